@@ -34,7 +34,7 @@ import com.priravik.next_order.NextOrderShowController;
 import com.priravik.shared.feature.app_theme.AppThemeInitializer;
 import com.priravik.shared.feature.order_status_panel.ShowDialogWrapperInitializer;
 
-import context.ContextUtils;
+import app.context.HasBadgeIcon;
 
 import app.panic2.ControlHost;
 
@@ -61,7 +61,7 @@ import language.LanguageDependencies;
 
 import licence.LicenceDependencies;
 
-import login.LoginDependencies;
+
 
 import mainscreen.MainScreenDependencies;
 
@@ -96,8 +96,8 @@ import profile.ProfileDependencies;
 import pushalert.PushAlertDependencies;
 
 import pushes.PushDependencies;
-import pushes.PushHandlerDependencies;
-import pushes.PushTokenDependencies;
+import app.messaging.PushHandlerHolder;
+import app.push.PushTokenReceiver;
 
 import queue.QueueDependencies;
 
@@ -174,7 +174,7 @@ public interface AppComponent extends OrdersDependencies,
         FeedbackDependencies,
         HistoryDependencies,
         CarsDependencies,
-        LoginDependencies,
+        app.di.login.AppComponent,
         RegistrationDependencies,
         AboutDependencies,
         FiltersDependencies,
@@ -193,7 +193,7 @@ public interface AppComponent extends OrdersDependencies,
         OrderScreenComponent,
         CallsDependencies,
         PermissionsDependencies,
-        FileUploadService.Dependencies,
+        FileUploadService.UploadDependencies,
         UpdatesDependencies,
         HeadsUpNotificationReceiver.Dependencies,
         OfferDeleteNotificationReceiver.Dependencies,
@@ -202,10 +202,10 @@ public interface AppComponent extends OrdersDependencies,
         OverlayFeature.Component.Dependencies,
         SharingDependencies,
         Reminders.Dependencies,
-        CancelNotificationReceiver.Dependencies,
+        CancelNotificationReceiver.ReceiverDependencies,
         PushDependencies,
-        PushTokenDependencies,
-        PushHandlerDependencies,
+        PushTokenReceiver.PushTokenSaverHolder,
+        PushHandlerHolder,
         ControlHost,
         DiagnosticsDependencies,
         FormatEditText.Dependencies,
@@ -215,18 +215,18 @@ public interface AppComponent extends OrdersDependencies,
         ApplicationDependencies,
         WorkersDependencies,
         WorkerFactoryDependencies,
-        AcceptOrderReceiver.Dependencies,
-        NextOrderShowController.Dependencies,
-        AdvertisingIdInitializer.Dependencies,
+        AcceptOrderReceiver.AcceptOrderDependencies,
+        NextOrderShowController.Deps,
+        AdvertisingIdInitializer.AdvertisingIdStorageProvider,
         OnboardingComponent.Dependencies,
-        ContextUtils.Dependencies,
-        AppThemeInitializer.Dependencies,
+        HasBadgeIcon,
+        AppThemeInitializer.ThemeDependencies,
         VoipDependencies,
         BiometricsDependencies,
-        ShowDialogWrapperInitializer.Dependencies,
+        ShowDialogWrapperInitializer.Injector,
         LicenceDependencies,
-        ScreenAnalyticsInitializer.Dependencies,
-        CloseAppActionReceiver.Dependencies,
+        ScreenAnalyticsInitializer.AnalyticsTrackerProvider,
+        CloseAppActionReceiver.CloseAppDependencies,
         SurveysDependencies
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.

@@ -5,54 +5,54 @@ import Cd.C_2;
 import Cg.e_2;
 import Cg.i_2;
 
-import Fg.A0_2;
-import Fg.B0_2;
-import Fg.C0_2;
-import Fg.D0_2;
-import Fg.E0_2;
-import Fg.Y_2;
-import Fg.Z_2;
-import Fg.a0_2;
-import Fg.b0_2;
-import Fg.c0_2;
-import Fg.d0_2;
-import Fg.e0_2;
-import Fg.f0_2;
-import Fg.g0_2;
-import Fg.h0_2;
-import Fg.i0_2;
-import Fg.j0_2;
-import Fg.k0_2;
+import app.sound.CacheStoreProvider;
+import app.sound.VoicePreferences;
+import app.sound.VoicePreferencesProvider;
+import app.sound.CachedEnabledFlag;
+import app.sound.CachedEnabledFlagProvider;
+import app.sound.AudioStreamRepository;
+import app.sound.CategoryPreferencesProvider;
+import app.sound.SoundStreamPreference;
+import app.sound.SoundStreamPreferenceProvider;
+import app.sound.SoundRepository;
+import app.sound.SoundSettingsProvider;
+import app.sound.SoundUriCache;
+import app.sound.SoundUriCacheProvider;
+import app.sound.AudioVolumeStore;
+import app.sound.AudioVolumeStoreProvider;
+import app.sound.SoundVolumePreference;
+import app.sound.SoundVolumePreferenceProvider;
+import app.di5.SoundPlayer;
 import Fg.m0_2;
-import Fg.n0_2;
-import Fg.o0_2;
+import app.sound.PlaySoundUseCase;
+import app.sound.SoundUriPlayerProvider;
 import Fg.q0_2;
-import Fg.s0_2;
-import Fg.u0_2;
-import Fg.u_2;
-import Fg.w0_2;
-import Fg.x0_2;
-import Fg.y0_2;
-import Fg.z0_2;
+import app.sound.SoundPlayerProvider;
+import app.sound.VoicePlaybackProvider;
+import app.sound.GetSoundUri;
+import app.sound.VibratorProvider;
+import app.sound.VibrateSettingStore;
+import app.sound.VibrateSettingProvider;
+import app.sound.VibrateEnabledSetting;
 
-import Gf.q_2;
+import location.LocationRegistry;
 
 import H9.I_2;
 
-import Jh.h_2;
+import app.remoteconfig.KeyedFetcherImpl;
 
-import Vg.c_2;
+import app.memory2.SelectedIdCache;
 
-import Z8.y_2;
+import app.di4.ApiFactory;
 
-import Zg.F_2;
+import app.session.SessionRepository;
 import Zg.P_2;
-import Zg.S_2;
-import Zg.U;
-import Zg.m_2;
+import app.session.ApiRepositoryFactory;
+import app.session.MemoryCleanerFactory;
+import app.session.LastTokenStore;
 
-import app.di5.B_2;
-import app.di5.J;
+import app.di5.ToastPresenter;
+
 import app.di5.r_2;
 import app.di5.w_2;
 import app.di5.x_2;
@@ -60,7 +60,7 @@ import app.di5.x_2;
 import android.app.Application;
 import android.content.Context;
 
-import app.push2.A_2;
+import app.push2.VoiceControllerProvider;
 import app.push2.l_2;
 import app.push2.o_2;
 import app.push2.t_2;
@@ -76,17 +76,17 @@ import app.network.parameters.n_2;
 import app.network.parameters.p_2;
 import app.network.parameters.s;
 
-import app.state3.D_2;
+import app.state3.BeltaRiaMediatorProvider;
 import app.state3.H_2;
-import app.state3.M_2;
-import app.state3.N_2;
-import app.state3.O_2;
+import app.state3.BeltaRiaCache;
+import app.state3.BeltaRiaCacheProvider;
+import app.state3.RemoteProblemApi;
 
 import java.util.Set;
 
-import mn.L_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.assignment.k_2;
+import app.assignment.UpdateStatusHolder;
 import app.assignment.v_2;
 
 import app.order4.E_2;
@@ -94,8 +94,8 @@ import app.order4.G_2;
 import app.order4.K_2;
 import app.order4.z_2;
 
-import qk.f_2;
-import qk.g_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import app.events.d_2;
 
@@ -122,7 +122,7 @@ public abstract class DriverComponents {
         public AppComponent create(Application application) {
             // Runs before the constructor, so nothing built in the constructor can have observed
             // the application before this call.
-            f_2.b(application);
+            Preconditions.checkNotNull(application);
             return new ComponentImpl(application);
         }
     }
@@ -140,458 +140,458 @@ public abstract class DriverComponents {
          */
         private final ComponentImpl c;
         private final Application application;
-        private g_2 A;
-        private g_2 A0;
-        private g_2 A1;
-        private g_2 A2;
-        private g_2 A3;
-        private g_2 A4;
-        private g_2 A5;
-        private g_2 A6;
-        private g_2 A7_3;
-        private g_2 B;
-        private g_2 B0;
-        private g_2 B1;
-        private g_2 B2;
-        private g_2 B3;
-        private g_2 B4;
-        private g_2 B5;
-        private g_2 B6;
-        private g_2 B7_3;
-        private g_2 C;
-        private g_2 C0;
-        private g_2 C1;
-        private g_2 C2;
-        private g_2 C3;
-        private g_2 C4;
-        private g_2 C5;
-        private g_2 C6;
-        private g_2 C7;
-        private g_2 D;
-        private g_2 D0;
-        private g_2 D1;
-        private g_2 D2;
-        private g_2 D3;
-        private g_2 D4;
-        private g_2 D5;
-        private g_2 D6;
-        private g_2 D7;
-        private g_2 E;
-        private g_2 E0;
-        private g_2 E1;
-        private g_2 E2;
-        private g_2 E3;
-        private g_2 E4;
-        private g_2 E5;
-        private g_2 E6;
-        private g_2 E7;
-        private g_2 F;
-        private g_2 F0;
-        private g_2 F1;
-        private g_2 F2;
-        private g_2 F3;
-        private g_2 F4;
-        private g_2 F5;
-        private g_2 F6;
-        private g_2 F7_3;
-        private g_2 G;
-        private g_2 G0;
-        private g_2 G1;
-        private g_2 G2;
-        private g_2 G3;
-        private g_2 G4;
-        private g_2 G5;
-        private g_2 G6;
-        private g_2 G7;
-        private g_2 H;
-        private g_2 H0;
-        private g_2 H1;
-        private g_2 H2_3;
-        private g_2 H3;
-        private g_2 H4;
-        private g_2 H5;
-        private g_2 H6;
-        private g_2 H7;
-        private g_2 I;
-        private g_2 I0;
-        private g_2 I1;
-        private g_2 I2_3;
-        private g_2 I3;
-        private g_2 I4;
-        private g_2 I5;
-        private g_2 I6;
-        private g_2 I7;
-        private g_2 J_2;
-        private g_2 J0;
-        private g_2 J1;
-        private g_2 J2_3;
-        private g_2 J3;
-        private g_2 J4;
-        private g_2 J5;
-        private g_2 J6;
-        private g_2 J7;
-        private g_2 K;
-        private g_2 K0;
-        private g_2 K1;
-        private g_2 K2_3;
-        private g_2 K3;
-        private g_2 K4;
-        private g_2 K5;
-        private g_2 K6;
-        private g_2 K7;
-        private g_2 L;
-        private g_2 L0;
-        private g_2 L1;
-        private g_2 L2;
-        private g_2 L3;
-        private g_2 L4;
-        private g_2 L5;
-        private g_2 L6;
-        private g_2 L7;
-        private g_2 M;
-        private g_2 M0;
-        private g_2 M1;
-        private g_2 M2;
-        private g_2 M3;
-        private g_2 M4;
-        private g_2 M5;
-        private g_2 M6;
-        private g_2 M7;
-        private g_2 N;
-        private g_2 N0;
-        private g_2 N1;
-        private g_2 N2;
-        private g_2 N3;
-        private g_2 N4;
-        private g_2 N5;
-        private g_2 N6;
-        private g_2 N7_3;
-        private g_2 O;
-        private g_2 O0;
-        private g_2 O1;
-        private g_2 O2_3;
-        private g_2 O3;
-        private g_2 O4;
-        private g_2 O5;
-        private g_2 O6;
-        private g_2 P;
-        private g_2 P0;
-        private g_2 P1;
-        private g_2 P2_3;
-        private g_2 P3;
-        private g_2 P4;
-        private g_2 P5;
-        private g_2 P6;
-        private g_2 Q;
-        private g_2 Q0;
-        private g_2 Q1;
-        private g_2 Q2_3;
-        private g_2 Q3_3;
-        private g_2 Q4;
-        private g_2 Q5;
-        private g_2 Q6;
-        private g_2 R;
-        private g_2 R0;
-        private g_2 R1;
-        private g_2 R2;
-        private g_2 R3;
-        private g_2 R4;
-        private g_2 R5;
-        private g_2 R6;
-        private g_2 S;
-        private g_2 S0;
-        private g_2 S1;
-        private g_2 S2;
-        private g_2 S3;
-        private g_2 S4;
-        private g_2 S5;
-        private g_2 S6;
-        private g_2 T;
-        private g_2 T0;
-        private g_2 T1;
-        private g_2 T2;
-        private g_2 T3;
-        private g_2 T4;
-        private g_2 T5;
-        private g_2 T6;
-        private g_2 U_2;
-        private g_2 U0;
-        private g_2 U1;
-        private g_2 U2;
-        private g_2 U3;
-        private g_2 U4;
-        private g_2 U5;
-        private g_2 U6;
-        private g_2 V;
-        private g_2 V0;
-        private g_2 V1;
-        private g_2 V2;
-        private g_2 V3;
-        private g_2 V4;
-        private g_2 V5;
-        private g_2 V6;
-        private g_2 W;
-        private g_2 W0;
-        private g_2 W1;
-        private g_2 W2;
-        private g_2 W3;
-        private g_2 W4;
-        private g_2 W5;
-        private g_2 W6;
-        private g_2 X;
-        private g_2 X0;
-        private g_2 X1;
-        private g_2 X2;
-        private g_2 X3;
-        private g_2 X4;
-        private g_2 X5;
-        private g_2 X6;
-        private g_2 Y;
-        private g_2 Y0;
-        private g_2 Y1;
-        private g_2 Y2;
-        private g_2 Y3;
-        private g_2 Y4;
-        private g_2 Y5;
-        private g_2 Y6;
-        private g_2 Z;
-        private g_2 Z0;
-        private g_2 Z1;
-        private g_2 Z2;
-        private g_2 Z3;
-        private g_2 Z4;
-        private g_2 Z5;
-        private g_2 Z6;
-        private g_2 a0;
-        private g_2 a1;
-        private g_2 a2;
-        private g_2 a3;
-        private g_2 a4;
-        private g_2 a5;
-        private g_2 a6;
-        private g_2 a7;
-        private g_2 b0;
-        private g_2 b1;
-        private g_2 b2;
-        private g_2 b3;
-        private g_2 b4;
-        private g_2 b5;
-        private g_2 b6;
-        private g_2 b7;
-        private g_2 c0;
-        private g_2 c1;
-        private g_2 c2;
-        private g_2 c3_3;
-        private g_2 c4;
-        private g_2 c5;
-        private g_2 c6;
-        private g_2 c7;
-        private g_2 d;
-        private g_2 d0;
-        private g_2 d1;
-        private g_2 d2;
-        private g_2 d3;
-        private g_2 d4;
-        private g_2 d5;
-        private g_2 d6;
-        private g_2 d7;
-        private g_2 e;
-        private g_2 e0;
-        private g_2 e1;
-        private g_2 e2;
-        private g_2 e3;
-        private g_2 e4;
-        private g_2 e5;
-        private g_2 e6;
-        private g_2 e7;
-        private g_2 f;
-        private g_2 f0;
-        private g_2 f1;
-        private g_2 f2;
-        private g_2 f3;
-        private g_2 f4;
-        private g_2 f5;
-        private g_2 f6;
-        private g_2 f7;
-        private g_2 g;
-        private g_2 g0;
-        private g_2 g1;
-        private g_2 g2;
-        private g_2 g3;
-        private g_2 g4;
-        private g_2 g5;
-        private g_2 g6;
-        private g_2 g7;
-        private g_2 h;
-        private g_2 h0;
-        private g_2 h1;
-        private g_2 h2;
-        private g_2 h3;
-        private g_2 h4;
-        private g_2 h5;
-        private g_2 h6;
-        private g_2 h7;
-        private g_2 i;
-        private g_2 i0;
-        private g_2 i1;
-        private g_2 i2;
-        private g_2 i3;
-        private g_2 i4;
-        private g_2 i5;
-        private g_2 i6;
+        private Provider A;
+        private Provider A0;
+        private Provider A1;
+        private Provider A2;
+        private Provider A3;
+        private Provider A4;
+        private Provider A5;
+        private Provider A6;
+        private Provider A7_3;
+        private Provider B;
+        private Provider B0;
+        private Provider B1;
+        private Provider B2;
+        private Provider B3;
+        private Provider B4;
+        private Provider B5;
+        private Provider B6;
+        private Provider B7_3;
+        private Provider C;
+        private Provider C0;
+        private Provider C1;
+        private Provider C2;
+        private Provider C3;
+        private Provider C4;
+        private Provider C5;
+        private Provider C6;
+        private Provider C7;
+        private Provider D;
+        private Provider D0;
+        private Provider D1;
+        private Provider D2;
+        private Provider D3;
+        private Provider D4;
+        private Provider D5;
+        private Provider D6;
+        private Provider D7;
+        private Provider E;
+        private Provider E0;
+        private Provider E1;
+        private Provider E2;
+        private Provider E3;
+        private Provider E4;
+        private Provider E5;
+        private Provider E6;
+        private Provider E7;
+        private Provider F;
+        private Provider F0;
+        private Provider F1;
+        private Provider F2;
+        private Provider F3;
+        private Provider F4;
+        private Provider F5;
+        private Provider F6;
+        private Provider F7_3;
+        private Provider G;
+        private Provider G0;
+        private Provider G1;
+        private Provider G2;
+        private Provider G3;
+        private Provider G4;
+        private Provider G5;
+        private Provider G6;
+        private Provider G7;
+        private Provider H;
+        private Provider H0;
+        private Provider H1;
+        private Provider H2_3;
+        private Provider H3;
+        private Provider H4;
+        private Provider H5;
+        private Provider H6;
+        private Provider H7;
+        private Provider I;
+        private Provider I0;
+        private Provider I1;
+        private Provider I2_3;
+        private Provider I3;
+        private Provider I4;
+        private Provider I5;
+        private Provider I6;
+        private Provider I7;
+        private Provider J_2;
+        private Provider J0;
+        private Provider J1;
+        private Provider J2_3;
+        private Provider J3;
+        private Provider J4;
+        private Provider J5;
+        private Provider J6;
+        private Provider J7;
+        private Provider K;
+        private Provider K0;
+        private Provider K1;
+        private Provider K2_3;
+        private Provider K3;
+        private Provider K4;
+        private Provider K5;
+        private Provider K6;
+        private Provider K7;
+        private Provider L;
+        private Provider L0;
+        private Provider L1;
+        private Provider L2;
+        private Provider L3;
+        private Provider L4;
+        private Provider L5;
+        private Provider L6;
+        private Provider L7;
+        private Provider M;
+        private Provider M0;
+        private Provider M1;
+        private Provider M2;
+        private Provider M3;
+        private Provider M4;
+        private Provider M5;
+        private Provider M6;
+        private Provider M7;
+        private Provider N;
+        private Provider N0;
+        private Provider N1;
+        private Provider N2;
+        private Provider N3;
+        private Provider N4;
+        private Provider N5;
+        private Provider N6;
+        private Provider N7_3;
+        private Provider O;
+        private Provider O0;
+        private Provider O1;
+        private Provider O2_3;
+        private Provider O3;
+        private Provider O4;
+        private Provider O5;
+        private Provider O6;
+        private Provider P;
+        private Provider P0;
+        private Provider P1;
+        private Provider P2_3;
+        private Provider P3;
+        private Provider P4;
+        private Provider P5;
+        private Provider P6;
+        private Provider Q;
+        private Provider Q0;
+        private Provider Q1;
+        private Provider Q2_3;
+        private Provider Q3_3;
+        private Provider Q4;
+        private Provider Q5;
+        private Provider Q6;
+        private Provider R;
+        private Provider R0;
+        private Provider R1;
+        private Provider R2;
+        private Provider R3;
+        private Provider R4;
+        private Provider R5;
+        private Provider R6;
+        private Provider S;
+        private Provider S0;
+        private Provider S1;
+        private Provider S2;
+        private Provider S3;
+        private Provider S4;
+        private Provider S5;
+        private Provider S6;
+        private Provider T;
+        private Provider T0;
+        private Provider T1;
+        private Provider T2;
+        private Provider T3;
+        private Provider T4;
+        private Provider T5;
+        private Provider T6;
+        private Provider U_2;
+        private Provider U0;
+        private Provider U1;
+        private Provider U2;
+        private Provider U3;
+        private Provider U4;
+        private Provider U5;
+        private Provider U6;
+        private Provider V;
+        private Provider V0;
+        private Provider V1;
+        private Provider V2;
+        private Provider V3;
+        private Provider V4;
+        private Provider V5;
+        private Provider V6;
+        private Provider W;
+        private Provider W0;
+        private Provider W1;
+        private Provider W2;
+        private Provider W3;
+        private Provider W4;
+        private Provider W5;
+        private Provider W6;
+        private Provider X;
+        private Provider X0;
+        private Provider X1;
+        private Provider X2;
+        private Provider X3;
+        private Provider X4;
+        private Provider X5;
+        private Provider X6;
+        private Provider Y;
+        private Provider Y0;
+        private Provider Y1;
+        private Provider Y2;
+        private Provider Y3;
+        private Provider Y4;
+        private Provider Y5;
+        private Provider Y6;
+        private Provider Z;
+        private Provider Z0;
+        private Provider Z1;
+        private Provider Z2;
+        private Provider Z3;
+        private Provider Z4;
+        private Provider Z5;
+        private Provider Z6;
+        private Provider a0;
+        private Provider a1;
+        private Provider a2;
+        private Provider a3;
+        private Provider a4;
+        private Provider a5;
+        private Provider a6;
+        private Provider a7;
+        private Provider b0;
+        private Provider b1;
+        private Provider b2;
+        private Provider b3;
+        private Provider b4;
+        private Provider b5;
+        private Provider b6;
+        private Provider b7;
+        private Provider c0;
+        private Provider c1;
+        private Provider c2;
+        private Provider c3_3;
+        private Provider c4;
+        private Provider c5;
+        private Provider c6;
+        private Provider c7;
+        private Provider d;
+        private Provider d0;
+        private Provider d1;
+        private Provider d2;
+        private Provider d3;
+        private Provider d4;
+        private Provider d5;
+        private Provider d6;
+        private Provider d7;
+        private Provider e;
+        private Provider e0;
+        private Provider e1;
+        private Provider e2;
+        private Provider e3;
+        private Provider e4;
+        private Provider e5;
+        private Provider e6;
+        private Provider e7;
+        private Provider f;
+        private Provider f0;
+        private Provider f1;
+        private Provider f2;
+        private Provider f3;
+        private Provider f4;
+        private Provider f5;
+        private Provider f6;
+        private Provider f7;
+        private Provider g;
+        private Provider g0;
+        private Provider g1;
+        private Provider g2;
+        private Provider g3;
+        private Provider g4;
+        private Provider g5;
+        private Provider g6;
+        private Provider g7;
+        private Provider h;
+        private Provider h0;
+        private Provider h1;
+        private Provider h2;
+        private Provider h3;
+        private Provider h4;
+        private Provider h5;
+        private Provider h6;
+        private Provider h7;
+        private Provider i;
+        private Provider i0;
+        private Provider i1;
+        private Provider i2;
+        private Provider i3;
+        private Provider i4;
+        private Provider i5;
+        private Provider i6;
         private d_2 i7;
-        private g_2 j;
-        private g_2 j0;
-        private g_2 j1;
-        private g_2 j2;
-        private g_2 j3;
-        private g_2 j4;
-        private g_2 j5;
-        private g_2 j6;
-        private g_2 j7;
-        private g_2 k;
-        private g_2 k0;
-        private g_2 k1;
-        private g_2 k2;
-        private g_2 k3;
-        private g_2 k4;
-        private g_2 k5;
-        private g_2 k6;
-        private g_2 k7;
-        private g_2 l;
-        private g_2 l0;
-        private g_2 l1;
-        private g_2 l2;
-        private g_2 l3;
-        private g_2 l4;
-        private g_2 l5;
-        private g_2 l6;
-        private g_2 l7;
-        private g_2 m;
-        private g_2 m0;
-        private g_2 m1;
-        private g_2 m2;
-        private g_2 m3;
-        private g_2 m4;
-        private g_2 m5;
-        private g_2 m6;
-        private g_2 m7;
-        private g_2 n;
-        private g_2 n0;
-        private g_2 n1;
-        private g_2 n2;
-        private g_2 n3;
-        private g_2 n4;
-        private g_2 n5;
-        private g_2 n6;
-        private g_2 n7;
-        private g_2 o;
-        private g_2 o0;
-        private g_2 o1;
-        private g_2 o2;
-        private g_2 o3;
-        private g_2 o4;
-        private g_2 o5;
-        private g_2 o6;
+        private Provider j;
+        private Provider j0;
+        private Provider j1;
+        private Provider j2;
+        private Provider j3;
+        private Provider j4;
+        private Provider j5;
+        private Provider j6;
+        private Provider j7;
+        private Provider k;
+        private Provider k0;
+        private Provider k1;
+        private Provider k2;
+        private Provider k3;
+        private Provider k4;
+        private Provider k5;
+        private Provider k6;
+        private Provider k7;
+        private Provider l;
+        private Provider l0;
+        private Provider l1;
+        private Provider l2;
+        private Provider l3;
+        private Provider l4;
+        private Provider l5;
+        private Provider l6;
+        private Provider l7;
+        private Provider m;
+        private Provider m0;
+        private Provider m1;
+        private Provider m2;
+        private Provider m3;
+        private Provider m4;
+        private Provider m5;
+        private Provider m6;
+        private Provider m7;
+        private Provider n;
+        private Provider n0;
+        private Provider n1;
+        private Provider n2;
+        private Provider n3;
+        private Provider n4;
+        private Provider n5;
+        private Provider n6;
+        private Provider n7;
+        private Provider o;
+        private Provider o0;
+        private Provider o1;
+        private Provider o2;
+        private Provider o3;
+        private Provider o4;
+        private Provider o5;
+        private Provider o6;
         private o_2 o7;
-        private g_2 p;
-        private g_2 p0;
-        private g_2 p1;
-        private g_2 p2_3;
-        private g_2 p3;
-        private g_2 p4;
-        private g_2 p5;
-        private g_2 p6;
-        private g_2 p7;
-        private g_2 q;
-        private g_2 q0;
-        private g_2 q1;
-        private g_2 q2;
-        private g_2 q3;
-        private g_2 q4;
-        private g_2 q5;
-        private g_2 q6;
-        private g_2 q7;
-        private g_2 r;
-        private g_2 r0;
-        private g_2 r1;
-        private g_2 r2;
-        private g_2 r3;
-        private g_2 r4;
-        private g_2 r5;
-        private g_2 r6;
-        private g_2 r7;
-        private g_2 s_2;
-        private g_2 s0;
-        private g_2 s1;
-        private g_2 s2;
-        private g_2 s3;
-        private g_2 s4;
-        private g_2 s5;
-        private g_2 s6;
+        private Provider p;
+        private Provider p0;
+        private Provider p1;
+        private Provider p2_3;
+        private Provider p3;
+        private Provider p4;
+        private Provider p5;
+        private Provider p6;
+        private Provider p7;
+        private Provider q;
+        private Provider q0;
+        private Provider q1;
+        private Provider q2;
+        private Provider q3;
+        private Provider q4;
+        private Provider q5;
+        private Provider q6;
+        private Provider q7;
+        private Provider r;
+        private Provider r0;
+        private Provider r1;
+        private Provider r2;
+        private Provider r3;
+        private Provider r4;
+        private Provider r5;
+        private Provider r6;
+        private Provider r7;
+        private Provider s_2;
+        private Provider s0;
+        private Provider s1;
+        private Provider s2;
+        private Provider s3;
+        private Provider s4;
+        private Provider s5;
+        private Provider s6;
         private l_2 s7;
-        private g_2 t;
-        private g_2 t0;
-        private g_2 t1;
-        private g_2 t2;
-        private g_2 t3;
-        private g_2 t4;
-        private g_2 t5;
-        private g_2 t6;
-        private g_2 t7;
-        private g_2 u;
-        private g_2 u0;
-        private g_2 u1;
-        private g_2 u2;
-        private g_2 u3;
-        private g_2 u4;
-        private g_2 u5;
-        private g_2 u6;
-        private g_2 u7_3;
-        private g_2 v;
-        private g_2 v0;
-        private g_2 v1;
-        private g_2 v2;
-        private g_2 v3;
-        private g_2 v4;
-        private g_2 v5;
-        private g_2 v6;
-        private g_2 v7_3;
-        private g_2 w;
-        private g_2 w0;
-        private g_2 w1;
-        private g_2 w2_3;
-        private g_2 w3;
-        private g_2 w4;
-        private g_2 w5;
-        private g_2 w6;
-        private g_2 w7;
-        private g_2 x;
-        private g_2 x0;
-        private g_2 x1;
-        private g_2 x2;
-        private g_2 x3;
-        private g_2 x4;
-        private g_2 x5;
-        private g_2 x6;
-        private g_2 x7_3;
-        private g_2 y;
-        private g_2 y0;
-        private g_2 y1;
-        private g_2 y2;
-        private g_2 y3;
-        private g_2 y4;
-        private g_2 y5;
-        private g_2 y6;
-        private g_2 y7_3;
-        private g_2 z;
-        private g_2 z0;
-        private g_2 z1;
-        private g_2 z2;
-        private g_2 z3;
-        private g_2 z4;
-        private g_2 z5;
-        private g_2 z6;
+        private Provider t;
+        private Provider t0;
+        private Provider t1;
+        private Provider t2;
+        private Provider t3;
+        private Provider t4;
+        private Provider t5;
+        private Provider t6;
+        private Provider t7;
+        private Provider u;
+        private Provider u0;
+        private Provider u1;
+        private Provider u2;
+        private Provider u3;
+        private Provider u4;
+        private Provider u5;
+        private Provider u6;
+        private Provider u7_3;
+        private Provider v;
+        private Provider v0;
+        private Provider v1;
+        private Provider v2;
+        private Provider v3;
+        private Provider v4;
+        private Provider v5;
+        private Provider v6;
+        private Provider v7_3;
+        private Provider w;
+        private Provider w0;
+        private Provider w1;
+        private Provider w2_3;
+        private Provider w3;
+        private Provider w4;
+        private Provider w5;
+        private Provider w6;
+        private Provider w7;
+        private Provider x;
+        private Provider x0;
+        private Provider x1;
+        private Provider x2;
+        private Provider x3;
+        private Provider x4;
+        private Provider x5;
+        private Provider x6;
+        private Provider x7_3;
+        private Provider y;
+        private Provider y0;
+        private Provider y1;
+        private Provider y2;
+        private Provider y3;
+        private Provider y4;
+        private Provider y5;
+        private Provider y6;
+        private Provider y7_3;
+        private Provider z;
+        private Provider z0;
+        private Provider z1;
+        private Provider z2;
+        private Provider z3;
+        private Provider z4;
+        private Provider z5;
+        private Provider z6;
         private t_2 z7;
 
         /**
@@ -630,12 +630,12 @@ public abstract class DriverComponents {
             n5(application);
         }
 
-        private pg.d_2 A3() {
-            return new pg.d_2((Q7.b_2) f.get());
+        private app.call.CurrentOrderStateStore A3() {
+            return new app.call.CurrentOrderStateStore((cache.store.CacheStore) f.get());
         }
 
-        private Zg.g_2 A4() {
-            return new Zg.g_2(I5());
+        private app.session.LocalSessionLookup A4() {
+            return new app.session.LocalSessionLookup(I5());
         }
 
         private s A5() {
@@ -650,28 +650,28 @@ public abstract class DriverComponents {
             return new da.g_2((la.b_2) V5.get());
         }
 
-        private qg.a_2 B3() {
-            return new qg.a_2((Q7.b_2) f.get());
+        private app.position.CachedPositionStore B3() {
+            return new app.position.CachedPositionStore((cache.store.CacheStore) f.get());
         }
 
-        private Yg.a_2 B4() {
-            return new Yg.a_2((Yg.d_2) C0.get());
+        private clock2.ClockHolder B4() {
+            return new clock2.ClockHolder((clock2.ClockState) C0.get());
         }
 
-        private eh.o_2 B5() {
-            return new eh.o_2(m7(), l7());
+        private app.state3.RemoteSyncer B5() {
+            return new app.state3.RemoteSyncer(m7(), l7());
         }
 
-        private c_2 B6() {
-            return new c_2((Q7.b_2) f.get());
+        private SelectedIdCache B6() {
+            return new SelectedIdCache((cache.store.CacheStore) f.get());
         }
 
         private Gj.f_2 B7() {
-            return new Gj.f_2((Q7.b_2) f.get());
+            return new Gj.f_2((cache.store.CacheStore) f.get());
         }
 
         private Qf.a_2 C3() {
-            return new Qf.a_2((Q7.b_2) f.get());
+            return new Qf.a_2((cache.store.CacheStore) f.get());
         }
 
         private Qf.c_2 C4() {
@@ -679,15 +679,15 @@ public abstract class DriverComponents {
         }
 
         private Xf.f_2 C5() {
-            return new Xf.f_2((Q7.b_2) f.get());
+            return new Xf.f_2((cache.store.CacheStore) f.get());
         }
 
         private w_2 C6() {
-            return new w_2((c9.f_2) r0.get(), (U9.f_2) A6.get());
+            return new w_2((app.analytics3.EventTracker) r0.get(), (U9.f_2) A6.get());
         }
 
-        private Oa.c_2 D3() {
-            return new Oa.c_2((o2.b_2) e.get());
+        private app.deeplink.DeeplinkRouter D3() {
+            return new app.deeplink.DeeplinkRouter((buildconfig.AppConfig) e.get());
         }
 
         private Lf.b_2 D4() {
@@ -698,20 +698,20 @@ public abstract class DriverComponents {
             return new e_2(G5(), H5());
         }
 
-        private F_2 D6() {
-            return new F_2((Q7.b_2) f.get());
+        private SessionRepository D6() {
+            return new SessionRepository((cache.store.CacheStore) f.get());
         }
 
         private rg.b_2 E3() {
-            return new rg.b_2((Q7.b_2) f.get());
+            return new rg.b_2((cache.store.CacheStore) f.get());
         }
 
         private Eg.b_2 E4() {
             return new Eg.b_2(p4(), O5());
         }
 
-        private lh.d_2 E5() {
-            return new lh.d_2((Q7.b_2) f.get());
+        private app.account2.VoipStopFlagStore E5() {
+            return new app.account2.VoipStopFlagStore((cache.store.CacheStore) f.get());
         }
 
         private Jg.g_2 E6() {
@@ -719,7 +719,7 @@ public abstract class DriverComponents {
         }
 
         private Ui.a_2 F3() {
-            return new Ui.a_2((Eh.f_2) i.get());
+            return new Ui.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private j_2 F4() {
@@ -727,7 +727,7 @@ public abstract class DriverComponents {
         }
 
         private Wi.c_2 F5() {
-            return new Wi.c_2((L_2) d.get(), V5, q6, r6, s6, t6, v6, w6, qk.c_2.b(x6));
+            return new Wi.c_2((CoroutineScope) d.get(), V5, q6, r6, s6, t6, v6, w6, dagger.internal.DoubleCheck.lazy(x6));
         }
 
         private dg.d_2 F6() {
@@ -735,15 +735,15 @@ public abstract class DriverComponents {
         }
 
         private Ui.c_2 G3() {
-            return new Ui.c_2((Q7.b_2) f.get());
+            return new Ui.c_2((cache.store.CacheStore) f.get());
         }
 
-        private dh.l_2 G4() {
-            return new dh.l_2(S4());
+        private app.network.parameters.SystemParameterHolder G4() {
+            return new app.network.parameters.SystemParameterHolder(S4());
         }
 
         private Cg.g_2 G5() {
-            return new Cg.g_2((Eh.f_2) i.get());
+            return new Cg.g_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private eg.l_2 G6() {
@@ -759,7 +759,7 @@ public abstract class DriverComponents {
         }
 
         private i_2 H5() {
-            return new i_2((Q7.b_2) f.get());
+            return new i_2((cache.store.CacheStore) f.get());
         }
 
         private gg.i_2 H6() {
@@ -774,8 +774,8 @@ public abstract class DriverComponents {
             return new Ng.b_2(l6(), m6());
         }
 
-        private m_2 I5() {
-            return new m_2((Eh.f_2) i.get());
+        private LastTokenStore I5() {
+            return new LastTokenStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private mg.e_2 I6() {
@@ -783,161 +783,161 @@ public abstract class DriverComponents {
         }
 
         private Cd.g_2 J3() {
-            return new Cd.g_2((Q7.b_2) f.get());
+            return new Cd.g_2((cache.store.CacheStore) f.get());
         }
 
         private a9.o_2 J4() {
-            return new a9.o_2((Eh.j_2) h.get(), E1(), j3(), h3(), q1(), O4(), Q4(), P4(), F(), r4(), D5(), k3(), y4());
+            return new a9.o_2((app.preferences.SharedPreferencesHelper) h.get(), E1(), j3(), h3(), q1(), O4(), Q4(), P4(), getAppTheme(), r4(), D5(), k3(), y4());
         }
 
         private r_2 J5() {
-            return new r_2(p2_3, o2, q2, (k_2) r2.get(), M6(), G6());
+            return new r_2(p2_3, o2, q2, (UpdateStatusHolder) r2.get(), M6(), G6());
         }
 
-        private qg.g_2 J6() {
-            return new qg.g_2(B3());
+        private app.position.PositionWriter J6() {
+            return new app.position.PositionWriter(B3());
         }
 
         private Of.e_2 K3() {
-            return new Of.e_2((Q7.b_2) f.get());
+            return new Of.e_2((cache.store.CacheStore) f.get());
         }
 
         private Qg.a_2 K4() {
             return new Qg.a_2(u6());
         }
 
-        private da.c_2 K5() {
-            return new da.c_2((q_2) R5.get(), (oa.e_2) O2_3.get());
+        private app.lifecycle2.LocationUpdater K5() {
+            return new app.lifecycle2.LocationUpdater((LocationRegistry) R5.get(), (app.session2.SessionController) O2_3.get());
         }
 
         private rg.f_2 K6() {
             return new rg.f_2(E3());
         }
 
-        private com.priravik.feature.drive_dialog.ui.a_2 L3() {
-            return new com.priravik.feature.drive_dialog.ui.a_2(application, (L_2) d.get(), a6(), U5(), V5(),
-                    (c9.f_2) r0.get(), (k0_2) H2_3.get(), N3(), M3());
+        private com.priravik.feature.drive_dialog.ui.DriveDialogStateController L3() {
+            return new com.priravik.feature.drive_dialog.ui.DriveDialogStateController(application, (CoroutineScope) d.get(), a6(), U5(), V5(),
+                    (app.analytics3.EventTracker) r0.get(), (SoundPlayer) H2_3.get(), N3(), M3());
         }
 
-        private h_2 L4() {
-            return new h_2((Jh.j_2) t.get());
+        private KeyedFetcherImpl L4() {
+            return new KeyedFetcherImpl((app.remoteconfig.RemoteConfigManager) t.get());
         }
 
-        private G9.b_2 L5() {
-            return new G9.b_2((M9.b_2) o2.get(), new ih.b_2());
+        private app.permission.validation.LocationValidator L5() {
+            return new app.permission.validation.LocationValidator((app.location.mock.MockLocationChecker) o2.get(), new ih.b_2());
         }
 
         private C_2 L6() {
             return new C_2(J3());
         }
 
-        private Pb.b_2 M3() {
-            return new Pb.b_2(H2_3, r0, t0, sh.c_2.a(), F3, M4);
+        private app.drive.background.DriveNotificationController M3() {
+            return new app.drive.background.DriveNotificationController(H2_3, r0, t0, app.navigation4.AppNavigatorProvider.getInstance(), F3, M4);
         }
 
-        private Vg.a_2 M4() {
-            return new Vg.a_2(B6());
+        private app.memory2.MemoryRepository M4() {
+            return new app.memory2.MemoryRepository(B6());
         }
 
-        private Dg.c_2 M5() {
-            return new Dg.c_2((Eh.f_2) i.get());
+        private auth.login.LoginCodeRepository M5() {
+            return new auth.login.LoginCodeRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private vg.h_2 M6() {
-            return new vg.h_2(O3(), P3());
+        private driver2.DriverIdSaver M6() {
+            return new driver2.DriverIdSaver(O3(), P3());
         }
 
-        private Pb.c_2 N3() {
-            return new Pb.c_2(application, A1);
+        private app.drive.background.DriveNotification N3() {
+            return new app.drive.background.DriveNotification(application, A1);
         }
 
-        private Zg.j_2 N4() {
-            return new Zg.j_2(D6(), A4());
+        private app.session.CachedSessionLoader N4() {
+            return new app.session.CachedSessionLoader(D6(), A4());
         }
 
-        private Dg.e_2 N5() {
-            return new Dg.e_2((Q7.b_2) f.get());
+        private auth.login.LoginCodeCache N5() {
+            return new auth.login.LoginCodeCache((cache.store.CacheStore) f.get());
         }
 
         private Ej.e_2 N6() {
             return new Ej.e_2(X4());
         }
 
-        private Wf.a_2 O2() {
-            return new Wf.a_2((Q7.b_2) f.get());
+        private app.advertising2.AdvertisingIdRepository O2() {
+            return new app.advertising2.AdvertisingIdRepository((cache.store.CacheStore) f.get());
         }
 
-        private vg.a_2 O3() {
-            return new vg.a_2((Eh.f_2) i.get());
+        private driver2.DriverIdStore O3() {
+            return new driver2.DriverIdStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Fg.s O4() {
-            return new Fg.s(a7(), b7());
+        private app.sound.GetSoundStream O4() {
+            return new app.sound.GetSoundStream(a7(), b7());
         }
 
         private Eg.d_2 O5() {
             return new Eg.d_2(application);
         }
 
-        private Yg.f_2 O6() {
-            return new Yg.f_2((Yg.d_2) C0.get());
+        private clock2.ClockUpdater O6() {
+            return new clock2.ClockUpdater((clock2.ClockState) C0.get());
         }
 
         private Xf.a_2 P2() {
             return new Xf.a_2(n4(), C5());
         }
 
-        private vg.c_2 P3() {
-            return new vg.c_2((Q7.b_2) f.get());
+        private driver2.DriverIdStore2 P3() {
+            return new driver2.DriverIdStore2((cache.store.CacheStore) f.get());
         }
 
-        private u_2 P4() {
-            return new u_2(c7(), (e0_2) z1.get());
+        private GetSoundUri P4() {
+            return new GetSoundUri(c7(), (SoundUriCache) z1.get());
         }
 
         private H2.e_2 P5() {
-            return new H2.e_2((L_2) d.get(), e6, j6, Q3_3, m6, c6, k4, n6, o6, X5, z3);
+            return new H2.e_2((CoroutineScope) d.get(), e6, j6, Q3_3, m6, c6, k4, n6, o6, X5, z3);
         }
 
         private Kg.f_2 P6() {
             return new Kg.f_2(j6());
         }
 
-        private e9.d_2 Q2() {
-            return new e9.d_2(application, i3(), (Eh.f_2) i.get(), (o9.c_2) L3.get(), (k_2) r2.get(),
-                    (p2.a_2) q0.get());
+        private launch.AppLaunchButtonController Q2() {
+            return new launch.AppLaunchButtonController(application, i3(), (app.preferences.DataStoreMigrationSource) i.get(), (app.assignment.AutoAssignFilterRepository) L3.get(), (UpdateStatusHolder) r2.get(),
+                    (app.analytics4.Tracker) q0.get());
         }
 
         private p9.e_2 Q3() {
-            return new p9.e_2((o9.o_2) t2.get());
+            return new p9.e_2((app.assignment.DriverSessionRepository) t2.get());
         }
 
-        private Fg.w_2 Q4() {
-            return new Fg.w_2(d7(), e7());
+        private app.sound.CachedFloatLoader Q4() {
+            return new app.sound.CachedFloatLoader(d7(), e7());
         }
 
         private Qf.j_2 Q5() {
-            return new Qf.j_2((Q7.b_2) f.get());
+            return new Qf.j_2((cache.store.CacheStore) f.get());
         }
 
         private Lg.o_2 Q6() {
             return new Lg.o_2(k6());
         }
 
-        private Zf.a_2 R2() {
-            return new Zf.a_2((Eh.f_2) i.get());
+        private launchbutton.LaunchButtonRepository R2() {
+            return new launchbutton.LaunchButtonRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private eh.c_2 R3() {
-            return new eh.c_2((Q7.b_2) f.get());
+        private app.state3.DriverLoadedStateCache R3() {
+            return new app.state3.DriverLoadedStateCache((cache.store.CacheStore) f.get());
         }
 
         private n_2 R4() {
             return new n_2(S4());
         }
 
-        private com.priravik.driver.feature.notifications.a_2 R5() {
-            return new com.priravik.driver.feature.notifications.a_2(application);
+        private com.priravik.driver.feature.notifications.NotificationHelper R5() {
+            return new com.priravik.driver.feature.notifications.NotificationHelper(application);
         }
 
         private Ng.i_2 R6() {
@@ -945,11 +945,11 @@ public abstract class DriverComponents {
         }
 
         private Ei.a_2 S2() {
-            return new Ei.a_2((Eh.f_2) i.get());
+            return new Ei.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private yg.c_2 S3() {
-            return new yg.c_2((Q7.b_2) f.get());
+        private app.driver3.DriverStateCache S3() {
+            return new app.driver3.DriverStateCache((cache.store.CacheStore) f.get());
         }
 
         private p_2 S4() {
@@ -965,15 +965,15 @@ public abstract class DriverComponents {
         }
 
         private Ei.c_2 T2() {
-            return new Ei.c_2((Q7.b_2) f.get());
+            return new Ei.c_2((cache.store.CacheStore) f.get());
         }
 
-        private b9.e_2 T3() {
-            return new b9.e_2((p2.a_2) q0.get());
+        private app.settings2.DriverStatusAnalytics T3() {
+            return new app.settings2.DriverStatusAnalytics((app.analytics4.Tracker) q0.get());
         }
 
-        private Yg.b_2 T4() {
-            return new Yg.b_2((Yg.d_2) C0.get());
+        private clock2.ElapsedTimeCalculator T4() {
+            return new clock2.ElapsedTimeCalculator((clock2.ClockState) C0.get());
         }
 
         private og.i_2 T5() {
@@ -984,52 +984,52 @@ public abstract class DriverComponents {
             return new Qg.i_2(v6(), u6(), k4(), V4());
         }
 
-        private Hi.a_2 U2() {
-            return new Hi.a_2((Eh.f_2) i.get());
+        private app.theme2.ThemeLocalRepository U2() {
+            return new app.theme2.ThemeLocalRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private lh.a_2 U3() {
             return new lh.a_2(E5());
         }
 
-        private Yc.b_2 U4() {
-            return new Yc.b_2(G4());
+        private app.useractivity.UserActivityReader U4() {
+            return new app.useractivity.UserActivityReader(G4());
         }
 
-        private pg.h_2 U5() {
-            return new pg.h_2(A3());
+        private app.call.ObserveCurrentOrderState U5() {
+            return new app.call.ObserveCurrentOrderState(A3());
         }
 
         private x_2 U6() {
             return new x_2(application, G6(), M6(), O6(), P6(), V6(), E6(), K6(), I6(), P2(), f4(), F6(), S6(), Q6());
         }
 
-        private Hi.c_2 V2() {
-            return new Hi.c_2((Q7.b_2) f.get());
+        private app.theme2.ThemeCache V2() {
+            return new app.theme2.ThemeCache((cache.store.CacheStore) f.get());
         }
 
         private Rf.e_2 V3() {
             return new Rf.e_2(q7(), r7());
         }
 
-        private hh.b_2 V4() {
-            return new hh.b_2(u4(), i4(), s7(), t7());
+        private app.identity.IdentityResolverImpl V4() {
+            return new app.identity.IdentityResolverImpl(u4(), i4(), s7(), t7());
         }
 
-        private qg.e_2 V5() {
-            return new qg.e_2(B3());
+        private app.position.PositionFlowReader V5() {
+            return new app.position.PositionFlowReader(B3());
         }
 
-        private lh.j_2 V6() {
-            return new lh.j_2(y7(), z7());
+        private app.account2.AccountUpdater V6() {
+            return new app.account2.AccountUpdater(y7(), z7());
         }
 
         private ag.a_2 W2() {
-            return new ag.a_2((Q7.b_2) f.get());
+            return new ag.a_2((cache.store.CacheStore) f.get());
         }
 
         private Ui.f_2 W3() {
-            return new Ui.f_2((Eh.f_2) i.get());
+            return new Ui.f_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Fh.a_2 W4() {
@@ -1040,20 +1040,20 @@ public abstract class DriverComponents {
             return new Cd.n_2((Cd.d_2) O5.get());
         }
 
-        private Yc.f_2 W6() {
-            return new Yc.f_2(application);
+        private app.useractivity.OpenAppNotifier W6() {
+            return new app.useractivity.OpenAppNotifier(application);
         }
 
         private fj.a_2 X2() {
-            return new fj.a_2((L_2) d.get(), qk.c_2.b(y6), qk.c_2.b(z6), M4);
+            return new fj.a_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), M4);
         }
 
         private Ui.h_2 X3() {
-            return new Ui.h_2((Q7.b_2) f.get());
+            return new Ui.h_2((cache.store.CacheStore) f.get());
         }
 
         private Ej.c_2 X4() {
-            return new Ej.c_2((Eh.f_2) i.get());
+            return new Ej.c_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Cd.o_2 X5() {
@@ -1061,20 +1061,20 @@ public abstract class DriverComponents {
         }
 
         private ch.h_2 X6() {
-            return new ch.h_2((Eh.f_2) i.get());
+            return new ch.h_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private fj.b_2 Y2() {
-            return new fj.b_2((L_2) d.get(), (gj.a_2) N3.get(), a6(), U5(), s4(), new a9.j_2(), (uh.j_2) S1.get(),
+            return new fj.b_2((CoroutineScope) d.get(), (gj.a_2) N3.get(), a6(), U5(), s4(), new a9.j_2(), (app.http2.HttpService) S1.get(),
                     Z6(), g4(), C6());
         }
 
-        private Jh.b_2 Y3() {
-            return new Jh.b_2((Jh.j_2) t.get());
+        private app.remoteconfig.SuspendActionImpl Y3() {
+            return new app.remoteconfig.SuspendActionImpl((app.remoteconfig.RemoteConfigManager) t.get());
         }
 
-        private Ag.k_2 Y4() {
-            return new Ag.k_2((Eh.f_2) i.get());
+        private app.host.HostsStore Y4() {
+            return new app.host.HostsStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Cd.p_2 Y5() {
@@ -1082,95 +1082,95 @@ public abstract class DriverComponents {
         }
 
         private ch.j_2 Y6() {
-            return new ch.j_2((Q7.b_2) f.get());
+            return new ch.j_2((cache.store.CacheStore) f.get());
         }
 
         private Di.a_2 Z2() {
-            return new Di.a_2((Eh.f_2) i.get());
+            return new Di.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private da.b_2 Z3() {
             return new da.b_2((E9.f_2) s5.get(), (E9.d_2) r5.get());
         }
 
-        private H9.m_2 Z4() {
-            return new H9.m_2(m4());
+        private app.main.HideOrderListFlag Z4() {
+            return new app.main.HideOrderListFlag(m4());
         }
 
-        private eh.s Z5() {
-            return new eh.s(R3());
+        private app.state3.DriverLoadedStateRepository Z5() {
+            return new app.state3.DriverLoadedStateRepository(R3());
         }
 
-        private B_2 Z6() {
-            return new B_2(application, (w9.m_2) t0.get());
+        private ToastPresenter Z6() {
+            return new ToastPresenter(application, (app.events.StatusNotifier) t0.get());
         }
 
         private Di.c_2 a3() {
-            return new Di.c_2((Q7.b_2) f.get());
+            return new Di.c_2((cache.store.CacheStore) f.get());
         }
 
         private Of.g_2 a4() {
             return new Of.g_2(t4(), new Of.o_2());
         }
 
-        private b9.g_2 a5() {
-            return new b9.g_2((p2.a_2) q0.get(), (o9.m_2) N4.get());
+        private app.settings2.OrderDistanceTracker a5() {
+            return new app.settings2.OrderDistanceTracker((app.analytics4.Tracker) q0.get(), (app.assignment.OrderInfoHolder) N4.get());
         }
 
-        private yg.h_2 a6() {
-            return new yg.h_2(S3());
+        private app.driver3.ObserveDriverState a6() {
+            return new app.driver3.ObserveDriverState(S3());
         }
 
-        private Y_2 a7() {
-            return new Y_2((Eh.f_2) i.get());
+        private AudioStreamRepository a7() {
+            return new AudioStreamRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Jg.b_2 b3() {
-            return new Jg.b_2((Q7.b_2) f.get());
+            return new Jg.b_2((cache.store.CacheStore) f.get());
         }
 
         private Cd.i_2 b4() {
             return new Cd.i_2(H4());
         }
 
-        private Zc.c_2 b5() {
-            return new Zc.c_2(application, (L_2) d.get(), U5(), U4(), (c9.f_2) r0.get(), W6(), G2());
+        private inactive.shutdown.InactiveShutdownController b5() {
+            return new inactive.shutdown.InactiveShutdownController(application, (CoroutineScope) d.get(), U5(), U4(), (app.analytics3.EventTracker) r0.get(), W6(), getAppCloser());
         }
 
         private I_2 b6() {
-            return new I_2(Z4(), (k_2) r2.get(), (o9.m_2) N4.get());
+            return new I_2(Z4(), (UpdateStatusHolder) r2.get(), (app.assignment.OrderInfoHolder) N4.get());
         }
 
-        private a0_2 b7() {
-            return new a0_2((Q7.b_2) f.get());
+        private SoundStreamPreference b7() {
+            return new SoundStreamPreference((cache.store.CacheStore) f.get());
         }
 
         private dg.a_2 c3() {
-            return new dg.a_2((Q7.b_2) f.get());
+            return new dg.a_2((cache.store.CacheStore) f.get());
         }
 
         private Of.i_2 c4() {
             return new Of.i_2(t4(), new Of.o_2());
         }
 
-        private lh.b_2 c5() {
-            return new lh.b_2(y7(), z7());
+        private app.account2.AccountSync c5() {
+            return new app.account2.AccountSync(y7(), z7());
         }
 
         private a9.u_2 c6() {
             return new a9.u_2(o4(), A());
         }
 
-        private c0_2 c7() {
-            return new c0_2((o2.b_2) e.get(), (Eh.f_2) i.get());
+        private SoundRepository c7() {
+            return new SoundRepository((buildconfig.AppConfig) e.get(), (app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private eg.b_2 d3() {
-            return new eg.b_2((Eh.f_2) i.get());
+            return new eg.b_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private zg.b_2 d4() {
-            return new zg.b_2((Eh.f_2) i.get());
+            return new zg.b_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         /**
@@ -1178,21 +1178,21 @@ public abstract class DriverComponents {
          * e, f, g, h, i and t.
          */
         private void d5(Application application) {
-            d = qk.c_2.c(Z8.d_2.a());
-            e = qk.c_2.c(a9.c_2.a());
-            f = qk.c_2.c(Q7.c_2.a(d));
+            d = dagger.internal.DoubleCheck.provider(app.di4.AppScopeProvider.getInstance());
+            e = dagger.internal.DoubleCheck.provider(app.di5.BuildFlavorProvider.getInstance());
+            f = dagger.internal.DoubleCheck.provider(Q7.c_2.a(d));
             // Writes h and g in one expression and keeps h as a local. The local lets the next
             // line pass the same provider twice without re-reading the field.
-            g_2 providerH = h = qk.c_2.c(Eh.k_2.a(g = qk.e_2.a(application)));
-            i = qk.c_2.c(Eh.i_2.a(g, providerH));
-            l = Ag.x_2.a(k = Ag.s.a(j = qk.c_2.c(Ag.m_2.a())));
-            n = ug.d_2.a(m = qk.c_2.c(ug.b_2.a(g)));
-            p = Wf.d_2.a(o = Wf.b_2.a(f));
-            q = hh.e_2.a(i);
-            hh.g_2 factoryR = (hh.g_2) (r = hh.g_2.a(f));
-            s_2 = hh.c_2.a(n, p, q, factoryR);
-            u = Jh.c_2.a(t = qk.c_2.c(Jh.k_2.a(e)));
-            v = p2.h_2.a(g, d, s_2, e, b9.n_2.a(), u);
+            Provider providerH = h = dagger.internal.DoubleCheck.provider(app.preferences.SharedPreferencesHelperProvider.create(g = dagger.internal.InstanceFactory.create(application)));
+            i = dagger.internal.DoubleCheck.provider(app.preferences.PreferencesStoreProvider.create(g, providerH));
+            l = Ag.x_2.a(k = Ag.s.a(j = dagger.internal.DoubleCheck.provider(app.host.HostMemoryRepositoryProvider.getInstance())));
+            n = app.memory3.MemoryAccessorFactory.create(m = dagger.internal.DoubleCheck.provider(app.memory3.MemoryRepositoryFactory.create(g)));
+            p = app.advertising2.AdvertisingIdReaderProvider.create(o = app.advertising2.AdvertisingIdRepositoryProvider.create(f));
+            q = app.identity.DeviceIdStoreProvider.create(i);
+            app.identity.UserIdCacheProvider factoryR = (app.identity.UserIdCacheProvider) (r = app.identity.UserIdCacheProvider.create(f));
+            s_2 = app.identity.IdentityProvider.create(n, p, q, factoryR);
+            u = app.remoteconfig.SuspendActionProvider.create(t = dagger.internal.DoubleCheck.provider(app.remoteconfig.RepositoryProvider.create(e)));
+            v = app.analytics4.TrackerProvider.create(g, d, s_2, e, app.settings2.AppIdProviderFactory.getInstance(), u);
             w = ng.b_2.a(i);
             ng.d_2 factoryX = (ng.d_2) (x = ng.d_2.a(f));
             y = ng.f_2.a(w, factoryX);
@@ -1205,16 +1205,16 @@ public abstract class DriverComponents {
             return new Qg.c_2((Qg.k_2) S5.get());
         }
 
-        private g0_2 d7() {
-            return new g0_2((Eh.f_2) i.get());
+        private AudioVolumeStore d7() {
+            return new AudioVolumeStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private eg.d_2 e3() {
-            return new eg.d_2((Q7.b_2) f.get());
+            return new eg.d_2((cache.store.CacheStore) f.get());
         }
 
         private zg.d_2 e4() {
-            return new zg.d_2((Q7.b_2) f.get());
+            return new zg.d_2((cache.store.CacheStore) f.get());
         }
 
         /**
@@ -1223,46 +1223,46 @@ public abstract class DriverComponents {
          * before anything calls get on q0 or S1.
          */
         private void e5(Application application) {
-            g_2 providerR3 = r3 = qk.c_2.c(A7.b_2.a(p3, G, d0, q3));
+            Provider providerR3 = r3 = dagger.internal.DoubleCheck.provider(A7.b_2.a(p3, G, d0, q3));
             s3 = u7.s.a(E, F, G, d0, q3, providerR3);
-            t3 = b9.i_2.a(f1);
-            u3 = u7.g_2.a(W2);
-            v3 = u7.i_2.a(W2);
-            w3 = u7.p_2.a(g, s3, s_2, c1, Q1, t3, b9.k_2.a(), e, e0, u3, v3);
+            t3 = app.settings2.LanguageScreenFactory.create(f1);
+            u3 = analytics4.RequestErrorEventFlagProvider.create(W2);
+            v3 = analytics4.WebsocketErrorEventFlagProvider.create(W2);
+            w3 = analytics4.AnalyticsSdkProvider.create(g, s3, s_2, c1, Q1, t3, app.settings2.LocationProviderFactory.getInstance(), e, e0, u3, v3);
             // A set of exactly two contributions, v and w3. The first argument to qk.j_2.a matches
             // that count, so change it when adding or removing an entry.
-            qk.j_2 setFactoryX3 = (qk.j_2) (x3 = qk.j_2.a(2, 0).a(v).a(w3).b());
+            dagger.internal.SetFactory setFactoryX3 = (dagger.internal.SetFactory) (x3 = dagger.internal.SetFactory.builder(2, 0).addProvider(v).addProvider(w3).build());
             // Fills q0. y3, O3, H3 and many later providers read q0, and r0 was built around the
             // empty placeholder in p5.
-            qk.b_2.a(q0, qk.c_2.c(c9.b_2.a(d, setFactoryX3, c9.k_2.a())));
+            dagger.internal.DelegateFactory.setDelegate(q0, dagger.internal.DoubleCheck.provider(app.analytics3.TrackerProvider.create(d, setFactoryX3, app.analytics3.NoOpApiCallLoggerProvider.getInstance())));
             qa.b_2 factoryY3 = (qa.b_2) (y3 = qa.b_2.a(q0));
-            g_2 providerZ3 = z3 = qk.c_2.c(D9.b_2.a(l, factoryY3));
-            A3 = l9.b_2.a(g, providerZ3, q0, y3, sh.c_2.a(), f9.b_2.a());
-            g_2 providerB3 = B3 = qk.c_2.c(Z8.r_2.a(x2));
+            Provider providerZ3 = z3 = dagger.internal.DoubleCheck.provider(push.host.PushHostViewModelFactory.create(l, factoryY3));
+            A3 = l9.b_2.a(g, providerZ3, q0, y3, app.navigation4.AppNavigatorProvider.getInstance(), f9.b_2.a());
+            Provider providerB3 = B3 = dagger.internal.DoubleCheck.provider(Z8.r_2.a(x2));
             // Fills S1, the placeholder from s5. Many providers captured S1 before this point.
-            qk.b_2.a(S1, qk.c_2.c(uh.d_2.a(A3, providerB3)));
-            g_2 providerC3 = C3 = qk.c_2.c(Sf.k_2.a());
-            D3 = qk.c_2.c(A9.c_2.a(d, providerC3));
-            E3 = qk.c_2.c(H9.u_2.a());
-            F3 = qk.c_2.c(u9.b_2.a());
-            Fg.r_2 factoryG3 = (Fg.r_2) (G3 = Fg.r_2.a(w1));
-            H3 = qk.c_2.c(b9.p_2.a(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
-            J3 = qk.c_2.c(Gf.e_2.a(I3 = qk.c_2.c(Jf.c_2.a())));
+            dagger.internal.DelegateFactory.setDelegate(S1, dagger.internal.DoubleCheck.provider(app.http2.HttpClientProvider.create(A3, providerB3)));
+            Provider providerC3 = C3 = dagger.internal.DoubleCheck.provider(Sf.k_2.a());
+            D3 = dagger.internal.DoubleCheck.provider(A9.c_2.a(d, providerC3));
+            E3 = dagger.internal.DoubleCheck.provider(app.main.StateHolderProvider.getInstance());
+            F3 = dagger.internal.DoubleCheck.provider(u9.b_2.a());
+            app.sound.VolumeProvider factoryG3 = (app.sound.VolumeProvider) (G3 = app.sound.VolumeProvider.create(w1));
+            H3 = dagger.internal.DoubleCheck.provider(app.settings2.OrderScreenFactory.create(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
+            J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(Jf.c_2.a())));
             i9.b_2 factoryK3 = (i9.b_2) (K3 = i9.b_2.a(q2));
-            M3 = qk.c_2.c(w2.c_2.a(L3 = qk.c_2.c(o9.d_2.a(S1, factoryK3))));
-            N3 = qk.c_2.c(gj.b_2.a());
+            M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(o9.d_2.a(S1, factoryK3))));
+            N3 = dagger.internal.DoubleCheck.provider(gj.b_2.a());
         }
 
         private Ad.a_2 e6() {
             return new Ad.a_2((uh.i_2) x2.get(), W5(), L6(), x6(), c4(), H3(), s3(), y6());
         }
 
-        private i0_2 e7() {
-            return new i0_2((Q7.b_2) f.get());
+        private SoundVolumePreference e7() {
+            return new SoundVolumePreference((cache.store.CacheStore) f.get());
         }
 
         private gg.a_2 f3() {
-            return new gg.a_2((Eh.f_2) i.get());
+            return new gg.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Xf.c_2 f4() {
@@ -1275,40 +1275,40 @@ public abstract class DriverComponents {
          */
         private void f5(Application application) {
             O3 = b.d_2.a(q0);
-            P3 = qk.c_2.c(A_2.a(M2));
-            Q3_3 = P9.a_2.a(g);
-            R3 = qk.c_2.c(o9.x_2.a(S1, s2));
-            Vg.b_2 factoryT3 = (Vg.b_2) (T3 = Vg.b_2.a(S3 = Vg.d_2.a(f)));
-            p9.j_2 factoryU3 = (p9.j_2) (U3 = p9.j_2.a(S1, R3, u2, s2, factoryT3));
-            ba.r_2 factoryV3 = (ba.r_2) (V3 = ba.r_2.a(g, e, Q3_3, factoryU3, P, sh.c_2.a(), r0));
-            W3 = qk.c_2.c(P9.c_2.a(g, d, y2, O3, e, P3, factoryV3, H2_3, A1, sh.c_2.a()));
+            P3 = dagger.internal.DoubleCheck.provider(VoiceControllerProvider.create(M2));
+            Q3_3 = notifications.NotificationsProvider.create(g);
+            R3 = dagger.internal.DoubleCheck.provider(o9.x_2.a(S1, s2));
+            app.memory2.MemoryRepositoryProvider factoryT3 = (app.memory2.MemoryRepositoryProvider) (T3 = app.memory2.MemoryRepositoryProvider.create(S3 = app.memory2.SelectedIdCacheProvider.create(f)));
+            app.intercity.DriverScreenFactory factoryU3 = (app.intercity.DriverScreenFactory) (U3 = app.intercity.DriverScreenFactory.create(S1, R3, u2, s2, factoryT3));
+            app.push2.AppNotificationFactory factoryV3 = (app.push2.AppNotificationFactory) (V3 = app.push2.AppNotificationFactory.create(g, e, Q3_3, factoryU3, P, app.navigation4.AppNavigatorProvider.getInstance(), r0));
+            W3 = dagger.internal.DoubleCheck.provider(notifications.NotificationServiceProvider.create(g, d, y2, O3, e, P3, factoryV3, H2_3, A1, app.navigation4.AppNavigatorProvider.getInstance()));
             X3 = oj.u_2.a(S1);
             Y3 = oj.b_2.a(a9.l_2.a(), X3);
             Z3 = E_2.a(a9.l_2.a(), X3);
-            b4 = yg.g_2.a(a4 = yg.d_2.a(f));
+            b4 = app.driver3.DriverStateReaderProvider.create(a4 = app.driver3.DriverStateCacheProvider.create(f));
             c4 = z_2.a(X3);
-            e4 = pg.g_2.a(d4 = pg.e_2.a(f));
+            e4 = app.call.GetCurrentOrderStateUseCaseProvider.create(d4 = app.call.CurrentOrderStateStoreProvider.create(f));
             g4 = oj.I_2.a(f4 = oj.r_2.a(f));
             h4 = K_2.a(f4);
-            j4 = qk.c_2.c(Xg.e_2.a(i4 = qk.c_2.c(Z8.q_2.a(x2))));
+            j4 = dagger.internal.DoubleCheck.provider(Xg.e_2.a(i4 = dagger.internal.DoubleCheck.provider(Z8.q_2.a(x2))));
             ig.g_2 factoryK4 = (ig.g_2) (k4 = ig.g_2.a(f3));
             m4 = Wg.j_2.a(l4 = Wg.g_2.a(S1, j4, factoryK4));
         }
 
         private Cd.u_2 f6() {
-            return new Cd.u_2((Q7.b_2) f.get());
+            return new Cd.u_2((cache.store.CacheStore) f.get());
         }
 
         private gj.d_2 f7() {
-            return new gj.d_2((L_2) d.get(), qk.c_2.b(y6), qk.c_2.b(z6), qk.c_2.b(u5), qk.c_2.b(B6));
+            return new gj.d_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(u5), dagger.internal.DoubleCheck.lazy(B6));
         }
 
         private gg.c_2 g3() {
-            return new gg.c_2((Q7.b_2) f.get());
+            return new gg.c_2((cache.store.CacheStore) f.get());
         }
 
-        private a9.g_2 g4() {
-            return new a9.g_2((D9.a_2) z3.get());
+        private app.di5.AppEventTracker g4() {
+            return new app.di5.AppEventTracker((push.host.PushHostViewModel) z3.get());
         }
 
         /**
@@ -1327,29 +1327,29 @@ public abstract class DriverComponents {
             A4 = lj.d_2.a(W2);
             C4 = jj.n_2.a(B4 = jj.m_2.a(S1));
             E4 = jj.j_2.a(D4 = jj.h_2.a(S1));
-            jj.d_2 factoryG4 = (jj.d_2) (G4 = jj.d_2.a(F4 = jj.c_2.a(S1), N1));
-            H4 = jj.o_2.a(C4, E4, factoryG4);
-            I4 = qk.c_2.c(Zi.o_2.a(app.di5.A_2.a()));
-            J4 = app.di5.C_2.a(g, t0);
-            K4 = a9.h_2.a(z3);
-            L4 = sh.I_2.a(E3);
+            app.order3.CancelOrderFactory factoryG4 = (app.order3.CancelOrderFactory) (G4 = app.order3.CancelOrderFactory.create(F4 = jj.c_2.a(S1), N1));
+            H4 = app.order3.CancelOrderUseCasesFactory.create(C4, E4, factoryG4);
+            I4 = dagger.internal.DoubleCheck.provider(app.orderstatus.DialogTrackerProvider.create(app.di5.A_2.a()));
+            J4 = app.di5.ToastPresenterProvider.create(g, t0);
+            K4 = app.di5.AppEventTrackerProvider.create(z3);
+            L4 = app.navigation4.OrderScreenNavigatorProvider.create(E3);
         }
 
         private Ed.o_2 g6() {
-            return new Ed.o_2(application, (L_2) d.get(), X5(), W5(), R5(), b4());
+            return new Ed.o_2(application, (CoroutineScope) d.get(), X5(), W5(), R5(), b4());
         }
 
         private gj.g_2 g7() {
-            return new gj.g_2((L_2) d.get(), qk.c_2.b(y6), qk.c_2.b(z6), qk.c_2.b(e4), qk.c_2.b(v5), qk.c_2.b(B6),
-                    M4, qk.c_2.b(x4));
+            return new gj.g_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(e4), dagger.internal.DoubleCheck.lazy(v5), dagger.internal.DoubleCheck.lazy(B6),
+                    M4, dagger.internal.DoubleCheck.lazy(x4));
         }
 
-        private Fg.c_2 h3() {
-            return new Fg.c_2(w7(), x7());
+        private app.sound.VoicePlaybackUseCase h3() {
+            return new app.sound.VoicePlaybackUseCase(w7(), x7());
         }
 
-        private a9.i_2 h4() {
-            return new a9.i_2(W());
+        private app.di5.OrderAddressesLoader h4() {
+            return new app.di5.OrderAddressesLoader(getOrderRepository());
         }
 
         /**
@@ -1357,46 +1357,46 @@ public abstract class DriverComponents {
          * Keep this stage after g5.
          */
         private void h5(Application application) {
-            M4 = qk.c_2.c(fj.e_2.a(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, a9.l_2.a(),
+            M4 = dagger.internal.DoubleCheck.provider(app.driver.order2.DriverOrderProviderFactory.create(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, a9.l_2.a(),
                     y4, z4, A4, H4, I4, r0, N3, J4, K4, L4, S1));
-            N4 = qk.c_2.c(o9.n_2.a());
-            O4 = qk.c_2.c(Uf.b_2.a());
-            P4 = qk.c_2.c(J2.e_2.a());
-            Q4 = qk.c_2.c(Sf.f_2.a());
-            R4 = qk.c_2.c(Sf.b_2.a());
-            S4 = qk.c_2.c(c9.e_2.a());
-            U4 = qk.c_2.c(Z8.h_2.a(T4 = qk.c_2.c(Z8.f_2.a(g))));
-            V4 = qk.c_2.c(Z8.g_2.a(T4));
+            N4 = dagger.internal.DoubleCheck.provider(app.assignment.OrderInfoHolderProvider.getInstance());
+            O4 = dagger.internal.DoubleCheck.provider(Uf.b_2.a());
+            P4 = dagger.internal.DoubleCheck.provider(J2.e_2.a());
+            Q4 = dagger.internal.DoubleCheck.provider(Sf.f_2.a());
+            R4 = dagger.internal.DoubleCheck.provider(Sf.b_2.a());
+            S4 = dagger.internal.DoubleCheck.provider(app.analytics3.RegistryProvider.getInstance());
+            U4 = dagger.internal.DoubleCheck.provider(Z8.h_2.a(T4 = dagger.internal.DoubleCheck.provider(Z8.f_2.a(g))));
+            V4 = dagger.internal.DoubleCheck.provider(Z8.g_2.a(T4));
             W4 = Fj.j_2.a(f);
             Fj.h_2 factoryX4 = (Fj.h_2) (X4 = Fj.h_2.a(i));
             Y4 = Fj.f_2.a(W4, factoryX4);
             Fj.b_2 factoryZ4 = (Fj.b_2) (Z4 = Fj.b_2.a(W4, X4));
             a5 = Fj.d_2.a(W4, Y4, X4, factoryZ4);
-            n9.n_2 factoryB5 = (n9.n_2) (b5 = n9.n_2.a(r0, e));
-            c5 = qk.c_2.c(H2.b_2.a(f3, f1, o0, a5, factoryB5));
-            d5 = qk.c_2.c(Tf.b_2.a());
+            app.network3.WebsocketErrorReporterProvider factoryB5 = (app.network3.WebsocketErrorReporterProvider) (b5 = app.network3.WebsocketErrorReporterProvider.create(r0, e));
+            c5 = dagger.internal.DoubleCheck.provider(H2.b_2.a(f3, f1, o0, a5, factoryB5));
+            d5 = dagger.internal.DoubleCheck.provider(Tf.b_2.a());
             app.assignment.E_2 factoryF5 = (app.assignment.E_2) (f5 = app.assignment.E_2.a(e5 = o9.I_2.a(f)));
             g5 = o9.j_2.a(S1, factoryF5);
             h5 = o9.h_2.a(e5);
             v_2 factoryI5 = (v_2) (i5 = v_2.a(e5));
-            j5 = qk.c_2.c(o9.s.a(d, S1, q2, X2, s2, e, S, V, f1, W2, g5, f5, h5, factoryI5));
+            j5 = dagger.internal.DoubleCheck.provider(app.assignment.SwitchMenuViewModelProvider.create(d, S1, q2, X2, s2, e, S, V, f1, W2, g5, f5, h5, factoryI5));
             k5 = H_2.a(f);
         }
 
         private Cd.w_2 h6() {
-            return new Cd.w_2((uh.j_2) S1.get());
+            return new Cd.w_2((app.http2.HttpService) S1.get());
         }
 
         private Pf.d_2 h7() {
             return new Pf.d_2(application);
         }
 
-        private Zf.c_2 i3() {
-            return new Zf.c_2(R2());
+        private launchbutton.GetLaunchButtonEnabledUseCase i3() {
+            return new launchbutton.GetLaunchButtonEnabledUseCase(R2());
         }
 
-        private Wf.c_2 i4() {
-            return new Wf.c_2(O2());
+        private app.advertising2.AdvertisingIdReader i4() {
+            return new app.advertising2.AdvertisingIdReader(O2());
         }
 
         /**
@@ -1405,65 +1405,65 @@ public abstract class DriverComponents {
          */
         private void i5(Application application) {
             eh.v_2 factoryL5 = (eh.v_2) (l5 = eh.v_2.a(Z2));
-            eh.x_2 factoryM5 = (eh.x_2) (m5 = eh.x_2.a(m2, k5, factoryL5));
-            n5 = qk.c_2.c(p9.h_2.a(j5, factoryM5, e, qk.j_2.b()));
-            o5 = qk.c_2.c(Ih.f_2.a(S1));
-            p5 = qk.c_2.c(c3.m_2.a(S1));
-            q5 = qk.c_2.c(vh.c_2.a(S1, x2));
-            g_2 providerR5 = r5 = qk.c_2.c(E9.e_2.a(t2, q2));
-            s5 = qk.c_2.c(E9.g_2.a(g, q5, providerR5));
-            t5 = qk.c_2.c(cd.j_2.a());
-            u5 = qk.c_2.c(gj.e_2.a());
-            v5 = qk.c_2.c(gj.h_2.a());
-            w5 = qk.c_2.c(V9.u_2.a(S1));
-            x5 = qk.c_2.c(Sf.m_2.a());
-            y5 = qk.c_2.c(w9.i_2.a());
-            z5 = qk.c_2.c(p9.b_2.a(S1, s2));
-            A5 = qk.c_2.c(OrderActionsInvoker_Factory.create(v2));
+            app.state3.CombinedStateProvider factoryM5 = (app.state3.CombinedStateProvider) (m5 = app.state3.CombinedStateProvider.create(m2, k5, factoryL5));
+            n5 = dagger.internal.DoubleCheck.provider(app.intercity.BeltaRiaFactory.create(j5, factoryM5, e, dagger.internal.SetFactory.empty()));
+            o5 = dagger.internal.DoubleCheck.provider(Ih.f_2.a(S1));
+            p5 = dagger.internal.DoubleCheck.provider(c3.m_2.a(S1));
+            q5 = dagger.internal.DoubleCheck.provider(vh.c_2.a(S1, x2));
+            Provider providerR5 = r5 = dagger.internal.DoubleCheck.provider(E9.e_2.a(t2, q2));
+            s5 = dagger.internal.DoubleCheck.provider(E9.g_2.a(g, q5, providerR5));
+            t5 = dagger.internal.DoubleCheck.provider(cd.j_2.a());
+            u5 = dagger.internal.DoubleCheck.provider(gj.e_2.a());
+            v5 = dagger.internal.DoubleCheck.provider(gj.h_2.a());
+            w5 = dagger.internal.DoubleCheck.provider(V9.u_2.a(S1));
+            x5 = dagger.internal.DoubleCheck.provider(Sf.m_2.a());
+            y5 = dagger.internal.DoubleCheck.provider(w9.i_2.a());
+            z5 = dagger.internal.DoubleCheck.provider(app.intercity.CoreSettingsFactory.create(S1, s2));
+            A5 = dagger.internal.DoubleCheck.provider(OrderActionsInvoker_Factory.create(v2));
             Qg.b_2 factoryC5 = (Qg.b_2) (C5 = Qg.b_2.a(B5 = Qg.f_2.a(f)));
-            D5 = qk.c_2.c(ga.b_2.a(d, g, c3_3, X2, p2_3, factoryC5));
-            E5 = qk.c_2.c(Cf.b_2.a());
-            F5 = qk.c_2.c(Uf.d_2.a());
+            D5 = dagger.internal.DoubleCheck.provider(ga.b_2.a(d, g, c3_3, X2, p2_3, factoryC5));
+            E5 = dagger.internal.DoubleCheck.provider(Cf.b_2.a());
+            F5 = dagger.internal.DoubleCheck.provider(Uf.d_2.a());
             G5 = Ag.j_2.a(D);
             H5 = Z8.b_2.a(q0);
             // A set of one contribution, H5. The size argument is 1.
-            qk.j_2 setFactoryI5 = (qk.j_2) (I5 = qk.j_2.a(1, 0).a(H5).b());
-            J5 = qk.c_2.c(y_2.a(g, d, setFactoryI5));
+            dagger.internal.SetFactory setFactoryI5 = (dagger.internal.SetFactory) (I5 = dagger.internal.SetFactory.builder(1, 0).addProvider(H5).build());
+            J5 = dagger.internal.DoubleCheck.provider(ApiFactory.create(g, d, setFactoryI5));
         }
 
-        private da.d_2 i6() {
-            return new da.d_2((OrderActionsInvoker) A5.get());
+        private app.lifecycle2.OrderActionsCanceller i6() {
+            return new app.lifecycle2.OrderActionsCanceller((OrderActionsInvoker) A5.get());
         }
 
-        private dh.w_2 i7() {
-            return new dh.w_2((Q7.b_2) f.get());
+        private app.network.parameters.SystemParameterCache i7() {
+            return new app.network.parameters.SystemParameterCache((cache.store.CacheStore) f.get());
         }
 
         private Ei.e_2 j3() {
             return new Ei.e_2(S2(), T2());
         }
 
-        private Jh.e_2 j4() {
-            return new Jh.e_2((Jh.j_2) t.get());
+        private app.remoteconfig.LoaderImpl j4() {
+            return new app.remoteconfig.LoaderImpl((app.remoteconfig.RemoteConfigManager) t.get());
         }
 
         /**
          * Sets a5 elsewhere before this stage. V5 depends on it and on z3 from e5.
          */
         private void j5(Application application) {
-            K5 = qk.c_2.c(gi.b_2.a());
-            L5 = qk.c_2.c(yh.b_2.a());
-            M5 = qk.c_2.c(N7.d_2.a(g, N7.f_2.a()));
-            N5 = qk.c_2.c(R7.e_2.a());
-            O5 = qk.c_2.c(Cd.e_2.a());
+            K5 = dagger.internal.DoubleCheck.provider(gi.b_2.a());
+            L5 = dagger.internal.DoubleCheck.provider(yh.b_2.a());
+            M5 = dagger.internal.DoubleCheck.provider(N7.d_2.a(g, N7.f_2.a()));
+            N5 = dagger.internal.DoubleCheck.provider(R7.e_2.a());
+            O5 = dagger.internal.DoubleCheck.provider(Cd.e_2.a());
             // A set of one contribution, a single If.c_2 entry.
-            qk.j_2 setFactoryP5 = (qk.j_2) (P5 = qk.j_2.a(1, 0).a(If.c_2.a()).b());
-            g_2 providerQ5 = Q5 = qk.c_2.c(If.d_2.a(g, setFactoryP5));
-            R5 = qk.c_2.c(Gf.s.a(g, providerQ5, I3));
-            S5 = qk.c_2.c(Qg.l_2.a(d));
+            dagger.internal.SetFactory setFactoryP5 = (dagger.internal.SetFactory) (P5 = dagger.internal.SetFactory.builder(1, 0).addProvider(If.c_2.a()).build());
+            Provider providerQ5 = Q5 = dagger.internal.DoubleCheck.provider(If.d_2.a(g, setFactoryP5));
+            R5 = dagger.internal.DoubleCheck.provider(location.ControllerFactory.create(g, providerQ5, I3));
+            S5 = dagger.internal.DoubleCheck.provider(Qg.l_2.a(d));
             Yi.j_2 factoryU5 = (Yi.j_2) (U5 = Yi.j_2.a(T5 = Yi.f_2.a(f)));
-            V5 = qk.c_2.c(la.c_2.a(g, d, z3, factoryU5, a5));
-            X5 = Q2.b_2.a(W5 = qk.c_2.c(Q2.f_2.a()));
+            V5 = dagger.internal.DoubleCheck.provider(la.c_2.a(g, d, z3, factoryU5, a5));
+            X5 = Q2.b_2.a(W5 = dagger.internal.DoubleCheck.provider(Q2.f_2.a()));
             Y5 = ig.i_2.a(f3);
             Z5 = I2.c_2.a(f);
             a6 = J2.i_2.a(P4);
@@ -1475,11 +1475,11 @@ public abstract class DriverComponents {
         }
 
         private Kg.d_2 j6() {
-            return new Kg.d_2((Q7.b_2) f.get());
+            return new Kg.d_2((cache.store.CacheStore) f.get());
         }
 
-        private dh.y_2 j7() {
-            return new dh.y_2((uh.j_2) S1.get(), (o2.b_2) e.get());
+        private app.network.parameters.ParametersRepository j7() {
+            return new app.network.parameters.ParametersRepository((app.http2.HttpService) S1.get(), (buildconfig.AppConfig) e.get());
         }
 
         private Rf.a_2 k3() {
@@ -1501,34 +1501,34 @@ public abstract class DriverComponents {
             n6 = I2.e_2.a(Z5);
             o6 = Q2.d_2.a(W5);
             q6 = Xi.c_2.a(p6 = dh.m_2.a(V2));
-            r6 = qk.c_2.c(Wi.b_2.a());
-            s6 = qk.c_2.c(Wi.f_2.a());
+            r6 = dagger.internal.DoubleCheck.provider(Wi.b_2.a());
+            s6 = dagger.internal.DoubleCheck.provider(Wi.f_2.a());
             t6 = Yi.b_2.a(T5);
             v6 = Yi.d_2.a(u6 = Yi.h_2.a(f));
             w6 = Yi.l_2.a(u6);
             x6 = Gj.d_2.a(g0);
-            y6 = yg.i_2.a(a4);
+            y6 = app.driver3.MissionProvider.create(a4);
             z6 = pg.i_2.a(d4);
-            A6 = qk.c_2.c(U9.g_2.a());
-            B6 = Yg.c_2.a(C0);
-            C6 = qk.c_2.c(ea.f_2.a(z3));
+            A6 = dagger.internal.DoubleCheck.provider(U9.g_2.a());
+            B6 = clock2.CalculatorProvider.create(C0);
+            C6 = dagger.internal.DoubleCheck.provider(ea.f_2.a(z3));
             D6 = pg.m_2.a(d4);
-            E6 = yg.k_2.a(a4);
+            E6 = app.driver3.DriverStateWriterProvider.create(a4);
             F6 = Dj.g_2.a(S1);
             G6 = Dj.e_2.a(f);
             H6 = Ui.g_2.a(i);
         }
 
         private Lg.i_2 k6() {
-            return new Lg.i_2((Q7.b_2) f.get());
+            return new Lg.i_2((cache.store.CacheStore) f.get());
         }
 
-        private eh.I_2 k7() {
-            return new eh.I_2(m4());
+        private app.state3.SystemNotificationFeatureFlag k7() {
+            return new app.state3.SystemNotificationFeatureFlag(m4());
         }
 
         private Bj.b_2 l3() {
-            return new Bj.b_2((uh.j_2) S1.get());
+            return new Bj.b_2((app.http2.HttpService) S1.get());
         }
 
         private eg.g_2 l4() {
@@ -1542,22 +1542,22 @@ public abstract class DriverComponents {
             Ui.i_2 factoryI6 = (Ui.i_2) (I6 = Ui.i_2.a(f));
             Ui.u_2 factoryJ6 = (Ui.u_2) (J6 = Ui.u_2.a(H6, factoryI6));
             K6 = Dj.i_2.a(F6, G6, factoryJ6);
-            L6 = o9.b_2.a(q2);
-            M6 = x9.b_2.a(Q4);
+            L6 = app.assignment.AirModePreferencesProvider.create(q2);
+            M6 = events.AutoAssignmentHandlerProvider.create(Q4);
             Tg.d_2 factoryO6 = (Tg.d_2) (O6 = Tg.d_2.a(N6 = Tg.m_2.a(f)));
-            P6 = x9.d_2.a(d, z3, D3, v2, q0, q2, V5, t0, H2_3, c1, H3, factoryO6, k2, r0);
-            Q6 = x9.f_2.a(z3, W);
-            R6 = x9.i_2.a(z3);
-            ba.w_2 factoryS6 = (ba.w_2) (S6 = ba.w_2.a(g, v2, t0, sh.c_2.a(), S1, z3));
-            T6 = x9.k_2.a(z3, factoryS6);
-            U6 = x9.n_2.a(z3, H2_3);
+            P6 = events.SessionHandlerProvider.create(d, z3, D3, v2, q0, q2, V5, t0, H2_3, c1, H3, factoryO6, k2, r0);
+            Q6 = events.ChangeHostHandlerProvider.create(z3, W);
+            R6 = events.HeadShotHandlerProvider.create(z3);
+            app.push2.CommandExecutorFactory factoryS6 = (app.push2.CommandExecutorFactory) (S6 = app.push2.CommandExecutorFactory.create(g, v2, t0, app.navigation4.AppNavigatorProvider.getInstance(), S1, z3));
+            T6 = events.PanicHandlerProvider.create(z3, factoryS6);
+            U6 = events.ToastHandlerProvider.create(z3, H2_3);
             // Six contributions: M6, P6, Q6, R6, T6 and U6. Update the size argument if the list
             // changes.
-            W6 = w9.g_2.a(V6 = qk.j_2.a(6, 0).a(M6).a(P6).a(Q6).a(R6).a(T6).a(U6).b());
+            W6 = app.events.EventDispatcherProvider.create(V6 = dagger.internal.SetFactory.builder(6, 0).addProvider(M6).addProvider(P6).addProvider(Q6).addProvider(R6).addProvider(T6).addProvider(U6).build());
             X6 = eh.z_2.a(a3);
             Y6 = yh.c_2.a(q0);
             yh.h_2 factoryZ6 = (yh.h_2) (Z6 = yh.h_2.a(f));
-            a7 = qk.c_2.c(yh.k_2.a(Y6, factoryZ6));
+            a7 = dagger.internal.DoubleCheck.provider(yh.k_2.a(Y6, factoryZ6));
             b7 = fa.b_2.a(H2_3);
             d7 = jh.d_2.a(c7 = jh.g_2.a(f));
             e7 = Tg.i_2.a(N6);
@@ -1565,19 +1565,19 @@ public abstract class DriverComponents {
         }
 
         private Ng.d_2 l6() {
-            return new Ng.d_2((Eh.f_2) i.get());
+            return new Ng.d_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private M_2 l7() {
-            return new M_2((Q7.b_2) f.get());
+        private BeltaRiaCache l7() {
+            return new BeltaRiaCache((cache.store.CacheStore) f.get());
         }
 
         private H2.c_2 m3() {
-            return new H2.c_2((L_2) d.get(), c5, X5, Y5, Z5);
+            return new H2.c_2((CoroutineScope) d.get(), c5, X5, Y5, Z5);
         }
 
-        private dh.c_2 m4() {
-            return new dh.c_2(S4());
+        private app.network.parameters.BooleanSystemParameterGetter m4() {
+            return new app.network.parameters.BooleanSystemParameterGetter(S4());
         }
 
         /**
@@ -1585,38 +1585,38 @@ public abstract class DriverComponents {
          * l5.
          */
         private void m5(Application application) {
-            h7 = Vg.f_2.a(S3);
+            h7 = app.memory2.SelectedIdRepositoryProvider.create(S3);
             j7 = w9.e_2.b(i7 = d_2.a(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, w9.b_2.a(), d7,
                     e7, g7, h7, W2));
-            k7 = qk.c_2.c(Z8.j_2.a(g));
+            k7 = dagger.internal.DoubleCheck.provider(Z8.j_2.a(g));
             l7 = Fg.p_2.a(t1);
             Dj.b_2 factoryM7 = (Dj.b_2) (m7 = Dj.b_2.a(G6));
-            n7 = qk.c_2.c(UpdateParamsFactory_Factory.create(k7, L6, q0, N4, p2_3, G3, l7, p, factoryM7));
+            n7 = dagger.internal.DoubleCheck.provider(UpdateParamsFactory_Factory.create(k7, L6, q0, N4, p2_3, G3, l7, p, factoryM7));
             p7 = ba.p_2.b(o7 = o_2.a(W3, U3, M5, q0, V3, H2_3, A6, N4));
-            p9.l_2 factoryR7 = (p9.l_2) (r7 = p9.l_2.a(q7 = app.assignment.A_2.a(S1, U4, V4)));
+            app.intercity.NotificationsFactory factoryR7 = (app.intercity.NotificationsFactory) (r7 = app.intercity.NotificationsFactory.create(q7 = app.assignment.MessagesRepositoryProvider.create(S1, U4, V4)));
             t7 = ba.m_2.b(s7 = l_2.a(W3, factoryR7, H2_3));
-            u7_3 = ba.f_2.a(r7);
-            w7 = H9.p_2.a(v7_3 = H9.n_2.a(W2), r2, N4);
-            x7_3 = ba.y_2.a(ba.d_2.a(), ba.b_2.a(), U3, q0, w7);
+            u7_3 = app.push2.MessageDeleteHandlerProvider.create(r7);
+            w7 = app.main.OrderListStateProvider.create(v7_3 = app.main.HideOrderListFlagProvider.create(W2), r2, N4);
+            x7_3 = app.push2.WarningPresenterProvider.create(ba.d_2.a(), ba.b_2.a(), U3, q0, w7);
             y7_3 = Bg.d_2.a(h6);
-            A7_3 = ba.u_2.b(z7 = t_2.a(u7_3, ba.j_2.a(), W3, r7, U3, P3, x7_3, sh.c_2.a(), y7_3));
+            A7_3 = ba.u_2.b(z7 = t_2.a(u7_3, ba.j_2.a(), W3, r7, U3, P3, x7_3, app.navigation4.AppNavigatorProvider.getInstance(), y7_3));
             B7_3 = Lg.d_2.a(W0);
-            C7 = qk.c_2.c(d9.e_2.a(g, d, S, e));
-            D7 = qk.c_2.c(Gf.b_2.a(I3));
-            E7 = Y7.k_2.a(g, d, e, f, i, S1, r0, y2, u, D, O1);
+            C7 = dagger.internal.DoubleCheck.provider(app.runtime.ControllerProvider.create(g, d, S, e));
+            D7 = dagger.internal.DoubleCheck.provider(location.LocationSettingsNavigatorProvider.create(I3));
+            E7 = app.di3.AppDependenciesFactory.create(g, d, e, f, i, S1, r0, y2, u, D, O1);
             F7_3 = Y7.u_2.a(j3);
         }
 
         private Ng.f_2 m6() {
-            return new Ng.f_2((Q7.b_2) f.get());
+            return new Ng.f_2((cache.store.CacheStore) f.get());
         }
 
-        private O_2 m7() {
-            return new O_2((uh.j_2) S1.get(), k7());
+        private RemoteProblemApi m7() {
+            return new RemoteProblemApi((app.http2.HttpService) S1.get(), k7());
         }
 
         private tb.a_2 n3() {
-            return new tb.a_2((Q7.b_2) f.get());
+            return new tb.a_2((cache.store.CacheStore) f.get());
         }
 
         private gg.f_2 n4() {
@@ -1627,26 +1627,26 @@ public abstract class DriverComponents {
          * The last stage. N7_3 reads k7 from m5, so it must stay after m5.
          */
         private void n5(Application application) {
-            G7 = qk.c_2.c(Hf.f_2.a(P5, I3));
-            H7 = F7.k_2.a(x5);
+            G7 = dagger.internal.DoubleCheck.provider(Hf.f_2.a(P5, I3));
+            H7 = app.country2.SaveUseCaseProvider.create(x5);
             I7 = Fg.O_2.a(z2);
-            J7 = Q3.b_2.a(W2);
-            L7 = lh.f_2.a(K7 = lh.e_2.a(f));
-            M7 = lh.i_2.a(H0);
-            N7_3 = qk.c_2.c(Q3.E_2.a(d, g, k7, H7, I7, J7, Q3.d_2.a(), L7, M7));
+            J7 = app.voip2.NetworkQualityFlagProvider.create(W2);
+            L7 = app.account2.VoipStopFlagReaderProvider.create(K7 = app.account2.VoipStopFlagStoreProvider.create(f));
+            M7 = app.account2.VoipAccountClearerProvider.create(H0);
+            N7_3 = dagger.internal.DoubleCheck.provider(app.voip2.VoIpCallControllerProvider.create(d, g, k7, H7, I7, J7, app.voip2.NoOpSipLoggerProvider.create(), L7, M7));
         }
 
         private Og.c_2 n6() {
-            return new Og.c_2((Eh.f_2) i.get());
+            return new Og.c_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private da.f_2 n7() {
-            return new da.f_2((L_2) d.get(), B5(), (ga.a_2) D5.get(),
-                    (com.priravik.driver.feature.networkstate.c_2) K.get(), Z5());
+        private app.lifecycle2.NetworkStateWatcher n7() {
+            return new app.lifecycle2.NetworkStateWatcher((CoroutineScope) d.get(), B5(), (app.beltaria.BeltaRiaViewModel) D5.get(),
+                    (com.priravik.driver.feature.networkstate.NetworkMonitor) K.get(), Z5());
         }
 
         private wb.a_2 o3() {
-            return new wb.a_2((Q7.b_2) f.get());
+            return new wb.a_2((cache.store.CacheStore) f.get());
         }
 
         private G7.a_2 o4() {
@@ -1658,35 +1658,35 @@ public abstract class DriverComponents {
          */
         private void o5(Application application) {
             C = kg.i_2.a(B);
-            D = Jh.i_2.a(t);
-            E = qk.c_2.c(u7.m_2.a(g, e, s_2, Sg.b_2.a(), A, C, D));
-            F = qk.c_2.c(y7.f_2.a());
-            G = qk.c_2.c(y7.b_2.a());
+            D = app.remoteconfig.KeyedFetcherProvider.create(t);
+            E = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsEnvironmentProvider.create(g, e, s_2, Sg.b_2.a(), A, C, D));
+            F = dagger.internal.DoubleCheck.provider(y7.f_2.a());
+            G = dagger.internal.DoubleCheck.provider(y7.b_2.a());
             H = x7.b_2.a(g);
-            J_2 = qk.c_2.c(Z8.o_2.a(I = qk.c_2.c(Z8.p_2.a())));
-            L = qk.c_2.c(m9.i_2.a(K = qk.c_2.c(Z8.u_2.a(g))));
-            M = qk.c_2.c(k9.d_2.a(g));
-            N = Hi.b_2.a(i);
-            Hi.d_2 factoryO = (Hi.d_2) (O = Hi.d_2.a(f));
-            P = Hi.g_2.a(N, factoryO);
+            J_2 = dagger.internal.DoubleCheck.provider(Z8.o_2.a(I = dagger.internal.DoubleCheck.provider(Z8.p_2.a())));
+            L = dagger.internal.DoubleCheck.provider(app.network2.NetworkStateInterceptorProvider.create(K = dagger.internal.DoubleCheck.provider(app.di4.NetworkStateFactory.create(g))));
+            M = dagger.internal.DoubleCheck.provider(network.provider.SignatureProviderFactory.create(g));
+            N = app.theme2.ThemeSettingsProvider.create(i);
+            app.theme2.ThemeCacheProvider factoryO = (app.theme2.ThemeCacheProvider) (O = app.theme2.ThemeCacheProvider.create(f));
+            P = app.theme2.LocalMemoryFirstProvider.create(N, factoryO);
             Q = gg.b_2.a(i);
             gg.d_2 factoryR = (gg.d_2) (R = gg.d_2.a(f));
             S = gg.g_2.a(Q, factoryR);
             T = Og.d_2.a(i);
             Og.f_2 factoryU = (Og.f_2) (U_2 = Og.f_2.a(f));
             V = Og.b_2.a(T, factoryU);
-            X = Ag.p_2.a(W = Ag.d_2.a(j, e));
+            X = Ag.p_2.a(W = app.host.CurrentHostResolverProvider.create(j, e));
             Y = kg.g_2.a(B);
-            Z = Zg.G_2.a(f);
-            a0 = Zg.n_2.a(i);
+            Z = app.session.SessionRepositoryProvider.create(f);
+            a0 = app.session.PreferencesSessionProvider.create(i);
         }
 
         private Og.e_2 o6() {
-            return new Og.e_2((Q7.b_2) f.get());
+            return new Og.e_2((cache.store.CacheStore) f.get());
         }
 
         private Of.t_2 o7() {
-            return new Of.t_2((Q7.b_2) f.get());
+            return new Of.t_2((cache.store.CacheStore) f.get());
         }
 
         private tb.g_2 p3() {
@@ -1702,53 +1702,53 @@ public abstract class DriverComponents {
          * v5 and q0 in e5.
          */
         private void p5(Application application) {
-            Zg.h_2 factoryB0 = (Zg.h_2) (b0 = Zg.h_2.a(a0));
-            c0 = Zg.k_2.a(Z, factoryB0);
+            app.session.LocalSessionLookupProvider factoryB0 = (app.session.LocalSessionLookupProvider) (b0 = app.session.LocalSessionLookupProvider.create(a0));
+            c0 = app.session.MemorySessionProvider.create(Z, factoryB0);
             // d0 is still empty here. Anything that calls get on it before v5 finishes would not
             // see its final value.
-            f0 = u7.d_2.a(e0 = B7.b_2.a(d0 = new qk.b_2()));
+            f0 = analytics4.PseudoUuidSourceProvider.create(e0 = B7.b_2.a(d0 = new dagger.internal.DelegateFactory()));
             h0 = Gj.b_2.a(g0 = Gj.g_2.a(f));
-            g_2 providerI0 = i0 = qk.c_2.c(th.f_2.a(e, s_2, P, m9.g_2.a(), S, V, X, Y, c0, f0, h0));
-            j0 = qk.c_2.c(m9.k_2.a(g, M, providerI0));
-            k0 = qk.c_2.c(m9.d_2.a());
-            l0 = qk.c_2.c(m9.p_2.a(M));
-            o0 = qk.c_2.c(n9.c_2.a(n0 = Ig.i_2.a(m0 = Ig.g_2.a(f)), c0));
-            p0 = qk.c_2.c(Z8.t_2.a(e));
+            Provider providerI0 = i0 = dagger.internal.DoubleCheck.provider(app.user.WideArgumentsProvider.create(e, s_2, P, app.network2.UuidTraceIdGeneratorProvider.getInstance(), S, V, X, Y, c0, f0, h0));
+            j0 = dagger.internal.DoubleCheck.provider(app.network2.NetworkInterceptorProvider.create(g, M, providerI0));
+            k0 = dagger.internal.DoubleCheck.provider(app.network2.UniqueKeyInterceptorProvider.getInstance());
+            l0 = dagger.internal.DoubleCheck.provider(app.network2.SignatureInterceptorProvider.create(M));
+            o0 = dagger.internal.DoubleCheck.provider(app.network3.NetworkLogInterceptorFactory.create(n0 = Ig.i_2.a(m0 = Ig.g_2.a(f)), c0));
+            p0 = dagger.internal.DoubleCheck.provider(app.di4.LoggingInterceptorFactory.create(e));
             // r0 is built around the empty q0 placeholder. q0 is filled in e5.
-            s0 = m9.m_2.a(r0 = qk.c_2.c(c9.h_2.a(q0 = new qk.b_2())), e);
-            t0 = qk.c_2.c(w9.n_2.a());
-            Zg.I_2 factoryU0 = (Zg.I_2) (u0 = Zg.I_2.a(a0));
-            v0 = Zg.C_2.a(Z, factoryU0);
+            s0 = app.network2.AnalyticsInterceptorProvider.create(r0 = dagger.internal.DoubleCheck.provider(app.analytics3.EventTrackerProvider.create(q0 = new dagger.internal.DelegateFactory())), e);
+            t0 = dagger.internal.DoubleCheck.provider(app.events.StatusNotifierProvider.getInstance());
+            app.session.SetLastSessionTokenProvider factoryU0 = (app.session.SetLastSessionTokenProvider) (u0 = app.session.SetLastSessionTokenProvider.create(a0));
+            v0 = app.session.SaveSessionProvider.create(Z, factoryU0);
             w0 = eg.c_2.a(i);
             eg.e_2 factoryX0 = (eg.e_2) (x0 = eg.e_2.a(f));
             y0 = eg.m_2.a(w0, factoryX0);
-            z0 = vg.b_2.a(i);
+            z0 = driver2.SettingsStoreProvider.create(i);
         }
 
         private Pg.d_2 p6() {
-            return new Pg.d_2((Q7.b_2) f.get());
+            return new Pg.d_2((cache.store.CacheStore) f.get());
         }
 
-        private app.di5.H_2 p7() {
-            return new app.di5.H_2(a5());
+        private app.di5.InPlaceAnalyticsAction p7() {
+            return new app.di5.InPlaceAnalyticsAction(a5());
         }
 
         private rb.a_2 q3() {
             return new rb.a_2(r4(), p3());
         }
 
-        private Ag.c_2 q4() {
-            return new Ag.c_2((Ag.l_2) j.get(), (o2.b_2) e.get());
+        private app.host.CurrentHostResolver q4() {
+            return new app.host.CurrentHostResolver((app.host.HostMemoryRepository) j.get(), (buildconfig.AppConfig) e.get());
         }
 
         private void q5(Application application) {
-            vg.d_2 factoryA0 = (vg.d_2) (A0 = vg.d_2.a(f));
-            B0 = vg.i_2.a(z0, factoryA0);
-            D0 = Yg.g_2.a(C0 = qk.c_2.c(Yg.e_2.a()));
+            driver2.DriverIdStoreProvider factoryA0 = (driver2.DriverIdStoreProvider) (A0 = driver2.DriverIdStoreProvider.create(f));
+            B0 = driver2.CachedRepositoryProvider.create(z0, factoryA0);
+            D0 = clock2.ClockUpdaterProvider.create(C0 = dagger.internal.DoubleCheck.provider(clock2.ClockStateProvider.getInstance()));
             F0 = Kg.g_2.a(E0 = Kg.e_2.a(f));
-            G0 = lh.n_2.a(i);
-            lh.p_2 factoryH0 = (lh.p_2) (H0 = lh.p_2.a(f));
-            I0 = lh.k_2.a(G0, factoryH0);
+            G0 = app.account2.VoipLocalAccountProvider.create(i);
+            app.account2.VoipAccountStoreProvider factoryH0 = (app.account2.VoipAccountStoreProvider) (H0 = app.account2.VoipAccountStoreProvider.create(f));
+            I0 = app.account2.VoipAccountProvider.create(G0, factoryH0);
             K0 = Jg.h_2.a(J0 = Jg.c_2.a(f));
             M0 = rg.g_2.a(L0 = rg.c_2.a(f));
             O0 = mg.f_2.a(N0 = mg.b_2.a(f));
@@ -1758,15 +1758,15 @@ public abstract class DriverComponents {
             T0 = dg.e_2.a(S0 = dg.b_2.a(f));
             V0 = Pg.g_2.a(U0 = Pg.e_2.a(f));
             Lg.p_2 factoryX0 = (Lg.p_2) (X0 = Lg.p_2.a(W0 = Lg.j_2.a(f)));
-            Y0 = a9.y_2.a(g, y0, B0, D0, F0, I0, K0, M0, O0, Q0, R0, T0, V0, factoryX0);
+            Y0 = app.di5.AppContextProvider.create(g, y0, B0, D0, F0, I0, K0, M0, O0, Q0, R0, T0, V0, factoryX0);
         }
 
         private qa.a_2 q6() {
-            return new qa.a_2((p2.a_2) q0.get());
+            return new qa.a_2((app.analytics4.Tracker) q0.get());
         }
 
         private Rf.i_2 q7() {
-            return new Rf.i_2((Eh.f_2) i.get());
+            return new Rf.i_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private H2.d_2 r3() {
@@ -1791,35 +1791,35 @@ public abstract class DriverComponents {
             j1 = Ei.b_2.a(i);
             Ei.d_2 factoryK1 = (Ei.d_2) (k1 = Ei.d_2.a(f));
             l1 = Ei.f_2.a(j1, factoryK1);
-            m1 = C0_2.a(i);
-            E0_2 factoryN1 = (E0_2) (n1 = E0_2.a(f));
-            o1 = Fg.d_2.a(m1, factoryN1);
-            p1 = y0_2.a(i);
-            A0_2 factoryQ1 = (A0_2) (q1 = A0_2.a(f));
-            r1 = Fg.f_2.a(p1, factoryQ1);
-            s1 = Z_2.a(i);
-            b0_2 factoryT1 = (b0_2) (t1 = b0_2.a(f));
-            u1 = Fg.t_2.a(s1, factoryT1);
-            v1 = h0_2.a(i);
-            j0_2 factoryW1 = (j0_2) (w1 = j0_2.a(f));
-            x1 = Fg.x_2.a(v1, factoryW1);
+            m1 = VoicePreferencesProvider.create(i);
+            CachedEnabledFlagProvider factoryN1 = (CachedEnabledFlagProvider) (n1 = CachedEnabledFlagProvider.create(f));
+            o1 = app.sound.DeviceRepositoryProvider.create(m1, factoryN1);
+            p1 = VibrateSettingProvider.create(i);
+            CacheStoreProvider factoryQ1 = (CacheStoreProvider) (q1 = CacheStoreProvider.create(f));
+            r1 = app.sound.StreamRepositoryProvider.create(p1, factoryQ1);
+            s1 = CategoryPreferencesProvider.create(i);
+            SoundStreamPreferenceProvider factoryT1 = (SoundStreamPreferenceProvider) (t1 = SoundStreamPreferenceProvider.create(f));
+            u1 = app.sound.LocalMemoryStateProvider.create(s1, factoryT1);
+            v1 = AudioVolumeStoreProvider.create(i);
+            SoundVolumePreferenceProvider factoryW1 = (SoundVolumePreferenceProvider) (w1 = SoundVolumePreferenceProvider.create(f));
+            x1 = app.sound.VolumeStateProvider.create(v1, factoryW1);
         }
 
-        private ba.v_2 r6() {
-            return new ba.v_2(application, (U7.b_2) v2.get(), (w9.m_2) t0.get(), new sh.b_2(), (uh.j_2) S1.get(),
-                    (D9.a_2) z3.get());
+        private app.push2.PushMessageFactory r6() {
+            return new app.push2.PushMessageFactory(application, (command.CommandInvoker) v2.get(), (app.events.StatusNotifier) t0.get(), new app.navigation4.AppNavigator(), (app.http2.HttpService) S1.get(),
+                    (push.host.PushHostViewModel) z3.get());
         }
 
         private Rf.k_2 r7() {
-            return new Rf.k_2((Q7.b_2) f.get());
+            return new Rf.k_2((cache.store.CacheStore) f.get());
         }
 
         private Of.a_2 s3() {
             return new Of.a_2(t4());
         }
 
-        private pg.f_2 s4() {
-            return new pg.f_2(A3());
+        private app.call.GetCurrentOrderStateUseCase s4() {
+            return new app.call.GetCurrentOrderStateUseCase(A3());
         }
 
         /**
@@ -1827,9 +1827,9 @@ public abstract class DriverComponents {
          * e5.
          */
         private void s5(Application application) {
-            y1 = d0_2.a(e, i);
-            g_2 providerZ1 = z1 = qk.c_2.c(f0_2.a());
-            A1 = Fg.v_2.a(y1, providerZ1);
+            y1 = SoundSettingsProvider.create(e, i);
+            Provider providerZ1 = z1 = dagger.internal.DoubleCheck.provider(SoundUriCacheProvider.getInstance());
+            A1 = app.sound.SoundUriProvider.create(y1, providerZ1);
             B1 = Cg.h_2.a(i);
             Cg.j_2 factoryC1 = (Cg.j_2) (C1 = Cg.j_2.a(f));
             D1 = Cg.f_2.a(B1, factoryC1);
@@ -1838,30 +1838,30 @@ public abstract class DriverComponents {
             G1 = Rf.b_2.a(E1, factoryF1);
             J1 = Of.h_2.a(I1 = Pf.b_2.a(H1 = Pf.e_2.a(g)), Of.p_2.a());
             Qf.f_2 factoryK1 = (Qf.f_2) (K1 = Qf.f_2.a(Cd.m_2.a(), J1));
-            L1 = a9.p_2.a(h, i1, l1, o1, r1, u1, x1, A1, P, f1, D1, G1, factoryK1);
-            N1 = qg.d_2.a(M1 = qg.b_2.a(f));
-            P1 = Vf.c_2.a(O1 = Jh.f_2.a(t));
-            vg.g_2 factoryQ1 = (vg.g_2) (Q1 = vg.g_2.a(z0, A0));
-            R1 = Zg.f_2.a(c1, W, f1, L1, N1, P1, A, factoryQ1, b0);
+            L1 = app.di5.SettingsProvider.create(h, i1, l1, o1, r1, u1, x1, A1, P, f1, D1, G1, factoryK1);
+            N1 = app.position.PositionReaderProvider.create(M1 = app.position.PositionStoreProvider.create(f));
+            P1 = Vf.c_2.a(O1 = app.remoteconfig.LoaderProvider.create(t));
+            driver2.RepositoryProvider factoryQ1 = (driver2.RepositoryProvider) (Q1 = driver2.RepositoryProvider.create(z0, A0));
+            R1 = app.session.SessionBundleProvider.create(c1, W, f1, L1, N1, P1, A, factoryQ1, b0);
             // Placeholder. It is filled by qk.b_2.a in e5.
-            S1 = new qk.b_2();
+            S1 = new dagger.internal.DelegateFactory();
             Fh.b_2 factoryT1 = (Fh.b_2) (T1 = Fh.b_2.a(g));
-            U1 = bh.b_2.a(e, factoryT1);
-            V1 = bh.z_2.a(bh.v_2.a(), bh.l_2.a(), bh.j_2.a(), bh.t_2.a(), bh.x_2.a(), bh.r_2.a(), bh.f_2.a(),
-                    bh.n_2.a(), bh.d_2.a(), bh.p_2.a(), bh.h_2.a());
-            W1 = ig.c_2.a(f);
+            U1 = app.mapping.RequestMapperProvider.create(e, factoryT1);
+            V1 = app.mapping.ScreenConfigFactory.create(app.mapping.PlaceMapperProvider.getInstance(), app.mapping.LocationConfigMapperProvider.getInstance(), app.mapping.GpsPolicyMapperProvider.getInstance(), app.mapping.OrderReviewTypesMapperProvider.getInstance(), app.mapping.SipCredentialsMapperProvider.getInstance(), app.mapping.AutoCancelInfoMapperProvider.getInstance(), app.mapping.DriverPhotoMapperProvider.getInstance(),
+                    app.mapping.LocationStatusConfigMapperProvider.getInstance(), app.mapping.WebViewConfigMapperProvider.getInstance(), app.mapping.OnboardingsMapperProvider.getInstance(), app.mapping.FlagsMapperProvider.getInstance());
+            W1 = app.chat.hosts.ChatHostsCacheProvider.create(f);
         }
 
-        private o9.y_2 s6() {
-            return new o9.y_2((uh.j_2) S1.get(), (g9.c_2) U4.get(), (g9.a_2) V4.get());
+        private app.assignment.PushMessageRepository s6() {
+            return new app.assignment.PushMessageRepository((app.http2.HttpService) S1.get(), (app.push4.TypeCountQueries) U4.get(), (app.push4.TypeCountDao) V4.get());
         }
 
-        private hh.d_2 s7() {
-            return new hh.d_2((Eh.f_2) i.get());
+        private app.identity.UserIdRepository s7() {
+            return new app.identity.UserIdRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private mg.a_2 t3() {
-            return new mg.a_2((Q7.b_2) f.get());
+            return new mg.a_2((cache.store.CacheStore) f.get());
         }
 
         private Pf.a_2 t4() {
@@ -1869,71 +1869,71 @@ public abstract class DriverComponents {
         }
 
         private void t5(Application application) {
-            X1 = ig.n_2.a(W1);
-            S_2 factoryY1 = (S_2) (Y1 = S_2.a(S1, U1, V1, app.mapping.B_2.a(), X1, q0));
+            X1 = app.chat.hosts.ChatHostsWriterProvider.create(W1);
+            ApiRepositoryFactory factoryY1 = (ApiRepositoryFactory) (Y1 = ApiRepositoryFactory.create(S1, U1, V1, app.mapping.ProblemListMapperProvider.getInstance(), X1, q0));
             Z1 = Zg.M_2.a(R1, factoryY1, k);
-            a2 = Dg.d_2.a(i);
-            Dg.f_2 factoryB2 = (Dg.f_2) (b2 = Dg.f_2.a(f));
-            c2 = Dg.b_2.a(a2, factoryB2);
-            d2 = Dg.h_2.a(a2, b2);
+            a2 = auth.login.LoginPreferencesProvider.create(i);
+            auth.login.LoginCodeCacheProvider factoryB2 = (auth.login.LoginCodeCacheProvider) (b2 = auth.login.LoginCodeCacheProvider.create(f));
+            c2 = auth.login.LoginRepositoryProvider.create(a2, factoryB2);
+            d2 = auth.login.LoginSessionProvider.create(a2, b2);
             e2 = P_2.a(R1, k, Y1);
             g2 = Ej.f_2.a(f2 = Ej.d_2.a(i));
             h2 = dh.x_2.a(f);
-            dh.z_2 factoryI2 = (dh.z_2) (i2 = dh.z_2.a(S1, e));
-            j2 = dh.t_2.a(c1, A, g2, h2, factoryI2);
-            k2 = Zg.z_2.a(v0, Y0, S, b1, Z1, V, c2, d2, e2, Aj.d_2.a(), j2);
-            l2 = U.a(Z);
-            n2 = eh.b_2.a(m2 = app.state3.F_2.a(i));
-            p2_3 = G9.c_2.a(o2 = qk.c_2.c(M9.c_2.a(e)), ih.c_2.a());
-            q2 = qk.c_2.c(i9.d_2.a(g));
-            g_2 providerR2 = r2 = qk.c_2.c(o9.l_2.a());
-            a9.s factoryS2 = (a9.s) (s2 = a9.s.a(p2_3, o2, q2, providerR2, B0, y0));
-            u2 = p9.f_2.a(t2 = qk.c_2.c(o9.p_2.a(S1, c0, l2, n2, factoryS2, I0)));
-            v2 = qk.c_2.c(U7.c_2.a());
+            app.network.parameters.ConfigurationProvider factoryI2 = (app.network.parameters.ConfigurationProvider) (i2 = app.network.parameters.ConfigurationProvider.create(S1, e));
+            j2 = app.network.parameters.HintNetworkProblemsProvider.create(c1, A, g2, h2, factoryI2);
+            k2 = app.session.LoginSessionFactory.create(v0, Y0, S, b1, Z1, V, c2, d2, e2, Aj.d_2.a(), j2);
+            l2 = MemoryCleanerFactory.create(Z);
+            n2 = app.state3.BeltaRiaSyncerProvider.create(m2 = app.state3.F_2.a(i));
+            p2_3 = app.permission.validation.LocationValidatorProvider.create(o2 = dagger.internal.DoubleCheck.provider(app.location.mock.MockLocationCheckerProvider.create(e)), ih.c_2.a());
+            q2 = dagger.internal.DoubleCheck.provider(i9.d_2.a(g));
+            Provider providerR2 = r2 = dagger.internal.DoubleCheck.provider(app.assignment.UpdateStatusHolderProvider.getInstance());
+            app.di5.LocationReporterProvider factoryS2 = (app.di5.LocationReporterProvider) (s2 = app.di5.LocationReporterProvider.create(p2_3, o2, q2, providerR2, B0, y0));
+            u2 = app.intercity.DriverInteractorFactory.create(t2 = dagger.internal.DoubleCheck.provider(app.assignment.SessionManagerProvider.create(S1, c0, l2, n2, factoryS2, I0)));
+            v2 = dagger.internal.DoubleCheck.provider(U7.c_2.a());
         }
 
         private qa.c_2 t6() {
-            return new qa.c_2((L_2) d.get(), t0(), (D9.a_2) z3.get(), c5(), U3(), L2(), W3, q6());
+            return new qa.c_2((CoroutineScope) d.get(), getEventSource(), (push.host.PushHostViewModel) z3.get(), c5(), U3(), L2(), W3, q6());
         }
 
-        private hh.f_2 t7() {
-            return new hh.f_2((Q7.b_2) f.get());
+        private app.identity.UserIdCache t7() {
+            return new app.identity.UserIdCache((cache.store.CacheStore) f.get());
         }
 
         private Ed.a_2 u3() {
             return new Ed.a_2(application, v3());
         }
 
-        private ug.c_2 u4() {
-            return new ug.c_2((ug.a_2) m.get());
+        private app.memory3.MemoryRepositoryAccessor u4() {
+            return new app.memory3.MemoryRepositoryAccessor((app.memory3.MemoryRepository) m.get());
         }
 
         /**
          * Creates x2 and I2_3 as placeholders. y2 and J2_3 capture them here, and v5 fills both.
          */
         private void u5(Application application) {
-            w2_3 = b9.d_2.a(d, q0, o2);
+            w2_3 = app.settings2.MockLocationScreenFactory.create(d, q0, o2);
             // Kept as a local so y2 can take it before it is filled.
-            qk.b_2 delegateX2 = (qk.b_2) (x2 = new qk.b_2());
-            y2 = qk.c_2.c(Z8.m_2.a(g, e, delegateX2, j0, l0));
-            A2 = Fg.z_2.a(z2 = Fg.b_2.a(f));
-            g_2 providerB2 = B2 = qk.c_2.c(Gg.f_2.a(g));
-            C2 = w0_2.a(A2, r1, providerB2);
-            g_2 providerD2 = D2 = qk.c_2.c(Gg.c_2.a(g));
-            E2 = s0_2.a(A2, A1, u1, x1, C2, providerD2);
-            F2 = o0_2.a(A1, D2);
+            dagger.internal.DelegateFactory delegateX2 = (dagger.internal.DelegateFactory) (x2 = new dagger.internal.DelegateFactory());
+            y2 = dagger.internal.DoubleCheck.provider(app.di4.RetrofitFactory.create(g, e, delegateX2, j0, l0));
+            A2 = app.sound.MemoryRepositoryProvider.create(z2 = Fg.b_2.a(f));
+            Provider providerB2 = B2 = dagger.internal.DoubleCheck.provider(app.media.ContextFactory.create(g));
+            C2 = VibratorProvider.create(A2, r1, providerB2);
+            Provider providerD2 = D2 = dagger.internal.DoubleCheck.provider(app.media.ContextBoundFactory.create(g));
+            E2 = SoundPlayerProvider.create(A2, A1, u1, x1, C2, providerD2);
+            F2 = SoundUriPlayerProvider.create(A1, D2);
             m0_2 factoryG2 = (m0_2) (G2 = m0_2.a(D2));
-            H2_3 = qk.c_2.c(app.di5.E_2.a(E2, F2, factoryG2, D2, B2, C2));
+            H2_3 = dagger.internal.DoubleCheck.provider(app.di5.SoundVibrationProvider.create(E2, F2, factoryG2, D2, B2, C2));
             // I2_3 is filled in v5 with a value derived from x2.
-            qk.b_2 delegateI2 = (qk.b_2) (I2_3 = new qk.b_2());
-            g_2 providerJ2 = J2_3 = qk.c_2.c(Gg.h_2.a(g, delegateI2));
-            K2_3 = u0_2.a(o1, u1, x1, providerJ2);
+            dagger.internal.DelegateFactory delegateI2 = (dagger.internal.DelegateFactory) (I2_3 = new dagger.internal.DelegateFactory());
+            Provider providerJ2 = J2_3 = dagger.internal.DoubleCheck.provider(app.media.NetworkFactory.create(g, delegateI2));
+            K2_3 = VoicePlaybackProvider.create(o1, u1, x1, providerJ2);
             q0_2 factoryL2 = (q0_2) (L2 = q0_2.a(J2_3));
-            M2 = qk.c_2.c(J.a(K2_3, factoryL2, J2_3));
-            g_2 providerN2 = N2 = qk.c_2.c(Sf.d_2.a(Sf.h_2.a()));
-            O2_3 = qk.c_2.c(oa.f_2.a(K, v2, w2_3, y2, H2_3, M2, providerN2, sh.c_2.a()));
+            M2 = dagger.internal.DoubleCheck.provider(app.di5.VoicePlaybackProvider.create(K2_3, factoryL2, J2_3));
+            Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(Sf.h_2.a()));
+            O2_3 = dagger.internal.DoubleCheck.provider(app.session2.SessionControllerProvider.create(K, v2, w2_3, y2, H2_3, M2, providerN2, app.navigation4.AppNavigatorProvider.getInstance()));
             b.f_2 factoryP2 = (b.f_2) (P2_3 = b.f_2.a(q0));
-            Q2_3 = qk.c_2.c(ka.b_2.a(O2_3, factoryP2));
+            Q2_3 = dagger.internal.DoubleCheck.provider(session.SessionTimerFactory.create(O2_3, factoryP2));
             R2 = gg.j_2.a(Q, R);
             S2 = Ng.j_2.a(Z0, a1);
             T2 = Og.h_2.a(T, U_2);
@@ -1941,20 +1941,20 @@ public abstract class DriverComponents {
         }
 
         private Qg.e_2 u6() {
-            return new Qg.e_2((Q7.b_2) f.get());
+            return new Qg.e_2((cache.store.CacheStore) f.get());
         }
 
-        private x0_2 u7() {
-            return new x0_2((Eh.f_2) i.get());
+        private VibrateSettingStore u7() {
+            return new VibrateSettingStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private Ed.b_2 v3() {
-            return new Ed.b_2((L_2) d.get(), W5(), S5(), X5(), k3(), V3(), I3(), b4(), y4(), (c9.f_2) r0.get(),
+            return new Ed.b_2((CoroutineScope) d.get(), W5(), S5(), X5(), k3(), V3(), I3(), b4(), y4(), (app.analytics3.EventTracker) r0.get(),
                     new Cd.l_2());
         }
 
-        private vg.f_2 v4() {
-            return new vg.f_2(O3(), P3());
+        private driver2.CachedDriverIdProvider v4() {
+            return new driver2.CachedDriverIdProvider(O3(), P3());
         }
 
         /**
@@ -1962,43 +1962,43 @@ public abstract class DriverComponents {
          * wraps x2. p3, which d0 depends on, is built from I2_3.
          */
         private void v5(Application application) {
-            app.state3.J factoryX2 = (app.state3.J) (X2 = app.state3.J.a(W2 = dh.d_2.a(V2 = dh.q_2.a(c1, A, U2, h2, i2))));
-            Y2 = app.state3.P_2.a(S1, factoryX2);
-            Z2 = N_2.a(f);
-            eh.f_2 factoryB3 = (eh.f_2) (b3 = eh.f_2.a(a3 = eh.d_2.a(f)));
-            D_2 factoryC3 = (D_2) (c3_3 = D_2.a(Y2, Z2, c0, factoryB3));
-            g_2 providerD3 = d3 = qk.c_2.c(oa.j_2.a(g, d, u2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
-            e3 = k9.b_2.a(M, i0, t0, k2, providerD3);
-            i3 = qk.c_2.c(m9.b_2.a(h3 = qk.c_2.c(th.b_2.a(g3 = ig.l_2.a(f3 = ig.e_2.a(W1)), Y, c0, f1,
-                    m9.g_2.a(), e, s_2))));
-            dh.k_2 factoryJ3 = (dh.k_2) (j3 = dh.k_2.a(h2, U2));
-            k3 = n9.j_2.a(d, factoryJ3, r0);
-            n9.g_2 factoryN3 = (n9.g_2) (n3 = n9.g_2.a(m3 = Hg.b_2.a(l3 = Hg.i_2.a(f))));
+            app.state3.SystemNotificationFeatureFlagProvider factoryX2 = (app.state3.SystemNotificationFeatureFlagProvider) (X2 = app.state3.SystemNotificationFeatureFlagProvider.create(W2 = app.network.parameters.SystemParameterModelProvider.create(V2 = app.network.parameters.SystemParamsBundleProvider.create(c1, A, U2, h2, i2))));
+            Y2 = app.state3.RemoteBeltaRiaRepositoryProvider.create(S1, factoryX2);
+            Z2 = BeltaRiaCacheProvider.create(f);
+            app.state3.DriverLoadedStateProvider factoryB3 = (app.state3.DriverLoadedStateProvider) (b3 = app.state3.DriverLoadedStateProvider.create(a3 = app.state3.DriverLoadedStateCacheProvider.create(f)));
+            BeltaRiaMediatorProvider factoryC3 = (BeltaRiaMediatorProvider) (c3_3 = BeltaRiaMediatorProvider.create(Y2, Z2, c0, factoryB3));
+            Provider providerD3 = d3 = dagger.internal.DoubleCheck.provider(app.session2.LogoutFlowProvider.create(g, d, u2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
+            e3 = network.provider.SessionRequestProvider.create(M, i0, t0, k2, providerD3);
+            i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.create(g3 = ig.l_2.a(f3 = ig.e_2.a(W1)), Y, c0, f1,
+                    app.network2.UuidTraceIdGeneratorProvider.getInstance(), e, s_2))));
+            app.network.parameters.FbSystemParametersProvider factoryJ3 = (app.network.parameters.FbSystemParametersProvider) (j3 = app.network.parameters.FbSystemParametersProvider.create(h2, U2));
+            k3 = app.network3.MemoryReporterProvider.create(d, factoryJ3, r0);
+            app.network3.NetworkEventListenerProvider factoryN3 = (app.network3.NetworkEventListenerProvider) (n3 = app.network3.NetworkEventListenerProvider.create(m3 = Hg.b_2.a(l3 = Hg.i_2.a(f))));
             // Fills x2. The value depends on e3 and i3 from just above, so those lines must come
             // first.
-            qk.b_2.a(x2, qk.c_2.c(n9.e_2.a(g, J_2, D, L, j0, k0, l0, o0, p0, s0, e3, i3, e, k3, factoryN3)));
+            dagger.internal.DelegateFactory.setDelegate(x2, dagger.internal.DoubleCheck.provider(app.network3.NetworkModuleFactory.create(g, J_2, D, L, j0, k0, l0, o0, p0, s0, e3, i3, e, k3, factoryN3)));
             // Must follow the line above, since its value is built from x2.
-            qk.b_2.a(I2_3, Z8.w_2.a(x2));
-            g_2 providerP3 = p3 = qk.c_2.c(v7.b_2.a(o3 = qk.c_2.c(u7.b_2.a(I2_3, G, o0)), F, G));
+            dagger.internal.DelegateFactory.setDelegate(I2_3, Z8.w_2.a(x2));
+            Provider providerP3 = p3 = dagger.internal.DoubleCheck.provider(v7.b_2.a(o3 = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsHttpClientProvider.create(I2_3, G, o0)), F, G));
             // Fills d0, created in p5. e0 and f0 have held it empty until now.
-            qk.b_2.a(d0, qk.c_2.c(y7.h_2.a(H, providerP3)));
-            q3 = qk.c_2.c(y7.d_2.a(g, G, d0));
+            dagger.internal.DelegateFactory.setDelegate(d0, dagger.internal.DoubleCheck.provider(y7.h_2.a(H, providerP3)));
+            q3 = dagger.internal.DoubleCheck.provider(y7.d_2.a(g, G, d0));
         }
 
-        private Qg.g_2 v6() {
-            return new Qg.g_2(application, (uh.j_2) S1.get(), (o2.b_2) e.get());
+        private app.login.remindpassword.RemotePasswordDataSource v6() {
+            return new app.login.remindpassword.RemotePasswordDataSource(application, (app.http2.HttpService) S1.get(), (buildconfig.AppConfig) e.get());
         }
 
-        private z0_2 v7() {
-            return new z0_2((Q7.b_2) f.get());
+        private VibrateEnabledSetting v7() {
+            return new VibrateEnabledSetting((cache.store.CacheStore) f.get());
         }
 
         private ng.a_2 w3() {
-            return new ng.a_2((Eh.f_2) i.get());
+            return new ng.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private eh.e_2 w4() {
-            return new eh.e_2(R3());
+        private app.state3.DriverLoadedState w4() {
+            return new app.state3.DriverLoadedState(R3());
         }
 
         /**
@@ -2007,38 +2007,38 @@ public abstract class DriverComponents {
          * app resolves E7 and F7_3 only when it uses them.
          */
         private DriverApp w5(DriverApp app) {
-            d9.c_2.c(app, (d9.d_2) C7.get());
-            d9.c_2.b(app, (o2.b_2) e.get());
-            d9.c_2.m(app, (L_2) d.get());
-            d9.c_2.a(app, (oa.e_2) O2_3.get());
-            d9.c_2.q(app, (p2.n_2) H3.get());
-            d9.c_2.n(app, P2_3);
-            d9.c_2.h(app, F4());
-            d9.c_2.j(app, (q_2) R5.get());
-            d9.c_2.k(app, L5());
-            d9.c_2.f(app, (Gf.x_2.a_2) D7.get());
-            d9.c_2.l(app, z6());
-            d9.c_2.e(app, D3());
-            d9.c_2.d(app, (o9.m_2) N4.get());
-            d9.c_2.p(app, (w9.m_2) t0.get());
-            d9.c_2.o(app, J6());
-            d9.c_2.g(app, B4());
-            d9.c_2.i(app, T4());
-            app.di5.G_2.a(app, qk.c_2.b(E7));
-            app.di5.G_2.b(app, qk.c_2.b(F7_3));
+            app.runtime.AppInjector.setCrashReporter(app, (app.runtime.CrashlyticsReporter) C7.get());
+            app.runtime.AppInjector.setConfigurationApk(app, (buildconfig.AppConfig) e.get());
+            app.runtime.AppInjector.setScope(app, (CoroutineScope) d.get());
+            app.runtime.AppInjector.setPreferences(app, (app.session2.SessionController) O2_3.get());
+            app.runtime.AppInjector.setDataStore(app, (app.settings2.UserInfoReporter) H3.get());
+            app.runtime.AppInjector.setDispatchers(app, P2_3);
+            app.runtime.AppInjector.setSystemParameter(app, F4());
+            app.runtime.AppInjector.setApiService(app, (LocationRegistry) R5.get());
+            app.runtime.AppInjector.setLocationValidator(app, L5());
+            app.runtime.AppInjector.setRequestFactory(app, (location.LocationDialog.DialogActions) D7.get());
+            app.runtime.AppInjector.setLocationStorage(app, z6());
+            app.runtime.AppInjector.setAnalytics(app, D3());
+            app.runtime.AppInjector.setCurrentOrderRepository(app, (app.assignment.OrderInfoHolder) N4.get());
+            app.runtime.AppInjector.setUserSession(app, (app.events.StatusNotifier) t0.get());
+            app.runtime.AppInjector.setPositionSetter(app, J6());
+            app.runtime.AppInjector.setEventLogger(app, B4());
+            app.runtime.AppInjector.setDeviceInfo(app, T4());
+            app.di5.InjectorBindings.setFragmentInjector(app, dagger.internal.DoubleCheck.lazy(E7));
+            app.di5.InjectorBindings.setActivityInjector(app, dagger.internal.DoubleCheck.lazy(F7_3));
             return app;
         }
 
         private da.e_2 w6() {
-            return new da.e_2(application, (L_2) d.get(), K4(), T6(), W4(), d6(), a1());
+            return new da.e_2(application, (CoroutineScope) d.get(), K4(), T6(), W4(), d6(), a1());
         }
 
-        private B0_2 w7() {
-            return new B0_2((Eh.f_2) i.get());
+        private VoicePreferences w7() {
+            return new VoicePreferences((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private ng.c_2 x3() {
-            return new ng.c_2((Q7.b_2) f.get());
+            return new ng.c_2((cache.store.CacheStore) f.get());
         }
 
         private dh.e_2 x4() {
@@ -2066,8 +2066,8 @@ public abstract class DriverComponents {
             ra.b_2.u(service, (ba.k_2.a_2) t7.get());
             ra.b_2.r(service, (ba.s.b_2) A7_3.get());
             ra.b_2.i(service, T3());
-            ra.b_2.a(service, (p2.a_2) q0.get());
-            ra.b_2.h(service, (o9.m_2) N4.get());
+            ra.b_2.a(service, (app.analytics4.Tracker) q0.get());
+            ra.b_2.h(service, (app.assignment.OrderInfoHolder) N4.get());
             ra.b_2.m(service, L5());
             ra.b_2.v(service, H2_3);
             ra.b_2.d(service, (gj.a_2) N3.get());
@@ -2082,16 +2082,16 @@ public abstract class DriverComponents {
             return new Cd.A_2(J3());
         }
 
-        private D0_2 x7() {
-            return new D0_2((Q7.b_2) f.get());
+        private CachedEnabledFlag x7() {
+            return new CachedEnabledFlag((cache.store.CacheStore) f.get());
         }
 
         private og.a_2 y3() {
-            return new og.a_2((Eh.f_2) i.get());
+            return new og.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private ShowDialogWrapperInitializer y5(ShowDialogWrapperInitializer initializer) {
-            Zi.n_2.a(initializer, (Zi.m_2) I4.get());
+            app.orderstatus.DialogWrapperBinder.bindDialogWrapper(initializer, (app.orderstatus.DialogActivityTracker) I4.get());
             return initializer;
         }
 
@@ -2099,47 +2099,47 @@ public abstract class DriverComponents {
             return new Of.s(t4(), K3());
         }
 
-        private lh.m_2 y7() {
-            return new lh.m_2((Eh.f_2) i.get());
+        private app.account2.LocalAccountRepository y7() {
+            return new app.account2.LocalAccountRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private og.c_2 z3() {
-            return new og.c_2((Q7.b_2) f.get());
+            return new og.c_2((cache.store.CacheStore) f.get());
         }
 
         private Ag.f_2 z4() {
-            return new Ag.f_2(c1, A, G5, Y4(), (Ag.l_2) j.get(), (o2.b_2) e.get());
+            return new Ag.f_2(c1, A, G5, Y4(), (app.host.HostMemoryRepository) j.get(), (buildconfig.AppConfig) e.get());
         }
 
         private ad.c_2 z5() {
-            return new ad.c_2(application, (p2.a_2) q0.get());
+            return new ad.c_2(application, (app.analytics4.Tracker) q0.get());
         }
 
-        private F9.c_2 z6() {
-            return new F9.c_2(new app.navigation4.C_2());
+        private location.dialog.ScreenRequireRule z6() {
+            return new location.dialog.ScreenRequireRule(new app.navigation4.C_2());
         }
 
-        private lh.o_2 z7() {
-            return new lh.o_2((Q7.b_2) f.get());
-        }
-
-        @Override
-        public Zg.s A() {
-            return new Zg.s(N4(), D6());
+        private app.account2.VoipAccountStore z7() {
+            return new app.account2.VoipAccountStore((cache.store.CacheStore) f.get());
         }
 
         @Override
-        public Fg.a_2 A0() {
-            return new Fg.a_2((Q7.b_2) f.get());
+        public app.session.SessionMemorySource A() {
+            return new app.session.SessionMemorySource(N4(), D6());
         }
 
         @Override
-        public Gf.r_2 A1() {
-            return (Gf.r_2) R5.get();
+        public app.sound.IsCallingPreference A0() {
+            return new app.sound.IsCallingPreference((cache.store.CacheStore) f.get());
         }
 
         @Override
-        public void A2(DriverService driverService) {
+        public location.LocationTracker A1() {
+            return (location.LocationTracker) R5.get();
+        }
+
+        @Override
+        public void bindDriverService(DriverService driverService) {
             x5(driverService);
         }
 
@@ -2163,22 +2163,22 @@ public abstract class DriverComponents {
 
         @Override
         public ua.g_2 B2() {
-            return new ua.g_2((p2.a_2) q0.get());
+            return new ua.g_2((app.analytics4.Tracker) q0.get());
         }
 
         @Override
-        public oa.i_2 C() {
-            return (oa.i_2) d3.get();
+        public app.session2.SessionController2 getSessionController() {
+            return (app.session2.SessionController2) d3.get();
         }
 
         @Override
-        public Wf.e_2 C0() {
-            return new Wf.e_2(O2());
+        public app.advertising2.AdvertisingIdWriter getIdStorage() {
+            return new app.advertising2.AdvertisingIdWriter(O2());
         }
 
         @Override
-        public g9.c_2 C1() {
-            return (g9.c_2) U4.get();
+        public app.push4.TypeCountQueries C1() {
+            return (app.push4.TypeCountQueries) U4.get();
         }
 
         @Override
@@ -2187,13 +2187,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public p9.a_2 D() {
-            return (p9.a_2) z5.get();
+        public app.intercity.CancelOrderInteractor getPaymentApi() {
+            return (app.intercity.CancelOrderInteractor) z5.get();
         }
 
         @Override
         public o9.e_2 D0() {
-            return new o9.e_2((uh.j_2) S1.get(), J5());
+            return new o9.e_2((app.http2.HttpService) S1.get(), J5());
         }
 
         @Override
@@ -2212,8 +2212,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public a9.I_2 E0() {
-            return (a9.I_2) M2.get();
+        public app.di5.VoicePlayer E0() {
+            return (app.di5.VoicePlayer) M2.get();
         }
 
         @Override
@@ -2227,8 +2227,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Hi.f_2 F() {
-            return new Hi.f_2(U2(), V2());
+        public app.theme2.ThemeRepository getAppTheme() {
+            return new app.theme2.ThemeRepository(U2(), V2());
         }
 
         /**
@@ -2256,8 +2256,8 @@ public abstract class DriverComponents {
          * Returns the same field as Y0.
          */
         @Override
-        public uh.j_2 G() {
-            return (uh.j_2) S1.get();
+        public app.http2.HttpService getLocationClient() {
+            return (app.http2.HttpService) S1.get();
         }
 
         /**
@@ -2267,9 +2267,9 @@ public abstract class DriverComponents {
          */
         @Override
         public Set G0() {
-            return qk.i_2.c(25).a(Q2()).a(new da.a_2()).a(Z3()).a(K5()).a(i6()).a(w6()).a(n7()).a(A7()).a(m3())
-                    .a(r3()).a(P5()).a(F5()).a(X2()).a(Y2()).a((I7.a_2) M4.get()).a(f7()).a(g7()).a(q3()).a(e6())
-                    .a(u3()).a(g6()).a(L3()).a(b5()).a(A6()).a(o3()).b();
+            return dagger.internal.SetBuilder.newSetBuilder(25).add(Q2()).add(new app.lifecycle2.AirplaneModeController()).add(Z3()).add(K5()).add(i6()).add(w6()).add(n7()).add(A7()).add(m3())
+                    .add(r3()).add(P5()).add(F5()).add(X2()).add(Y2()).add((I7.a_2) M4.get()).add(f7()).add(g7()).add(q3()).add(e6())
+                    .add(u3()).add(g6()).add(L3()).add(b5()).add(A6()).add(o3()).build();
         }
 
         @Override
@@ -2278,8 +2278,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Yc.a_2 G2() {
-            return new Yc.a_2((oa.i_2) d3.get());
+        public app.useractivity.LogoutTrigger getAppCloser() {
+            return new app.useractivity.LogoutTrigger((app.session2.SessionController2) d3.get());
         }
 
         @Override
@@ -2336,8 +2336,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public L_2 J1() {
-            return (L_2) d.get();
+        public CoroutineScope getCoroutineScope() {
+            return (CoroutineScope) d.get();
         }
 
         @Override
@@ -2351,8 +2351,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public n9.m_2 K0() {
-            return new n9.m_2(r0, e);
+        public app.network3.WebsocketErrorReporter K0() {
+            return new app.network3.WebsocketErrorReporter(r0, e);
         }
 
         @Override
@@ -2366,8 +2366,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public oa.e_2 L() {
-            return (oa.e_2) O2_3.get();
+        public app.session2.SessionController L() {
+            return (app.session2.SessionController) O2_3.get();
         }
 
         @Override
@@ -2381,18 +2381,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ag.a_2 L2() {
-            return new Ag.a_2((Ag.l_2) j.get(), Y4());
+        public app.host.HostListSaver L2() {
+            return new app.host.HostListSaver((app.host.HostMemoryRepository) j.get(), Y4());
         }
 
         @Override
-        public Eh.f_2 M() {
-            return (Eh.f_2) i.get();
+        public app.preferences.DataStoreMigrationSource getDatabase() {
+            return (app.preferences.DataStoreMigrationSource) i.get();
         }
 
         @Override
-        public Yg.d_2 M0() {
-            return (Yg.d_2) C0.get();
+        public clock2.ClockState getClockState() {
+            return (clock2.ClockState) C0.get();
         }
 
         @Override
@@ -2406,8 +2406,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o2.b_2 N() {
-            return (o2.b_2) e.get();
+        public buildconfig.AppConfig getBadgeIcon() {
+            return (buildconfig.AppConfig) e.get();
         }
 
         @Override
@@ -2421,31 +2421,31 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Q3.C_2 N2() {
-            return (Q3.C_2) N7_3.get();
+        public app.voip2.VoipCallManager N2() {
+            return (app.voip2.VoipCallManager) N7_3.get();
         }
 
         /**
          * Returns the Application passed to the factory. Its lifetime matches this component's.
          */
         @Override
-        public Context O() {
+        public Context getContext() {
             return application;
         }
 
         @Override
         public T9.e_2 O0() {
-            return new T9.e_2((p2.a_2) q0.get());
+            return new T9.e_2((app.analytics4.Tracker) q0.get());
         }
 
         @Override
-        public Gg.b_2 O1() {
-            return (Gg.b_2) D2.get();
+        public app.media.SoundPlayer O1() {
+            return (app.media.SoundPlayer) D2.get();
         }
 
         @Override
-        public U7.b_2 P() {
-            return (U7.b_2) v2.get();
+        public command.CommandInvoker getAccountService() {
+            return (command.CommandInvoker) v2.get();
         }
 
         @Override
@@ -2459,8 +2459,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public i9.c_2 Q() {
-            return (i9.c_2) q2.get();
+        public app.state4.PreferencesManager getPreferencesManager() {
+            return (app.state4.PreferencesManager) q2.get();
         }
 
         @Override
@@ -2479,13 +2479,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public com.priravik.next_order.c_2 R0() {
-            return new com.priravik.next_order.c_2(application, R5());
+        public com.priravik.next_order.NextOrderNotifier getTimerController() {
+            return new com.priravik.next_order.NextOrderNotifier(application, R5());
         }
 
         @Override
         public Ag.r_2 R1() {
-            return new Ag.r_2((Ag.l_2) j.get());
+            return new Ag.r_2((app.host.HostMemoryRepository) j.get());
         }
 
         @Override
@@ -2529,13 +2529,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public ba.z_2 U1() {
-            return (ba.z_2) P3.get();
+        public app.push2.VoicePushHandler U1() {
+            return (app.push2.VoicePushHandler) P3.get();
         }
 
         @Override
-        public ga.a_2 V() {
-            return (ga.a_2) D5.get();
+        public app.beltaria.BeltaRiaViewModel V() {
+            return (app.beltaria.BeltaRiaViewModel) D5.get();
         }
 
         @Override
@@ -2544,8 +2544,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public p9.i_2 W() {
-            return new p9.i_2((uh.j_2) S1.get(), (o9.w_2) R3.get(), Q3(), J5(), M4());
+        public app.intercity.SharedIntercityInteractor getOrderRepository() {
+            return new app.intercity.SharedIntercityInteractor((app.http2.HttpService) S1.get(), (app.assignment.OrderApiClient) R3.get(), Q3(), J5(), M4());
         }
 
         @Override
@@ -2554,8 +2554,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public x1.h_2 W1() {
-            return (x1.h_2) y2.get();
+        public coil.ImageLoader getRouter() {
+            return (coil.ImageLoader) y2.get();
         }
 
         @Override
@@ -2565,7 +2565,7 @@ public abstract class DriverComponents {
 
         @Override
         public com.priravik.next_order.a_2 X0() {
-            return new com.priravik.next_order.a_2((p2.a_2) q0.get());
+            return new com.priravik.next_order.a_2((app.analytics4.Tracker) q0.get());
         }
 
         @Override
@@ -2574,13 +2574,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public G9.a_2 Y() {
+        public app.permission.validation.MockLocationValidator getLocationValidator() {
             return L5();
         }
 
         @Override
-        public uh.j_2 Y0() {
-            return (uh.j_2) S1.get();
+        public app.http2.HttpService getHttpClient() {
+            return (app.http2.HttpService) S1.get();
         }
 
         @Override
@@ -2619,16 +2619,16 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o9.a_2 a2() {
-            return new o9.a_2((i9.c_2) q2.get());
+        public app.assignment.AirModePreferences a2() {
+            return new app.assignment.AirModePreferences((app.state4.PreferencesManager) q2.get());
         }
 
         /**
          * Returns the same field as i1.
          */
         @Override
-        public o9.c_2 b() {
-            return (o9.c_2) L3.get();
+        public app.assignment.AutoAssignFilterRepository b() {
+            return (app.assignment.AutoAssignFilterRepository) L3.get();
         }
 
         @Override
@@ -2642,16 +2642,16 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public eh.y_2 b2() {
-            return new eh.y_2(R3());
+        public app.state3.FlagUpdater b2() {
+            return new app.state3.FlagUpdater(R3());
         }
 
         /**
          * Returns the same field as J1.
          */
         @Override
-        public L_2 c() {
-            return (L_2) d.get();
+        public CoroutineScope getScope() {
+            return (CoroutineScope) d.get();
         }
 
         @Override
@@ -2665,13 +2665,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public g9.a_2 c2() {
-            return (g9.a_2) V4.get();
+        public app.push4.TypeCountDao c2() {
+            return (app.push4.TypeCountDao) V4.get();
         }
 
         @Override
-        public o9.o_2 d() {
-            return (o9.o_2) t2.get();
+        public app.assignment.DriverSessionRepository d() {
+            return (app.assignment.DriverSessionRepository) t2.get();
         }
 
         @Override
@@ -2690,18 +2690,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o9.m_2 e() {
-            return (o9.m_2) N4.get();
+        public app.assignment.OrderInfoHolder e() {
+            return (app.assignment.OrderInfoHolder) N4.get();
         }
 
         @Override
-        public H9.t_2 e0() {
-            return (H9.t_2) E3.get();
+        public app.main.OrderStatusHolder e0() {
+            return (app.main.OrderStatusHolder) E3.get();
         }
 
         @Override
-        public n0_2 e1() {
-            return new n0_2(P4(), (Gg.b_2) D2.get());
+        public PlaySoundUseCase e1() {
+            return new PlaySoundUseCase(P4(), (app.media.SoundPlayer) D2.get());
         }
 
         /**
@@ -2713,13 +2713,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public c9.f_2 f() {
-            return (c9.f_2) r0.get();
+        public app.analytics3.EventTracker getAnalyticsTracker() {
+            return (app.analytics3.EventTracker) r0.get();
         }
 
         @Override
-        public p2.n_2 f0() {
-            return (p2.n_2) H3.get();
+        public app.settings2.UserInfoReporter f0() {
+            return (app.settings2.UserInfoReporter) H3.get();
         }
 
         @Override
@@ -2736,13 +2736,13 @@ public abstract class DriverComponents {
          * Returns the same field as r1.
          */
         @Override
-        public k_2 g() {
-            return (k_2) r2.get();
+        public UpdateStatusHolder g() {
+            return (UpdateStatusHolder) r2.get();
         }
 
         @Override
-        public Dg.g_2 g0() {
-            return new Dg.g_2(M5(), N5());
+        public auth.login.LoginCodeSaver getLoginCodeSaver() {
+            return new auth.login.LoginCodeSaver(M5(), N5());
         }
 
         @Override
@@ -2752,12 +2752,12 @@ public abstract class DriverComponents {
 
         @Override
         public b.e_2 g2() {
-            return new b.e_2((p2.a_2) q0.get());
+            return new b.e_2((app.analytics4.Tracker) q0.get());
         }
 
         @Override
         public ja.b_2 h() {
-            return new sh.b_2();
+            return new app.navigation4.AppNavigator();
         }
 
         @Override
@@ -2766,8 +2766,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public th.g_2 h1() {
-            return (th.g_2) M.get();
+        public app.user.StoreAccess getFeatureFlags() {
+            return (app.user.StoreAccess) M.get();
         }
 
         @Override
@@ -2776,8 +2776,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o9.w_2 i() {
-            return (o9.w_2) R3.get();
+        public app.assignment.OrderApiClient i() {
+            return (app.assignment.OrderApiClient) R3.get();
         }
 
         @Override
@@ -2786,18 +2786,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o9.c_2 i1() {
-            return (o9.c_2) L3.get();
+        public app.assignment.AutoAssignFilterRepository i1() {
+            return (app.assignment.AutoAssignFilterRepository) L3.get();
         }
 
         @Override
-        public Hi.h_2 i2() {
-            return new Hi.h_2(j1());
+        public app.theme2.CurrentDayNightDetector i2() {
+            return new app.theme2.CurrentDayNightDetector(getPositionReader());
         }
 
         @Override
-        public Sf.c_2 j() {
-            return (Sf.c_2) N2.get();
+        public dismissal.AutoAssignDismissState j() {
+            return (dismissal.AutoAssignDismissState) N2.get();
         }
 
         @Override
@@ -2806,8 +2806,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public qg.c_2 j1() {
-            return new qg.c_2(B3());
+        public app.position.PositionReader getPositionReader() {
+            return new app.position.PositionReader(B3());
         }
 
         @Override
@@ -2816,8 +2816,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public D9.a_2 k() {
-            return (D9.a_2) z3.get();
+        public push.host.PushHostViewModel getPreferences() {
+            return (push.host.PushHostViewModel) z3.get();
         }
 
         @Override
@@ -2826,8 +2826,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public lh.g_2 k1() {
-            return new lh.g_2(z7());
+        public app.account2.AccountFlows k1() {
+            return new app.account2.AccountFlows(z7());
         }
 
         @Override
@@ -2841,8 +2841,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public e0_2 l0() {
-            return (e0_2) z1.get();
+        public SoundUriCache getNavigator() {
+            return (SoundUriCache) z1.get();
         }
 
         @Override
@@ -2851,13 +2851,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public ka.a_2 l2() {
-            return (ka.a_2) Q2_3.get();
+        public session.SessionTimer l2() {
+            return (session.SessionTimer) Q2_3.get();
         }
 
         @Override
-        public w9.m_2 m() {
-            return (w9.m_2) t0.get();
+        public app.events.StatusNotifier getToastController() {
+            return (app.events.StatusNotifier) t0.get();
         }
 
         @Override
@@ -2881,8 +2881,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public th.d_2 n0() {
-            return (th.d_2) i0.get();
+        public app.user.RequestHandler getLocale() {
+            return (app.user.RequestHandler) i0.get();
         }
 
         @Override
@@ -2896,8 +2896,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public k0_2 o() {
-            return (k0_2) H2_3.get();
+        public SoundPlayer o() {
+            return (SoundPlayer) H2_3.get();
         }
 
         @Override
@@ -2936,18 +2936,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public p2.a_2 q() {
-            return (p2.a_2) q0.get();
+        public app.analytics4.Tracker getAnalytics() {
+            return (app.analytics4.Tracker) q0.get();
         }
 
         @Override
-        public Q7.b_2 q0() {
-            return (Q7.b_2) f.get();
+        public cache.store.CacheStore getCacheStore() {
+            return (cache.store.CacheStore) f.get();
         }
 
         @Override
-        public Fg.e_2 q1() {
-            return new Fg.e_2(u7(), v7());
+        public app.sound.VibrationUseCase q1() {
+            return new app.sound.VibrationUseCase(u7(), v7());
         }
 
         @Override
@@ -2966,8 +2966,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public k_2 r1() {
-            return (k_2) r2.get();
+        public UpdateStatusHolder r1() {
+            return (UpdateStatusHolder) r2.get();
         }
 
         /**
@@ -2979,8 +2979,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public fj.c_2 s() {
-            return (fj.c_2) M4.get();
+        public app.driver.order2.OrderStatusPresenter s() {
+            return (app.driver.order2.OrderStatusPresenter) M4.get();
         }
 
         @Override
@@ -2994,21 +2994,21 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.state3.E_2 s2() {
-            return new app.state3.E_2((Eh.f_2) i.get());
+        public app.state3.ShownCodesStore s2() {
+            return new app.state3.ShownCodesStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         /**
          * Returns the same field as y1.
          */
         @Override
-        public com.priravik.driver.feature.notifications.b_2 t() {
-            return (com.priravik.driver.feature.notifications.b_2) W3.get();
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder getOrderCache() {
+            return (com.priravik.driver.feature.notifications.PushNotificationBuilder) W3.get();
         }
 
         @Override
-        public p9.k_2 t0() {
-            return new p9.k_2(s6());
+        public app.intercity.PushMessageProcessor getEventSource() {
+            return new app.intercity.PushMessageProcessor(s6());
         }
 
         @Override
@@ -3017,8 +3017,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public com.priravik.driver.feature.networkstate.c_2 t2() {
-            return (com.priravik.driver.feature.networkstate.c_2) K.get();
+        public com.priravik.driver.feature.networkstate.NetworkMonitor t2() {
+            return (com.priravik.driver.feature.networkstate.NetworkMonitor) K.get();
         }
 
         @Override
@@ -3027,13 +3027,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public p9.g_2 u0() {
-            return (p9.g_2) n5.get();
+        public app.intercity.MenuGroupsInteractor u0() {
+            return (app.intercity.MenuGroupsInteractor) n5.get();
         }
 
         @Override
         public yh.g_2 u1() {
-            return new yh.g_2((Q7.b_2) f.get());
+            return new yh.g_2((cache.store.CacheStore) f.get());
         }
 
         @Override
@@ -3062,8 +3062,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public p2.d_2 w() {
-            return (p2.d_2) S4.get();
+        public app.analytics4.EventSender w() {
+            return (app.analytics4.EventSender) S4.get();
         }
 
         @Override
@@ -3072,8 +3072,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Dg.a_2 w1() {
-            return new Dg.a_2(M5(), N5());
+        public auth.login.LoginCodeLoader getLoginCodeLoader() {
+            return new auth.login.LoginCodeLoader(M5(), N5());
         }
 
         @Override
@@ -3082,18 +3082,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public g9.c_2 x() {
-            return (g9.c_2) U4.get();
+        public app.push4.TypeCountQueries x() {
+            return (app.push4.TypeCountQueries) U4.get();
         }
 
         @Override
-        public q_2 x0() {
-            return (q_2) R5.get();
+        public LocationRegistry x0() {
+            return (LocationRegistry) R5.get();
         }
 
         @Override
-        public app.state3.C_2 x1() {
-            return new app.state3.C_2(m7(), l7(), N4(), w4());
+        public app.state3.RemoteProblemSync getRemoteProblemSync() {
+            return new app.state3.RemoteProblemSync(m7(), l7(), N4(), w4());
         }
 
         @Override
@@ -3102,23 +3102,23 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public g9.a_2 y() {
-            return (g9.a_2) V4.get();
+        public app.push4.TypeCountDao y() {
+            return (app.push4.TypeCountDao) V4.get();
         }
 
         @Override
-        public void y0(ShowDialogWrapperInitializer showDialogWrapperInitializer) {
+        public void inject(ShowDialogWrapperInitializer showDialogWrapperInitializer) {
             y5(showDialogWrapperInitializer);
         }
 
         @Override
-        public com.priravik.driver.feature.notifications.b_2 y1() {
-            return (com.priravik.driver.feature.notifications.b_2) W3.get();
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder y1() {
+            return (com.priravik.driver.feature.notifications.PushNotificationBuilder) W3.get();
         }
 
         @Override
-        public Ag.l_2 y2() {
-            return (Ag.l_2) j.get();
+        public app.host.HostMemoryRepository getSignInService() {
+            return (app.host.HostMemoryRepository) j.get();
         }
 
         /**
@@ -3144,8 +3144,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public n9.h_2 z2() {
-            return (n9.h_2) o0.get();
+        public app.network3.NetworkLogger z2() {
+            return (app.network3.NetworkLogger) o0.get();
         }
     }
 }
