@@ -138,7 +138,7 @@ import com.quararo.deeplink.LogoutDeeplinkHandler;
 import com.quararo.deeplink.SystemSettingDeeplinkHandler;
 import com.quararo.deeplink.UriActivity;
 import com.quararo.deeplink.send_request.SendRequestHandler;
-import com.quararo.edit_route.EditRouteActivity;
+import com.priravik.feature.edit_route.ui.EditRouteActivity;
 import com.quararo.calsavo.activatebase.ActivateCalsavoActivity;
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumActivity;
 import com.quararo.calsavo.activatepremium.CalsavoPhotoCameraAllActivity;
