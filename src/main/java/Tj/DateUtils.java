@@ -53,7 +53,6 @@ public class DateUtils {
     public static DateUtils fromCalendar(Calendar today) {
 
 
-        boolean isGregorianLeapYear = isLeapYear(today.get(Calendar.YEAR));
         boolean isPreviousGregorianLeapYear = isLeapYear(today.get(Calendar.YEAR) - 1);
         boolean isLeapYear;
 

@@ -114,13 +114,13 @@ public abstract class DayNightCalculator {
         }
         double deg366 = ((d + (deg365 / 15)) - (0.06571d * deg361)) - 6.622d;
 
-        // Sunset in UT is wrapped into [0, 24).
-        double hours = z ? deg366 - lngHour : (((deg366 - lngHour) % 24) + 24) % 24;
+        double hours = deg366 - lngHour;
 
         // Only the raw zone offset is added, not daylight saving time, and whole hours only, so a
         // zone offset of +5:30 adds 5.
         int timeZoneOffsetMillis = gregorianCalendar.get(Calendar.ZONE_OFFSET);
         long hoursFromMillis = TimeUnit.HOURS.convert(timeZoneOffsetMillis, TimeUnit.MILLISECONDS);
+        // Local time of the event, wrapped into the day [0, 24).
         double h = (((hours + hoursFromMillis) % 24) + 24) % 24;
         return applyTime(toHmsArray(h), date);
     }
