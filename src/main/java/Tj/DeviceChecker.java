@@ -55,4 +55,8 @@ public final class DeviceChecker {
       // True for any non-empty property value.
       return DeviceInfo.getSystemProperty("ro.miui.ui.version.name").length() > 0;
    }
+   /** True on a tablet: the screen's smallest width is at least 600dp. */
+   public static final boolean isTablet() {
+      return android.content.res.Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
+   }
 }

@@ -2,8 +2,9 @@ package analytics
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.flow.periodicFlow
+import flow.periodicFlow
 import app.refuel.remote.StatusRemoteSource
+import app.refuel.remote.RefuelInfoResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -15,29 +16,29 @@ import java.util.concurrent.TimeUnit
 
 class RefuelInfoEffect(
     getRefuelInfoLazy: dagger.Lazy<StatusRemoteSource>
-) : CommandTransformer<RefuelCommand, RefuelEvent> {
+) : CommandTransformer<RefuelCommand, TrackingEvent> {
 
     private val getRefuelInfo: StatusRemoteSource by getRefuelInfoLazy
 
-    override fun transform(commands: Flow<RefuelCommand>): Flow<RefuelEvent> {
+    override fun transform(commands: Flow<RefuelCommand>): Flow<TrackingEvent> {
         // A newer Start or Stop cancels the running poll; Stop swaps it for an empty flow, ending
         // polling.
         return commands.filterIsInstance<RefuelCommand.RefuelStartStop>()
             .transformLatest { cmd ->
-                val flowChunk: Flow<RefuelEvent> = when (cmd) {
-                    is RefuelCommand.RefuelStartStop.Stop -> emptyFlow()
+                val flowChunk: Flow<TrackingEvent> = when (cmd) {
                     is RefuelCommand.RefuelStartStop.Start ->
-                        periodicFlow(
-                            block = flow<RefuelEvent> {
-                                val info = getRefuelInfo.fetchStatus(cmd.refuelId)
-                                emit(RefuelEvent.RefuelInfo.Loaded(info))
+                        (
+                            flow<TrackingEvent> {
+                                val info = getRefuelInfo.fetchStatus(cmd.refuelId) as RefuelInfoResult
+                                emit(TrackingEvent.RefuelResult.Success(info))
                             }.catch { e ->
                                 if (e is Exception) {
-                                    emit(RefuelEvent.RefuelInfo.Failed(e))
+                                    emit(TrackingEvent.RefuelResult.Failure(e))
                                 }
-                            },
-                            delay = TimeUnit.SECONDS.toMillis(20)
-                        )
+                            }
+                        ).periodicFlow(period = TimeUnit.SECONDS.toMillis(20))
+                    // Stop (the only other kind) swaps the poll for an empty flow.
+                    else -> emptyFlow()
                 }
 
                 emitAll(flowChunk)

@@ -33,8 +33,8 @@ public final class RefuelTrackingHandler extends Reducer {
             TrackingEvent.RefuelResult.Success success = (TrackingEvent.RefuelResult.Success) refuelResult;
             // The result data is stored before the completion check, so the state already holds
             // the latest data when the status is set to InfoStatus.
-            reducerContext.setState(refuelState.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuel, success.getResult().getData(), null, 2, null)));
-            if (success.getResult().getData().getStatus().isCompleted()) {
+            reducerContext.setState(refuelState.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuel, success.getResult().getRefuelInfo(), null, 2, null)));
+            if (success.getResult().getRefuelInfo().getStatus().isCompleted()) {
                 // State is read again because setState above replaced it.
                 RefuelState refuelState2 = (RefuelState) reducerContext.getState();
                 reducerContext.setState(refuelState2.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuelState2.getRefuel(), null, app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
@@ -48,14 +48,14 @@ public final class RefuelTrackingHandler extends Reducer {
             CharSequence message = success.getResult().getMessage();
             // A message is shown only if it is non-null and non-empty.
             if (message != null && message.length() != 0) {
-                reducerContext.sendEffect(new Effect[]{new Effect.ShowMessage(success.getResult().getMessage())});
+                reducerContext.sendEffect(new RefuelNews[]{new RefuelNews.ShowMessage(success.getResult().getMessage())});
                 return;
             }
             return;
         }
         if (refuelResult instanceof TrackingEvent.RefuelResult.Failure) {
             // A failure only shows the error; the state is left unchanged.
-            reducerContext.sendEffect(new Effect[]{new Effect.ShowError(((TrackingEvent.RefuelResult.Failure) refuelResult).getError())});
+            reducerContext.sendEffect(new RefuelNews[]{new RefuelNews.ShowError(((TrackingEvent.RefuelResult.Failure) refuelResult).getError())});
         }
     }
 

@@ -3,6 +3,7 @@ package announcement
 import javax.inject.Provider
 import announcements.AnnouncementDetailsUseCase
 import app.di3.getValue
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
@@ -12,30 +13,30 @@ import kotlinx.coroutines.flow.flow
 internal class AnnouncementDetailsHandler(
     getAnnouncementDetailsProvider: Provider<AnnouncementDetailsUseCase>
 ) :
-    CommandTransformer<AnnouncementCommandStart, ListUpdateCommandStop> {
+    CommandTransformer<Any, AnnouncementEvent> {
 
     /**
-     * Only LoadDetailsCommand is handled; flatMapLatest cancels an in-flight fetch when a newer
+     * Only AnnouncementLoad is handled; flatMapLatest cancels an in-flight fetch when a newer
      * load command arrives, so only the latest request can emit a result.
      */
-    override fun transform(commands: Flow<AnnouncementCommandStart>) =
+    override fun transform(commands: Flow<Any>): Flow<AnnouncementEvent> =
         commands
-            .filterIsInstance<LoadDetailsCommand>()
+            .filterIsInstance<AnnouncementLoad>()
             .flatMapLatest { params ->
-                flow {
-                    emit(ListUpdateCommandStop.CanPlayVoice)
+                flow<AnnouncementEvent> {
+                    emit(AnnouncementEvent.AnnouncementAction.ClearFilter.INSTANCE)
                     val details = getAnnouncementDetails.fetchDetails(
-                        params.announcementId,
-                        params.date
+                        params.orderId,
+                        params.offerId
                     )
                     emit(
-                        ListUpdateCommandStop.Loaded(
-                            announcement = details
+                        AnnouncementEvent.AnnouncementAction.ShowInfo(
+                            details
                         )
                     )
                 }.catch { error ->
                     if (error is Exception) {
-                        emit(ListUpdateCommandStop.Failed(error))
+                        emit(AnnouncementEvent.AnnouncementAction.ShowError(error))
                     }
                 }
             }

@@ -28,9 +28,9 @@ public final class AnnouncementEventHandler extends Reducer {
         }
         if(announcementAction instanceof ShowInfo) {
             AnnouncementDetailsState state = (AnnouncementDetailsState)reducerContext.getState();
-            // Unlike the other branches, ShowInfo goes through withStatus so that the message is
+            // Unlike the other branches, ShowInfo goes through copy so that the message is
             // stored together with InfoStatus.
-            reducerContext.setState(state.withAnnouncement(state.getAnnouncement().withStatus(((ShowInfo)announcementAction).getMessage(), InfoStatus.INSTANCE)));
+            reducerContext.setState(state.withAnnouncement(state.getAnnouncement().copy(((ShowInfo)announcementAction).getMessage(), InfoStatus.INSTANCE)));
             return;
         }
         if(announcementAction instanceof ShowError) {

@@ -7,7 +7,7 @@ import app.callsign.Callsign
 import javax.inject.Provider
 import app.di3.getValue
 import app.lockscreen.DeviceServices
-import app.logging.Logger
+import logging.Logger
 import app.login.remindpassword.RemindPasswordMethod
 import app.model.QuabeRel
 import app.state4.PreferencesManager
@@ -60,7 +60,7 @@ class LoginTracker(
     private suspend fun checkLoginState(): Int {
         return if (loginFlowStarted) {
             preferencesManager.apply {
-                putInt2("last_auth", 2)
+                putInt("last_auth", 2)
             }
             // Records 2 so that a later process that finds 2 before any start in that process
             // reports 3, meaning the previous start was not finished.
@@ -139,7 +139,7 @@ class LoginTracker(
             loginFlowStarted = true
             // Writes 1 over any 2 left behind, so the next process does not report an unfinished
             // start once this point has been reached.
-            preferencesManager.putInt2("last_auth", 1)
+            preferencesManager.putInt("last_auth", 1)
 
             val params = EventParams()
             params.put("sip", "1")
@@ -192,7 +192,7 @@ class LoginTracker(
         analyticsApi.trackEvent(
             when (method) {
                 is RemindPasswordMethod.Sms -> "bReminSms"
-                is RemindPasswordMethod.Call2 -> "bReminCall"
+                else -> "bReminCall" // RemindPasswordMethod.Call, the only other method
             }
         )
     }

@@ -44,7 +44,7 @@ public abstract class MainThreadHandler {
                         return Unit.INSTANCE;
                     }
                 }
-                Gk.e_2.a(new MainThreadDelivery());
+                new android.os.Handler(Looper.getMainLooper()).post(new MainThreadDelivery()::run);
             }
 
             @Override

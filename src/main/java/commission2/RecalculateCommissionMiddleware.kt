@@ -2,8 +2,11 @@ package commission2
 
 import app.di3.getValue
 import commission.CommissionListDataSource
+import commission.ReduceCommission
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
+import commission2.ReduceResult.ReduceResultState.RecalculateCommissionCaughtError
+import commission2.ReduceResult.ReduceResultState.RecalculateCommissionFinished
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -43,11 +46,11 @@ class RecalculateCommissionMiddleware(
                             addedKeys,
                             excludedKeys
                         )
-                        // The added keys are copied to a list and sent back with the result.
+                        // The added keys are copied and sent back with the result.
                         emit(
                             RecalculateCommissionFinished(
-                                addedKeys = addedKeys.toList(),
-                                commission = recalculateCommission
+                                addedKeys.toSet(),
+                                recalculateCommission as List<ReduceCommission>
                             )
                         )
                     }.catch { error ->

@@ -2,9 +2,15 @@ package commission2
 
 import app.di3.getValue
 import commission.CommissionDataSource
+import commission.ReduceCommission
+import commission.ReduceMethods
 import commission.SourceMethodChecker
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
+import commission2.ReduceResult.ReduceResultState
+import commission2.ReduceResult.ReduceResultState.GetReduceMethodsCaughtError
+import commission2.ReduceResult.ReduceResultState.GetReduceMethodsFinished
+import commission2.ReduceResult.ReduceResultState.GetReduceMethodsStarted
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -32,16 +38,18 @@ class ReduceCommissionMiddleware(
             emitAll(flow {
                 // Sent before fetching so the screen can show loading; a newer action cancels this
                 // flow through transformLatest.
-                emit(GetReduceMethodsStarted)
+                emit(GetReduceMethodsStarted.instance)
                 val commission = getReduceMethods.fetchCommissions(
                     action.auto,
                     action.tariff
-                )
-                val listReduce = commission.reduceCommissions.map { subItem ->
+                ) as ReduceMethods
+                @Suppress("UNCHECKED_CAST")
+                val reduceCommissions = commission.reduceCommissions as List<ReduceCommission>
+                val listReduce = reduceCommissions.map { subItem ->
                     if (!subItem.keyParent.isNullOrBlank()) {
                         // An item whose parent is already done is shown as done and cannot be toggled.
                         val isParentDone = getParentIsDone.hasFlaggedAncestor(
-                            commission.reduceCommissions,
+                            reduceCommissions,
                             subItem.keyParent
                         )
                         // A done parent forces the child to show as done even if the child itself
@@ -62,8 +70,8 @@ class ReduceCommissionMiddleware(
                 val result = listOf(ReduceRow.HeaderRow.INSTANCE) + listReduce
                 emit(
                     GetReduceMethodsFinished(
-                        reduceCommission = result,
-                        currentCommission = commission.currentCommissionValues
+                        result,
+                        commission.currentCommissionValues
                     )
                 )
             }.catch { error ->

@@ -2,8 +2,8 @@ package cysavio
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import com.priravik.driver.analytics.core.AnalyticsTracker
-import com.priravik.driver.analytics.core.track
+import app.analytics3.EventTracker as AnalyticsTracker
+import app.analytics3.track
 import cysavio.FilterTariffsAction.TrackFilterTariffsAction
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow

@@ -2,8 +2,8 @@ package cysavio
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import com.priravik.driver.feature.event.AppEvent
-import effect.AppEffect
+import push.host.PushHostViewModel as AppEvent
+import lifecycle.Effect as AppEffect
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -25,7 +25,7 @@ class AppEventCommands(
         .transformLatest { emitAll(sendAppEvent(it)) }
 
     private fun sendAppEvent(event: FilterTariffsAction.ShowGlobalMessage): Flow<Any> {
-        appEvent.emitEffect(AppEffect.ShowMessage(event.message))
+        appEvent.emitEffect(AppEffect.ShowText(event.message))
         return emptyFlow()
     }
 }

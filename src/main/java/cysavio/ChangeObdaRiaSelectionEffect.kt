@@ -1,7 +1,7 @@
 package cysavio
 
 import app.di3.getValue
-import cysavio.ChangeObdaRiaSelection
+import obdaria.UpdateOneObdaRiaUseCase as ChangeObdaRiaSelection
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import app.lifecycle3.CommandTransformer
 
 class ChangeObdaRiaSelectionEffect @Inject constructor(
     private val changeObdaRiaSelectionProvider: Provider<ChangeObdaRiaSelection>
-) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.ObdaRiaEffectResult> {
+) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.FilterTariffsResult> {
 
     /**
      * The instance is fetched from the provider on first use, not at construction.
@@ -21,7 +21,7 @@ class ChangeObdaRiaSelectionEffect @Inject constructor(
 
     override fun transform(
         commands: Flow<FilterTariffsAction>
-    ): Flow<FilterTariffsEvent.ObdaRiaEffectResult> =
+    ): Flow<FilterTariffsEvent.FilterTariffsResult> =
         commands
             .filterIsInstance<FilterTariffsAction.ChangeObdaRiaSelection>()
             .flatMapLatest { command ->

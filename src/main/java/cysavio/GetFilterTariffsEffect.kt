@@ -1,7 +1,7 @@
 package cysavio
 
 import app.di3.getValue
-import cysavio.GetFilterTariffs
+import obdaria.GetFilterTariffsUseCase as GetFilterTariffs
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -13,22 +13,22 @@ import app.lifecycle3.CommandTransformer
 
 class GetFilterTariffsEffect @Inject constructor(
     private val getFilterTariffsProvider: Provider<GetFilterTariffs>
-) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.ObdaRiaEffectResult> {
+) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.FilterTariffsResult> {
 
     private val getFilterTariffs: GetFilterTariffs by getFilterTariffsProvider
 
     override fun transform(
         commands: Flow<FilterTariffsAction>
-    ): Flow<FilterTariffsEvent.ObdaRiaEffectResult> =
+    ): Flow<FilterTariffsEvent.FilterTariffsResult> =
         commands
             .filterIsInstance<FilterTariffsAction.GetFilterTariffs>()
             .flatMapLatest {
-                flow<FilterTariffsEvent.ObdaRiaEffectResult> {
+                flow<FilterTariffsEvent.FilterTariffsResult> {
                     // The Started event is emitted first so the state can show loading before the
                     // call. A newer GetFilterTariffs command cancels this block through
                     // flatMapLatest, so a cancelled load never emits Succeeded.
-                    emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsStarted.INSTANCE)
-                    val filterTariffs = getFilterTariffs()
+                    emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsStarted.instance)
+                    val filterTariffs = getFilterTariffs.getTariffTypes()
                     emit(FilterTariffsEvent.FilterTariffsResult.GetFilterTariffsSucceeded(filterTariffs))
                 }
                     .catch {

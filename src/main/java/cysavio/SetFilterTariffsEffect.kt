@@ -1,8 +1,9 @@
 package cysavio
 
 import app.di3.getValue
-import obdaria.GetNotSelectedFilterTariffs
-import cysavio.SetFilterTariffs
+import obdaria.FilterUnselectedTariffsUseCase as GetNotSelectedFilterTariffs
+import obdaria.SetFilterTariffsUseCase as SetFilterTariffs
+import obdaria.ObdaRia
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +16,7 @@ import app.lifecycle3.CommandTransformer
 class SetFilterTariffsEffect @Inject constructor(
     private val getNotSelectedFilterTariffsProvider: Provider<GetNotSelectedFilterTariffs>,
     private val setFilterTariffsProvider: Provider<SetFilterTariffs>
-) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.ObdaRiaEffectResult> {
+) : CommandTransformer<FilterTariffsAction, FilterTariffsEvent.FilterTariffsResult> {
 
     /**
      * Both dependencies are fetched from their providers on first use.
@@ -25,18 +26,18 @@ class SetFilterTariffsEffect @Inject constructor(
 
     override fun transform(
         commands: Flow<FilterTariffsAction>
-    ): Flow<FilterTariffsEvent.ObdaRiaEffectResult> =
+    ): Flow<FilterTariffsEvent.FilterTariffsResult> =
         commands
             .filterIsInstance<FilterTariffsAction.SetFilterTariffs>()
             .flatMapLatest { command ->
-                flow<FilterTariffsEvent.ObdaRiaEffectResult> {
+                flow<FilterTariffsEvent.FilterTariffsResult> {
                     // Started comes before any work. A newer SetFilterTariffs command cancels this
                     // block through flatMapLatest, so only the latest request can report success.
-                    emit(FilterTariffsEvent.FilterTariffsResult.SetFilterTariffsStarted.INSTANCE)
+                    emit(FilterTariffsEvent.FilterTariffsResult.SetFilterTariffsStarted.instance)
                     // Only the tariffs that the filter reports as not selected are sent, not
                     // command.items as a whole.
-                    val notSelectedTariffs = getNotSelectedFilterTariffs.filter(command.items)
-                    val successText = setFilterTariffs(notSelectedTariffs).message
+                    val notSelectedTariffs = getNotSelectedFilterTariffs.filter(command.items) as List<ObdaRia>
+                    val successText = setFilterTariffs.setTariffTypes(notSelectedTariffs)
                     emit(FilterTariffsEvent.FilterTariffsResult.SetFilterTariffsSucceeded(successText))
                 }
                     .catch {

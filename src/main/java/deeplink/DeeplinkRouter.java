@@ -99,12 +99,12 @@ public final class DeeplinkRouter {
                     if (StringsKt.startsWith(queryParameter, "http", false)) {
                         decodedValue = Uri.decode(queryParameter);
                         Intrinsics.checkNotNullExpressionValue(decodedValue, "decode(...)");
-                        ContextUtils.openUrlChooserDefault(activity, decodedValue, null, 2, null);
+                        ContextUtils.openUrlChooser(activity, decodedValue, null);
                         return;
                     }
                     decodedValue = Uri.decode(queryParameter);
                     Intrinsics.checkNotNullExpressionValue(decodedValue, "decode(...)");
-                    ContextUtils.openUrlDefault(activity, decodedValue, null, 2, null);
+                    ContextUtils.openUrl(activity, decodedValue, null);
                 }
             }
             return;

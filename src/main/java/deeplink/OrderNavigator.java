@@ -13,6 +13,21 @@ import app.order.model.AdvanceStatus;
 
 public interface OrderNavigator {
 
+    /**
+     * The navigation of the given activity while it is resumed: a "screen_code" extra left in its
+     * intent (a tapped push asks for a screen this way) opens that screen, once.
+     */
+    default app.ui2.NavigationController.Callback create(Activity activity) {
+        return resumed -> {
+            Intent intent = resumed.getIntent();
+            if (intent != null && intent.hasExtra("screen_code")) {
+                String screenCode = intent.getStringExtra("screen_code");
+                intent.removeExtra("screen_code");
+                openScreenByCode(resumed, screenCode);
+            }
+        };
+    }
+
     void openCompleteOrder(Context context, boolean firstFlag, boolean secondFlag);
 
     void openEditOrderOptions(Context context, long orderId, String options, boolean flag);

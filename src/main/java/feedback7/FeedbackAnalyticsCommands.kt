@@ -19,16 +19,16 @@ internal class FeedbackAnalyticsCommands(
      */
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands
-            .filterIsInstance<ArrayWheelAdapter.CommissionEvent>()
+            .filterIsInstance<FeedbackOrganizationsCommand.CommissionEvent>()
             .transformLatest { command ->
                 emitAll(
                     flow {
                         when (command) {
-                            is ArrayWheelAdapter.CommissionEvent.PlainEvent -> {
+                            is FeedbackOrganizationsCommand.CommissionEvent.NoOp -> {
                                 analyticsTracker.track("pSupportFdbackAddSrv")
                             }
 
-                            is ArrayWheelAdapter.CommissionEvent.DefaultEvent -> {
+                            is FeedbackOrganizationsCommand.CommissionEvent.DefaultEvent -> {
                                 // Only the default event attaches the organization id.
                                 analyticsTracker.track("bSupportFdbackAddSrv") {
                                     put("id", command.organization.id)

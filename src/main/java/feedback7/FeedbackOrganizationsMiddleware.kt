@@ -1,7 +1,7 @@
 package feedback7
 
 import app.di3.getValue
-import feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
+import app.feedback3.FeedbackPanelChecker as ShouldOpenFeedbackTypesScreenFeatureFlag
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import app.lifecycle3.CommandTransformer
-import organizations.GetFeedbackOrganizations
+import feedback.organizations.DetailsStore as GetFeedbackOrganizations
 
 /**
- * Цепочка преобразования [FeedbackCommand] -> [FeedbackOrganizationsEvent]
+ * Цепочка преобразования [FeedbackOrganizationsCommand] -> [FeedbackOrganizationsEvent]
  */
 class FeedbackOrganizationsMiddleware(
     getFeedbackOrganizationsProvider: Provider<GetFeedbackOrganizations>,
     shouldOpenFeedbackTypesScreenFeatureFlagProvider: Provider<ShouldOpenFeedbackTypesScreenFeatureFlag>,
-) : CommandTransformer<FeedbackCommand, FeedbackOrganizationsEvent> {
+) : CommandTransformer<FeedbackOrganizationsCommand, FeedbackOrganizationsEvent> {
 
     /**
      * Resolved lazily from the Provider on first use, not at construction.
@@ -30,31 +30,31 @@ class FeedbackOrganizationsMiddleware(
      * Only Load commands start a request; a newer Load cancels the one in progress, so only the
      * latest result is emitted.
      */
-    override fun transform(commands: Flow<FeedbackCommand>): Flow<FeedbackOrganizationsEvent> {
+    override fun transform(commands: Flow<FeedbackOrganizationsCommand>): Flow<FeedbackOrganizationsEvent> {
         return commands
-            .filterIsInstance<FeedbackCommand.Load>()
+            .filterIsInstance<FeedbackOrganizationsCommand.ChangeObdaRiaSelectionCommand>()
             .transformLatest {
                 emitAll(
                     flow {
                         // Started is emitted before either call, so the screen can show loading
                         // even if the calls fail.
-                        emit(FeedbackOrganizationsEvent.Result.GetOrganizationsStarted)
-                        val organizations = getFeedbackOrganizations.invoke()
+                        emit(FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsStarted.INSTANCE)
+                        val organizations = getFeedbackOrganizations.getOrganizations()
                         // The flag is read after the organizations load; an exception from either
                         // call skips the success event.
-                        val shouldOpen = shouldOpenFeedbackTypesScreenFeatureFlag.invoke()
+                        val shouldOpen = shouldOpenFeedbackTypesScreenFeatureFlag.shouldOpenFeedbackTypesPanel()
 
                         emit(
-                            FeedbackOrganizationsEvent.Result.GetOrganizationsSucceeded(
-                                organizations = organizations,
-                                shouldOpenFeedbackTypesScreen = shouldOpen
+                            FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsSucceeded(
+                                organizations,
+                                shouldOpen
                             )
                         )
                     }.catch { e ->
                         if (e is Exception) {
                             // Only Exception is turned into a failure event; other Throwables,
                             // such as Error, are rethrown by catch.
-                            emit(FeedbackOrganizationsEvent.Result.GetOrganizationsFailed(e))
+                            emit(FeedbackOrganizationsEvent.Result.GetFeedbackOrganizationsCaughtError(e))
                         }
                     }
                 )

@@ -2,11 +2,11 @@ package feedback7
 
 import javax.inject.Provider
 import app.feedback3.FeedbackRequest
-import app.feedback3.ShouldOpenFeedbackTypesScreenFeatureFlag
+import app.feedback3.FeedbackPanelChecker as ShouldOpenFeedbackTypesScreenFeatureFlag
 import app.di3.getValue
 import com.priravik.model.feedbacks.FeedbackEntry
 import app.lifecycle3.CommandTransformer
-import feedback.organizations.FindFeedbackOrganization
+import feedback.organizations.FeedbackOrganizationsRepository as FindFeedbackOrganization
 import feedback.types.FindFeedbackType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -32,7 +32,7 @@ internal class FeedbackTypeCommands(
      */
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands
-            .filterIsInstance<ArrayWheelAdapter.SetFilterTariffsCommand>()
+            .filterIsInstance<FeedbackOrganizationsCommand.SetFilterTariffsCommand>()
             .transformLatest { command ->
                 emitAll(
                     submitFeedbackFlow(command)
@@ -43,12 +43,12 @@ internal class FeedbackTypeCommands(
      * Emits at most one result. An unknown organization, a failed type check or any other request
      * kind ends the flow silently, with neither success nor failure.
      */
-    private fun submitFeedbackFlow(command: ArrayWheelAdapter.SetFilterTariffsCommand): Flow<FeedbackOrganizationsEvent.Result> =
-        flow {
+    private fun submitFeedbackFlow(command: FeedbackOrganizationsCommand.SetFilterTariffsCommand): Flow<FeedbackOrganizationsEvent.Result> =
+        flow<FeedbackOrganizationsEvent.Result> {
             when (val request = command.request) {
                 is FeedbackRequest.Types -> {
                     val organization =
-                        findFeedbackOrganization.findOrganizationById(organizationId = request.organizationId)
+                        findFeedbackOrganization.findOrganizationById(request.organizationId)
                     val feedbackRequest = when {
                         organization != null -> request
                         else -> null
@@ -66,16 +66,16 @@ internal class FeedbackTypeCommands(
 
                 is FeedbackRequest.CreateFeedback -> {
                     val organization =
-                        findFeedbackOrganization.findOrganizationById(organizationId = request.organizationId)
+                        findFeedbackOrganization.findOrganizationById(request.organizationId)
                     val shouldOpenFeedbackTypesScreen =
                         shouldOpenFeedbackTypesScreenFeatureFlag.shouldOpenFeedbackTypesPanel()
                     // A null typeId skips the lookup and leaves type null, so the feature flag
                     // alone decides.
                     val type = request.typeId?.let { id ->
                         findFeedbackType.findFeedbackType(
-                            feedbackEntry = FeedbackEntry.Default.INSTANCE,
-                            organizationId = request.organizationId,
-                            typeId = id.toLong()
+                            FeedbackEntry.Default.INSTANCE,
+                            request.organizationId,
+                            id.toLong()
                         )
                     }
                     // Without a known type the request is only valid when the types screen may be shown
@@ -101,8 +101,8 @@ internal class FeedbackTypeCommands(
                     // An Exception thrown by either lookup or the flag becomes a failure result;
                     // other Throwables end the flow without emitting.
                     emit(
-                        FeedbackOrganizationsEvent.Result.ValidateOpenScreenFailed(
-                            cause = cause,
+                        FeedbackOrganizationsEvent.Result.ValidateOpenScreenCaughtError(
+                            cause,
                         )
                     )
                 }

@@ -41,7 +41,7 @@ public final class CurrencyInputFormatter extends NumberInputBase {
 		}
 
 		if (text != null) {
-			String parsedCurrency = SharedOrderState.parseCurrency(getFormatter(), text, currencySymbol, null, 4, null);
+			String parsedCurrency = getFormatter().formatSum(text, currencySymbol, null);
 			currencyText = parsedCurrency;
 			if (parsedCurrency != null && isGroupingEnabled()) {
 				currencyText = getFormatter().addGrouping(parsedCurrency);

@@ -11,8 +11,8 @@ import app.session2.SharedOrderState;
  */
 final class DecimalFormatAdapter extends FunctionReferenceImpl implements Function3 {
     DecimalFormatAdapter(Object receiver) {
-        super(3, receiver, SharedOrderState.class, "formatDoubleNumber",
-                "formatDoubleNumber(Ljava/lang/String;ZLjava/lang/String;)Ljava/lang/String;", 0);
+        super(3, receiver, SharedOrderState.class, "normalizeAmount",
+                "normalizeAmount(Ljava/lang/String;ZLjava/lang/String;)Ljava/lang/String;", 0);
     }
 
     @Override
@@ -24,6 +24,6 @@ final class DecimalFormatAdapter extends FunctionReferenceImpl implements Functi
     public final String formatDouble(String p0, boolean p1, String p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        return ((SharedOrderState) this.receiver).formatDoubleNumber(p0, p1, p2);
+        return ((SharedOrderState) this.receiver).normalizeAmount(p0, p1, p2);
     }
 }

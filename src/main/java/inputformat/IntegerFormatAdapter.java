@@ -11,7 +11,7 @@ import app.session2.SharedOrderState;
 final class IntegerFormatAdapter extends FunctionReferenceImpl implements Function3 {
 
     IntegerFormatAdapter(Object receiver) {
-        super(3, receiver, SharedOrderState.class, "formatIntegerNumber", "formatIntegerNumber(Ljava/lang/String;ZLjava/lang/String;)Ljava/lang/String;", 0);
+        super(3, receiver, SharedOrderState.class, "normalizeNumber", "normalizeNumber(Ljava/lang/String;ZLjava/lang/String;)Ljava/lang/String;", 0);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class IntegerFormatAdapter extends FunctionReferenceImpl implements Functi
     public final String formatInteger(String p0, boolean p1, String p2) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p2, "p2");
-        return ((SharedOrderState) this.receiver).formatIntegerNumber(p0, p1, p2);
+        return ((SharedOrderState) this.receiver).normalizeNumber(p0, p1, p2);
     }
 }

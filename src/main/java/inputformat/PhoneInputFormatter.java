@@ -37,7 +37,7 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 		this.formatting = formatting;
 
 		this.phoneUtil = PhoneNumberUtil.getInstance();
-		this.formatter = new SharedOrderState(null, 1, null);
+		this.formatter = new SharedOrderState();
 
 		// Pre-fills the field with "+" and the country code, for example "+44" for region GB. This
 		// reads the region provider and the formatter inside the constructor, so both must already

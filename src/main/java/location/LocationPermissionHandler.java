@@ -42,7 +42,7 @@ public final class LocationPermissionHandler implements PermissionResultListener
         if (requestCode != 16) {
             return false;
         }
-        this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ReleaseMatcher.INSTANCE}, Status2.Refreshing.instance);
+        this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ReleaseMatcher.INSTANCE}, Status2.Refreshing.INSTANCE);
         return true;
     }
 
@@ -62,9 +62,9 @@ public final class LocationPermissionHandler implements PermissionResultListener
             // of 0 means granted.
             if (Intrinsics.areEqual("android.permission.ACCESS_FINE_LOCATION", permissions[i])) {
                 if (grantResults[i] == 0) {
-                    this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.PressMatcher.INSTANCE}, Status2.Idle.instance);
+                    this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.PressMatcher.INSTANCE}, Status2.Idle.INSTANCE);
                 } else {
-                    this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.PressMatcher.INSTANCE}, Status2.Cancelled.instance);
+                    this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.PressMatcher.INSTANCE}, Status2.Cancelled.INSTANCE);
                 }
                 return true;
             }

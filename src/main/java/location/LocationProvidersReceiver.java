@@ -46,11 +46,11 @@ public final class LocationProvidersReceiver extends BroadcastReceiver {
         LocationManager locationManager = (LocationManager) ContextCompat.getSystemService(appContext, LocationManager.class);
         StateMachine stateMachine = ((StateMachineHolder) ComponentResolver.resolveComponent(context)).getStateMachine();
         if (locationManager == null || !LocationUtils.isLocationEnabled(locationManager)) {
-            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Failure.instance);
-            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ResizeMatcher.INSTANCE}, Status2.Loading.instance);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Failure.INSTANCE);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.ResizeMatcher.INSTANCE}, Status2.Loading.INSTANCE);
         } else {
-            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Idle.instance);
-            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.TimerMatcher.INSTANCE}, Status2.Loading.instance);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Idle.INSTANCE);
+            stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.TimerMatcher.INSTANCE}, Status2.Loading.INSTANCE);
         }
     }
 

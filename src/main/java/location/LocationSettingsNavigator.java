@@ -53,7 +53,7 @@ public final class LocationSettingsNavigator implements LocationDialog.DialogAct
 
     @Override
     public void dismissRationale() {
-        this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.HoverMatcher.INSTANCE, EventMatcher.BlurMatcher.INSTANCE}, Status2.Empty.instance);
+        this.stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.HoverMatcher.INSTANCE, EventMatcher.BlurMatcher.INSTANCE}, Status2.Empty.INSTANCE);
     }
 
     @Override

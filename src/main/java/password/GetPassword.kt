@@ -1,5 +1,6 @@
 package password
 
+import app.credentials.EmailProvider
 import app.preferences.PreferenceKey
 import app.preferences.PreferenceStore
 
@@ -9,8 +10,8 @@ import app.preferences.PreferenceStore
  */
 class GetPassword(
     private val preferencesStore: PreferenceStore
-) {
-    suspend fun fetch(): String = preferencesStore.getString(PASSWORD_KEY, "")
+) : EmailProvider {
+    override suspend fun fetch(): String = preferencesStore.getString(PASSWORD_KEY, "")
 
     companion object {
         private val PASSWORD_KEY = PreferenceKey.StringKey("password")

@@ -19,4 +19,6 @@ public abstract class ResIds {
     public static int resId09 = 2131558676;
     public static int resId10 = 2131558701;
     public static int resId11 = 2131558830;
+    public static int layoutId_select_login_variant = com.priravik.driver.R.layout.fragment_select_login_variant;
+    public static int layoutId_select_login_variant_item = com.priravik.driver.R.layout.item_select_login_variant;
 }

@@ -7,5 +7,5 @@ import android.app.Application;
  * screen on while a screen that asks for it is shown.
  */
 public interface KeepScreenOnEntryPoint {
-    Application.ActivityLifecycleCallbacks getLifecycleCallbacks();
+    Application.ActivityLifecycleCallbacks getKeepScreenOnCallbacks();
 }

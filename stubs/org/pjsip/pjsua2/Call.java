@@ -25,16 +25,25 @@ public class Call {
     public void answer(CallOpParam prm) {
         int code = prm.getStatusCode();
         if (code < 200) {
-            info.setState(pjsip_inv_state.PJSIP_INV_STATE_EARLY);
+            changeState(pjsip_inv_state.PJSIP_INV_STATE_EARLY);
         } else if (code < 300) {
-            info.setState(pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED);
+            changeState(pjsip_inv_state.PJSIP_INV_STATE_CONFIRMED);
         } else {
-            info.setState(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
+            changeState(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
         }
     }
 
     public void hangup(CallOpParam prm) {
-        info.setState(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
+        changeState(pjsip_inv_state.PJSIP_INV_STATE_DISCONNECTED);
+    }
+
+    /** Called after each invite state change, as the native stack would; subclasses override it. */
+    public void onCallState(OnCallStateParam prm) {
+    }
+
+    private void changeState(int state) {
+        info.setState(state);
+        onCallState(new OnCallStateParam());
     }
 
     public void dialDtmf(String digits) {

@@ -95,6 +95,13 @@ public class BaseResponse {
         this(false, null, null, null, null, null);
     }
 
+    /** A response carrying the envelope fields of another (all defaults when it is null); for DTOs whose serializer reads the envelope apart. */
+    protected BaseResponse(BaseResponse envelope) {
+        this(envelope != null && envelope.success, envelope != null ? envelope.message : null,
+                envelope != null ? envelope.baseResponseId : null, envelope != null ? envelope.redirectInfo : null,
+                envelope != null ? envelope.universalDialog : null, envelope != null ? envelope.error : null);
+    }
+
     public BaseResponse(boolean success, String message, Long baseResponseId, Redirect redirectInfo, PushMessageDto universalDialog, ErrorInfo error) {
         this.success = success;
         this.message = message;

@@ -47,7 +47,7 @@ class DriverSessionRepository(
             val infoDriver: Any = JsonProvider.json().decodeFromString<InfoDriver>(body)
             // Decoded responses of the common response type go through the handler first
             if (infoDriver is BaseResponse) {
-                handler.handle(infoDriver, response.code)
+                handler.handle(infoDriver, response.url)
             }
             // The cache is replaced only after the handler has seen the response, so a handler
             // that throws keeps the old value.
@@ -65,7 +65,7 @@ class DriverSessionRepository(
             val infoDriver: Any = JsonProvider.json().decodeFromString<InfoDriver>(body)
             // Decoded responses of the common response type go through the handler first
             if (infoDriver is BaseResponse) {
-                handler.handle(infoDriver, response.code)
+                handler.handle(infoDriver, response.url)
             }
             driverInfo = infoDriver as InfoDriver
         }
@@ -84,23 +84,23 @@ class DriverSessionRepository(
 
     suspend fun logout() {
         httpClient.execute("Logout", HttpRequestBuilder().apply { method = HttpMethod.GET })
-        stopSession()
+        stopSession.clear()
     }
 
     suspend fun closeSession(logoutNeeded: Boolean) {
         // The signout request is sent only when the caller asks for it and the current session is
         // no longer valid.
-        if (!getSession().isValid && logoutNeeded) {
+        if (!getSession.loadSession().isValid && logoutNeeded) {
             httpClient.execute("Logout", HttpRequestBuilder().apply {
                 method = HttpMethod.GET
-                parameter("signout", "1")
+                addParameter("signout", "1")
             })
         }
         // Dropping the cache makes the next load fetch fresh driver info.
         driverInfo = null
         legacyCoreContract.fetchLocations()
-        setSipData(null)
-        stopSession()
-        clearShownBeltaRia()
+        setSipData.updateAccount(null)
+        stopSession.clear()
+        clearShownBeltaRia.clearBeltaRia()
     }
 }

@@ -26,6 +26,13 @@ public final class OrderInfoHolder {
     }
 
     /**
+     * The same flow under the name the order screens read it by (orderInfoFlow).
+     */
+    public final StateFlow<OrderInfoDto> getOrderInfoFlow() {
+        return this.orderInfo;
+    }
+
+    /**
      * Returns the live list, not a copy; callers see later changes, and writes from callers change
      * the stored list.
      */

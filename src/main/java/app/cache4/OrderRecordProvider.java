@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Creates a new CanPlayVoice around the visited-order cache store each time get() is called.
+ * Creates a new ObserveVisitedOrders around the visited-order cache store each time get() is called.
  */
-public final class OrderRecordProvider implements Factory<CanPlayVoice> {
+public final class OrderRecordProvider implements Factory<ObserveVisitedOrders> {
    public static final OrderRecordProvider.Companion Companion = new OrderRecordProvider.Companion(null);
    private final Provider<VisitedOrderCacheStore> repository;
 
@@ -22,17 +22,17 @@ public final class OrderRecordProvider implements Factory<CanPlayVoice> {
    }
 
    @Override
-   public CanPlayVoice get() {
+   public ObserveVisitedOrders get() {
       OrderRecordProvider.Companion companion = Companion;
       Object store = this.repository.get();
-      // A null result from the injected provider throws here instead of reaching the CanPlayVoice
+      // A null result from the injected provider throws here instead of reaching the ObserveVisitedOrders
       // constructor.
       Intrinsics.checkNotNullExpressionValue(store, "get(...)");
       return companion.createRecords((VisitedOrderCacheStore)store);
    }
 
    /**
-    * Static factory holder; create builds the provider, createRecords builds the CanPlayVoice
+    * Static factory holder; create builds the provider, createRecords builds the ObserveVisitedOrders
     * itself.
     */
    public static final class Companion {
@@ -51,9 +51,9 @@ public final class OrderRecordProvider implements Factory<CanPlayVoice> {
          return new OrderRecordProvider(memoryRepository);
       }
 
-      public final CanPlayVoice createRecords(VisitedOrderCacheStore memoryRepository) {
+      public final ObserveVisitedOrders createRecords(VisitedOrderCacheStore memoryRepository) {
          Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
-         return new CanPlayVoice(memoryRepository);
+         return new ObserveVisitedOrders(memoryRepository);
       }
    }
 }

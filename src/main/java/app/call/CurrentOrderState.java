@@ -123,6 +123,11 @@ public final class CurrentOrderState {
             this.freeWaitClientEndTime = freeWaitClientEndTime;
         }
 
+        /** The arrival time set for the order itself, if any. */
+        public final Time getArrivalTimeIsLong() {
+            return this.arrivalTimeIsLong;
+        }
+
         public final Time getAssignTime() {
             return this.assignTime;
         }

@@ -10,5 +10,5 @@ import app.preferences.DataStoreMigrationSource;
 public interface CameraDependencies {
     public DataStoreMigrationSource getDispatcher();
 
-    public EventTracker getAnalyticsTracker();
+    public EventTracker getEventTracker();
 }

@@ -26,7 +26,7 @@ implements CameraDependencies {
 
     private final CameraModules createCameraModules() {
         FlashModeModule flashModeModule = new FlashModeModule(this.getDispatcher());
-        return new CameraModules(this.getAnalyticsTracker(), flashModeModule);
+        return new CameraModules(this.getEventTracker(), flashModeModule);
     }
 
     /**
@@ -41,8 +41,8 @@ implements CameraDependencies {
     }
 
     @Override
-    public EventTracker getAnalyticsTracker() {
-        return this.deps.getAnalyticsTracker();
+    public EventTracker getEventTracker() {
+        return this.deps.getEventTracker();
     }
 
     @Override

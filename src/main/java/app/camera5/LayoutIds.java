@@ -8,4 +8,5 @@ import com.priravik.driver.R;
 public abstract class LayoutIds {
     public static final int secondFragmentContainer = R.layout.second_fragment_container;
     public static final int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
+    public static final int fragment_calsavo_driver_info = R.layout.fragment_calsavo_driver_info;
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
-import app.consent.ComponentLookup;
+import app.di3.ComponentResolver;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +33,7 @@ public final class ChangeCityInjector implements ActivityComponentLookup {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The lookup result is cast to AppComponent; a different component type throws
         // ClassCastException, and null is rejected by the builder.
-        ChangeCityComponent component = DaggerChangeCityComponent.builder().module((AppComponent) ComponentLookup.resolveComponent(destination)).build();
+        ChangeCityComponent component = DaggerChangeCityComponent.builder().module((AppComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }

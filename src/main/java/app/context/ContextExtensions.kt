@@ -40,6 +40,10 @@ fun Toolbar.setupToolbar(title: String, onBackPressed: (() -> Unit)? = null, men
 fun Toolbar.setupToolbarRes(titleRes: Int, onBackPressed: (() -> Unit)? = null, menuRes: Int? = null): Unit =
     ToolbarUtils.`setupToolbarRes$default`(this, titleRes, onBackPressed, menuRes, 0, 8, null)
 
+/** The same with the toolbar passed in and a back action, as the form screens call it. */
+fun setupToolbarRes(toolbar: Toolbar?, titleRes: Int, onBackPressed: () -> Unit): Unit =
+    checkNotNull(toolbar).setupToolbarRes(titleRes, onBackPressed)
+
 fun Toolbar.setTitleIfChanged(title: String): Unit = ToolbarUtils.setTitleIfChanged(this, title)
 
 fun View.setThrottledClickListener(action: () -> Unit): Unit = ViewClicksKt.setThrottledClickListener(this, action)

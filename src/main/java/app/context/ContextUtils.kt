@@ -82,7 +82,7 @@ fun View.getViewFragmentActivity(): FragmentActivity? = context.getFragmentActiv
 
 fun Context.formatWithPercent(@StringRes stringRes: Int, percent: Int): String {
     // The percent is passed as a fraction, so 25 becomes 0.25.
-    return "${getString(stringRes)} ${SharedOrderState().format(percent.toFloat() / 100)}"
+    return "${getString(stringRes)} ${SharedOrderState().formatPercent(percent.toFloat() / 100)}"
 }
 
 /**
@@ -165,8 +165,8 @@ fun Context.dialPhone(phone: String): Boolean {
 
 fun Context.openUrlChooser(url: String, onError: ((Throwable) -> Unit)? = null) {
     runCatching {
-        val usesHttps = (ComponentResolver.resolveComponent(this) as HasBadgeIcon).badgeIcon.isActive()
-        // When isActive() is false, "http:" is rewritten to "https:" anywhere in the string.
+        val usesHttps = (ComponentResolver.resolveComponent(this) as HasBadgeIcon).badgeIcon.isTestServer()
+        // When isTestServer() is false, "http:" is rewritten to "https:" anywhere in the string.
         val finalUrl = if (!usesHttps) url.replace("http:", "https:") else url
         val uri = finalUrl.toUri()
 

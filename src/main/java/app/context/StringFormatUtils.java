@@ -30,7 +30,7 @@ public abstract class StringFormatUtils {
          }
 
          value = builder.toString();
-         return StringsKt.trimEnd(StringsKt.trimStart(new SharedOrderState(null, 1, null).formatDecimal(value), new char[]{'.'}), new char[]{'.'});
+         return StringsKt.trimEnd(StringsKt.trimStart(new SharedOrderState().formatDecimal(Double.parseDouble(value)), new char[]{'.'}), new char[]{'.'});
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -19,7 +19,7 @@ public abstract class ViewUtils {
     */
    public static final void setBadgeCount(TextView view, int count) {
       Intrinsics.checkNotNullParameter(view, "<this>");
-      String text = (new SharedOrderState(null, 1, null)).formatCount(Math.min(9, count));
+      String text = (new SharedOrderState()).formatInteger(Math.min(9, count));
       if (count > 9) {
          StringBuilder builder = new StringBuilder();
          builder.append(text);

@@ -1,11 +1,11 @@
 package app.country2
 
 import app.country.CountryUseCase
-import country.CountryRepository
+import countrysource.CountryCodeSource
 import kotlinx.coroutines.runBlocking
 
 class CountryCodeResolver(
-    private val countryRepository: CountryRepository,
+    private val countryRepository: CountryCodeSource,
     private val getMcc: CountryUseCase
 ) {
     /**

@@ -9,7 +9,7 @@ import app.session2.SharedOrderState;
  */
 public final class ErrorTextProvider implements StringResolver {
 
-    private final SharedOrderState textResolver = new SharedOrderState(null, 1, null);
+    private final SharedOrderState textResolver = new SharedOrderState();
 
     @Override
     public String getString(int i) {

@@ -1,12 +1,12 @@
 package app.di3;
 
-import analytics.AnalyticsTracker;
+import app.analytics3.AnalyticsTracker;
 
 import android.content.Context;
 
 import cache.store.CacheStore;
 
-import com.configuration.ConfigurationApk;
+import buildconfig.AppConfig;
 
 import app.preferences.DataStoreMigrationSource;
 
@@ -16,7 +16,7 @@ import coil.ImageLoader;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import preferences.PreferencesStore;
+import app.preferences.PreferenceStore;
 
 import push.host.PushHostViewModel;
 
@@ -31,7 +31,7 @@ public interface AppProvisions {
 
     CacheStore getCacheStore();
 
-    ConfigurationApk getConfig();
+    AppConfig getConfig();
 
     DataStoreMigrationSource getDatabase();
 
@@ -43,7 +43,7 @@ public interface AppProvisions {
 
     SystemParameterRemoteSource getNetworkState();
 
-    PreferencesStore getPermissions();
+    PreferenceStore getPermissions();
 
     PushHostViewModel getPreferences();
 

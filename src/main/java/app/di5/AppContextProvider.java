@@ -7,7 +7,7 @@ import app.cache.OrganizationNameWriter;
 import app.currency.CurrencySymbolWriter;
 import app.messaging2.CallsignAdder;
 import app.messaging2.CallsignRemover;
-import app.orderreview.OrderReviewTypesSaver;
+import order.review.ReviewTypeSaver;
 import app.radius.cache.PointRadiusesSaver;
 import app.storage.repository.ValueUpdater;
 import avatar.AvatarUpdater;
@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 import onboarding.cache.OnboardingSaver;
 
 /**
- * Factory for PreferencesRepository. It resolves all fourteen providers, one Context and thirteen
+ * Factory for SessionStateUpdater. It resolves all fourteen providers, one Context and thirteen
  * writers or updaters, on every get(), so each call yields a new repository.
  */
-public final class AppContextProvider implements dagger.internal.Factory<PreferencesRepository> {
+public final class AppContextProvider implements dagger.internal.Factory<SessionStateUpdater> {
     /**
      * Shared helper. Both get() and the static create() route through it.
      */
@@ -30,7 +30,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
     private final javax.inject.Provider<ValueUpdater> baseIdProvider;
     private final javax.inject.Provider<DriverIdSaver> driverIdProvider;
     private final javax.inject.Provider<ClockUpdater> loginServerTimeProvider;
-    private final javax.inject.Provider<OrderReviewTypesSaver> orderReviewTypeListProvider;
+    private final javax.inject.Provider<ReviewTypeSaver> orderReviewTypeListProvider;
     private final javax.inject.Provider<AccountUpdater> sipDataProvider;
     private final javax.inject.Provider<OnboardingSaver> availableOnboardingsProvider;
     private final javax.inject.Provider<ArrivalTimeCacheWriter> defaultArrivalTimeProvider;
@@ -46,7 +46,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
      * name. Field names differ from parameter names: setSipData is stored in sipDataProvider,
      * allowSendingMessages in allowSendingMessagesProvider. The link is by position.
      */
-    public AppContextProvider(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
+    public AppContextProvider(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<ReviewTypeSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(setBaseId, "setBaseId");
         Intrinsics.checkNotNullParameter(setDriverId, "setDriverId");
@@ -81,7 +81,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
     }
 
     @Override
-    public PreferencesRepository get() {
+    public SessionStateUpdater get() {
         INSTANCE factory = INSTANCE;
         // The Context is resolved first, then the writers in constructor order. Reordering changes
         // when any side effects of the providers run.
@@ -94,7 +94,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
         Intrinsics.checkNotNullExpressionValue(setDriverId, "get(...)");
         ClockUpdater setLoginServerTime = this.loginServerTimeProvider.get();
         Intrinsics.checkNotNullExpressionValue(setLoginServerTime, "get(...)");
-        OrderReviewTypesSaver setOrderReviewTypeList = this.orderReviewTypeListProvider.get();
+        ReviewTypeSaver setOrderReviewTypeList = this.orderReviewTypeListProvider.get();
         Intrinsics.checkNotNullExpressionValue(setOrderReviewTypeList, "get(...)");
         AccountUpdater setSipData = this.sipDataProvider.get();
         Intrinsics.checkNotNullExpressionValue(setSipData, "get(...)");
@@ -137,7 +137,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
         /**
          * Repeats the null checks so direct callers fail with the parameter name.
          */
-        public final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
+        public final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<ReviewTypeSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(setBaseId, "setBaseId");
             Intrinsics.checkNotNullParameter(setDriverId, "setDriverId");
@@ -159,7 +159,7 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
          * Builds the repository from already resolved instances. get() relies on this, and callers
          * holding concrete instances can use it as well.
          */
-        public final PreferencesRepository createState(Context context, ValueUpdater setBaseId, DriverIdSaver setDriverId, ClockUpdater setLoginServerTime, OrderReviewTypesSaver setOrderReviewTypeList, AccountUpdater setSipData, OnboardingSaver setAvailableOnboardings, ArrivalTimeCacheWriter setDefaultArrivalTime, CurrencySymbolWriter setCurrencySymbol, CallsignRemover allowSendingMessages, CallsignAdder forbidSendingMessages, AvatarUpdater setAvatar, PointRadiusesSaver setPointRadiuses, OrganizationNameWriter setOrganizationName) {
+        public final SessionStateUpdater createState(Context context, ValueUpdater setBaseId, DriverIdSaver setDriverId, ClockUpdater setLoginServerTime, ReviewTypeSaver setOrderReviewTypeList, AccountUpdater setSipData, OnboardingSaver setAvailableOnboardings, ArrivalTimeCacheWriter setDefaultArrivalTime, CurrencySymbolWriter setCurrencySymbol, CallsignRemover allowSendingMessages, CallsignAdder forbidSendingMessages, AvatarUpdater setAvatar, PointRadiusesSaver setPointRadiuses, OrganizationNameWriter setOrganizationName) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(setBaseId, "setBaseId");
             Intrinsics.checkNotNullParameter(setDriverId, "setDriverId");
@@ -174,14 +174,14 @@ public final class AppContextProvider implements dagger.internal.Factory<Prefere
             Intrinsics.checkNotNullParameter(setAvatar, "setAvatar");
             Intrinsics.checkNotNullParameter(setPointRadiuses, "setPointRadiuses");
             Intrinsics.checkNotNullParameter(setOrganizationName, "setOrganizationName");
-            return new PreferencesRepository(context, setBaseId, setDriverId, setLoginServerTime, setOrderReviewTypeList, setSipData, setAvailableOnboardings, setDefaultArrivalTime, setCurrencySymbol, allowSendingMessages, forbidSendingMessages, setAvatar, setPointRadiuses, setOrganizationName);
+            return new SessionStateUpdater(context, setBaseId, setDriverId, setLoginServerTime, setOrderReviewTypeList, setSipData, setAvailableOnboardings, setDefaultArrivalTime, setCurrencySymbol, allowSendingMessages, forbidSendingMessages, setAvatar, setPointRadiuses, setOrganizationName);
         }
     }
 
     /**
      * Static entry point delegating to the holder.
      */
-    public static final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<OrderReviewTypesSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
+    public static final AppContextProvider create(javax.inject.Provider<Context> context, javax.inject.Provider<ValueUpdater> setBaseId, javax.inject.Provider<DriverIdSaver> setDriverId, javax.inject.Provider<ClockUpdater> setLoginServerTime, javax.inject.Provider<ReviewTypeSaver> setOrderReviewTypeList, javax.inject.Provider<AccountUpdater> setSipData, javax.inject.Provider<OnboardingSaver> setAvailableOnboardings, javax.inject.Provider<ArrivalTimeCacheWriter> setDefaultArrivalTime, javax.inject.Provider<CurrencySymbolWriter> setCurrencySymbol, javax.inject.Provider<CallsignRemover> allowSendingMessages, javax.inject.Provider<CallsignAdder> forbidSendingMessages, javax.inject.Provider<AvatarUpdater> setAvatar, javax.inject.Provider<PointRadiusesSaver> setPointRadiuses, javax.inject.Provider<OrganizationNameWriter> setOrganizationName) {
         return INSTANCE.create(context, setBaseId, setDriverId, setLoginServerTime, setOrderReviewTypeList, setSipData, setAvailableOnboardings, setDefaultArrivalTime, setCurrencySymbol, allowSendingMessages, forbidSendingMessages, setAvatar, setPointRadiuses, setOrganizationName);
     }
 }

@@ -28,16 +28,16 @@ import com.priravik.remote.dto.AutoCancelInfoResponse
 import com.priravik.remote.dto.DriverPhoto
 import com.priravik.remote.dto.StatusRadiuses
 import driver2.DriverIdSaver
-import orderreview.OrderReviewTypesSaver
+import order.review.ReviewTypeSaver
 import onboarding.cache.OnboardingKind
 import onboarding.cache.OnboardingSaver
 
 class SessionStateUpdater(
     private val context: Context,
-    private val setBaseId: ValueUpdater,
+    private val setBaseId: ValueUpdater<Unit>,
     private val setDriverId: DriverIdSaver,
     private val setLoginServerTime: ClockUpdater,
-    private val setOrderReviewTypeList: OrderReviewTypesSaver,
+    private val setOrderReviewTypeList: ReviewTypeSaver,
     private val setSipData: AccountUpdater,
     private val setAvailableOnboardings: OnboardingSaver,
     private val setDefaultArrivalTime: ArrivalTimeCacheWriter,
@@ -63,7 +63,7 @@ class SessionStateUpdater(
         // so a null session overwrites earlier values.
         setDriverId.saveDriverId(session?.driverId ?: 0)
 
-        setOrderReviewTypeList.save(session?.orderReviewTypes ?: emptyList())
+        setOrderReviewTypeList.saveTypes(session?.orderReviewTypes ?: emptyList())
 
         // The login server time is only updated when a session exists, so a null session leaves
         // the previous time in place.

@@ -18,10 +18,10 @@ import repository.CachedFlagFetcher;
 
 /**
  * Factory that holds thirteen providers and resolves every one of them on each get(). Each call
- * therefore builds a new FeedbackRating from whatever the providers return at that moment. Whether
+ * therefore builds a new SettingsPayloadBuilder from whatever the providers return at that moment. Whether
  * those values are shared or fresh depends on the providers, not on this class.
  */
-public final class SettingsProvider implements dagger.internal.Factory<FeedbackRating> {
+public final class SettingsProvider implements dagger.internal.Factory<SettingsPayloadBuilder> {
     /**
      * Single shared helper. Both get() and the static create() route through it, so the null
      * checks and construction live in one place.
@@ -77,14 +77,14 @@ public final class SettingsProvider implements dagger.internal.Factory<FeedbackR
     }
 
     @Override
-    public FeedbackRating get() {
+    public SettingsPayloadBuilder get() {
         // Read into a local so the whole build uses one helper reference.
         INSTANCE factory = INSTANCE;
         // Providers are resolved in constructor order. If a provider creates its value lazily or
         // has side effects, reordering these lines changes when those effects run.
         SharedPreferencesHelper inductionNeutralCost = this.sharedPreferencesStore.get();
         // A provider that returns null fails here with the message "get(...)". Without this check
-        // the null would reach FeedbackRating and fail further from its cause.
+        // the null would reach SettingsPayloadBuilder and fail further from its cause.
         Intrinsics.checkNotNullExpressionValue(inductionNeutralCost, "get(...)");
         FontScaleRepository previewModeUseCase = this.fontScaleProvider.get();
         Intrinsics.checkNotNullExpressionValue(previewModeUseCase, "get(...)");
@@ -156,7 +156,7 @@ public final class SettingsProvider implements dagger.internal.Factory<FeedbackR
          * Builds the state from already resolved instances, with no providers involved. get()
          * relies on this, and callers that hold concrete instances can use it as well.
          */
-        public final FeedbackRating createState(SharedPreferencesHelper sharedPreferencesStore, FontScaleRepository getFontScale, CachedThemeFlag canShowAppThemeButton, VoicePlaybackUseCase canPlayVoice, VibrationUseCase canVibrate, GetSoundStream getSoundStream, CachedFloatLoader getSoundVolume, GetSoundUri getSoundUri, ThemeRepository getAppTheme, ValueFetcher getCurrentLanguage, ReadFlagStore isKeepScreenOn, CachedFlagFetcher canUseOfflineMaps, OfflineTileSourceGetter getOfflineTileSource) {
+        public final SettingsPayloadBuilder createState(SharedPreferencesHelper sharedPreferencesStore, FontScaleRepository getFontScale, CachedThemeFlag canShowAppThemeButton, VoicePlaybackUseCase canPlayVoice, VibrationUseCase canVibrate, GetSoundStream getSoundStream, CachedFloatLoader getSoundVolume, GetSoundUri getSoundUri, ThemeRepository getAppTheme, ValueFetcher getCurrentLanguage, ReadFlagStore isKeepScreenOn, CachedFlagFetcher canUseOfflineMaps, OfflineTileSourceGetter getOfflineTileSource) {
             Intrinsics.checkNotNullParameter(sharedPreferencesStore, "sharedPreferencesStore");
             Intrinsics.checkNotNullParameter(getFontScale, "getFontScale");
             Intrinsics.checkNotNullParameter(canShowAppThemeButton, "canShowAppThemeButton");
@@ -170,7 +170,7 @@ public final class SettingsProvider implements dagger.internal.Factory<FeedbackR
             Intrinsics.checkNotNullParameter(isKeepScreenOn, "isKeepScreenOn");
             Intrinsics.checkNotNullParameter(canUseOfflineMaps, "canUseOfflineMaps");
             Intrinsics.checkNotNullParameter(getOfflineTileSource, "getOfflineTileSource");
-            return new FeedbackRating(sharedPreferencesStore, getFontScale, canShowAppThemeButton, canPlayVoice, canVibrate, getSoundStream, getSoundVolume, getSoundUri, getAppTheme, getCurrentLanguage, isKeepScreenOn, canUseOfflineMaps, getOfflineTileSource);
+            return new SettingsPayloadBuilder(sharedPreferencesStore, getFontScale, canShowAppThemeButton, canPlayVoice, canVibrate, getSoundStream, getSoundVolume, getSoundUri, getAppTheme, getCurrentLanguage, isKeepScreenOn, canUseOfflineMaps, getOfflineTileSource);
         }
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Dependencies a screen component takes from its parent graph.
  */
 public interface ScreenDependencies {
-    SessionMemorySource getNavigator();
+    SessionMemorySource getSessionMemorySource();
     Set getApiList();
     FlagUpdater getDeviceInfo();
     CoroutineScope getAppScope();

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import permissions.hasPermission
+import app.emulator.hasPermission
 import streams.closeQuietly
 import upload.ChunkInfo
 import upload.HostKeyPair
@@ -56,7 +56,7 @@ class FileUploader(
             // throws before the file is opened.
             var inputStream: FileInputStream? = null
             try {
-                val hostKeyPair = uploadApi.uploadChunk(fileId, fileCode.code, file)
+                val hostKeyPair = uploadApi.uploadChunk(fileId, fileCode.code, file) as HostKeyPair
                 inputStream = FileInputStream(file)
                 uploadFile(
                     fileId = fileId,
@@ -99,16 +99,16 @@ class FileUploader(
         var littleLength = inputStream.read(buffer, 0, bufferSize)
         while (littleLength > 0) {
             val step = uploadApi.sendChunk(
-                hostKeyPair = hostKeyPair,
-                chunkInfo = ChunkInfo(
-                    content = buffer,
-                    littleLength = littleLength,
-                    totalLength = totalLength,
-                    fileSize = fileSize,
+                hostKeyPair,
+                ChunkInfo(
+                    buffer,
+                    totalLength,
+                    littleLength,
+                    fileSize,
                 )
             )
             when (step) {
-                UploadStep.HasNextChunk -> {
+                is UploadStep.HasNextChunk -> {
                     // totalLength is the offset of the next chunk, so it advances only after the
                     // server asks for more.
                     totalLength += littleLength
@@ -118,7 +118,7 @@ class FileUploader(
                     stateRepository.updateFile(fileId, DownloadResult.Progress(fileId, progress))
                 }
                 // The loop does not stop here; it ends only when read returns no more bytes.
-                UploadStep.UploadFinished -> stateRepository.updateFile(fileId, DownloadResult.WithEtag(file.absolutePath))
+                is UploadStep.UploadFinished -> stateRepository.updateFile(fileId, DownloadResult.WithEtag(file.absolutePath, ""))
             }
             littleLength = inputStream.read(buffer, 0, bufferSize)
         }

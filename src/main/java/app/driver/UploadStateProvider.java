@@ -7,29 +7,29 @@ import dagger.internal.Factory;
 import upload.UploadService;
 
 /**
- * Factory for UploadState. Every get() builds a new UploadState from whatever the three providers
+ * Factory for FileUploader. Every get() builds a new FileUploader from whatever the three providers
  * return at that moment.
  */
-public final class UploadStateProvider implements Factory<UploadState> {
+public final class UploadStateProvider implements Factory<FileUploader> {
   public static final Companion companion = new Companion(null);
 
   private final Provider<Context> context;
 
   private final Provider<UploadService> uploadApi;
 
-  private final Provider<DriverStateCache> stateRepository;
+  private final Provider<DriverPhoneCache> stateRepository;
 
   public UploadStateProvider(
       Provider<Context> context,
       Provider<UploadService> uploadApi,
-      Provider<DriverStateCache> stateRepository) {
+      Provider<DriverPhoneCache> stateRepository) {
     this.context = context;
     this.uploadApi = uploadApi;
     this.stateRepository = stateRepository;
   }
 
   @Override
-  public UploadState get() {
+  public FileUploader get() {
     // Arguments are passed in constructor order: context, upload service, then the state cache.
     return companion.newInstance(context.get(), uploadApi.get(), stateRepository.get());
   }
@@ -41,7 +41,7 @@ public final class UploadStateProvider implements Factory<UploadState> {
   public static final UploadStateProvider create(
       Provider<Context> context,
       Provider<UploadService> uploadApi,
-      Provider<DriverStateCache> stateRepository) {
+      Provider<DriverPhoneCache> stateRepository) {
     return companion.create(context, uploadApi, stateRepository);
   }
 
@@ -59,13 +59,13 @@ public final class UploadStateProvider implements Factory<UploadState> {
     public final UploadStateProvider create(
         Provider<Context> context,
         Provider<UploadService> uploadApi,
-        Provider<DriverStateCache> stateRepository) {
+        Provider<DriverPhoneCache> stateRepository) {
       return new UploadStateProvider(context, uploadApi, stateRepository);
     }
 
-    public final UploadState newInstance(
-        Context context, UploadService uploadApi, DriverStateCache stateRepository) {
-      return new UploadState(context, uploadApi, stateRepository);
+    public final FileUploader newInstance(
+        Context context, UploadService uploadApi, DriverPhoneCache stateRepository) {
+      return new FileUploader(context, uploadApi, stateRepository);
     }
   }
 }

@@ -17,7 +17,7 @@ class DriverInfoPicker() {
             }
 
             intent.hasExtra("car") -> list.firstOrNull {
-                it.type is DriverInfo.InfoItem.InfoItemType.Car2
+                it.type is DriverInfo.InfoItem.InfoItemType.Car
             }
 
             intent.hasExtra("rating") -> list.firstOrNull {

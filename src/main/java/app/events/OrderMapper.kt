@@ -35,79 +35,79 @@ suspend fun buildOrder(dto: UpdateExResponseDto, getter: BooleanSystemParameterG
             },
             orderInfo.tariffTypeCode,
             orderInfo.addresses?.map { it.toAddress() } ?: emptyList(),
-            CurrentOrderState.Routes(toOrderRoute = orderInfo.routeToClient.map { it.toPosition() }, inOrderRoute = orderInfo.routeOfOrder.map { it.toPosition() }),
+            CurrentOrderState.Routes(orderInfo.routeToClient.map { it.toPosition() }, orderInfo.routeOfOrder.map { it.toPosition() }),
             orderInfo.clientLocation?.toPosition(),
             CurrentOrderState.StatusPanel(
-                    text = statusPanelDto?.statusText,
-                    type = when(statusPanelDto?.statusIcon) {
+                    statusPanelDto?.statusText,
+                    when(statusPanelDto?.statusIcon) {
                         // Icon codes map to panel types: 1 loading, 2 countdown timer, 3
                         // stopwatch; any other code or a missing panel gives Empty.
-                        1 -> CurrentOrderState.StatusPanel.StatusType.Loading
+                        1 -> CurrentOrderState.StatusPanel.StatusType.Loading.INSTANCE
                         // Timer bounds arrive as seconds; a missing expired text becomes an empty
                         // string rather than null.
-                        2 -> CurrentOrderState.StatusPanel.StatusType.Timer2(
-                            start = Time(statusPanelDto.timerStartTime, TimeUnit.SECONDS),
-                            end = Time(statusPanelDto.timerEndTime, TimeUnit.SECONDS),
-                            expiredText = statusPanelDto.timerExpiredText ?: ""
+                        2 -> CurrentOrderState.StatusPanel.StatusType.Timer(
+                            Time(statusPanelDto.timerStartTime, TimeUnit.SECONDS),
+                            Time(statusPanelDto.timerEndTime, TimeUnit.SECONDS),
+                            statusPanelDto.timerExpiredText ?: ""
                         )
                         // A stopwatch without a start time cannot tick, so it degrades to Empty
                         // instead of failing.
                         3 -> {
                             statusPanelDto.stopwatchStartTime?.let {
                                 CurrentOrderState.StatusPanel.StatusType.Ticker(Time(it, TimeUnit.SECONDS)) } ?:
-                                CurrentOrderState.StatusPanel.StatusType.Empty
+                                CurrentOrderState.StatusPanel.StatusType.Empty.INSTANCE
                         }
-                        else -> CurrentOrderState.StatusPanel.StatusType.Empty
+                        else -> CurrentOrderState.StatusPanel.StatusType.Empty.INSTANCE
                     },
-                    button = CurrentOrderState.StatusPanel.Button2(
-                        title = status.buttons?.main?.title,
-                        extraTitle = status.tip?.title
+                    CurrentOrderState.StatusPanel.Button(
+                        status.buttons?.main?.title,
+                        status.tip?.title
                     )
             ),
             CurrentOrderState.LocationConfig(orderInfo.minRadius, orderInfo.minWindow),
             CurrentOrderState.Times(
-                    orderCreated = if (status.behaviour.isSharedIntercity) orderInfo.orderDateStart ?: "" else orderInfo.dateStart ?: "",
-                    orderAssigned = Time(orderInfo.orderDriverSetDate, TimeUnit.SECONDS),
-                    arrivalTime = Time(orderInfo.arrivalTimeIsLong, TimeUnit.MINUTES),
-                    feedTime = Time(orderInfo.feedCalcTime, TimeUnit.MINUTES),
-                    inPlaceTime = Time(orderInfo.orderDeadline, TimeUnit.SECONDS),
-                    startDrive = Time(orderInfo.driveStartTimestamp, TimeUnit.SECONDS),
-                    clientWaitingStart = if (orderInfo.hasFreeWaitClientTimeInfo) Time(orderInfo.freeWaitClientStart, TimeUnit.SECONDS) else null,
-                    clientWaitingEnd = if (orderInfo.hasFreeWaitClientTimeInfo) Time(orderInfo.freeWaitClientEnd, TimeUnit.SECONDS) else null
+                    if (status.behaviour.isSharedIntercity) orderInfo.orderDateStart ?: "" else orderInfo.dateStart ?: "",
+                    Time(orderInfo.orderDriverSetDate, TimeUnit.SECONDS),
+                    Time(orderInfo.arrivalTimeIsLong, TimeUnit.MINUTES),
+                    Time(orderInfo.feedCalcTime, TimeUnit.MINUTES),
+                    Time(orderInfo.orderDeadline, TimeUnit.SECONDS),
+                    Time(orderInfo.driveStartTimestamp, TimeUnit.SECONDS),
+                    if (orderInfo.hasFreeWaitClientTimeInfo) Time(orderInfo.freeWaitClientStart, TimeUnit.SECONDS) else null,
+                    if (orderInfo.hasFreeWaitClientTimeInfo) Time(orderInfo.freeWaitClientEnd, TimeUnit.SECONDS) else null
             ),
-            CurrentOrderState.Flags2(
-                    isEnRoute = orderInfo.isAccepted,
-                    isVisibleOrderPrice = orderInfo.orderPrice == null,
-                    isTypeTimeOrder = orderInfo.isTypeTimeOrder,
-                    isStartWaitAvailable = orderInfo.isStartWaitAvailable,
-                    isEditRouteAvailable = orderInfo.isRouteEditAvailable,
-                    isAvailableTransferMoneyToClientWallet = orderInfo.isMoneyTransferToClientAvailable,
-                    isChatWithClientAvailable = orderInfo.isClientChatAvailable,
-                    isChatWithOperatorAvailable = orderInfo.isOperatorChatAvailable,
-                    isEditTimeEnabled = !orderInfo.isEditFeedTimeDisabled,
-                    isFeedTimeEditable = orderInfo.isArrivalTimeEditable,
-                    isClientCallable = orderInfo.isCallToClientAvailable,
-                    isClientCalling = orderInfo.isCallMeAvailable,
-                    isFiscalizationAllowed = orderInfo.isFiscalizationAllowed,
-                    isAutoArivalTimeEnabled = orderInfo.isAutoArrivalTimeEnabled,
-                    isNeedConfirmCancelOrder = getter.getBoolean("CANCEL_AUTO_ASSIGN_ORDER_VIA_DIALOG", false)
+            CurrentOrderState.Flags(
+                    orderInfo.isAccepted,
+                    orderInfo.orderPrice == null,
+                    orderInfo.isTypeTimeOrder,
+                    orderInfo.isStartWaitAvailable,
+                    orderInfo.isRouteEditAvailable,
+                    orderInfo.isMoneyTransferToClientAvailable,
+                    orderInfo.isClientChatAvailable,
+                    orderInfo.isOperatorChatAvailable,
+                    !orderInfo.isEditFeedTimeDisabled,
+                    orderInfo.isArrivalTimeEditable,
+                    orderInfo.isCallToClientAvailable,
+                    orderInfo.isCallMeAvailable,
+                    orderInfo.isFiscalizationAllowed,
+                    orderInfo.isAutoArrivalTimeEnabled,
+                    getter.getBoolean("CANCEL_AUTO_ASSIGN_ORDER_VIA_DIALOG", false)
             ),
             orderInfo.nextAddress?.toAddress(),
             orderInfo.orderText ?: "",
             orderInfo.offroadError,
-            orderInfo.contractUrl?.let { Link(it, app.model.Link.LinkType.Internal) },
+            orderInfo.contractUrl?.let { Link(it, Link.Type.Internal.INSTANCE) },
             orderInfo.clients.map {
                 // Unknown client types fall back to CLIENT, so new server types still produce a
                 // client entry.
                 Client(
-                        it.clientId,
+                        it.id,
                         when(it.type) {
                             ClientInformationBlockDto.ClientType.SENDER -> Client.ClientType.SENDER
                             ClientInformationBlockDto.ClientType.RECEIVER -> Client.ClientType.RECEIVER
                             ClientInformationBlockDto.ClientType.CREATOR -> Client.ClientType.CREATOR
                             else -> Client.ClientType.CLIENT
                         },
-                        availableCall = it.isCallAvailable
+                        it.isCallAvailable
                 )
             }
     )
@@ -143,17 +143,17 @@ fun buildStatusInfo(dto: UpdateExResponseDto): DriverState? {
         else -> DriverStatus.IN_HOME
     }
     return DriverState(
-            driverStatus = driverStatus,
-            balance = status.balance,
-            wallet = status.wallet?.let {
+            driverStatus,
+            status.balance,
+            status.wallet?.let {
                 // A wallet without a virtual card is still built, with a null card; a card with no
                 // title gets an empty title.
                 Wallet(
-                    virtualCard = it.virtualCard?.let { Wallet.VirtualCard(it.title ?: "", it.value) }
+                    it.virtualCard?.let { Wallet.VirtualCard(it.title ?: "", it.value) }
                 )
             },
-            selectedAuto = status.selectedAuto,
-            panicState = status.panicState == 1,
-            appBarTitle = status.appBarString
+            status.selectedAuto,
+            status.panicState == 1,
+            status.appBarString
     )
 }

@@ -9,7 +9,7 @@ import app.autoassign.AutoAssignFilterWriter
 import app.lateness.LateSoundPlayer
 import app.memory.sets.OrderRemover
 import app.memory2.SelectedIdRepository
-import app.model.AutoAssignmentFilter
+import com.priravik.remote.dto.AutoAssignFilter
 import app.network.parameters.BooleanSystemParameterGetter
 import app.permission.validation.MockLocationValidator
 import app.runtime.AppState
@@ -18,13 +18,12 @@ import app.state2.NamedStateRegistry
 import app.state3.FlagUpdater
 import app.websocket2.WebSocketController
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
-import com.priravik.model.current_order_state.SetCurrentOrderState
-import com.priravik.model.driver_state.SetDriverState
-import com.priravik.models.Position
+import app.call.CurrentOrderStateStore
+import app.driver3.DriverStateWriter
 import com.priravik.remote.dto.CurrentAutoAssignmentFilter
 import com.priravik.remote.dto.update_ex.UpdateExResponseDto
 import com.priravik.remote.dto.update_ex.WsInfoDto
-import com.priravik.shared.model.global_flags.InvalidateGlobalFlags
+import globalflags.GlobalFlagsSync
 import java.util.concurrent.TimeUnit
 import session.SessionTimer
 import virtualcard.VirtualCard
@@ -39,11 +38,11 @@ import app.di3.DepsProvider
 import app.di3.invoke
 import push.host.PushHostViewModel
 
-class UpdateExProcessor(
+class UpdateExProcessor internal constructor(
     private val coroutineScope: CoroutineScope,
-    setCurrentOrderStateLazy: DepsProvider<SetCurrentOrderState>,
-    setDriverStateLazy: DepsProvider<SetDriverState>,
-    invalidateGlobalFlags: Provider<InvalidateGlobalFlags>,
+    setCurrentOrderStateLazy: DepsProvider<CurrentOrderStateStore>,
+    setDriverStateLazy: DepsProvider<DriverStateWriter>,
+    invalidateGlobalFlags: Provider<GlobalFlagsSync>,
     internal val counterLocalRepository: NamedStateRegistry,
     private val currentOrderRepository: OrderInfoHolder,
     private val currentDriverStatusRepository: UpdateStatusHolder,
@@ -63,9 +62,9 @@ class UpdateExProcessor(
     private val setSelectedAutoId: SelectedIdRepository,
     private val getBooleanSystemParameter: BooleanSystemParameterGetter
 ) {
-    private val setCurrentOrderState: SetCurrentOrderState by setCurrentOrderStateLazy
-    private val setDriverState: SetDriverState by setDriverStateLazy
-    private val invalidateGlobalFlags: InvalidateGlobalFlags by invalidateGlobalFlags
+    private val setCurrentOrderState: CurrentOrderStateStore by setCurrentOrderStateLazy
+    private val setDriverState: DriverStateWriter by setDriverStateLazy
+    private val invalidateGlobalFlags: GlobalFlagsSync by invalidateGlobalFlags
 
     private var lastLocationTime = Long.MIN_VALUE
     private var lastOrderId: String? = null
@@ -112,7 +111,7 @@ class UpdateExProcessor(
             val ll = DriverApplication.lastLocation
             // An empty id or "0" means no active order; the check is skipped without one, and also
             // before server time is known (0).
-            val hasActiveOrder = AppState.currentOrderId.length > 0 && "0"  != AppState.currentOrderId
+            val hasActiveOrder = AppState.orderId.length > 0 && "0"  != AppState.orderId
 
             if (serverTime != 0L && locationValidator.isLocationValid(ll) && hasActiveOrder) {
                 if (nowTime >= lastLocationTime) {
@@ -125,7 +124,7 @@ class UpdateExProcessor(
                     // The late sound needs a reported speed of at least 11 m/s (about 40 km/h)
                     // while the status is a mission pause or waiting, so a lack of speed data
                     // never triggers it.
-                    if (isSpeedEnough(ll) && (statusType.isAnyMissionPause() || statusType.isMissionDoWaiting()) ) {
+                    if (isSpeedEnough(ll) && (statusType.isMissionPause || statusType.isMissionDoWaiting) ) {
                         orderSoundManager.playDriverLateRepeat()
                     }
 
@@ -142,13 +141,13 @@ class UpdateExProcessor(
             // Order and driver state are set in a separate coroutine, so they may land after the
             // synchronous steps below have already run.
             coroutineScope.launch{
-                setCurrentOrderState.set(OrderMapper.buildOrder(info, getBooleanSystemParameter))
-                setDriverState.setDriverState(OrderMapper.buildStatusInfo(info))
+                setCurrentOrderState.set(buildOrder(info, getBooleanSystemParameter))
+                setDriverState.setDriverState(buildStatusInfo(info))
             }
 
             val events = info.events
             eventsController.dispatch(events)
-            currentDriverStatusRepository.setStatus(info.status)
+            currentDriverStatusRepository.setValue(info.status)
             setCurrentAutoAssignmentFilter.write(
                 mapAutoAssignmentFilter(
                     info.currentAutoAssignmentFilter
@@ -160,21 +159,21 @@ class UpdateExProcessor(
             val orderInfo = info.orderInfo
             if (orderInfo != null) {
 
-                removeFromRequestedOrders.removeOrder(orderInfo.orderId)
+                removeFromRequestedOrders.removeOrder(orderInfo.orderId, -1L)
                 val orderIdStr = orderInfo.orderId.toString()
                 // The route is rewritten only when the order id or version changes since the last
                 // update, so repeated polls of the same order leave the stored locations alone; a
                 // null version counts as equal to a previous null.
                 if(lastOrderId != orderIdStr || lastOrderVersion != orderInfo.orderVersion ) {
                     val routeToClient = orderInfo.routeToClient
-                    currentOrderRepository.setRouteLocations(routeToClient ?: emptyList())
+                    currentOrderRepository.setRouteLocations(routeToClient ?: emptyList<Location>())
 
                     val routeOfOrder = orderInfo.routeOfOrder
                     if (routeOfOrder.isNotEmpty()) {
                         currentOrderRepository.setLocations(routeOfOrder)
                     }
                     else if(!orderInfo.isTypeTimeOrder){//если заказ не на время, а маршрута нет, то очищаем
-                        currentOrderRepository.setLocations(emptyList())
+                        currentOrderRepository.setLocations(emptyList<Location>())
                     }
                 }
                 // The id and version are recorded even when unchanged, and reset to null when no
@@ -224,19 +223,20 @@ class UpdateExProcessor(
     }
 
     /**
-     * A null filter maps to null, which is written as is, so the previous filter is replaced.
+     * A null filter maps to null, which is written as is, so the previous filter is replaced. The
+     * current filter is stored as the active one; it is never the default one.
      */
-    private fun mapAutoAssignmentFilter(filter: CurrentAutoAssignmentFilter?): AutoAssignmentFilter? =
+    private fun mapAutoAssignmentFilter(filter: CurrentAutoAssignmentFilter?): AutoAssignFilter? =
         filter?.let {f->
-            AutoAssignmentFilter(
-            isZenriLor = f.isZenriLor,
-             position = f.position?.let{Position(it.latitude, it.longitude)},
-             name = f.name,
-             id = f.id,
-             isCurrent = f.isCurrent,
-             color = f.color,
-             isReadonly = f.isReadonly,
-             optionsCount = f.optionsCount)
+            AutoAssignFilter(
+             f.name,
+             f.id,
+             f.isCurrent,
+             f.isReadonly,
+             f.color,
+             f.optionsCount,
+             0,
+             f.isZenriLor)
         }
 
     interface UpdateExProcessorFactory{

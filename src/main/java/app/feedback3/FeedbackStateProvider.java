@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Provider that builds a new ClickSwitchMenuItemUseCase on every get().
+ * Provider that builds a new FeedbackPanelChecker on every get().
  */
 public final class FeedbackStateProvider implements dagger.internal.Factory {
     public static final Companion Companion = new Companion(null);
@@ -30,7 +30,7 @@ public final class FeedbackStateProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public ClickSwitchMenuItemUseCase get() {
+    public FeedbackPanelChecker get() {
         // Each dependency is fetched and checked for null before casting. A wrong type fails with
         // a ClassCastException here, not later.
         Companion companion = FeedbackStateProvider.Companion;
@@ -63,10 +63,10 @@ public final class FeedbackStateProvider implements dagger.internal.Factory {
          * Builds the use case directly from already resolved dependencies, bypassing the
          * providers.
          */
-        public final ClickSwitchMenuItemUseCase createState(final BooleanSystemParameterGetter getBooleanSystemParameter, final AppConfig configurationApk) {
+        public final FeedbackPanelChecker createState(final BooleanSystemParameterGetter getBooleanSystemParameter, final AppConfig configurationApk) {
             Intrinsics.checkNotNullParameter(getBooleanSystemParameter, "getBooleanSystemParameter");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");
-            return new ClickSwitchMenuItemUseCase(getBooleanSystemParameter, configurationApk);
+            return new FeedbackPanelChecker(getBooleanSystemParameter, configurationApk);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Factory that builds an OrdersRepository from the preference store and the in-memory flag.
+ * Factory that builds an LoadFlagRepository from the preference store and the in-memory flag.
  */
 public final class OrdersProvider implements dagger.internal.Factory {
 
@@ -31,7 +31,7 @@ public final class OrdersProvider implements dagger.internal.Factory {
      * provider throws before construction.
      */
     @Override
-    public OrdersRepository get() {
+    public LoadFlagRepository get() {
         Factory factory = Companion;
         Object localRepository = this.localRepository.get();
         Intrinsics.checkNotNullExpressionValue(localRepository, "get(...)");
@@ -60,10 +60,10 @@ public final class OrdersProvider implements dagger.internal.Factory {
             return new OrdersProvider(localRepository, memoryRepository);
         }
 
-        public final OrdersRepository newInstance(CardsPreferences localRepository, OrdersCacheFlag memoryRepository) {
+        public final LoadFlagRepository newInstance(CardsPreferences localRepository, OrdersCacheFlag memoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
-            return new OrdersRepository(localRepository, memoryRepository);
+            return new LoadFlagRepository(localRepository, memoryRepository);
         }
     }
 }

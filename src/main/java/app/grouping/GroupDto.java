@@ -43,7 +43,7 @@ public final class GroupDto {
     /**
      * Shared instance used by parseCount to resolve count strings before parsing.
      */
-    private static final SharedOrderState defaults = new SharedOrderState(null, 1, null);
+    private static final SharedOrderState defaults = new SharedOrderState();
 
     private final String name;
 
@@ -501,7 +501,7 @@ public final class GroupDto {
         public final int parseCount(String str) {
             Intrinsics.checkNotNullParameter(str, "<this>");
             if (!StringsKt.isBlank(str)) {
-                return Integer.parseInt(GroupDto.getDefaults().resolve(str));
+                return Integer.parseInt(GroupDto.getDefaults().persianToLatin(str));
             }
             return 0;
         }

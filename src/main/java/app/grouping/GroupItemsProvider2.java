@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger factory for ObserveSwitchMenuItemsUseCase. It wires four dependencies whose field names
+ * Dagger factory for SortedGroupItemsProvider. It wires four dependencies whose field names
  * do not match their types.
  */
 public final class GroupItemsProvider2 implements Factory {
@@ -41,14 +41,14 @@ public final class GroupItemsProvider2 implements Factory {
      * throws NullPointerException before the use case is built.
      */
     @Override
-    public ObserveSwitchMenuItemsUseCase get() {
+    public SortedGroupItemsProvider get() {
         Companion companion2 = companion;
         Object obj = memoryRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         GroupListCache groupListCache = (GroupListCache) obj;
         Object obj2 = getGroupItemKeys.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        RequestParams requestParams = (RequestParams) obj2;
+        GroupItemKeysProvider requestParams = (GroupItemKeysProvider) obj2;
         // The provider stored as getBaseId supplies the Fetcher.
         Object obj3 = getBaseId.get();
         Intrinsics.checkNotNullExpressionValue(obj3, "get(...)");
@@ -79,12 +79,12 @@ public final class GroupItemsProvider2 implements Factory {
          * Swapping two of the same type would compile, so keep this order in line with the use
          * case constructor.
          */
-        public final ObserveSwitchMenuItemsUseCase build(GroupListCache memoryRepository, RequestParams getGroupItemKeys, Fetcher getBaseId, ItemGroupSorter sortGroupItemsByKeys) {
+        public final SortedGroupItemsProvider build(GroupListCache memoryRepository, GroupItemKeysProvider getGroupItemKeys, Fetcher getBaseId, ItemGroupSorter sortGroupItemsByKeys) {
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(getGroupItemKeys, "getGroupItemKeys");
             Intrinsics.checkNotNullParameter(getBaseId, "getBaseId");
             Intrinsics.checkNotNullParameter(sortGroupItemsByKeys, "sortGroupItemsByKeys");
-            return new ObserveSwitchMenuItemsUseCase(memoryRepository, getGroupItemKeys, getBaseId, sortGroupItemsByKeys);
+            return new SortedGroupItemsProvider(memoryRepository, getGroupItemKeys, getBaseId, sortGroupItemsByKeys);
         }
     }
 }

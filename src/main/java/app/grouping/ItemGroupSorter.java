@@ -28,14 +28,14 @@ public final class ItemGroupSorter {
         // through the default or remaining passes.
         Map<ItemKey, OrderGroup.Item> ids = new LinkedHashMap<>(capacity);
         for (OrderGroup.Item item : deduper) {
-            ids.put(ItemKey.of(item.getKey()), item);
+            ids.put(ItemKey.boxImpl(item.getKey()), item);
         }
 
         Collection<OrderGroup.Item> ordered = new ArrayList<>();
         Iterator<ItemKey> keyIterator = itemKeys.iterator();
         while (keyIterator.hasNext()) {
             // Keys not present among the items are skipped, so stale saved keys are harmless.
-            OrderGroup.Item item = ids.get(ItemKey.of(keyIterator.next().getValue()));
+            OrderGroup.Item item = ids.get(ItemKey.boxImpl(keyIterator.next().unboxImpl()));
             if (item != null) {
                 ordered.add(item);
             }
@@ -45,7 +45,7 @@ public final class ItemGroupSorter {
         Set<OrderGroup.Item> orderedSet = CollectionsKt.toSet(ordered);
         Collection<OrderGroup.Item> defaultItems = new ArrayList<>();
         for (OrderGroup.Item item : deduper) {
-            if (ItemKey.areEqual(item.getKey(), ItemKey.Companion.getDefaultValue())) {
+            if (ItemKey.equalsImpl0(item.getKey(), ItemKey.Companion.getDefaultValue())) {
                 defaultItems.add(item);
             }
         }
@@ -54,7 +54,7 @@ public final class ItemGroupSorter {
         for (OrderGroup.Item item : deduper) {
             // Excludes both listed and default-key items so nothing from the earlier groups is
             // repeated.
-            if (!itemKeys.contains(ItemKey.of(item.getKey())) && !ItemKey.areEqual(item.getKey(), ItemKey.Companion.getDefaultValue())) {
+            if (!itemKeys.contains(ItemKey.boxImpl(item.getKey())) && !ItemKey.equalsImpl0(item.getKey(), ItemKey.Companion.getDefaultValue())) {
                 remaining.add(item);
             }
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger factory for RequestParams. It combines the preferences repository with the
+ * Dagger factory for GroupItemKeysProvider. It combines the preferences repository with the
  * GroupCacheByType built by its own factory.
  */
 public final class LocalMemoryProvider implements Factory {
@@ -28,17 +28,17 @@ public final class LocalMemoryProvider implements Factory {
     }
 
     /**
-     * Every call resolves both providers and builds a new RequestParams. Nothing is cached at this
+     * Every call resolves both providers and builds a new GroupItemKeysProvider. Nothing is cached at this
      * level.
      */
     @Override
-    public RequestParams get() {
+    public GroupItemKeysProvider get() {
         Companion companion2 = companion;
         Object obj = localRepository.get();
         // A null result from either provider throws NullPointerException. A wrong type fails at
         // the cast.
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        PreferencesRepository preferencesRepository = (PreferencesRepository) obj;
+        LocalOrderRepository preferencesRepository = (LocalOrderRepository) obj;
         Object obj2 = getMemoryRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         return companion2.build(preferencesRepository, (GroupCacheByType) obj2);
@@ -60,12 +60,12 @@ public final class LocalMemoryProvider implements Factory {
 
         /**
          * The order is positional: preferences first, then the group cache, matching the
-         * RequestParams constructor.
+         * GroupItemKeysProvider constructor.
          */
-        public final RequestParams build(PreferencesRepository localRepository, GroupCacheByType getMemoryRepository) {
+        public final GroupItemKeysProvider build(LocalOrderRepository localRepository, GroupCacheByType getMemoryRepository) {
             Intrinsics.checkNotNullParameter(localRepository, "localRepository");
             Intrinsics.checkNotNullParameter(getMemoryRepository, "getMemoryRepository");
-            return new RequestParams(localRepository, getMemoryRepository);
+            return new GroupItemKeysProvider(localRepository, getMemoryRepository);
         }
     }
 }

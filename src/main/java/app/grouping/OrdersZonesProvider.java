@@ -42,10 +42,10 @@ public final class OrdersZonesProvider implements Factory {
         // A provider that returns null fails here with NullPointerException. A value of the wrong
         // type fails at the cast below with ClassCastException.
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        OrdersRepository ordersRepository = (OrdersRepository) obj;
+        OrderGroupItemKeysCache ordersRepository = (OrderGroupItemKeysCache) obj;
         Object obj2 = zonesRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-        return companion2.build(ordersRepository, (ZonesRepository) obj2);
+        return companion2.build(ordersRepository, (ZonesItemKeysCache) obj2);
     }
 
     public static final class Companion {
@@ -66,7 +66,7 @@ public final class OrdersZonesProvider implements Factory {
          * The arguments must stay in this order because GroupCacheByType takes orders first, then
          * zones.
          */
-        public final GroupCacheByType build(OrdersRepository memoryOrdersRepository, ZonesRepository memoryZonesRepository) {
+        public final GroupCacheByType build(OrderGroupItemKeysCache memoryOrdersRepository, ZonesItemKeysCache memoryZonesRepository) {
             Intrinsics.checkNotNullParameter(memoryOrdersRepository, "memoryOrdersRepository");
             Intrinsics.checkNotNullParameter(memoryZonesRepository, "memoryZonesRepository");
             return new GroupCacheByType(memoryOrdersRepository, memoryZonesRepository);

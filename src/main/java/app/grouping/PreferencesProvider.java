@@ -7,7 +7,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger factory that wraps the preferences store in a new PreferencesRepository on every get()
+ * Dagger factory that wraps the preferences store in a new LocalOrderRepository on every get()
  * call.
  */
 public final class PreferencesProvider implements Factory {
@@ -29,7 +29,7 @@ public final class PreferencesProvider implements Factory {
      * the cast.
      */
     @Override
-    public PreferencesRepository get() {
+    public LocalOrderRepository get() {
         Companion companion2 = companion;
         Object obj = preferencesStore.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -53,9 +53,9 @@ public final class PreferencesProvider implements Factory {
          * Builds the repository directly from an already resolved store, for callers that bypass
          * the Provider.
          */
-        public final PreferencesRepository build(DataStoreMigrationSource preferencesStore) {
+        public final LocalOrderRepository build(DataStoreMigrationSource preferencesStore) {
             Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
-            return new PreferencesRepository(preferencesStore);
+            return new LocalOrderRepository(preferencesStore);
         }
     }
 }

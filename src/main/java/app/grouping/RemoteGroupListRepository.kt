@@ -31,8 +31,8 @@ class RemoteGroupListRepository(
             responseHandler.handle(result, response.url)
         }
 
-        return result.rslt.map {
-            mapGroup(it, password)
+        return result.groups.map {
+            OrderGroupsMapper.toGroups(it, password)
         }
     }
 }

@@ -3,19 +3,22 @@ package app.grouping
 import app.ordergroups.GroupType
 import app.ordergroups.OrderGroup.Item
 import app.ordergroups.OrderGroup.ItemKey
+import app.ordergroups.OrderGroup
+import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 
 class SortedGroupItemsProvider(
     private val memoryRepository: GroupListCache,
     private val getGroupItemKeys: GroupItemKeysProvider,
-    private val getBaseId: Fetcher,
+    private val getBaseId: Fetcher<CountedFlag>,
     private val sortGroupItemsByKeys: ItemGroupSorter,
 ) {
 
     suspend fun getSortedGroupItems(
         groupType: GroupType,
     ): List<Item> {
-        val groups = memoryRepository.get()
+        @Suppress("UNCHECKED_CAST")
+        val groups = memoryRepository.get() as List<OrderGroup>?
         // A null cache gives no items. first throws if the cached list has no entry of this type.
         var items = groups?.first { it.type == groupType }?.items.orEmpty()
         if (items.isNotEmpty()) {
@@ -30,7 +33,7 @@ class SortedGroupItemsProvider(
         }
         if (groupType == GroupType.ORDERS) {
             // ORDERS hides items carrying the default key.
-            return items.filter { it.key != ItemKey.defaultValue }
+            return items.filter { it.key != ItemKey.defaultValue() }
         }
 
         return items

@@ -39,7 +39,7 @@ class HostsFetcher(
         baseId: Int?,
         language: Language?,
     ): List<String>? {
-        val value = remoteConfig.fetch(key = "hosts")
+        val value = remoteConfig.fetch("hosts")
         return parseHostsWithFallback(value, baseId, language)
     }
 
@@ -83,7 +83,7 @@ class HostsFetcher(
                 ?.let { runCatching { JsonProvider.get().decodeFromString<RemoteHostsDto>(it) }.getOrNull() }
 
         val chosen =
-            dto?.hosts?.firstOrNull { rule ->
+            dto?.hosts?.filterIsInstance<RemoteHostsDto.HostDto>()?.firstOrNull { rule ->
                 val baseAndLangMatch =
                     normalizedBaseId != null &&
                         language != null &&
@@ -104,6 +104,6 @@ class HostsFetcher(
                 // locale-only match can beat a later exact match.
                 baseAndLangMatch || baseIdMatch || localeOnlyMatch || defaultRule
             }
-        return chosen?.hosts?.toList()
+        return chosen?.hosts?.filterIsInstance<String>()
     }
 }

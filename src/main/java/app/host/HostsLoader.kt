@@ -35,7 +35,7 @@ internal class HostsLoader(
 
         val localHosts = localRepository.readHostsCache().orEmpty()
 
-        val configTopHosts = configurationApk.getDomains()
+        val configTopHosts = configurationApk.getDomains().filterIsInstance<String>()
         // Order sets priority: remote hosts first, then the persisted cache, then the domains from
         // the build config. Duplicates are kept as they are.
         val allHosts = hosts + localHosts + configTopHosts

@@ -3,7 +3,7 @@ package app.http2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import network.HttpClient;
+import io.ktor.client.HttpClient;
 
 import dagger.internal.Factory;
 

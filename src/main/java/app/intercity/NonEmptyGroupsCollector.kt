@@ -16,7 +16,7 @@ class NonEmptyGroupsCollector(
      */
     override suspend fun emit(value: List<MenuGroup>) {
         collector.emit(
-            value.filterNot { it.isCommissionBannerSection() && it.items.isEmpty() }
+            value.filterNot { it.isCommissionBannerSection && it.items.isEmpty() }
         )
     }
 }

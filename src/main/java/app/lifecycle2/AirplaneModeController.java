@@ -59,7 +59,7 @@ public final class AirplaneModeController implements ContextHandler {
     public static final class AirplaneModeReceiver extends BroadcastReceiver {
 
         public interface ReceiverEntryPoint {
-            AirModePreferences getTracker();
+            AirModePreferences getAirModePreferences();
         }
 
         @Override
@@ -67,7 +67,7 @@ public final class AirplaneModeController implements ContextHandler {
             // Nulls are ignored rather than thrown, since onReceive runs on the main thread.
             if (context == null || intent == null) return;
             if (intent.getBooleanExtra("state", false)) {
-                ((ReceiverEntryPoint) ComponentResolver.resolveComponent(context)).getTracker().setAirModeEnabled(true);
+                ((ReceiverEntryPoint) ComponentResolver.resolveComponent(context)).getAirModePreferences().setAirModeEnabled(true);
             }
         }
     }

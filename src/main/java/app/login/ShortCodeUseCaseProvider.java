@@ -9,7 +9,7 @@ import app.storage.repository.Fetcher;
 import dagger.internal.Factory;
 
 /**
- * Factory for ShortCodeUseCase. Every get() resolves four providers: base id, country (mcc),
+ * Factory for RequestShortCode. Every get() resolves four providers: base id, country (mcc),
  * current language and the remote repository.
  */
 public final class ShortCodeUseCaseProvider implements Factory {
@@ -39,7 +39,7 @@ public final class ShortCodeUseCaseProvider implements Factory {
     }
 
     @Override
-    public ShortCodeUseCase get() {
+    public RequestShortCode get() {
         Companion companion = Companion;
         Object baseId = this.baseIdProvider.get();
         Intrinsics.checkNotNullExpressionValue(baseId, "get(...)");
@@ -72,14 +72,14 @@ public final class ShortCodeUseCaseProvider implements Factory {
             return new ShortCodeUseCaseProvider(getBaseId, getMcc, getCurrentLanguage, remoteRepository);
         }
 
-        public final ShortCodeUseCase createUseCase(Fetcher fetcher, CountryUseCase countryUseCase, ValueFetcher valueFetcher, RemoteRepository remoteRepository) {
+        public final RequestShortCode createUseCase(Fetcher fetcher, CountryUseCase countryUseCase, ValueFetcher valueFetcher, RemoteRepository remoteRepository) {
             // Null errors report the provider names (getBaseId, getMcc, getCurrentLanguage) rather
             // than these parameter names.
             Intrinsics.checkNotNullParameter(fetcher, "getBaseId");
             Intrinsics.checkNotNullParameter(countryUseCase, "getMcc");
             Intrinsics.checkNotNullParameter(valueFetcher, "getCurrentLanguage");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
-            return new ShortCodeUseCase(fetcher, countryUseCase, valueFetcher, remoteRepository);
+            return new RequestShortCode(fetcher, countryUseCase, valueFetcher, remoteRepository);
         }
     }
 }

@@ -259,16 +259,16 @@ abstract class BaseMainActivity : BaseActivity() {
 
     private fun showAppExitDialog() {
         MessageDialog.Builder(this)
-            .setTitle(app.ui.strings.R.string.exit_dialog_title)
-            .setMessage(app.ui.strings.R.string.exit_dialog_message)
-            .setPositiveButton(app.ui.strings.R.string.exit)
-            .setOnPositiveClick {
+            .withTitle(app.ui.strings.R.string.exit_dialog_title)
+            .withMessage(app.ui.strings.R.string.exit_dialog_message)
+            .withConfirmText(app.ui.strings.R.string.exit)
+            .withConfirmCallback {
                 appExitDialogAnalytics.trackExit()
                 // Exit is tracked before onCancelled closes the screen.
                 onCancelled()
             }
-            .setNegativeButton(app.ui.strings.R.string.cancel)
-            .show()
+            .withCloseText(app.ui.strings.R.string.cancel)
+            .build()
     }
 
     /** Launches the onboardings of the given kind unless shown before; returns whether they were launched. */

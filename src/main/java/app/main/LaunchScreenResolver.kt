@@ -1,6 +1,5 @@
 package app.main
 
-import android.support.v4.media.session.c_2
 import app.di3.DepsProvider
 import app.di3.invoke
 import app.runtime.AppState
@@ -9,7 +8,7 @@ import com.priravik.driver.ui.activities.MainActivity.MainTab
 import java.util.concurrent.CancellationException
 
 class LaunchScreenResolver(
-    private val screenAfterLaunchFeatureFlagLazy: DepsProvider
+    private val screenAfterLaunchFeatureFlagLazy: DepsProvider<ScreenAfterLaunchFeatureFlag>
 ) {
 
     private val screenAfterLaunchFeatureFlag: ScreenAfterLaunchFeatureFlag by screenAfterLaunchFeatureFlagLazy
@@ -18,7 +17,7 @@ class LaunchScreenResolver(
         try {
             // The flag's screen is passed on but does not choose the tab; a throw from reading it
             // lands on groups.
-            c_2.a(screenAfterLaunchFeatureFlag.getScreen())
+            screenAfterLaunchFeatureFlag.getScreen()
             // The info tab needs both the app-wide overlay permission and the caller's flag, which
             // defaults to true.
             if (AppState.isPermissionToDrawOnTopOfOtherAppsGranted && isPermissionToDrawOnTopOfOtherAppsGranted) {

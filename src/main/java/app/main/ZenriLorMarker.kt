@@ -23,7 +23,7 @@ import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.layers.PropertyFactory
 import org.maplibre.android.style.layers.SymbolLayer
 import org.maplibre.android.style.sources.GeoJsonSource
-import theme.tint
+import theme.DrawableTintHelper.tint
 
 /**
  * Marker for along-the-way orders
@@ -39,7 +39,7 @@ internal class ZenriLorMarker(
 
     private val iconBitmap: Bitmap by lazy {
         val drawable = ContextCompat.getDrawable(context, ColorRes.zenriLorIcon)!!
-        drawable.tint(
+        tint(drawable,
             ColorStateList.valueOf(context.getColor(MapResourceIds.markerColor))
         )
         val bitmapWidth = context.dpToPx(24)
@@ -49,7 +49,7 @@ internal class ZenriLorMarker(
 
     private val dotBitmap: Bitmap by lazy {
         val drawable = ContextCompat.getDrawable(context, ColorRes.zenriLorPin)!!
-        drawable.tint(
+        tint(drawable,
             ColorStateList.valueOf(context.getColor(MapResourceIds.markerBackgroundColor))
         )
         // Uses the outer 20×24 dp size, while the icon is rendered at 24×24 dp.

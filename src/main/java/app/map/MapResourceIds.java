@@ -15,4 +15,11 @@ public abstract class MapResourceIds {
     public static int clearMap = R.id.clearMap;
     public static int showOrders = R.id.showOrders;
     public static int isolines = R.id.isolines;
+    public static int markerColor = R.color.cyc_zenri_lor_marker;
+    public static int markerBackgroundColor = R.color.cyc_zenri_lor_marker_background;
+    public static int markerBackground = R.color.map_marker_background;
+    public static int markerBackgroundSelected = R.color.map_marker_background_selected;
+    public static int markerStroke = R.color.map_marker_stroke;
+    public static int markerIconTint = R.color.map_marker_icon_tint;
+    public static int labelBackground = R.color.map_label_background;
 }

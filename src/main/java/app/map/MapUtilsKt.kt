@@ -1,3 +1,5 @@
+@file:JvmName("MapUtilsKt")
+
 package app.map
 
 import android.content.Context

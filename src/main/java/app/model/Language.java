@@ -55,6 +55,14 @@ public final class Language {
     }
 
     /**
+     * The language of the device's current default locale.
+     */
+    @NotNull
+    public static Language current() {
+        return fromLocale(Locale.getDefault());
+    }
+
+    /**
      * Returns the shared ENGLISH instance, the same object the Companion's getDefault hands out.
      */
     @NotNull

@@ -14,7 +14,7 @@ public final class CameraPermissionFragmentFactory implements FragmentFactory {
     public Fragment createFragment(String title, String description, int errorRes) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
-        // Mask 8 leaves the last option defaulted; the error resource id is not range-checked.
-        return CameraPermissionFragment.Companion.newInstance$default(CameraPermissionFragment.Companion, title, description, errorRes, false, 8, null);
+        // The last option keeps its default (false); the error resource id is not range-checked.
+        return CameraPermissionFragment.Companion.newInstance(title, description, errorRes, false);
     }
 }

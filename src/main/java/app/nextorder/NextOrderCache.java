@@ -8,7 +8,7 @@ import cache.store.CacheStore;
 
 import com.priravik.remote.dto.order.OrderFullInfo;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Typed wrapper over a store entry keyed "next-order"; values are read and written as
@@ -28,7 +28,7 @@ public final class NextOrderCache implements Cache2 {
 
     @Override
     @NonNull
-    public DataStream observe() {
+    public Flow observe() {
         return cache.observe();
     }
 

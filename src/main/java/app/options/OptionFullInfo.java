@@ -496,10 +496,15 @@ public final class OptionFullInfo {
             }
 
             /**
-             * Exposes the type field, which has no other getter.
+             * Exposes the type field, as getType does.
              */
             @NonNull
             public final InputType component1() {
+                return this.type;
+            }
+
+            @NonNull
+            public final InputType getType() {
                 return this.type;
             }
 

@@ -48,7 +48,7 @@ public final class DefaultArrivalTimeMapper {
         // Read before the null check on the order time, so the settings are resolved on every
         // non-null call.
         ArrivalTime resolveDefaultTime = getGetDefaultArrivalTime().currentRange();
-        defaultTime = currentOrderState.getTimes().getDefaultTime();
+        defaultTime = currentOrderState.getTimes().getArrivalTimeIsLong();
 
         if (defaultTime == null) {
             // If the order has no time of its own, the default range is used unchanged.

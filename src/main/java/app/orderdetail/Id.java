@@ -335,4 +335,22 @@ public abstract class Id {
     public static int toolbar_title = com.priravik.driver.R.id.toolbar_title;
     public static int toolbar_subtitle = com.priravik.driver.R.id.toolbar_subtitle;
     public static int toolbar_title_container = com.priravik.driver.R.id.toolbar_title_container;
+    public static int toolbar_back_container = com.priravik.driver.R.id.toolbar_back_container;
+    public static int beltaRiaItem = com.priravik.driver.R.id.beltaRiaItem;
+    public static int buttonClose = com.priravik.driver.R.id.buttonClose;
+    public static int buttonConfirm = com.priravik.driver.R.id.buttonConfirm;
+    public static int buttonAlternative = com.priravik.driver.R.id.buttonAlternative;
+    public static int textTitle = com.priravik.driver.R.id.textTitle;
+    public static int contentContainer = com.priravik.driver.R.id.contentContainer;
+    public static int contentLayout = com.priravik.driver.R.id.contentLayout;
+    public static int imageHeader = com.priravik.driver.R.id.imageHeader;
+    public static int textHeader = com.priravik.driver.R.id.textHeader;
+    public static int imageFooter = com.priravik.driver.R.id.imageFooter;
+    public static int progressBar = com.priravik.driver.R.id.progressBar;
+    public static int push_web_view = com.priravik.driver.R.id.push_web_view;
+    public static int push_progress = com.priravik.driver.R.id.push_progress;
+    public static int push_text = com.priravik.driver.R.id.push_text;
+    public static int geo_columns_container = com.priravik.driver.R.id.geo_columns_container;
+    public static int column_value = com.priravik.driver.R.id.column_value;
+    public static int column_description = com.priravik.driver.R.id.column_description;
 }

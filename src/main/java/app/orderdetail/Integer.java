@@ -51,4 +51,6 @@ public abstract class Integer {
     public static final int image_text_layout = com.priravik.driver.R.layout.image_text_layout;
     public static final int relative_fab = com.priravik.driver.R.layout.relative_fab;
     public static final int four_images = com.priravik.driver.R.layout.four_images;
+    public static int dialogButtons = com.priravik.driver.R.layout.dialog_buttons;
+    public static int dialogMessage = com.priravik.driver.R.layout.dialog_message;
 }

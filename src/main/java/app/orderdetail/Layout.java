@@ -5,4 +5,8 @@ package app.orderdetail;
  */
 public abstract class Layout {
     public static int a = 2131427340;
+    public static int push_html_item = com.priravik.driver.R.layout.push_html_item;
+    public static int push_text_item = com.priravik.driver.R.layout.push_text_item;
+    public static int view_geo_columns = com.priravik.driver.R.layout.view_geo_columns;
+    public static int item_geo_column = com.priravik.driver.R.layout.item_geo_column;
 }

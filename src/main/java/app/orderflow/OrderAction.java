@@ -4,7 +4,6 @@ import app.call.CurrentOrderState;
 
 import app.driver3.DriverStatus;
 
-import orderactions.OrderActionItem;
 
 import app.sound.NotificationType;
 
@@ -131,18 +130,18 @@ public interface OrderAction {
     }
 
     /**
-     * Wraps an OrderActionItem; equality and hash depend only on that item.
+     * Wraps an app.order4.OrderAction; equality and hash depend only on that action.
      */
     final class RegisterOrderAction implements OrderAction {
-        private final OrderActionItem action;
+        private final app.order4.OrderAction action;
 
-        public RegisterOrderAction(OrderActionItem action) {
+        public RegisterOrderAction(app.order4.OrderAction action) {
             // Null is rejected here, so hashCode can call action.hashCode without a check.
             Intrinsics.checkNotNullParameter(action, "action");
             this.action = action;
         }
 
-        public final OrderActionItem getAction() {
+        public final app.order4.OrderAction getAction() {
             return this.action;
         }
 

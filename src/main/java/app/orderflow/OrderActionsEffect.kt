@@ -25,7 +25,7 @@ class OrderActionsEffect(
         return commands
             .filterIsInstance<OrderAction.RegisterOrderAction>()
             .transformLatest { command ->
-                orderActionsRunner.run(command.action)
+                orderActionsRunner.onOrderAction(command.action)
                 // Emits nothing; a newer command cancels this block if run is still suspended.
                 emitAll(emptyFlow())
             }

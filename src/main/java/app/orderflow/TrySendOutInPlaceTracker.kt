@@ -43,7 +43,7 @@ class TrySendOutInPlaceTracker(
         when (action) {
             is OrderAction.TrackAction.TrackCancelClicked -> {
                 analyticsTracker.track("bOrderRequestCancel") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                     put("screen", "app")
                 }
             }
@@ -52,10 +52,10 @@ class TrySendOutInPlaceTracker(
                 analyticsTracker.track("bActions") {
                     // Shared orders send the id under "oid" with no status field; other orders
                     // send "id_order" plus a fixed "st_order" of 1.
-                    if (action.orderState.order.isShared) {
-                        put("oid", action.orderState.id)
+                    if (action.orderState.behavior.isSharedIntercity) {
+                        put("oid", action.orderState.orderId)
                     } else {
-                        put("id_order", action.orderState.id)
+                        put("id_order", action.orderState.orderId)
                         put("st_order", 1)
                     }
                 }
@@ -63,20 +63,20 @@ class TrySendOutInPlaceTracker(
 
             is OrderAction.TrackAction.TrackAcceptClicked -> {
                 analyticsTracker.track("bOrderRequesOk") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                     put("screen", "app")
                 }
             }
 
             is OrderAction.TrackAction.TrackInPlaceClicked -> {
                 analyticsTracker.track("bInPlace") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
             }
 
             is OrderAction.TrackAction.TrackInPlaceConfirmClicked -> {
                 analyticsTracker.track("sInPlace") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
                 // Runs after the "sInPlace" event, so that event is sent even if this call throws.
                 trySendOutInPlaceConfirmAnalytics.invoke()
@@ -84,33 +84,33 @@ class TrySendOutInPlaceTracker(
 
             is OrderAction.TrackAction.TrackDriveClicked -> {
                 analyticsTracker.track("bGo") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
                 // In the waiting state one tap sends two events, "bGo" and then
                 // "bGoEndExpectation".
                 if (action.driverStatus.isMissionDoWaiting()) {
                     analyticsTracker.track("bGoEndExpectation") {
-                        put("id_order", action.orderState.id)
+                        put("id_order", action.orderState.orderId)
                     }
                 }
             }
 
             is OrderAction.TrackAction.TrackDriveConfirmClicked -> {
                 analyticsTracker.track("sGo") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
                 // Same pairing as the tap: confirming while waiting sends "sGo" and then
                 // "sGoEndExpectation".
                 if (action.driverStatus.isMissionDoWaiting()) {
                     analyticsTracker.track("sGoEndExpectation") {
-                        put("id_order", action.orderState.id)
+                        put("id_order", action.orderState.orderId)
                     }
                 }
             }
 
             is OrderAction.TrackAction.TrackCompleteClicked -> {
                 analyticsTracker.track("bComplete") {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
             }
 
@@ -152,7 +152,7 @@ class TrySendOutInPlaceTracker(
                     else -> "bInPlace"
                 }
                 analyticsTracker.track(eventName) {
-                    put("id_order", action.orderState.id)
+                    put("id_order", action.orderState.orderId)
                 }
             }
         }

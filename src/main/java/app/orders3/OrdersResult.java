@@ -2,7 +2,7 @@ package app.orders3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.orders.ui.Order;
+import app.orders.ui.FeedbackRating;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public interface OrdersResult {
          * duplicates.
          */
         public static final class OrderClicked implements OrdersEvent {
-            private final Order order;
+            private final FeedbackRating order;
 
-            public OrderClicked(Order order) {
+            public OrderClicked(FeedbackRating order) {
                 Intrinsics.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
-            public final Order getOrder() {
+            public final FeedbackRating getOrder() {
                 return this.order;
             }
 
@@ -186,14 +186,14 @@ public interface OrdersResult {
          * Succeeded replaces the whole order list with this one rather than merging.
          */
         public static final class GetOrdersSucceeded implements OrdersResultEvent {
-            private final List<Order> orders;
+            private final List<FeedbackRating> orders;
 
-            public GetOrdersSucceeded(List<Order> orders) {
+            public GetOrdersSucceeded(List<FeedbackRating> orders) {
                 Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
-            public final List<Order> getOrders() {
+            public final List<FeedbackRating> getOrders() {
                 return this.orders;
             }
 

@@ -26,7 +26,7 @@ import push.host.PushHostViewModel;
 public interface ControlHost {
     AlarmActions getAlarmActions();
     HttpService getHttpClient();
-    OrderInfoHolder getSettings();
+    OrderInfoHolder getOrderInfoHolder();
     OrderNavigator getOrderNavigator();
     PositionReader getPositionReader();
     DefaultNavigatorRepository getDefaultNavigatorRepository();

@@ -5,5 +5,5 @@ class DisabledPushFilter : ClearSwitchMenuItemsUseCase {
     /**
      * Always answers false, so the switch menu items are never cleared.
      */
-    override suspend fun invoke() = false
+    override suspend fun isDismissible() = false
 }

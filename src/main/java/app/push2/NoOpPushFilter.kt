@@ -5,5 +5,5 @@ class NoOpPushFilter: LocationUtils {
     /**
      * Reports the feature as disabled unconditionally; no other state is consulted.
      */
-    override suspend fun isEnabled(): Boolean = false
+    override suspend fun isDismissible(): Boolean = false
 }

@@ -62,7 +62,7 @@ class OrderPushHandler(
     private val isNoCurrentOrder: Boolean
         get() = driverService.currentActivity == null
 
-    private val headsUpSupported = DeviceChecker.isHeadsUpSupported()
+    private val headsUpSupported = DeviceChecker.isMiui()
 
     private val isHeadsUpChannelEnabled: Boolean
         get() = !headsUpSupported && isHeadsUpChannelHighImportance
@@ -78,11 +78,11 @@ class OrderPushHandler(
         } else {
             showOfferNotification(m)
         }
-        headsUpNotifierInstance.logAutoOrder("", m.getParsedOrderId())
+        headsUpNotifierInstance.logAutoOrder("", m.parsedOrderId)
     }
 
     private fun handleAssignedOrder(m: PushMessage) {
-        if (m.isEmpty()) return
+        if (m.isEmpty) return
         // Assigned-order sound loops only while AppState.isBusy is false.
         soundsControllerInstance.setLooping(NotificationType.OrderAssigned, !AppState.isBusy)
 
@@ -91,29 +91,29 @@ class OrderPushHandler(
         val screenOn = !DriverApplication.isScreenLockedOrOff()
         val appInForeground = DriverApplication.isAppInForeground()
         launch {
-            val overlayPermission = Permission.OVERLAY
-            val overlayGranted = bubblesManager.execute() && overlayPermission.isGranted(context)
+            val overlayPermission = Permission.getBubblesPermission()
+            val overlayGranted = (bubblesManager.execute() as Boolean) && overlayPermission.isGranted(context)
 
             // Nothing to show while the screen is on and the app is in the foreground
             if (!screenOn || !appInForeground) {
                 // Below Android Q with the screen on and no overlay permission, the main activity
                 // is opened instead of drawing over other apps.
                 if (screenOn && Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !overlayGranted) {
-                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Active)
-                    DeeplinkRouter.openMainActivity(context, true, true)
+                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Active.INSTANCE)
+                    DeeplinkRouter.openMainActivity(context, true, true, false)
                 } else if (screenOn && overlayGranted) {
-                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Idle)
+                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Idle.INSTANCE)
                     launch {
                         // AcceptOrderActivity starts only if order info is already loaded; with a
                         // null value nothing is opened.
-                        if (currentOrderRepository.orderInfoFlow.value != null) {
-                            AcceptOrderActivity.launch(driverService.applicationContext)
+                        if (currentOrderRepository.orderInfo.value != null) {
+                            AcceptOrderActivity.start(driverService.applicationContext)
                         }
                     }
                 } else {
                     // Reached when the screen is off or locked, or when it is on with overlay
                     // permission missing on Q or later.
-                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Closed)
+                    displayTypeAssignedOrderRepository.setState(StateHolder.State.Closed.INSTANCE)
                     launch {
                         orderHeadsUpManager.onOrderAssigned(m)
                         startOfferTimeout(m) {
@@ -135,7 +135,7 @@ class OrderPushHandler(
         delay(TimeUnit.SECONDS.toMillis(ttl))
         // Non-short-circuit or, so both queues are always purged even when the first already
         // removed the order; isRemoved is true if either held it.
-        val isRemoved = PushMessageQueue.removeByOrderId(m.orderId) or PendingMessageQueue.removeMatching(m.orderId)
+        val isRemoved = PushMessageQueue.INSTANCE.removeByOrderId(m.orderId) or PendingMessageQueue.INSTANCE.removeMatching(m.orderId)
 
         // Runs whether or not the order was still queued, so the sound and heads-up or
         // notification are always torn down after the ttl.
@@ -144,8 +144,8 @@ class OrderPushHandler(
         // Passenger notification and the timeout log fire only for offers that were still pending,
         // so an offer already removed from both queues is not reported as timed out.
         if (m.type == "OFFER" && isRemoved) {
-            interactor.notifyPassenger(m.getParsedOrderId(), "TimeOut")
-            headsUpNotifierInstance.logAutoOrderNumber(m.getParsedOrderId())
+            interactor.notifyPassenger(m.parsedOrderId, "TimeOut")
+            headsUpNotifierInstance.logAutoOrderNumber(m.parsedOrderId)
         }
     }
 
@@ -173,7 +173,7 @@ class OrderPushHandler(
             orderHeadsUpManager.onOfferReceived(message)
             // Enqueued so the timeout can detect whether the offer is still pending when the ttl
             // expires.
-            PendingMessageQueue.enqueue(message.orderId)
+            PendingMessageQueue.INSTANCE.enqueue(message.orderId)
 
             startOfferTimeout(message) {
                 orderHeadsUpManager.cancelOffer()

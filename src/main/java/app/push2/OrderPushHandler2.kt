@@ -9,6 +9,7 @@ import android.view.ContextThemeWrapper
 import androidx.core.app.NotificationCompat
 import buildconfig.AppConfig
 import com.priravik.driver.feature.notifications.NotificationHelper
+import com.priravik.driver.feature.notifications.show
 import com.priravik.driver.feature.notifications.offer.OfferDeleteNotificationReceiver
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.ui.activities.MainActivity
@@ -17,7 +18,7 @@ import com.priravik.remote.dto.push.PushMessage
 import deeplink.OrderNavigator
 import design.R
 import app.intent.IntentUtils
-import intents.pendingIntentFlags
+import app.intent.FlagUtils
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,12 +27,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import locale.localizedContext
+import app.context.getContextEx
 import notifications.OrderNotificationViews
 import app.res.ids2.StringIds
 import app.theme2.ThemeRepository
 import app.context.IdParser
-import utils.createThemeContext
+import app.context.createThemeContext
 
 class OrderPushHandler2(
     private val appContext: Context,
@@ -58,7 +59,7 @@ class OrderPushHandler2(
             orderId = orderId,
             fullscreenNotification = fullscreen
         ).apply { `package` = configurationApk.tokenUrl }
-            .let { PendingIntent.getActivity(appContext, 0, IntentUtils.addNewTaskFlag(it), pendingIntentFlags()) }
+            .let { PendingIntent.getActivity(appContext, 0, IntentUtils.withNewTaskFlag(it), FlagUtils.defaultFlags()) }
     }
 
     private fun launchNotificationJob(
@@ -78,12 +79,12 @@ class OrderPushHandler2(
         // unknown order is dropped silently.
         val order = loadOrderInfo(orderId) ?: return@launch
 
-        val collapsedNotification = OrderNotificationViews.Builder(context)
+        val collapsedNotification = OrderNotificationViews.OrderNotificationBuilder(context)
             .withTitle(title)
             .withOrderInfo(order)
             .withAutoCancel(httpsReq)
             .build()
-        val expandedNotification = OrderNotificationViews.Builder(context)
+        val expandedNotification = OrderNotificationViews.OrderNotificationBuilder(context)
             .withTitle(title)
             .withOrderInfo(order)
             .withAutoCancel(httpsReq)
@@ -117,7 +118,7 @@ class OrderPushHandler2(
         // The first emission of the order flow is taken; if the flow completes empty, first()
         // throws and this returns null.
         return try {
-            val result = ordersInteractor.observeOrderInfo(idOrder).first()
+            val result = ordersInteractor.observeOrder(idOrder).first()
             result
         } catch (ignore: CancellationException) {
             throw ignore
@@ -136,17 +137,17 @@ class OrderPushHandler2(
         }
         // Request code 100 keeps this PendingIntent apart from the offer intents, which use
         // request code 0.
-        return PendingIntent.getActivity(context, 100, intent, pendingIntentFlags())
+        return PendingIntent.getActivity(context, 100, intent, FlagUtils.defaultFlags())
     }
 
     fun cancelAssign() {
         assignJob?.cancel()
-        notificationManager.cancel(13)
+        notificationManager.cancelNotification(13)
     }
 
     fun cancelOffer() {
         offerJob?.cancel()
-        notificationManager.cancel(12)
+        notificationManager.cancelNotification(12)
     }
 
     suspend fun onOrderAssigned(message: PushMessage) {
@@ -164,7 +165,7 @@ class OrderPushHandler2(
         // notification 13 before it is replaced.
         cancelAssign()
 
-        val notificationContext = localizedContext(appContext)
+        val notificationContext = appContext.getContextEx()
 
         val isDarkTheme = getAppTheme.loadTheme().isDark()
         val wrappedContext = appContext
@@ -199,7 +200,7 @@ class OrderPushHandler2(
         // ever shown.
         cancelOffer()
 
-        val notificationContext = localizedContext(appContext)
+        val notificationContext = appContext.getContextEx()
         val isDarkTheme = getAppTheme.loadTheme().isDark()
         val wrappedContext = appContext
             .createThemeContext(isDarkTheme)

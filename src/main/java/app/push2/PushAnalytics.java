@@ -2,7 +2,7 @@ package app.push2;
 
 import app.analytics3.EventTracker;
 import app.analytics3.EventTrackerKt;
-import app.analytics3.TrackParams;
+import app.analytics3.AttributesBuilder;
 import app.analytics4.EventParams;
 import app.analytics4.Tracker;
 import app.runtime.AppState;
@@ -50,16 +50,16 @@ public final class PushAnalytics {
      */
     public final PushMessage.AnalyticsEvents buildAnalyticsEvents(PushMessage message) {
         Intrinsics.checkNotNullParameter(message, "message");
-        EventParams.Companion companion = EventParams.Companion;
+        EventParams.Companion companion = EventParams.factory;
         String type = message.getType();
-        EventParams params = companion.with("message_type", type);
+        EventParams params = companion.create("message_type", type);
         addOrderId(params);
         String serverMessageId = message.getServerMessageId();
         if (serverMessageId == null) {
             serverMessageId = "0";
         }
         params.with("id", serverMessageId);
-        return new PushMessage.AnalyticsEvents(TuplesKt.to("wUniversalDialogue", params), null, null, 6, null);
+        return new PushMessage.AnalyticsEvents(TuplesKt.to("wUniversalDialogue", params), null, null);
     }
 
     /**
@@ -68,7 +68,7 @@ public final class PushAnalytics {
      */
     public final void trackChatDialogAction(PushMessage message, boolean isReply) {
         Intrinsics.checkNotNullParameter(message, "message");
-        EventTrackerKt.track(this.analyticsTracker, "bChatDialogAction", (Function1<TrackParams, Unit>) params -> {
+        EventTrackerKt.track(this.analyticsTracker, "bChatDialogAction", (Function1<AttributesBuilder, Unit>) params -> {
             Intrinsics.checkNotNullParameter(params, "$this$track");
             String orderId = message.getOrderId();
             if (orderId != null) {
@@ -85,9 +85,9 @@ public final class PushAnalytics {
      */
     public final void trackUniversalDialogue(PushMessage message, int buttonIndex) {
         Intrinsics.checkNotNullParameter(message, "message");
-        EventParams.Companion companion = EventParams.Companion;
+        EventParams.Companion companion = EventParams.factory;
         String type = message.getType();
-        EventParams map_id = companion.with("message_type", type);
+        EventParams map_id = companion.create("message_type", type);
         map_id.with("type", buttonIndex);
         addOrderId(map_id);
         String serverMessageId = message.getServerMessageId();

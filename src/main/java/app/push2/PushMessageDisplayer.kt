@@ -8,8 +8,8 @@ import app.intercity.PushMessageProcessor
 import app.sound.NotificationType
 import app.sound.SoundController
 import app.ui2.SnackbarAction
-import app.ui2.setDismissCallback
-import app.ui2.showSnackbar
+import app.ui2.addCallback
+import app.ui2.makeSnackbar
 import com.google.android.material.snackbar.Snackbar
 import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import com.priravik.driver.service.DriverService
@@ -107,16 +107,16 @@ class PushMessageDisplayer(
         val button = message.params?.buttons?.firstOrNull()
         val action = button?.let { buildSnackbarAction(it, message) }
         soundsController.setLooping(NotificationType.Message, false)
-        val snackbar = activity.showSnackbar(text, Snackbar.LENGTH_INDEFINITE, action, activity.snackbarRoot)
+        val snackbar = activity.makeSnackbar(text, Snackbar.LENGTH_INDEFINITE, action, activity.snackbarRoot)
         snackbar.setAnchorView(activity.hostView)
-        setDismissCallback(snackbar) { _, event ->
+        snackbar.addCallback { _, event ->
             when (event) {
                 Snackbar.Callback.DISMISS_EVENT_SWIPE -> {
                     // A swipe cancels the auto-dismiss timer so storage is not trimmed twice.
                     snackbarJob?.cancel()
                     launch { messagesInteractor.trimStorage(message.id) }
                 }
-                else -> return@setDismissCallback
+                else -> return@addCallback
             }
         }
         snackbar.show()
@@ -156,9 +156,9 @@ class PushMessageDisplayer(
     private fun startButtonJob(button: PushMessageButton, message: PushMessage) = launch {
         // Storage is trimmed before the button text is resolved; runAndShowError handles any
         // failure.
-        runAndShowError(appContext) {
+        appContext.runAndShowError {
             messagesInteractor.trimStorage(message.id)
-            messagesInteractor.resolveMessageText(message, buttonId = button.id)
+            messagesInteractor.resolveMessageText(message, body = button.id)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.priravik.remote.dto.push.PushMessageParams
 import com.priravik.remote.dto.update_ex.StatusDto
 import deeplink.OrderNavigator
 import push.host.PushHostViewModel
-import app.commands.Command
+import command.Command
 import command.CommandInvoker
 import app.json.JsonProvider
 import app.api.BaseResponse
@@ -46,9 +46,9 @@ class PushMessageFactory(
         id = 1000001,
         message = contextEx.getString(StringIds.assigned_order_message),
         orderId = orderId,
-        source = "_ASSIGNED_ORDER",
-        pushMessageParams = PushMessageParams().withTtl(20),
-        isNative = true,
+        type = "_ASSIGNED_ORDER",
+        params = PushMessageParams().withTtl(20),
+        isLocal = true,
     )
 
     /**
@@ -57,14 +57,14 @@ class PushMessageFactory(
     fun createPanicMessage(text: String?, panicId: String) = PushMessage(
         id = 1000008,
         message = text,
-        isNative = true,
+        isLocal = true,
     ).apply {
         title = contextEx.getString(StringIds.panic_title)
         // Only the positive button acts on the panic id. The negative button has no listener.
-        positiveButton = PushMessage.Button(contextEx.getString(StringIds.panic_button_positive), {
+        setPositiveButton(PushMessage.Button(contextEx.getString(StringIds.panic_button_positive), {
             handleNavigation(appContext, panicId)
-        })
-        negativeButton = PushMessage.Button(contextEx.getString(StringIds.panic_button_negative))
+        }))
+        setNegativeButton(PushMessage.Button(contextEx.getString(StringIds.panic_button_negative)))
     }
 
     /**
@@ -93,8 +93,8 @@ class PushMessageFactory(
             try {
                 val method = HttpMethod.GET
                 val response = httpClient.execute(
-                    endpoint = "Pause",
-                    block = HttpRequestBuilder().apply { this.method = method },
+                    "Pause",
+                    HttpRequestBuilder().apply { this.method = method },
                 )
                 val handler = httpClient.getResponseHandler()
                 // A missing body is reported through the failure branch below.
@@ -108,12 +108,12 @@ class PushMessageFactory(
                 }
                 val status = decoded as String
                 toastController.showRequestStatus(status, EventArgs.success())
-                appEvent.setPushHostProvider()
+                appEvent.notifyPushHostSet()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 // Any other error, including a failed cast or decode, is shown as a failure.
-                toastController.showRequestStatus<Any>(null, EventArgs.failure(e))
+                toastController.showRequestStatus(null, EventArgs.failure(e))
             }
         }
     }

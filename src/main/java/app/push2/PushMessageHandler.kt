@@ -4,7 +4,7 @@ import android.app.Activity
 import app.cache.ignoredmessages.IgnoredMessagesWriter
 import app.intercity.PushMessageProcessor
 import app.intercity.SharedIntercityInteractor
-import app.logging.Logger
+import logging.Logger
 import app.push.containsStartApp
 import app.state4.PushMessageQueue
 import com.priravik.driver.feature.notifications.PushNotificationBuilder
@@ -28,7 +28,7 @@ internal class PushMessageHandler(
     private val messagesInteractor: PushMessageProcessor,
     private val ordersInteractor: SharedIntercityInteractor,
     private val pushSoundController: VoicePushHandler,
-    private val pushMessagesDismisser: PushMessagesDismisser,
+    private val pushMessagesDismisser: PushMessageHandler2,
     private val appNavigator: OrderNavigator,
     private val ignoreMessageFromClient: IgnoredMessagesWriter
 ) : CoroutineScope by driverService.lifecycleHelper {
@@ -89,12 +89,12 @@ internal class PushMessageHandler(
         if (orderActionsController.canHandle(message)) {
             // Changes showType on the message itself before it is stored, so the stored message
             // carries OrderAction.
-            message.showType = PushMessage.ShowType.OrderAction
+            message.setShowType(PushMessage.ShowType.OrderAction)
         }
 
         if (message.type == "CLI_CHAT") {
             // Records the id before the message is stored or shown.
-            ignoreMessageFromClient.addIgnoredMessageId(message.id)
+            ignoreMessageFromClient.addIgnoredMessageId(message.id.toLong())
         }
 
         // Stores the message first so the background and foreground passes, which read from
@@ -114,7 +114,7 @@ internal class PushMessageHandler(
             // for them.
             message.isEmpty -> {
             }
-            message.isLocal -> PushMessageQueue.enqueue(message)
+            message.isLocal -> PushMessageQueue.INSTANCE.enqueue(message)
             else -> messagesInteractor.saveMessage(message)
         }
     }
@@ -217,7 +217,7 @@ internal class PushMessageHandler(
 
     private fun openAppIfNeeded(messages: List<PushMessage>, activity: Activity) {
         if (messages.containsStartApp()) {
-            appNavigator.openPushes(activity)
+            appNavigator.openPushes(activity, false)
         }
     }
 

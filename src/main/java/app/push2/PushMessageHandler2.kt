@@ -31,7 +31,7 @@ class PushMessageHandler2(
             // A dismissible offer is acknowledged to the passenger as "Received" and logged, not
             // shown.
             isOrderOffersDismissible.isDismissible() -> {
-                val orderId = message.getParsedOrderId()
+                val orderId = message.parsedOrderId
                 ordersInteractor.notifyPassenger(orderId, "Received")
                 headsUpHelper.logAutoOrderNumber(orderId)
                 true
@@ -47,8 +47,9 @@ class PushMessageHandler2(
      * Runs the button listener and then its analytics event; either may be absent.
      */
     private fun dismissWithNegative(message: PushMessage) {
-        message.negativeButton?.listener?.invoke()
-        message.analyticsEvents.onNegative?.let { trackEvent(it) }
+        message.getNegativeButton()?.listener?.invoke()
+        @Suppress("UNCHECKED_CAST")
+        message.analyticsEvents.onNegative?.let { trackEvent(it as Pair<String, EventParams>) }
     }
 
     private fun trackEvent(event: Pair<String, EventParams>) {

@@ -56,7 +56,7 @@ public final class PushMessageMapper {
             // constructor exactly, and the three booleans sit in different slots.
             pushMessageParams = new PushMessageParams(ttl, booleanToInt, booleanToInt2, data, arrayList, hosts, header, htmlContent2, showType, inbox, booleanToInt3, showLimit, customHeader != null ? new PushMessageParams.CustomHeader(customHeader.getImageUrl(), customHeader.getIconUrl(), customHeader.getHeader(), customHeader.getHeaderBackground()) : null, params.getVoiceUrl());
         }
-        // the mask 961 leaves the id, time and flag arguments at their default values
-        return new PushMessage(0, serverMessageId, message, orderId, type, pushMessageParams, 0L, false, false, false, 961, null);
+        // the id, time and flag arguments take the constructor's default values
+        return new PushMessage(0, serverMessageId, message, orderId, type, pushMessageParams, System.currentTimeMillis(), false, false, false);
     }
 }

@@ -2,7 +2,8 @@ package app.replenish2
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.replenish2.DeletePaymentMethod
+import app.lifecycle3.CommandTransformer
+import app.replenish.DeleteBindingUseCase as DeletePaymentMethod
 import kotlinx.coroutines.flow.*
 
 internal class DeletePaymentMethodEpic(
@@ -15,14 +16,14 @@ internal class DeletePaymentMethodEpic(
     // so only the latest request reports Finished.
     override fun transform(commands: Flow<PaymentAction>): Flow<ReplenishMessage> =
         commands
-            .filterIsInstance<DeletePaymentMethodAction>()
+            .filterIsInstance<PaymentAction.DeletePaymentMethod>()
             .transformLatest { action ->
                 emitAll(
                     flow {
-                        emit(ReplenishMessage.Result.DeletePaymentMethodStarted)
+                        emit(ReplenishMessage.Result.DeletePaymentMethodStarted.INSTANCE)
                         // Started is emitted before this call, so the UI can show progress.
-                        val id = deletePaymentMethod.deleteBinding(action.paymentMethod.id)
-                        emit(ReplenishMessage.Result.DeletePaymentMethodFinished(id))
+                        val id = deletePaymentMethod.deleteBinding(action.paymentMethod.id).getOrThrow()
+                        emit(ReplenishMessage.Result.DeletePaymentMethodFinished(id, null))
                     }.catch {
                         // Only Exceptions become an error message; other Throwables are swallowed
                         // and the flow ends without emitting.

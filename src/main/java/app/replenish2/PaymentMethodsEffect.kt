@@ -2,7 +2,8 @@ package app.replenish2
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.replenish2.GetPaymentMethods
+import app.lifecycle3.CommandTransformer
+import app.replenish.RemotePaymentMethodSource as GetPaymentMethods
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -25,7 +26,7 @@ class PaymentMethodsEffect(
             .filterIsInstance<PaymentAction.GetPaymentMethods>()
             .transformLatest { action ->
                 flow {
-                    emit(ReplenishMessage.Result.GetPaymentMethodsStarted)
+                    emit(ReplenishMessage.Result.GetPaymentMethodsStarted.INSTANCE)
                     val result = getPaymentMethods.fetchPaymentMethod(action.accountId)
                     emit(ReplenishMessage.Result.GetPaymentMethodsFinished(result))
                 }.catch {

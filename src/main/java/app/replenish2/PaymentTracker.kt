@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 
 class PaymentTracker(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer<Command, Command> {
+) : CommandTransformer<PaymentAction, ReplenishMessage> {
     /**
      * Cleared after the first sum event, so later sum entries from the same tracker are not
      * reported again.
@@ -21,13 +21,13 @@ class PaymentTracker(
     /**
      * Only Track actions pass through, and this flow never emits commands downstream.
      */
-    override fun transform(commands: Flow<Command>): Flow<Command> {
+    override fun transform(commands: Flow<PaymentAction>): Flow<ReplenishMessage> {
         return commands
             .filterIsInstance<PaymentAction.Track>()
             .transformLatest { event -> emitAll(flow { track(event) }) }
     }
 
-    private fun track(event: PaymentAction.Track): Unit = when (event) {
+    private fun track(event: PaymentAction.Track) = when (event) {
         is PaymentAction.Track.TrackScreenOpened -> {
             analyticsTracker.track("pServicesSrvPay") {
                 put("id", event.organizationId)
@@ -49,7 +49,7 @@ class PaymentTracker(
             analyticsTracker.track("cServicesSrvPaySum") {
                 put("id", event.organizationId)
             }
-        }
+        } else {}
 
         is PaymentAction.Track.TrackPaymentClick -> {
             analyticsTracker.track("bServicesSrvPayment") {
@@ -68,5 +68,7 @@ class PaymentTracker(
                 put("id", event.organizationId)
             }
         }
+
+        else -> {}
     }
 }

@@ -2,7 +2,8 @@ package app.replenish2
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.replenish2.Replenish
+import app.lifecycle3.CommandTransformer
+import app.replenish.AddFundsUseCase as Replenish
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -21,7 +22,7 @@ class ReplenishEffect(
             .filterIsInstance<PaymentAction.Replenish>()
             .transformLatest { action ->
                 flow {
-                    emit(ReplenishMessage.Result.ReplenishStarted)
+                    emit(ReplenishMessage.Result.ReplenishStarted.INSTANCE)
 
                     // Any missing field is reported as an error after ReplenishStarted, so the
                     // started message is always followed by a result or an error.

@@ -51,7 +51,7 @@ public final class SumReducer extends Reducer {
       if (event instanceof ReplenishMessage.UiEvent.OrganizationClick) {
          // Marks only the organization whose id matches the click as selected and clears the flag
          // on all others, so at most one item stays selected. A null list stays null.
-         List organizations = (List)((ReplenishState)ctx.getState()).getOrganizationsState().getItems();
+         List organizations = (List)((ReplenishState)ctx.getState()).getOrganizationList().getItems();
          List updatedOrganizations;
          if (organizations != null) {
             updatedOrganizations = new ArrayList(CollectionsKt.collectionSizeOrDefault(organizations, 10));
@@ -65,7 +65,7 @@ public final class SumReducer extends Reducer {
          ReplenishState state = (ReplenishState)ctx.getState();
          // Mask 62 clears only bit 0, so only organizationsState is replaced.
          // AcceptRequestFormState mask 2 swaps the items and keeps the current status.
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), updatedOrganizations, null, 2, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), updatedOrganizations, null, 2, null), null, null, null, null, null, 62, null));
          // The selection is read back from the state just set, so the account id comes from the
          // newly clicked organization.
          OrganizationItem selectedOrganization = ReplenishStateKt.findSelectedOrganization((ReplenishState)ctx.getState());
@@ -124,14 +124,13 @@ public final class SumReducer extends Reducer {
          if (policy != null) {
             Link link = policy.getLink();
             String title = policy.getTitle();
-            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(link, title, null, 4, null)});
+            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(link, title, "")});
          }
       } else if (event instanceof ReplenishMessage.UiEvent.AllMethodsClick) {
          Link link = ((ReplenishState)ctx.getState()).getAllMethodsLink();
          if (link != null) {
-            // Mask 6 passes only the link, so the title and the third argument keep their
-            // defaults.
-            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(link, null, null, 6, null)});
+            // Only the link is passed; the title and the params keep their defaults ("").
+            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(link, "", "")});
          }
       } else if (event instanceof ReplenishMessage.UiEvent.ReplenishClick) {
          long time = this.startTime;
@@ -181,7 +180,7 @@ public final class SumReducer extends Reducer {
       if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
          // AcceptRequestFormState mask 1 keeps the items and changes only the status.
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
       } else if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished) {
          ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished finished = (ReplenishMessage.Result.GetOrganizationsWithReplenishmentFinished)event;
          // An empty organization list closes the screen with false. In that case the state is not
@@ -190,14 +189,14 @@ public final class SumReducer extends Reducer {
             ReplenishState state = (ReplenishState)ctx.getState();
             // Mask 30 (0b011110) replaces both the organizations and the sixth field, the currency
             // symbol.
-            ctx.setState(ReplenishState.copy$default(state, state.getOrganizationsState().copy(finished.getOrganizations(), InfoStatus.INSTANCE), null, null, null, null, finished.getCurrencySymbol(), 30, null));
+            ctx.setState(ReplenishState.copy$default(state, state.getOrganizationList().copy(finished.getOrganizations(), InfoStatus.INSTANCE), null, null, null, null, finished.getCurrencySymbol(), 30, null));
          } else {
             ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.CloseScreen(false)});
          }
       } else if (event instanceof ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError caughtError = (ReplenishMessage.Result.GetOrganizationsWithReplenishmentCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
@@ -205,7 +204,7 @@ public final class SumReducer extends Reducer {
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsFinished) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetPaymentMethodsFinished finished = (ReplenishMessage.Result.GetPaymentMethodsFinished)event;
-         Iterable methods = finished.getAccountPayments().getItems();
+         Iterable methods = finished.getAccountPayments().getPaymentMethods();
          List paymentMethods = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
          int index = 0;
          for (Object item : methods) {
@@ -224,7 +223,7 @@ public final class SumReducer extends Reducer {
 
          // Mask 33 (0b100001) keeps the organizations and currency symbol and replaces the sum,
          // methods, policy and link. Sum mask 1 keeps the typed value and updates only limitHint.
-         ctx.setState(ReplenishState.copy$default(state, null, Sum.copy$default(state.getSum(), null, finished.getAccountPayments().getLimitHint(), 1, null), state.getPaymentMethods().copy(paymentMethods, InfoStatus.INSTANCE), finished.getAccountPayments().getConfidentialityPolicy(), finished.getAccountPayments().getAllMethodsLink(), null, 33, null));
+         ctx.setState(ReplenishState.copy$default(state, null, Sum.copy$default(state.getSum(), null, finished.getAccountPayments().getAdditionalInfo(), 1, null), state.getPaymentMethods().copy(paymentMethods, InfoStatus.INSTANCE), finished.getAccountPayments().getConfidentialityPolicy(), finished.getAccountPayments().getAllMethodsLink(), null, 33, null));
       } else if (event instanceof ReplenishMessage.Result.GetPaymentMethodsCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.GetPaymentMethodsCaughtError caughtError = (ReplenishMessage.Result.GetPaymentMethodsCaughtError)event;
@@ -263,7 +262,7 @@ public final class SumReducer extends Reducer {
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       } else if (event instanceof ReplenishMessage.Result.ReplenishStarted) {
          ReplenishState state = (ReplenishState)ctx.getState();
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, ItemFilterNone.INSTANCE, 1, null), null, null, null, null, null, 62, null));
       } else if (event instanceof ReplenishMessage.Result.ReplenishFinished) {
          ReplenishMessage.Result.ReplenishFinished finished = (ReplenishMessage.Result.ReplenishFinished)event;
          // On failure, the organizations status goes back to InfoStatus and the message is shown.
@@ -271,22 +270,22 @@ public final class SumReducer extends Reducer {
          // with the result params.
          if (!finished.getResult().isSuccess()) {
             ReplenishState state = (ReplenishState)ctx.getState();
-            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
             ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowMessage(finished.getResult().getMessage())});
             ctx.sendActions(new PaymentAction[]{new PaymentAction.Track.TrackPaymentFail(this.startTime)});
          } else if (finished.getResult().getLink() == null) {
             ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.CloseScreen(true)});
          } else {
-            // Mask 2 leaves the title at its default and passes the params.
+            // The title keeps its default ("") and the params are passed.
             ctx.sendActions(new PaymentAction[]{new PaymentAction.Track.TrackScreenPaymentOpened(this.startTime)});
-            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(finished.getResult().getLink(), null, finished.getResult().getParams(), 2, null)});
+            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.OpenLink(finished.getResult().getLink(), "", finished.getResult().getPostParams())});
             ReplenishState state = (ReplenishState)ctx.getState();
-            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
+            ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, InfoStatus.INSTANCE, 1, null), null, null, null, null, null, 62, null));
          }
       } else if (event instanceof ReplenishMessage.Result.ReplenishCaughtError) {
          ReplenishState state = (ReplenishState)ctx.getState();
          ReplenishMessage.Result.ReplenishCaughtError caughtError = (ReplenishMessage.Result.ReplenishCaughtError)event;
-         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationsState(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
+         ctx.setState(ReplenishState.copy$default(state, AcceptRequestFormState.copyDefault(state.getOrganizationList(), null, new ErrorStatus(caughtError.getError()), 1, null), null, null, null, null, null, 62, null));
          ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(caughtError.getError())});
       }
 

@@ -494,4 +494,6 @@ public abstract class ColorRes {
   }
 
   public static int scannerFrame = com.priravik.driver.R.drawable.scanner_frame;
+    public static int zenriLorIcon = com.priravik.driver.R.drawable.cyc_zenri_lor_icon;
+    public static int zenriLorPin = com.priravik.driver.R.drawable.cyc_zenri_lor_pin;
 }

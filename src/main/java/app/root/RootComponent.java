@@ -9,9 +9,9 @@ import auth.flag.FlagFlowProvider;
 import kotlinx.coroutines.CoroutineScope;
 
 public interface RootComponent {
-    ThemeRepository getNavigator();
+    ThemeRepository getThemeRepository();
     
-    ThemeUpdater getRouter();
+    ThemeUpdater getThemeUpdater();
     
     CoroutineScope getScope();
     

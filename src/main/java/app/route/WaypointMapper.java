@@ -2,10 +2,10 @@ package app.route;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.route.dto.WaypointDto;
-import app.route.dto.WaypointDto.WaypointTypeDto;
+import app.waypoints.WaypointDto;
+import app.waypoints.WaypointDto.WaypointTypeDto;
 
-import com.priravik.model.waypoints.City;
+import com.priravik.feature.pick_address.model.waypoint.City;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import com.priravik.models.Position;
 
@@ -17,7 +17,7 @@ public abstract class WaypointMapper {
     public static final Waypoint toWaypoint(WaypointDto waypointDto) {
         Intrinsics.checkNotNullParameter(waypointDto, "<this>");
         Integer index = waypointDto.getIndex();
-        WaypointTypeDto type = waypointDto.getType();
+        WaypointTypeDto type = waypointDto.getPointType();
         WaypointType2 waypointType2 = null;
         // Both enums list the same names; adding a constant to one without a case here silently
         // yields UNKNOWN.
@@ -52,8 +52,8 @@ public abstract class WaypointMapper {
         // position to null.
         Position position = (waypointDto.getLongitude() == null || waypointDto.getLatitude() == null) ? null : new Position(waypointDto.getLatitude().doubleValue(), waypointDto.getLongitude().doubleValue(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null);
         // City needs both id and name, otherwise null.
-        City city = (waypointDto.getCityId() == null || waypointDto.getCityName() == null) ? null : new City(waypointDto.getCityId().longValue(), waypointDto.getCityName());
-        return new Waypoint(index, waypointType22, z, position, city, waypointDto.getMainAddress(), waypointDto.getSubAddress(), waypointDto.getStreetId(), waypointDto.getAddressId(), waypointDto.getZoneId(), waypointDto.getHouse(), waypointDto.getTimezone());
+        City city = (waypointDto.getPlaceId() == null || waypointDto.getPlaceName() == null) ? null : new City(waypointDto.getPlaceId().longValue(), waypointDto.getPlaceName());
+        return new Waypoint(index, waypointType22, z, position, city, waypointDto.getMainAddress(), waypointDto.getSubAddress(), waypointDto.getZoneId(), waypointDto.getAddressId(), waypointDto.getStreetId(), waypointDto.getHouse(), waypointDto.getTimezone());
     }
 
     /**
@@ -63,7 +63,7 @@ public abstract class WaypointMapper {
     public static final WaypointDto toDto(Waypoint waypoint) {
         Intrinsics.checkNotNullParameter(waypoint, "<this>");
         Integer index = waypoint.getIndex();
-        int isItPoi = waypoint.isItPoi() ? 1 : 0;
+        int isItPoi = waypoint.isPoi() ? 1 : 0;
         Position position = waypoint.getPosition();
         Double longitude = null;
         // Latitude and longitude are both null when position is absent, matching what toWaypoint

@@ -46,6 +46,8 @@ public abstract class AppState {
     public static String alarmStateText;
     public static Location alarmLocation;
     public static boolean isBusy;
+    /** Whether the app may draw over other apps; refreshed each time one of its screens resumes. */
+    public static boolean isPermissionToDrawOnTopOfOtherAppsGranted;
     public static int retryCount;
     public static boolean isActive;
     public static StatusDto.TypeDto statusType;

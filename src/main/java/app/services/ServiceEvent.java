@@ -1,6 +1,6 @@
 package app.services;
 
-import app.results.ServiceResponse;
+import app.organization2.ServiceResponse;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;

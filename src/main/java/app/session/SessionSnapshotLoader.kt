@@ -10,7 +10,7 @@ import app.storage.repository.Fetcher
 import driver2.DataSource
 
 class SessionSnapshotLoader(
-    private val getBaseId: Fetcher,
+    private val getBaseId: Fetcher<CountedFlag>,
     private val getCurrentHost: CurrentHostSource,
     private val getCurrentLanguage: ValueFetcher,
     private val getPreferencesParam: SessionLookup,
@@ -29,20 +29,20 @@ class SessionSnapshotLoader(
         // The token is null when no previous session is stored and is passed through unchanged.
         val sessionToken = getLastSessionToken.find()
         return CommonArguments(
-            options = options,
-            token = sessionToken,
-            mcc = when (options) {
+            options,
+            sessionToken,
+            when (options) {
                 is SessionOptions.AutoChangeCity -> options.flag
                 is SessionOptions.ManualChangeCity -> options.flag
                 else -> countedMcc ?: getBaseId.load()
             },
-            host = getCurrentHost(),
-            language = getCurrentLanguage.fetch(),
-            preferencesParam = getPreferencesParam.find(),
-            currentPosition = getCurrentPosition.currentPosition(),
-            abTestList = getAbTests.load(),
-            country = getMcc(),
-            driverId = getDriverId.fetch()
+            getCurrentHost(),
+            getCurrentLanguage.fetch(),
+            getPreferencesParam.find() as String,
+            getCurrentPosition.currentPosition(),
+            getAbTests.load(),
+            getMcc(),
+            getDriverId.fetch() as Int?
         )
     }
 }

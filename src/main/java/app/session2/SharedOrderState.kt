@@ -249,6 +249,14 @@ class SharedOrderState(
         }
     }
 
+    /** Groups the integer part of a plain number in threes with spaces, e.g. "1234567.5" -> "1 234 567.5". */
+    fun addGrouping(value: String): String {
+        val integerPart = value.substringBefore('.')
+        val rest = value.substring(integerPart.length)
+        val grouped = integerPart.reversed().replace("(.{3})".toRegex(), "$1 ").reversed().trim(' ')
+        return grouped + rest
+    }
+
     fun formatInteger(value: Int): String {
         return getIntegerFormat().format(value)
     }

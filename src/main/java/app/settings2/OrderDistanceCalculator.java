@@ -145,10 +145,10 @@ public final class OrderDistanceCalculator {
     }
 
     /**
-     * Parses distance value from AdditionalInfoDto.value6 string.
+     * Parses distance value from the AdditionalInfoDto value string.
      */
     private Double parseDistance(AdditionalInfoDto info) {
-        String value = info.getValue6();
+        String value = info.getValue();
 
         if (value == null) {
             return null;

@@ -1,7 +1,6 @@
 package app.settings2;
 
 import app.analytics4.Tracker;
-import app.autotheme.AutoSwitchThemeFlag;
 import app.flagcache.FlagLoader;
 import app.flagcache2.LoadFlagRepository;
 import app.flags.ReadFlagStore;
@@ -19,7 +18,7 @@ import launchbutton.GetLaunchButtonEnabledUseCase;
 import repository.CachedFlagFetcher;
 
 /**
- * Builds a RequestParams from fourteen injected dependencies. The providers are stored unresolved,
+ * Builds a UserSettingsSender from fourteen injected dependencies. The providers are stored unresolved,
  * and each get() call resolves all of them again.
  */
 public final class SettingsProviderFactory implements dagger.internal.Factory {
@@ -87,7 +86,7 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
     }
 
     @Override
-    public RequestParams get() {
+    public UserSettingsSender get() {
         Factory factory = Factory;
         Object apiValue = api.get();
         Intrinsics.checkNotNullExpressionValue(apiValue, "get(...)");
@@ -109,7 +108,7 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
         CachedThemeFlag cachedThemeFlag = (CachedThemeFlag) appThemeButtonValue;
         Object autoSwitchThemeValue = canAutoSwitchTheme.get();
         Intrinsics.checkNotNullExpressionValue(autoSwitchThemeValue, "get(...)");
-        AutoSwitchThemeFlag autoSwitchThemeFlag = (AutoSwitchThemeFlag) autoSwitchThemeValue;
+        auth.flag.FlagLoader autoSwitchThemeFlag = (auth.flag.FlagLoader) autoSwitchThemeValue;
         Object fontScaleValue = getFontScale.get();
         Intrinsics.checkNotNullExpressionValue(fontScaleValue, "get(...)");
         FontScaleRepository fontScaleRepository = (FontScaleRepository) fontScaleValue;
@@ -169,10 +168,10 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
         }
 
         /**
-         * Null-checks every dependency, then passes them to RequestParams in the same order they
+         * Null-checks every dependency, then passes them to UserSettingsSender in the same order they
          * are received.
          */
-        public final RequestParams createSettings(Tracker api, FlagLoader canShowMapZoomControls, GetLaunchButtonEnabledUseCase canShowAppLaunchButton, CachedFlagFetcher canUseOfflineMaps, ThemeRepository getAppTheme, CachedThemeFlag canShowAppThemeButton, AutoSwitchThemeFlag canAutoSwitchTheme, FontScaleRepository getFontScale, LoadFlagRepository canShowOrdersCompact, CachedFloatLoader getSoundVolume, VibrationUseCase canVibrate, VoicePlaybackUseCase canPlayVoice, ReadFlagStore isKeepScreenOn, ReadThroughCache canShowAssignedOrderShimmer) {
+        public final UserSettingsSender createSettings(Tracker api, FlagLoader canShowMapZoomControls, GetLaunchButtonEnabledUseCase canShowAppLaunchButton, CachedFlagFetcher canUseOfflineMaps, ThemeRepository getAppTheme, CachedThemeFlag canShowAppThemeButton, auth.flag.FlagLoader canAutoSwitchTheme, FontScaleRepository getFontScale, LoadFlagRepository canShowOrdersCompact, CachedFloatLoader getSoundVolume, VibrationUseCase canVibrate, VoicePlaybackUseCase canPlayVoice, ReadFlagStore isKeepScreenOn, ReadThroughCache canShowAssignedOrderShimmer) {
             Intrinsics.checkNotNullParameter(api, "api");
             Intrinsics.checkNotNullParameter(canShowMapZoomControls, "canShowMapZoomControls");
             Intrinsics.checkNotNullParameter(canShowAppLaunchButton, "canShowAppLaunchButton");
@@ -187,7 +186,7 @@ public final class SettingsProviderFactory implements dagger.internal.Factory {
             Intrinsics.checkNotNullParameter(canPlayVoice, "canPlayVoice");
             Intrinsics.checkNotNullParameter(isKeepScreenOn, "isKeepScreenOn");
             Intrinsics.checkNotNullParameter(canShowAssignedOrderShimmer, "canShowAssignedOrderShimmer");
-            return new RequestParams(api, canShowMapZoomControls, canShowAppLaunchButton, canUseOfflineMaps, getAppTheme, canShowAppThemeButton, canAutoSwitchTheme, getFontScale, canShowOrdersCompact, getSoundVolume, canVibrate, canPlayVoice, isKeepScreenOn, canShowAssignedOrderShimmer);
+            return new UserSettingsSender(api, canShowMapZoomControls, canShowAppLaunchButton, canUseOfflineMaps, getAppTheme, canShowAppThemeButton, canAutoSwitchTheme, getFontScale, canShowOrdersCompact, getSoundVolume, canVibrate, canPlayVoice, isKeepScreenOn, canShowAssignedOrderShimmer);
         }
     }
 }

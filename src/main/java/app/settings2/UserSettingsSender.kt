@@ -1,7 +1,7 @@
 package app.settings2
 
 import app.analytics4.Tracker
-import app.autotheme.AutoSwitchThemeLoader
+import auth.flag.FlagLoader as AutoSwitchThemeLoader
 import app.context.MathUtils
 import app.flagcache.FlagLoader
 import app.flagcache2.LoadFlagRepository
@@ -11,7 +11,7 @@ import launchbutton.GetLaunchButtonEnabledUseCase
 import app.runtime.AppPrefs
 import app.settings.CachedThemeFlag
 import app.shimmer.ReadThroughCache
-import app.sound.FooterBinding
+import app.sound.CachedFloatLoader
 import app.sound.VibrationUseCase
 import app.sound.VoicePlaybackUseCase
 import app.theme2.ThemeRepository
@@ -20,7 +20,7 @@ import repository.CachedFlagFetcher
 /**
  * Gathers the user's display, sound and order-screen settings for the tracker.
  */
-class UserSettingsSender(
+internal class UserSettingsSender(
     private val api: Tracker,
     private val canShowMapZoomControls: FlagLoader,
     private val canShowAppLaunchButton: GetLaunchButtonEnabledUseCase,
@@ -30,7 +30,7 @@ class UserSettingsSender(
     private val canAutoSwitchTheme: AutoSwitchThemeLoader,
     private val getFontScale: FontScaleRepository,
     private val canShowOrdersCompact: LoadFlagRepository,
-    private val getSoundVolume: FooterBinding,
+    private val getSoundVolume: CachedFloatLoader,
     private val canVibrate: VibrationUseCase,
     private val canPlayVoice: VoicePlaybackUseCase,
     private val isKeepScreenOn: ReadFlagStore,
@@ -45,15 +45,15 @@ class UserSettingsSender(
         val buttonScale = MathUtils.booleanToInt(canShowMapZoomControls.loadFlag())
         val cConfigOfflineMapUse = MathUtils.booleanToInt(canUseOfflineMaps.fetchFlag())
         // The theme object is read once, and only its night-screen state goes into the event.
-        val appTheme = getAppTheme()
-        val cNightScreen = MathUtils.booleanToInt(appTheme.isNightScreen())
+        val appTheme = getAppTheme.loadTheme()
+        val cNightScreen = MathUtils.booleanToInt(appTheme.isDark())
         val cButtonDay = MathUtils.booleanToInt(canShowAppThemeButton.loadShowAppTheme())
         val cAutoScreen = MathUtils.booleanToInt(canAutoSwitchTheme.load())
         val cTextSize = getFontScale.getFontScale().code
         val cCompactView = MathUtils.booleanToInt(canShowOrdersCompact.loadFlag())
         val cVolume = getSoundVolume.loadFloat().toPercent()
-        val cVibration = MathUtils.booleanToInt(canVibrate())
-        val cResponseWithVoice = MathUtils.booleanToInt(canPlayVoice())
+        val cVibration = MathUtils.booleanToInt(canVibrate.getCachedSetting())
+        val cResponseWithVoice = MathUtils.booleanToInt(canPlayVoice.getCachedFlag())
         val widget = MathUtils.booleanToInt(canShowAppLaunchButton())
         val buttonAction = MathUtils.booleanToInt(AppPrefs.confirmOrderDriving)
         // This field never reads a setting; it always sends the literal 0.

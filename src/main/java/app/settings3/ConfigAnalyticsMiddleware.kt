@@ -2,11 +2,11 @@ package app.settings3
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.context.toInt
+import util.toInt
 import app.di3.getValue
 import app.sound.SoundConfig
 import chat.contact.ContactMethod
-import com.quararo.analytics.UserInfoAnalytics
+import app.analytics4.Listener as UserInfoAnalytics
 import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -38,16 +38,16 @@ class ConfigAnalyticsMiddleware(
                     // Codes not listed here are not tracked at all: the early return skips the
                     // event instead of sending a default name.
                     val eventName = when {
-                        code == PreferenceCode.RegionCode -> "bCity"
-                        code == PreferenceCode.AudioStreamCode -> "bAudioExit"
-                        code == PreferenceCode.VolumeCode -> "bVolume"
-                        code == PreferenceCode.RingtonesCode -> "bRington"
-                        code == PreferenceCode.PermissionsCode -> "bSystemPermissions"
-                        code == PreferenceCode.AddressInChatCode -> "bChatting"
-                        code == PreferenceCode.FontScaleCode -> "bTextSize"
-                        code == PreferenceCode.LanguageCode -> "bLang"
-                        code == PreferenceCode.OfflineMapsCode -> "bConfigOfflineMap"
-                        code == PreferenceCode.NavigatorCode -> "bNavigator"
+                        code == PreferenceCode.RegionCode.INSTANCE -> "bCity"
+                        code == PreferenceCode.AudioStreamCode.INSTANCE -> "bAudioExit"
+                        code == PreferenceCode.VolumeCode.INSTANCE -> "bVolume"
+                        code == PreferenceCode.RingtonesCode.INSTANCE -> "bRington"
+                        code == PreferenceCode.PermissionsCode.INSTANCE -> "bSystemPermissions"
+                        code == PreferenceCode.AddressInChatCode.INSTANCE -> "bChatting"
+                        code == PreferenceCode.FontScaleCode.INSTANCE -> "bTextSize"
+                        code == PreferenceCode.LanguageCode.INSTANCE -> "bLang"
+                        code == PreferenceCode.OfflineMapsCode.INSTANCE -> "bConfigOfflineMap"
+                        code == PreferenceCode.NavigatorCode.INSTANCE -> "bNavigator"
                         else -> return@flatMapLatest emptyFlow()
                     }
                     analyticsTracker.track(eventName)
@@ -71,11 +71,11 @@ class ConfigAnalyticsMiddleware(
 
                 is SettingsAction.TrackAction.TrackVolumeChanged -> {
                     analyticsTracker.track("cVolume") {
-                        put("vol", it.receivedVolume.toInt())
+                        put("vol", it.volume.toInt())
                     }
 
                     // Minimum or maximum volume is also reported to user info analytics
-                    if (it.receivedVolume == 0.0f || it.receivedVolume == 100.0f) {
+                    if (it.volume == 0.0f || it.volume == 100.0f) {
                         // The delegate is resolved on first use, so the user info provider is only
                         // created once a limit volume is reported.
                         userInfoAnalytics.onAction()
@@ -84,7 +84,7 @@ class ConfigAnalyticsMiddleware(
 
                 is SettingsAction.TrackAction.TrackLanguageSelected -> {
                     analyticsTracker.track("cLang") {
-                        put("id", it.language.id)
+                        put("id", it.language.code)
                     }
                 }
 
@@ -95,7 +95,7 @@ class ConfigAnalyticsMiddleware(
                 is SettingsAction.TrackAction.TrackAddressInChatSelected -> {
                     analyticsTracker.track("cChatting") {
                         put(
-                            "id", when (it.contactMethod) {
+                            "id", when (it.method) {
                                 ContactMethod.ASK -> "0"
                                 ContactMethod.NICKNAME -> "nickname"
                                 ContactMethod.CALLSIGN -> "callsign"
@@ -107,7 +107,7 @@ class ConfigAnalyticsMiddleware(
 
                 is SettingsAction.TrackAction.TrackUsedOfflineMapChanged -> {
                     analyticsTracker.track("cConfigOfflineMapUse") {
-                        put("st", it.usedOfflineMap.toInt())
+                        put("st", it.checked.toInt())
                     }
                 }
 
@@ -122,24 +122,24 @@ class ConfigAnalyticsMiddleware(
                     // The offline map toggle sends this extra click event, then falls into the
                     // when below; it is not listed there, so the early return skips the state
                     // event for it.
-                    if (code == PreferenceCode.UsedOfflineMapsCode) {
+                    if (code == PreferenceCode.UsedOfflineMapsCode.INSTANCE) {
                         analyticsTracker.track("bConfigOfflineMapUse")
                     }
 
                     analyticsTracker.track(
                         when {
-                            code == PreferenceCode.VibrationCode -> "cVibration"
-                            code == PreferenceCode.VoiceCommandsCode -> "cResponseWithVoice"
-                            code == PreferenceCode.ConfirmOrderActionsCode -> "cButtonAction"
-                            code == PreferenceCode.KeepScreenCode -> "cIlluminat"
-                            code == PreferenceCode.AlarmButtonCode -> "cAlarm"
-                            code == PreferenceCode.AppWidgetCode -> "cWidget"
-                            code == PreferenceCode.ScreenShimmerCode -> "cScreenFlicker"
-                            code == PreferenceCode.NightThemeCode -> "cNightScreen"
-                            code == PreferenceCode.NightThemeButtonCode -> "cButtonDay"
-                            code == PreferenceCode.AutoChangeThemeButtonCode -> "cAutoScreen"
-                            code == PreferenceCode.CompactOrdersCode -> "cCompactView"
-                            code == PreferenceCode.ZoomButtonsCode -> "cButtonScale"
+                            code == PreferenceCode.VibrationCode.INSTANCE -> "cVibration"
+                            code == PreferenceCode.VoiceCommandsCode.INSTANCE -> "cResponseWithVoice"
+                            code == PreferenceCode.ConfirmOrderActionsCode.INSTANCE -> "cButtonAction"
+                            code == PreferenceCode.KeepScreenCode.INSTANCE -> "cIlluminat"
+                            code == PreferenceCode.AlarmButtonCode.INSTANCE -> "cAlarm"
+                            code == PreferenceCode.AppWidgetCode.INSTANCE -> "cWidget"
+                            code == PreferenceCode.ScreenShimmerCode.INSTANCE -> "cScreenFlicker"
+                            code == PreferenceCode.NightThemeCode.INSTANCE -> "cNightScreen"
+                            code == PreferenceCode.NightThemeButtonCode.INSTANCE -> "cButtonDay"
+                            code == PreferenceCode.AutoChangeThemeButtonCode.INSTANCE -> "cAutoScreen"
+                            code == PreferenceCode.CompactOrdersCode.INSTANCE -> "cCompactView"
+                            code == PreferenceCode.ZoomButtonsCode.INSTANCE -> "cButtonScale"
                             else -> return@flatMapLatest emptyFlow()
                         }
                     ) {

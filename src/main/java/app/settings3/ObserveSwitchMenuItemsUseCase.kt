@@ -1,6 +1,10 @@
 package app.settings3
 
 import app.assignment.AutoAssignFilterRepository
+import app.lifecycle3.CommandTransformer
+import command.CommandInvoker
+import app.di3.getValue
+import javax.inject.Provider
 import app.cache5.PositionSaver
 import app.cache5.ValueFetcher
 import app.session.SessionOptions
@@ -16,7 +20,7 @@ import kotlinx.coroutines.flow.transformLatest
  * При смене языка сохраняет его, перезапускает сессию и сбрасывает фильтры;
  * при ошибке возвращает прежний язык
  */
-class ObserveSwitchMenuItemsUseCase(
+internal class ObserveSwitchMenuItemsUseCase(
     private val commandInvokerProvider: Provider<CommandInvoker>,
     private val getCurrentLanguageProvider: Provider<ValueFetcher>,
     private val selectLanguageProvider: Provider<PositionSaver>,
@@ -45,12 +49,12 @@ class ObserveSwitchMenuItemsUseCase(
                     // Selecting the already active language emits nothing and leaves session and
                     // filters untouched.
                     if (action.language != currentLanguage) {
-                        emit(SettingsMessage.SettingsResult.SetLanguageStarted)
+                        emit(SettingsMessage.SettingsResult.SetLanguageStarted.instance)
                         selectLanguage.save(action.language)
                         restartSession.signIn(SessionOptions.Restart)
                         filtersRepository.reset()
                         commandInvoker.clear()
-                        emit(SettingsMessage.SettingsResult.SetLanguageFinished)
+                        emit(SettingsMessage.SettingsResult.SetLanguageFinished.instance)
                     }
                 }.catch { exception ->
                     if (exception !is Exception) return@catch

@@ -194,7 +194,7 @@ public final class SettingsEventHandler extends Reducer {
     }
 
     @Override
-    public void handleEvent(ReducerContext reducerContext, Object obj) {
+    public void handle(ReducerContext reducerContext, Object obj) {
         // Any message that is not a SettingsMessage fails this cast with a ClassCastException.
         dispatchEvent(reducerContext, (SettingsMessage) obj);
     }

@@ -7,7 +7,7 @@ import dagger.Lazy
 import app.di3.getValue
 import app.sound.SoundConfig
 import app.sound.NotificationType
-import com.quararo.analytics.UserInfoAnalytics
+import app.analytics4.Listener as UserInfoAnalytics
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow

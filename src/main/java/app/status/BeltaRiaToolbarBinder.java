@@ -59,9 +59,8 @@ public abstract class BeltaRiaToolbarBinder {
 
             public final void updateToolbar(NotificationIconViewModel.NotificationIconState notificationIconState) {
                 final ImageTextLayoutBinding imageTextLayoutBinding = binding;
-                // The badge text is formatted by formatCount; the extra arguments are Kotlin
-                // default-parameter plumbing.
-                imageTextLayoutBinding.text.setText(TextFormatting.formatCount(notificationIconState.getBadgeCount(), 0, 1, null));
+                // The badge text is formatted by formatCount.
+                imageTextLayoutBinding.text.setText(TextFormatting.formatCount(notificationIconState.getBadgeCount()));
                 final MenuItem menuItem = findItem;
                 menuItem.setVisible(notificationIconState.getVisible());
             }

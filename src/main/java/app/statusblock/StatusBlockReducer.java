@@ -37,13 +37,13 @@ public final class StatusBlockReducer extends Reducer {
 
             // The tap is ignored with no action or event while status or order data is missing, or
             // while status time is locked.
-            if (driverStatus == null || orderState == null || orderState.getFlags().isStatusTimeLocked()) {
+            if (driverStatus == null || orderState == null || orderState.getFlags().getAutoArrivalTimeEnabled()) {
                 return;
             }
 
             // Tracking fires before the editable checks, so a tap on a non-editable order is still
             // recorded.
-            if (!orderState.getFlags().isArrivalTimeEditable()) {
+            if (!orderState.getFlags().getCanEditArrivalTime()) {
                 context.addActions(new StatusBlockAction[]{StatusBlockAction.ArrivalTimeAction.TrackEditArrivalTimeClicked.INSTANCE});
                 context.addEvents(new EditArrivalTimeEvent[]{EditArrivalTimeEvent.ShowCantEditArrivalTimeMessage.INSTANCE});
             } else if (DriverStateExtensionsKt.isMissionStart(driverStatus)
@@ -53,7 +53,7 @@ public final class StatusBlockReducer extends Reducer {
 
                 // Even in an editable state, opening the editor also needs this flag; otherwise
                 // the cannot-edit message is shown.
-                if (orderState.getFlags().canOpenArrivalTimeEdit()) {
+                if (orderState.getFlags().getCanEditFeedTime()) {
                     context.addEvents(new EditArrivalTimeEvent[]{EditArrivalTimeEvent.OpenEditArrivalTime.INSTANCE});
                 } else {
                     context.addEvents(new EditArrivalTimeEvent[]{EditArrivalTimeEvent.ShowCantEditArrivalTimeMessage.INSTANCE});

@@ -2,7 +2,7 @@ package app.talmedor
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.shift.data.ActivateShift
+import app.shift.data.ShiftActionUseCase
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.transformLatest
  * events of one activation are never interleaved with another's.
  */
 class ActivateShiftEffect(
-    activateShiftProvider: Provider<ActivateShift>
+    activateShiftProvider: Provider<ShiftActionUseCase>
 ) : CommandTransformer<ShiftCommand, ShiftEvent.ShiftResult> {
 
     private val activateShift by activateShiftProvider

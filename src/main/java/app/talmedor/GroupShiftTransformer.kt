@@ -3,6 +3,7 @@ package app.talmedor
 import javax.inject.Provider
 import app.di3.getValue
 import app.shift.data.ShiftListUseCase
+import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -21,17 +22,17 @@ class GroupShiftTransformer(
     private val getGroupShiftList: ShiftListUseCase by groupShiftListProvider
 
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
-        .filterIsInstance<NotificationOpenEvent>()
+        .filterIsInstance<ShiftCommand.NotificationOpenEvent>()
         .transformLatest {
             emitAll(flow<Any> {
                 emit(ShiftEvent.ShiftResult.GetGroupShiftListStarted.INSTANCE)
                 // Flattens groups into one list: each group's title entry comes first, followed by
                 // its shifts in order.
-                val groupShiftList = getGroupShiftList()
+                val groupShiftList = getGroupShiftList.fetch()
                     .flatMap {
                         listOf(
-                            NotificationSound.Group(it.title)
-                        ) + it.shifts.map { shift -> NotificationSound.Shift(shift) }
+                            ShiftListItem.Header(it.title)
+                        ) + it.shifts.map { shift -> ShiftListItem.Entry(shift) }
                     }
                 emit(ShiftEvent.ShiftResult.GetGroupShiftListFinished(groupShiftList))
             }.catch {

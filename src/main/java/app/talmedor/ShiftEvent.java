@@ -180,16 +180,16 @@ public interface ShiftEvent {
          */
         public final class GetGroupShiftListFinished implements ShiftResult {
 
-            private final List<Shift> shiftList;
+            private final List<ShiftListItem> shiftList;
 
-            public GetGroupShiftListFinished(List<Shift> shiftList) {
+            public GetGroupShiftListFinished(List<ShiftListItem> shiftList) {
                 // Null is rejected, but an empty list is allowed and leaves the screen in its
                 // empty state.
                 Intrinsics.checkNotNullParameter(shiftList, "shiftList");
                 this.shiftList = shiftList;
             }
 
-            public final List<Shift> getShiftList() {
+            public final List<ShiftListItem> getShiftList() {
                 return this.shiftList;
             }
 

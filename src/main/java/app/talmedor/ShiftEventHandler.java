@@ -11,31 +11,31 @@ import app.lifecycle3.Reducer.ReducerContext;
  * Reducer for the shift screen: intents become effects and commands, results update the status and
  * may emit follow-ups.
  */
-public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, ShiftCommand, CanVibrate> {
-    private final void reduceIntent(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, CanVibrate> reducerContext, ShiftEvent.ShiftIntent shiftIntent) {
+public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> {
+    private final void reduceIntent(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent.ShiftIntent shiftIntent) {
         if (shiftIntent instanceof ShiftEvent.ShiftIntent.ShiftClick) {
             ShiftEvent.ShiftIntent.ShiftClick shiftClick = (ShiftEvent.ShiftIntent.ShiftClick) shiftIntent;
             // Any action other than BUY takes the activation path, so a new action value would
             // fall into activation.
             if (shiftClick.getShift().getAction() == Shift.ShiftAction.BUY) {
-                reducerContext.emitEffects(new CanVibrate.TalmeDor(shiftClick.getShift()));
+                reducerContext.emitEffects(new TalmeDorNews.ShowDetailsDialog(shiftClick.getShift()));
                 return;
             } else {
-                reducerContext.emitEffects(new CanVibrate.ActivateShift(shiftClick.getShift()));
+                reducerContext.emitEffects(new TalmeDorNews.ShowDeleteDialog(shiftClick.getShift()));
                 return;
             }
         }
         if (shiftIntent instanceof ShiftEvent.ShiftIntent.TalmeDorConfirm) {
-            reducerContext.emitCommands(new ShiftCommand.NavigateToRefuel(((ShiftEvent.ShiftIntent.TalmeDorConfirm) shiftIntent).getShift()));
+            reducerContext.emitCommands(new ShiftCommand.TalmeDorCommand(((ShiftEvent.ShiftIntent.TalmeDorConfirm) shiftIntent).getShift()));
         } else if (shiftIntent instanceof ShiftEvent.ShiftIntent.ActivateShiftConfirm) {
-            reducerContext.emitCommands(new ShiftCommand.NavigateToActivateShift(((ShiftEvent.ShiftIntent.ActivateShiftConfirm) shiftIntent).getShift()));
+            reducerContext.emitCommands(new ShiftCommand.ActivateShiftCommand(((ShiftEvent.ShiftIntent.ActivateShiftConfirm) shiftIntent).getShift()));
         } else if (shiftIntent instanceof ShiftEvent.ShiftIntent.RetryClick) {
             // Retry issues the same command the store starts with, so it reloads the list.
             reducerContext.emitCommands(ShiftCommand.NotificationOpenEvent.INSTANCE);
         }
     }
 
-    private final void reduceResult(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, CanVibrate> reducerContext, ShiftEvent.ShiftResult shiftResult) {
+    private final void reduceResult(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent.ShiftResult shiftResult) {
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListStarted) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             // The 1 mask keeps the current pages; only the status changes to ItemFilterNone.
@@ -55,7 +55,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
             reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(getGroupShiftListCaughtError.getError()), 1, null)));
             // With a list already shown, the error is reported as a one-off effect.
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
-                reducerContext.emitEffects(new CanVibrate.Command(getGroupShiftListCaughtError.getError()));
+                reducerContext.emitEffects(new TalmeDorNews.ShowError(getGroupShiftListCaughtError.getError()));
                 return;
             }
             return;
@@ -78,7 +78,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
             reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(activateShiftCaughtError.getError()), 1, null)));
             // With no list showing, the error state alone drives the full-screen error view.
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
-                reducerContext.emitEffects(new CanVibrate.Command(activateShiftCaughtError.getError()));
+                reducerContext.emitEffects(new TalmeDorNews.ShowError(activateShiftCaughtError.getError()));
                 return;
             }
             return;
@@ -94,7 +94,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
             String result = ((ShiftEvent.ShiftResult.TalmeDorFinished) shiftResult).getResult();
             // A null result changes the status and reloads, but shows no message.
             if (result != null) {
-                reducerContext.emitEffects(new CanVibrate.ShowMessage(result));
+                reducerContext.emitEffects(new TalmeDorNews.ShowMessage(result));
             }
             // A purchase always triggers a reload, whether or not there was a message.
             reducerContext.emitCommands(ShiftCommand.NotificationOpenEvent.INSTANCE);
@@ -105,7 +105,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
             ShiftEvent.ShiftResult.TalmeDorCaughtError talmeDorCaughtError = (ShiftEvent.ShiftResult.TalmeDorCaughtError) shiftResult;
             reducerContext.setState(talmeDorState.copy(AcceptRequestFormState.copyDefault(talmeDorState.getItems(), null, new ArrivalTimeStatus.ErrorStatus(talmeDorCaughtError.getError()), 1, null)));
             if (ShiftStateChecks.hasItems((TalmeDorState) reducerContext.getState())) {
-                reducerContext.emitEffects(new CanVibrate.Command(talmeDorCaughtError.getError()));
+                reducerContext.emitEffects(new TalmeDorNews.ShowError(talmeDorCaughtError.getError()));
             }
         }
     }
@@ -118,7 +118,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
     /**
      * Events that are neither an intent nor a result are ignored.
      */
-    protected void dispatch(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, CanVibrate> reducerContext, ShiftEvent event) {
+    protected void dispatch(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent event) {
         Intrinsics.checkNotNullParameter(reducerContext, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShiftEvent.ShiftIntent) {

@@ -2,7 +2,7 @@ package app.talmedor
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.shift.data.TalmeDor
+import app.shift.data.ShiftMessageLoader
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class TalmeDorEffect(
-	talmeDorProvider: Provider<TalmeDor>
+	talmeDorProvider: Provider<ShiftMessageLoader>
 ) : CommandTransformer<ShiftCommand, ShiftEvent.ShiftResult> {
 
 	private val talmeDor by talmeDorProvider
@@ -33,7 +33,7 @@ class TalmeDorEffect(
 					// Carries the message returned for this shift; a newer command cancels this
 					// one before it emits.
 					val result = ShiftEvent.ShiftResult.TalmeDorFinished(
-						messageFromShift)
+						messageFromShift.message, null)
 					emit(result)
 				}.catch {
 					// Only exceptions are reported; other throwables end the flow without a result

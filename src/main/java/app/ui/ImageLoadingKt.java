@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class ImageLoadingKt {
 
     public static final void applyImageSize(ImageRequest.Builder builder, int value) {
-        builder.i(value);
-        builder.f(value);
-        builder.d(value);
+        builder.placeholder(value);
+        builder.error(value);
+        builder.fallback(value);
     }
 
     /**
@@ -24,7 +24,7 @@ public abstract class ImageLoadingKt {
      */
     public static final void loadImage(ImageView imageView, Link link, ImageLoader imageLoader, Function1 builder) {
         String data = link != null ? link.getValue() : null;
-        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).b(data).target(imageView);
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext()).data(data).target(imageView);
         // The caller's block runs after data and target are set, so it can override either one.
         builder.invoke(requestBuilder);
 

@@ -1,11 +1,13 @@
 package app.ui2
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 
 /*
- * Kotlin extension forms of the helpers in ContextKt, EditorActionKt and LinkifyKt, for the Kotlin
+ * Kotlin extension forms of the helpers in ContextKt, EditorActionKt, LinkifyKt and ViewGroupKt, for the Kotlin
  * screens that call them as extensions.
  */
 
@@ -17,3 +19,5 @@ fun EditText.setOnImeAction(imeAction: Int, action: () -> Unit): Unit =
     EditorActionKt.setOnImeAction(this, imeAction, action)
 
 fun TextView.setHtmlWithLinks(text: String): Unit = LinkifyKt.setHtmlWithLinks(this, text)
+
+fun ViewGroup.inflateView(layoutId: Int): View = ViewGroupKt.inflateView(this, layoutId)

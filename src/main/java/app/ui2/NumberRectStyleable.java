@@ -18,4 +18,12 @@ public abstract class NumberRectStyleable {
     public static final int textSize = R.styleable.NumberRectLayout_numberRectTextSize;
     public static final int strokeColor = R.styleable.NumberRectLayout_numberRectStrokeColor;
     public static final int strokeWidth = R.styleable.NumberRectLayout_numberRectStrokeWidth;
+
+    /** The attributes of com.priravik.view.progressbar.PriravikProgressBar (declare-styleable PriravikProgressBar). */
+    public static final int[] PriravikProgressBar = R.styleable.PriravikProgressBar;
+    public static final int PriravikProgressBar_backgroundColor = R.styleable.PriravikProgressBar_backgroundColor;
+    public static final int PriravikProgressBar_primaryColor = R.styleable.PriravikProgressBar_primaryColor;
+    public static final int PriravikProgressBar_secondaryColor = R.styleable.PriravikProgressBar_secondaryColor;
+    public static final int PriravikProgressBar_icon = R.styleable.PriravikProgressBar_icon;
+    public static final int PriravikProgressBar_iconBackgroundColor = R.styleable.PriravikProgressBar_iconBackgroundColor;
 }

@@ -157,6 +157,12 @@ public static final KSerializer[] getSerializers() {
     return serializers;
 }
 
+/** The list of waypoints to send, in route order. */
+public WaypointListDto(List points) {
+    Intrinsics.checkNotNullParameter(points, "points");
+    this.points = points;
+}
+
 // The points element is required; a missing one fails deserialization
 public WaypointListDto(int seen1, List points, SerializationConstructorMarker serializationConstructorMarker) {
     // 1 is the required-elements mask, bit 0 for Addresses. Seen values of 0 fail, while 1 passes.

@@ -10,7 +10,7 @@ import app.banner.BannerState
 class AutoAdvertisingInteractor(
     private val remoteRepository: BannerParamsLoader,
     private val driverStatusRepository: UpdateStatusHolder,
-    private val autoAdvertisingFlag: ConfigRepository,
+    private val autoAdvertisingFlag: AutoAdvertisingFlag,
     private val getSession: CachedSessionLoader,
 ) {
 
@@ -28,7 +28,7 @@ class AutoAdvertisingInteractor(
 
         return when {
             autoAdvertisingConfig is UniversalAdvertising.Visibility.AlwaysVisibility -> autoAdvertisingState(token)
-            !isAutoAssignEnabled && autoAdvertisingFlag.isEnabled() -> BannerState.AutoAdvertising
+            !isAutoAssignEnabled && autoAdvertisingFlag.isEnabled() as Boolean -> BannerState.AutoAdvertising
             isAutoAssignEnabled && autoAdvertisingConfig is UniversalAdvertising.Visibility.AutoOnVisibility -> autoAdvertisingState(token)
             else -> null
         }

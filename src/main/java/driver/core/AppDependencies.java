@@ -10,5 +10,5 @@ import kotlinx.coroutines.CoroutineScope;
 public interface AppDependencies {
     CoroutineScope getStore();
 
-    StatusNotifier getRepository();
+    StatusNotifier getStatusNotifier();
 }

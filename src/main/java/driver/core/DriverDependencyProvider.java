@@ -1,6 +1,6 @@
 package driver.core;
 
-import settings.Settings;
+import settings.SettingsStore;
 
 import app.callsign.Callsign;
 import app.http2.HttpClientConfig;
@@ -21,7 +21,7 @@ public interface DriverDependencyProvider {
 
     NetworkLogger getSessionSource();
 
-    Settings getSettings();
+    SettingsStore getSettings();
 
     Callsign getPreferences();
 }

@@ -2,7 +2,7 @@ package driver.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleService;
 
 import app.analytics4.Tracker;
 import app.assignment.OrderInfoHolder;
@@ -16,10 +16,10 @@ import app.push2.PushMessageHandler;
 import app.settings2.DriverStatusAnalytics;
 
 /**
- * Base view model whose dependencies are filled in after construction through setters; fields stay
- * null until injected.
+ * Base of the driver service (a lifecycle-aware Service, so it can observe LiveData) whose
+ * dependencies are filled in after construction through setters; fields stay null until injected.
  */
-public abstract class DriverViewModel extends ViewModel {
+public abstract class DriverViewModel extends LifecycleService {
     /**
      * Fields are public and non-final so the injector can assign them; reading one before
      * injection yields null.

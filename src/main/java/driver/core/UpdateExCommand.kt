@@ -10,7 +10,7 @@ import com.priravik.driver.feature.commandinvoker.command.common.request.RComman
 import com.priravik.remote.dto.update_ex.UpdateExResponseDto
 import app.json.JsonProvider
 
-abstract class UpdateExCommand(
+internal abstract class UpdateExCommand(
     private val context: Context,
     private val httpClient: HttpService,
     private val paramsFactory: UpdateParamsFactory,
@@ -33,7 +33,7 @@ abstract class UpdateExCommand(
         return response.body
             ?.let { body ->
                 JsonProvider.get()
-                    .d(UpdateExResponseDto.serializer(), body)
+                    .decodeFromString(UpdateExResponseDto.serializer(), body)
                     .apply {
                         // Only responses that are BaseResponse go through the shared handler,
                         // which also gets the request URL.

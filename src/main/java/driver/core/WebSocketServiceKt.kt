@@ -10,9 +10,9 @@ import kotlinx.coroutines.runBlocking
  * stalls it.
  */
 fun WebSocketService.fetchSessionId(): String {
-    return runBlocking { (resolveComponent() as OrderState).preferences0.load() }
+    return runBlocking { (resolveComponent() as DriverDependencyProvider).preferences.getCallsign() }
 }
 
 fun WebSocketService.openChannel(): NetworkArguments {
-    return runBlocking { (resolveComponent() as OrderState).notificationSink.execute("") }
+    return runBlocking { (resolveComponent() as DriverDependencyProvider).notificationSink.execute("") as NetworkArguments }
 }

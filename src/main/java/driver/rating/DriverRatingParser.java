@@ -91,14 +91,14 @@ public abstract class DriverRatingParser {
 
     private static final String formatDate(Language language, String date) throws ParseException {
         // The input must match the full pattern, for example "2020-01-05 14:03:07.123".
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", language.getLocale());
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", language.toLocale());
         Date parsedDate = simpleDateFormat.parse(date);
         if (parsedDate == null) {
             return null;
         }
         // Jalali-calendar languages use JalaliDate formatting. Others get day.month.year in the
         // device locale, so the example above becomes "05.01.2020".
-        return language.isJalali() ? JalaliDate.format2$default(new JalaliDate(parsedDate.getTime()), null, 1, null) : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(parsedDate);
+        return language.isFarsi() ? JalaliDate.formatDefault$default(new JalaliDate(parsedDate.getTime()), null, 1, null) : new SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(parsedDate);
     }
 
     public static final DriverRating parseRatings(List list, Language language) throws ParseException {

@@ -130,8 +130,8 @@ class InactiveShutdownController(
             showInactiveNotification.showNotification(
                 1234,
                 "4",
-                CloseAppActionReceiver.closeAppPendingIntent(appContext),
-                OpenAppActionActivity.openAppPendingIntent(appContext),
+                CloseAppActionReceiver.Companion.createPendingIntent(appContext),
+                OpenAppActionActivity.Companion.createPendingIntent(appContext),
             )
             delay(inactiveTimeout.millis)
             analyticsTracker.track("wInactiveNo")

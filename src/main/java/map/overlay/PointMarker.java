@@ -27,7 +27,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 
 import res.Attrs;
 
-import theme.ThemeResolver;
+import theme.ContextExtensions;
 
 /**
  * Shows one tinted image at the position passed to update, until hide is called.
@@ -57,7 +57,7 @@ public final class PointMarker implements DefaultLifecycleObserver {
                 (new SymbolLayer("point-marker-layer", "point-marker-source"))
                         .withProperties(
                                 PropertyFactory.iconImage("point-img"),
-                                PropertyFactory.iconColor(ThemeResolver.resolve(context, Attrs.pointMarkerTint)),
+                                PropertyFactory.iconColor(ContextExtensions.getColor(context, Attrs.pointMarkerTint)),
                                 PropertyFactory.iconSize(size),
                                 PropertyFactory.iconAllowOverlap(true)
                         )

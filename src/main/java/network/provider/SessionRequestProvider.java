@@ -8,8 +8,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a SessionRequest. The first three providers are resolved on every get. The restart and
- * logout providers are passed through unresolved, so SessionRequest can resolve them later.
+ * Builds a DriverAuthenticator. The first three providers are resolved on every get. The restart and
+ * logout providers are passed through unresolved, so DriverAuthenticator can resolve them later.
  */
 public final class SessionRequestProvider implements dagger.internal.Factory {
     /**
@@ -43,7 +43,7 @@ public final class SessionRequestProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public SessionRequest get() {
+    public DriverAuthenticator get() {
         Factory companion = SessionRequestProvider.Companion;
         Object requestHelperValue = requestHelper.get();
         Intrinsics.checkNotNullExpressionValue(requestHelperValue, "get(...)");
@@ -84,7 +84,7 @@ public final class SessionRequestProvider implements dagger.internal.Factory {
         /**
          * The parameter names say providers, but they get already-resolved values.
          */
-        public final SessionRequest createInstance(StoreAccess requestHelper,
+        public final DriverAuthenticator createInstance(StoreAccess requestHelper,
                 RequestHandler networkArgumentsProvider, StatusNotifier toastController,
                 Provider restartSessionProvider, Provider logoutHolderProvider) {
             Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
@@ -92,7 +92,7 @@ public final class SessionRequestProvider implements dagger.internal.Factory {
             Intrinsics.checkNotNullParameter(toastController, "toastController");
             Intrinsics.checkNotNullParameter(restartSessionProvider, "restartSessionProvider");
             Intrinsics.checkNotNullParameter(logoutHolderProvider, "logoutHolderProvider");
-            return new SessionRequest(requestHelper, networkArgumentsProvider, toastController,
+            return new DriverAuthenticator(requestHelper, networkArgumentsProvider, toastController,
                     restartSessionProvider, logoutHolderProvider);
         }
     }

@@ -38,6 +38,7 @@ import res.BoolIds;
 import res.LayoutIds;
 import res.ViewIds;
 import inappreview.InAppReviewLauncher;
+import app.runtime.AppState;
 import app.runtime.DriverApplication;
 import app.session2.ServiceConnectionHolder;
 import app.session2.SessionController;
@@ -521,6 +522,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     @Override
     protected void onResume() {
         super.onResume();
+        AppState.isPermissionToDrawOnTopOfOtherAppsGranted = android.provider.Settings.canDrawOverlays(this);
         DriverStateHolder currentPresenter = this.serviceConnectionHolder.getService();
         if (currentPresenter != null) {
             currentPresenter.addListener(this);

@@ -16,10 +16,10 @@ import app.push.views.TextItemAdapter
 import app.push.views.TextItemViewFactory
 import app.res.ids2.StringIds
 import app.scope.ScopeHolder
-import app.scope.createScope
+import app.scope.ScopeKt
 import app.ui.EdgeToEdgeHelper
 import app.ui2.dpToPx
-import app.ui2.inflateLayout
+import app.ui2.ContextKt.inflateLayout
 import android.content.Context
 import android.content.DialogInterface
 import android.view.View
@@ -95,7 +95,7 @@ class MessageDialog private constructor(private val context: Context) {
      * The scope is started as soon as the instance is created, before any dialog exists, and lives
      * until the dialog is dismissed.
      */
-    private val lifecycleHelper = createScope().also(ScopeHolder::start)
+    private val lifecycleHelper = ScopeKt.createScope(this, null).also(ScopeHolder::start)
     private var headerImageUrl: String = ""
     private var footerImageUrl: String = ""
 
@@ -120,15 +120,15 @@ class MessageDialog private constructor(private val context: Context) {
 
     private fun createDialog(cancelable: Boolean) =
         AlertDialog.Builder(context)
-            .l(inflateView())
-            .h(::onDialogDismissed)
-            .g(::onDialogCancelled)
-            .d(cancelable)
+            .setView(inflateView())
+            .setOnDismissListener(::onDialogDismissed)
+            .setOnCancelListener(::onDialogCancelled)
+            .setCancelable(cancelable)
             .let { builder ->
                 runCatching {
                     // A failure while building the dialog is swallowed and yields null, so nothing
                     // is shown instead of the call throwing.
-                    builder.a()
+                    builder.create()
                 }.getOrNull()
             }
 
@@ -174,7 +174,7 @@ class MessageDialog private constructor(private val context: Context) {
 
     private fun setupButtons(container: ViewGroup) {
         val layout = inflateLayout(context, Integer.dialogButtons)
-        val closeButton = layout.findViewById<Button>(Id.buttonClose)
+        val closeButton = layout.findViewById<Button>(Id.buttonClose)!!
 
         // Close is made INVISIBLE rather than GONE, so it keeps its place in the button row.
         if (!closeVisible) {
@@ -185,7 +185,7 @@ class MessageDialog private constructor(private val context: Context) {
             closeButton.setOnClickListener(this::onCloseClicked)
         }
 
-        val confirmButton = layout.findViewById<Button>(Id.buttonConfirm)
+        val confirmButton = layout.findViewById<Button>(Id.buttonConfirm)!!
         val confirmText = confirmText
         if (confirmText != null) {
             confirmButton.text = confirmText
@@ -195,7 +195,7 @@ class MessageDialog private constructor(private val context: Context) {
             confirmButton.visibility = View.GONE
         }
 
-        val alternativeButton = layout.findViewById<Button>(Id.buttonAlternative)
+        val alternativeButton = layout.findViewById<Button>(Id.buttonAlternative)!!
         // Either a callback or a text alone is enough to show the alternative button; a missing
         // text falls back to the default string.
         if (alternativeCallback != null || alternativeText != null) {
@@ -220,7 +220,7 @@ class MessageDialog private constructor(private val context: Context) {
     private fun onAlternativeClicked(view: View?) = handleButtonClick(ButtonType.Alternative)
 
     private fun setupContent(contentView: ViewGroup) {
-        val title = contentView.findViewById<TextView>(Id.textTitle)
+        val title = contentView.findViewById<TextView>(Id.textTitle)!!
 
         // This visibility is only meaningful because setupTitle has already set it from the title
         // text.
@@ -233,7 +233,7 @@ class MessageDialog private constructor(private val context: Context) {
         // WebView, then a non-blank message, then items; with none of them the content area is
         // hidden.
         val itemViewFactory: ItemViewFactory? = when {
-            webViewSupported && htmlContent?.isValid() == true -> {
+            webViewSupported && htmlContent?.isValid == true -> {
                 HtmlItemViewFactory(htmlContent!!)
             }
             !message.isNullOrBlank() -> {
@@ -250,14 +250,14 @@ class MessageDialog private constructor(private val context: Context) {
             else -> null
         }
 
-        val container = contentView.findViewById<ViewGroup>(Id.contentContainer)
+        val container = contentView.findViewById<ViewGroup>(Id.contentContainer)!!
         val view = customView ?: itemViewFactory?.createView(container)
 
         if (view != null) {
             // A full-width custom view drops the side margins of the whole content layout, so the
             // title gets its own 20dp margins to stay inset.
             if (customView != null && customViewFullWidth) {
-                contentView.findViewById<ViewGroup>(Id.contentLayout).apply {
+                contentView.findViewById<ViewGroup>(Id.contentLayout)!!.apply {
                     val layoutParams = layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.marginStart = 0
                     layoutParams.marginEnd = 0
@@ -309,7 +309,7 @@ class MessageDialog private constructor(private val context: Context) {
         // A header image takes precedence over header text; when both are blank neither header
         // view is made visible.
         if (headerImageUrl.isNotBlank()) {
-            contentView.findViewById<ImageView>(Id.imageHeader).apply {
+            contentView.findViewById<ImageView>(Id.imageHeader)!!.apply {
                 visibility = View.VISIBLE
 
                 val imageLoader = coil.Coil.imageLoader(context)
@@ -318,7 +318,7 @@ class MessageDialog private constructor(private val context: Context) {
                 imageLoader.enqueue(request.build())
             }
         } else if (headerText.isNotBlank()) {
-            contentView.findViewById<TextView>(Id.textHeader).apply {
+            contentView.findViewById<TextView>(Id.textHeader)!!.apply {
                 // Header text is capped at 100dp tall.
                 maxHeight = this@MessageDialog.context.dpToPx(100)
                 text = headerText
@@ -335,7 +335,7 @@ class MessageDialog private constructor(private val context: Context) {
     private fun setupFooter(contentView: ViewGroup) {
         // The footer image is never shown when a custom view is set.
         if (customView == null && footerImageUrl.isNotBlank()) {
-            contentView.findViewById<ImageView>(Id.imageFooter).apply {
+            contentView.findViewById<ImageView>(Id.imageFooter)!!.apply {
                 visibility = View.VISIBLE
 
                 val imageLoader = coil.Coil.imageLoader(context)
@@ -347,7 +347,7 @@ class MessageDialog private constructor(private val context: Context) {
     }
 
     private fun setupTitle(contentView: ViewGroup) {
-        contentView.findViewById<TextView>(Id.textTitle).apply {
+        contentView.findViewById<TextView>(Id.textTitle)!!.apply {
             text = title
             visibility = if (!title.isNullOrBlank()) View.VISIBLE else View.GONE
         }
@@ -397,8 +397,8 @@ class MessageDialog private constructor(private val context: Context) {
          */
         private fun trackEvent(event: Pair<String, EventParams?>?) = event?.let { (eventName, params) ->
             params?.let {
-                analytics.analytics.logEvent(eventName, it)
-            } ?: analytics.analytics.logEvent(eventName)
+                analytics.analytics.sendEvent(eventName, it)
+            } ?: analytics.analytics.trackEvent(eventName)
         }
     }
 

@@ -19,11 +19,11 @@ public final class ChatInjectorFactory implements ActivityComponentLookup {
     }
 
     @Override
-    public Component<?> create(Object destination) {
+    public Component create(Object destination) {
         return createInjector((Activity)destination);
     }
 
-    public Component<Activity> createInjector(Activity destination) {
+    public Component createInjector(Activity destination) {
         // Rejects a null activity before the parent component is resolved.
         Intrinsics.checkNotNullParameter(destination, "destination");
         // Builds MessageSendPositionComponent, not a chat-named component. Its parent is the

@@ -19,12 +19,12 @@ public final class PanicPositionInjectorFactory implements ActivityComponentLook
     }
 
     @Override
-    public Component<?> create(Object destination) {
+    public Component create(Object destination) {
          // A non-Activity destination throws ClassCastException at this cast.
          return createInjector((Activity) destination);
     }
 
-    public Component<Activity> createInjector(Activity destination) {
+    public Component createInjector(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The resolved component must be an AppComponent, or the cast throws before build.
         PanicPositionInjector panicPositionInjector = PanicPositionComponent.builder()

@@ -8,7 +8,7 @@ import app.http2.HttpService;
 import javax.inject.Provider;
 
 /**
- * Builds a CanPlayVoice from an HTTP service provider, fetching the service anew on every get
+ * Builds a SharedIntercityApi from an HTTP service provider, fetching the service anew on every get
  * call.
  */
 public final class SettingsApiProvider implements dagger.internal.Factory {
@@ -34,9 +34,9 @@ public final class SettingsApiProvider implements dagger.internal.Factory {
         /**
          * Builds the object directly from an HttpService, without a provider.
          */
-        public final CanPlayVoice newInstance(HttpService httpClient) {
+        public final SharedIntercityApi newInstance(HttpService httpClient) {
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-            return new CanPlayVoice(httpClient);
+            return new SharedIntercityApi(httpClient);
         }
     }
 
@@ -50,7 +50,7 @@ public final class SettingsApiProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public CanPlayVoice get() {
+    public SharedIntercityApi get() {
         Factory factory2 = factory;
         Object obj = this.httpClientProvider.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");

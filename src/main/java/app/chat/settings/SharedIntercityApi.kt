@@ -4,7 +4,8 @@ import app.http2.execute
 import app.api.BaseResponse
 import app.http2.HttpMethod
 import app.http2.HttpService
-import app.serialization.getJson
+import com.priravik.remote.dto.WaypointResponse
+import app.json.JsonProvider.getJson
 import com.priravik.remote.dto.sharedintercity.CreateOrderBody
 import com.priravik.remote.dto.sharedintercity.CreateOrderFormResponse
 import com.priravik.remote.dto.sharedintercity.CreateOrderResponse
@@ -14,13 +15,13 @@ import kotlinx.serialization.encodeToString
 internal class SharedIntercityApi(private val httpClient: HttpService) {
 
     suspend fun createOrder(
-        route: String?,
-        customerPrice: Long?,
-        passengers: List<Any?>?,
-        startTime: Long?,
-        seats: Int?,
-        customerComment: String?,
-        passengerName: String?
+        guid: String?,
+        selectedAutoId: Long?,
+        addresses: List<WaypointResponse>?,
+        dateStart: Long?,
+        availableSeats: Int?,
+        seatCost: String?,
+        comment: String?
     ): CreateOrderResponse {
         val urlSpec = "api/v1/shared-intercity/order-create"
 
@@ -29,13 +30,13 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
         val response = httpClient.execute(urlSpec) {
             method = HttpMethod.POST
             val body = CreateOrderBody(
-                route = route,
-                customerPrice = customerPrice,
-                passengers = passengers,
-                startTime = startTime,
-                seats = seats,
-                customerComment = customerComment,
-                passengerName = passengerName
+                addresses,
+                selectedAutoId,
+                guid,
+                dateStart,
+                availableSeats,
+                seatCost,
+                comment
             )
 
             val json = getJson()
@@ -86,13 +87,13 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
 
     suspend fun editOrder(
         orderId: Long,
-        route: String?,
-        customerPrice: Long?,
-        passengers: List<Any?>?,
-        startTime: Long?,
-        seats: Int?,
-        customerComment: String?,
-        passengerName: String?
+        guid: String?,
+        selectedAutoId: Long?,
+        addresses: List<WaypointResponse>?,
+        dateStart: Long?,
+        availableSeats: Int?,
+        seatCost: String?,
+        comment: String?
     ): BaseResponse {
         // Sends the same body type as createOrder, but the order id travels only in the path.
         val urlSpec = "api/v1/shared-intercity/order/${orderId}/edit"
@@ -100,13 +101,13 @@ internal class SharedIntercityApi(private val httpClient: HttpService) {
         val response = httpClient.execute(urlSpec) {
             method = HttpMethod.POST
             val body = CreateOrderBody(
-                route = route,
-                customerPrice = customerPrice,
-                passengers = passengers,
-                startTime = startTime,
-                seats = seats,
-                customerComment = customerComment,
-                passengerName = passengerName
+                addresses,
+                selectedAutoId,
+                guid,
+                dateStart,
+                availableSeats,
+                seatCost,
+                comment
             )
 
             val json = getJson()

@@ -102,7 +102,7 @@ public interface AppComponent extends AppProvisions {
 
   Dismissal getActivityResult();
 
-  SoundUriCache getNavigator();
+  SoundUriCache getSoundUriCache();
 
   PhoneSaver getPhoneSaver();
 

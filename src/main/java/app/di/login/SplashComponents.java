@@ -572,7 +572,7 @@ public abstract class SplashComponents {
 
             @Override
             public SoundUriCache get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNavigator());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSoundUriCache());
             }
         }
 

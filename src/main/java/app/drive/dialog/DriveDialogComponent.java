@@ -92,7 +92,7 @@ public abstract class DriveDialogComponent {
             public StatusNotifier get() {
                 // Fails fast with an exception when the dependency returns null, instead of
                 // passing null on to the controller.
-                return Preconditions.checkNotNullFromComponent(dependencies.getRepository());
+                return Preconditions.checkNotNullFromComponent(dependencies.getStatusNotifier());
             }
         }
 

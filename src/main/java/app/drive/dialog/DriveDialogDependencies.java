@@ -16,7 +16,7 @@ public interface DriveDialogDependencies extends AppProvisions {
 
     OrderNavigator getHistoryRepository();
 
-    StatusNotifier getRepository();
+    StatusNotifier getStatusNotifier();
 
     SoundController getConfig2();
 

@@ -35,7 +35,7 @@ class OrderInfoViewModel(
 
     private val infoTextMutable = MutableLiveData<String?>()
     val infoText: LiveData<String?> = infoTextMutable
-    val appEventState = OrderInfoEventSource.observe().asLiveData()
+    val appEventState = LoadingFlag.instance.flow.asLiveData()
 
     init {
         // The first value is computed at construction, so observers see the text without waiting

@@ -38,7 +38,7 @@ import app.res.ids2.StringIds;
 import theme.ColorRes;
 import theme.DrawableRes;
 
-import tint.DrawableTintHelper;
+import theme.DrawableTintHelper;
 
 public final class ToolbarBinder {
     private final Fragment fragment;
@@ -48,7 +48,7 @@ public final class ToolbarBinder {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.fragment = fragment;
-        this.viewModelLazy = OrderInfoViewModel.Companion.lazyFor(fragment, viewModelProvider);
+        this.viewModelLazy = OrderInfoViewModel.Companion.lazyViewModel(fragment, viewModelProvider);
     }
 
     /**
@@ -64,11 +64,11 @@ public final class ToolbarBinder {
 
     // Uses the configured title when present, otherwise the formatted default for the current status
     private final String resolveTitle(Context context) {
-        String titleOverride = AppState.titleOverride;
+        String titleOverride = AppState.statusText;
         if (titleOverride != null && !StringsKt.isBlank(titleOverride)) {
-            return AppState.titleOverride;
+            return AppState.statusText;
         }
-        return context.getString(StringIds.toolbar_title_format, AppState.statusType);
+        return context.getString(StringIds.statusTypeText, AppState.statusType);
     }
 
     public final OrderInfoViewModel getViewModel() {

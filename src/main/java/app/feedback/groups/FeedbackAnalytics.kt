@@ -1,7 +1,7 @@
 package app.feedback.groups
 
 import app.analytics3.EventTracker
-import app.analytics.track
+import app.analytics3.track
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -31,7 +31,7 @@ class FeedbackAnalytics(
             is FeedbackIntent.TabAction.TrackTabOpened ->
                 analyticsTracker.track("bSupportFdbackTab") {
                     // The archive tab is sent as "1" and any other tab as "0".
-                    put("tab", if (command.tab.isArchive) "1" else "0")
+                    put("tab", if (command.tab is FeedbackTab.ArchiveTab) "1" else "0")
                 }
 
             is FeedbackIntent.TabAction.TabLoadAction.FeedbacksReceived -> {

@@ -29,7 +29,7 @@ internal class RemotePasswordDataSource(
                 "version" to configurationApk.getVersionName(""),
                 "mode" to when (method) {
                     is RemindPasswordMethod.Sms -> RemindPasswordMethodDto.SMS
-                    is RemindPasswordMethod.Call -> RemindPasswordMethodDto.CALL
+                    else -> RemindPasswordMethodDto.CALL
                 },
                 "callsign" to callsign,
                 "phone" to phone
@@ -55,6 +55,6 @@ internal class RemotePasswordDataSource(
         }
 
         // The decoded value is wrapped as-is.
-        return RemindPasswordResult(result)
+        return RemindPasswordResult.of(result)
     }
 }

@@ -86,10 +86,10 @@ public final class OptionMapper {
         Intrinsics.checkNotNullParameter(optionFullInfoDto, "dto");
 
         long optionId = optionFullInfoDto.getOptionId();
-        OptionShortInfo.OptionType code = optionFullInfoDto.getCode();
+        OptionShortInfo.OptionType code = optionFullInfoDto.getOptionCode();
         // A missing code, or a code without an option code, falls back to the unknown code, so the
         // short info always has a code.
-        OptionCode optionCode = code != null ? code.getOptionCode() : null;
+        OptionCode optionCode = code != null ? OptionShortInfo.OptionType.OptionTypeMapper.toDomain(code) : null;
         if (optionCode == null) {
             optionCode = new OptionCode.OptionCodeUnknown(null, 1, null);
         }
@@ -104,9 +104,9 @@ public final class OptionMapper {
         int readOnlyFlag = 1;
         app.address.OptionShortInfo optionShortInfo = new app.address.OptionShortInfo(optionCode, name, description, link, null);
         boolean readOnly = true;
-        switch (optionFullInfoDto.getType()) {
+        switch (optionFullInfoDto.getOptionType()) {
             case TOGGLE: {
-                String value = optionFullInfoDto.getValue4();
+                String value = optionFullInfoDto.getValue();
                 if (value == null) {
                     // A toggle with no value is dropped, not shown as unchecked.
                     return null;
@@ -126,7 +126,7 @@ public final class OptionMapper {
                 break;
             }
             case FLOAT: {
-                String minText = optionFullInfoDto.getMin();
+                String minText = optionFullInfoDto.getMinValue();
                 if (minText != null) {
                     // A bound that does not parse becomes null, which means that side of the range
                     // has no limit. For example, min "abc" with max "10.5" gives (null, 10.5).
@@ -134,14 +134,14 @@ public final class OptionMapper {
                 } else {
                     minDecimal = null;
                 }
-                String maxText = optionFullInfoDto.getMax();
+                String maxText = optionFullInfoDto.getMaxValue();
                 if (maxText != null) {
                     maxDecimal = StringsKt.toDoubleOrNull(maxText);
                 } else {
                     maxDecimal = null;
                 }
-                OptionFullInfo.InputType.DecimalType decimalType = new OptionFullInfo.InputType.DecimalType(minDecimal, maxDecimal, optionFullInfoDto.getRangeErrorMessage());
-                String value = optionFullInfoDto.getValue4();
+                OptionFullInfo.InputType.DecimalType decimalType = new OptionFullInfo.InputType.DecimalType(minDecimal, maxDecimal, optionFullInfoDto.getMinMaxValidation());
+                String value = optionFullInfoDto.getValue();
                 if (value == null) {
                     // Text, integer and decimal fields start empty when there is no value.
                     value = "";
@@ -162,14 +162,14 @@ public final class OptionMapper {
                 break;
             }
             case INTEGER: {
-                String minText = optionFullInfoDto.getMin();
+                String minText = optionFullInfoDto.getMinValue();
                 // The integer bounds use the same parser as the toggle value. Text such as "1.5"
                 // gives null, which means no bound.
                 Integer minInteger = minText != null ? StringsKt.toIntOrNull(minText) : null;
-                String maxText = optionFullInfoDto.getMax();
+                String maxText = optionFullInfoDto.getMaxValue();
                 Integer maxInteger = maxText != null ? StringsKt.toIntOrNull(maxText) : null;
-                OptionFullInfo.InputType.IntegerType integerType = new OptionFullInfo.InputType.IntegerType(minInteger, maxInteger, optionFullInfoDto.getRangeErrorMessage());
-                String value = optionFullInfoDto.getValue4();
+                OptionFullInfo.InputType.IntegerType integerType = new OptionFullInfo.InputType.IntegerType(minInteger, maxInteger, optionFullInfoDto.getMinMaxValidation());
+                String value = optionFullInfoDto.getValue();
                 if (value == null) {
                     value = "";
                 }
@@ -186,7 +186,7 @@ public final class OptionMapper {
             }
             case EDITABLE: {
                 OptionFullInfo.InputType.TextType textType = OptionFullInfo.InputType.TextType.instance;
-                String value = optionFullInfoDto.getValue4();
+                String value = optionFullInfoDto.getValue();
                 if (value == null) {
                     value = "";
                 }
@@ -207,7 +207,7 @@ public final class OptionMapper {
                 break;
             }
             case SELECTABLE: {
-                String value = optionFullInfoDto.getValue4();
+                String value = optionFullInfoDto.getValue();
                 if (value == null) {
                     value = "";
                 }

@@ -23,7 +23,7 @@ class OrderRemoteRepository(
             HttpRequestBuilder().apply {
                 setMethod(HttpMethod.POST)
                 // The target warehouse is sent as JSON in the POST body, not in the path.
-                setBody(JsonProvider.json().encodeToString(ReceiptBody.serializer(), receipt))
+                setBody(JsonProvider.json().encodeToString(ReceiptBody.Serializer.instance, receipt))
             }
         ).let { response ->
             httpClient.responseHandler.let { handler ->
@@ -59,9 +59,9 @@ class OrderRemoteRepository(
             httpClient.responseHandler.let { handler ->
                 if (response.body != null) {
                     val data = JsonProvider.json().decodeFromString(
-                        OptionsResponse.serializer(),
+                        OptionsResponse.Serializer.instance,
                         response.body
-                    )
+                    ) as OptionsResponse
                     // The handler only runs when the options response type is also a BaseResponse.
                     if (data is BaseResponse) {
                         handler.handle(data, response.url)
@@ -75,7 +75,8 @@ class OrderRemoteRepository(
         // Each option is mapped to the domain model first, and the empty ones are removed
         // afterwards, so the filter sees mapped values.
         val options = result.options.map { optionFullInfoMapper.toDomain(it) }
-        return filterInvalidOptions.filterEmpty(options)
+        @Suppress("UNCHECKED_CAST")
+        return filterInvalidOptions.filterEmpty(options) as List<OptionFullInfo>
     }
 
     suspend fun setOptions(orderId: Long, options: List<OptionFullInfo>): ResultMessage {
@@ -87,7 +88,7 @@ class OrderRemoteRepository(
             "api/v1/order/$orderId/options/set",
             HttpRequestBuilder().apply {
                 setMethod(HttpMethod.POST)
-                setBody(JsonProvider.json().encodeToString(SetOrderOptionsBody.serializer(), body))
+                setBody(JsonProvider.json().encodeToString(SetOrderOptionsBody.Serializer.instance, body))
             }
         ).let { response ->
             httpClient.responseHandler.let { handler ->

@@ -22,7 +22,7 @@ class PriceExpandSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         when (icon) {
             PriceInfoDto.EndIcon.Collapse -> {
-                viewModel.providePriceAnalytics().trackEvent("cPriceOrderTabInfo", "c_state", "up")
+                viewModel.analytics.trackEventParam("cPriceOrderTabInfo", "c_state", "up")
                 // When structInfo or its priceInfo is null, the copy keeps it null and only the
                 // analytics event has effect.
                 viewModel.mutablePriceInfo.value = orderInfo.copy(
@@ -35,7 +35,7 @@ class PriceExpandSuspend(
             }
 
             PriceInfoDto.EndIcon.Expand -> {
-                viewModel.providePriceAnalytics().trackEvent("cPriceOrderTabInfo", "c_state", "down")
+                viewModel.analytics.trackEventParam("cPriceOrderTabInfo", "c_state", "down")
                 // The Loading icon is shown only when no details are cached yet; cached details
                 // skip straight to the fetch without a spinner.
                 if (priceInfoDto.priceMethodsDetails.isNullOrEmpty()) {
@@ -47,10 +47,10 @@ class PriceExpandSuspend(
                         ),
                     )
                 }
-                // The fetch runs only when the error state holds an order; otherwise the icon just
+                // The fetch runs only when the view model holds an order; otherwise the icon just
                 // resets to Expand.
-                viewModel.errorState.mutableErrorMessage.value?.let { orderInfoDto ->
-                    val priceDetails = viewModel.priceDetailsRepository.getPriceDetailsForDto(orderInfoDto = orderInfoDto)
+                viewModel.mutablePriceInfo.value?.let { orderInfoDto ->
+                    val priceDetails = viewModel.priceDetailsRepository.getPriceDetailsForDto(orderInfoDto)
                     // An empty result leaves the section collapsed with Expand so the user can
                     // retry; a non-empty one stores the details and switches the icon to Collapse.
                     viewModel.mutablePriceInfo.value = orderInfo.copy(

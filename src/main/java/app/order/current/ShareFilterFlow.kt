@@ -26,7 +26,7 @@ class ShareFilterFlow(
         override suspend fun emit(value: OrderInfoDto?) {
             // No order info is passed on while the current status belongs to a shared intercity ride
             collector.emit(
-                if (AppState.status?.behaviour?.isSharedIntercity == true) {
+                if (AppState.statusDto?.behaviour?.isSharedIntercity == true) {
                     null
                 } else
                     value

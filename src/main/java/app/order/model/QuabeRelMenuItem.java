@@ -16,9 +16,8 @@ public final class QuabeRelMenuItem extends SimpleListItem {
     private final List beltaRia;
 
     public QuabeRelMenuItem(List beltaRia) {
-        // The id is a constant and 510 is the default mask passed to the parent constructor,
-        // leaving the other parent fields at their defaults.
-        super("SYSTEM_NOTIFICATION_ID", null, null, null, null, null, null, null, null, 510, null);
+        // The id is a constant; the other parent fields take their default values.
+        super("SYSTEM_NOTIFICATION_ID", "", "", "", "", null, "", null, null);
         Intrinsics.checkNotNullParameter(beltaRia, "beltaRia");
         this.beltaRia = beltaRia;
     }

@@ -2,7 +2,7 @@ package app.order.mvi
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.driver.order.OrderActionsRunner
+import app.driver.order2.OrderEventListener as OrderActionsRunner
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,12 +18,12 @@ class OrderActionsHandler(
      */
     private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
 
-    override fun handleCommands(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
+    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
         // The returned flow never emits, because the inner flow block only runs the runner and
         // emits nothing; transformLatest cancels a still-running action when a newer one arrives.
         return commands.filterIsInstance<OrderScreenEvent.RegisterOrderAction>()
             .transformLatest { event ->
-                emitAll(flow { orderActionsRunner(event.action) })
+                emitAll(flow { orderActionsRunner.onOrderAction(event.action) })
             }
     }
 }

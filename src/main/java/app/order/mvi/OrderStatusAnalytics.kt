@@ -1,7 +1,7 @@
 package app.order.mvi
 
 import app.analytics3.EventTracker
-import app.analytics.track
+import app.analytics3.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 internal class OrderStatusAnalytics(
     private val analyticsTracker: EventTracker
 ) : OrderScreenHandler {
-    override fun handleCommands(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
+    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
         return commands.filterIsInstance<OrderScreenEvent.TrackingEvent>()
             .transformLatest { event ->
                 emitAll(flow { track(event) })
@@ -24,13 +24,13 @@ internal class OrderStatusAnalytics(
         when (event) {
             is OrderScreenEvent.TrackingEvent.TrackAddTimeClicked -> analyticsTracker.track("bTimeActive")
             is OrderScreenEvent.TrackingEvent.TrackChatClicked -> analyticsTracker.track(
-                if (event.withClient) "bChatClient" else "bChatOperator"
+                if (event.isWithClient) "bChatClient" else "bChatOperator"
             ) {
                 put("st_order", 1)
             }
-            OrderScreenEvent.TrackingEvent.TrackCallMeClicked -> analyticsTracker.track("bCallActiveD")
-            OrderScreenEvent.TrackingEvent.TrackCallMeConfirmClicked -> analyticsTracker.track("cCallActiveD")
-            OrderScreenEvent.TrackingEvent.TrackCallToClientClicked -> analyticsTracker.track("bCallConClient") {
+            OrderScreenEvent.TrackingEvent.TrackCallMeClicked.INSTANCE -> analyticsTracker.track("bCallActiveD")
+            OrderScreenEvent.TrackingEvent.TrackCallMeConfirmClicked.INSTANCE -> analyticsTracker.track("cCallActiveD")
+            OrderScreenEvent.TrackingEvent.TrackCallToClientClicked.INSTANCE -> analyticsTracker.track("bCallConClient") {
                 put("st_order", 1)
             }
             is OrderScreenEvent.TrackingEvent.TrackOpenNavigatorClicked -> analyticsTracker.track("bNavigatorActive") {
@@ -38,7 +38,7 @@ internal class OrderStatusAnalytics(
                 // a fixed st_order of 1 instead.
                 put("id_order", event.orderId)
             }
-            OrderScreenEvent.TrackingEvent.TrackOpenMoneyTransferToClientClicked -> analyticsTracker.track("bTransactionActions") {
+            OrderScreenEvent.TrackingEvent.TrackOpenMoneyTransferToClientClicked.INSTANCE -> analyticsTracker.track("bTransactionActions") {
                 put("st_order", 1)
             }
             is OrderScreenEvent.TrackingEvent.TrackCancelOrderClicked -> analyticsTracker.track("bOrderRequestCancel") {

@@ -9,7 +9,7 @@ import app.analytics4.MapZoom;
 import app.order.dto.AddressDto;
 import app.order.dto.OptionShortInfo;
 import app.settings2.OrderDistanceCalculator;
-import app.util.CollectionUtils;
+import collections.Lists;
 
 import com.priravik.remote.dto.order.GeoInformationBlock;
 import com.priravik.remote.dto.order.OrderFullInfo;
@@ -116,11 +116,11 @@ public abstract class OrderParamsBuilder {
     public static EventParams buildParams(OrderFullInfo orderInfo, boolean isPreAutoOrder) {
         EventParams params = new EventParams();
         GeoInformationBlock geoInfo = orderInfo.getGeoInformationBlock();
-        if (!CollectionUtils.isNullOrEmpty(geoInfo.getAddresses())) {
+        if (!Lists.isNullOrEmpty(geoInfo.getAddresses())) {
             params.with("marks", countAddressMarks(orderInfo));
         }
         if (isPreAutoOrder) {
-            if (!CollectionUtils.isNullOrEmpty(orderInfo.getPriceDetailsBlock().getOptions())) {
+            if (!Lists.isNullOrEmpty(orderInfo.getPriceDetailsBlock().getOptions())) {
                 params.with("add", buildOptionsParam(orderInfo));
             }
             params.with("cm", buildAdditionalInfoParam(orderInfo));
@@ -128,7 +128,7 @@ public abstract class OrderParamsBuilder {
         }
         params.with("type", orderInfo.getTariffTypeCode());
 
-        if (!CollectionUtils.isNullOrEmpty(geoInfo.getAdditionalInfo())) {
+        if (!Lists.isNullOrEmpty(geoInfo.getAdditionalInfo())) {
             params.withParams(buildGeoParams(orderInfo));
         }
         return params;

@@ -103,4 +103,5 @@ public abstract class ViewIds {
     public static final int topDivider = com.priravik.driver.R.id.topDivider;
     public static final int trailingIcon = com.priravik.driver.R.id.trailingIcon;
     public static final int valueText = com.priravik.driver.R.id.valueText;
+    public static final int actionIcon = com.priravik.driver.R.id.actionIcon;
 }

@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemTextBinding
-import app.ui.extensions.inflateView
+import app.ui2.inflateView
+import com.priravik.driver.R
 
 /**
  * Wraps a fixed list of strings in a RecyclerView and reports clicks through the tapped item view.

@@ -1,6 +1,6 @@
 package app.pushes.di;
 
-import Fg.SoundController;
+import app.sound.SoundController;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

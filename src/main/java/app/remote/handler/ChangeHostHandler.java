@@ -55,7 +55,7 @@ public final class ChangeHostHandler implements WebSocketHandler {
         if (hostData != null) {
             String host = hostData.getHost();
             if (host != null) {
-                appEvent.updateHost(StringsKt.replace$default(host, "http:", "https:", false, 4, null));
+                appEvent.updateHost(StringsKt.replace(host, "http:", "https:", false));
             }
         }
     }

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.Json;
-import locale.ContextExtensions;
+import config.ConfigurationContextWrapper;
 import push.host.PushHostViewModel;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public final class OrderOfferHandler implements WebSocketHandler {
         // The localized context is built on first use and then reused, so a locale change after
         // that is not picked up by this handler.
         this.localizedContext = LazyKt.lazy(
-                () -> ContextExtensions.localizedContext$default(this.context, false, 2, null));
+                () -> ConfigurationContextWrapper.wrap(this.context, true));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class OrderOfferHandler implements WebSocketHandler {
                 }
             }
             if (offer != null) {
-                PushHostViewModel.sendMessage$default(appEvent, buildOfferMessage(offer), false, 2, null);
+                appEvent.handlePush(buildOfferMessage(offer), true);
             }
         }
     }
@@ -87,11 +87,11 @@ public final class OrderOfferHandler implements WebSocketHandler {
     private PushMessage buildOfferMessage(OrderOfferData data) {
         String id = data.getId();
         String text = data.getText();
-        // The first argument is 30 and the rest take their defaults, selected by the mask 16382.
+        // The first argument is 30 and the rest take their defaults.
         PushMessageParams params = new PushMessageParams(30, 0, 0, null, null, null, null, null, 0, 0, 0, null, null,
-                null, 16382, null);
+                null);
         // Type is "OFFER"; text and id go in as given, so either may be null or empty here.
-        PushMessage message = new PushMessage(0, null, text, id, "OFFER", params, 0L, false, false, false, 963, null);
+        PushMessage message = new PushMessage(0, null, text, id, "OFFER", params, System.currentTimeMillis(), false, false, false);
         // The title comes from the localized context, not the raw one passed in.
         message.setTitle(getLocalizedContext().getString(StringIds.offerTitle));
         return message;

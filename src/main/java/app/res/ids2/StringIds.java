@@ -675,4 +675,19 @@ public abstract class StringIds {
     public static int alternativeAction = com.priravik.driver.R.string.start_retry;
     public static int screenLoadError = com.priravik.driver.R.string.start_screen_load_error;
     public static int outOfMemoryError = com.priravik.driver.R.string.start_low_memory_message;
+    public static int defaultCloseText = com.priravik.driver.R.string.start_close;
+    public static int defaultAlternativeText = com.priravik.driver.R.string.cyc_dialog_alternative;
+    public static int pushTitleFormat = com.priravik.driver.R.string.cyc_push_title_format;
+    public static int pushSenderName = com.priravik.driver.R.string.cyc_push_sender_name;
+    public static int offerDefaultTitle = com.priravik.driver.R.string.p9_default_offer_title;
+    public static int offerIgnoreAction = com.priravik.driver.R.string.cyc_offer_ignore;
+    public static int driverInfoTitle = com.priravik.driver.R.string.calsavo_driver_info_title;
+    public static int requiredFieldError = com.priravik.driver.R.string.form_required_field;
+    public static int invalidValueError = com.priravik.driver.R.string.form_invalid_value;
+    public static int carPickerTitle = com.priravik.driver.R.string.shared_intercity_car_picker_title;
+    public static int priceSetterTitle = com.priravik.driver.R.string.shared_intercity_price_title;
+    public static int seatsTitle = com.priravik.driver.R.string.shared_intercity_seats_title;
+    public static int doneLabel = com.priravik.driver.R.string.shared_intercity_done;
+    public static int cancelLabel = com.priravik.driver.R.string.p10_cancel;
+    public static int defaultNotificationTitle = com.priravik.driver.R.string.app_name;
 }

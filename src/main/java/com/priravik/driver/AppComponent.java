@@ -7,13 +7,13 @@ import android.app.Application;
 import balance.BalanceDependencies;
 import balance.PaymentsDependencies;
 
-import base.ApplicationDependencies;
+import app.di3.ActivityParentComponent;
 
 import biometrics.BiometricsDependencies;
 
 import bonuses.BonusesDependencies;
 
-import calls.CallsDependencies;
+import com.priravik.driver.feature.nextaddress.AddressStatesService;
 
 import app.camera.CameraDependencies;
 
@@ -38,7 +38,7 @@ import app.context.HasBadgeIcon;
 
 import app.panic2.ControlHost;
 
-import diagnostics.DiagnosticsDependencies;
+import app.di6.ScreenDependencies;
 
 import documents.DocumentsDependencies;
 import documents.PhotoControlDependencies;
@@ -49,7 +49,7 @@ import feedback.FeedbackDependencies;
 
 import filters.FiltersDependencies;
 
-import geolocation.GeolocationDependencies;
+import location.LocationComponent;
 
 import graph.GraphComponentDependencies;
 
@@ -67,9 +67,9 @@ import mainscreen.MainScreenDependencies;
 
 import app.gasstations.MapComponentDependencies;
 
-import messaging.MessagingDependencies;
+import driver.core.AppDependencies;
 
-import navigation.NavigationDependencies;
+import deeplink.OrderNavigator;
 
 import news.NewsDependencies;
 
@@ -82,7 +82,7 @@ import orders.OrdersDependencies;
 
 import app.settings2.OrderScreenComponent;
 
-import overlay.OverlayFeature;
+import screen.KeepScreenOnEntryPoint;
 
 import parkings.ParkingsDependencies;
 
@@ -107,17 +107,17 @@ import referral.ReferralDependencies;
 
 import registration.RegistrationDependencies;
 
-import reminders.Reminders;
+import offers.InAppOrderOfferEntryPoint;
 
 import routes.RoutesDependencies;
 
-import settings.SettingsDependencies;
+import app.root.RootComponent;
 
-import sharing.SharingDependencies;
+import app.binding5.BindingHolder;
 
 import shifts.ShiftsDependencies;
 
-import sos.SosDependencies;
+import location.LocationProvidersReceiver;
 
 import sounds.SoundsDependencies;
 
@@ -138,10 +138,10 @@ import voip.VoipDependencies;
 import webview.WebViewDependencies;
 import webview.WebViewHostDependencies;
 
-import widgets.WidgetsDependencies;
+import app.lifecycle2.AirplaneModeController;
 
-import workers.WorkerFactoryDependencies;
-import workers.WorkersDependencies;
+import driver.core.DriverServiceConsumer;
+import lifecycle.ObserverProvider;
 
 /**
  * Single component exposing every feature's dependency interface; features cast the object from
@@ -154,16 +154,16 @@ public interface AppComponent extends OrdersDependencies,
         PaymentsDependencies,
         MapComponentDependencies,
         GraphComponentDependencies,
-        SettingsDependencies,
+        RootComponent,
         TariffsDependencies,
         ShiftsDependencies,
         DriveDialogDependencies,
         PushAlertDependencies,
-        MessagingDependencies,
+        AppDependencies,
         NewsDependencies,
         ChatDependencies,
         SupportDependencies,
-        NavigationDependencies,
+        OrderNavigator.NavigatorProvider,
         OrderListDependencies,
         OrderDetailsDependencies,
         DocumentsDependencies,
@@ -180,7 +180,7 @@ public interface AppComponent extends OrdersDependencies,
         FiltersDependencies,
         SoundsDependencies,
         LanguageDependencies,
-        GeolocationDependencies,
+        LocationComponent,
         TaximeterDependencies,
         RoutesDependencies,
         MainScreenDependencies,
@@ -191,30 +191,30 @@ public interface AppComponent extends OrdersDependencies,
         WebViewDependencies,
         WebViewHostDependencies,
         OrderScreenComponent,
-        CallsDependencies,
+        AddressStatesService.AddressStatesEntryPoint,
         PermissionsDependencies,
         FileUploadService.UploadDependencies,
         UpdatesDependencies,
         HeadsUpNotificationReceiver.Dependencies,
         OfferDeleteNotificationReceiver.Dependencies,
-        SosDependencies,
-        WidgetsDependencies,
-        OverlayFeature.Component.Dependencies,
-        SharingDependencies,
-        Reminders.Dependencies,
+        LocationProvidersReceiver.StateMachineHolder,
+        AirplaneModeController.ReceiverEntryPoint,
+        KeepScreenOnEntryPoint,
+        BindingHolder,
+        InAppOrderOfferEntryPoint,
         CancelNotificationReceiver.ReceiverDependencies,
         PushDependencies,
         PushTokenReceiver.PushTokenSaverHolder,
         PushHandlerHolder,
         ControlHost,
-        DiagnosticsDependencies,
+        ScreenDependencies,
         FormatEditText.Dependencies,
         IntercityDependencies,
         PayoutsComponent.Dependencies,
         PayoutsDependencies,
-        ApplicationDependencies,
-        WorkersDependencies,
-        WorkerFactoryDependencies,
+        ActivityParentComponent,
+        ObserverProvider,
+        DriverServiceConsumer,
         AcceptOrderReceiver.AcceptOrderDependencies,
         NextOrderShowController.Deps,
         AdvertisingIdInitializer.AdvertisingIdStorageProvider,

@@ -1,9 +1,9 @@
 package com.priravik.driver;
 
-import Cd.C_2;
+import app.offlinemaps.DownloadStatusUpdater;
 
-import Cg.e_2;
-import Cg.i_2;
+import app.flags.ReadFlagStore;
+import app.flags.KeepScreenOnCache;
 
 import app.sound.CacheStoreProvider;
 import app.sound.VoicePreferences;
@@ -53,9 +53,9 @@ import app.session.LastTokenStore;
 
 import app.di5.ToastPresenter;
 
-import app.di5.r_2;
-import app.di5.w_2;
-import app.di5.x_2;
+import app.di5.LocationStatusProvider;
+import app.di5.DriverAssignedClosedTracker;
+import app.di5.SessionStateUpdater;
 
 import android.app.Application;
 import android.content.Context;
@@ -71,10 +71,10 @@ import com.priravik.driver.feature.commandinvoker.command.UpdateParamsFactory_Fa
 import com.priravik.driver.service.DriverService;
 import com.priravik.shared.feature.order_status_panel.ShowDialogWrapperInitializer;
 
-import app.network.parameters.j_2;
-import app.network.parameters.n_2;
-import app.network.parameters.p_2;
-import app.network.parameters.s;
+import app.network.parameters.CachedParameterRepository;
+import app.network.parameters.StringSystemParameterGetter;
+import app.network.parameters.SystemParameterRepository;
+import app.network.parameters.NetworkProblemsHintLoader;
 
 import app.state3.BeltaRiaMediatorProvider;
 import app.state3.H_2;
@@ -638,16 +638,16 @@ public abstract class DriverComponents {
             return new app.session.LocalSessionLookup(I5());
         }
 
-        private s A5() {
-            return new s(l4(), E4(), N6(), i7(), j7());
+        private NetworkProblemsHintLoader A5() {
+            return new NetworkProblemsHintLoader(l4(), E4(), N6(), i7(), j7());
         }
 
         private ne.a_2 A6() {
             return new ne.a_2(H2_3);
         }
 
-        private da.g_2 A7() {
-            return new da.g_2((la.b_2) V5.get());
+        private app.lifecycle2.WebSocketLifecycle A7() {
+            return new app.lifecycle2.WebSocketLifecycle((app.websocket2.WebSocketController) V5.get());
         }
 
         private app.position.CachedPositionStore B3() {
@@ -670,68 +670,68 @@ public abstract class DriverComponents {
             return new Gj.f_2((cache.store.CacheStore) f.get());
         }
 
-        private Qf.a_2 C3() {
-            return new Qf.a_2((cache.store.CacheStore) f.get());
+        private app.map.style.DayMapStyleCache C3() {
+            return new app.map.style.DayMapStyleCache((cache.store.CacheStore) f.get());
         }
 
-        private Qf.c_2 C4() {
-            return new Qf.c_2(application);
+        private app.map.style.LocalMapStyleRepository C4() {
+            return new app.map.style.LocalMapStyleRepository(application);
         }
 
-        private Xf.f_2 C5() {
-            return new Xf.f_2((cache.store.CacheStore) f.get());
+        private app.messaging2.AllowedSendMessagesStore C5() {
+            return new app.messaging2.AllowedSendMessagesStore((cache.store.CacheStore) f.get());
         }
 
-        private w_2 C6() {
-            return new w_2((app.analytics3.EventTracker) r0.get(), (U9.f_2) A6.get());
+        private DriverAssignedClosedTracker C6() {
+            return new DriverAssignedClosedTracker((app.analytics3.EventTracker) r0.get(), (app.autocancel.StateHolder) A6.get());
         }
 
         private app.deeplink.DeeplinkRouter D3() {
             return new app.deeplink.DeeplinkRouter((buildconfig.AppConfig) e.get());
         }
 
-        private Lf.b_2 D4() {
-            return new Lf.b_2(R4());
+        private app.map.MapStyleUrlProvider D4() {
+            return new app.map.MapStyleUrlProvider(R4());
         }
 
-        private e_2 D5() {
-            return new e_2(G5(), H5());
+        private ReadFlagStore D5() {
+            return new ReadFlagStore(G5(), H5());
         }
 
         private SessionRepository D6() {
             return new SessionRepository((cache.store.CacheStore) f.get());
         }
 
-        private rg.b_2 E3() {
-            return new rg.b_2((cache.store.CacheStore) f.get());
+        private app.arrivaltime2.ArrivalTimeCache E3() {
+            return new app.arrivaltime2.ArrivalTimeCache((cache.store.CacheStore) f.get());
         }
 
-        private Eg.b_2 E4() {
-            return new Eg.b_2(p4(), O5());
+        private app.country.CurrentCountryResolver E4() {
+            return new app.country.CurrentCountryResolver(p4(), O5());
         }
 
         private app.account2.VoipStopFlagStore E5() {
             return new app.account2.VoipStopFlagStore((cache.store.CacheStore) f.get());
         }
 
-        private Jg.g_2 E6() {
-            return new Jg.g_2(b3());
+        private onboarding.cache.OnboardingSaver E6() {
+            return new onboarding.cache.OnboardingSaver(b3());
         }
 
         private Ui.a_2 F3() {
             return new Ui.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private j_2 F4() {
-            return new j_2(i7(), x4());
+        private CachedParameterRepository F4() {
+            return new CachedParameterRepository(i7(), x4());
         }
 
-        private Wi.c_2 F5() {
-            return new Wi.c_2((CoroutineScope) d.get(), V5, q6, r6, s6, t6, v6, w6, dagger.internal.DoubleCheck.lazy(x6));
+        private app.keepalive.WebSocketKeepAliveController F5() {
+            return new app.keepalive.WebSocketKeepAliveController((CoroutineScope) d.get(), V5, q6, r6, s6, t6, v6, w6, dagger.internal.DoubleCheck.lazy(x6));
         }
 
-        private dg.d_2 F6() {
-            return new dg.d_2(c3());
+        private avatar.AvatarUpdater F6() {
+            return new avatar.AvatarUpdater(c3());
         }
 
         private Ui.c_2 G3() {
@@ -742,32 +742,32 @@ public abstract class DriverComponents {
             return new app.network.parameters.SystemParameterHolder(S4());
         }
 
-        private Cg.g_2 G5() {
-            return new Cg.g_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.flags.KeepScreenOnPreference G5() {
+            return new app.flags.KeepScreenOnPreference((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private eg.l_2 G6() {
-            return new eg.l_2(d3(), e3());
+        private app.storage.repository.CityCacheWriterImpl G6() {
+            return new app.storage.repository.CityCacheWriterImpl(d3(), e3());
         }
 
-        private Of.c_2 H3() {
-            return new Of.c_2(t4(), new Of.o_2(), K3(), o7());
+        private app.download.cache.CacheEntryRemover H3() {
+            return new app.download.cache.CacheEntryRemover(t4(), new Of.o_2(), K3(), o7());
         }
 
-        private Cd.j_2 H4() {
-            return new Cd.j_2(h6(), f6());
+        private app.offlinemaps.MapRepository H4() {
+            return new app.offlinemaps.MapRepository(h6(), f6());
         }
 
-        private i_2 H5() {
-            return new i_2((cache.store.CacheStore) f.get());
+        private KeepScreenOnCache H5() {
+            return new KeepScreenOnCache((cache.store.CacheStore) f.get());
         }
 
-        private gg.i_2 H6() {
-            return new gg.i_2(f3(), g3());
+        private app.callsign.CallsignUpdater H6() {
+            return new app.callsign.CallsignUpdater(f3(), g3());
         }
 
-        private Rf.c_2 I3() {
-            return new Rf.c_2(q7(), r7());
+        private repository.FlagClearer I3() {
+            return new repository.FlagClearer(q7(), r7());
         }
 
         private Ng.b_2 I4() {
@@ -778,40 +778,40 @@ public abstract class DriverComponents {
             return new LastTokenStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private mg.e_2 I6() {
-            return new mg.e_2(t3());
+        private app.currency.CurrencySymbolWriter I6() {
+            return new app.currency.CurrencySymbolWriter(t3());
         }
 
-        private Cd.g_2 J3() {
-            return new Cd.g_2((cache.store.CacheStore) f.get());
+        private app.offlinemaps.OfflineMapsCache J3() {
+            return new app.offlinemaps.OfflineMapsCache((cache.store.CacheStore) f.get());
         }
 
-        private a9.o_2 J4() {
-            return new a9.o_2((app.preferences.SharedPreferencesHelper) h.get(), E1(), j3(), h3(), q1(), O4(), Q4(), P4(), getAppTheme(), r4(), D5(), k3(), y4());
+        private app.di5.SettingsPayloadBuilder J4() {
+            return new app.di5.SettingsPayloadBuilder((app.preferences.SharedPreferencesHelper) h.get(), E1(), j3(), h3(), q1(), O4(), Q4(), P4(), getAppTheme(), r4(), D5(), k3(), y4());
         }
 
-        private r_2 J5() {
-            return new r_2(p2_3, o2, q2, (UpdateStatusHolder) r2.get(), M6(), G6());
+        private LocationStatusProvider J5() {
+            return new LocationStatusProvider(p2_3, o2, q2, (UpdateStatusHolder) r2.get(), M6(), G6());
         }
 
         private app.position.PositionWriter J6() {
             return new app.position.PositionWriter(B3());
         }
 
-        private Of.e_2 K3() {
-            return new Of.e_2((cache.store.CacheStore) f.get());
+        private app.download.cache.DownloadedFilesStore K3() {
+            return new app.download.cache.DownloadedFilesStore((cache.store.CacheStore) f.get());
         }
 
-        private Qg.a_2 K4() {
-            return new Qg.a_2(u6());
+        private app.push.PushTokenReader K4() {
+            return new app.push.PushTokenReader(u6());
         }
 
         private app.lifecycle2.LocationUpdater K5() {
             return new app.lifecycle2.LocationUpdater((LocationRegistry) R5.get(), (app.session2.SessionController) O2_3.get());
         }
 
-        private rg.f_2 K6() {
-            return new rg.f_2(E3());
+        private app.arrivaltime2.ArrivalTimeCacheWriter K6() {
+            return new app.arrivaltime2.ArrivalTimeCacheWriter(E3());
         }
 
         private com.priravik.feature.drive_dialog.ui.DriveDialogStateController L3() {
@@ -827,8 +827,8 @@ public abstract class DriverComponents {
             return new app.permission.validation.LocationValidator((app.location.mock.MockLocationChecker) o2.get(), new ih.b_2());
         }
 
-        private C_2 L6() {
-            return new C_2(J3());
+        private DownloadStatusUpdater L6() {
+            return new DownloadStatusUpdater(J3());
         }
 
         private app.drive.background.DriveNotificationController M3() {
@@ -859,8 +859,8 @@ public abstract class DriverComponents {
             return new auth.login.LoginCodeCache((cache.store.CacheStore) f.get());
         }
 
-        private Ej.e_2 N6() {
-            return new Ej.e_2(X4());
+        private app.network.NetworkHintStore N6() {
+            return new app.network.NetworkHintStore(X4());
         }
 
         private app.advertising2.AdvertisingIdRepository O2() {
@@ -875,16 +875,16 @@ public abstract class DriverComponents {
             return new app.sound.GetSoundStream(a7(), b7());
         }
 
-        private Eg.d_2 O5() {
-            return new Eg.d_2(application);
+        private app.country.CountryRepository O5() {
+            return new app.country.CountryRepository(application);
         }
 
         private clock2.ClockUpdater O6() {
             return new clock2.ClockUpdater((clock2.ClockState) C0.get());
         }
 
-        private Xf.a_2 P2() {
-            return new Xf.a_2(n4(), C5());
+        private app.messaging2.CallsignRemover P2() {
+            return new app.messaging2.CallsignRemover(n4(), C5());
         }
 
         private driver2.DriverIdStore2 P3() {
@@ -895,12 +895,12 @@ public abstract class DriverComponents {
             return new GetSoundUri(c7(), (SoundUriCache) z1.get());
         }
 
-        private H2.e_2 P5() {
-            return new H2.e_2((CoroutineScope) d.get(), e6, j6, Q3_3, m6, c6, k4, n6, o6, X5, z3);
+        private app.chat.ChatNotifier P5() {
+            return new app.chat.ChatNotifier((CoroutineScope) d.get(), e6, j6, Q3_3, m6, c6, k4, n6, o6, X5, z3);
         }
 
-        private Kg.f_2 P6() {
-            return new Kg.f_2(j6());
+        private order.review.ReviewTypeSaver P6() {
+            return new order.review.ReviewTypeSaver(j6());
         }
 
         private launch.AppLaunchButtonController Q2() {
@@ -908,20 +908,20 @@ public abstract class DriverComponents {
                     (app.analytics4.Tracker) q0.get());
         }
 
-        private p9.e_2 Q3() {
-            return new p9.e_2((app.assignment.DriverSessionRepository) t2.get());
+        private app.intercity.CarsInteractor Q3() {
+            return new app.intercity.CarsInteractor((app.assignment.DriverSessionRepository) t2.get());
         }
 
         private app.sound.CachedFloatLoader Q4() {
             return new app.sound.CachedFloatLoader(d7(), e7());
         }
 
-        private Qf.j_2 Q5() {
-            return new Qf.j_2((cache.store.CacheStore) f.get());
+        private app.map.style.NightMapStyleCache Q5() {
+            return new app.map.style.NightMapStyleCache((cache.store.CacheStore) f.get());
         }
 
-        private Lg.o_2 Q6() {
-            return new Lg.o_2(k6());
+        private app.cache.OrganizationNameWriter Q6() {
+            return new app.cache.OrganizationNameWriter(k6());
         }
 
         private launchbutton.LaunchButtonRepository R2() {
@@ -932,8 +932,8 @@ public abstract class DriverComponents {
             return new app.state3.DriverLoadedStateCache((cache.store.CacheStore) f.get());
         }
 
-        private n_2 R4() {
-            return new n_2(S4());
+        private StringSystemParameterGetter R4() {
+            return new StringSystemParameterGetter(S4());
         }
 
         private com.priravik.driver.feature.notifications.NotificationHelper R5() {
@@ -944,28 +944,28 @@ public abstract class DriverComponents {
             return new Ng.i_2(l6(), m6());
         }
 
-        private Ei.a_2 S2() {
-            return new Ei.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.settings.LocalThemeRepository S2() {
+            return new app.settings.LocalThemeRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.driver3.DriverStateCache S3() {
             return new app.driver3.DriverStateCache((cache.store.CacheStore) f.get());
         }
 
-        private p_2 S4() {
-            return new p_2(l4(), E4(), x4(), i7(), j7());
+        private SystemParameterRepository S4() {
+            return new SystemParameterRepository(l4(), E4(), x4(), i7(), j7());
         }
 
-        private eg.j_2 S5() {
-            return new eg.j_2(d3(), e3());
+        private app.storage.repository.CityCacheFlowFactory S5() {
+            return new app.storage.repository.CityCacheFlowFactory(d3(), e3());
         }
 
-        private Pg.f_2 S6() {
-            return new Pg.f_2(p6());
+        private app.radius.cache.PointRadiusesSaver S6() {
+            return new app.radius.cache.PointRadiusesSaver(p6());
         }
 
-        private Ei.c_2 T2() {
-            return new Ei.c_2((cache.store.CacheStore) f.get());
+        private app.settings.ShowAppThemeButtonSetting T2() {
+            return new app.settings.ShowAppThemeButtonSetting((cache.store.CacheStore) f.get());
         }
 
         private app.settings2.DriverStatusAnalytics T3() {
@@ -976,20 +976,20 @@ public abstract class DriverComponents {
             return new clock2.ElapsedTimeCalculator((clock2.ClockState) C0.get());
         }
 
-        private og.i_2 T5() {
-            return new og.i_2(y3(), z3());
+        private app.cache5.CacheRepositoryImpl T5() {
+            return new app.cache5.CacheRepositoryImpl(y3(), z3());
         }
 
-        private Qg.i_2 T6() {
-            return new Qg.i_2(v6(), u6(), k4(), V4());
+        private app.push.AttributionUploader T6() {
+            return new app.push.AttributionUploader(v6(), u6(), k4(), V4());
         }
 
         private app.theme2.ThemeLocalRepository U2() {
             return new app.theme2.ThemeLocalRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private lh.a_2 U3() {
-            return new lh.a_2(E5());
+        private app.account2.VoipStopRequester U3() {
+            return new app.account2.VoipStopRequester(E5());
         }
 
         private app.useractivity.UserActivityReader U4() {
@@ -1000,16 +1000,16 @@ public abstract class DriverComponents {
             return new app.call.ObserveCurrentOrderState(A3());
         }
 
-        private x_2 U6() {
-            return new x_2(application, G6(), M6(), O6(), P6(), V6(), E6(), K6(), I6(), P2(), f4(), F6(), S6(), Q6());
+        private SessionStateUpdater U6() {
+            return new SessionStateUpdater(application, G6(), M6(), O6(), P6(), V6(), E6(), K6(), I6(), P2(), f4(), F6(), S6(), Q6());
         }
 
         private app.theme2.ThemeCache V2() {
             return new app.theme2.ThemeCache((cache.store.CacheStore) f.get());
         }
 
-        private Rf.e_2 V3() {
-            return new Rf.e_2(q7(), r7());
+        private repository.FlagSetter V3() {
+            return new repository.FlagSetter(q7(), r7());
         }
 
         private app.identity.IdentityResolverImpl V4() {
@@ -1032,20 +1032,20 @@ public abstract class DriverComponents {
             return new Ui.f_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Fh.a_2 W4() {
-            return new Fh.a_2(application);
+        private app.messaging.PushTokenProvider W4() {
+            return new app.messaging.PushTokenProvider(application);
         }
 
-        private Cd.n_2 W5() {
-            return new Cd.n_2((Cd.d_2) O5.get());
+        private app.offlinemaps.ActionFlowHolder W5() {
+            return new app.offlinemaps.ActionFlowHolder((app.offlinemaps.ActionProcessor) O5.get());
         }
 
         private app.useractivity.OpenAppNotifier W6() {
             return new app.useractivity.OpenAppNotifier(application);
         }
 
-        private fj.a_2 X2() {
-            return new fj.a_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), M4);
+        private app.driver.order2.OrderStatusPanelController X2() {
+            return new app.driver.order2.OrderStatusPanelController((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), M4);
         }
 
         private Ui.h_2 X3() {
@@ -1056,8 +1056,8 @@ public abstract class DriverComponents {
             return new Ej.c_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Cd.o_2 X5() {
-            return new Cd.o_2(Y5());
+        private app.offlinemaps.ObserveRemoteFileStatus X5() {
+            return new app.offlinemaps.ObserveRemoteFileStatus(Y5());
         }
 
         private ch.h_2 X6() {
@@ -1065,7 +1065,7 @@ public abstract class DriverComponents {
         }
 
         private fj.b_2 Y2() {
-            return new fj.b_2((CoroutineScope) d.get(), (gj.a_2) N3.get(), a6(), U5(), s4(), new a9.j_2(), (app.http2.HttpService) S1.get(),
+            return new fj.b_2((CoroutineScope) d.get(), (app.orderstatus2.AutoCancelOrderTimer) N3.get(), a6(), U5(), s4(), new a9.j_2(), (app.http2.HttpService) S1.get(),
                     Z6(), g4(), C6());
         }
 
@@ -1077,8 +1077,8 @@ public abstract class DriverComponents {
             return new app.host.HostsStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Cd.p_2 Y5() {
-            return new Cd.p_2(J3());
+        private app.offlinemaps.DownloadStatusObserver Y5() {
+            return new app.offlinemaps.DownloadStatusObserver(J3());
         }
 
         private ch.j_2 Y6() {
@@ -1089,8 +1089,8 @@ public abstract class DriverComponents {
             return new Di.a_2((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private da.b_2 Z3() {
-            return new da.b_2((E9.f_2) s5.get(), (E9.d_2) r5.get());
+        private app.lifecycle2.FileUploadTrigger Z3() {
+            return new app.lifecycle2.FileUploadTrigger((app.driver.FileUploadQueue) s5.get(), (app.driver.DriverPhoneCache) r5.get());
         }
 
         private app.main.HideOrderListFlag Z4() {
@@ -1109,8 +1109,8 @@ public abstract class DriverComponents {
             return new Di.c_2((cache.store.CacheStore) f.get());
         }
 
-        private Of.g_2 a4() {
-            return new Of.g_2(t4(), new Of.o_2());
+        private app.download.cache.LocalEntryFinder a4() {
+            return new app.download.cache.LocalEntryFinder(t4(), new Of.o_2());
         }
 
         private app.settings2.OrderDistanceTracker a5() {
@@ -1125,12 +1125,12 @@ public abstract class DriverComponents {
             return new AudioStreamRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Jg.b_2 b3() {
-            return new Jg.b_2((cache.store.CacheStore) f.get());
+        private onboarding.cache.OnboardingCache b3() {
+            return new onboarding.cache.OnboardingCache((cache.store.CacheStore) f.get());
         }
 
-        private Cd.i_2 b4() {
-            return new Cd.i_2(H4());
+        private app.offlinemaps.OfflineMapFinder b4() {
+            return new app.offlinemaps.OfflineMapFinder(H4());
         }
 
         private inactive.shutdown.InactiveShutdownController b5() {
@@ -1145,32 +1145,32 @@ public abstract class DriverComponents {
             return new SoundStreamPreference((cache.store.CacheStore) f.get());
         }
 
-        private dg.a_2 c3() {
-            return new dg.a_2((cache.store.CacheStore) f.get());
+        private avatar.AvatarCache c3() {
+            return new avatar.AvatarCache((cache.store.CacheStore) f.get());
         }
 
-        private Of.i_2 c4() {
-            return new Of.i_2(t4(), new Of.o_2());
+        private app.download.cache.DownloadedEntryFinder c4() {
+            return new app.download.cache.DownloadedEntryFinder(t4(), new Of.o_2());
         }
 
         private app.account2.AccountSync c5() {
             return new app.account2.AccountSync(y7(), z7());
         }
 
-        private a9.u_2 c6() {
-            return new a9.u_2(o4(), A());
+        private app.di5.CounterFlowProvider c6() {
+            return new app.di5.CounterFlowProvider(o4(), getSessionMemorySource());
         }
 
         private SoundRepository c7() {
             return new SoundRepository((buildconfig.AppConfig) e.get(), (app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private eg.b_2 d3() {
-            return new eg.b_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.storage.repository.LocalCityRepository d3() {
+            return new app.storage.repository.LocalCityRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private zg.b_2 d4() {
-            return new zg.b_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.fontscale3.LocalFontScaleRepository d4() {
+            return new app.fontscale3.LocalFontScaleRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         /**
@@ -1180,7 +1180,7 @@ public abstract class DriverComponents {
         private void d5(Application application) {
             d = dagger.internal.DoubleCheck.provider(app.di4.AppScopeProvider.getInstance());
             e = dagger.internal.DoubleCheck.provider(app.di5.BuildFlavorProvider.getInstance());
-            f = dagger.internal.DoubleCheck.provider(Q7.c_2.a(d));
+            f = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new cache.store.CacheStore((kotlinx.coroutines.CoroutineScope) d.get())));
             // Writes h and g in one expression and keeps h as a local. The local lets the next
             // line pass the same provider twice without re-reading the field.
             Provider providerH = h = dagger.internal.DoubleCheck.provider(app.preferences.SharedPreferencesHelperProvider.create(g = dagger.internal.InstanceFactory.create(application)));
@@ -1193,28 +1193,28 @@ public abstract class DriverComponents {
             s_2 = app.identity.IdentityProvider.create(n, p, q, factoryR);
             u = app.remoteconfig.SuspendActionProvider.create(t = dagger.internal.DoubleCheck.provider(app.remoteconfig.RepositoryProvider.create(e)));
             v = app.analytics4.TrackerProvider.create(g, d, s_2, e, app.settings2.AppIdProviderFactory.getInstance(), u);
-            w = ng.b_2.a(i);
-            ng.d_2 factoryX = (ng.d_2) (x = ng.d_2.a(f));
-            y = ng.f_2.a(w, factoryX);
-            Eg.e_2 factoryZ = (Eg.e_2) (z = Eg.e_2.a(g));
-            A = Eg.c_2.a(y, factoryZ);
+            w = ((dagger.internal.Provider) () -> new app.country3.CountryPreferences((app.preferences.PreferenceStore) i.get()));
+            dagger.internal.Provider factoryX = (dagger.internal.Provider) (x = ((dagger.internal.Provider) () -> new app.country3.CanPlayVoice((cache.store.CacheStore) f.get())));
+            y = ((dagger.internal.Provider) () -> new app.country3.CountryRepository((app.country3.CountryPreferences) w.get(), (app.country3.CanPlayVoice) factoryX.get()));
+            app.country.CountryRepositoryProvider factoryZ = (app.country.CountryRepositoryProvider) (z = app.country.CountryRepositoryProvider.create(g));
+            A = app.country.CountryUseCaseProvider.create(y, factoryZ);
             B = kg.c_2.a(f);
         }
 
-        private Qg.c_2 d6() {
-            return new Qg.c_2((Qg.k_2) S5.get());
+        private app.push.PushTokenFlowSource d6() {
+            return new app.push.PushTokenFlowSource((app.push.PushTokenRepository) S5.get());
         }
 
         private AudioVolumeStore d7() {
             return new AudioVolumeStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private eg.d_2 e3() {
-            return new eg.d_2((cache.store.CacheStore) f.get());
+        private app.storage.repository.BaseIdCacheStore e3() {
+            return new app.storage.repository.BaseIdCacheStore((cache.store.CacheStore) f.get());
         }
 
-        private zg.d_2 e4() {
-            return new zg.d_2((cache.store.CacheStore) f.get());
+        private app.fontscale3.FontScaleCacheSetting e4() {
+            return new app.fontscale3.FontScaleCacheSetting((cache.store.CacheStore) f.get());
         }
 
         /**
@@ -1234,10 +1234,10 @@ public abstract class DriverComponents {
             dagger.internal.SetFactory setFactoryX3 = (dagger.internal.SetFactory) (x3 = dagger.internal.SetFactory.builder(2, 0).addProvider(v).addProvider(w3).build());
             // Fills q0. y3, O3, H3 and many later providers read q0, and r0 was built around the
             // empty placeholder in p5.
-            dagger.internal.DelegateFactory.setDelegate(q0, dagger.internal.DoubleCheck.provider(app.analytics3.TrackerProvider.create(d, setFactoryX3, app.analytics3.NoOpApiCallLoggerProvider.getInstance())));
-            qa.b_2 factoryY3 = (qa.b_2) (y3 = qa.b_2.a(q0));
+            dagger.internal.DelegateFactory.setDelegate(q0, dagger.internal.DoubleCheck.provider(app.analytics3.TrackerProvider.create(d, setFactoryX3, (javax.inject.Provider) app.analytics3.NoOpApiCallLoggerProvider.getInstance())));
+            app.push5.PushAnalyticsTrackerProvider factoryY3 = (app.push5.PushAnalyticsTrackerProvider) (y3 = app.push5.PushAnalyticsTrackerProvider.create(q0));
             Provider providerZ3 = z3 = dagger.internal.DoubleCheck.provider(push.host.PushHostViewModelFactory.create(l, factoryY3));
-            A3 = l9.b_2.a(g, providerZ3, q0, y3, app.navigation4.AppNavigatorProvider.getInstance(), f9.b_2.a());
+            A3 = response.OrderResponseHandlerFactory.create(g, providerZ3, q0, y3, app.navigation4.AppNavigatorProvider.getInstance(), app.di5.DefaultProviderFactory.getInstance());
             Provider providerB3 = B3 = dagger.internal.DoubleCheck.provider(Z8.r_2.a(x2));
             // Fills S1, the placeholder from s5. Many providers captured S1 before this point.
             dagger.internal.DelegateFactory.setDelegate(S1, dagger.internal.DoubleCheck.provider(app.http2.HttpClientProvider.create(A3, providerB3)));
@@ -1247,26 +1247,26 @@ public abstract class DriverComponents {
             F3 = dagger.internal.DoubleCheck.provider(u9.b_2.a());
             app.sound.VolumeProvider factoryG3 = (app.sound.VolumeProvider) (G3 = app.sound.VolumeProvider.create(w1));
             H3 = dagger.internal.DoubleCheck.provider(app.settings2.OrderScreenFactory.create(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
-            J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(Jf.c_2.a())));
+            J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(app.state.StateMachineProvider.getInstance())));
             i9.b_2 factoryK3 = (i9.b_2) (K3 = i9.b_2.a(q2));
-            M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(o9.d_2.a(S1, factoryK3))));
+            M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(app.assignment.FiltersOrderRepositoryProvider.create(S1, factoryK3))));
             N3 = dagger.internal.DoubleCheck.provider(gj.b_2.a());
         }
 
-        private Ad.a_2 e6() {
-            return new Ad.a_2((uh.i_2) x2.get(), W5(), L6(), x6(), c4(), H3(), s3(), y6());
+        private app.http.DownloadManager e6() {
+            return new app.http.DownloadManager((app.http2.HttpClientConfig) x2.get(), W5(), L6(), x6(), c4(), H3(), s3(), y6());
         }
 
         private SoundVolumePreference e7() {
             return new SoundVolumePreference((cache.store.CacheStore) f.get());
         }
 
-        private gg.a_2 f3() {
-            return new gg.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.callsign.CallsignLocalRepository f3() {
+            return new app.callsign.CallsignLocalRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Xf.c_2 f4() {
-            return new Xf.c_2(n4(), C5());
+        private app.messaging2.CallsignAdder f4() {
+            return new app.messaging2.CallsignAdder(n4(), C5());
         }
 
         /**
@@ -1274,17 +1274,17 @@ public abstract class DriverComponents {
          * this stage.
          */
         private void f5(Application application) {
-            O3 = b.d_2.a(q0);
+            O3 = ((dagger.internal.Provider) () -> new analytics.NotificationAnalytics((app.analytics4.Tracker) q0.get()));
             P3 = dagger.internal.DoubleCheck.provider(VoiceControllerProvider.create(M2));
             Q3_3 = notifications.NotificationsProvider.create(g);
-            R3 = dagger.internal.DoubleCheck.provider(o9.x_2.a(S1, s2));
+            R3 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.assignment.OrderApiClient((app.http2.HttpService) S1.get(), (app.di5.LocationSource) s2.get())));
             app.memory2.MemoryRepositoryProvider factoryT3 = (app.memory2.MemoryRepositoryProvider) (T3 = app.memory2.MemoryRepositoryProvider.create(S3 = app.memory2.SelectedIdCacheProvider.create(f)));
             app.intercity.DriverScreenFactory factoryU3 = (app.intercity.DriverScreenFactory) (U3 = app.intercity.DriverScreenFactory.create(S1, R3, u2, s2, factoryT3));
             app.push2.AppNotificationFactory factoryV3 = (app.push2.AppNotificationFactory) (V3 = app.push2.AppNotificationFactory.create(g, e, Q3_3, factoryU3, P, app.navigation4.AppNavigatorProvider.getInstance(), r0));
             W3 = dagger.internal.DoubleCheck.provider(notifications.NotificationServiceProvider.create(g, d, y2, O3, e, P3, factoryV3, H2_3, A1, app.navigation4.AppNavigatorProvider.getInstance()));
             X3 = oj.u_2.a(S1);
-            Y3 = oj.b_2.a(a9.l_2.a(), X3);
-            Z3 = E_2.a(a9.l_2.a(), X3);
+            Y3 = oj.b_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
+            Z3 = E_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
             b4 = app.driver3.DriverStateReaderProvider.create(a4 = app.driver3.DriverStateCacheProvider.create(f));
             c4 = z_2.a(X3);
             e4 = app.call.GetCurrentOrderStateUseCaseProvider.create(d4 = app.call.CurrentOrderStateStoreProvider.create(f));
@@ -1295,16 +1295,16 @@ public abstract class DriverComponents {
             m4 = Wg.j_2.a(l4 = Wg.g_2.a(S1, j4, factoryK4));
         }
 
-        private Cd.u_2 f6() {
-            return new Cd.u_2((cache.store.CacheStore) f.get());
+        private app.offlinemaps.OfflineMapListStore f6() {
+            return new app.offlinemaps.OfflineMapListStore((cache.store.CacheStore) f.get());
         }
 
-        private gj.d_2 f7() {
-            return new gj.d_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(u5), dagger.internal.DoubleCheck.lazy(B6));
+        private app.orderstatus2.StatusPanelBackgroundTask f7() {
+            return new app.orderstatus2.StatusPanelBackgroundTask((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(u5), dagger.internal.DoubleCheck.lazy(B6));
         }
 
-        private gg.c_2 g3() {
-            return new gg.c_2((cache.store.CacheStore) f.get());
+        private app.callsign.CallsignMemoryRepository g3() {
+            return new app.callsign.CallsignMemoryRepository((cache.store.CacheStore) f.get());
         }
 
         private app.di5.AppEventTracker g4() {
@@ -1316,7 +1316,7 @@ public abstract class DriverComponents {
          */
         private void g5(Application application) {
             o4 = aj.f_2.a(n4 = aj.b_2.a(i));
-            p4 = G_2.a(a9.l_2.a(), X3);
+            p4 = G_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
             r4 = oj.d_2.a(q4 = oj.w_2.a(S1));
             t4 = mh.f_2.a(s4 = mh.o_2.a(S1));
             mh.l_2 factoryU4 = (mh.l_2) (u4 = mh.l_2.a(s4));
@@ -1335,12 +1335,12 @@ public abstract class DriverComponents {
             L4 = app.navigation4.OrderScreenNavigatorProvider.create(E3);
         }
 
-        private Ed.o_2 g6() {
-            return new Ed.o_2(application, (CoroutineScope) d.get(), X5(), W5(), R5(), b4());
+        private app.offlinemap.OfflineMapDownloadManager g6() {
+            return new app.offlinemap.OfflineMapDownloadManager(application, (CoroutineScope) d.get(), X5(), W5(), R5(), b4());
         }
 
-        private gj.g_2 g7() {
-            return new gj.g_2((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(e4), dagger.internal.DoubleCheck.lazy(v5), dagger.internal.DoubleCheck.lazy(B6),
+        private app.orderstatus2.OrderStatusBlockController g7() {
+            return new app.orderstatus2.OrderStatusBlockController((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), dagger.internal.DoubleCheck.lazy(e4), dagger.internal.DoubleCheck.lazy(v5), dagger.internal.DoubleCheck.lazy(B6),
                     M4, dagger.internal.DoubleCheck.lazy(x4));
         }
 
@@ -1357,16 +1357,16 @@ public abstract class DriverComponents {
          * Keep this stage after g5.
          */
         private void h5(Application application) {
-            M4 = dagger.internal.DoubleCheck.provider(app.driver.order2.DriverOrderProviderFactory.create(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, a9.l_2.a(),
+            M4 = dagger.internal.DoubleCheck.provider(app.driver.order2.DriverOrderProviderFactory.create(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, app.di5.LocationParamsProviderFactory.getInstance(),
                     y4, z4, A4, H4, I4, r0, N3, J4, K4, L4, S1));
             N4 = dagger.internal.DoubleCheck.provider(app.assignment.OrderInfoHolderProvider.getInstance());
-            O4 = dagger.internal.DoubleCheck.provider(Uf.b_2.a());
+            O4 = dagger.internal.DoubleCheck.provider(app.state2.RegistryProvider.getInstance());
             P4 = dagger.internal.DoubleCheck.provider(J2.e_2.a());
             Q4 = dagger.internal.DoubleCheck.provider(Sf.f_2.a());
             R4 = dagger.internal.DoubleCheck.provider(Sf.b_2.a());
             S4 = dagger.internal.DoubleCheck.provider(app.analytics3.RegistryProvider.getInstance());
-            U4 = dagger.internal.DoubleCheck.provider(Z8.h_2.a(T4 = dagger.internal.DoubleCheck.provider(Z8.f_2.a(g))));
-            V4 = dagger.internal.DoubleCheck.provider(Z8.g_2.a(T4));
+            U4 = dagger.internal.DoubleCheck.provider(app.di4.SettingsDaoFactory.create(T4 = dagger.internal.DoubleCheck.provider(app.di4.DatabaseManagerFactory.create(g))));
+            V4 = dagger.internal.DoubleCheck.provider(app.di4.LocalDaoFactory.create(T4));
             W4 = Fj.j_2.a(f);
             Fj.h_2 factoryX4 = (Fj.h_2) (X4 = Fj.h_2.a(i));
             Y4 = Fj.f_2.a(W4, factoryX4);
@@ -1383,12 +1383,12 @@ public abstract class DriverComponents {
             k5 = H_2.a(f);
         }
 
-        private Cd.w_2 h6() {
-            return new Cd.w_2((app.http2.HttpService) S1.get());
+        private app.offlinemaps.RemoteMapRepository h6() {
+            return new app.offlinemaps.RemoteMapRepository((app.http2.HttpService) S1.get());
         }
 
-        private Pf.d_2 h7() {
-            return new Pf.d_2(application);
+        private app.maps.MapStorage h7() {
+            return new app.maps.MapStorage(application);
         }
 
         private launchbutton.GetLaunchButtonEnabledUseCase i3() {
@@ -1410,22 +1410,22 @@ public abstract class DriverComponents {
             o5 = dagger.internal.DoubleCheck.provider(Ih.f_2.a(S1));
             p5 = dagger.internal.DoubleCheck.provider(c3.m_2.a(S1));
             q5 = dagger.internal.DoubleCheck.provider(vh.c_2.a(S1, x2));
-            Provider providerR5 = r5 = dagger.internal.DoubleCheck.provider(E9.e_2.a(t2, q2));
+            Provider providerR5 = r5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.driver.DriverPhoneCache((app.assignment.DriverSessionRepository) t2.get(), (app.state4.PreferencesManager) q2.get())));
             s5 = dagger.internal.DoubleCheck.provider(E9.g_2.a(g, q5, providerR5));
             t5 = dagger.internal.DoubleCheck.provider(cd.j_2.a());
             u5 = dagger.internal.DoubleCheck.provider(gj.e_2.a());
             v5 = dagger.internal.DoubleCheck.provider(gj.h_2.a());
             w5 = dagger.internal.DoubleCheck.provider(V9.u_2.a(S1));
             x5 = dagger.internal.DoubleCheck.provider(Sf.m_2.a());
-            y5 = dagger.internal.DoubleCheck.provider(w9.i_2.a());
+            y5 = dagger.internal.DoubleCheck.provider(app.events.RefreshTriggerProvider.getInstance());
             z5 = dagger.internal.DoubleCheck.provider(app.intercity.CoreSettingsFactory.create(S1, s2));
             A5 = dagger.internal.DoubleCheck.provider(OrderActionsInvoker_Factory.create(v2));
-            Qg.b_2 factoryC5 = (Qg.b_2) (C5 = Qg.b_2.a(B5 = Qg.f_2.a(f)));
-            D5 = dagger.internal.DoubleCheck.provider(ga.b_2.a(d, g, c3_3, X2, p2_3, factoryC5));
+            B5 = ((dagger.internal.Provider) () -> new app.push.PushTokenCache((cache.store.CacheStore) f.get())); dagger.internal.Provider factoryC5 = (dagger.internal.Provider) (C5 = ((dagger.internal.Provider) () -> new app.push.PushTokenReader((app.push.PushTokenCache) B5.get())));
+            D5 = dagger.internal.DoubleCheck.provider(app.beltaria.BeltaRiaManagerFactory.create(d, g, c3_3, X2, p2_3, factoryC5));
             E5 = dagger.internal.DoubleCheck.provider(Cf.b_2.a());
             F5 = dagger.internal.DoubleCheck.provider(Uf.d_2.a());
             G5 = Ag.j_2.a(D);
-            H5 = Z8.b_2.a(q0);
+            H5 = app.di4.SuspectDeviceReporterFactory.create(q0);
             // A set of one contribution, H5. The size argument is 1.
             dagger.internal.SetFactory setFactoryI5 = (dagger.internal.SetFactory) (I5 = dagger.internal.SetFactory.builder(1, 0).addProvider(H5).build());
             J5 = dagger.internal.DoubleCheck.provider(ApiFactory.create(g, d, setFactoryI5));
@@ -1439,8 +1439,8 @@ public abstract class DriverComponents {
             return new app.network.parameters.SystemParameterCache((cache.store.CacheStore) f.get());
         }
 
-        private Ei.e_2 j3() {
-            return new Ei.e_2(S2(), T2());
+        private app.settings.CachedThemeFlag j3() {
+            return new app.settings.CachedThemeFlag(S2(), T2());
         }
 
         private app.remoteconfig.LoaderImpl j4() {
@@ -1455,14 +1455,14 @@ public abstract class DriverComponents {
             L5 = dagger.internal.DoubleCheck.provider(yh.b_2.a());
             M5 = dagger.internal.DoubleCheck.provider(N7.d_2.a(g, N7.f_2.a()));
             N5 = dagger.internal.DoubleCheck.provider(R7.e_2.a());
-            O5 = dagger.internal.DoubleCheck.provider(Cd.e_2.a());
-            // A set of one contribution, a single If.c_2 entry.
-            dagger.internal.SetFactory setFactoryP5 = (dagger.internal.SetFactory) (P5 = dagger.internal.SetFactory.builder(1, 0).addProvider(If.c_2.a()).build());
-            Provider providerQ5 = Q5 = dagger.internal.DoubleCheck.provider(If.d_2.a(g, setFactoryP5));
+            O5 = dagger.internal.DoubleCheck.provider(app.offlinemaps.ActionProcessorSource.getInstance());
+            // A set of one contribution, a single location2.LocationProviderFactory entry.
+            dagger.internal.SetFactory setFactoryP5 = (dagger.internal.SetFactory) (P5 = dagger.internal.SetFactory.builder(1, 0).addProvider(location2.LocationProviderFactory.create()).build());
+            Provider providerQ5 = Q5 = dagger.internal.DoubleCheck.provider(location2.LocationTrackerFactory.create(g, setFactoryP5));
             R5 = dagger.internal.DoubleCheck.provider(location.ControllerFactory.create(g, providerQ5, I3));
-            S5 = dagger.internal.DoubleCheck.provider(Qg.l_2.a(d));
+            S5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.push.PushTokenRepository((kotlinx.coroutines.CoroutineScope) d.get())));
             Yi.j_2 factoryU5 = (Yi.j_2) (U5 = Yi.j_2.a(T5 = Yi.f_2.a(f)));
-            V5 = dagger.internal.DoubleCheck.provider(la.c_2.a(g, d, z3, factoryU5, a5));
+            V5 = dagger.internal.DoubleCheck.provider(app.websocket2.WebSocketControllerFactory.create(g, d, z3, factoryU5, a5));
             X5 = Q2.b_2.a(W5 = dagger.internal.DoubleCheck.provider(Q2.f_2.a()));
             Y5 = ig.i_2.a(f3);
             Z5 = I2.c_2.a(f);
@@ -1474,16 +1474,16 @@ public abstract class DriverComponents {
             i6 = Bg.b_2.a(h6 = Bg.f_2.a(f));
         }
 
-        private Kg.d_2 j6() {
-            return new Kg.d_2((cache.store.CacheStore) f.get());
+        private order.review.CachedReviewTypeRepository j6() {
+            return new order.review.CachedReviewTypeRepository((cache.store.CacheStore) f.get());
         }
 
         private app.network.parameters.ParametersRepository j7() {
             return new app.network.parameters.ParametersRepository((app.http2.HttpService) S1.get(), (buildconfig.AppConfig) e.get());
         }
 
-        private Rf.a_2 k3() {
-            return new Rf.a_2(q7(), r7());
+        private repository.CachedFlagFetcher k3() {
+            return new repository.CachedFlagFetcher(q7(), r7());
         }
 
         private ag.b_2 k4() {
@@ -1500,7 +1500,7 @@ public abstract class DriverComponents {
             m6 = K2.h_2.a(k6, factoryL6, k4);
             n6 = I2.e_2.a(Z5);
             o6 = Q2.d_2.a(W5);
-            q6 = Xi.c_2.a(p6 = dh.m_2.a(V2));
+            q6 = Xi.c_2.a(p6 = app.network.parameters.SystemParameterHolderProvider.create(V2));
             r6 = dagger.internal.DoubleCheck.provider(Wi.b_2.a());
             s6 = dagger.internal.DoubleCheck.provider(Wi.f_2.a());
             t6 = Yi.b_2.a(T5);
@@ -1508,8 +1508,8 @@ public abstract class DriverComponents {
             w6 = Yi.l_2.a(u6);
             x6 = Gj.d_2.a(g0);
             y6 = app.driver3.MissionProvider.create(a4);
-            z6 = pg.i_2.a(d4);
-            A6 = dagger.internal.DoubleCheck.provider(U9.g_2.a());
+            z6 = app.call.CountryProvider.create(d4);
+            A6 = dagger.internal.DoubleCheck.provider(app.autocancel.StateHolderProvider.getInstance());
             B6 = clock2.CalculatorProvider.create(C0);
             C6 = dagger.internal.DoubleCheck.provider(ea.f_2.a(z3));
             D6 = pg.m_2.a(d4);
@@ -1519,8 +1519,8 @@ public abstract class DriverComponents {
             H6 = Ui.g_2.a(i);
         }
 
-        private Lg.i_2 k6() {
-            return new Lg.i_2((cache.store.CacheStore) f.get());
+        private app.cache.OrganizationNameCache k6() {
+            return new app.cache.OrganizationNameCache((cache.store.CacheStore) f.get());
         }
 
         private app.state3.SystemNotificationFeatureFlag k7() {
@@ -1531,8 +1531,8 @@ public abstract class DriverComponents {
             return new Bj.b_2((app.http2.HttpService) S1.get());
         }
 
-        private eg.g_2 l4() {
-            return new eg.g_2(d3(), e3());
+        private app.storage.repository.CachedCityRepository l4() {
+            return new app.storage.repository.CachedCityRepository(d3(), e3());
         }
 
         /**
@@ -1554,11 +1554,11 @@ public abstract class DriverComponents {
             // Six contributions: M6, P6, Q6, R6, T6 and U6. Update the size argument if the list
             // changes.
             W6 = app.events.EventDispatcherProvider.create(V6 = dagger.internal.SetFactory.builder(6, 0).addProvider(M6).addProvider(P6).addProvider(Q6).addProvider(R6).addProvider(T6).addProvider(U6).build());
-            X6 = eh.z_2.a(a3);
+            X6 = app.state3.FlagUpdaterProvider.create(a3);
             Y6 = yh.c_2.a(q0);
             yh.h_2 factoryZ6 = (yh.h_2) (Z6 = yh.h_2.a(f));
             a7 = dagger.internal.DoubleCheck.provider(yh.k_2.a(Y6, factoryZ6));
-            b7 = fa.b_2.a(H2_3);
+            b7 = app.lateness.LateSoundPlayerProvider.create(H2_3);
             d7 = jh.d_2.a(c7 = jh.g_2.a(f));
             e7 = Tg.i_2.a(N6);
             g7 = cg.f_2.a(f7 = cg.b_2.a(f));
@@ -1572,8 +1572,8 @@ public abstract class DriverComponents {
             return new BeltaRiaCache((cache.store.CacheStore) f.get());
         }
 
-        private H2.c_2 m3() {
-            return new H2.c_2((CoroutineScope) d.get(), c5, X5, Y5, Z5);
+        private app.chat.ChatWebSocketObserver m3() {
+            return new app.chat.ChatWebSocketObserver((CoroutineScope) d.get(), c5, X5, Y5, Z5);
         }
 
         private app.network.parameters.BooleanSystemParameterGetter m4() {
@@ -1600,7 +1600,7 @@ public abstract class DriverComponents {
             x7_3 = app.push2.WarningPresenterProvider.create(ba.d_2.a(), ba.b_2.a(), U3, q0, w7);
             y7_3 = Bg.d_2.a(h6);
             A7_3 = ba.u_2.b(z7 = t_2.a(u7_3, ba.j_2.a(), W3, r7, U3, P3, x7_3, app.navigation4.AppNavigatorProvider.getInstance(), y7_3));
-            B7_3 = Lg.d_2.a(W0);
+            B7_3 = app.cache.OrganizationNameReaderFactory.create(W0);
             C7 = dagger.internal.DoubleCheck.provider(app.runtime.ControllerProvider.create(g, d, S, e));
             D7 = dagger.internal.DoubleCheck.provider(location.LocationSettingsNavigatorProvider.create(I3));
             E7 = app.di3.AppDependenciesFactory.create(g, d, e, f, i, S1, r0, y2, u, D, O1);
@@ -1615,19 +1615,19 @@ public abstract class DriverComponents {
             return new RemoteProblemApi((app.http2.HttpService) S1.get(), k7());
         }
 
-        private tb.a_2 n3() {
-            return new tb.a_2((cache.store.CacheStore) f.get());
+        private app.city.repository.CityMemoryRepository n3() {
+            return new app.city.repository.CityMemoryRepository((cache.store.CacheStore) f.get());
         }
 
-        private gg.f_2 n4() {
-            return new gg.f_2(f3(), g3());
+        private app.callsign.CallsignRepositoryImpl n4() {
+            return new app.callsign.CallsignRepositoryImpl(f3(), g3());
         }
 
         /**
          * The last stage. N7_3 reads k7 from m5, so it must stay after m5.
          */
         private void n5(Application application) {
-            G7 = dagger.internal.DoubleCheck.provider(Hf.f_2.a(P5, I3));
+            G7 = dagger.internal.DoubleCheck.provider(state.ProviderCheckFactory.create(P5, I3));
             H7 = app.country2.SaveUseCaseProvider.create(x5);
             I7 = Fg.O_2.a(z2);
             J7 = app.voip2.NetworkQualityFlagProvider.create(W2);
@@ -1636,8 +1636,8 @@ public abstract class DriverComponents {
             N7_3 = dagger.internal.DoubleCheck.provider(app.voip2.VoIpCallControllerProvider.create(d, g, k7, H7, I7, J7, app.voip2.NoOpSipLoggerProvider.create(), L7, M7));
         }
 
-        private Og.c_2 n6() {
-            return new Og.c_2((app.preferences.DataStoreMigrationSource) i.get());
+        private phone.store.PhonePreferenceStore n6() {
+            return new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.lifecycle2.NetworkStateWatcher n7() {
@@ -1645,12 +1645,12 @@ public abstract class DriverComponents {
                     (com.priravik.driver.feature.networkstate.NetworkMonitor) K.get(), Z5());
         }
 
-        private wb.a_2 o3() {
-            return new wb.a_2((cache.store.CacheStore) f.get());
+        private app.sync.CacheRefresher o3() {
+            return new app.sync.CacheRefresher((cache.store.CacheStore) f.get());
         }
 
-        private G7.a_2 o4() {
-            return new G7.a_2((Uf.a_2) O4.get());
+        private app.permission.usecase.LocalRepositoryUseCase o4() {
+            return new app.permission.usecase.LocalRepositoryUseCase((app.state2.NamedStateRegistry) O4.get());
         }
 
         /**
@@ -1663,38 +1663,38 @@ public abstract class DriverComponents {
             F = dagger.internal.DoubleCheck.provider(y7.f_2.a());
             G = dagger.internal.DoubleCheck.provider(y7.b_2.a());
             H = x7.b_2.a(g);
-            J_2 = dagger.internal.DoubleCheck.provider(Z8.o_2.a(I = dagger.internal.DoubleCheck.provider(Z8.p_2.a())));
+            J_2 = dagger.internal.DoubleCheck.provider(app.di4.OkHttpClientFactory.create(I = dagger.internal.DoubleCheck.provider(app.di4.BaseHttpClientProvider.getInstance())));
             L = dagger.internal.DoubleCheck.provider(app.network2.NetworkStateInterceptorProvider.create(K = dagger.internal.DoubleCheck.provider(app.di4.NetworkStateFactory.create(g))));
             M = dagger.internal.DoubleCheck.provider(network.provider.SignatureProviderFactory.create(g));
             N = app.theme2.ThemeSettingsProvider.create(i);
             app.theme2.ThemeCacheProvider factoryO = (app.theme2.ThemeCacheProvider) (O = app.theme2.ThemeCacheProvider.create(f));
             P = app.theme2.LocalMemoryFirstProvider.create(N, factoryO);
-            Q = gg.b_2.a(i);
-            gg.d_2 factoryR = (gg.d_2) (R = gg.d_2.a(f));
-            S = gg.g_2.a(Q, factoryR);
-            T = Og.d_2.a(i);
+            Q = ((dagger.internal.Provider) () -> new app.callsign.CallsignLocalRepository((app.preferences.PreferenceStore) i.get()));
+            dagger.internal.Provider factoryR = (dagger.internal.Provider) (R = ((dagger.internal.Provider) () -> new app.callsign.CallsignMemoryRepository((cache.store.CacheStore) f.get())));
+            S = ((dagger.internal.Provider) () -> new app.callsign.CallsignRepositoryImpl((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) factoryR.get()));
+            T = ((dagger.internal.Provider) () -> new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get()));
             Og.f_2 factoryU = (Og.f_2) (U_2 = Og.f_2.a(f));
-            V = Og.b_2.a(T, factoryU);
+            V = ((dagger.internal.Provider) () -> new phone.store.PhoneLoader((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) factoryU.get()));
             X = Ag.p_2.a(W = app.host.CurrentHostResolverProvider.create(j, e));
             Y = kg.g_2.a(B);
             Z = app.session.SessionRepositoryProvider.create(f);
             a0 = app.session.PreferencesSessionProvider.create(i);
         }
 
-        private Og.e_2 o6() {
-            return new Og.e_2((cache.store.CacheStore) f.get());
+        private phone.store.PhoneMemoryRepository o6() {
+            return new phone.store.PhoneMemoryRepository((cache.store.CacheStore) f.get());
         }
 
-        private Of.t_2 o7() {
-            return new Of.t_2((cache.store.CacheStore) f.get());
+        private app.download.cache.TmpFilesStore o7() {
+            return new app.download.cache.TmpFilesStore((cache.store.CacheStore) f.get());
         }
 
-        private tb.g_2 p3() {
-            return new tb.g_2(n3());
+        private app.city.repository.CityCacheCleaner p3() {
+            return new app.city.repository.CityCacheCleaner(n3());
         }
 
-        private ng.e_2 p4() {
-            return new ng.e_2(w3(), x3());
+        private app.country3.CountryRepository p4() {
+            return new app.country3.CountryRepository(w3(), x3());
         }
 
         /**
@@ -1719,22 +1719,22 @@ public abstract class DriverComponents {
             t0 = dagger.internal.DoubleCheck.provider(app.events.StatusNotifierProvider.getInstance());
             app.session.SetLastSessionTokenProvider factoryU0 = (app.session.SetLastSessionTokenProvider) (u0 = app.session.SetLastSessionTokenProvider.create(a0));
             v0 = app.session.SaveSessionProvider.create(Z, factoryU0);
-            w0 = eg.c_2.a(i);
-            eg.e_2 factoryX0 = (eg.e_2) (x0 = eg.e_2.a(f));
-            y0 = eg.m_2.a(w0, factoryX0);
+            w0 = app.storage.repository.PreferencesStoreProvider.create(i);
+            app.storage.repository.CacheStoreProvider factoryX0 = (app.storage.repository.CacheStoreProvider) (x0 = app.storage.repository.CacheStoreProvider.create(f));
+            y0 = app.storage.repository.LocalMemoryLoaderProvider.create(w0, factoryX0);
             z0 = driver2.SettingsStoreProvider.create(i);
         }
 
-        private Pg.d_2 p6() {
-            return new Pg.d_2((cache.store.CacheStore) f.get());
+        private app.radius.cache.PointRadiusesStore p6() {
+            return new app.radius.cache.PointRadiusesStore((cache.store.CacheStore) f.get());
         }
 
         private app.di5.InPlaceAnalyticsAction p7() {
             return new app.di5.InPlaceAnalyticsAction(a5());
         }
 
-        private rb.a_2 q3() {
-            return new rb.a_2(r4(), p3());
+        private app.city.CityUpdater q3() {
+            return new app.city.CityUpdater(r4(), p3());
         }
 
         private app.host.CurrentHostResolver q4() {
@@ -1745,52 +1745,52 @@ public abstract class DriverComponents {
             driver2.DriverIdStoreProvider factoryA0 = (driver2.DriverIdStoreProvider) (A0 = driver2.DriverIdStoreProvider.create(f));
             B0 = driver2.CachedRepositoryProvider.create(z0, factoryA0);
             D0 = clock2.ClockUpdaterProvider.create(C0 = dagger.internal.DoubleCheck.provider(clock2.ClockStateProvider.getInstance()));
-            F0 = Kg.g_2.a(E0 = Kg.e_2.a(f));
+            F0 = order.review.ReviewTypeSaverProvider.create(E0 = order.review.CachedReviewTypeRepositoryProvider.create(f));
             G0 = app.account2.VoipLocalAccountProvider.create(i);
             app.account2.VoipAccountStoreProvider factoryH0 = (app.account2.VoipAccountStoreProvider) (H0 = app.account2.VoipAccountStoreProvider.create(f));
             I0 = app.account2.VoipAccountProvider.create(G0, factoryH0);
-            K0 = Jg.h_2.a(J0 = Jg.c_2.a(f));
-            M0 = rg.g_2.a(L0 = rg.c_2.a(f));
-            O0 = mg.f_2.a(N0 = mg.b_2.a(f));
-            Xf.g_2 factoryP0 = (Xf.g_2) (P0 = Xf.g_2.a(f));
-            Q0 = Xf.b_2.a(S, factoryP0);
-            R0 = Xf.d_2.a(S, P0);
-            T0 = dg.e_2.a(S0 = dg.b_2.a(f));
-            V0 = Pg.g_2.a(U0 = Pg.e_2.a(f));
-            Lg.p_2 factoryX0 = (Lg.p_2) (X0 = Lg.p_2.a(W0 = Lg.j_2.a(f)));
+            K0 = onboarding.cache.MemoryRepositoryProvider.create(J0 = onboarding.cache.OnboardingCacheProvider.create(f));
+            L0 = ((dagger.internal.Provider) () -> new app.arrivaltime2.ArrivalTimeCache((cache.store.CacheStore) f.get())); M0 = ((dagger.internal.Provider) () -> new app.arrivaltime2.ArrivalTimeCacheWriter((app.arrivaltime2.ArrivalTimeCache) L0.get()));
+            O0 = app.currency.CurrencySymbolWriterProvider.create(N0 = app.currency.CurrencySymbolRepositoryProvider.create(f));
+            app.messaging2.AllowedSendMessagesStoreProvider factoryP0 = (app.messaging2.AllowedSendMessagesStoreProvider) (P0 = app.messaging2.AllowedSendMessagesStoreProvider.create(f));
+            Q0 = app.messaging2.CallsignSettingsProvider.create(S, factoryP0);
+            R0 = app.messaging2.DialogStateProvider.create(S, P0);
+            T0 = avatar.AvatarUpdaterProvider.create(S0 = avatar.AvatarCacheProvider.create(f));
+            V0 = app.radius.cache.PointRadiusesSaverFactory.create(U0 = app.radius.cache.PointRadiusesStoreFactory.create(f));
+            app.cache.OrganizationNameWriterFactory factoryX0 = (app.cache.OrganizationNameWriterFactory) (X0 = app.cache.OrganizationNameWriterFactory.create(W0 = app.cache.OrganizationNameCacheFactory.create(f)));
             Y0 = app.di5.AppContextProvider.create(g, y0, B0, D0, F0, I0, K0, M0, O0, Q0, R0, T0, V0, factoryX0);
         }
 
-        private qa.a_2 q6() {
-            return new qa.a_2((app.analytics4.Tracker) q0.get());
+        private app.push5.PushAnalyticsTracker q6() {
+            return new app.push5.PushAnalyticsTracker((app.analytics4.Tracker) q0.get());
         }
 
-        private Rf.i_2 q7() {
-            return new Rf.i_2((app.preferences.DataStoreMigrationSource) i.get());
+        private repository.OfflineMapsPreferences q7() {
+            return new repository.OfflineMapsPreferences((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private H2.d_2 r3() {
-            return new H2.d_2(a6, c6);
+        private app.chat.ChatMessagesClearer r3() {
+            return new app.chat.ChatMessagesClearer(a6, c6);
         }
 
-        private og.f_2 r4() {
-            return new og.f_2(y3(), z3());
+        private app.cache5.CompositeRepository r4() {
+            return new app.cache5.CompositeRepository(y3(), z3());
         }
 
         private void r5(Application application) {
             Z0 = Ng.e_2.a(i);
             Ng.g_2 factoryA1 = (Ng.g_2) (a1 = Ng.g_2.a(f));
             b1 = Ng.c_2.a(Z0, factoryA1);
-            c1 = eg.h_2.a(w0, x0);
-            d1 = og.b_2.a(i);
-            og.d_2 factoryE1 = (og.d_2) (e1 = og.d_2.a(f));
-            f1 = og.g_2.a(d1, factoryE1);
-            g1 = zg.c_2.a(i);
-            zg.e_2 factoryH1 = (zg.e_2) (h1 = zg.e_2.a(f));
-            i1 = zg.g_2.a(g1, factoryH1);
-            j1 = Ei.b_2.a(i);
-            Ei.d_2 factoryK1 = (Ei.d_2) (k1 = Ei.d_2.a(f));
-            l1 = Ei.f_2.a(j1, factoryK1);
+            c1 = app.storage.repository.LocalMemoryStoreProvider.create(w0, x0);
+            d1 = app.cache5.PreferencesRepositoryProvider.create(i);
+            app.cache5.CacheRepositoryProvider factoryE1 = (app.cache5.CacheRepositoryProvider) (e1 = app.cache5.CacheRepositoryProvider.create(f));
+            f1 = app.cache5.CompositeRepositoryProvider.create(d1, factoryE1);
+            g1 = app.fontscale3.FontScalePreferenceProvider.create(i);
+            app.fontscale3.FontScaleCacheProvider factoryH1 = (app.fontscale3.FontScaleCacheProvider) (h1 = app.fontscale3.FontScaleCacheProvider.create(f));
+            i1 = app.fontscale3.LocalMemoryStateProvider.create(g1, factoryH1);
+            j1 = app.settings.AppSettingsStoreProvider.create(i);
+            app.settings.ThemeButtonSettingProvider factoryK1 = (app.settings.ThemeButtonSettingProvider) (k1 = app.settings.ThemeButtonSettingProvider.create(f));
+            l1 = app.settings.SettingsRepositoryProvider.create(j1, factoryK1);
             m1 = VoicePreferencesProvider.create(i);
             CachedEnabledFlagProvider factoryN1 = (CachedEnabledFlagProvider) (n1 = CachedEnabledFlagProvider.create(f));
             o1 = app.sound.DeviceRepositoryProvider.create(m1, factoryN1);
@@ -1810,12 +1810,12 @@ public abstract class DriverComponents {
                     (push.host.PushHostViewModel) z3.get());
         }
 
-        private Rf.k_2 r7() {
-            return new Rf.k_2((cache.store.CacheStore) f.get());
+        private repository.OfflineMapsFlag r7() {
+            return new repository.OfflineMapsFlag((cache.store.CacheStore) f.get());
         }
 
-        private Of.a_2 s3() {
-            return new Of.a_2(t4());
+        private app.download.cache.TempFileCreator s3() {
+            return new app.download.cache.TempFileCreator(t4());
         }
 
         private app.call.GetCurrentOrderStateUseCase s4() {
@@ -1830,14 +1830,14 @@ public abstract class DriverComponents {
             y1 = SoundSettingsProvider.create(e, i);
             Provider providerZ1 = z1 = dagger.internal.DoubleCheck.provider(SoundUriCacheProvider.getInstance());
             A1 = app.sound.SoundUriProvider.create(y1, providerZ1);
-            B1 = Cg.h_2.a(i);
-            Cg.j_2 factoryC1 = (Cg.j_2) (C1 = Cg.j_2.a(f));
-            D1 = Cg.f_2.a(B1, factoryC1);
-            E1 = Rf.j_2.a(i);
-            Rf.l_2 factoryF1 = (Rf.l_2) (F1 = Rf.l_2.a(f));
-            G1 = Rf.b_2.a(E1, factoryF1);
-            J1 = Of.h_2.a(I1 = Pf.b_2.a(H1 = Pf.e_2.a(g)), Of.p_2.a());
-            Qf.f_2 factoryK1 = (Qf.f_2) (K1 = Qf.f_2.a(Cd.m_2.a(), J1));
+            B1 = app.flags.KeepScreenOnPreferenceProvider.create(i);
+            app.flags.KeepScreenOnCacheProvider factoryC1 = (app.flags.KeepScreenOnCacheProvider) (C1 = app.flags.KeepScreenOnCacheProvider.create(f));
+            D1 = app.flags.ScreenEventsProvider.create(B1, factoryC1);
+            E1 = repository.OfflineMapsPreferencesProvider.create(i);
+            repository.OfflineMapsCacheProvider factoryF1 = (repository.OfflineMapsCacheProvider) (F1 = repository.OfflineMapsCacheProvider.create(f));
+            G1 = repository.OfflineMapsStoreProvider.create(E1, factoryF1);
+            H1 = ((dagger.internal.Provider) () -> new app.maps.MapStorage((android.content.Context) g.get())); I1 = ((dagger.internal.Provider) () -> new app.maps.LocalRepositoryGateway((app.maps.MapStorage) H1.get())); J1 = app.download.cache.StorageSessionProvider.create(I1, Of.p_2.a());
+            app.map.style.MapStyleProvider factoryK1 = (app.map.style.MapStyleProvider) (K1 = app.map.style.MapStyleProvider.create(Cd.m_2.a(), J1));
             L1 = app.di5.SettingsProvider.create(h, i1, l1, o1, r1, u1, x1, A1, P, f1, D1, G1, factoryK1);
             N1 = app.position.PositionReaderProvider.create(M1 = app.position.PositionStoreProvider.create(f));
             P1 = Vf.c_2.a(O1 = app.remoteconfig.LoaderProvider.create(t));
@@ -1845,7 +1845,7 @@ public abstract class DriverComponents {
             R1 = app.session.SessionBundleProvider.create(c1, W, f1, L1, N1, P1, A, factoryQ1, b0);
             // Placeholder. It is filled by qk.b_2.a in e5.
             S1 = new dagger.internal.DelegateFactory();
-            Fh.b_2 factoryT1 = (Fh.b_2) (T1 = Fh.b_2.a(g));
+            app.messaging.PushNotifierProvider factoryT1 = (app.messaging.PushNotifierProvider) (T1 = app.messaging.PushNotifierProvider.create(g));
             U1 = app.mapping.RequestMapperProvider.create(e, factoryT1);
             V1 = app.mapping.ScreenConfigFactory.create(app.mapping.PlaceMapperProvider.getInstance(), app.mapping.LocationConfigMapperProvider.getInstance(), app.mapping.GpsPolicyMapperProvider.getInstance(), app.mapping.OrderReviewTypesMapperProvider.getInstance(), app.mapping.SipCredentialsMapperProvider.getInstance(), app.mapping.AutoCancelInfoMapperProvider.getInstance(), app.mapping.DriverPhotoMapperProvider.getInstance(),
                     app.mapping.LocationStatusConfigMapperProvider.getInstance(), app.mapping.WebViewConfigMapperProvider.getInstance(), app.mapping.OnboardingsMapperProvider.getInstance(), app.mapping.FlagsMapperProvider.getInstance());
@@ -1860,12 +1860,12 @@ public abstract class DriverComponents {
             return new app.identity.UserIdRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private mg.a_2 t3() {
-            return new mg.a_2((cache.store.CacheStore) f.get());
+        private app.currency.CurrencySymbolRepository t3() {
+            return new app.currency.CurrencySymbolRepository((cache.store.CacheStore) f.get());
         }
 
-        private Pf.a_2 t4() {
-            return new Pf.a_2(h7());
+        private app.maps.LocalRepositoryGateway t4() {
+            return new app.maps.LocalRepositoryGateway(h7());
         }
 
         private void t5(Application application) {
@@ -1877,31 +1877,31 @@ public abstract class DriverComponents {
             c2 = auth.login.LoginRepositoryProvider.create(a2, factoryB2);
             d2 = auth.login.LoginSessionProvider.create(a2, b2);
             e2 = P_2.a(R1, k, Y1);
-            g2 = Ej.f_2.a(f2 = Ej.d_2.a(i));
-            h2 = dh.x_2.a(f);
+            g2 = app.network.NetworkClientFactory.create(f2 = Ej.d_2.a(i));
+            h2 = app.network.parameters.SystemParameterCacheProvider.create(f);
             app.network.parameters.ConfigurationProvider factoryI2 = (app.network.parameters.ConfigurationProvider) (i2 = app.network.parameters.ConfigurationProvider.create(S1, e));
             j2 = app.network.parameters.HintNetworkProblemsProvider.create(c1, A, g2, h2, factoryI2);
             k2 = app.session.LoginSessionFactory.create(v0, Y0, S, b1, Z1, V, c2, d2, e2, Aj.d_2.a(), j2);
             l2 = MemoryCleanerFactory.create(Z);
-            n2 = app.state3.BeltaRiaSyncerProvider.create(m2 = app.state3.F_2.a(i));
+            n2 = app.state3.BeltaRiaSyncerProvider.create(m2 = app.state3.LocalBeltaRiaRepositoryProvider.create(i));
             p2_3 = app.permission.validation.LocationValidatorProvider.create(o2 = dagger.internal.DoubleCheck.provider(app.location.mock.MockLocationCheckerProvider.create(e)), ih.c_2.a());
-            q2 = dagger.internal.DoubleCheck.provider(i9.d_2.a(g));
+            q2 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.state4.PreferencesManager((android.content.Context) g.get())));
             Provider providerR2 = r2 = dagger.internal.DoubleCheck.provider(app.assignment.UpdateStatusHolderProvider.getInstance());
             app.di5.LocationReporterProvider factoryS2 = (app.di5.LocationReporterProvider) (s2 = app.di5.LocationReporterProvider.create(p2_3, o2, q2, providerR2, B0, y0));
             u2 = app.intercity.DriverInteractorFactory.create(t2 = dagger.internal.DoubleCheck.provider(app.assignment.SessionManagerProvider.create(S1, c0, l2, n2, factoryS2, I0)));
             v2 = dagger.internal.DoubleCheck.provider(U7.c_2.a());
         }
 
-        private qa.c_2 t6() {
-            return new qa.c_2((CoroutineScope) d.get(), getEventSource(), (push.host.PushHostViewModel) z3.get(), c5(), U3(), L2(), W3, q6());
+        private app.push5.PushMessageHandler t6() {
+            return new app.push5.PushMessageHandler((CoroutineScope) d.get(), getEventSource(), (push.host.PushHostViewModel) z3.get(), c5(), U3(), L2(), W3, q6());
         }
 
         private app.identity.UserIdCache t7() {
             return new app.identity.UserIdCache((cache.store.CacheStore) f.get());
         }
 
-        private Ed.a_2 u3() {
-            return new Ed.a_2(application, v3());
+        private app.offlinemap.AppLifecycleToggler u3() {
+            return new app.offlinemap.AppLifecycleToggler(application, v3());
         }
 
         private app.memory3.MemoryRepositoryAccessor u4() {
@@ -1916,7 +1916,7 @@ public abstract class DriverComponents {
             // Kept as a local so y2 can take it before it is filled.
             dagger.internal.DelegateFactory delegateX2 = (dagger.internal.DelegateFactory) (x2 = new dagger.internal.DelegateFactory());
             y2 = dagger.internal.DoubleCheck.provider(app.di4.RetrofitFactory.create(g, e, delegateX2, j0, l0));
-            A2 = app.sound.MemoryRepositoryProvider.create(z2 = Fg.b_2.a(f));
+            A2 = app.sound.MemoryRepositoryProvider.create(z2 = app.sound.IsCallingPreferenceProvider.create(f));
             Provider providerB2 = B2 = dagger.internal.DoubleCheck.provider(app.media.ContextFactory.create(g));
             C2 = VibratorProvider.create(A2, r1, providerB2);
             Provider providerD2 = D2 = dagger.internal.DoubleCheck.provider(app.media.ContextBoundFactory.create(g));
@@ -1932,24 +1932,24 @@ public abstract class DriverComponents {
             M2 = dagger.internal.DoubleCheck.provider(app.di5.VoicePlaybackProvider.create(K2_3, factoryL2, J2_3));
             Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(Sf.h_2.a()));
             O2_3 = dagger.internal.DoubleCheck.provider(app.session2.SessionControllerProvider.create(K, v2, w2_3, y2, H2_3, M2, providerN2, app.navigation4.AppNavigatorProvider.getInstance()));
-            b.f_2 factoryP2 = (b.f_2) (P2_3 = b.f_2.a(q0));
+            dagger.internal.Provider factoryP2 = (dagger.internal.Provider) (P2_3 = ((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
             Q2_3 = dagger.internal.DoubleCheck.provider(session.SessionTimerFactory.create(O2_3, factoryP2));
-            R2 = gg.j_2.a(Q, R);
+            R2 = ((dagger.internal.Provider) () -> new app.callsign.CallsignUpdater((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) R.get()));
             S2 = Ng.j_2.a(Z0, a1);
-            T2 = Og.h_2.a(T, U_2);
-            U2 = dh.f_2.a(O1);
+            T2 = ((dagger.internal.Provider) () -> new phone.store.PhoneSaver((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) U_2.get()));
+            U2 = app.network.parameters.RemoteConfigProvider.create(O1);
         }
 
-        private Qg.e_2 u6() {
-            return new Qg.e_2((cache.store.CacheStore) f.get());
+        private app.push.PushTokenCache u6() {
+            return new app.push.PushTokenCache((cache.store.CacheStore) f.get());
         }
 
         private VibrateSettingStore u7() {
             return new VibrateSettingStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private Ed.b_2 v3() {
-            return new Ed.b_2((CoroutineScope) d.get(), W5(), S5(), X5(), k3(), V3(), I3(), b4(), y4(), (app.analytics3.EventTracker) r0.get(),
+        private app.offlinemap.OfflineMapActivityController v3() {
+            return new app.offlinemap.OfflineMapActivityController((CoroutineScope) d.get(), W5(), S5(), X5(), k3(), V3(), I3(), b4(), y4(), (app.analytics3.EventTracker) r0.get(),
                     new Cd.l_2());
         }
 
@@ -1978,7 +1978,7 @@ public abstract class DriverComponents {
             // first.
             dagger.internal.DelegateFactory.setDelegate(x2, dagger.internal.DoubleCheck.provider(app.network3.NetworkModuleFactory.create(g, J_2, D, L, j0, k0, l0, o0, p0, s0, e3, i3, e, k3, factoryN3)));
             // Must follow the line above, since its value is built from x2.
-            dagger.internal.DelegateFactory.setDelegate(I2_3, Z8.w_2.a(x2));
+            dagger.internal.DelegateFactory.setDelegate(I2_3, app.di4.HttpClientProviderFactory.create(x2));
             Provider providerP3 = p3 = dagger.internal.DoubleCheck.provider(v7.b_2.a(o3 = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsHttpClientProvider.create(I2_3, G, o0)), F, G));
             // Fills d0, created in p5. e0 and f0 have held it empty until now.
             dagger.internal.DelegateFactory.setDelegate(d0, dagger.internal.DoubleCheck.provider(y7.h_2.a(H, providerP3)));
@@ -1993,8 +1993,8 @@ public abstract class DriverComponents {
             return new VibrateEnabledSetting((cache.store.CacheStore) f.get());
         }
 
-        private ng.a_2 w3() {
-            return new ng.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.country3.CountryPreferences w3() {
+            return new app.country3.CountryPreferences((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.state3.DriverLoadedState w4() {
@@ -2029,20 +2029,20 @@ public abstract class DriverComponents {
             return app;
         }
 
-        private da.e_2 w6() {
-            return new da.e_2(application, (CoroutineScope) d.get(), K4(), T6(), W4(), d6(), a1());
+        private app.lifecycle2.PushTokenSync w6() {
+            return new app.lifecycle2.PushTokenSync(application, (CoroutineScope) d.get(), K4(), T6(), W4(), d6(), getTokenSaver());
         }
 
         private VoicePreferences w7() {
             return new VoicePreferences((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private ng.c_2 x3() {
-            return new ng.c_2((cache.store.CacheStore) f.get());
+        private app.country3.CanPlayVoice x3() {
+            return new app.country3.CanPlayVoice((cache.store.CacheStore) f.get());
         }
 
-        private dh.e_2 x4() {
-            return new dh.e_2(j4());
+        private app.network.parameters.FbSystemParameters x4() {
+            return new app.network.parameters.FbSystemParameters(j4());
         }
 
         /**
@@ -2050,44 +2050,44 @@ public abstract class DriverComponents {
          * demand. r6, T3 and L5 are built fresh at this point.
          */
         private DriverService x5(DriverService service) {
-            ra.b_2.e(service, v2);
-            ra.b_2.f(service, j7);
-            ra.b_2.n(service, E3);
-            ra.b_2.p(service, b7);
-            ra.b_2.o(service, A5);
-            ra.b_2.j(service, y5);
-            ra.b_2.b(service, z3);
-            ra.b_2.c(service, O2_3);
-            ra.b_2.g(service, D3);
-            ra.b_2.y(service, Q2_3);
-            ra.b_2.x(service, n7);
-            ra.b_2.s(service, r6());
-            ra.b_2.q(service, (ba.n_2.a_2) p7.get());
-            ra.b_2.u(service, (ba.k_2.a_2) t7.get());
-            ra.b_2.r(service, (ba.s.b_2) A7_3.get());
-            ra.b_2.i(service, T3());
-            ra.b_2.a(service, (app.analytics4.Tracker) q0.get());
-            ra.b_2.h(service, (app.assignment.OrderInfoHolder) N4.get());
-            ra.b_2.m(service, L5());
-            ra.b_2.v(service, H2_3);
-            ra.b_2.d(service, (gj.a_2) N3.get());
-            ra.b_2.w(service, t0);
-            ra.b_2.l(service, S1);
-            ra.b_2.t(service, f9.b_2.a());
-            ra.b_2.k(service, B7_3);
+            driver.core.ViewModelInjector.injectCommandInvokerProvider(service, v2);
+            driver.core.ViewModelInjector.injectControllerFactoryProvider(service, j7);
+            driver.core.ViewModelInjector.injectMainScreenRouterProvider(service, E3);
+            driver.core.ViewModelInjector.injectOrderSoundManagerProvider(service, b7);
+            driver.core.ViewModelInjector.injectOrderActionsInvokerProvider(service, A5);
+            driver.core.ViewModelInjector.injectForegroundNotificationControllerProvider(service, y5);
+            driver.core.ViewModelInjector.injectAppEventProvider(service, z3);
+            driver.core.ViewModelInjector.injectApplicationHolderProvider(service, O2_3);
+            driver.core.ViewModelInjector.injectCountDownControllerProvider(service, D3);
+            driver.core.ViewModelInjector.injectUserActivityProvider(service, Q2_3);
+            driver.core.ViewModelInjector.injectUpdateParamsFactoryProvider(service, n7);
+            driver.core.ViewModelInjector.injectPushMessageCreator(service, r6());
+            driver.core.ViewModelInjector.injectPushActionsFactory(service, (app.push2.OrderPushHandler.Factory) p7.get());
+            driver.core.ViewModelInjector.injectPushShowTypeFactory(service, (app.push2.PushMessageDisplayer.Factory) t7.get());
+            driver.core.ViewModelInjector.injectPushControllerFactory(service, (app.push2.PushMessageHandler.PushHandlerFactory) A7_3.get());
+            driver.core.ViewModelInjector.injectDriverStatusEvents(service, T3());
+            driver.core.ViewModelInjector.injectAnalytics(service, (app.analytics4.Tracker) q0.get());
+            driver.core.ViewModelInjector.injectCurrentOrderRepository(service, (app.assignment.OrderInfoHolder) N4.get());
+            driver.core.ViewModelInjector.injectLocationValidator(service, L5());
+            driver.core.ViewModelInjector.injectSoundsControllerProvider(service, H2_3);
+            driver.core.ViewModelInjector.injectAutoCancelOrderTimer(service, (app.orderstatus2.AutoCancelOrderTimer) N3.get());
+            driver.core.ViewModelInjector.injectToastControllerProvider(service, t0);
+            driver.core.ViewModelInjector.injectHttpClientProvider(service, S1);
+            driver.core.ViewModelInjector.injectPushMessageMapper(service, app.di5.DefaultProviderFactory.getInstance());
+            driver.core.ViewModelInjector.injectOrganizationName(service, B7_3);
             return service;
         }
 
-        private Cd.A_2 x6() {
-            return new Cd.A_2(J3());
+        private app.offlinemaps.DownloadRemover x6() {
+            return new app.offlinemaps.DownloadRemover(J3());
         }
 
         private CachedEnabledFlag x7() {
             return new CachedEnabledFlag((cache.store.CacheStore) f.get());
         }
 
-        private og.a_2 y3() {
-            return new og.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.cache5.CurrentLanguageLocalRepository y3() {
+            return new app.cache5.CurrentLanguageLocalRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private ShowDialogWrapperInitializer y5(ShowDialogWrapperInitializer initializer) {
@@ -2095,16 +2095,16 @@ public abstract class DriverComponents {
             return initializer;
         }
 
-        private Of.s y6() {
-            return new Of.s(t4(), K3());
+        private app.download.cache.TileDownloadStore y6() {
+            return new app.download.cache.TileDownloadStore(t4(), K3());
         }
 
         private app.account2.LocalAccountRepository y7() {
             return new app.account2.LocalAccountRepository((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private og.c_2 z3() {
-            return new og.c_2((cache.store.CacheStore) f.get());
+        private app.cache5.LanguageCacheEntry z3() {
+            return new app.cache5.LanguageCacheEntry((cache.store.CacheStore) f.get());
         }
 
         private Ag.f_2 z4() {
@@ -2124,7 +2124,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.session.SessionMemorySource A() {
+        public app.session.SessionMemorySource getSessionMemorySource() {
             return new app.session.SessionMemorySource(N4(), D6());
         }
 
@@ -2134,7 +2134,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public location.LocationTracker A1() {
+        public location.LocationTracker getLocationController() {
             return (location.LocationTracker) R5.get();
         }
 
@@ -2144,7 +2144,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public hh.a_2 B() {
+        public app.identity.IdentityResolver getAuthService() {
             return V4();
         }
 
@@ -2182,8 +2182,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public a9.a_2 C2() {
-            return new a9.f_2();
+        public app.di5.SuspendTask C2() {
+            return new app.di5.AlwaysAllowedGate();
         }
 
         @Override
@@ -2207,18 +2207,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Eg.a_2 E() {
+        public app.country.CountryUseCase getHttpConfig() {
             return E4();
         }
 
         @Override
-        public app.di5.VoicePlayer E0() {
+        public app.di5.VoicePlayer voicePlayer() {
             return (app.di5.VoicePlayer) M2.get();
         }
 
         @Override
-        public zg.f_2 E1() {
-            return new zg.f_2(d4(), e4());
+        public app.fontscale3.FontScaleRepository E1() {
+            return new app.fontscale3.FontScaleRepository(d4(), e4());
         }
 
         @Override
@@ -2235,16 +2235,16 @@ public abstract class DriverComponents {
          * Returns the same field as I0, so both accessors yield the same result.
          */
         @Override
-        public E9.f_2 F0() {
-            return (E9.f_2) s5.get();
+        public app.driver.FileUploadQueue F0() {
+            return (app.driver.FileUploadQueue) s5.get();
         }
 
         /**
          * Returns the same field as J2.
          */
         @Override
-        public E9.d_2 F1() {
-            return (E9.d_2) r5.get();
+        public app.driver.DriverPhoneCache getDriverPhoneCache() {
+            return (app.driver.DriverPhoneCache) r5.get();
         }
 
         @Override
@@ -2266,15 +2266,15 @@ public abstract class DriverComponents {
          * field. The other 24 are new objects on every call.
          */
         @Override
-        public Set G0() {
+        public Set getApiList() {
             return dagger.internal.SetBuilder.newSetBuilder(25).add(Q2()).add(new app.lifecycle2.AirplaneModeController()).add(Z3()).add(K5()).add(i6()).add(w6()).add(n7()).add(A7()).add(m3())
                     .add(r3()).add(P5()).add(F5()).add(X2()).add(Y2()).add((I7.a_2) M4.get()).add(f7()).add(g7()).add(q3()).add(e6())
                     .add(u3()).add(g6()).add(L3()).add(b5()).add(A6()).add(o3()).build();
         }
 
         @Override
-        public Cd.d_2 G1() {
-            return (Cd.d_2) O5.get();
+        public app.offlinemaps.ActionProcessor G1() {
+            return (app.offlinemaps.ActionProcessor) O5.get();
         }
 
         @Override
@@ -2283,8 +2283,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gj.a_2 H() {
-            return (gj.a_2) N3.get();
+        public app.orderstatus2.AutoCancelOrderTimer H() {
+            return (app.orderstatus2.AutoCancelOrderTimer) N3.get();
         }
 
         @Override
@@ -2296,7 +2296,7 @@ public abstract class DriverComponents {
          * Builds a new instance on each call, exactly as x2 does.
          */
         @Override
-        public dh.r_2 H1() {
+        public app.network.parameters.SystemParameterLoader getSystemParameterLoader() {
             return A5();
         }
 
@@ -2311,8 +2311,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public E9.f_2 I0() {
-            return (E9.f_2) s5.get();
+        public app.driver.FileUploadQueue I0() {
+            return (app.driver.FileUploadQueue) s5.get();
         }
 
         @Override
@@ -2331,8 +2331,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Rf.g_2 J0() {
-            return new Rf.g_2(q7(), r7());
+        public repository.FlagRepositoryFlows getObserveUseOfflineMaps() {
+            return new repository.FlagRepositoryFlows(q7(), r7());
         }
 
         @Override
@@ -2341,12 +2341,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public E9.d_2 J2() {
-            return (E9.d_2) r5.get();
+        public app.driver.DriverPhoneCache J2() {
+            return (app.driver.DriverPhoneCache) r5.get();
         }
 
         @Override
-        public vg.e_2 K() {
+        public driver2.DataSource getRepository() {
             return v4();
         }
 
@@ -2361,18 +2361,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Uj.c_2 K2() {
-            return Z8.k_2.a(application);
+        public Tj.CellInfoCollector K2() {
+            return app.di4.ConnectivityMonitorFactory.provideConnectivityMonitor(application);
         }
 
         @Override
-        public app.session2.SessionController L() {
+        public app.session2.SessionController sessionController() {
             return (app.session2.SessionController) O2_3.get();
         }
 
         @Override
-        public Hi.i_2 L0() {
-            return new Hi.i_2(U2(), V2());
+        public app.theme2.ThemeObserver getThemeSettings() {
+            return new app.theme2.ThemeObserver(U2(), V2());
         }
 
         @Override
@@ -2411,13 +2411,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public dh.o_2 N0() {
+        public app.network.parameters.SystemParameterRemoteSource getNetworkState() {
             return S4();
         }
 
         @Override
-        public Sf.l_2 N1() {
-            return (Sf.l_2) x5.get();
+        public dismissal.DismissalRepository N1() {
+            return (dismissal.DismissalRepository) x5.get();
         }
 
         @Override
@@ -2454,8 +2454,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public mg.c_2 P1() {
-            return new mg.c_2(t3());
+        public app.currency.CurrencySymbolReader getCountrySource() {
+            return new app.currency.CurrencySymbolReader(t3());
         }
 
         @Override
@@ -2489,7 +2489,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public og.h_2 S() {
+        public app.cache5.FlowSupplier S() {
             return T5();
         }
 
@@ -2499,12 +2499,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public uh.i_2 S1() {
-            return (uh.i_2) x2.get();
+        public app.http2.HttpClientConfig S1() {
+            return (app.http2.HttpClientConfig) x2.get();
         }
 
         @Override
-        public Ag.b_2 T() {
+        public app.host.CurrentHostSource getCurrentHostSource() {
             return q4();
         }
 
@@ -2539,8 +2539,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Hi.k_2 V0() {
-            return new Hi.k_2(U2(), V2());
+        public app.theme2.ThemeUpdater getThemeUpdater() {
+            return new app.theme2.ThemeUpdater(U2(), V2());
         }
 
         @Override
@@ -2549,7 +2549,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Oi.a_2 W0() {
+        public app.di5.OrderAddressesProvider W0() {
             return h4();
         }
 
@@ -2559,18 +2559,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gh.a_2 X() {
+        public com.priravik.model.update_interval.ObserveListUpdateInterval X() {
             return c6();
         }
 
         @Override
-        public com.priravik.next_order.a_2 X0() {
-            return new com.priravik.next_order.a_2((app.analytics4.Tracker) q0.get());
+        public com.priravik.next_order.OrderAnalytics getOrderCallbacks() {
+            return new com.priravik.next_order.OrderAnalytics((app.analytics4.Tracker) q0.get());
         }
 
         @Override
-        public w9.h_2 X1() {
-            return (w9.h_2) y5.get();
+        public app.events.RefreshTrigger X1() {
+            return (app.events.RefreshTrigger) y5.get();
         }
 
         @Override
@@ -2584,18 +2584,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Zi.s Y1() {
+        public app.orderstatus.VoidAction Y1() {
             return p7();
         }
 
         @Override
-        public Zg.i_2 Z() {
+        public app.session.SessionLookup getSessionLookup() {
             return J4();
         }
 
         @Override
-        public Hf.e_2 Z0() {
-            return (Hf.e_2) G7.get();
+        public state.ProviderCheckState getTrackingProvider() {
+            return (state.ProviderCheckState) G7.get();
         }
 
         @Override
@@ -2604,22 +2604,22 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public a9.q_2 a() {
+        public app.di5.LocationSource a() {
             return J5();
         }
 
         @Override
-        public Gf.i_2 a0() {
-            return (Gf.i_2) J3.get();
+        public location.PermissionResultListener permissionResultListener() {
+            return (location.PermissionResultListener) J3.get();
         }
 
         @Override
-        public Qg.j_2 a1() {
-            return new Qg.j_2((Qg.k_2) S5.get());
+        public app.push.PushTokenSaver getTokenSaver() {
+            return new app.push.PushTokenSaver((app.push.PushTokenRepository) S5.get());
         }
 
         @Override
-        public app.assignment.AirModePreferences a2() {
+        public app.assignment.AirModePreferences getAirModePreferences() {
             return new app.assignment.AirModePreferences((app.state4.PreferencesManager) q2.get());
         }
 
@@ -2642,7 +2642,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.state3.FlagUpdater b2() {
+        public app.state3.FlagUpdater getDeviceInfo() {
             return new app.state3.FlagUpdater(R3());
         }
 
@@ -2675,7 +2675,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Qg.h_2 d0() {
+        public app.push.DeviceInfoProvider getDeviceInfoProvider() {
             return W4();
         }
 
@@ -2685,17 +2685,17 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Qf.k_2 d2() {
-            return new Qf.k_2(L0(), D4(), k3(), y4(), new Qf.b_2(), new Qf.i_2(), C4(), C3(), Q5());
+        public app.map.style.MapStyleRepository getObserveMapStyle() {
+            return new app.map.style.MapStyleRepository(getThemeSettings(), D4(), k3(), y4(), new app.map.style.AlwaysTrueCheck(), new app.map.style.RemoteMapStyleRepository(), C4(), C3(), Q5());
         }
 
         @Override
-        public app.assignment.OrderInfoHolder e() {
+        public app.assignment.OrderInfoHolder getOrderInfoHolder() {
             return (app.assignment.OrderInfoHolder) N4.get();
         }
 
         @Override
-        public app.main.OrderStatusHolder e0() {
+        public app.main.OrderStatusHolder orderStatusHolder() {
             return (app.main.OrderStatusHolder) E3.get();
         }
 
@@ -2713,7 +2713,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.analytics3.EventTracker getAnalyticsTracker() {
+        public app.analytics3.EventTracker getEventTracker() {
             return (app.analytics3.EventTracker) r0.get();
         }
 
@@ -2751,18 +2751,18 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public b.e_2 g2() {
-            return new b.e_2((app.analytics4.Tracker) q0.get());
+        public session.SessionAnalytics getOrderRouter() {
+            return new session.SessionAnalytics((app.analytics4.Tracker) q0.get());
         }
 
         @Override
-        public ja.b_2 h() {
+        public deeplink.OrderNavigator getNavigator() {
             return new app.navigation4.AppNavigator();
         }
 
         @Override
-        public Og.g_2 h0() {
-            return new Og.g_2(n6(), o6());
+        public phone.store.PhoneSaver getPhoneSaver() {
+            return new phone.store.PhoneSaver(n6(), o6());
         }
 
         @Override
@@ -2781,7 +2781,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Jh.d_2 i0() {
+        public app.remoteconfig.Loader getResources() {
             return j4();
         }
 
@@ -2791,7 +2791,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.theme2.CurrentDayNightDetector i2() {
+        public app.theme2.CurrentDayNightDetector getMessages() {
             return new app.theme2.CurrentDayNightDetector(getPositionReader());
         }
 
@@ -2801,7 +2801,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ng.a_2 j0() {
+        public app.credentials.EmailProvider getSettings() {
             return I4();
         }
 
@@ -2821,7 +2821,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gg.h_2 k0() {
+        public app.callsign.SaveCallsign getSaveCallsign() {
             return H6();
         }
 
@@ -2841,17 +2841,17 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public SoundUriCache getNavigator() {
+        public SoundUriCache getSoundUriCache() {
             return (SoundUriCache) z1.get();
         }
 
         @Override
-        public Og.a_2 l1() {
-            return new Og.a_2(n6(), o6());
+        public phone.store.PhoneLoader getPhoneLoader() {
+            return new phone.store.PhoneLoader(n6(), o6());
         }
 
         @Override
-        public session.SessionTimer l2() {
+        public session.SessionTimer sessionTimer() {
             return (session.SessionTimer) Q2_3.get();
         }
 
@@ -2866,7 +2866,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Fh.c_2 m1() {
+        public app.messaging.PushHandler getHandler() {
             return t6();
         }
 
@@ -2876,7 +2876,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public eg.f_2 n() {
+        public app.storage.repository.Fetcher getRemote() {
             return l4();
         }
 
@@ -2896,8 +2896,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public SoundPlayer o() {
-            return (SoundPlayer) H2_3.get();
+        public app.sound.SoundController getSoundController() {
+            return (app.sound.SoundController) H2_3.get();
         }
 
         @Override
@@ -2911,7 +2911,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Jh.a_2 o2() {
+        public app.remoteconfig.SuspendAction getSplashState() {
             return Y3();
         }
 
@@ -2921,7 +2921,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ng.h_2 p0() {
+        public app.credentials.SaveLastPassword getSaveLastPassword() {
             return R6();
         }
 
@@ -2951,12 +2951,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Gg.e_2 q2() {
-            return (Gg.e_2) B2.get();
+        public app.media.HapticController q2() {
+            return (app.media.HapticController) B2.get();
         }
 
         @Override
-        public a9.e_2 r() {
+        public app.di5.DeepLinkRouter r() {
             return D3();
         }
 
@@ -2974,8 +2974,8 @@ public abstract class DriverComponents {
          * Returns the same field as w0.
          */
         @Override
-        public Jf.b_2 r2() {
-            return (Jf.b_2) I3.get();
+        public app.state.StateMachine getStateMachine() {
+            return (app.state.StateMachine) I3.get();
         }
 
         @Override
@@ -3022,8 +3022,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Uf.a_2 u() {
-            return (Uf.a_2) O4.get();
+        public app.state2.NamedStateRegistry u() {
+            return (app.state2.NamedStateRegistry) O4.get();
         }
 
         @Override
@@ -3042,12 +3042,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public og.e_2 v() {
+        public app.cache5.ValueFetcher getDatabase2() {
             return r4();
         }
 
         @Override
-        public Zg.J v0() {
+        public app.session.SessionLoader getSessionLoader() {
             return U6();
         }
 
@@ -3067,8 +3067,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Jf.b_2 w0() {
-            return (Jf.b_2) I3.get();
+        public app.state.StateMachine w0() {
+            return (app.state.StateMachine) I3.get();
         }
 
         @Override
@@ -3097,7 +3097,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public dh.r_2 x2() {
+        public app.network.parameters.SystemParameterLoader x2() {
             return A5();
         }
 
@@ -3124,12 +3124,12 @@ public abstract class DriverComponents {
         /**
          * Builds a new instance on each call, with a new Cd.l_2 every time.
          */
-        public Qf.e_2 y4() {
-            return new Qf.e_2(new Cd.l_2(), a4());
+        public app.map.style.OfflineTileSourceGetter y4() {
+            return new app.map.style.OfflineTileSourceGetter(new Cd.l_2(), a4());
         }
 
         @Override
-        public gg.e_2 z() {
+        public app.callsign.Callsign getEventBus() {
             return n4();
         }
 
@@ -3139,13 +3139,154 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Jh.g_2 z1() {
+        public app.remoteconfig.KeyedFetcher getStringProvider() {
             return L4();
         }
 
         @Override
         public app.network3.NetworkLogger z2() {
             return (app.network3.NetworkLogger) o0.get();
+        }
+
+        // Members that the readable interfaces declare under a second name for a binding served above.
+        @Override
+        public app.events.StatusNotifier getStatusNotifier() {
+            return (app.events.StatusNotifier) t0.get();
+        }
+
+        @Override
+        public app.theme2.ThemeRepository getThemeRepository() {
+            return getAppTheme();
+        }
+
+        @Override
+        public CoroutineScope getAppScope() {
+            return (CoroutineScope) d.get();
+        }
+
+        @Override
+        public CoroutineScope getStore() {
+            return (CoroutineScope) d.get();
+        }
+
+        @Override
+        public cache.store.CacheStore cacheStore() {
+            return getCacheStore();
+        }
+
+        @Override
+        public app.http2.HttpService httpService() {
+            return getHttpClient();
+        }
+
+        @Override
+        public command.CommandInvoker commandInvoker() {
+            return getAccountService();
+        }
+
+        @Override
+        public push.host.PushHostViewModel pushHostViewModel() {
+            return getPreferences();
+        }
+
+        @Override
+        public app.analytics4.Tracker tracker() {
+            return getAnalytics();
+        }
+
+        @Override
+        public buildconfig.AppConfig appConfig() {
+            return getBadgeIcon();
+        }
+
+        @Override
+        public app.preferences.DataStoreMigrationSource getDispatcher() {
+            return getDatabase();
+        }
+
+        @Override
+        public deeplink.OrderNavigator getHistoryRepository() {
+            return getNavigator();
+        }
+
+        @Override
+        public deeplink.OrderNavigator getOrderNavigator() {
+            return getNavigator();
+        }
+
+        @Override
+        public push.host.PushHostViewModel getPushHostViewModel() {
+            return getPreferences();
+        }
+
+        @Override
+        public push.host.PushHostViewModel getNotifier() {
+            return getPreferences();
+        }
+
+        @Override
+        public push.host.PushHostViewModel getOrderCounter() {
+            return getPreferences();
+        }
+
+        @Override
+        public app.analytics4.Tracker getApi() {
+            return getAnalytics();
+        }
+
+        @Override
+        public app.analytics4.Tracker getTracker() {
+            return getAnalytics();
+        }
+
+        @Override
+        public Context getAppContext() {
+            return application;
+        }
+
+        @Override
+        public app.intercity.SharedIntercityInteractor getOrdersInteractor() {
+            return getOrderRepository();
+        }
+
+        @Override
+        public app.intercity.PushMessageProcessor getPushMessageProcessor() {
+            return getEventSource();
+        }
+
+        @Override
+        public app.sound.SoundController getStatusTracker() {
+            return getSoundController();
+        }
+
+        @Override
+        public app.sound.SoundController getLogger() {
+            return getSoundController();
+        }
+
+        @Override
+        public app.sound.SoundController getConfig2() {
+            return getSoundController();
+        }
+
+        @Override
+        public app.country.CountryUseCase getEditSettings() {
+            return getHttpConfig();
+        }
+
+        @Override
+        public buildconfig.AppConfig getConfig() {
+            return getBadgeIcon();
+        }
+
+        @Override
+        public app.preferences.PreferenceStore getPermissions() {
+            return getDatabase();
+        }
+
+        @Override
+        public app.analytics3.AnalyticsTracker getAnalyticsTracker() {
+            return (app.analytics3.AnalyticsTracker) q0.get();
         }
     }
 }

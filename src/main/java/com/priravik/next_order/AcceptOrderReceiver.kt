@@ -19,7 +19,7 @@ import push.host.PushHostViewModel
 internal class AcceptOrderReceiver : BroadcastReceiver() {
 
     interface AcceptOrderDependencies {
-        val orderApi: SharedIntercityInteractor
+        val ordersInteractor: SharedIntercityInteractor
         val scope: CoroutineScope
         val notifier: PushHostViewModel
         val pendingOrders: NextOrderStub
@@ -54,7 +54,7 @@ internal class AcceptOrderReceiver : BroadcastReceiver() {
 
         dependencies.scope.launch {
             context.runAndShowError {
-                dependencies.orderApi.acceptNextOrder(orderId).message.orEmpty()
+                dependencies.ordersInteractor.acceptNextOrder(orderId).message.orEmpty()
             }
             // Runs after the accept attempt, once runAndShowError has returned.
             dependencies.notifier.setPushHostProvider()

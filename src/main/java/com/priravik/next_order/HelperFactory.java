@@ -18,6 +18,6 @@ final class HelperFactory extends Lambda implements Function0 {
 
     @Override
     public final SharedOrderState invoke() {
-        return new SharedOrderState(null, 1, null);
+        return new SharedOrderState();
     }
 }

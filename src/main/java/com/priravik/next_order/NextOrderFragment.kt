@@ -21,7 +21,7 @@ import app.session2.SharedOrderState
 import app.transition2.PlaybackViewModel
 import deeplink.OrderNavigator
 import ui.base2.BaseBottomSheetDialogFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 

@@ -116,11 +116,11 @@ class NextOrderShowController : Initializer<Unit> {
                         // in-app, false means from the background, and null means it was never
                         // opened, so only the notification was seen.
                         val showType = when (permissionGranted) {
-                            true -> OrderAnalytics.ShowType.App
-                            false -> OrderAnalytics.ShowType.Overlay
-                            null -> OrderAnalytics.ShowType.Push
+                            true -> OrderAnalytics.ShowType.App.INSTANCE
+                            false -> OrderAnalytics.ShowType.Overlay.INSTANCE
+                            null -> OrderAnalytics.ShowType.Push.INSTANCE
                         }
-                        orderCallbacks.trackDriverAssignedClosed(orderId, showType)
+                        orderCallbacks.trackDriverAssignedChainClosed(orderId, showType)
                         // Clearing the cache makes observeOrderInfo receive null, which resets the
                         // stub, the notification and both flags a second time.
                         orderRepository.saveInfo(null)
@@ -201,7 +201,7 @@ class NextOrderShowController : Initializer<Unit> {
                     // cancelSent only guards the analytics call here, so the window event is sent
                     // once per order while notifications keep refreshing.
                     if (!cancelSent) {
-                        orderCallbacks.trackDriverAssignedWindow(order.orderId, OrderAnalytics.ShowType.Push)
+                        orderCallbacks.trackDriverAssignedChain(order.orderId, OrderAnalytics.ShowType.Push.INSTANCE)
                         cancelSent = true
                     }
                 }

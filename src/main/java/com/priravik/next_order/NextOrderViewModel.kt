@@ -70,9 +70,9 @@ class NextOrderViewModel(
                     soundsController.stop(SoundEvent.OrderAssigned)
                     eventChannel.send(Effect.CloseScreen)
                 } else {
-                    analytics.trackDriverAssignedWindow(
+                    analytics.trackDriverAssignedChain(
                         it.orderId,
-                        if (autoAssignEnabled) OrderAnalytics.ShowType.App else OrderAnalytics.ShowType.Overlay
+                        if (autoAssignEnabled) OrderAnalytics.ShowType.App.INSTANCE else OrderAnalytics.ShowType.Overlay.INSTANCE
                     )
                     // Cancel is enabled right away while accept stays off until the step below, so
                     // the order is shown before it can be accepted.
@@ -100,7 +100,7 @@ class NextOrderViewModel(
             // Does nothing if there is no cached order or it has no id.
             val orderInfo = memoryRepository.get() ?: return@launchSafe
             val orderId = orderInfo.orderId ?: return@launchSafe
-            analytics.trackRequestChainOk(orderId, autoAssignEnabled)
+            analytics.trackChainOrderOk(orderId, autoAssignEnabled)
             timer.start()
             // Both buttons are disabled while the accept request runs; postError enables them
             // again if it fails.
@@ -126,7 +126,7 @@ class NextOrderViewModel(
                 eventChannel.send(Effect.OpenCancelDialog)
             } else {
                 soundsController.stop(SoundEvent.OrderAssigned)
-                analytics.trackRequestChainCancel(orderId, autoAssignEnabled)
+                analytics.trackChainOrderCancel(orderId, autoAssignEnabled)
                 timer.start()
                 eventChannel.send(Effect.OpenCancelScreen)
             }

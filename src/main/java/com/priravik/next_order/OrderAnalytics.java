@@ -3,7 +3,7 @@ package com.priravik.next_order;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.analytics.AnalyticsApi;
+import app.analytics4.Tracker;
 import app.analytics4.EventParams;
 
 /**
@@ -11,9 +11,9 @@ import app.analytics4.EventParams;
  * "id_order" is the decimal order id.
  */
 public final class OrderAnalytics {
-    private final AnalyticsApi api;
+    private final Tracker api;
 
-    public OrderAnalytics(AnalyticsApi api) {
+    public OrderAnalytics(Tracker api) {
         Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
@@ -22,21 +22,21 @@ public final class OrderAnalytics {
      * inApp true reports "app", false reports "overlay"; there is no push value for this event.
      */
     public final void trackChainOrderOk(long orderId, boolean inApp) {
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         params.put("id_order", String.valueOf(orderId));
         params.put("screen", inApp ? "app" : "overlay");
         api.sendEvent("bOrderRequestChainOk", params);
     }
 
     public final void trackChainOrderCancel(long orderId, boolean inApp) {
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         params.put("id_order", String.valueOf(orderId));
         params.put("screen", inApp ? "app" : "overlay");
         api.sendEvent("bOrderRequestChainCancel", params);
     }
 
     public final void trackDriverAssignedScreen(long orderId) {
-        api.sendEventWithParam("sDriverAssignedChain", "id_order", String.valueOf(orderId));
+        api.trackEventParam("sDriverAssignedChain", "id_order", String.valueOf(orderId));
     }
 
     /**
@@ -44,7 +44,7 @@ public final class OrderAnalytics {
      */
     public final void trackDriverAssignedChain(Long orderId, ShowType showType) {
         Intrinsics.checkNotNullParameter(showType, "showType");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         params.put("id_order", String.valueOf(orderId));
         String screen;
         if (showType instanceof ShowType.App) {
@@ -68,7 +68,7 @@ public final class OrderAnalytics {
      */
     public final void trackDriverAssignedChainClosed(Long orderId, ShowType showType) {
         Intrinsics.checkNotNullParameter(showType, "showType");
-        EventParams params = new EventParams(null, 1, null);
+        EventParams params = new EventParams();
         params.put("id_order", String.valueOf(orderId));
         String screen;
         if (showType instanceof ShowType.App) {

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.Process;
 import android.os.RemoteCallbackList;
 
-import network.NetworkMonitor;
+import app.audio.NetworkMonitor;
 
 import org.pjsip.pjsua2.Endpoint;
 import org.pjsip.pjsua2.IpChangeParam;
@@ -122,7 +122,7 @@ public final class VoIpService extends Service {
                             account = null;
                         }
                         if (account != null) {
-                            account.endCall();
+                            account.dial();
                         }
                     }
                 };
@@ -180,8 +180,8 @@ public final class VoIpService extends Service {
                             account = null;
                         }
                         if (account != null) {
-                            // Passes 0 and a flag mask of 1, so the default hang-up code is used.
-                            VoIpAccount.hangupWithCodeDefault(account, 0, 1, null);
+                            // The default hang-up code, 603 (Decline).
+                            account.hangupWithCode(603);
                         }
                     }
                 };
@@ -215,7 +215,7 @@ public final class VoIpService extends Service {
                             VoIpAccount account = engine.getCall();
                             if (account != null && account.isRegistrationConfigured()) {
                                 NetworkMonitor monitor = getNetMonitor(VoIpService.this);
-                                monitor.start();
+                                monitor.register();
                                 VoIpAccount currentAccount;
                                 // sipEngine is read again because it is a field and may have been
                                 // cleared since the first check.
@@ -250,7 +250,7 @@ public final class VoIpService extends Service {
             }
             
             @Override
-            public void stop() {
+            public void holdCall() {
                 Runnable runnable = new Runnable() {
                     public final void run() {
                         VoIpEndpoint engine = sipEngine;
@@ -258,7 +258,7 @@ public final class VoIpService extends Service {
                             VoIpAccount account = engine.getCall();
                             if (account != null && account.isRegistrationActive()) {
                                 NetworkMonitor monitor = getNetMonitor(VoIpService.this);
-                                monitor.stop();
+                                monitor.unregister();
                                 VoIpAccount currentAccount;
                                 engine = sipEngine;
                                 if (engine != null) {
@@ -495,7 +495,7 @@ public final class VoIpService extends Service {
     public void onDestroy() {
         NetworkMonitor monitor = this.netMonitor;
         // netMonitor is null if onCreate skipped setup, and this line would then throw.
-        monitor.stop();
+        monitor.unregister();
         this.callbacks.kill();
         VoIpEndpoint engine = this.sipEngine;
         if (engine != null) {
@@ -535,6 +535,27 @@ public final class VoIpService extends Service {
         Runnable runnable = new Runnable() {
             public final void run() {
                 deliverCallConnected(VoIpService.this);
+            }
+        };
+        getBroadcastHandler().post(runnable);
+    }
+
+    /**
+     * Tells the clients that the driver answered and the call's audio is being set up; they get
+     * onAudioConfig, the one callback that no call state change sends.
+     */
+    public final void broadcastCallAnswered() {
+        Runnable runnable = new Runnable() {
+            public final void run() {
+                RemoteCallbackList callbackList = getCallbacks(VoIpService.this);
+                int count = callbackList.beginBroadcast();
+                for (int i = 0; i < count; ++i) {
+                    try {
+                        ((VoIpCallback) callbackList.getBroadcastItem(i)).onAudioConfig();
+                    } catch (Throwable e) {
+                    }
+                }
+                callbackList.finishBroadcast();
             }
         };
         getBroadcastHandler().post(runnable);

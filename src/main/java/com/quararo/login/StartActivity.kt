@@ -2,21 +2,18 @@ package com.quararo.login
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.quararo.login.splash.SplashFragment
+import com.priravik.driver.R
 
 /**
- * The launcher: hosts the splash screen, which decides the first screen of the app (login or
- * main). Links are routed through here as well, with the URI as the intent's data.
+ * The launcher: hosts the login flow (navigation/login_graph), which starts with the splash screen
+ * that decides the first screen of the app (login or main). Links are routed through here as well,
+ * with the URI as the intent's data; the splash screen hands the intent on to the main screen.
  */
 class StartActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A recreated activity gets its fragment back from the saved state, so it is added once.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction()
-                .replace(android.R.id.content, SplashFragment())
-                .commit()
-        }
+        // The NavHostFragment restores its own back stack when the activity is recreated.
+        setContentView(R.layout.activity_start)
     }
 }

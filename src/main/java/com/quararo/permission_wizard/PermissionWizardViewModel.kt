@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
 import location.PermissionResultListener
 
-class PermissionWizardViewModel(
+class PermissionWizardViewModel internal constructor(
     internal val appContext: Context,
     internal val analytics: PermissionAnalytics,
     internal val userPreferencesAnalytics: UserSettingsSender,

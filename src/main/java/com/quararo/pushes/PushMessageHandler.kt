@@ -172,11 +172,11 @@ class PushMessageHandler(
     private fun buildAnalyticsEvents(): PushMessage.AnalyticsEvents {
         // "0" stands in when no current screen value is available. Passive events ("Pas") carry no
         // params.
-        val eventParams = EventParams.with("name", currentScreenRepository.value?.value ?: "0")
+        val eventParams = EventParams.of("name", currentScreenRepository.value?.value ?: "0")
         return PushMessage.AnalyticsEvents(
-            accepted = if (AppState.sendingEnabled) "wPreGoAct" to eventParams else "wPreGoPas" to null,
-            clickAccepted = if (AppState.sendingEnabled) "bPreGoActOk" to eventParams else "bPreGoPasOk" to null,
-            clickCanceled = if (AppState.sendingEnabled) "bPreGoActNo" to eventParams else "bPreGoPasNo" to null
+            onShow = if (AppState.sendingEnabled) "wPreGoAct" to eventParams else "wPreGoPas" to null,
+            onPositive = if (AppState.sendingEnabled) "bPreGoActOk" to eventParams else "bPreGoPasOk" to null,
+            onNegative = if (AppState.sendingEnabled) "bPreGoActNo" to eventParams else "bPreGoPasNo" to null
         )
     }
 
@@ -195,7 +195,7 @@ class PushMessageHandler(
         else -> context.getString(StringIds.preDriverAlternativeLabel)
     }
 
-    internal fun resolveToastController() = applicationHolder.serviceConnection.currentController()
+    internal fun resolveToastController() = applicationHolder.serviceConnection.service
     private fun hasButtons(message: PushMessage) = !message.params?.buttons.isNullOrEmpty()
     private fun isPreDriverMessage(message: PushMessage) = message.type in listOf("DRV_PREDV1", "DRV_PREDV2")
     private fun isOrderMessage(message: PushMessage) = message.orderId.isNullOrEmpty().not() && message.type in listOf("OPER_1", "CLI_CHAT")
@@ -203,7 +203,7 @@ class PushMessageHandler(
      * Only called from the hasButtons branch, where params is non-null.
      */
     private fun buildButton(message: PushMessage, buttonIndex: Int): PushMessage.Button? = checkNotNull(message.params).getButton(buttonIndex)?.let {
-        PushMessage.Button(text = it.label, listener = { launchButtonAction(message, buttonIndex) })
+        PushMessage.Button(title = it.label, listener = { launchButtonAction(message, buttonIndex) })
     }
 
     /* Actions */
@@ -246,7 +246,7 @@ class PushMessageHandler(
     /* Shared handlers */
 
     internal suspend fun processMessageAndShowError(message: PushMessage, buttonId: String? = null) {
-        context.runAndShowError { interactor.processWithText(message, buttonId = buttonId) }
+        context.runAndShowError { interactor.resolveMessageText(message, body = buttonId) }
     }
 
     internal fun showToast(text: String?) {
@@ -268,7 +268,7 @@ class PushMessageHandler(
             // Only URIs recognised as web links stay as parsed intents and are pinned to this
             // app's package. Everything else is treated as a number to dial.
             intent = intent?.takeIf { deeplinkFeature.isWebLink(it.data) }
-            intent?.setPackage(AppConfig.instance().applicationId())
+            intent?.setPackage(context.packageName)
             intent = intent ?: Intent(Intent.ACTION_DIAL, Uri.parse(url))
             // NEW_TASK is required because context may not be an Activity.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -58,9 +58,8 @@ public final class GooglePushService extends FirebaseMessagingService {
             params = (PushMessageParams) decoded;
         }
 
-        // 961 is a bit mask telling the Kotlin default constructor which arguments to replace with
-        // their defaults.
-        PushMessage pushMessage = new PushMessage(0, messageId, text, orderId, type, params, 0L, false, false, false, 961, null);
+        // The id, delivery date and read/removed/local flags take their defaults (0, now, false).
+        PushMessage pushMessage = new PushMessage(0, messageId, text, orderId, type, params, System.currentTimeMillis(), false, false, false);
         ((PushHandlerHolder) ComponentResolver.resolveComponent(this)).getHandler().onMessage(this, pushMessage);
     }
 

@@ -6,13 +6,13 @@ import android.content.Context
 import androidx.lifecycle.asFlow
 import androidx.startup.Initializer
 import Tj.AsyncExecutor
-import contexts.resolveContext
+import app.context.getContextEx
 import driver.core.AppDependencies
 import app.consent.findComponent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import app.session2.EmptyActivityLifecycleCallbacks
-import snackbar.showSnackbarText
+import app.context.showSnackbarText
 import ui.toast.ToastHelper
 
 internal class ShowMessageInitializer : Initializer<Unit> {
@@ -30,7 +30,7 @@ internal class ShowMessageInitializer : Initializer<Unit> {
     private fun postMessage(context: Context, message: String) {
         // The 150 ms delay lets a just-resumed activity register before the tracker is read, so
         // the snackbar can attach to it.
-        AsyncExecutor.runDelayed({
+        AsyncExecutor.postDelayed2({
             val activity = activityTracker.currentActivity
             if (activity != null) {
                 activity.showSnackbarText(message)
@@ -50,13 +50,13 @@ internal class ShowMessageInitializer : Initializer<Unit> {
                 applicationContext.registerActivityLifecycleCallbacks(activityTracker)
             }
         }
-        dependencies.repository.textMessages().asFlow()
+        dependencies.statusNotifier.messages.asFlow()
             .mapLatest { message -> postMessage(context, message) }
             .launchIn(dependencies.store)
-        dependencies.repository.resourceMessages().asFlow()
+        dependencies.statusNotifier.progress.asFlow()
             .mapLatest { message: Int ->
                 // resolve the context used to load the string resource
-                val resolvedContext = context.resolveContext()
+                val resolvedContext = context.getContextEx()
                 val text = resolvedContext.getString(message)
                 postMessage(resolvedContext, text)
             }

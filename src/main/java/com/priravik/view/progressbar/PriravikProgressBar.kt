@@ -32,7 +32,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import animation.FadeInterpolator
 import kotlin.math.roundToInt
 import app.ui2.NumberRectStyleable
-import uikit.dpToPx
+import adapter.dpToPx
 
 /**
  * Full-screen overlay with a centered 60dp indeterminate spinner and a round icon on top of it.

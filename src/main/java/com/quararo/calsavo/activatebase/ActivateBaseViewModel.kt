@@ -131,7 +131,7 @@ class ActivateBaseViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface ActivateBaseViewModelFactory {
+    interface Factory {
         fun create(stateHandle: SavedStateHandle): ActivateBaseViewModel
     }
 }

@@ -74,7 +74,7 @@ public abstract class ActivateCalsavoDirections {
         private Companion() {
         }
 
-        public final NavDirections actionStartToCode(String phone, int timeout) {
+        public static NavDirections actionStartToCode(String phone, int timeout) {
             return new ActionStartToCode(phone, timeout);
         }
     }

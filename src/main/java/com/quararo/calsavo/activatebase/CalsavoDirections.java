@@ -15,7 +15,7 @@ public abstract class CalsavoDirections {
         /**
          * Target-only action: it carries no arguments.
          */
-        public final NavDirections defaultAction() {
+        public static NavDirections defaultAction() {
             return new ActionOnlyNavDirections(ViewIds.action_default);
         }
     }

@@ -18,7 +18,7 @@ import app.context.getErrorMessage
 import app.context.setupToolbarRes
 import app.context.showFragmentSnackbar
 import app.orderdetail.Id
-import app.phone.normalizePhone
+import app.phone.PhoneNormalizer
 import app.res.ids2.StringIds
 import ui.base2.BaseFragment
 import app.ui.extensions.navigateSafely
@@ -38,7 +38,7 @@ internal class CalsavoDriverInfoFragment :
     // ==================== ViewModel ====================
     lateinit var viewModelFactory: PersonalInfoViewModel.Factory
 
-    private val viewModel by androidx.fragment.app.viewModels<PersonalInfoViewModel> {
+    private val viewModel by viewModels<PersonalInfoViewModel> {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 // The SavedStateHandle is built from the creation extras, so state held by the
@@ -53,8 +53,7 @@ internal class CalsavoDriverInfoFragment :
      * Snackbars are anchored above the policy checkbox so they do not cover the form's lower
      * controls.
      */
-    override val anchorView: View
-        get() = binding.cbPolicy
+    override fun getHostView(): View = binding.cbPolicy
 
     // ==================== Lifecycle ====================
 
@@ -87,7 +86,7 @@ internal class CalsavoDriverInfoFragment :
             requireActivity().onBackPressed()
         }
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.root.findViewById<CircularProgressIndicator>(Id.progressIndicator).visibility =
+            binding.progressIndicator.visibility =
                 if (isLoading) View.VISIBLE else View.GONE
         }
     }
@@ -97,7 +96,7 @@ internal class CalsavoDriverInfoFragment :
      */
     private fun observeErrors() {
         viewModel.result.observe(viewLifecycleOwner) { error ->
-            val message = getErrorMessage(requireContext(), error)
+            val message = requireContext().getErrorMessage(error)
             // Errors for which no user-facing message is resolved are dropped silently.
             if (message != null) {
                 showFragmentSnackbar(message)
@@ -121,7 +120,7 @@ internal class CalsavoDriverInfoFragment :
         // A leading plus sign is prepended to the phone code from the arguments before
         // normalizing, so the argument is expected without it.
         binding.phoneInput.setText(
-            normalizePhone("+" + args.phone)
+            PhoneNormalizer.normalizePhone("+" + args.phone)
         )
     }
 

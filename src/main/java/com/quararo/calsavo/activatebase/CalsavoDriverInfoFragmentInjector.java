@@ -6,7 +6,7 @@ package com.quararo.calsavo.activatebase;
 public abstract class CalsavoDriverInfoFragmentInjector {
     public static final Companion Companion = new Companion();
 
-    public static final void injectViewModelFactory(CalsavoDriverInfoFragment fragment, PersonalInfoViewModel.PersonalInfoViewModelFactory viewModelFactory) {
+    public static final void injectViewModelFactory(CalsavoDriverInfoFragment fragment, PersonalInfoViewModel.Factory viewModelFactory) {
         Companion.injectViewModelFactory(fragment, viewModelFactory);
     }
 
@@ -14,7 +14,7 @@ public abstract class CalsavoDriverInfoFragmentInjector {
         private Companion() {
         }
 
-        public final void injectViewModelFactory(CalsavoDriverInfoFragment instance, PersonalInfoViewModel.PersonalInfoViewModelFactory viewModelFactory) {
+        public final void injectViewModelFactory(CalsavoDriverInfoFragment instance, PersonalInfoViewModel.Factory viewModelFactory) {
             instance.setViewModelFactory(viewModelFactory);
         }
     }

@@ -18,14 +18,14 @@ import design.R as DesignR
 import javax.inject.Inject
 import calsavo.R
 import app.ui.extensions.navigateSafely
-import phone.normalizePhone
+import app.phone.PhoneNormalizer
 import strings.R as StringsR
-import time.formatDuration
+import app.panic2.TimeFormatter
 import ui.base2.BaseFragment
 import app.context.getErrorMessage
-import ui.extensions.setupToolbar
-import ui.extensions.showFragmentSnackbar
-import ui.keyboard.showKeyboard
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
+import app.lockscreen.KeyboardUtils
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
@@ -59,11 +59,11 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     private val binding: FragmentEnterCalsavoCodeBinding by viewBinding {
         FragmentEnterCalsavoCodeBinding.bind(requireView())
     }
-    private val toolbar: Toolbar get() = binding.root.findViewById(DesignR.id.toolbar)
+    private val toolbar: Toolbar get() = checkNotNull(binding.root.findViewById(DesignR.id.toolbar))
 
-    override val hostView: View get() = binding.bActivate
+    override fun getHostView(): View = binding.bActivate
     private val progressIndicator: CircularProgressIndicator
-        get() = binding.root.findViewById(DesignR.id.progress_indicator)
+        get() = binding.progressIndicator
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -85,13 +85,13 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     }
 
     private fun setupCodeInput() {
-        binding.codeView.showKeyboard()
+        KeyboardUtils.showKeyboard(binding.codeView)
         binding.codeView.setOnClickListener(::showKeyboardOnClick)
         // Digits are joined with no separator, for example ["4", "0", "7"] becomes "407". The
         // isFilled flag is passed along unchanged.
         binding.codeView.setNumberCodeChange { codes, isFilled ->
-            val code = codes.joinToString("")
-            viewModel.updateCode(code, isFilled)
+            val code = (codes as List<*>).joinToString("")
+            viewModel.updateCode(code, isFilled as Boolean)
         }
     }
 
@@ -111,7 +111,7 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     private fun observePhoneText() {
         binding.titleText.text = getString(
             StringsR.string.authentication_we_have_send_an_sms_code_to_str,
-            ("+" + args.phone).normalizePhone()
+            PhoneNormalizer.normalizePhone("+" + args.phone)
         )
 
         viewModel.feedbackLink.observe(viewLifecycleOwner) { link ->
@@ -146,7 +146,7 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
                     binding.tvCodeTimer.isVisible = true
                     binding.tvCodeTimer.text = getString(
                         StringsR.string.settings_you_can_resend_the_code,
-                        it.timeout.seconds.formatDuration()
+                        TimeFormatter.formatDuration(it.timeout.seconds.toLong())
                     )
                     binding.bResentCode.isVisible = false
                 }
@@ -159,17 +159,17 @@ class EnterCalsavoCodeFragment : BaseFragment(R.layout.fragment_enter_calsavo_co
     }
 
     private fun onResendClick(view: View) {
-        viewModel.resendCode()
+        viewModel.loadStatus()
     }
 
     private fun showKeyboardOnClick(view: View) {
-        view.showKeyboard()
+        KeyboardUtils.showKeyboard(view)
     }
 
     private fun setupToolbar() {
         // The navigation icon goes through the activity's back handling instead of popping the
         // fragment directly.
-        toolbar.setupToolbar(StringsR.string.authentication_authorization, { requireActivity().onBackPressed() })
+        toolbar.setupToolbarRes(StringsR.string.authentication_authorization, { requireActivity().onBackPressed() })
         viewModel.loading.observe(viewLifecycleOwner) {
             progressIndicator.isVisible = it
         }

@@ -66,7 +66,7 @@ public abstract class EnterCalsavoCodeFragmentDirections {
         private Companion() {
         }
 
-        public final NavDirections actionCodeToInfo(String phone) {
+        public static NavDirections actionCodeToInfo(String phone) {
             return new ActionCodeToInfo(phone);
         }
     }

@@ -6,7 +6,7 @@ package com.quararo.calsavo.activatebase;
 public abstract class EnterCalsavoCodeFragmentInjector {
     public static final Companion Companion = new Companion();
 
-    public static final void injectViewModelFactory(EnterCalsavoCodeFragment fragment, ActivateBaseViewModel.ActivateBaseViewModelFactory viewModelFactory) {
+    public static final void injectViewModelFactory(EnterCalsavoCodeFragment fragment, ActivateBaseViewModel.Factory viewModelFactory) {
         Companion.injectViewModelFactory(fragment, viewModelFactory);
     }
 
@@ -14,7 +14,7 @@ public abstract class EnterCalsavoCodeFragmentInjector {
         private Companion() {
         }
 
-        public final void injectViewModelFactory(EnterCalsavoCodeFragment instance, ActivateBaseViewModel.ActivateBaseViewModelFactory viewModelFactory) {
+        public final void injectViewModelFactory(EnterCalsavoCodeFragment instance, ActivateBaseViewModel.Factory viewModelFactory) {
             instance.setViewModelFactory(viewModelFactory);
         }
     }

@@ -6,34 +6,34 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import kasprodi.EnterCalsavoCodeViewModelFactory_DelegateFactory;
+import app.calsavo.factories.ActivateCalsavoViewModelFactory;
 
 /**
  * Creates the view model with the SavedStateHandle given at creation time, so arguments restored
  * from it survive process recreation.
  */
-public final class EnterCalsavoCodeViewModelFactory implements ActivateBaseViewModel.ActivateBaseViewModelFactory {
+public final class EnterCalsavoCodeViewModelFactory implements ActivateBaseViewModel.Factory {
     public static final Companion Companion = new Companion();
-    private final EnterCalsavoCodeViewModelFactory_DelegateFactory delegateFactory;
+    private final ActivateCalsavoViewModelFactory delegateFactory;
 
-    public EnterCalsavoCodeViewModelFactory(EnterCalsavoCodeViewModelFactory_DelegateFactory delegateFactory) {
+    public EnterCalsavoCodeViewModelFactory(ActivateCalsavoViewModelFactory delegateFactory) {
         this.delegateFactory = delegateFactory;
     }
 
-    public static final Provider provider(EnterCalsavoCodeViewModelFactory_DelegateFactory delegateFactory) {
+    public static final Provider provider(ActivateCalsavoViewModelFactory delegateFactory) {
         return Companion.provider(delegateFactory);
     }
 
     @Override
     public ActivateBaseViewModel create(SavedStateHandle stateHandle) {
-        return delegateFactory.create(stateHandle);
+        return delegateFactory.get(stateHandle);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final Provider provider(EnterCalsavoCodeViewModelFactory_DelegateFactory delegateFactory) {
+        public final Provider provider(ActivateCalsavoViewModelFactory delegateFactory) {
             // One instance backs every request from this provider.
             Factory factory = InstanceFactory.create(new EnterCalsavoCodeViewModelFactory(delegateFactory));
             return factory;

@@ -63,7 +63,7 @@ class PersonalInfoViewModel @AssistedInject constructor(
     init {
         launchSafe {
             loadingInput.postValue(true)
-            val info: PersonalInfo? = driverInteractor.loadCars()
+            val info: PersonalInfo? = driverInteractor.getPersonalInfo()
             // Missing info yields empty names, which keeps canSubmit false until the user types
             // them.
             firstNameInput.value = info?.firstName ?: ""
@@ -118,7 +118,7 @@ class PersonalInfoViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface PersonalInfoViewModelFactory {
+    interface Factory {
         fun create(stateHandle: SavedStateHandle): PersonalInfoViewModel
     }
 }

@@ -16,7 +16,7 @@ import inject.InstanceProvider
 import javax.inject.Inject
 import calsavo.R
 import app.ui.extensions.navigateSafely
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.upgrade.CalsavoOnboardingInfoUseCase
 import app.context.ToolbarUtils
 import utils.applyPlaceholderResources

@@ -23,7 +23,7 @@ import lifecycle.ext.combineLatest
 import app.contact.model.FileSource
 import app.contact.model.UrlSource
 import requirements.PhotoRequirementsRepository
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
 import ui.base2.BaseViewModel
 import upload.PhotoUploadFactory
 import upload.UploadStateFactory

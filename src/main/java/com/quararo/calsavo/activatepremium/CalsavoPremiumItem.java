@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.calsavo.entity.PhotoRequirementsEntity;
-import model.PreviewInfo;
+import photo.PhotoSource;
 
 /**
  * Immutable premium photo entry: the photo code, preview, upload status and optional photo
@@ -285,14 +285,14 @@ public final class CalsavoPremiumItem {
     }
 
     private final PremiumCode code;
-    private final PreviewInfo preview;
+    private final PhotoSource preview;
     private final PremiumStatus status;
     private final PhotoRequirementsEntity photoRequirements;
 
     /**
      * code, preview and status must be non-null; photoRequirements may be null.
      */
-    public CalsavoPremiumItem(PremiumCode code, PreviewInfo preview, PremiumStatus status, PhotoRequirementsEntity photoRequirements) {
+    public CalsavoPremiumItem(PremiumCode code, PhotoSource preview, PremiumStatus status, PhotoRequirementsEntity photoRequirements) {
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(preview, "preview");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -303,7 +303,7 @@ public final class CalsavoPremiumItem {
     }
 
     // Default-argument form: bit 3 of the mask defaults photoRequirements to null.
-    public CalsavoPremiumItem(PremiumCode premiumCode, PreviewInfo previewInfo, PremiumStatus premiumStatus, PhotoRequirementsEntity photoRequirementsEntity, int mask, DefaultConstructorMarker marker) {
+    public CalsavoPremiumItem(PremiumCode premiumCode, PhotoSource previewInfo, PremiumStatus premiumStatus, PhotoRequirementsEntity photoRequirementsEntity, int mask, DefaultConstructorMarker marker) {
         // Only bit 3 is read: mask 8 forces photoRequirements to null, other bits change nothing.
         this(premiumCode, previewInfo, premiumStatus, (mask & 8) != 0 ? null : photoRequirementsEntity);
     }
@@ -312,7 +312,7 @@ public final class CalsavoPremiumItem {
         return this.code;
     }
 
-    public final PreviewInfo getPreview() {
+    public final PhotoSource getPreview() {
         return this.preview;
     }
 
@@ -326,7 +326,7 @@ public final class CalsavoPremiumItem {
 
     public String toString() {
         PremiumCode premiumCode = this.code;
-        PreviewInfo previewInfo = this.preview;
+        PhotoSource previewInfo = this.preview;
         PremiumStatus premiumStatus = this.status;
         PhotoRequirementsEntity photoRequirementsEntity = this.photoRequirements;
         return "CalsavoPremiumItem(code=" + premiumCode + ", preview=" + previewInfo + ", status=" + premiumStatus + ", photoRequirements=" + photoRequirementsEntity + ")";

@@ -14,7 +14,7 @@ import image.fitToImage
 import javax.inject.Inject
 import calsavo.PhotoUpload
 import app.ui.extensions.navigateSafely
-import premium.AnalyticsTracker
+import analytics.AnalyticsTracker
 import app.camera5.LayoutIds
 import ui.base2.BaseFragment
 import upgrade.PhotoPreviewArgs

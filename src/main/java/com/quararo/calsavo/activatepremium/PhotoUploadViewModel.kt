@@ -4,10 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import com.quararo.calsavo.activatepremium.CalsavoPremiumItem.PremiumCode
 import com.quararo.calsavo.activatepremium.CalsavoPremiumItem.PremiumStatus
-import com.priravik.driver.feature.fileuploader.FileUpload
+import com.priravik.driver.feature.fileuploader.FileUploadType
 import app.download2.DownloadResult
 import app.driver.DriverPhoneCache
-import fileupload.FileUploader
+import app.driver.FileUploader
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -71,7 +71,7 @@ class PhotoUploadViewModel(
         val file = File(path)
         val code = photoState.value ?: throw IllegalArgumentException()
         val url = urlFor(code)
-        uploads.upload(url, FileUpload.FileUploadType.CalsavoPhotoUpload, file)
+        uploads.upload(url, FileUploadType.CalsavoPhotoUpload.INSTANCE, file)
     }
 
     fun setPhotoRequirements(photoRequirements: PhotoRequirementsEntity) {
@@ -121,7 +121,7 @@ class PhotoUploadViewModel(
 
     private fun buildPhotoSource(
         code: PremiumCode,
-        download: DownloadResult,
+        download: DownloadResult?,
         url: String?,
     ): PhotoSource = when {
         // A non-blank URL wins over a downloaded file, which in turn wins over the placeholder
@@ -133,7 +133,7 @@ class PhotoUploadViewModel(
 
     private fun buildSource(
         code: PremiumCode,
-        download: DownloadResult,
+        download: DownloadResult?,
         url: String?
     ): PhotoSource {
         return when (code) {
@@ -169,14 +169,14 @@ class PhotoUploadViewModel(
     private fun buildStatus(
         isUrlReady: Boolean,
         isLoading: Boolean,
-        download: DownloadResult,
+        download: DownloadResult?,
     ): PremiumStatus = when {
-        isLoading -> PremiumStatus.PremiumStatusC
-        isUrlReady -> PremiumStatus.PremiumStatusA
+        isLoading -> PremiumStatus.PremiumStatusC.INSTANCE
+        isUrlReady -> PremiumStatus.PremiumStatusA.INSTANCE
         // Progress is truncated toward zero, e.g. 42.9 shows as 42.
         download is DownloadResult.Progress -> PremiumStatus.Processing(download.progress.toInt())
-        download is DownloadResult.Failure -> PremiumStatus.PremiumStatusC
-        download is DownloadResult.WithEtag -> PremiumStatus.PremiumStatusA
-        else -> PremiumStatus.PremiumStatusB
+        download is DownloadResult.Failure -> PremiumStatus.PremiumStatusC.INSTANCE
+        download is DownloadResult.WithEtag -> PremiumStatus.PremiumStatusA.INSTANCE
+        else -> PremiumStatus.PremiumStatusB.INSTANCE
     }
 }

@@ -3,7 +3,7 @@ package com.quararo.login.country
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import config.ConfigRepository
+import model.Item as ConfigRepository
 import app.country3.CountryFlows
 import app.country3.CountryWriter
 import app.di3.getValue
@@ -26,7 +26,7 @@ import app.network.parameters.SystemParametersClearer
 import app.settings4.CacheClearer
 import app.settings4.DefaultSettingsLoader
 
-internal class CountryViewModel(
+class CountryViewModel internal constructor(
     observeCurrentCountry: CountryFlows,
     getDefaultSettingsProvider: Provider<DefaultSettingsLoader>,
     clearDefaultSettingsProvider: Provider<CacheClearer>,
@@ -102,8 +102,8 @@ internal class CountryViewModel(
         countries.update { state ->
             state.copy(
                 filter = filterValue,
-                items = this.defaultSettings.countries.filter { it.matches(filterValue) }
-                    .map { ConfigRepository(it, it.id == currentCountry?.id) },
+                items = this.defaultSettings.countries.filter { it.matchesName(filterValue) }
+                    .map { ConfigRepository(it, it.code == currentCountry?.code) },
             )
         }
     }

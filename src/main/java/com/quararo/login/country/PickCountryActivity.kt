@@ -23,12 +23,13 @@ import flags.getCountryFlag
 import app.di3.ComponentInjector
 import intents.createIntent
 import kotlinx.coroutines.launch
-import lifecycleutils.launchOnLifecycle
+import app.ui.repeatOnStarted as launchOnLifecycle
+import com.quararo.login.country.CountryViewModel as PickCountryViewModel
 import loginui.R
 import model.Item
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import viewutils.inflateBinding
-import viewutils.setupToolbar
+import app.context.inflateBinding
+import app.context.setupToolbar
 import kotlin.properties.Delegates
 
 class PickCountryActivity : AppCompatActivity() {
@@ -39,7 +40,7 @@ class PickCountryActivity : AppCompatActivity() {
      * The toolbar is looked up again on each access and works only after binding is set in
      * onCreate.
      */
-    private val toolbar: Toolbar get() = binding.root.findViewById(design.R.id.toolbar)
+    private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(design.R.id.toolbar)!!
 
     lateinit var viewModelProvider: Provider<PickCountryViewModel>
 
@@ -47,9 +48,9 @@ class PickCountryActivity : AppCompatActivity() {
         viewModelExtrasFactory { viewModelProvider.get() }
     }
 
-    private fun handleMsg(msg: PickCountryViewModel.Msg) {
+    private fun handleMsg(msg: PickCountryViewModel.CountryEffect) {
         when (msg) {
-            is PickCountryViewModel.Msg.OpenSplash -> {
+            is PickCountryViewModel.CountryEffect.OpenSplash -> {
                 val intent = createIntent()
                     .setClass(this, StartActivity::class.java)
                 startActivity(
@@ -60,12 +61,12 @@ class PickCountryActivity : AppCompatActivity() {
         }
     }
 
-    private val adapter: DelegateAdapter = AdapterBuilder(emptyList()).apply {
+    private val adapter: DelegateAdapter = AdapterBuilder(emptyList<Item>()).apply {
         setDiff(DiffBuilder<Item>().apply {
             // Rows count as having the same contents when their country ids match, so a change to
             // isSelected alone may not rebind a row.
             setContentsEquals { item: Item, item2: Item ->
-                item.country.id == item2.country.id
+                item.country.code == item2.country.code
             }
         }.build())
 
@@ -90,7 +91,7 @@ class PickCountryActivity : AppCompatActivity() {
         this.binding = binding
         toolbar.setupToolbar(
             title = getString(strings.R.string.pick_country_title),
-            onBack = { finish() }
+            onBackPressed = { finish() }
         )
 
         binding.mainLayout.editText?.addTextChangedListener(object : TextWatcher {
@@ -120,7 +121,7 @@ class PickCountryActivity : AppCompatActivity() {
             }
         }
 
-        viewModel.event.observe(this, ::handleMsg)
+        viewModel.events.observe(this, ::handleMsg)
     }
 
     private fun applyState(state: PickCountryViewModel.State) {
@@ -139,7 +140,7 @@ class PickCountryActivity : AppCompatActivity() {
         val vb = ImageTextBinding.bind(view)
         vb.icon.setImageDrawable(getCountryFlag(item.country))
         vb.title.text = item.country.name
-        vb.ivSelected.isVisible = item.isSelected
+        vb.actionIcon.isVisible = item.isSelected
         // The click sends the country captured when the row was bound.
         vb.root.setOnClickListener {
             viewModel.onEvent(PickCountryViewModel.CountryEvent.CountryClicked(item.country))

@@ -1,26 +1,26 @@
 package com.quararo.login.splash
 
-import abtesting.AbTestingAnalytics
-import analytics.InstalledPackagesAnalytics
+import app.settings2.AbTestTracker as AbTestingAnalytics
+import app.analytics4.Refreshable as InstalledPackagesAnalytics
 import app.analytics4.Tracker
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import animatemarquee.InitAnimateMarquee
+import ops.Handler2 as InitAnimateMarquee
 import buildconfig.AppConfig
 import app.callsign.Callsign as GetCallsign
 import com.priravik.driver.data.DriverHelper
 import app.archive.SendAppStateCommand
-import connection.OpenConnection
-import currentlanguage.GetCurrentLanguage
-import app.settings3.SelectLanguage
-import defaultsettings.GetDefaultSettings
+import app.connection.ConnectionOpener as OpenConnection
+import app.cache5.ValueFetcher as GetCurrentLanguage
+import app.cache5.PositionSaver as SelectLanguage
+import app.settings4.DefaultSettingsLoader as GetDefaultSettings
 import app.di3.getValue
-import featureflag.LoginFeatureFlag
+import app.splash.di.PhoneAuthConfig as LoginFeatureFlag
 import hintnetworkproblems.GetHintNetworkProblems
-import hosts.SetNativeHost
+import app.host.LocaleUpdater as SetNativeHost
 import javax.inject.Provider
 import command.CommandInvoker
 import java.util.concurrent.TimeUnit
@@ -32,24 +32,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lazyinject.LazyValue
+import dagger.Lazy as LazyValue
 import lifecycle.ext.SingleLiveEvent
 import logging.Logger
-import lanvito.AddMethodInvoke
-import lanvito.ClearMethodsStackTrace
+import lanvito.MethodInvokeRecorder as AddMethodInvoke
+import lanvito.StackTraceCleaner as ClearMethodsStackTrace
 import app.model.Time
-import networklog.ClearNetworkLogList
+import network.logs.NetworkLogClearer as ClearNetworkLogList
 import networkproblems.NetworkProblemsTimer
-import password.GetPassword
+import app.credentials.EmailProvider as GetPassword
 import app.session2.NotificationChannels as NotificationUtils
-import app.remoteconfig.RemoteConfigManager as FetchRemoteConfig
-import app.remoteconfig.RemoteConfigManager as GetRemoteConfig
-import session.GetSession
+import app.remoteconfig.SuspendAction as FetchRemoteConfig
+import app.remoteconfig.KeyedFetcher as GetRemoteConfig
+import app.session.CachedSessionLoader as GetSession
 import app.settings.dto.DefaultSettings
-import suspectdevice.SuspectDeviceDetector
-import validatelocation.InitValidateLocation
+import app.startup.StartupChecker as SuspectDeviceDetector
+import app.predicate.Handler2 as InitValidateLocation
 
-class SplashViewModel(
+class SplashViewModel internal constructor(
     private val context: Context,
     internal val analytics: Tracker,
     internal val sendAppStateCommandFactory: SendAppStateCommand.Factory,
@@ -141,18 +141,18 @@ class SplashViewModel(
     // Подобрать язык для приложения
     // если текущий язык не найден в настройках, используем язык по умолчанию из настроек
     internal suspend fun initDefaultLanguage(settings: DefaultSettings) {
-        val currentLanguage = getCurrentLanguage()
+        val currentLanguage = getCurrentLanguage.fetch()
         // Both code and region must match; a language with the same code but another region falls
         // back to the default.
-        val language = settings.languages.firstOrNull {
-            it.code == currentLanguage.code && it.region == currentLanguage.region
-        } ?: settings.defaultLanguage
+        val language = settings.availableLanguages.firstOrNull {
+            it.code == currentLanguage.code && it.country2 == currentLanguage.country2
+        } ?: settings.language
 
-        selectLanguage(language)
+        selectLanguage.save(language)
 
         // A recreate is posted only when the selected language differs from the current one, so
         // the recreated screen, finding its language in the settings, does not loop.
-        if (!currentLanguage.isSameAs(language)) {
+        if (!currentLanguage.isCompatibleWith(language)) {
             mutableEvent.postValue(ScreenEvent.RecreateScreen)
         }
     }
@@ -166,7 +166,7 @@ class SplashViewModel(
             if (!hint.isNullOrBlank()) {
                 // Timer period is 10 s (10_000 ms) with a second argument of 0L; each tick runs
                 // SplashStateUpdateCoroutine with the hint.
-                networkProblemTimer.start(Time(10L, TimeUnit.SECONDS).toMillis(), 0L)
+                networkProblemTimer.start(Time(10L, TimeUnit.SECONDS).millis, 0L)
                 networkProblemTimer.ticks
                     .onEach(SplashStateUpdateCoroutine(this@SplashViewModel, hint))
                     .launchIn(viewModelScope)
@@ -223,18 +223,18 @@ class SplashViewModel(
 
     internal fun setupChannels() {
         Logger.tag("TAG").debug("init channels")
-        addMethodInvoke.record("SplashViewModel: setupChannels")
+        addMethodInvoke.recordInvocation("SplashViewModel: setupChannels", emptyMap<Any, Any?>())
 
         notificationUtils.createNotificationChannels()
     }
 
     internal suspend fun fetchRemoteConfig() {
         Logger.tag("TAG").debug("fetch remote config")
-        addMethodInvoke.record("SplashViewModel: fetch remote config")
+        addMethodInvoke.recordInvocation("SplashViewModel: fetch remote config", emptyMap<Any, Any?>())
 
         // Any failure of the fetch is swallowed so that startup goes on without it.
         runCatching {
-            fetchRemoteConfig.initialize()
+            fetchRemoteConfig.run()
         }
     }
 

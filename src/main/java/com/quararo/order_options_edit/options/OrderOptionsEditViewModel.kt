@@ -124,7 +124,7 @@ class OrderOptionsEditViewModel(
         loadingState.value = true
 
         // A null message becomes an empty string, so observers always receive a value.
-        messageFlow.value = callToPassenger.getPassenger(orderId).message ?: ""
+        messageFlow.value = callToPassenger.getPassenger(orderId).unboxImpl() ?: ""
 
         loadingState.value = false
     }
@@ -135,7 +135,7 @@ class OrderOptionsEditViewModel(
             val changingIndex = currentOptions.indexOfFirst { option.id == it.id }.takeIf { it != -1 }
 
             if (changingIndex != null) {
-                val newOption = option.copy(inputItem = option.inputItem.copy(value = value))
+                val newOption = (option.inputItem as OptionFullInfo.InputItem.TextField).let { option.copy(option.id, option.optionShortInfo, it.copy(it.component1(), value, it.hint, it.canFillReceipts, it.isReadOnly), option.required) }
                 currentOptions[changingIndex] = newOption
 
                 // Unknown option codes are sent to analytics as an empty name. This path does not
@@ -198,7 +198,7 @@ class OrderOptionsEditViewModel(
                         text = message ?: ""
                 )
         )
-        forceUpdateController.updateHost()
+        forceUpdateController.notifyPushHostSet()
 
         errorFlow.value = Unit
     }
@@ -209,7 +209,7 @@ class OrderOptionsEditViewModel(
                 val changingIndex = currentOptions.indexOfFirst { option.id == it.id }.takeIf { it != -1 }
 
                 if (changingIndex != null) {
-                    val newOption = option.copy(inputItem = option.inputItem.copy(value = value))
+                    val newOption = (option.inputItem as OptionFullInfo.InputItem.SpinnerField).let { option.copy(option.id, option.optionShortInfo, it.copy(value, it.values, it.isReadOnly), option.required) }
                     currentOptions[changingIndex] = newOption
 
                     // The first spinner update after creation is not tracked
@@ -232,7 +232,7 @@ class OrderOptionsEditViewModel(
                 val changingIndex = currentOptions.indexOfFirst { option.id == it.id }.takeIf { it != -1 }
 
                 if (changingIndex != null) {
-                    val newOption = option.copy(inputItem = option.inputItem.copy(value = value))
+                    val newOption = (option.inputItem as OptionFullInfo.InputItem.ToggleField).let { option.copy(option.id, option.optionShortInfo, it.copy(value, it.isReadOnly), option.required) }
                     currentOptions[changingIndex] = newOption
 
                     val optionName = option.optionShortInfo.code.takeUnless { it is OptionShortInfo.OptionCode.OptionCodeUnknown }?.toString() ?: ""

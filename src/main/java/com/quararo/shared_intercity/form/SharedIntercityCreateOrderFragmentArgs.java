@@ -29,6 +29,10 @@ public final class SharedIntercityCreateOrderFragmentArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
+    public static final SharedIntercityCreateOrderFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     public final long getOrderId() {
         return this.orderId;
     }

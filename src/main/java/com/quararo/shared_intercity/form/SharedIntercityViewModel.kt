@@ -2,7 +2,7 @@ package com.quararo.shared_intercity.form
 
 import loading.FullscreenMode
 import app.cache5.FlowSupplier
-import data.CanPlayVoice
+import app.chat.settings.SharedIntercityApi
 import app.chat.settings.OnboardingRepository
 import app.res.ids2.StringIds
 import androidx.lifecycle.LiveData
@@ -23,7 +23,7 @@ import ui.base2.BaseViewModel
 
 class SharedIntercityViewModel @AssistedInject internal constructor(
     @Assisted savedStateHandle: SavedStateHandle,
-    private val repository: CanPlayVoice,
+    private val repository: SharedIntercityApi,
     private val onboardingRepository: OnboardingRepository,
     observeCurrentLanguage: FlowSupplier
 ) : BaseViewModel() {
@@ -157,7 +157,7 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
         stateHolder = args
 
         languageLive =
-            observeCurrentLanguage().asLiveData()
+            observeCurrentLanguage().asLiveData() as LiveData<String>
 
         loadCreateOrderForm()
     }
@@ -308,7 +308,7 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
         val comment =
             if (commentLive.value == true) null else passengerLive.value
 
-        val response = repository.submitBooking(
+        val response = repository.editOrder(
             orderId = orderId,
             guid = guid,
             selectedAutoId = selectedCarId,
@@ -336,7 +336,7 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
             val key = "SHARED_CREATE"
             val onboardingData = onboardingRepository.getOnboardingData(key)
 
-            if (onboardingData != null && !onboardingRepository.isShown(key)) {
+            if (onboardingData != null && !onboardingRepository.isOnboardingShown(key)) {
                 _loadingLive.value = key
             }
         }

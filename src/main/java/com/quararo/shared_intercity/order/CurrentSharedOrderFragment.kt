@@ -24,7 +24,7 @@ import com.priravik.screen.shared_intercity_impl.databinding.FragmentCurrentShar
 import extensions.showError
 import extensions.showSnack
 import formatting.NumberFormatter
-import fullscreen.FullscreenMode
+import loading.FullscreenMode
 import javax.inject.Inject
 import javax.inject.Provider
 import app.res6.LayoutRes

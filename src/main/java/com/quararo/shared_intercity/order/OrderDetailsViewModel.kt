@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.cache5.FlowSupplier
 import lifecycle.ext.SingleLiveEvent
-import loading.OrderState
+import loading.FullscreenMode as OrderState
 import app.model.Language
 import app.chat.settings.OnboardingRepository
 import request.OrderStatusRequest

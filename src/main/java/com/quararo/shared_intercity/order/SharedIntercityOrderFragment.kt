@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import lifecycle.ext.observeOnce
 import push.host.PushHostViewModel
-import screenmode.FullscreenMode
+import loading.FullscreenMode
 
 class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() {
 

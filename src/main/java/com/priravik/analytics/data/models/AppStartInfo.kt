@@ -21,17 +21,17 @@ data class AppStartInfo(
     fun toDto(): AppStartInfoDto {
         return AppStartInfoDto(
             packageName = packageName,
-            versionName = versionName,
-            versionCode = versionCode.toString(),
-            phoneBrand = Build.MANUFACTURER,
-            phoneModel = Build.MODEL,
+            appVersion = versionName,
+            appCodeVersion = versionCode.toString(),
+            mobileBrandName = Build.MANUFACTURER,
+            mobileModelName = Build.MODEL,
             osVersion = Build.VERSION.RELEASE,
             mcc = mcc,
             firstInstallTimestamp = firstInstallTimestamp.toString(),
             installSource = installSource,
             trafficSource = trafficSource,
-            currentLocaleTag = Resources.getSystem().configuration.locales[0].toString(),
-            additionalProperties = null
+            systemLanguage = Resources.getSystem().configuration.locales[0].toString(),
+            analyticsUrl = null
         )
     }
 }

@@ -46,6 +46,24 @@ public final class AnalyticsDatabase_Impl extends AnalyticsDatabase
     }
 
     @Override
+    public void clearAllTables() {
+        // Deletes every stored event in one transaction, then checkpoints and compacts the file.
+        super.assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `events`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
     protected androidx.room.InvalidationTracker createInvalidationTracker() {
         // The table registered here is events, the one that eventDao uses.
         HashMap _columnsEvents = new HashMap<>(0);

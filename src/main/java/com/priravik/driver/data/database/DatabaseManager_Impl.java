@@ -10,8 +10,8 @@ import app.push4.TypeCountDao;
 import app.push4.TypeCountDaoImpl;
 import app.push4.TypeCountQueries;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -135,6 +135,25 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   }
 
   @Override
+  public void clearAllTables() {
+    // Empties both tables in one transaction, then checkpoints and compacts the file.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `push_messages`");
+      _db.execSQL("DELETE FROM `type_count`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // No FTS shadow tables or views; only the two named tables trigger invalidation.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -146,8 +165,8 @@ public final class DatabaseManager_Impl extends DatabaseManager {
   protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO is registered with an empty list of required type converters.
-    _typeConvertersMap.put(TypeCountQueries.class, PushMessageDaoImpl.emptyList());
-    _typeConvertersMap.put(TypeCountDao.class, TypeCountDaoImpl.emptyList());
+    _typeConvertersMap.put(TypeCountQueries.class, PushMessageDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(TypeCountDao.class, TypeCountDaoImpl.getEmptyList());
     return _typeConvertersMap;
   }
 

@@ -50,7 +50,7 @@ class FileUploadService : Service() {
 
     interface UploadDependencies {
         val uploader: Uploader
-        val repository: DriverPhoneCache
+        val driverPhoneCache: DriverPhoneCache
     }
 
     data class UploadState(val title: String, val notificationId: Int, val progress: Int, val error: String? = null)
@@ -100,11 +100,11 @@ class FileUploadService : Service() {
                 val deps = this@FileUploadService.resolveComponent<UploadDependencies>()
                 scope.launch {
                     // reset previous states for repository
-                    deps.repository.updateFile(code, null)
+                    deps.driverPhoneCache.updateFile(code, null)
 
                     // The collector runs in the launched child scope, so it lives until the
                     // service scope is cancelled in onDestroy.
-                    deps.repository.observeFile(code).onEach { applyUploadResult(code, it) }.launchIn(this)
+                    deps.driverPhoneCache.observeFile(code).onEach { applyUploadResult(code, it) }.launchIn(this)
                 }
 
                 // A null path becomes an empty file path rather than skipping the upload.

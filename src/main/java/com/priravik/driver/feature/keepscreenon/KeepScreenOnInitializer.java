@@ -37,7 +37,7 @@ public final class KeepScreenOnInitializer implements Initializer<Unit> {
             (Application) applicationContext :
             null;
         if (application != null) {
-            application.registerActivityLifecycleCallbacks(entryPoint.getLifecycleCallbacks());
+            application.registerActivityLifecycleCallbacks(entryPoint.getKeepScreenOnCallbacks());
         }
     }
 

@@ -82,7 +82,7 @@ import toolbaricons.SystemNotificationIconViewModel
 import toolbaricons.bindAutoIcon
 import toolbaricons.bindSystemNotificationIcon
 import touch.MapGestureListener
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 

@@ -360,5 +360,10 @@ public final class ErrorsWidget extends ConstraintLayout {
             root.setId(ViewCompat.generateViewId());
             return widget;
         }
+
+        /** The form that activities built from a binding call: adds the widget to their content container. */
+        public final ErrorsWidget attachTo(ViewGroup root) {
+            return create(root);
+        }
     }
 }

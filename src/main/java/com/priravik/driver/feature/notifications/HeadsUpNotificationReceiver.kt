@@ -7,7 +7,7 @@ import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import app.context.runAndShowError
 import app.di3.ComponentResolver
-import app.intent.createIntent
+import intents.createIntent
 import app.intent.FlagUtils
 import app.intercity.PushMessageProcessor
 import com.priravik.remote.dto.push.PushMessage
@@ -35,7 +35,7 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
         // Work runs on the component's scope because onReceive returns before the action finishes.
         component.scope.launch {
             context.runAndShowError {
-                component.repository.handleButtonAction(message, buttonId = buttonId)
+                component.pushMessageProcessor.resolveMessageText(message, body = buttonId)
             }
         }
     }
@@ -44,7 +44,7 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
 
         val scope: CoroutineScope
 
-        val repository: PushMessageProcessor
+        val pushMessageProcessor: PushMessageProcessor
     }
 
     companion object {

@@ -33,18 +33,19 @@ class NotificationBuilder(
         // screen.
         val contentIntent = when {
             message.canNavigateToNotificationsScreen() -> {
-                builder.appNavigator.createOrderIntent(
-                    context = builder.appContext,
-                    orderId = message.id
+                builder.appNavigator.getNotificationsPendingIntent(
+                    builder.appContextUnwrapped,
+                    message.id, true, message.serverMessageId, message.type
                 )
             }
             message.type == "DRV_CALSAVO_UPGR" -> {
-                builder.appContext.createPushPendingIntent(
-                    route = "premium_calsavo",
-                    isWaitingCountdown = true,
-                    needConfirmDelete = true,
-                    replyId = message.serverMessageId,
-                    messageType = message.type
+                builder.appContextUnwrapped.createPushPendingIntent(
+                    "premium_calsavo",
+                    message.hashCode() shl 1,
+                    true,
+                    isFromPush = true,
+                    serverMessageId = message.serverMessageId,
+                    pushType = message.type
                 )
             }
 
@@ -54,19 +55,19 @@ class NotificationBuilder(
 
         // The sound starts before posting; looping is switched off only after the notification is
         // shown.
-        builder.pushSoundController.playSound(message)
+        builder.pushSoundController.handlePush(message)
 
-        NotificationHelper.postNotification(
+        postNotification(
             builder = builder,
             messageId = message.id,
             channel = "3",
             title = title,
             largeBitmap = largeBitmap,
             text = text,
-            style = builder.createNotificationStyleOf(
-                title = title,
-                text = text,
-                icon = bigBitmap
+            style = builder.createNotificationStyle(
+                notificationTitle = title,
+                notificationText = text,
+                logo = bigBitmap
             ),
             actions = actions,
             contentPendingIntent = contentIntent,
@@ -77,14 +78,14 @@ class NotificationBuilder(
         )
 
         // Turn off looping for the message sound.
-        builder.soundsController.get().setLooping(NotificationType.Message, false)
+        builder.soundsControllerProvider.get().setLooping(NotificationType.Message, false)
 
         // With a duration set, the notification is dismissed automatically after that many
         // milliseconds; without one it stays until the user acts.
         message.durationMs?.let { duration ->
             builder.launch {
                 delay(duration)
-                builder.dismissNotification(message.id)
+                builder.cancelNotification(message.id)
             }
         }
     }

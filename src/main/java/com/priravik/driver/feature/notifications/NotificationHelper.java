@@ -154,7 +154,7 @@ public class NotificationHelper {
 
         Context context = this.appContext;
 
-        NotificationCompat.Builder builderWithIntent = builder.setContentIntent(IntentExtKt.createPushPendingIntent(context, deepLink, requestCode, true, 0, false, null, null, 120, null));
+        NotificationCompat.Builder builderWithIntent = builder.setContentIntent(IntentExtKt.createPushPendingIntent$default(context, deepLink, requestCode, true, 0, false, null, null, 120, null));
         if (group != null) {
             // A value of 1 is GROUP_ALERT_SUMMARY, so grouped children stay silent and only the
             // summary may alert.
@@ -291,7 +291,7 @@ public class NotificationHelper {
 
         Context context = this.appContext;
 
-        NotificationCompat.Builder uploadBuilder = styledBuilder.setContentIntent(IntentExtKt.createPushPendingIntent(context, null, 0, true, 0, false, null, null, 123, null))
+        NotificationCompat.Builder uploadBuilder = styledBuilder.setContentIntent(IntentExtKt.createPushPendingIntent$default(context, null, 0, true, 0, false, null, null, 123, null))
                 .setSmallIcon(DrawableIds.icNotification)
                 .setGroup("PHOTO_REVIEW_UPLOAD")
                 .setGroupAlertBehavior(1);

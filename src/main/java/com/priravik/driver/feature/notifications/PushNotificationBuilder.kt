@@ -9,12 +9,12 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableString
 import android.text.TextPaint
 import androidx.core.app.NotificationCompat
-import appcontext.unwrap
+import app.context.getContextEx as unwrap
 import buildconfig.AppConfig
 import coil.ImageLoader
-import app.attach.ImageRequest
-import colors.getContrastColor
-import colors.parseColorOrDefault
+import coil.request.ImageRequest
+import app.color.ColorParsingKt.getContrastColor
+import app.color.parseColorOrDefault
 import com.priravik.driver.feature.notifications.offer.OfferDeleteNotificationReceiver
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.push.CancelNotificationReceiver
@@ -38,12 +38,12 @@ import app.sound.GetSoundUri
 import app.sound.NotificationType
 import app.sound.SoundController
 import app.res.ids2.StringIds
-import tracking.NotificationAnalytics
-import units.spToPx
-import utils.createPushPendingIntent
-import utils.makeBoldSegments
-import utils.parseTrailingLong
-import utils.replaceSpecialLetter
+import analytics.NotificationAnalytics
+import app.ui2.ContextKt.spToPx
+import app.context.createPushPendingIntent
+import app.context.makeBoldSegments
+import app.context.parseTrailingLong
+import app.context.replaceSpecialLetter
 
 /**
  * Shows push and offer notifications, loading their custom header images first.
@@ -89,7 +89,7 @@ class PushNotificationBuilder(
             // failing.
             if (style != null) return style
         }
-        return createDefaultStyle(textForStyle)
+        return createBigTextStyle(textForStyle) ?: NotificationCompat.BigTextStyle().bigText(textForStyle)
     }
 
     internal fun resolveNotificationType(push: PushMessage): String {
@@ -157,11 +157,11 @@ class PushNotificationBuilder(
         // shown.
         when {
             // Without a usable header the callback runs synchronously with no images.
-            header == null || header.isEmpty() -> {
+            header == null || header.isEmpty -> {
                 callback(null, null)
             }
 
-            header.isBigPicture() -> {
+            header.isBigPicture -> {
                 // Image headers load in this builder's scope, and the callback runs from
                 // ImageLoadCallback after the load ends.
                 launch {
@@ -173,7 +173,7 @@ class PushNotificationBuilder(
                 }
             }
 
-            header.isLargeIcon() -> {
+            header.isLargeIcon -> {
                 launch {
                     val request = ImageRequest.Builder(appContext)
                         .data(header.iconUrl)
@@ -185,7 +185,7 @@ class PushNotificationBuilder(
 
             // A text header is drawn at once on the calling thread and passed in the first slot,
             // with no logo.
-            header.isTextHeader() -> {
+            header.isTextHeader -> {
                 val notificationHeader = header.header ?: ""
                 val headerBackground = header.headerBackground ?: ""
                 val bitmap = createTextBitmap(

@@ -22,7 +22,7 @@ import icons.R as IconsR
 import javax.inject.Inject
 import resources.R
 import ui.base2.BaseBottomSheetDialogFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_bottom_sheet_driver_to_client_call_navigator_icon_list) {
 

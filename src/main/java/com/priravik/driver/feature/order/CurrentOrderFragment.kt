@@ -27,7 +27,7 @@ import app.orderstatus.OrderStatusBlocksBinder
 import strings.R as StringsR
 import app.driver.ui.ToolbarBinder
 import theme.AppThemeCollector
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class CurrentOrderFragment : OrderInfoFragment() {
 

@@ -24,7 +24,7 @@ internal class SessionInitializer : Initializer<Unit> {
         val apiList = dependencies.apiList
         // mapLatest cancels the work for a previous session when a newer one arrives, so only the
         // latest session is applied.
-        dependencies.navigator
+        dependencies.sessionMemorySource
             .observeSession()
             .mapLatest { session ->
                 // device info is only updated for a valid session

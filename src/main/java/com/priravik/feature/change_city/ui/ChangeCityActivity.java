@@ -29,7 +29,7 @@ import app.changecity.ChangeCityEvent;
 import app.changecity.ChangeCityStore;
 import app.changecity.CitiesState;
 import app.changecity.CitiesStateKt;
-import app.city.repository.City2;
+import app.city.repository.City;
 import app.context.ActivityExtKt;
 import app.context.ContextUtils;
 import app.context.ToolbarUtils;
@@ -90,7 +90,7 @@ public final class ChangeCityActivity extends BaseActivity {
         List list = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
-        viewHolderBuilder.setViewType(City2.class);
+        viewHolderBuilder.setViewType(City.class);
         viewHolderBuilder.setLayoutRes(ResourceIds.cityItem);
         final class CityBinder extends Lambda implements Function2 {
             CityBinder() {
@@ -101,11 +101,11 @@ public final class ChangeCityActivity extends BaseActivity {
              * Each click dispatches a CityClicked event with the bound city; the store decides
              * what happens next.
              */
-            private static final void invoke$onCityClicked(ChangeCityActivity changeCityActivity, City2 city2, View view) {
+            private static final void invoke$onCityClicked(ChangeCityActivity changeCityActivity, City city2, View view) {
                 ChangeCityActivity.access$getViewModel(changeCityActivity).dispatch(new ChangeCityEvent.ViewEvent.CityClicked(city2));
             }
 
-            public final void bindCity(DelegateViewHolder delegateViewHolder, City2 city2) {
+            public final void bindCity(DelegateViewHolder delegateViewHolder, City city2) {
                 Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$content");
                 Intrinsics.checkNotNullParameter(city2, "city");
                 TwoTextItemBinding itemBinding = TwoTextItemBinding.bind(delegateViewHolder.itemView);
@@ -121,7 +121,7 @@ public final class ChangeCityActivity extends BaseActivity {
 
             @Override
             public Object invoke(Object obj, Object obj2) {
-                bindCity((DelegateViewHolder) obj, (City2) obj2);
+                bindCity((DelegateViewHolder) obj, (City) obj2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package com.priravik.feature.feedback.feedback_deeplink
 
 import android.os.Bundle
-import com.priravik.feature.feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
+import app.feedback3.FeedbackPanelChecker as ShouldOpenFeedbackTypesScreenFeatureFlag
 import app.di3.getValue
 import javax.inject.Provider
 
@@ -71,7 +71,7 @@ class FeedbackDeeplinkParser(
         } else {
             // With no type id, create only proceeds when the flag allows opening the types screen;
             // otherwise there is no deeplink.
-            if (shouldOpenFeedbackTypesScreenFeatureFlag()) {
+            if (shouldOpenFeedbackTypesScreenFeatureFlag.shouldOpenFeedbackTypesPanel()) {
                 // -1: no feedback type given
                 FeedbackDeeplink.CreateFeedback(organizationId, -1L)
             } else {

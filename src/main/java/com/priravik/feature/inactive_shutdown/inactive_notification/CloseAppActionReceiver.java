@@ -37,7 +37,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
       // from.
       if(context != null && intent != null) {
          CloseAppActionReceiver.CloseAppDependencies dependencies = (CloseAppActionReceiver.CloseAppDependencies)ComponentResolver.resolveComponent(context);
-         EventTrackerKt.track(dependencies.getAnalyticsTracker(), "bInactive", CloseAppTrackLambda.INSTANCE);
+         EventTrackerKt.track(dependencies.getEventTracker(), "bInactive", CloseAppTrackLambda.INSTANCE);
          // Same id 1234 as the open action, so either button clears the same notification.
          NotificationManagerCompat.from(context).cancel(1234);
          // Logout runs last so the analytics event is queued before the app is torn down.
@@ -54,7 +54,7 @@ public final class CloseAppActionReceiver extends BroadcastReceiver {
 
       LogoutTrigger getAppCloser();
 
-      EventTracker getAnalyticsTracker();
+      EventTracker getEventTracker();
    }
 
    public static final class Companion2 {

@@ -60,7 +60,7 @@ public final class ScreenAnalyticsInitializer implements Initializer<Unit> {
                         registered = true;
                         // The tracker is resolved lazily here, on the first activity, so the
                         // component graph need not be ready when the initializer runs.
-                        EventTracker tracker = ((AnalyticsTrackerProvider) ComponentResolver.resolveComponent(context)).getAnalyticsTracker();
+                        EventTracker tracker = ((AnalyticsTrackerProvider) ComponentResolver.resolveComponent(context)).getEventTracker();
                         SessionScreenReceiver receiver = new SessionScreenReceiver(tracker);
                         Context context = ctx;
                         IntentFilter filter = new IntentFilter();
@@ -77,7 +77,7 @@ public final class ScreenAnalyticsInitializer implements Initializer<Unit> {
     }
 
     public interface AnalyticsTrackerProvider {
-        EventTracker getAnalyticsTracker();
+        EventTracker getEventTracker();
     }
 
     /**

@@ -194,10 +194,10 @@ public final class FileLoadState {
 
     /**
      * Turns the raw server strings into domain values; how unknown codes or statuses map is
-     * decided by fromCode and fromStatus.
+     * decided by fromCode and fromString.
      */
     public final FileLoadStateEntity toEntity() {
-        return new FileLoadStateEntity(PhotoRequirementsEntity.RequirementCode.Companion.fromCode(this.code), FileLoadStateEntity.FileLoadStatus.Companion.fromStatus(this.status));
+        return new FileLoadStateEntity(PhotoRequirementsEntity.RequirementCode.Companion.fromCode(this.code), FileLoadStateEntity.FileLoadStatus.Companion.fromString(this.status));
     }
 
     @Override

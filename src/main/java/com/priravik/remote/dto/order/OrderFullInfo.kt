@@ -13,7 +13,7 @@ import app.order.model.AdvanceStatus
  * Every field has a default, so a response missing any key still decodes, with the field left null
  * or, for Hash, zero.
  */
-@Serializable
+@Serializable(with = OrderFullInfoSerializer::class)
 data class OrderFullInfo(
     @SerialName("Id")
     val orderId: Long? = null,
@@ -100,7 +100,8 @@ data class OrderFullInfo(
     val statisticsUrl: String? = null,
     @SerialName("ContractUrl")
     val contractUrl: String? = null,
-) : BaseResponse() {
+    private val envelope: ResponseEnvelope = ResponseEnvelope(null),
+) : BaseResponse(envelope.response) {
 
     // Builds the text shown when confirming the order: option names first, then the client
     // comment, each after a line break.
@@ -153,6 +154,8 @@ data class OrderFullInfo(
     // null, zero and negative values do not.
     val isRequested: Boolean
         get() = _isRequested != null && _isRequested > 0
+
+    internal fun requestedFlag(): Long? = _isRequested
 
     // Kept empty so extension functions can be declared on the companion.
     companion object

@@ -36,7 +36,10 @@ data class StatusDto(
     @SerialName("Tip")
     val tip: TipDto? = null,
     @SerialName("Counters")
-    val counterValues: Map<String, Long>? = null
+    val counterValues: Map<String, Long>? = null,
+    /** Set when the global flags changed on the server since the stateTimestamp sent. */
+    @SerialName("IsStateUpdateNeeded")
+    val isStateUpdateNeeded: Boolean? = null
 ) {
 
     /** Auto-assignment is on whenever the server reports an auto-set status. */

@@ -1,7 +1,7 @@
 package com.priravik.screen.announcements_impl.details
 
 import ui.base2.BaseFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import utils.ErrorMessages
 import com.priravik.screen.announcements_impl.details.ErrorHandler
 import utils.TextFormatter

@@ -27,7 +27,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import lifecycle.launchOnLifecycle
 import ui.R as UiR
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TalbeNexDetailsFragment :
     BaseFragment(R.layout.fragment_self_employment_details) {

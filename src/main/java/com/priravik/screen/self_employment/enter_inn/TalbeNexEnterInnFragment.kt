@@ -25,7 +25,7 @@ import extensions.showMessage
 import keyboard.hideKeyboard
 import navigation.navigateSafe
 import scope.launchOnLifecycle
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 public class TalbeNexEnterInnFragment : BaseFragment(R.layout.fragment_self_employments_enter_inn) {
 

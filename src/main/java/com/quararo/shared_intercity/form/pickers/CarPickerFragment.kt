@@ -53,18 +53,18 @@ internal class CarPickerFragment : BaseLayoutFragment() {
             .withCloseCallback {
                 // OK sends the id of the currently stored car again, or 0 when there is no car or
                 // its id is null.
-                viewModel.onCarSelected(viewModel.waypointLive.result?.id ?: 0)
+                viewModel.onCarSelected(viewModel.waypointLive.value?.id ?: 0)
                 dismiss()
             }
             .withAlternativeText(StringIds.cancel)
             .withAlternativeCallback {
                 dismiss()
             }
-            .dialog.buildDialog() ?: super.onCreateDialog(savedInstanceState)
+            .getDialog().buildDialog() ?: super.onCreateDialog(savedInstanceState)
     }
 
     private fun addCarOptions() {
-        val selected: CarInfo? = viewModel.waypointLive.result
+        val selected: CarInfo? = viewModel.waypointLive.value
         viewModel.cars.forEachIndexed { _, car ->
             (LayoutInflater.from(requireContext()).inflate(R.layout.car_option_layout,
                 binding?.optionGroup,

@@ -41,7 +41,7 @@ internal class PriceSetterFragment : BaseLayoutFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         binding = PriceSetterBinding.inflate(LayoutInflater.from(requireContext()))
         // The field starts from the current value, or empty when there is none.
-        binding?.priceInput?.setRawText(viewModel.seatLive.result.orEmpty())
+        binding?.priceInput?.setRawText(viewModel.seatLive.value.orEmpty())
 
         return MessageDialog.Builder(requireContext())
             .withTitle(StringIds.priceSetterTitle)
@@ -56,6 +56,6 @@ internal class PriceSetterFragment : BaseLayoutFragment() {
             .withAlternativeCallback {
                 dismiss()
             }
-            .dialog.buildDialog() ?: super.onCreateDialog(savedInstanceState)
+            .getDialog().buildDialog() ?: super.onCreateDialog(savedInstanceState)
     }
 }

@@ -28,7 +28,7 @@ class SeatsSetterFragment : BaseLayoutFragment() {
      */
     private val viewModel by navGraphViewModels<SharedIntercityViewModel>(
         IdRes.sharedIntercityGraph,
-        factoryProducer = viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) }
+        factoryProducer = { viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) } }
     )
 
     // Count at the moment the dialog was opened, restored when the change is discarded
@@ -53,7 +53,7 @@ class SeatsSetterFragment : BaseLayoutFragment() {
                 // snapshot; the close action keeps the changed count as is.
                 viewModel.setSeatCount(seatsCount)
                 dismiss()
-            }.dialog.buildDialog() ?: super.onCreateDialog(savedInstanceState)
+            }.getDialog().buildDialog() ?: super.onCreateDialog(savedInstanceState)
     }
 
     private fun setupViews() {
@@ -62,7 +62,7 @@ class SeatsSetterFragment : BaseLayoutFragment() {
         // Observed with the back stack entry's lifecycle, not the dialog's, so updates keep
         // arriving while the dialog is shown.
         viewModel.seatDecrementLive.observe(navBackStackEntry) {
-            binding?.countText?.text = MessageCount(it).formatCount()
+            binding?.countText?.text = MessageCount(it.toLong()).formatCount(2)
         }
 
         binding?.minusButton?.setOnClickListener(::onMinusClick)

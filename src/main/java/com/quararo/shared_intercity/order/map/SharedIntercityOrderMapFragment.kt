@@ -24,7 +24,7 @@ import app.order2.withMap
 import app.orderdetail.Id
 import app.res6.IdRes
 import app.res6.LayoutRes
-import app.screen.FullscreenMode
+import loading.FullscreenMode
 import com.quararo.shared_intercity.order.OrderDetailsViewModel
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.order.GeoInformationBlock

@@ -24,7 +24,6 @@ import kankan.wheel.widget.WheelView
 import kankan.wheel.widget.adapters.AbstractWheelTextAdapter
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import localization.toLocale
 import app.model.Language
 import app.calendar.CalendarViewModel
 import app.calendar.TimePickerFragmentArgs
@@ -67,7 +66,7 @@ class TimePickerFragment : BaseLayoutFragment() {
     /**
      * Falls back to the current time while the shared calendar has no value yet.
      */
-    private fun calendar() = viewModel.calendarLiveData.value ?: Calendar.getInstance()
+    private fun calendar() = viewModel.getCalendarLiveData().value ?: Calendar.getInstance()
 
     /**
      * Each wheel row is mapped from its index to a value through a range. The adapter also listens
@@ -135,7 +134,7 @@ class TimePickerFragment : BaseLayoutFragment() {
         }
 
         override fun getItemText(index: Int): CharSequence =
-            String.format(toLocale(language.code), "%1\$02d", (minValue + index))
+            String.format(language.toLocale(), "%1\$02d", (minValue + index))
 
         fun setValue(value: Int) {
             currentValue = value.coerceIn(minValue, maxValue)
@@ -189,7 +188,7 @@ class TimePickerFragment : BaseLayoutFragment() {
         }
 
         override fun getItemText(index: Int): CharSequence {
-            val locale = toLocale(language.code)
+            val locale = language.toLocale()
             // Row labels start at minValue, not at a multiple of step.
             val value = (minValue + index * step).coerceIn(0, MAX_MINUTES)
             return String.format(locale, "%1\$02d", value)
@@ -213,7 +212,7 @@ class TimePickerFragment : BaseLayoutFragment() {
     private fun setupHoursWheel() {
         // The adapter is rebuilt whenever the language changes, so labels use that locale's
         // digits. The rebuilt adapter starts with the full 0..23 range.
-        viewModel.language.observe(this) { language ->
+        viewModel.getLanguage().observe(this) { language ->
             hoursAdapter = HoursWheelAdapter(context = requireContext(), language = language).apply {
                 setValue(calendar()[Calendar.HOUR_OF_DAY])
             }
@@ -229,7 +228,7 @@ class TimePickerFragment : BaseLayoutFragment() {
     }
 
     private fun setupMinutesWheel() {
-        viewModel.language.observe(this) { language ->
+        viewModel.getLanguage().observe(this) { language ->
             minutesAdapter = MinutesWheelAdapter(context = requireContext(), language = language).apply {
                 setValue(calendar()[Calendar.MINUTE])
             }
@@ -244,11 +243,11 @@ class TimePickerFragment : BaseLayoutFragment() {
     private fun updateHintText() {
         // The title is shown only when a place name is passed. Otherwise it is hidden but keeps
         // its space, so the layout does not shift.
-        viewModel.language.observe(this) { language ->
+        viewModel.getLanguage().observe(this) { language ->
             val placeName = args.placeName
             if (!placeName.isNullOrEmpty()) {
                 binding?.titleText?.text =
-                    String.format(toLocale(language.code), getString(CoreR.string.pickup_point), placeName)
+                    String.format(language.toLocale(), getString(CoreR.string.pickup_point), placeName)
                 binding?.titleText?.isVisible = true
             } else {
                 binding?.titleText?.isInvisible = true
@@ -259,7 +258,7 @@ class TimePickerFragment : BaseLayoutFragment() {
     private fun observeSelection() {
         // Language is combined in so the date bounds are reapplied when language emissions rebuild
         // the adapters with full ranges.
-        viewModel.dateRange.asFlow().combine(viewModel.language.asFlow()) { dateRange, _ ->
+        viewModel.getDateRange().asFlow().combine(viewModel.getLanguage().asFlow()) { dateRange, _ ->
             if (dateRange != null) {
                 val calendar = viewModel.getSelectedCalendar()
                 when {
@@ -301,7 +300,7 @@ class TimePickerFragment : BaseLayoutFragment() {
     }
 
     private fun updateMinutesRange() {
-        viewModel.dateRange.value?.let { dateRange ->
+        viewModel.getDateRange().value?.let { dateRange ->
             val hour = hoursAdapter.currentValue
             // Copies the selected date but takes the hour from the wheel, so the comparisons use
             // the hour being scrolled, not the stored one.
@@ -360,7 +359,7 @@ class TimePickerFragment : BaseLayoutFragment() {
         // If the builder yields no dialog, the platform default is used instead.
         return MessageDialog.Builder(requireContext())
             .withTitle(title = args.title)
-            .setCustomView(view = checkNotNull(binding).root)
+            .withCustomView(view = checkNotNull(binding).root)
             .withCloseText(CoreR.string.done)
             .withCloseCallback {
                 // Commits only on Done. Cancel dismisses without changing the shared calendar.
@@ -369,7 +368,7 @@ class TimePickerFragment : BaseLayoutFragment() {
             }
             .withAlternativeText(CoreR.string.cancel)
             .withAlternativeCallback { dismiss() }
-            .dialog
+            .getDialog()
             .buildDialog() ?: super.onCreateDialog(savedInstanceState)
     }
 }

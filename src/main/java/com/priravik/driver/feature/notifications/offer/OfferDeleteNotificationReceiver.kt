@@ -6,7 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.priravik.driver.feature.notifications.PushNotificationBuilder
-import app.consent.entryPoint
+import app.consent.findComponent
 import app.context.IdParser
 import intents.createIntent
 import app.intent.FlagUtils
@@ -24,14 +24,14 @@ class OfferDeleteNotificationReceiver : BroadcastReceiver() {
     interface Dependencies {
         val scope: CoroutineScope
 
-        val notifier: Tracker
+        val tracker: Tracker
         val statusTracker: SoundController
         val orderRepository: SharedIntercityInteractor
         val orderCache: PushNotificationBuilder
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        val dependencies = context.entryPoint<Dependencies>()
+        val dependencies = context.findComponent<Dependencies>()
         // Work runs in the injected scope, so it can still be running after onReceive has
         // returned.
         dependencies.scope.launch {
@@ -39,19 +39,19 @@ class OfferDeleteNotificationReceiver : BroadcastReceiver() {
             val id = intent.getStringExtra("order_id_str") ?: return@launch
             with(dependencies) {
                 orderCache.dismissOfferNotification()
-                PushMessageQueue.removeByOrderId(id)
-                PendingMessageQueue.removeMatching(id)
+                PushMessageQueue.INSTANCE.removeByOrderId(id)
+                PendingMessageQueue.INSTANCE.removeMatching(id)
                 statusTracker.stop(NotificationType.OrderOffered)
                 val orderId = IdParser.parseTrailingLong(id)
                 orderRepository.notifyPassenger(orderId, "Closed")
-                OrderAnalytics("headsup", notifier).logBookedOrderNumber(orderId)
+                OrderAnalytics("headsup", tracker).logBookedOrderNumber(orderId)
             }
         }
     }
 
     companion object {
         fun createPendingIntent(context: Context, orderId: String?): PendingIntent {
-            val intent = arrayOf("order_id_str" to orderId).createIntent()
+            val intent = createIntent("order_id_str" to orderId)
             intent.setClass(context, OfferDeleteNotificationReceiver::class.java)
             intent.action = context.packageName + ".ORDER_OFFER_NOTIFICATION_ACTION"
             // Request code 0 and a fixed action make every call return the same PendingIntent,

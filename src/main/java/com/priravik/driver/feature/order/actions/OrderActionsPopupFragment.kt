@@ -36,7 +36,7 @@ import recycler.ItemDelegateBuilder
 import recycler.divider
 import app.runtime.AppState
 import strings.Strings
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Popup listing the actions available for the current order; the action list and close signal come

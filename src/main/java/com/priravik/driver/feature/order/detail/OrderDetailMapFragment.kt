@@ -47,7 +47,7 @@ import params.OrderParamsMapper
 import push.host.PushHostViewModel
 import app.navigation2.Screen
 import statusbar.setLightStatusBar
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.math.abs

@@ -35,7 +35,7 @@ import icons.bindFragment
 import icons.bindFragmentToolbar
 import javax.inject.Inject
 import javax.inject.Provider
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragment_announcements_organizations) {
 

@@ -94,7 +94,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class GeneralChatFragment : BaseFragment(Layouts.fragmentChatNew), ScreenCallbacks {
     private val argsViewModel: GeneralChatFragmentArgs by NavArgsLazy(GeneralChatFragmentArgs::class) { requireArguments() }

@@ -53,7 +53,7 @@ import presentation.CommissionCalculatorStateAction
 import commission2.CommissionEffect
 import commission2.ReduceRow
 import commission2.ReduceRow.ReduceItem
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import common.R as CommonR
 import design.R as DesignR
 import localization.R as StringsR

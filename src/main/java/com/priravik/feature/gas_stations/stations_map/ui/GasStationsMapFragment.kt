@@ -91,7 +91,7 @@ import app.drag.TouchDragListener
 
 import uikit.R as UiKitR
 
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stations_map) {
 

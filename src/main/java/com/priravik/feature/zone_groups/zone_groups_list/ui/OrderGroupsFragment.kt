@@ -52,7 +52,7 @@ import tabtoolbar.TabToolbarViewModel
 import app.driver.ui.ToolbarBinder
 import theme.AppThemeCollector
 import tracking.watchFragment
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
 

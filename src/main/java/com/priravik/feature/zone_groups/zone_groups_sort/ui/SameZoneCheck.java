@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ordergroups.OrderGroup;
 
 /**
- * DiffUtil identity check: two rows are the same item when their OrderGroup ids are equal, even if
+ * DiffUtil identity check: two rows are the same item when their OrderGroup item keys are equal, even if
  * other fields differ.
  */
 final class SameZoneCheck extends Lambda implements Function2 {
@@ -21,8 +21,8 @@ final class SameZoneCheck extends Lambda implements Function2 {
    public final Boolean check(OrderGroup.Item oldItem, OrderGroup.Item newItem) {
       Intrinsics.checkNotNullParameter(oldItem, "oldItem");
       Intrinsics.checkNotNullParameter(newItem, "newItem");
-      // Content changes are not checked here, only identity by id.
-      return OrderGroup.Id.areEqual(oldItem.getId(), newItem.getId());
+      // Content changes are not checked here, only identity by key.
+      return OrderGroup.ItemKey.equalsImpl0(oldItem.getKey(), newItem.getKey());
    }
 
    @Override

@@ -7,17 +7,17 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import ui.base2.BaseBottomSheetDialogFragment
-import bottomsheet.expandBottomSheet
+import app.context.expandBottomSheet
 import com.priravik.screen.login_impl.databinding.FragmentSelectLoginVariantBinding
 import app.binding4.TwoTextBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
-import lifecycle.whenStarted
+import app.ui.repeatOnStarted
 import resources6.ResIds
 import app.session.LoginVariant
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 internal class SelectLoginVariantFragment : BaseBottomSheetDialogFragment(ResIds.layoutId_select_login_variant) {
 
@@ -53,7 +53,7 @@ internal class SelectLoginVariantFragment : BaseBottomSheetDialogFragment(ResIds
         binding.recyclerView.adapter = adapter
         // Перед самым первым айтемом отступ не нужен
         binding.recyclerView.addItemDecoration(dividerDecoration(requireContext()) { _: LoginVariant, position -> position > 0 })
-        whenStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             // Collection stops when the view drops below started and restarts on the next start.
             launch { viewModel.state.collect { applyState(it) } }
         }
@@ -66,9 +66,9 @@ internal class SelectLoginVariantFragment : BaseBottomSheetDialogFragment(ResIds
         adapter.submitItems(state.variants) { expandBottomSheet() }
     }
 
-    private fun handleMsg(msg: SelectLoginVariantViewModel.Msg) {
+    private fun handleMsg(msg: SelectLoginVariantViewModel.SelectLoginVariantNews) {
         when (msg) {
-            is SelectLoginVariantViewModel.Msg.VariantSelected -> dismiss()
+            is SelectLoginVariantViewModel.SelectLoginVariantNews.VariantSelected -> dismiss()
         }
     }
 
@@ -79,10 +79,10 @@ internal class SelectLoginVariantFragment : BaseBottomSheetDialogFragment(ResIds
             // Null, empty and whitespace-only descriptions all hide the line, so the item shrinks
             // to the name alone.
             if (item.description.isNullOrBlank()) {
-                tvDescription.visibility = View.GONE
+                titleText.visibility = View.GONE
             } else {
-                tvDescription.visibility = View.VISIBLE
-                tvDescription.text = item.description
+                titleText.visibility = View.VISIBLE
+                titleText.text = item.description
             }
 
             root.setOnClickListener {

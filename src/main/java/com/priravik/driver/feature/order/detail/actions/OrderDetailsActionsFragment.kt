@@ -18,7 +18,7 @@ import javax.inject.Inject
 import order.action.OrderAction
 import res.R
 import app.res.ids2.StringIds
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.order2.OrderActionViewModel
 
 /**

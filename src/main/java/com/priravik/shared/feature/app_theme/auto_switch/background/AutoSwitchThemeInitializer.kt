@@ -16,7 +16,7 @@ import app.root.RootComponent
 import app.theme2.DayPeriod
 
 /**
- * While auto-switch is on, saves the Day or Night theme that matches the current day period,
+ * While auto-switch is on, saves the light (day) or dark (night) theme that matches the current day period,
  * checking every five minutes.
  */
 class AutoSwitchThemeInitializer : Initializer<Unit> {
@@ -33,7 +33,7 @@ class AutoSwitchThemeInitializer : Initializer<Unit> {
         context: Context,
     ) {
         val dialogsComponent = (context.component<RootComponent>())
-        dialogsComponent.dialogs.observeTheme()
+        dialogsComponent.dialogs.observe()
             .transformLatest { autoSwitch ->
                 if (autoSwitch.not()) {
                     return@transformLatest emitAll(emptyFlow())
@@ -51,15 +51,15 @@ class AutoSwitchThemeInitializer : Initializer<Unit> {
         return flow<Unit> {
             // Periods other than DAY or NIGHT end this run without saving anything.
             val theme = when (dialogsComponent.messages.currentPeriod()) {
-                DayPeriod.DAY -> AppTheme.Day
-                DayPeriod.NIGHT -> AppTheme.Night
+                DayPeriod.DAY -> AppTheme.Light.INSTANCE
+                DayPeriod.NIGHT -> AppTheme.Dark.INSTANCE
                 else -> return@flow
             }
-            val currentTheme = dialogsComponent.navigator.loadTheme()
+            val currentTheme = dialogsComponent.themeRepository.loadTheme()
             // Saves only on a real change, so observers of the saved theme don't get repeated
             // writes every five minutes.
             if (currentTheme != theme) {
-                dialogsComponent.router.saveTheme(theme)
+                dialogsComponent.themeUpdater.saveTheme(theme)
             }
         }.periodicFlow(TimeUnit.MINUTES.toMillis(5))
     }

@@ -61,7 +61,7 @@ import presentation.createSharedIntercityFormStore
 import presentation.isBackInterceptionEnabled
 import settings.LocaleSettings
 import uikit.setupToolbar
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import wheel.MonthWheelAdapter
 import wheel.NumberWheelAdapter
 import wheel.TimeWheelAdapter

@@ -19,7 +19,7 @@ public final class ArgumentsProvider implements kotlin.jvm.functions.Function0 {
      * instead of returning null.
      */
     @Override
-    public final Bundle a() {
+    public final Bundle invoke() {
         Bundle arguments = this.val$fragment.getArguments();
         if (arguments != null) {
             return arguments;
