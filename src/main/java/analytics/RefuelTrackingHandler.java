@@ -34,7 +34,7 @@ public final class RefuelTrackingHandler extends Reducer {
             // The result data is stored before the completion check, so the state already holds
             // the latest data when the status is set to InfoStatus.
             reducerContext.setState(refuelState.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuel, success.getResult().getRefuelInfo(), null, 2, null)));
-            if (success.getResult().getRefuelInfo().getStatus().isCompleted()) {
+            if (success.getResult().getRefuelInfo().getStatus().isFinished()) {
                 // State is read again because setState above replaced it.
                 RefuelState refuelState2 = (RefuelState) reducerContext.getState();
                 reducerContext.setState(refuelState2.copy(app.lifecycle3.AcceptRequestFormState.copyDefault(refuelState2.getRefuel(), null, app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));

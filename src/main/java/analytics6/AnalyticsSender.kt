@@ -73,7 +73,7 @@ internal class AnalyticsSender(
     }
 
     private suspend fun buildEvent(eventName: String, params: Map<String, String>): AnalyticsEvent {
-        val config = configRepository.getConfigFlow().value
+        val config = configRepository.getConfig().value
         val sessionId = sessionRepository.getSessionId()
         val pseudoSessionId = sessionRepository.getLaunchId()
         val sessionStartTime = sessionRepository.getSessionStartTime()
@@ -159,7 +159,7 @@ internal class AnalyticsSender(
             if (eventsWithPendingSessionId.isNotEmpty()) {
                 val sessionId = sessionRepository.getSessionId()
                 val launchId = sessionRepository.getLaunchId()
-                val config = configRepository.getConfigFlow().value
+                val config = configRepository.getConfig().value
                 val eventsFromNewSession = config?.analyticsTransferConfig?.eventsForNextSession ?: emptyList()
                 val updatedEventIDs = eventsWithPendingSessionId.filter {
                     // An event is kept if its name is configured to carry over to the next session

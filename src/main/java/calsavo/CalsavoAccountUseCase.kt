@@ -10,7 +10,7 @@ class CalsavoAccountUseCase(
 ) {
     suspend fun requestCodeToDriverPhone(): RequestCalsavoCodeResult {
         // A bare Exception is thrown when no entry is marked as the driver phone.
-        val phoneItem = driverInfoRepository.loadInfo(true).firstOrNull { it.isDriverPhoneNumber } ?: throw Exception()
+        val phoneItem = driverInfoRepository.loadInfo(true)?.firstOrNull { it.isDriverPhoneNumber() } ?: throw Exception()
         // A null subtitle becomes an empty string. The normalized number is returned with the
         // result so confirmCode can reuse it.
         val phoneNumber = SharedOrderState().persianToLatin(phoneItem.subTitle ?: "")

@@ -100,7 +100,7 @@ public final class CommissionCalculatorReducer extends Reducer {
             if (link != null) {
                 reducerContext.addCommands(new ReduceMethodsAction[]{new ReduceMethodsAction.TrackEvent.TrackCommissionItemClicked(((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().getKey(), ((ReduceResult.ReduceAction.ReduceCommissionClicked) reduceAction).getItem().getReduceCommission().isDone(), link.getValue())});
                 // Deeplinks open a record; any other link is loaded as content.
-                if (link.isDeeplink()) {
+                if (link.getDeeplink()) {
                     reducerContext.sendEffects(new CommissionEffect[]{new CommissionEffect.ShowCommissionRecord(link)});
                     return;
                 } else {

@@ -71,7 +71,7 @@ class ReduceCommissionMiddleware(
                 emit(
                     GetReduceMethodsFinished(
                         result,
-                        commission.currentCommissionValues
+                        commission.currentCommissionValues as List<ReduceCommission>
                     )
                 )
             }.catch { error ->

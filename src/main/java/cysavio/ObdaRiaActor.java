@@ -14,6 +14,8 @@ import app.lifecycle3.Reducer.ReducerContext;
 
 import java.util.List;
 
+import presentation.FilterTariffNews;
+
 /**
  * Reducer for the filter-tariff screen: UI events become actions, and handler results become state
  * changes and commands.
@@ -36,7 +38,7 @@ public final class ObdaRiaActor extends Reducer {
             // Status moves to finished even on failure, so isLoading clears before the error
             // command is sent.
             reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState3, AcceptRequestFormState.copyDefault(obdaRiaState3.getFilterTariffs(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
-            reducerContext.sendCommands(new FilterTariffsCommand[]{new FilterTariffsCommand.ShowError(((FilterTariffsResult.GetFilterTariffsCaughtError) filterTariffsResult).getError())});
+            reducerContext.sendEffects(new FilterTariffNews[]{new FilterTariffNews.ShowError(((FilterTariffsResult.GetFilterTariffsCaughtError) filterTariffsResult).getError())});
         } else if (filterTariffsResult instanceof FilterTariffsResult.ObdaRiaSelectionChanged) {
             ObdaRiaState obdaRiaState4 = (ObdaRiaState) reducerContext.getState();
             // Inner mask 2 keeps the load status, so a selection change never starts or ends
@@ -52,11 +54,11 @@ public final class ObdaRiaActor extends Reducer {
             // The message is dispatched before the close command so it is raised while the screen
             // is still open.
             reducerContext.addCommands(new FilterTariffsAction[]{new FilterTariffsAction.ShowGlobalMessage(((FilterTariffsResult.SetFilterTariffsSucceeded) filterTariffsResult).getMessage())});
-            reducerContext.sendCommands(new FilterTariffsCommand[]{FilterTariffsCommand.CloseScreen.instance});
+            reducerContext.sendEffects(new FilterTariffNews[]{FilterTariffNews.Close.INSTANCE});
         } else if (filterTariffsResult instanceof FilterTariffsResult.SetFilterTariffsCaughtError) {
             ObdaRiaState obdaRiaState7 = (ObdaRiaState) reducerContext.getState();
             reducerContext.setState(ObdaRiaState.copyDefault(obdaRiaState7, null, AcceptRequestFormState.copyDefault(obdaRiaState7.getSaveFilterTariffsProcess(), null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
-            reducerContext.sendCommands(new FilterTariffsCommand[]{new FilterTariffsCommand.ShowError(((FilterTariffsResult.SetFilterTariffsCaughtError) filterTariffsResult).getError())});
+            reducerContext.sendEffects(new FilterTariffNews[]{new FilterTariffNews.ShowError(((FilterTariffsResult.SetFilterTariffsCaughtError) filterTariffsResult).getError())});
         }
     }
 

@@ -2,7 +2,7 @@ package feedback2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import feedback3.FeedbackMessage;
+import feedback3.FeedbackChatItem;
 
 import feedback7.FeedbackOrganization;
 
@@ -15,7 +15,7 @@ import java.util.List;
 public final class Feedback {
     private final long id;
     private final Information information;
-    private final List<FeedbackMessage> messages;
+    private final List<FeedbackChatItem> messages;
     private final FeedbackOrganization organization;
     private final Status2 status;
     private final long typeId;
@@ -184,7 +184,7 @@ public final class Feedback {
      * id and typeId are primitives and accept any value including zero; every reference argument
      * is rejected when null.
      */
-    public Feedback(long id, long typeId, String typeName, FeedbackOrganization organization, List<FeedbackMessage> messages, Information information, Status2 status) {
+    public Feedback(long id, long typeId, String typeName, FeedbackOrganization organization, List<FeedbackChatItem> messages, Information information, Status2 status) {
         Intrinsics.checkNotNullParameter(typeName, "typeName");
         Intrinsics.checkNotNullParameter(organization, "organization");
         Intrinsics.checkNotNullParameter(messages, "messages");
@@ -229,7 +229,7 @@ public final class Feedback {
         return this.information;
     }
 
-    public final List<FeedbackMessage> getMessages() {
+    public final List<FeedbackChatItem> getMessages() {
         return this.messages;
     }
 

@@ -1,7 +1,7 @@
 package feedback2;
 
 import app.api.BaseResponse;
-import app.api.UniversalDialog;
+import app.api.PushMessageDto;
 import app.order.dto.AddressDto;
 
 import kotlinx.serialization.KSerializer;
@@ -906,7 +906,7 @@ final class FeedbackChatInfoResponse extends BaseResponse {
     }
 
     // Bits of i6 tell which elements were present in the decoded input; absent ones get defaults.
-    public FeedbackChatInfoResponse(int i6, boolean z6, String str, Long l, BaseResponse.Redirect redirect, UniversalDialog universalDialog, BaseResponse.Error error, List list, Footer footer, Capabilities capabilities, int i7, SerializationConstructorMarker serializationConstructorMarker) {
+    public FeedbackChatInfoResponse(int i6, boolean z6, String str, Long l, BaseResponse.Redirect redirect, PushMessageDto universalDialog, BaseResponse.ErrorInfo error, List list, Footer footer, Capabilities capabilities, int i7, SerializationConstructorMarker serializationConstructorMarker) {
         // The superclass reads bits 0 to 5 of i6 for its own six elements, so the bits used here
         // start at 64 (bit 6) and must stay in step with the descriptor order in Serializer.
         super(i6, z6, str, l, redirect, universalDialog, error, serializationConstructorMarker);
@@ -1093,7 +1093,7 @@ final class FeedbackChatInfoResponse extends BaseResponse {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             KSerializer kSerializer = $childSerializers[6];
-            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(UniversalDialog.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.Error.Serializer.INSTANCE), kSerializer, BuiltinSerializersKt.getNullable(Footer.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Capabilities.Serializer.INSTANCE), IntSerializer.INSTANCE};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(BaseResponse.Redirect.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(PushMessageDto.PushMessageDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BaseResponse.ErrorInfo.Serializer.INSTANCE), kSerializer, BuiltinSerializersKt.getNullable(Footer.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(Capabilities.Serializer.INSTANCE), IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -1102,8 +1102,8 @@ final class FeedbackChatInfoResponse extends BaseResponse {
             String str;
             Long l;
             BaseResponse.Redirect redirect;
-            UniversalDialog universalDialog;
-            BaseResponse.Error error;
+            PushMessageDto universalDialog;
+            BaseResponse.ErrorInfo error;
             List list;
             Footer footer;
             Capabilities capabilities;
@@ -1119,8 +1119,8 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                 str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
-                universalDialog = (UniversalDialog) beginStructure.decodeNullableSerializableElement(descriptor2, 4, UniversalDialog.Serializer.INSTANCE, null);
-                error = (BaseResponse.Error) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.Error.Serializer.INSTANCE, null);
+                universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
+                error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 list = (List) beginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], null);
                 footer = (Footer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, Footer.Serializer.INSTANCE, null);
                 capabilities = (Capabilities) beginStructure.decodeNullableSerializableElement(descriptor2, 8, Capabilities.Serializer.INSTANCE, null);
@@ -1167,11 +1167,11 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                             i6 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (UniversalDialog) beginStructure.decodeNullableSerializableElement(descriptor2, 4, UniversalDialog.Serializer.INSTANCE, universalDialog);
+                            universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             i6 |= 16;
                             continue;
                         case 5:
-                            error = (BaseResponse.Error) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.Error.Serializer.INSTANCE, error);
+                            error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             i6 |= 32;
                             continue;
                         case 6:

@@ -33,11 +33,11 @@ public abstract class FeedbackChatMapper {
     }
 
     private static final FeedbackChatInfo mapChat(FeedbackChatInfoResponse feedbackChatInfoResponse) {
-        List<FeedbackChatInfoResponse.Message2> messages = feedbackChatInfoResponse.getMessages();
+        List<FeedbackChatInfoResponse.Message> messages = feedbackChatInfoResponse.getMessages();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
         Iterator it = messages.iterator();
         while (it.hasNext()) {
-            arrayList.add(mapMessage((FeedbackChatInfoResponse.Message2) it.next()));
+            arrayList.add(mapMessage((FeedbackChatInfoResponse.Message) it.next()));
         }
         FeedbackChatInfoResponse.Footer footer = feedbackChatInfoResponse.getFooter();
         // A missing footer, or one missing title or text, becomes an empty string for that part.
@@ -58,7 +58,7 @@ public abstract class FeedbackChatMapper {
         return new FeedbackChatInfo(arrayList, information, isClosed, feedbackCapabilities);
     }
 
-    private static final FeedbackMessage mapMessage(FeedbackChatInfoResponse.Message2 message) {
+    private static final FeedbackMessage mapMessage(FeedbackChatInfoResponse.Message message) {
         long id = message.getId();
         String content = message.getContent();
         boolean isAnswer = message.isAnswer();

@@ -16,41 +16,41 @@ class FeedbackDetailsUseCase(
         // still costs one request and then gives null.
         val chatInfo = repository.fetchMessages(feedbackId)
 
-        val feedback = findFeedbackInGroups(feedbackId) ?: run {
+        val feedback = findFeedbackInGroups.findGroupById(feedbackId) ?: run {
             return null
         }
 
         val chatMessages = chatInfo.messages
         // Order matters: Rate wins over CommentRate, which wins over Done; orders are loaded only
         // in the InProgress branch.
-        val feedbackStatus: Feedback.Status = when {
-            canRate(chatInfo) -> Feedback.Status.Rate(chatInfo.footerInfo.text)
-            canCommentAfterRate(chatInfo) -> Feedback.Status.CommentRate
-            isClosed(chatInfo) -> Feedback.Status.Done
+        val feedbackStatus: Feedback.Status2 = when {
+            canRate(chatInfo) -> Feedback.Status2.Rate(chatInfo.footerInfo.text)
+            canCommentAfterRate(chatInfo) -> Feedback.Status2.CommentRate.INSTANCE
+            isClosed(chatInfo) -> Feedback.Status2.Done.INSTANCE
             else -> {
-                val orders = getOrdersHistoryByOrganization(feedback.organizationId)
+                val orders = getOrdersHistoryByOrganization(feedback.organizationId) as List<*>
                 val isCompletedWithoutOrders = orders.isEmpty()
                 val isCompletedWithoutMessages = chatMessages.any { it.order == null }
 
                 // The template flag is set only when the feedback needs attention, the
                 // organization has at least one order, and every message has an order.
-                Feedback.Status.InProgress(
-                    isStartedWithTemplate = feedback.needsAttention && !isCompletedWithoutOrders &&
+                Feedback.Status2.InProgress(
+                    feedback.needsAttention() && !isCompletedWithoutOrders &&
                         !isCompletedWithoutMessages
                 )
             }
         }
 
         val items = mutableListOf<FeedbackChatItem>()
-        items.addAll(chatMessages.map { FeedbackChatItem.MessageItem(it) })
+        items.addAll(chatMessages.map { FeedbackChatItem.Message(it) })
 
-        val hasRating = feedbackStatus is Feedback.Status.Rate
-        if (feedbackStatus is Feedback.Status.Rate) {
-            items.add(FeedbackChatItem.RateItem(feedbackStatus.title))
-        } else if (feedbackStatus is Feedback.Status.InProgress && items.isNotEmpty()) {
+        val hasRating = feedbackStatus is Feedback.Status2.Rate
+        if (feedbackStatus is Feedback.Status2.Rate) {
+            items.add(FeedbackChatItem.Rate(feedbackStatus.title))
+        } else if (feedbackStatus is Feedback.Status2.InProgress && items.isNotEmpty()) {
             // The prompt goes right after the first message; it is skipped for an empty chat
             // because index 1 would be out of bounds.
-            items.add(1, FeedbackChatItem.PromptItem)
+            items.add(1, FeedbackChatItem.Prompt.INSTANCE)
         }
 
         // While rating is shown, the footer is blanked, since its text is already used as the rate

@@ -2,7 +2,7 @@ package feedback3
 
 import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.di3.getValue
-import com.priravik.feature.feedback.feedback_chat.model.GetFeedback
+import feedback2.FeedbackDetailsUseCase as GetFeedback
 import com.priravik.model.update_interval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
@@ -40,8 +41,8 @@ class FeedbackCommands(
         is FeedbackAction.RecordingAction.Start -> {
             // Re-runs the fetch on the interval from observeListUpdateInterval, so Started, then
             // Received or CaughtError, repeat each cycle.
-            periodicFlow(
-                flow {
+            observeListUpdateInterval().flatMapLatest { interval ->
+                flow<Any> {
                     emit(FeedbackChatResult.ObserveFeedbackStarted.INSTANCE)
                     // A null feedback detail is turned into an IllegalStateException, which the
                     // catch below reports as an error result.
@@ -51,14 +52,13 @@ class FeedbackCommands(
                     if (cause is Exception) {
                         emit(FeedbackChatResult.ObserveFeedbackCaughtError(cause))
                     }
-                },
-                observeListUpdateInterval()
-            )
+                }.periodicFlow(interval)
+            }
         }
 
         // Emitting nothing here still matters: transformLatest cancels the polling started by an
         // earlier Start, so Stop ends it.
-        FeedbackAction.RecordingAction.Stop.INSTANCE -> emptyFlow()
+        else -> emptyFlow() // FeedbackAction.RecordingAction.Stop
     }
 
 

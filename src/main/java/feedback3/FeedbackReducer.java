@@ -12,6 +12,7 @@ import app.lifecycle3.AcceptRequestFormState;
 
 import app.lifecycle3.Reducer;
 import feedback3.FeedbackChatAction.FeedbackChatResult;
+import feedback3.FeedbackChatAction.FeedbackChatIntent;
 
 // copyDefault takes a bit mask: a set bit keeps the current value of that argument
 public final class FeedbackReducer extends Reducer {

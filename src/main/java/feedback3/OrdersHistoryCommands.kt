@@ -3,7 +3,8 @@ package feedback3
 import feedback3.FeedbackChatAction.FeedbackChatResult
 import app.di3.getValue
 import app.feedback5.FeedbackOrderMapper
-import com.priravik.feature.feedback.orders.model.GetOrdersHistoryByOrganization
+import feedback.orders.data.GetFeedbackOrderUseCase as GetOrdersHistoryByOrganization
+import app.model.Order
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
@@ -28,7 +29,8 @@ class OrdersHistoryCommands(
                 flow {
                     // If no order in the organization's history has the requested id, the flow
                     // completes without emitting anything, neither success nor error.
-                    val order = getOrdersHistoryByOrganization(it.organizationId)
+                    @Suppress("UNCHECKED_CAST")
+                    val order = (getOrdersHistoryByOrganization(it.organizationId) as List<Order>)
                         .firstOrNull { order -> order.id == it.orderId }
                         ?: return@flow
                     emit(

@@ -34,12 +34,12 @@ class OrderStatusCommandSource(
 				observeDriverState.observe(),
 				observeCurrentOrderState.observe(),
 			) { driverState: DriverState,
-				orderState: CurrentOrderState,
+				orderState: CurrentOrderState?,
 				->
 				InPlaceEvent.InfoEvents.InPlaceInfoReceived(
 					driverState,
 					orderState,
-					getArrivalTime.map(orderState)
+					getArrivalTime.toArrivalRange(orderState)
 				)
 			}
 		}

@@ -14,7 +14,7 @@ import app.assignment.UpdateStatusHolder
 import app.context.ContextUtils
 import app.lockscreen.DisplayUtils
 import app.overlay.OverlayWindow
-import app.overlay.canDrawOverlays
+import app.overlay.OverlayPermissionKt
 import app.pickaddress.contextcallback.ContextHandler
 import app.preferences.DataStoreMigrationSource
 import app.preferences.PreferenceKey
@@ -46,7 +46,7 @@ class AppLaunchButtonController(
     private val inflater by lazy {
         val isNightMode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val uiModeManager = context.getSystemService(UiModeManager::class.java)
-            uiModeManager.nightMode == UiModeManager.MODE_NIGHT_YES || ContextUtils.isDarkTheme(context)
+            uiModeManager?.nightMode == UiModeManager.MODE_NIGHT_YES || ContextUtils.isDarkTheme(context)
         } else {
             ContextUtils.isDarkTheme(context)
         }
@@ -110,13 +110,13 @@ class AppLaunchButtonController(
                 if (launchButton.isShown()) {
                     launchButton.makeVisible()
                 } else if (canShowAppLaunchButton()) {
-                    val posX = dpToPx(context, 16)
+                    val posX = context.dpToPx(16)
                     val screenInfo = DisplayUtils.getScreenInfo(context)
                     // Without screen info the default height falls back to 200 dp.
                     val defaultY = if (screenInfo != null) {
                         screenInfo.size.height / 2
                     } else {
-                        dpToPx(context, 200)
+                        context.dpToPx(200)
                     }
                     // Saved coordinates from the last drag win over the defaults of 16 dp from the
                     // left and half the screen height.
@@ -127,7 +127,7 @@ class AppLaunchButtonController(
                     // Any null status, or one with auto-assign off, clears the tint; otherwise the
                     // selected filter colour is shown.
                     currentJob = driverStatusRepository.getStatus().map {
-                        if (it == null || it.isAutoAssignEnabled() == false) {
+                        if (it == null || it.isAutoAssignEnabled == false) {
                             launchButton.setTint(null)
                         } else {
                             launchButton.setTint(filtersRepository.getSelectedFilterColor())
@@ -150,7 +150,7 @@ class AppLaunchButtonController(
 
     override suspend fun handle(context: Context, session: Session) {
         // Without overlay permission the observer is neither added nor removed.
-        if (!context.canDrawOverlays) {
+        if (!OverlayPermissionKt.canDrawOverlays(context)) {
             return
         }
         // A valid session hides the button and stops reacting to app lifecycle changes.

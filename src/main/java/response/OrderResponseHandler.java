@@ -57,9 +57,9 @@ public final class OrderResponseHandler implements ResponseHandler {
     private final void openRedirect(Context context, BaseResponse response) {
         BaseResponse.Redirect redirectInfo = response.getRedirectInfo();
         if (redirectInfo != null) {
-            // The fourth argument is always true and the third always null; only destination and
-            // arguments come from the response.
-            this.appNavigator.openChat(context, redirectInfo.getDestination(), null, true, redirectInfo.getArguments());
+            // The fourth argument is always true and the third always null; only the url and the
+            // internal-browser flag come from the response.
+            this.appNavigator.openChat(context, redirectInfo.getUrl(), null, true, redirectInfo.getUseInternalBrowser());
         }
     }
 
@@ -95,7 +95,7 @@ public final class OrderResponseHandler implements ResponseHandler {
         if (universalDialog == null) {
             return;
         }
-        pushMessageMap = this.pushMessageMapper.map(universalDialog);
+        pushMessageMap = this.pushMessageMapper.toPushMessage(universalDialog);
         this.pushAnalytics.trackNotification(pushMessageMap, PushAnalyticsTracker.NotificationSource.DIALOG);
         this.appEvent.handlePush(pushMessageMap, false);
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 
 internal class AnalyticsMiddleware(
     analyticsTracker: Provider<AnalyticsTracker>,
-): CommandTransformer<Command, Intent> {
+): CommandTransformer<AddressSearchAction, AddressSearchIntent> {
 
     /**
      * Per-instance flag, so a new middleware instance tracks cSearchMark again.
@@ -23,12 +23,12 @@ internal class AnalyticsMiddleware(
     private val analyticsTracker: AnalyticsTracker by analyticsTracker
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun transform(commands: Flow<Command>): Flow<Intent> {
+    override fun transform(commands: Flow<AddressSearchAction>): Flow<AddressSearchIntent> {
         // Tracking only, nothing is emitted downstream
         return commands
             .filterIsInstance<AddressSearchAction.TrackEvent>()
             .flatMapLatest { command ->
-                flow<Intent> {
+                flow<AddressSearchIntent> {
                     // Runs inside flatMapLatest, but track is not suspending, so a newer event
                     // never cuts one short.
                     track(command)

@@ -17,9 +17,11 @@ import com.priravik.remote.dto.RequestOrderBody
 import com.priravik.remote.dto.RequestOrderResponse
 import com.priravik.remote.dto.StateLocationPoint
 import com.priravik.remote.dto.WaypointListResponse
+import com.priravik.remote.dto.WaypointResponse
 import com.priravik.remote.dto.order.OrderFullInfo
 import com.priravik.remote.dto.order.complete.CompleteOrderBody
 import com.priravik.remote.dto.order.complete.CompleteOrderIntermediateBody
+import com.priravik.remote.dto.order.complete.CompleteOrderOption
 import com.priravik.remote.dto.order.complete.CompleteOrderResponse
 import com.priravik.remote.dto.order.complete.CompleteOrderResponseEx
 import com.priravik.remote.dto.order.next.AcceptNextOrderBody
@@ -60,7 +62,7 @@ class OrderApiClient(
             ageMillis = legacyCore.getLocationAgeMillis(lastLocation),
             gpsSatellites = legacyCore.getUpdateInterval().takeIf { it > 0 },
             status = locationStatus(lastLocation),
-            timezone = legacyCore.getSnapshot().value.toDoubleOrNull(),
+            timezone = legacyCore.getSnapshot().str.toDoubleOrNull(),
         )
     }
 
@@ -75,14 +77,14 @@ class OrderApiClient(
         requestBuilder.setMethod(method)
         requestBuilder.configure()
         val response = service.execute(url, requestBuilder)
-        val errorHandler = service.errorHandler
+        val errorHandler = service.responseHandler
         // A response with no body fails with a bare Exception before decoding.
         val responseBody = response.body ?: throw Exception()
         val result = JsonProvider.json.decodeFromString(responseSerializer, responseBody)
         // Only BaseResponse results go through the service's error handler, together with the HTTP
         // code; other types such as String are returned as decoded.
         if (result is BaseResponse) {
-            errorHandler.handle(result, response.code)
+            errorHandler.handle(result, response.url)
         }
         return result
     }
@@ -101,9 +103,9 @@ class OrderApiClient(
             configure = { setBody(JsonProvider.json.encodeToString(serializer, body)) },
         )
 
-    suspend fun acceptNextOrder(nextOrderId: Long, body: AcceptNextOrderBody): BaseResponse =
+    suspend fun acceptNextOrder(orderId: Long, body: AcceptNextOrderBody): BaseResponse =
         request(
-            url = "api/v1/next-order/$nextOrderId/accept",
+            url = "api/v1/next-order/$orderId/accept",
             method = HttpMethod.POST,
             body = body,
             serializer = AcceptNextOrderBody.serializer(),
@@ -114,7 +116,7 @@ class OrderApiClient(
         get(
             url = "CancelAdvance",
             configure = {
-                parameter("order" to orderId)
+                addParameterPairs("order" to orderId)
             },
             responseSerializer = String.serializer(),
         )
@@ -123,16 +125,17 @@ class OrderApiClient(
         orderId: Long,
         priceAddition: Double,
         submitCode: String,
-        intermediatePoints: List<GeoLocationPoint>,
+        intermediatePoints: List<CompleteOrderOption>,
         isSharedIntercity: Boolean,
         feedbackComment: String,
     ): CompleteOrderResponse {
-        val body = CompleteOrderBody.create(
-            priceAddition = priceAddition,
-            submitCode = submitCode,
-            currentPoint = currentLocationPoint(),
-            intermediatePoints = intermediatePoints,
-            feedbackComment = feedbackComment,
+        val body = CompleteOrderBody(
+            priceAddition,
+            submitCode,
+            null,
+            currentLocationPoint(),
+            intermediatePoints,
+            feedbackComment,
         )
         // Shared intercity orders are completed through their own endpoint; the body is the same
         // for both.
@@ -146,7 +149,7 @@ class OrderApiClient(
             url = url,
             method = HttpMethod.POST,
             body = body,
-            serializer = CompleteOrderBody.serializer(),
+            serializer = CompleteOrderBody.Companion.serializer() as KSerializer<CompleteOrderBody>,
             responseSerializer = CompleteOrderResponse.serializer(),
         )
     }
@@ -226,7 +229,7 @@ class OrderApiClient(
         val order = get(
             url = "api/v2/order/$orderId",
             configure = {
-                parameter("offer" to (if (offer) "1" else "0"))
+                addParameterPairs("offer" to (if (offer) "1" else "0"))
             },
             responseSerializer = OrderFullInfo.serializer(),
         )
@@ -239,10 +242,10 @@ class OrderApiClient(
             responseSerializer = OrderListResponse.serializer(),
         ).orders
 
-    suspend fun fetchOrderWaypoints(orderId: Long): List<GeoLocationPoint> =
+    suspend fun fetchOrderWaypoints(orderId: Long): List<WaypointResponse> =
         get(
             url = "api/v1/order/$orderId/addresses",
-            responseSerializer = WaypointListResponse.serializer(),
+            responseSerializer = WaypointListResponse.Companion.serializer(),
         ).points
 
     suspend fun fetchGroupOrders(groupId: String, isActive: Boolean): List<OrderFullInfo> =
@@ -293,13 +296,13 @@ class OrderApiClient(
         val parsedOrderId = orderId.toLong()
 
         val body = RequestOrderBody(
-            orderid = parsedOrderId,
-            phone = phone,
-            dtCreated = createdAt,
-            comment = comment,
-            promoCode = promoCode,
-            currentPoint = currentLocationPoint(),
-            employeeTip = if (employeeTip) 1 else null,
+            parsedOrderId,
+            phone,
+            createdAt,
+            comment,
+            promoCode,
+            currentLocationPoint(),
+            if (employeeTip) 1 else null,
         )
 
         return try {
@@ -307,8 +310,8 @@ class OrderApiClient(
                 url = "api/v1/order/request",
                 method = HttpMethod.POST,
                 body = body,
-                serializer = RequestOrderBody.serializer(),
-                responseSerializer = RequestOrderResponse.serializer(),
+                serializer = RequestOrderBody.Companion.serializer() as KSerializer<RequestOrderBody>,
+                responseSerializer = RequestOrderResponse.Companion.serializer() as KSerializer<RequestOrderResponse>,
             )
         } catch (exception: BaseResponseException) {
             // When the server asks for a reload, the observed order is refreshed before the
@@ -325,7 +328,7 @@ class OrderApiClient(
             url = "api/v1/order/$orderId/offer-state/set",
             method = HttpMethod.POST,
             body = SetOrderOfferStateBody(bidId),
-            serializer = SetOrderOfferStateBody.serializer(),
+            serializer = SetOrderOfferStateBody.Companion.serializer(),
             responseSerializer = BaseResponse.serializer(),
         )
     }
@@ -347,10 +350,10 @@ class OrderApiClient(
             configure = {
                 if (state.isEnabled) {
                     val point = LocationPointMapper.fromLocation(
-                        location = legacyCore.getLastLocation(),
-                        timestampProvider = legacyCore::getLocationAgeMillis,
+                        legacyCore.getLastLocation(),
+                        legacyCore::getLocationAgeMillis,
                     )
-                    setBody(JsonProvider.json.encodeToString(StateLocationPoint.serializer(), point))
+                    setBody(JsonProvider.json.encodeToString(StateLocationPoint.Companion.serializer(), point))
                 }
             },
             responseSerializer = BaseResponse.serializer(),
@@ -358,7 +361,7 @@ class OrderApiClient(
 
     suspend fun completeOrderIntermediate(
         orderId: Long,
-        addresses: List<GeoLocationPoint>,
+        addresses: List<CompleteOrderOption>,
         isSharedIntercity: Boolean,
     ): CompleteOrderResponseEx {
         val body = CompleteOrderIntermediateBody(addresses)
@@ -374,7 +377,7 @@ class OrderApiClient(
             url = url,
             method = HttpMethod.PATCH,
             body = body,
-            serializer = CompleteOrderIntermediateBody.serializer(),
+            serializer = CompleteOrderIntermediateBody.Companion.serializer() as KSerializer<CompleteOrderIntermediateBody>,
             responseSerializer = CompleteOrderResponseEx.serializer(),
         )
     }
@@ -383,7 +386,7 @@ class OrderApiClient(
         get(
             url = "WaitAdvance",
             configure = {
-                parameter("ID" to orderId)
+                addParameterPairs("ID" to orderId)
             },
             responseSerializer = String.serializer(),
         )

@@ -37,7 +37,7 @@ class BeltaRiaViewModel(
     /**
      * debounce(1000) waits for 1 s of quiet before syncing. distinctUntilChanged skips lists equal
      * to the last one sent. mapLatest cancels a sync still running when a newer list arrives. The
-     * initial null also passes through to syncProblems.
+     * initial null (nothing built yet) is not synced.
      */
     init {
         // Передаёт список проблем после паузы в 1 с.
@@ -45,7 +45,7 @@ class BeltaRiaViewModel(
             .debounce(1000)
             .distinctUntilChanged()
             .mapLatest { problems: List<QuabeRel>? ->
-                setBeltaRia.syncProblems(problems)
+                problems?.let { setBeltaRia.syncProblems(it) }
             }
             .launchIn(appScope)
     }
@@ -62,8 +62,8 @@ class BeltaRiaViewModel(
 
     private suspend fun buildProblems(): MutableList<QuabeRel> {
         return mutableListOf<QuabeRel>().apply {
-            if (!Permission.fineLocation().isGranted(context)) {
-                add(QuabeRel.create("geo_device_access"))
+            if (!Permission.getFineLocation().isGranted(context)) {
+                add(QuabeRel.fromCode("geo_device_access"))
             }
 
             val lm = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -71,39 +71,39 @@ class BeltaRiaViewModel(
             if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
                 !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
             ) {
-                this += QuabeRel.create("geo_device_off")
+                this += QuabeRel.fromCode("geo_device_off")
             }
 
             // Checks the last location stored on DriverApplication, not a fresh fix.
             if (!locationValidator.isLocationValid(DriverApplication.lastLocation)) {
-                this += QuabeRel.create("geo_device_stray")
+                this += QuabeRel.fromCode("geo_device_stray")
             }
 
             if (!NotificationManagerCompat.from(context).areNotificationsEnabled()) {
-                this += QuabeRel.create("device_push_access")
+                this += QuabeRel.fromCode("device_push_access")
             }
 
-            if (!Permission.bubblesPermission.isGranted(context)) {
-                this += QuabeRel.create("device_windows")
+            if (!Permission.getBubblesPermission().isGranted(context)) {
+                this += QuabeRel.fromCode("device_windows")
             }
 
-            if (!Permission.storage.isGranted(context)) {
-                this += QuabeRel.create("device_file_access")
+            if (!Permission.getStorage().isGranted(context)) {
+                this += QuabeRel.fromCode("device_file_access")
             }
 
-            if (!Permission.camera.isGranted(context)) {
-                this += QuabeRel.create("device_cam_access")
+            if (!Permission.getCamera().isGranted(context)) {
+                this += QuabeRel.fromCode("device_cam_access")
             }
 
-            if (!Permission.microphone.isGranted(context)) {
-                this += QuabeRel.create("device_mic_access")
+            if (!Permission.getMicrophone().isGranted(context)) {
+                this += QuabeRel.fromCode("device_mic_access")
             }
 
             // Suspends until the first token read completes. A null token adds the last problem in
             // the list.
             val pushToken = getPushToken.readFirst()
             if (pushToken == null) {
-                add(QuabeRel.create("device_push_token"))
+                add(QuabeRel.fromCode("device_push_token"))
             }
         }
     }

@@ -29,22 +29,22 @@ import app.media.HapticController;
  * types, for example getClock returns SessionLoader. Go by the return type when wiring.
  */
 public interface AppComponent extends ActivityParentComponent {
-    AutoAssignFilterRepository getResources();
+    AutoAssignFilterRepository getAutoAssignFilterRepository();
     DeviceInfoProvider getRemoteConfig();
     SessionLoader getClock();
-    PlaceIdSource getAccountManager();
-    SystemParameterLoader getPreferences();
+    PlaceIdSource getPlaceIdSource();
+    SystemParameterLoader getSystemParameterLoader();
     FileStorage getFileStorage();
-    DataSource getDatabase();
+    DataSource getDataSource();
     EmailProvider getSettingsRepository();
-    Loader getNavigator();
+    Loader getRemoteConfigLoader();
     SessionLookup getDispatchers();
-    ActionProcessor getAnalytics();
-    ValueFetcher getAppConfig();
+    ActionProcessor getActionProcessor();
+    ValueFetcher getValueFetcher();
     Resolver getSchedulers();
-    IdentityResolver getNetworkClient();
-    Callsign getNotifier();
-    BeltaRiaViewModel getLogger();
+    IdentityResolver getIdentityResolver();
+    Callsign getCallsign();
+    BeltaRiaViewModel getBeltaRiaViewModel();
     /**
      * Returns the haptic controller that RingtoneCacheProvider supplies, despite its name.
      */

@@ -782,7 +782,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNetworkClientProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.identity.IdentityResolver get() {
-                return (app.identity.IdentityResolver) Preconditions.checkNotNullFromComponent(appComponent.getNetworkClient());
+                return (app.identity.IdentityResolver) Preconditions.checkNotNullFromComponent(appComponent.getIdentityResolver());
             }
         }
 
@@ -822,7 +822,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetDatabaseProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public driver2.DataSource get() {
-                return (driver2.DataSource) Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
+                return (driver2.DataSource) Preconditions.checkNotNullFromComponent(appComponent.getDataSource());
             }
         }
 
@@ -830,7 +830,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetAppConfigProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.cache5.ValueFetcher get() {
-                return (app.cache5.ValueFetcher) Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+                return (app.cache5.ValueFetcher) Preconditions.checkNotNullFromComponent(appComponent.getValueFetcher());
             }
         }
 
@@ -862,7 +862,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetResourcesProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.assignment.AutoAssignFilterRepository get() {
-                return (app.assignment.AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(appComponent.getResources());
+                return (app.assignment.AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -878,7 +878,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNotifierProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.callsign.Callsign get() {
-                return (app.callsign.Callsign) Preconditions.checkNotNullFromComponent(appComponent.getNotifier());
+                return (app.callsign.Callsign) Preconditions.checkNotNullFromComponent(appComponent.getCallsign());
             }
         }
 
@@ -910,7 +910,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNavigatorProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.remoteconfig.Loader get() {
-                return (app.remoteconfig.Loader) Preconditions.checkNotNullFromComponent(appComponent.getNavigator());
+                return (app.remoteconfig.Loader) Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfigLoader());
             }
         }
 
@@ -942,7 +942,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetPreferencesProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.network.parameters.SystemParameterLoader get() {
-                return (app.network.parameters.SystemParameterLoader) Preconditions.checkNotNullFromComponent(appComponent.getPreferences());
+                return (app.network.parameters.SystemParameterLoader) Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
             }
         }
 
@@ -982,7 +982,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetAccountManagerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.map.style.PlaceIdSource get() {
-                return (app.map.style.PlaceIdSource) Preconditions.checkNotNullFromComponent(appComponent.getAccountManager());
+                return (app.map.style.PlaceIdSource) Preconditions.checkNotNullFromComponent(appComponent.getPlaceIdSource());
             }
         }
     }

@@ -496,7 +496,7 @@ public abstract class OfflineMapsComponent {
              */
             @Override
             public ValueFetcher get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getValueFetcher());
             }
         }
 
@@ -525,7 +525,7 @@ public abstract class OfflineMapsComponent {
              */
             @Override
             public ActionProcessor get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAnalytics());
+                return Preconditions.checkNotNullFromComponent(appComponent.getActionProcessor());
             }
         }
 
@@ -541,7 +541,7 @@ public abstract class OfflineMapsComponent {
              */
             @Override
             public PlaceIdSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAccountManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPlaceIdSource());
             }
         }
 

@@ -344,7 +344,7 @@ public abstract class PermissionsComponent {
              */
             @Override
             public BeltaRiaViewModel get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getLogger());
+                return Preconditions.checkNotNullFromComponent(appComponent.getBeltaRiaViewModel());
             }
         }
     }

@@ -21,21 +21,21 @@ public interface AppComponent {
 
     MessageView getMessageView();
 
-    OrderRouter getRouter();
+    OrderRouter getStatusOrderRouter();
 
     VoidAction getSession();
 
-    OrderStatusSupplier getTracker();
+    OrderStatusSupplier getOrderStatusSupplier();
 
-    OrderInfoHolder getDatabase();
+    OrderInfoHolder getOrderInfoHolder();
 
-    OrderStatusHolder getPreferences();
+    OrderStatusHolder getOrderStatusHolder();
 
     PlaySoundUseCase getRetrofit();
 
-    UpdateStatusHolder getConfig();
+    UpdateStatusHolder getUpdateStatusHolder();
 
-    AlertDialogHost getLocationSource();
+    AlertDialogHost getAlertDialogHost();
 
-    Dispatcher getDispatcher();
+    Dispatcher getOrderDispatcher();
 }

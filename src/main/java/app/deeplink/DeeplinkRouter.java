@@ -215,7 +215,7 @@ public final class DeeplinkRouter implements DeepLinkRouter {
         Intent data = createIntent.setData(uri);
         Intrinsics.checkNotNullExpressionValue(data, "setData(...)");
         // NEW_TASK is added because the context may not be an Activity.
-        context.startActivity(IntentUtils.addNewTaskFlag(data));
+        context.startActivity(IntentUtils.withNewTaskFlag(data));
     }
 
     @Override

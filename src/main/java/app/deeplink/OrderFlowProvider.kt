@@ -8,10 +8,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class OrderFlowProvider(
     private val memoryRepository: NextOrderCache
-) : Supplier<Flow<Boolean>> {
+) : Supplier {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): Flow<Boolean> {
-        val flow = memoryRepository.observe()
+        val flow = memoryRepository.observe() as Flow<OrderFullInfo?>
         return OrderFlow(flow)
     }
 

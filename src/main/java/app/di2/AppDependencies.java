@@ -12,7 +12,7 @@ import com.priravik.driver.feature.networkstate.NetworkMonitor;
 public interface AppDependencies {
     public MockLocationValidator getSessionComponent();
 
-    public NetworkMonitor getNetworkState();
+    public NetworkMonitor getNetworkMonitor();
 
     public LocationRegistry getPreferencesStore();
 }

@@ -22,14 +22,14 @@ class LocationStatusProvider(
     private val preferencesManagerProvider: Provider<*>,
     private val currentDriverStatusRepository: UpdateStatusHolder,
     private val setDriverId: DriverIdSaver,
-    private val setBaseId: ValueUpdater
+    private val setBaseId: ValueUpdater<Unit>
 ) : LocationSource {
 
 
     /**
      * Takes its values from the LocationParams and AppState singletons, not from injected fields.
      */
-    override fun getSnapshot(): RequestTime = LocationParams.getRequestTime()
+    override fun getSnapshot(): RequestTime = LocationParams.currentRequestTime()
 
     override fun getLastLocation(): Location? = DriverApplication.lastLocation
 
@@ -46,7 +46,7 @@ class LocationStatusProvider(
 
     override fun isTracking(): Boolean = AppState.isMode() || PanicControlView.isTimerActive()
 
-    override fun getDriverStates(enabled: Boolean): Map<*, *> = LocationParams.locationParamsMap(enabled)
+    override fun getDriverStates(enabled: Boolean): Map<*, *> = LocationParams.buildLocationParams(enabled)
 
     /**
      * Despite the name, this clears the base id, driver id and stored city name.
@@ -54,12 +54,12 @@ class LocationStatusProvider(
     override suspend fun fetchLocations() {
         setBaseId.update(null)
         setDriverId.saveDriverId(null)
-        (preferencesManagerProvider.get() as PreferencesManager).prefs.let { DriverApplication.clearCityName(it) }
+        (preferencesManagerProvider.get() as PreferencesManager).preferences.let { DriverApplication.clearCityName(it) }
 
     }
 
 
-    override fun getUpdateInterval(): Int = RouteTrackerState.routeIndex
+    override fun getUpdateInterval(): Int = RouteTrackerState.getRouteIndex()
 
     /**
      * False when there is no status yet, when the status type is in home, or when the alarm button

@@ -38,7 +38,7 @@ class DriverPhoneCache(
         val pref = findDriverPhone()
         val savedPath = resolveSavedPath(pref, fileId)
         val flow =
-            MutableStateFlow<DownloadResult?>(savedPath?.let(DownloadResult::WithEtag))
+            MutableStateFlow<DownloadResult?>(savedPath?.let { DownloadResult.WithEtag(it, "") })
         cache[fileId] = flow
         return flow
     }

@@ -7,11 +7,11 @@ import app.state4.PreferencesManager;
 import dagger.internal.Factory;
 
 /**
- * Factory for DriverStateCache. Each get() call asks both providers for an instance and builds a
+ * Factory for DriverPhoneCache. Each get() call asks both providers for an instance and builds a
  * new cache from them, so whether the dependencies are shared depends on how those providers are
  * scoped.
  */
-public final class DriverStateProvider implements Factory<DriverStateCache> {
+public final class DriverStateProvider implements Factory<DriverPhoneCache> {
   public static final Companion companion = new Companion(null);
   private final Provider<DriverSessionRepository> driverRepository;
   private final Provider<PreferencesManager> preferencesManager;
@@ -22,8 +22,8 @@ public final class DriverStateProvider implements Factory<DriverStateCache> {
   }
 
   @Override
-  public DriverStateCache get() {
-    // The repository is fetched before the preferences manager, matching the DriverStateCache
+  public DriverPhoneCache get() {
+    // The repository is fetched before the preferences manager, matching the DriverPhoneCache
     // constructor order.
     return companion.newInstance(driverRepository.get(), preferencesManager.get());
   }
@@ -53,9 +53,9 @@ public final class DriverStateProvider implements Factory<DriverStateCache> {
       return new DriverStateProvider(driverRepository, preferencesManager);
     }
 
-    public final DriverStateCache newInstance(DriverSessionRepository driverRepository,
+    public final DriverPhoneCache newInstance(DriverSessionRepository driverRepository,
         PreferencesManager preferencesManager) {
-      return new DriverStateCache(driverRepository, preferencesManager);
+      return new DriverPhoneCache(driverRepository, preferencesManager);
     }
   }
 }

@@ -5,9 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.consent.FactoryProvider;
 import javax.inject.Provider;
-import app.consent.Providers;
+import dagger.internal.InstanceFactory;
 
 /**
  * Adapts OrderCoordinatorFactory to the UpdateExProcessorFactory interface so callers can supply
@@ -22,7 +21,7 @@ public final class CoordinatorProviderFactory implements UpdateExProcessor.Updat
         this.delegateFactory = delegateFactory;
     }
 
-    public static final FactoryProvider provide(OrderCoordinatorFactory delegateFactory) {
+    public static final Provider provide(OrderCoordinatorFactory delegateFactory) {
         return companion.provide(delegateFactory);
     }
 
@@ -42,11 +41,11 @@ public final class CoordinatorProviderFactory implements UpdateExProcessor.Updat
 
         /**
          * Wraps a new adapter around the delegate; Providers.create turns it into the
-         * FactoryProvider that callers receive.
+         * Provider that callers receive.
          */
-        public final FactoryProvider provide(OrderCoordinatorFactory delegateFactory) {
+        public final Provider provide(OrderCoordinatorFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
-            Provider factory = Providers.create(new CoordinatorProviderFactory(delegateFactory));
+            Provider factory = InstanceFactory.create(new CoordinatorProviderFactory(delegateFactory));
             // Guards the library result, so a null from Providers.create fails here instead of at
             // the caller.
             Intrinsics.checkNotNullExpressionValue(factory, "create(...)");

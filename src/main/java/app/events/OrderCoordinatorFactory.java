@@ -17,9 +17,9 @@ import app.websocket2.WebSocketController;
 import app.state3.FlagUpdater;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
-import deps.DepsProvider;
+import dagger.Lazy;
 import push.host.PushHostViewModel;
-import app.consent.LazyProvider;
+import dagger.internal.DoubleCheck;
 import session.SessionTimer;
 import virtualcard.VirtualCardWriter;
 
@@ -124,9 +124,9 @@ public final class OrderCoordinatorFactory {
         OrderCoordinatorCompanion orderCoordinatorCompanion = companion;
         // The two state setters are wrapped lazily, so their instances are created on first use by
         // the processor, not here.
-        DepsProvider setCurrentOrderStateLazyProvider = LazyProvider.lazy(setCurrentOrderStateLazy);
+        Lazy setCurrentOrderStateLazyProvider = DoubleCheck.lazy(setCurrentOrderStateLazy);
         Intrinsics.checkNotNullExpressionValue(setCurrentOrderStateLazyProvider, "lazy(...)");
-        DepsProvider setDriverStateLazyProvider = LazyProvider.lazy(setDriverStateLazy);
+        Lazy setDriverStateLazyProvider = DoubleCheck.lazy(setDriverStateLazy);
         Intrinsics.checkNotNullExpressionValue(setDriverStateLazyProvider, "lazy(...)");
         // Passed on as a provider, not resolved, so the processor decides when and how often to
         // fetch the flag invalidator.
@@ -231,7 +231,7 @@ public final class OrderCoordinatorFactory {
          * Rechecks every argument, because this method is public and may be called without going
          * through the outer factory.
          */
-        public final UpdateExProcessor createCoordinator(CoroutineScope coroutineScope, DepsProvider setCurrentOrderStateLazy, DepsProvider setDriverStateLazy, Provider invalidateGlobalFlags, NamedStateRegistry counterLocalRepository, OrderInfoHolder currentOrderRepository, UpdateStatusHolder currentDriverStatusRepository, AirModePreferences airModeRepository, PushHostViewModel appEvent, WebSocketController webSocketController, EventDispatcher eventsController, FlagUpdater setDriverLoadedState, NextOrderHandler nextOrdersPool, SessionTimer userActivity, MockLocationValidator locationValidator, LateSoundPlayer orderSoundManager, EventHandler isSocketEnabled, VirtualCardWriter setVirtualCard, OrderRemover removeFromRequestedOrders, AutoAssignFilterWriter setCurrentAutoAssignmentFilter, SelectedIdRepository setSelectedAutoId, BooleanSystemParameterGetter getBooleanSystemParameter) {
+        public final UpdateExProcessor createCoordinator(CoroutineScope coroutineScope, Lazy setCurrentOrderStateLazy, Lazy setDriverStateLazy, Provider invalidateGlobalFlags, NamedStateRegistry counterLocalRepository, OrderInfoHolder currentOrderRepository, UpdateStatusHolder currentDriverStatusRepository, AirModePreferences airModeRepository, PushHostViewModel appEvent, WebSocketController webSocketController, EventDispatcher eventsController, FlagUpdater setDriverLoadedState, NextOrderHandler nextOrdersPool, SessionTimer userActivity, MockLocationValidator locationValidator, LateSoundPlayer orderSoundManager, EventHandler isSocketEnabled, VirtualCardWriter setVirtualCard, OrderRemover removeFromRequestedOrders, AutoAssignFilterWriter setCurrentAutoAssignmentFilter, SelectedIdRepository setSelectedAutoId, BooleanSystemParameterGetter getBooleanSystemParameter) {
             Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
             Intrinsics.checkNotNullParameter(setCurrentOrderStateLazy, "setCurrentOrderStateLazy");
             Intrinsics.checkNotNullParameter(setDriverStateLazy, "setDriverStateLazy");

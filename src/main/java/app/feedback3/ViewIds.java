@@ -88,4 +88,10 @@ public abstract class ViewIds {
     public static int actionChatToOrders = com.priravik.driver.R.id.actionChatToOrders;
     public static int actionCreateToChat = com.priravik.driver.R.id.actionCreateToChat;
     public static int actionCreateToOrders = com.priravik.driver.R.id.actionCreateToOrders;
+    public static int actionTypesToCreate = com.priravik.driver.R.id.actionTypesToCreate;
+    public static int actionOrganizationsToTypes = com.priravik.driver.R.id.actionOrganizationsToTypes;
+    public static int actionOrganizationsToCreate = com.priravik.driver.R.id.actionOrganizationsToCreate;
+    public static int actionFeedbacksToOrganizations = com.priravik.driver.R.id.actionFeedbacksToOrganizations;
+    public static int actionFeedbacksToChat = com.priravik.driver.R.id.actionFeedbacksToChat;
+    public static int actionFeedbacksToTypes = com.priravik.driver.R.id.actionFeedbacksToTypes;
 }

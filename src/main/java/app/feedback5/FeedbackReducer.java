@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
 import app.model.Link;
+import presentation.CreateFeedbackNews;
 import feedback.FeedbackType;
 
 import java.util.ArrayList;
@@ -15,16 +16,16 @@ import java.util.Iterator;
  * Turns each incoming event into state updates, follow-up actions and one-off effects. Intents
  * come from the user and Results come from running actions.
  */
-public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect> {
+public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFeedbackMessage, FeedbackAction, CreateFeedbackNews> {
 
     @Override
-    protected void handle(Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect>.ReducerContext reducerContext, CreateFeedbackEvent event) {
+    protected void handle(Reducer<CreateFeedbackState, CreateFeedbackMessage, FeedbackAction, CreateFeedbackNews>.ReducerContext reducerContext, CreateFeedbackMessage event) {
         Intrinsics.checkNotNullParameter(reducerContext, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
-        if (event instanceof CreateFeedbackEvent.Intent) {
-            handleCommand(reducerContext, (CreateFeedbackEvent.Intent) event);
-        } else if (event instanceof CreateFeedbackEvent.Result) {
-            handleResult(reducerContext, (CreateFeedbackEvent.Result) event);
+        if (event instanceof CreateFeedbackMessage.Intent) {
+            handleCommand(reducerContext, (CreateFeedbackMessage.Intent) event);
+        } else if (event instanceof CreateFeedbackMessage.Result) {
+            handleResult(reducerContext, (CreateFeedbackMessage.Result) event);
         }
     }
 
@@ -32,56 +33,56 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
      * Each branch returns once it has handled its intent, so at most one intent branch runs per
      * event.
      */
-    private final void handleCommand(Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect>.ReducerContext handleCommand, CreateFeedbackEvent.Intent command) {
-        if (command instanceof CreateFeedbackEvent.Intent.MessageChanged) {
+    private final void handleCommand(Reducer<CreateFeedbackState, CreateFeedbackMessage, FeedbackAction, CreateFeedbackNews>.ReducerContext handleCommand, CreateFeedbackMessage.Intent command) {
+        if (command instanceof CreateFeedbackMessage.Intent.MessageChanged) {
             // Mask 123 (binary 1111011) leaves only bit 2 clear, so only the third field, the
             // message, takes the new value. All other fields are copied from the current state.
-            handleCommand.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleCommand.getState(), null, null, ((CreateFeedbackEvent.Intent.MessageChanged) command).getMessage(), null, null, false, null, 123, null));
+            handleCommand.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleCommand.getState(), null, null, ((CreateFeedbackMessage.Intent.MessageChanged) command).getMessage(), null, null, false, null, 123, null));
             return;
         }
-        if (command instanceof CreateFeedbackEvent.Intent.CreateClicked) {
+        if (command instanceof CreateFeedbackMessage.Intent.CreateClicked) {
             // An empty message never starts a create action. It only raises EmptyMessageError, so
             // no request goes out for blank text.
             if (((CreateFeedbackState) handleCommand.getState()).getMessage().length() == 0) {
-                handleCommand.effects(new FeedbackEffect[]{FeedbackEffect.EmptyMessageError.INSTANCE});
+                handleCommand.effects(new CreateFeedbackNews[]{CreateFeedbackNews.ShowSnackbar.INSTANCE});
                 return;
             } else {
-                CreateFeedbackEvent.Intent.CreateClicked createClicked = (CreateFeedbackEvent.Intent.CreateClicked) command;
+                CreateFeedbackMessage.Intent.CreateClicked createClicked = (CreateFeedbackMessage.Intent.CreateClicked) command;
                 // The message and order attachment come from state, while the entry and ids come
                 // from the click itself. Both must be current when the action is built.
                 handleCommand.commands(new FeedbackAction[]{new FeedbackAction.CreateFeedback(((CreateFeedbackState) handleCommand.getState()).getMessage(), createClicked.getEntry(), createClicked.getBaseId(), createClicked.getOrganizationId(), createClicked.getTypeId(), ((CreateFeedbackState) handleCommand.getState()).getOrderAttachment())});
                 return;
             }
         }
-        if (command instanceof CreateFeedbackEvent.Intent.PromptClicked) {
-            handleCommand.effects(new FeedbackEffect[]{new FeedbackEffect.OpenLink(new Link(((CreateFeedbackEvent.Intent.PromptClicked) command).getPrompt().getUrl()))});
+        if (command instanceof CreateFeedbackMessage.Intent.PromptClicked) {
+            handleCommand.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.OpenUrl(new Link(((CreateFeedbackMessage.Intent.PromptClicked) command).getPrompt().getUrl()))});
             return;
         }
-        if (command instanceof CreateFeedbackEvent.Intent.RetryClicked) {
-            CreateFeedbackEvent.Intent.RetryClicked retryClicked = (CreateFeedbackEvent.Intent.RetryClicked) command;
+        if (command instanceof CreateFeedbackMessage.Intent.RetryClicked) {
+            CreateFeedbackMessage.Intent.RetryClicked retryClicked = (CreateFeedbackMessage.Intent.RetryClicked) command;
             // Retry issues the same info request again with all parameters from the click. Mask
             // 128 sets only bit 7, so only the last constructor argument is defaulted.
             handleCommand.commands(new FeedbackAction[]{new FeedbackAction.GetCreateFeedbackInfo(retryClicked.getFeedbackName(), retryClicked.getOrganizationName(), retryClicked.getEntry(), retryClicked.getBaseId(), retryClicked.getOrganizationId(), retryClicked.getTypeId(), retryClicked.getCanAttachOrder(), null, 128, null)});
-        } else if (command instanceof CreateFeedbackEvent.Intent.AttachOrderClicked) {
-            handleCommand.effects(new FeedbackEffect[]{new FeedbackEffect.OpenOrderPicker(((CreateFeedbackEvent.Intent.AttachOrderClicked) command).getOrganizationId())});
-        } else if (command instanceof CreateFeedbackEvent.Intent.DetachOrderClicked) {
+        } else if (command instanceof CreateFeedbackMessage.Intent.AttachOrderClicked) {
+            handleCommand.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.NavigateToOrders(((CreateFeedbackMessage.Intent.AttachOrderClicked) command).getOrganizationId())});
+        } else if (command instanceof CreateFeedbackMessage.Intent.DetachOrderClicked) {
             // Mask 111 (binary 1101111) clears only bit 4, so only the fifth field is replaced,
             // here with Detached.
             handleCommand.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleCommand.getState(), null, null, null, null, FeedbackOrder2.Detached.INSTANCE, false, null, 111, null));
-        } else if (command instanceof CreateFeedbackEvent.Intent.ResultAttachOrderInvoked) {
-            CreateFeedbackEvent.Intent.ResultAttachOrderInvoked resultAttachOrderInvoked = (CreateFeedbackEvent.Intent.ResultAttachOrderInvoked) command;
+        } else if (command instanceof CreateFeedbackMessage.Intent.ResultAttachOrderInvoked) {
+            CreateFeedbackMessage.Intent.ResultAttachOrderInvoked resultAttachOrderInvoked = (CreateFeedbackMessage.Intent.ResultAttachOrderInvoked) command;
             // Picking an order does not change state here. State changes only when
             // AttachOrderSucceeded arrives.
             handleCommand.commands(new FeedbackAction[]{new FeedbackAction.AttachOrder(resultAttachOrderInvoked.getOrderId(), resultAttachOrderInvoked.getOrganizationId())});
         }
     }
 
-    private final void handleResult(Reducer<CreateFeedbackState, CreateFeedbackEvent, FeedbackAction, FeedbackEffect>.ReducerContext handleResult, CreateFeedbackEvent.Result result) {
-        if (result instanceof CreateFeedbackEvent.Result.ShowWarningStarted) {
-            handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowWarning(((CreateFeedbackEvent.Result.ShowWarningStarted) result).getWarning())});
+    private final void handleResult(Reducer<CreateFeedbackState, CreateFeedbackMessage, FeedbackAction, CreateFeedbackNews>.ReducerContext handleResult, CreateFeedbackMessage.Result result) {
+        if (result instanceof CreateFeedbackMessage.Result.ShowWarningStarted) {
+            handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.ShowMessageDialog(((CreateFeedbackMessage.Result.ShowWarningStarted) result).getWarning())});
             return;
         }
-        if (result instanceof CreateFeedbackEvent.Result.GetCreateFeedbackInfoStarted) {
+        if (result instanceof CreateFeedbackMessage.Result.GetCreateFeedbackInfoStarted) {
             AcceptRequestFormState executingProcess = ((CreateFeedbackState) handleResult.getState()).getExecutingProcess();
             AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone itemFilterNone = AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE;
             CreateFeedbackState createFeedbackState = (CreateFeedbackState) handleResult.getState();
@@ -90,30 +91,30 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             handleResult.setState(CreateFeedbackState.copy$default(createFeedbackState, null, null, null, null, null, false, AcceptRequestFormState.copyDefault(executingProcess, null, itemFilterNone, 1, null), 63, null));
             return;
         }
-        if (result instanceof CreateFeedbackEvent.Result.GetCreateFeedbackInfoSucceeded) {
-            CreateFeedbackEvent.Result.GetCreateFeedbackInfoSucceeded getCreateFeedbackInfoSucceeded = (CreateFeedbackEvent.Result.GetCreateFeedbackInfoSucceeded) result;
+        if (result instanceof CreateFeedbackMessage.Result.GetCreateFeedbackInfoSucceeded) {
+            CreateFeedbackMessage.Result.GetCreateFeedbackInfoSucceeded getCreateFeedbackInfoSucceeded = (CreateFeedbackMessage.Result.GetCreateFeedbackInfoSucceeded) result;
             // Mask 36 (binary 0100100) keeps only the third (message) and sixth fields. Every
             // other field comes from the loaded info, and the process moves to InfoStatus with a
             // Unit payload.
             handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), getCreateFeedbackInfoSucceeded.getInfo().getFeedbackName(), getCreateFeedbackInfoSucceeded.getInfo().getEntry(), null, getCreateFeedbackInfoSucceeded.getInfo().getCanAttachOrder(), getCreateFeedbackInfoSucceeded.getInfo().getBaseId(), false, ((CreateFeedbackState) handleResult.getState()).getExecutingProcess().copy(Unit.INSTANCE, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), 36, null));
             return;
         }
-        if (result instanceof CreateFeedbackEvent.Result.GetCreateFeedbackInfoCaughtError) {
-            handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowError(((CreateFeedbackEvent.Result.GetCreateFeedbackInfoCaughtError) result).getError())});
+        if (result instanceof CreateFeedbackMessage.Result.GetCreateFeedbackInfoCaughtError) {
+            handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.ShowError(((CreateFeedbackMessage.Result.GetCreateFeedbackInfoCaughtError) result).getError())});
             return;
         }
-        if (result instanceof CreateFeedbackEvent.Result.AttachOrderSucceeded) {
+        if (result instanceof CreateFeedbackMessage.Result.AttachOrderSucceeded) {
             // The same mask 111 as Detached, so attach and detach both touch only the fifth field.
-            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, null, new FeedbackOrder2.Attached(((CreateFeedbackEvent.Result.AttachOrderSucceeded) result).getFeedbackOrder()), false, null, 111, null));
+            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, null, new FeedbackOrder2.Attached(((CreateFeedbackMessage.Result.AttachOrderSucceeded) result).getFeedbackOrder()), false, null, 111, null));
             return;
         }
-        if (result instanceof CreateFeedbackEvent.Result.AttachOrderCaughtError) {
-            handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowError(((CreateFeedbackEvent.Result.AttachOrderCaughtError) result).getError())});
+        if (result instanceof CreateFeedbackMessage.Result.AttachOrderCaughtError) {
+            handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.ShowError(((CreateFeedbackMessage.Result.AttachOrderCaughtError) result).getError())});
             return;
         }
         // Mask 3 on each prompt copy keeps its first two fields and sets the third flag to false
         // while creation is running.
-        if (result instanceof CreateFeedbackEvent.Result.CreateFeedbackStarted) {
+        if (result instanceof CreateFeedbackMessage.Result.CreateFeedbackStarted) {
             Iterable<FeedbackType.Prompt> prompts = ((CreateFeedbackState) handleResult.getState()).getPrompts();
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts, 10));
             Iterator<FeedbackType.Prompt> it = prompts.iterator();
@@ -127,7 +128,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
         }
         // Success sets the third prompt flag back to true, clears the busy flag and returns the
         // process to InfoStatus before tracking and showing the result.
-        if (result instanceof CreateFeedbackEvent.Result.CreateFeedbackSucceeded) {
+        if (result instanceof CreateFeedbackMessage.Result.CreateFeedbackSucceeded) {
             Iterable<FeedbackType.Prompt> prompts2 = ((CreateFeedbackState) handleResult.getState()).getPrompts();
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts2, 10));
             Iterator<FeedbackType.Prompt> it2 = prompts2.iterator();
@@ -135,16 +136,16 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
                 arrayList2.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it2.next(), null, null, true, 3, null));
             }
             handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList2, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
-            CreateFeedbackEvent.Result.CreateFeedbackSucceeded createFeedbackSucceeded = (CreateFeedbackEvent.Result.CreateFeedbackSucceeded) result;
+            CreateFeedbackMessage.Result.CreateFeedbackSucceeded createFeedbackSucceeded = (CreateFeedbackMessage.Result.CreateFeedbackSucceeded) result;
             // Tracking runs as an action and the confirmation runs as an effect, both with the new
             // feedback id.
             handleResult.commands(new FeedbackAction[]{new FeedbackAction.TrackEvent.TrackFeedbackCreated(createFeedbackSucceeded.getFeedbackId(), createFeedbackSucceeded.getOrganizationId(), createFeedbackSucceeded.getTypeId())});
-            handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowFeedbackCreated(createFeedbackSucceeded.getFeedbackId())});
+            handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.NavigateToChat(createFeedbackSucceeded.getFeedbackId())});
             return;
         }
         // On error the prompt and busy state are restored exactly as on success, so the form
         // becomes usable again before the error is shown.
-        if (result instanceof CreateFeedbackEvent.Result.CreateFeedbackCaughtError) {
+        if (result instanceof CreateFeedbackMessage.Result.CreateFeedbackCaughtError) {
             Iterable<FeedbackType.Prompt> prompts3 = ((CreateFeedbackState) handleResult.getState()).getPrompts();
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts3, 10));
             Iterator<FeedbackType.Prompt> it3 = prompts3.iterator();
@@ -152,7 +153,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
                 arrayList3.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it3.next(), null, null, true, 3, null));
             }
             handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList3, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
-            handleResult.effects(new FeedbackEffect[]{new FeedbackEffect.ShowError(((CreateFeedbackEvent.Result.CreateFeedbackCaughtError) result).getError())});
+            handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.ShowError(((CreateFeedbackMessage.Result.CreateFeedbackCaughtError) result).getError())});
         }
     }
 }

@@ -2,9 +2,9 @@ package app.feedback5
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.feedback5.SupportChatCommand.TrackEvent
-import app.feedback5.SupportChatCommand.TrackEvent.TrackFeedbackCreated
-import app.feedback5.SupportChatCommand.TrackEvent.TrackScreenOpened
+import app.feedback5.FeedbackAction.TrackEvent
+import app.feedback5.FeedbackAction.TrackEvent.TrackFeedbackCreated
+import app.feedback5.FeedbackAction.TrackEvent.TrackScreenOpened
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll

@@ -15,7 +15,7 @@ import push.host.PushHostViewModel;
  *
  * @property deps the dependencies to forward.
  */
-public abstract class CarDepsDelegate implements CommandTransformer, CarListDeps {
+public abstract class CarDepsDelegate implements CommandTransformer<CarListIntent, CarListEffect>, CarListDeps {
     /**
      * All CarListDeps calls pass through to this object; subclasses get the dependencies by
      * inheritance rather than holding them.

@@ -385,18 +385,18 @@ public interface CarListEffect {
          * @property cars the received cars.
          */
         final class CarsReceived implements CarListEffect.CarListResult {
-            private final List<AutoDriver> cars;
+            private final List<CarListItem> cars;
 
             /**
              * The list may be empty, which is a valid result distinct from an error; it is kept as
              * passed in, not copied.
              */
-            public CarsReceived(List<AutoDriver> cars) {
+            public CarsReceived(List<CarListItem> cars) {
                 Intrinsics.checkNotNullParameter(cars, "cars");
                 this.cars = cars;
             }
 
-            public final List<AutoDriver> getCars() {
+            public final List<CarListItem> getCars() {
                 return this.cars;
             }
 

@@ -22,14 +22,14 @@ internal class CarSelectHandler(
      * if it is still running. The inner flows never emit, so this yields no actions, only
      * analytics calls.
      */
-    override fun transform(commands: Flow<CarListIntent>): Flow<CarListAction> = commands
+    override fun transform(commands: Flow<CarListIntent>): Flow<CarListEffect> = commands
         .filterIsInstance<CarListIntent.TrackingEvent>()
         .transformLatest { emitAll(processProfileEvent(it)) }
 
     private fun processProfileEvent(
         event: CarListIntent.TrackingEvent
-    ): Flow<CarListAction> =
-        flow<CarListAction> {
+    ): Flow<CarListEffect> =
+        flow<CarListEffect> {
             when (event) {
                 is CarListIntent.TrackingEvent.TrackScreenOpened -> {
                     // The flag belongs to this handler instance, so the event is sent once per
@@ -42,7 +42,8 @@ internal class CarSelectHandler(
                         val carsCount = event.carItems.size
                         // id первого активного авто в списке, если такое есть
                         val activeCarId = event.carItems
-                            .firstOrNull { it.car.isActive }
+                            .filterIsInstance<CarListItem.CarItem>()
+                            .firstOrNull { it.car.isCurrent }
                             ?.car?.id?.toString()
                         analytics.track("pProfileCar") {
                             param("cnt", carsCount.toString())
@@ -54,9 +55,9 @@ internal class CarSelectHandler(
                     }
                 }
 
-                CarListIntent.TrackingEvent.TrackAddCarClicked -> analytics.track("bProfileCarAdd")
+                is CarListIntent.TrackingEvent.TrackAddCarClicked -> analytics.track("bProfileCarAdd")
 
-                CarListIntent.TrackingEvent.TrackSelectedCar -> {
+                is CarListIntent.TrackingEvent.TrackSelectedCar -> {
                     analytics.track("wSystemNotifications") {
                         param("id", "7")
                     }

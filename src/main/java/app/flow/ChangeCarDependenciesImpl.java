@@ -1,11 +1,11 @@
 package app.flow;
 
-import analytics.core.AnalyticsTracker;
+import app.analytics3.EventTracker;
 import app.di3.ProviderDelegates;
-import changecar.model.GetCarsInfo;
-import app.flow.RemoveCar;
-import changecar.model.SelectCar;
-import feature.event.AppEvent;
+import app.autolist.Logger;
+import app.autolist.Navigator;
+import app.autolist.Repository;
+import push.host.PushHostViewModel;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -60,33 +60,33 @@ public final class ChangeCarDependenciesImpl implements CarListDeps {
    }
 
    @Override
-   public GetCarsInfo getGetCarsInfo() {
+   public Repository getRepository() {
       // Index 2 is the getCarsInfo descriptor; a wrong index would pass the wrong property to the
       // delegate.
-      return (GetCarsInfo)ProviderDelegates.getValue(this.getCarsInfoProvider, this, $$delegatedProperties[2]);
+      return (Repository)ProviderDelegates.getValue(this.getCarsInfoProvider, this, $$delegatedProperties[2]);
    }
 
    @Override
-   public SelectCar getSelectCar() {
+   public Navigator getNavigator() {
       // Index 4 is the selectCar descriptor.
-      return (SelectCar)ProviderDelegates.getValue(this.selectCarProvider, this, $$delegatedProperties[4]);
+      return (Navigator)ProviderDelegates.getValue(this.selectCarProvider, this, $$delegatedProperties[4]);
    }
 
    @Override
-   public RemoveCar getRemoveCar() {
+   public Logger getLogger() {
       // Index 3 is the removeCar descriptor.
-      return (RemoveCar)ProviderDelegates.getValue(this.removeCarProvider, this, $$delegatedProperties[3]);
+      return (Logger)ProviderDelegates.getValue(this.removeCarProvider, this, $$delegatedProperties[3]);
    }
 
    @Override
-   public AnalyticsTracker getAnalyticsTracker() {
+   public EventTracker getAnalytics() {
       // Index 0 is the analyticsTracker descriptor.
-      return (AnalyticsTracker)ProviderDelegates.getValue(this.analyticsTrackerProvider, this, $$delegatedProperties[0]);
+      return (EventTracker)ProviderDelegates.getValue(this.analyticsTrackerProvider, this, $$delegatedProperties[0]);
    }
 
    @Override
-   public AppEvent getAppEvent() {
+   public PushHostViewModel getResources() {
       // Index 1 is the appEvent descriptor.
-      return (AppEvent)ProviderDelegates.getValue(this.appEventProvider, this, $$delegatedProperties[1]);
+      return (PushHostViewModel)ProviderDelegates.getValue(this.appEventProvider, this, $$delegatedProperties[1]);
    }
 }

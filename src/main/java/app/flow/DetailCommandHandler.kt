@@ -1,5 +1,6 @@
 package app.flow
 
+import app.autolist.RemoveDriverResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -11,8 +12,8 @@ class DetailCommandHandler : CarDepsDelegate {
     constructor(deps: CarListDeps) : super(deps)
 
     private fun createDetailFlow(cmd: CarListIntent.RemoveCar) = flow {
-        emit(CarListEffect.CarListResult.RemoveCarStarted)
-        val result = logger.removeDriver(cmd.car)
+        emit(CarListEffect.CarListResult.RemoveCarStarted.INSTANCE)
+        val result = logger.selectCar(cmd.car) as RemoveDriverResult
         emit(CarListEffect.CarListResult.RemoveCarSuccess(result.message, cmd.car))
     }.catch {
         if (it is Exception) emit(CarListEffect.CarListResult.RemoveCarCaughtError(it))

@@ -45,7 +45,7 @@ public final class FeedbackReducer extends Reducer {
          Iterator iterator = carItems.iterator();
          while (iterator.hasNext()) {
             CarListItem.CarItem item = (CarListItem.CarItem)iterator.next();
-            if (item.getCar().isSelected()) {
+            if (item.getCar().isCurrent()) {
                selectedItem = item;
                break;
             }
@@ -61,7 +61,7 @@ public final class FeedbackReducer extends Reducer {
          // Error status is stored on the list so the screen can show it, and a notify command
          // surfaces it once.
          context.setState(ChangeCarState.copy$default(state, AcceptRequestFormState.copyDefault(state.getCars(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(error.getError()), 1, null), null, null, 6, null));
-         context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(error.getError())});
+         context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(error.getError())});
       } else if (result instanceof CarListEffect.CarListResult.RemoveCarStarted) {
          ChangeCarState state = (ChangeCarState)context.getState();
          // Mask 5 keeps the cars list and initial car; only the change-car process status changes.
@@ -88,13 +88,13 @@ public final class FeedbackReducer extends Reducer {
          context.sendIntents(new CarListIntent[]{new CarListIntent.TrackingEvent.TrackCarDeleted(remainingItems.size() - 1, String.valueOf(success.getCar().getId()))});
          ChangeCarState state = (ChangeCarState)context.getState();
          context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
-         context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.ShowListCommand(success.getMessage())});
+         context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.ShowListCommand(success.getMessage())});
          // Reloads the list after removal so the deleted car disappears.
          context.sendIntents(new CarListIntent[]{CarListIntent.GetCars.INSTANCE});
       } else if (result instanceof CarListEffect.CarListResult.RemoveCarCaughtError) {
          ChangeCarState state = (ChangeCarState)context.getState();
          context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
-         context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.RemoveCarCaughtError)result).getError())});
+         context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.RemoveCarCaughtError)result).getError())});
       } else if (result instanceof CarListEffect.CarListResult.SaveStarted) {
          ChangeCarState state = (ChangeCarState)context.getState();
          context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 5, null));
@@ -125,7 +125,7 @@ public final class FeedbackReducer extends Reducer {
          Iterator iterator = carItems.iterator();
          while (iterator.hasNext()) {
             CarListItem.CarItem item = (CarListItem.CarItem)iterator.next();
-            if (item.getCar().isSelected()) {
+            if (item.getCar().isCurrent()) {
                selectedItem = item;
                break;
             }
@@ -140,11 +140,11 @@ public final class FeedbackReducer extends Reducer {
 
          context.sendIntents(new CarListIntent[]{new CarListIntent.TrackingEvent.TrackCarSaved(carCount, selectedCarId)});
          // The screen closes only after a successful save.
-         context.sendCommands(new FeedbackCommand[]{FeedbackCommand.CloseCommand.INSTANCE});
+         context.sendEffects(new FeedbackCommand[]{FeedbackCommand.CloseCommand.INSTANCE});
       } else if (result instanceof CarListEffect.CarListResult.SaveCaughtError) {
          ChangeCarState state = (ChangeCarState)context.getState();
          context.setState(ChangeCarState.copy$default(state, null, AcceptRequestFormState.copyDefault(state.getChangeCarProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 5, null));
-         context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.SaveCaughtError)result).getError())});
+         context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.NotifyCommand(((CarListEffect.CarListResult.SaveCaughtError)result).getError())});
       }
 
    }
@@ -189,7 +189,7 @@ public final class FeedbackReducer extends Reducer {
             }
          }
 
-         context.sendCommands(new FeedbackCommand[]{FeedbackCommand.CloseCommand.INSTANCE});
+         context.sendEffects(new FeedbackCommand[]{FeedbackCommand.CloseCommand.INSTANCE});
       } else if (event instanceof CarListEffect.CarListUiEvent.CarRemoveClicked) {
          Collection carItems = null;
          List items = (List)((ChangeCarState)context.getState()).getCars().getItems();
@@ -211,11 +211,11 @@ public final class FeedbackReducer extends Reducer {
          if (removeClicked.getConfirmed()) {
             context.sendIntents(new CarListIntent[]{new CarListIntent.RemoveCar(removeClicked.getCar())});
          } else {
-            context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.ToastCommand(removeClicked.getCar())});
+            context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.ToastCommand(removeClicked.getCar())});
          }
       } else if (event instanceof CarListEffect.CarListUiEvent.AddCarClicked) {
          context.sendIntents(new CarListIntent[]{CarListIntent.TrackingEvent.TrackAddCarClicked.INSTANCE});
-         context.sendCommands(new FeedbackCommand[]{new FeedbackCommand.OpenCommand(((CarListEffect.CarListUiEvent.AddCarClicked)event).getLink())});
+         context.sendEffects(new FeedbackCommand[]{new FeedbackCommand.OpenCommand(((CarListEffect.CarListUiEvent.AddCarClicked)event).getLink())});
       }
 
    }

@@ -1,5 +1,7 @@
 package app.flow
 
+import app.autolist.AutoListResult
+import app.model.AutoDriver
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -11,15 +13,15 @@ class ListCommandHandler : CarDepsDelegate {
     constructor(deps: CarListDeps) : super(deps)
 
     private fun createListFlow() = flow {
-        emit(CarListEffect.CarListResult.GetCarsStarted)
-        val carData = repository.getAutoList()
+        emit(CarListEffect.CarListResult.GetCarsStarted.INSTANCE)
+        val carData = repository.loadCars() as AutoListResult
         val modelCars = mutableListOf<CarListItem>()
         // A single car is flagged as not removable, so the list never offers to delete the last
         // one; an empty list yields no car items.
-        val canRemove = carData.autos.size > 1
-        modelCars.addAll(carData.autos.map { CarListItem.CarItem(it, canRemove) })
+        val canRemove = carData.cars.size > 1
+        modelCars.addAll(carData.cars.map { CarListItem.CarItem(it as AutoDriver, canRemove) })
         // The add entry appears only when the link has a non-blank url, and always last.
-        if (carData.link.url.isNotBlank()) modelCars.add(CarListItem.AddNewItem(carData.link))
+        if (carData.linkToAddCar.url.isNotBlank()) modelCars.add(CarListItem.AddNewItem(carData.linkToAddCar))
         emit(CarListEffect.CarListResult.CarsReceived(modelCars))
     }.catch {
         if (it is Exception) emit(CarListEffect.CarListResult.GetCarsCaughtError(it))

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import lifecycle.CarEvents
+import app.autolist.RemoveDriverResult
 
 class UpdateCommandHandler : CarDepsDelegate {
     constructor(deps: CarListDeps) : super(deps)
 
     private fun createUpdateFlow(cmd: CarListIntent.SaveCar) = flow {
-        emit(CarListEffect.CarListResult.SaveStarted)
-        val result = navigator.saveCar(cmd.car)
-        // The Saved event is posted before SaveSuccess is emitted; if saveCar throws, neither
+        emit(CarListEffect.CarListResult.SaveStarted.INSTANCE)
+        val result = navigator.removeCar(cmd.car) as RemoveDriverResult
+        // The message is shown app-wide before SaveSuccess is emitted; if saving throws, neither
         // happens.
-        resources.post(CarEvents.Saved(result.message))
+        resources.showMessage(result.message)
         emit(CarListEffect.CarListResult.SaveSuccess(result.message))
     }.catch {
         if (it is Exception) emit(CarListEffect.CarListResult.SaveCaughtError(it))

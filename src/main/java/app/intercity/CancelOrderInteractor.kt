@@ -35,7 +35,7 @@ class CancelOrderInteractor(
         }
 
         val url = "api/v1/next-order/$orderId/cancel"
-        val response = httpClient.execute(url = url, builder = request)
+        val response = httpClient.execute(url, request)
         // A response with no body throws a plain Exception instead of being parsed.
         return httpClient.responseHandler.parseHandling(
             response.body ?: throw Exception(),
@@ -53,7 +53,7 @@ class CancelOrderInteractor(
 
         val url = "Cancel"
 
-        val response = httpClient.execute(url = url, builder = request)
+        val response = httpClient.execute(url, request)
         return httpClient.responseHandler.parseHandling(
             response.body ?: throw Exception(),
             String.serializer(),
@@ -80,7 +80,7 @@ class CancelOrderInteractor(
 
         val url = "api/v2/order/$orderId/cancel"
 
-        val response = httpClient.execute(url = url, builder = request)
+        val response = httpClient.execute(url, request)
         val base: BaseResponse = httpClient.responseHandler.parseHandling(
             response.body ?: throw Exception(),
             BaseResponse.serializer(),

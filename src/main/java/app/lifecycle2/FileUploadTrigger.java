@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.driver.DriverPhoneCache;
-import app.driver.FileUploadQueue;
+import app.driver.FileUploader;
 import app.pickaddress.contextcallback.ContextHandler;
 import app.session.Session;
 
@@ -18,10 +18,10 @@ import android.content.Context;
  */
 public final class FileUploadTrigger implements ContextHandler {
 
-    private final FileUploadQueue fileUploads;
+    private final FileUploader fileUploads;
     private final DriverPhoneCache fileUploadStateRepository;
 
-    public FileUploadTrigger(FileUploadQueue fileUploadQueue, DriverPhoneCache driverPhoneCache) {
+    public FileUploadTrigger(FileUploader fileUploadQueue, DriverPhoneCache driverPhoneCache) {
         Intrinsics.checkNotNullParameter(fileUploadQueue, "fileUploads");
         Intrinsics.checkNotNullParameter(driverPhoneCache, "fileUploadStateRepository");
         this.fileUploads = fileUploadQueue;
@@ -33,7 +33,7 @@ public final class FileUploadTrigger implements ContextHandler {
         if (session.isValid()) {
             // The queue is cleared before the suspending cache clear, so it is emptied even if the
             // coroutine is later cancelled.
-            this.fileUploads.clear();
+            this.fileUploads.cancel();
             Object clearCache = this.fileUploadStateRepository.clearCache(continuation);
             // Passes COROUTINE_SUSPENDED through so the caller suspends; otherwise the call has
             // finished and Unit is returned.

@@ -39,7 +39,7 @@ public final class WebSocketLifecycle implements ContextHandler {
             this.webSocketController.registerReceiver();
         } else if (!session.isValid() && this.connected && !Intrinsics.areEqual(this.lastUrl, session.getToken())) {
             this.lastUrl = session.getToken();
-            this.webSocketController.disconnect();
+            this.webSocketController.close();
         }
         return Unit.INSTANCE;
     }

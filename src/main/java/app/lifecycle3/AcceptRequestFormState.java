@@ -164,6 +164,11 @@ public final class AcceptRequestFormState {
         return new AcceptRequestFormState(value, status);
     }
 
+    /** The same form holding these items with this status (= copy). */
+    public final AcceptRequestFormState withItems(Object items, ArrivalTimeStatus status) {
+        return copy(items, status);
+    }
+
     public final ArrivalTimeStatus getStatus() {
         return this.status;
     }

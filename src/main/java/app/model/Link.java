@@ -36,6 +36,11 @@ public final class Link {
       return this.value;
    }
 
+   /** The same address, under the name the screens read it by. */
+   public final String getUrl() {
+      return getValue();
+   }
+
    public final boolean getDeeplink() {
       return this.type instanceof Link.Type.Deeplink;
    }

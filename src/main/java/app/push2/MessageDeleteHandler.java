@@ -1,7 +1,7 @@
 package app.push2;
 
 import app.intercity.PushMessageProcessor;
-import app.logging.Logger;
+import logging.Logger;
 import com.priravik.remote.dto.push.PushMessage;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -31,7 +31,7 @@ class ReplenishEffect(
                         return@flow
                     }
 
-                    val result = replenish.addFunds(action.accountId, action.paymentMethod, action.sum)
+                    val result = replenish.addFunds(action.accountId!!, action.paymentMethod!!, action.sum!!)
                     emit(ReplenishMessage.Result.ReplenishFinished(result))
                 }.catch {
                     // Non-Exception Throwables are swallowed without a message, leaving

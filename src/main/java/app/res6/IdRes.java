@@ -115,4 +115,5 @@ public abstract class IdRes {
     public static int actionOrderActions = com.priravik.driver.R.id.actionOrderActions;
     public static int actionOrderMap = com.priravik.driver.R.id.actionOrderMap;
     public static int sharedIntercityGraph = com.priravik.driver.R.id.nav_graph;
+    public static int navGraphId = com.priravik.driver.R.id.nav_graph;
 }

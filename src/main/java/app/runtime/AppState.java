@@ -36,6 +36,8 @@ public abstract class AppState {
     public static String extraText;
     public static String lastOrderId;
     public static String lastOrderAddress;
+    /** The version of the current order (UpdateEx's orderVersion), sent back with the next UpdateEx. */
+    public static String priceText;
     public static int statusCode;
     public static int lastStatusCode;
     public static int pendingCount;

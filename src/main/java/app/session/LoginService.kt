@@ -14,11 +14,12 @@ import app.mapping.RequestMapper
 import app.model.Link
 import app.model.Token
 import app.storage.repository.CountedFlag
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
-import session.dto.LoginByCallsignRequest
+import session.dto.LoginByCallsignArgumentsDto as LoginByCallsignRequest
 import session.dto.LoginByCallsignResponse
-import session.dto.LoginByPhoneRequest
+import session.dto.LoginByPhoneArgumentsDto as LoginByPhoneRequest
 import session.dto.LoginByPhoneResponse
 
 class LoginService(
@@ -36,7 +37,7 @@ class LoginService(
      */
     private fun reportAbTests(abTests: String?) {
         if (abTests.isNullOrBlank()) return
-        val eventParams = runCatching { EventParams.parse(abTests) }.getOrNull() ?: return
+        val eventParams = runCatching { EventParams.factory.parse(abTests) }.getOrNull() ?: return
         analytics.sendEvent("abTestService", eventParams)
     }
 
@@ -49,7 +50,7 @@ class LoginService(
         val request = LoginByCallsignRequest(args, callsign, loginCode)
         val httpRequest = HttpRequestBuilder().apply {
             setMethod(HttpMethod.POST)
-            setBody(JsonProvider.get().encodeToString(request))
+            setBody(JsonProvider.get().encodeToString(LoginByCallsignRequest.Serializer.INSTANCE as KSerializer<LoginByCallsignRequest>, request))
         }
         val response = httpClient.execute("api/v1/login-by-callsign", httpRequest)
         // The response handler is applied to the decoded model before any branching, so its
@@ -58,17 +59,17 @@ class LoginService(
             // A response with no body is treated as a failure and thrown rather than mapped to a
             // login result.
             val body = response.body ?: throw Exception()
-            val model = JsonProvider.get().decodeFromString<LoginByCallsignResponse>(body)
-            if (model is BaseResponse) handle(model, response.url)
+            val model = JsonProvider.get().decodeFromString(LoginByCallsignResponse.Serializer.INSTANCE, body) as LoginByCallsignResponse
+            if (model is BaseResponse) handle(model, body)
             // A host redirect wins over the success flag: a successful response that also names a
             // host still yields NeedToChangeHost.
-            model.host?.let {
+            model.hostRedirect?.let {
                 return LoginResult.NeedToChangeHost(it.host)
             }
-            if (model.isSuccess) {
+            if (model.success) {
                 // Chat hosts and A/B tests are recorded before the token check, so they are kept
                 // even when the missing token turns success into an error.
-                model.common?.chatHosts?.let(setChatHosts::save)
+                model.hosts?.toDomain()?.let(setChatHosts::save)
                 reportAbTests(model.abTests)
                 // Success without a session token becomes an error with no message.
                 val sessionToken = model.sessionData?.token ?: return LoginResult.MessageError(null)
@@ -76,9 +77,9 @@ class LoginService(
                 val sessionDataDto = model.sessionData
                 val quabeRelList = beltaRiaDto?.let(beltaRiaMapper::toProblemList).orEmpty()
                 return LoginResult.Success(
-                    session = Session(Token(sessionToken)),
-                    config = sessionDataMapper.toConfig(sessionDataDto),
-                    beltaRia = quabeRelList
+                    Session(Token(sessionToken)),
+                    sessionDataMapper.toConfig(sessionDataDto),
+                    quabeRelList
                 )
             }
             // On failure, a non-empty problem list takes precedence over the plain message error.
@@ -101,13 +102,13 @@ class LoginService(
         val request = LoginByPhoneRequest(args, phone, loginCode, source)
         val httpRequest = HttpRequestBuilder().apply {
             setMethod(HttpMethod.POST)
-            setBody(JsonProvider.get().encodeToString(request))
+            setBody(JsonProvider.get().encodeToString(LoginByPhoneRequest.Serializer.INSTANCE, request))
         }
         val response = httpClient.execute("api/v1/login-by-phone", httpRequest)
         with(httpClient.responseHandler) {
             val body = response.body ?: throw Exception()
             val model = JsonProvider.get().decodeFromString<LoginByPhoneResponse>(body)
-            if (model is BaseResponse) handle(model, response.url)
+            if (model is BaseResponse) handle(model, body)
             // Order of checks matters: outside link, invalid short code, variant selection, host
             // change, then success; the first match returns.
             if (model.status?.isOutside == true) {
@@ -123,7 +124,7 @@ class LoginService(
             // CountedFlag.
             if (!model.variants.isNullOrEmpty()) {
                 val variants = model.variants.map {
-                    LoginVariant(it.name, it.description, CountedFlag(it.value), it.code)
+                    LoginVariant(it.name, it.description, CountedFlag(it.value), it.code.orEmpty())
                 }
                 return HostDetailsResult.NeedToSelectVariant(variants)
             }
@@ -131,7 +132,7 @@ class LoginService(
                 return HostDetailsResult.NeedToChangeHost(it.host)
             }
             if (model.isSuccess) {
-                model.common?.chatHosts?.let(setChatHosts::save)
+                model.hosts?.toDomain()?.let(setChatHosts::save)
                 reportAbTests(model.abTests)
                 val sessionToken = model.sessionData?.token ?: return HostDetailsResult.MessageError(null)
                 val callsignName = model.callsign
@@ -142,17 +143,17 @@ class LoginService(
                 val sessionDataDto = model.sessionData
                 val quabeRelList = beltaRiaDto?.let(beltaRiaMapper::toProblemList).orEmpty()
                 return HostDetailsResult.Success(
-                    session = Session(Token(sessionToken)),
-                    config = sessionDataMapper.toConfig(sessionDataDto),
-                    callsignName = callsignName,
-                    callsignCode = callsignCode,
-                    beltaRia = quabeRelList
+                    Session(Token(sessionToken)),
+                    sessionDataMapper.toConfig(sessionDataDto),
+                    callsignName,
+                    callsignCode,
+                    quabeRelList
                 )
             }
             if (!model.problems.isNullOrEmpty()) {
                 val beltaRiaDto = model.problems
                 val beltaRia = beltaRiaMapper.toProblemList(beltaRiaDto)
-                return HostDetailsResult.HasBeltaRia(model.message, beltaRia)
+                return HostDetailsResult.HasBeltaRia(model.message.orEmpty(), beltaRia)
             }
             return HostDetailsResult.MessageError(model.message)
         }

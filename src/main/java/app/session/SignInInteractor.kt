@@ -5,6 +5,8 @@ import app.credentials.EmailProvider
 import javax.inject.Provider
 import app.di3.getValue
 import app.network.parameters.SystemParameterLoader
+import account.AccountData as AccountEntry
+import account.WriteInAccountManager as WriteInAccountManagerUseCase
 import auth.login.LoginCodeLoader
 import auth.login.LoginCodeSaver
 import phone.store.PhoneLoader
@@ -41,16 +43,16 @@ class SignInInteractor(
         // Callsign and password take priority; the phone path runs only when either of them is
         // blank.
         if (callsign.isNotBlank() && password.isNotBlank()) {
-            when (val loginResult = startSessionByCallsign(callsign, password, params)) {
+            when (val loginResult = startSessionByCallsign.getHost(callsign, password, params)) {
                 is LoginResult.MessageError ->
                     return SystemCheckResult.Error(loginResult.message)
 
                 is LoginResult.Success -> {
                     // The session is saved before its data is applied and system parameters are
                     // invalidated, so the reload sees the new session.
-                    saveSession(loginResult.session)
-                    setSessionData(loginResult.sessionData, params)
-                    invalidateSystemParameters()
+                    saveSession.execute(loginResult.session)
+                    setSessionData.load(loginResult.sessionData, params)
+                    invalidateSystemParameters.loadParameters()
                     return SystemCheckResult.Success(loginResult.session)
                 }
 
@@ -64,15 +66,15 @@ class SignInInteractor(
             val phone = getPhone.loadPhone()
             val loginCode = getLoginCode.loadCode()
             if (phone.isNotBlank() && loginCode.isNotBlank()) {
-                // The second argument is passed as null on this path; only phone, login code and
-                // options are supplied.
-                when (val loginResult = startSessionByPhone(phone, null, loginCode, params = params)) {
+                // The short code is left empty on this path; only phone, login code and options
+                // are supplied.
+                when (val loginResult = startSessionByPhone.getHostDetails(phone, "", loginCode, requestParams = params)) {
                     is HostDetailsResult.MessageError ->
                         return SystemCheckResult.Error(loginResult.message)
 
                     is HostDetailsResult.Success -> {
-                        saveSession(loginResult.session)
-                        setSessionData(loginResult.sessionData, params)
+                        saveSession.execute(loginResult.session)
+                        setSessionData.load(loginResult.sessionData, params)
                         // The login code returned by the server replaces the stored one and is the
                         // code written to the account entry below.
                         setLoginCode.save(loginResult.loginCode)
@@ -81,7 +83,7 @@ class SignInInteractor(
                         loginResult.sessionData.baseId?.let { baseId ->
                             writeInAccountManager.write(phone, AccountEntry(baseId, loginResult.loginCode))
                         }
-                        invalidateSystemParameters()
+                        invalidateSystemParameters.loadParameters()
                         return SystemCheckResult.Success(loginResult.session)
                     }
 

@@ -13,7 +13,7 @@ import android.content.Context;
 
 import app.callsign.SaveCallsign;
 import app.credentials.SaveLastPassword;
-import app.intercity.CarsInteractor;
+import app.assignment.DriverSessionRepository;
 import app.session.MemoryCleaner;
 import app.state3.RemoteProblemSync;
 import auth.login.LoginCodeSaver;
@@ -90,7 +90,7 @@ public final class LogoutFlowProvider implements dagger.internal.Factory {
         CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         Object interactorValue = this.driverInteractor.get();
         Intrinsics.checkNotNullExpressionValue(interactorValue, "get(...)");
-        CarsInteractor carsInteractor = (CarsInteractor) interactorValue;
+        DriverSessionRepository carsInteractor = (DriverSessionRepository) interactorValue;
         Object userActivityValue = this.userActivity.get();
         Intrinsics.checkNotNullExpressionValue(userActivityValue, "get(...)");
         SessionTimer sessionTimer = (SessionTimer) userActivityValue;
@@ -151,7 +151,7 @@ public final class LogoutFlowProvider implements dagger.internal.Factory {
          * Parameter names follow the provider fields, not the types. For example, setPhone is a
          * PhoneSaver and userActivity is a SessionTimer.
          */
-        public final SessionController2 createFlow(Context context, CoroutineScope scope, CarsInteractor driverInteractor, SessionTimer userActivity, CommandInvoker commandInvoker, SessionController applicationHolder, AutoAssignDismissState autoAssignCanShowTimerRepository, SaveCallsign setCallsign, SaveLastPassword setPassword, PhoneSaver setPhone, LoginCodeSaver setLoginCode, MemoryCleaner stopSession, RemoteProblemSync setBeltaRia) {
+        public final SessionController2 createFlow(Context context, CoroutineScope scope, DriverSessionRepository driverInteractor, SessionTimer userActivity, CommandInvoker commandInvoker, SessionController applicationHolder, AutoAssignDismissState autoAssignCanShowTimerRepository, SaveCallsign setCallsign, SaveLastPassword setPassword, PhoneSaver setPhone, LoginCodeSaver setLoginCode, MemoryCleaner stopSession, RemoteProblemSync setBeltaRia) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(driverInteractor, "driverInteractor");

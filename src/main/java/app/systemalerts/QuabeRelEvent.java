@@ -15,8 +15,8 @@ public interface QuabeRelEvent {
         public final class ButtonClick implements ButtonEvent {
             private final Link link;
             private final QuabeRel quabeRel;
-            private final QuabeRel.Button2 button;
-            public ButtonClick(Link link, QuabeRel quabeRel, QuabeRel.Button2 button2) {
+            private final QuabeRel.Button button;
+            public ButtonClick(Link link, QuabeRel quabeRel, QuabeRel.Button button2) {
                 this.link = link;
                 this.quabeRel = quabeRel;
                 this.button = button2;
@@ -43,7 +43,7 @@ public interface QuabeRelEvent {
                 return true;
             }
 
-            public final QuabeRel.Button2 getButton() {
+            public final QuabeRel.Button getButton() {
                 return this.button;
             }
 

@@ -11,8 +11,8 @@ import app.lifecycle3.Reducer.ReducerContext;
  * Reducer for the shift screen: intents become effects and commands, results update the status and
  * may emit follow-ups.
  */
-public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> {
-    private final void reduceIntent(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent.ShiftIntent shiftIntent) {
+public final class ShiftEventHandler extends Reducer<TalmeDorState, ShiftEvent, ShiftCommand, TalmeDorNews> {
+    private final void reduceIntent(ReducerContext reducerContext, ShiftEvent.ShiftIntent shiftIntent) {
         if (shiftIntent instanceof ShiftEvent.ShiftIntent.ShiftClick) {
             ShiftEvent.ShiftIntent.ShiftClick shiftClick = (ShiftEvent.ShiftIntent.ShiftClick) shiftIntent;
             // Any action other than BUY takes the activation path, so a new action value would
@@ -35,7 +35,7 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
         }
     }
 
-    private final void reduceResult(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent.ShiftResult shiftResult) {
+    private final void reduceResult(ReducerContext reducerContext, ShiftEvent.ShiftResult shiftResult) {
         if (shiftResult instanceof ShiftEvent.ShiftResult.GetGroupShiftListStarted) {
             TalmeDorState talmeDorState = (TalmeDorState) reducerContext.getState();
             // The 1 mask keeps the current pages; only the status changes to ItemFilterNone.
@@ -111,14 +111,14 @@ public final class ShiftEventHandler extends Reducer<ShiftEvent, TalmeDorState, 
     }
 
     @Override
-    public void handle(ReducerContext reducerContext, Object obj) {
+    public void handle(ReducerContext reducerContext, ShiftEvent obj) {
         dispatch(reducerContext, (ShiftEvent) obj);
     }
 
     /**
      * Events that are neither an intent nor a result are ignored.
      */
-    protected void dispatch(ReducerContext<ShiftEvent, TalmeDorState, ShiftCommand, TalmeDorNews> reducerContext, ShiftEvent event) {
+    protected void dispatch(ReducerContext reducerContext, ShiftEvent event) {
         Intrinsics.checkNotNullParameter(reducerContext, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShiftEvent.ShiftIntent) {

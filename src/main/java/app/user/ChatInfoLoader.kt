@@ -1,15 +1,15 @@
 package app.user
 
 import javax.inject.Provider
-import app.cache5.GetCurrentLanguage
+import app.cache5.ValueFetcher as GetCurrentLanguage
 import app.chat.api.ChatArguments
 import app.chat.api.ChatAuthApi
-import app.chat.hosts.MakeRequestChatServiceUrl
-import app.connection.GetConnection
-import app.identity.GetUserId
+import app.chat.hosts.ChatUrlResolver as MakeRequestChatServiceUrl
+import app.connection.MemoryConnectionProvider as GetConnection
+import app.identity.IdentityResolver as GetUserId
 import app.model.Token
-import app.network2.GetTraceParent
-import app.session.GetSession
+import app.network2.TraceIdGenerator as GetTraceParent
+import app.session.CachedSessionLoader as GetSession
 import com.configuration.ConfigurationApk
 import java.time.Instant
 import java.time.ZoneId
@@ -45,7 +45,7 @@ internal class ChatInfoLoader(
         val requestUrl = makeRequestUrl.resolveUrl(host)
         // The configuration is fetched twice, once for the API URL and once for the version name.
         val url = configurationApk.get().getApiUrl()
-        val language = currentLanguage.fetch().locale
+        val language = currentLanguage.fetch().code
         // The offset is taken at the current instant, so daylight saving in the system zone is
         // reflected.
         val zoneOffset = ZoneId.systemDefault().rules.getOffset(Instant.now()).toString()
@@ -77,7 +77,7 @@ internal class ChatInfoLoader(
         } else {
             // With no connection or no token mask, an empty token is returned rather than null.
             connection.getConnection()?.getTokenMask()?.let { Token(it) }
-                ?: Token.empty
+                ?: Token.Companion.empty
         }
     }
 }

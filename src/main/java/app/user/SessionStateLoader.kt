@@ -54,7 +54,7 @@ class SessionStateLoader(
         } else {
             // With no connection, or a connection without a token mask, the result is Token.empty
             // rather than null.
-            getConnection.connection?.tokenMask?.let { Token(it) } ?: Token.empty
+            getConnection.connection?.tokenMask?.let { Token(it) } ?: Token.Companion.empty
         }
     }
 
@@ -68,9 +68,9 @@ class SessionStateLoader(
             checkSession(),
             isActiveWebSocketStatus.isActive(),
             getAppTheme.loadTheme(),
-            getUserPseudoId.pseudoUuid(),
+            getUserPseudoId.getPseudoUuid() as String?,
             getTraceParent.generate(),
-            getCallsign.loadCallsign(),
+            getCallsign.getCallsign(),
             getPhone.loadPhone(),
         )
     }

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.permission.PermissionChecker;
 
-import app.locale.ContextUtils;
+import app.context.LocalizedContextKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class OpenAppNotifier {
         NotificationCompat.Action[] actions = new NotificationCompat.Action[2];
         // Labels use a localized context, but the builder still gets the application context,
         // which only supplies the channel and resources.
-        Context localizedContext = ContextUtils.getLocalizedContext$default(context, false, 2, null);
+        Context localizedContext = LocalizedContextKt.getContextEx(context);
         String title = localizedContext.getString(StringIds.notificationTitle);
         Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String closeLabel = localizedContext.getString(StringIds.closeActionLabel);

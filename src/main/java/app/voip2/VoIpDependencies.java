@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Values a VoIP component reads from its parent graph.
  */
 public interface VoIpDependencies {
-    SessionMemorySource getSettings();
+    SessionMemorySource getSessionMemorySource();
 
     VoipCallManager getCallController();
 

@@ -21,7 +21,7 @@ public interface DriverDependencyProvider {
 
     NetworkLogger getSessionSource();
 
-    SettingsStore getSettings();
+    SettingsStore getDriverSettings();
 
-    Callsign getPreferences();
+    Callsign getCallsign();
 }

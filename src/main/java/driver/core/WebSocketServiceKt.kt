@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
  * stalls it.
  */
 fun WebSocketService.fetchSessionId(): String {
-    return runBlocking { (resolveComponent() as DriverDependencyProvider).preferences.getCallsign() }
+    return runBlocking { (resolveComponent() as DriverDependencyProvider).callsign.getCallsign() }
 }
 
 fun WebSocketService.openChannel(): NetworkArguments {

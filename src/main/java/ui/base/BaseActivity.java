@@ -300,7 +300,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
                 BaseActivity.this.onCancelled();
                 return null;
             }
-        }).buildAndShowSilently();
+        }).buildAndShowSilently(null);
     }
 
     /**

@@ -32,7 +32,7 @@ class AnalyticsSender(
         userPseudoId: String?,
         deviceSessionId: String?,
     ): InitAnalyticsResponseDto? = try {
-        val config = configRepository.getConfigFlow().value
+        val config = configRepository.getConfig().value
         val priravikHost = hostRepository.getHost()
         // Null arguments are formatted as the text "null", so missing config values still produce
         // a URL instead of failing.
@@ -44,10 +44,10 @@ class AnalyticsSender(
             userPseudoId,
             deviceSessionId,
         )
-        val metaInfo = MetaInfoDto(appName = null, udid = config?.udid, pseudoId = userPseudoId)
+        val metaInfo = MetaInfoDto(sessionId = null, userId = config?.udid, pseudoId = userPseudoId)
         val eventBody = InitAnalyticsBodyDto(
             meta = metaInfo,
-            event = config?.appStartInfo?.toDto()?.copy(priravikHost = priravikHost),
+            appStartInfo = config?.appStartInfo?.toDto()?.copy(analyticsUrl = priravikHost),
         )
         val response = runCatching {
             val request = Request.Builder().url(url)
@@ -93,7 +93,7 @@ class AnalyticsSender(
         deviceSessionId: String?,
         batch: BatchDto?,
     ): Boolean = try {
-        val config = configRepository.getConfigFlow().value
+        val config = configRepository.getConfig().value
         val v1Url = String.format(
             "%sapi/v%s/send_events/%s?userPseudoId=%s&deviceSessionId=%s&sessionId=%s&batchSize=%s",
             hostRepository.getHost(),

@@ -29,7 +29,7 @@ public final class ChatInjectorFactory implements ActivityComponentLookup {
         // Builds MessageSendPositionComponent, not a chat-named component. Its parent is the
         // component resolved from the activity, cast to AppComponent.
         ChatInjector injector = MessageSendPositionComponent.builder()
-                .setAppComponent((AppComponent) ComponentResolver.resolveComponent(destination))
+                .appComponent((AppComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(injector, "build(...)");
         return injector;

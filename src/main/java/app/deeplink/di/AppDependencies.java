@@ -26,11 +26,11 @@ public interface AppDependencies
 
 	CommandInvoker getSendRequestUseCase();
 
-	HttpService getNetworkClient();
+	HttpService getHttpService();
 
 	PushHostViewModel getPreferences();
 
 	Tracker getUriRouter();
 
-	DeepLinkRouter getNavigator();
+	DeepLinkRouter getDeepLinkRouter();
 }

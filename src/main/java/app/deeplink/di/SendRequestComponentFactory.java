@@ -124,8 +124,8 @@ public abstract class SendRequestComponentFactory {
 
       @Override
       public HttpService get() {
-        // Fails at get time when getNetworkClient returns null.
-        return Preconditions.checkNotNullFromComponent(dependencies.getNetworkClient());
+        // Fails at get time when getHttpService returns null.
+        return Preconditions.checkNotNullFromComponent(dependencies.getHttpService());
       }
     }
 

@@ -49,7 +49,7 @@ public abstract class UriComponentFactory {
     private UriActivity injectMembers(final UriActivity instance) {
       // The tracker and the router are injected in this order, each checked for null first.
       UriActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(dependencies.getUriRouter()));
-      UriActivityMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(dependencies.getNavigator()));
+      UriActivityMembersInjector.injectRouter(instance, Preconditions.checkNotNullFromComponent(dependencies.getDeepLinkRouter()));
       return instance;
     }
 

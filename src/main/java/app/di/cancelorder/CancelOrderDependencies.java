@@ -13,7 +13,7 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder;
  */
 public interface CancelOrderDependencies extends ActivityParentComponent {
 
-    AutoCancelOrderTimer getOrderRepository();
+    AutoCancelOrderTimer getAutoCancelOrderTimer();
 
     DriverRepository getDriverRepository();
 

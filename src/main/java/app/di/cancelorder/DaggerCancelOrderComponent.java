@@ -162,7 +162,7 @@ public abstract class DaggerCancelOrderComponent {
 
         private OrderActionsTransformer createDetailsViewModel() {
 
-            AutoCancelOrderTimer nullable = dependencies.getOrderRepository();
+            AutoCancelOrderTimer nullable = dependencies.getAutoCancelOrderTimer();
             // Read once when the set is built, so a null here fails during injection, not later.
             AutoCancelOrderTimer autoCancelOrderTimer = Preconditions.checkNotNullFromComponent(nullable);
 

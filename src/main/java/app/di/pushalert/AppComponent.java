@@ -24,7 +24,7 @@ public interface AppComponent extends AppProvisions {
     VoicePushHandler getUserSession();
     LocationSource getApiClient();
     DriverSessionRepository getPreferences2();
-    OrderApiClient getOrderRepository();
+    OrderApiClient getOrderApiClient();
     StatusNotifier getPushRouter();
     SoundController getCoroutineDispatcher();
     DeepLinkRouter getPushTokenStore();

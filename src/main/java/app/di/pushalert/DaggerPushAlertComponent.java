@@ -316,7 +316,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(this.component.getOrderRepository());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(this.component.getOrderApiClient());
             }
         }
 

@@ -17,7 +17,7 @@ import app.orderstatus.GetAutoCancelOrderInfoUseCase
 import app.orderstatus.SendAutoCancelOrderAnalyticsUseCase
 import app.orderstatus2.AutoCancelOrderTimer
 import app.session.Session
-import app.transition2.CountdownTimer
+import app.transition2.PlaybackViewModel
 import app.ui.ShowMessageToUserAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -66,7 +66,7 @@ class AutoCancelOrderRunner(
         // Cancels the active order once the countdown has elapsed
         driverJob = autoCancelOrderTimer.states()
             .onEach {
-                if (it is CountdownTimer.LoginState.LoginSuccessState) {
+                if (it is PlaybackViewModel.LoginState.Finished) {
                     // Stopping before cancelling keeps the timer from firing again while the
                     // cancel request is in flight.
                     autoCancelOrderTimer.stop()

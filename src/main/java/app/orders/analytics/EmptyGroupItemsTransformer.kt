@@ -2,8 +2,8 @@ package app.orders.analytics
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.grouping.HideEmptyGroupItems
-import app.grouping.ShowEmptyGroupItems
+import app.grouping.GroupFlagResetter as HideEmptyGroupItems
+import app.grouping.VisibilityRepository as ShowEmptyGroupItems
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -35,8 +35,8 @@ class EmptyGroupItemsTransformer(
     return flow {
       // True routes to the show use case, false to the hide use case, both for the command's group
       // type.
-      if (command.visible)
-        showEmptyGroupItems.setVisibility(command.groupType)
+      if (command.isVisible)
+        showEmptyGroupItems.markOrderFetched(command.groupType)
       else
         hideEmptyGroupItems.clearGroupFlag(command.groupType)
     }

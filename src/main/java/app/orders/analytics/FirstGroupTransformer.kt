@@ -2,8 +2,8 @@ package app.orders.analytics
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.grouping.GetFirstGroup
-import app.grouping.SetFirstGroup
+import app.grouping.GroupStateRepository as GetFirstGroup
+import app.grouping.GroupTypeSaver as SetFirstGroup
 import app.ordergroups.GroupType
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +37,7 @@ class FirstGroupTransformer (
       // Resolved through the provider delegate when the flow is collected, not when the
       // transformer is built.
       val groupTypeSetter = setFirstGroup
-      val groupType = getFirstGroup.getGroupType()
+      val groupType = getFirstGroup.getFirstGroupOrder()
       // Swap which group type comes first
       val reversedGroupType = when (groupType) {
         GroupType.ORDERS -> GroupType.ZONES

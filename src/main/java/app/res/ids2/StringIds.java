@@ -690,4 +690,20 @@ public abstract class StringIds {
     public static int doneLabel = com.priravik.driver.R.string.shared_intercity_done;
     public static int cancelLabel = com.priravik.driver.R.string.p10_cancel;
     public static int defaultNotificationTitle = com.priravik.driver.R.string.app_name;
+    public static int dialogTitle = com.priravik.driver.R.string.date_picker_title;
+    public static int confirmText = com.priravik.driver.R.string.done;
+    public static int cancelText = com.priravik.driver.R.string.p10_cancel;
+    public static int ralnoNiaTitle = com.priravik.driver.R.string.social_pages_title;
+    public static int tgLinkOpenError = com.priravik.driver.R.string.telegram_open_error;
+    public static int linkOpenError = com.priravik.driver.R.string.link_open_error;
+    /** Format of an amount with its currency symbol, read by the number input formatters. */
+    public static int numberFormatterConfig = com.priravik.driver.R.string.number_formatter_config;
+    public static int defaultStatusText = com.priravik.driver.R.string.cyc_status_default;
+    public static int backgroundStatusText = com.priravik.driver.R.string.cyc_status_background;
+    public static int defaultDriverTitle = com.priravik.driver.R.string.cyc_driver_title_default;
+    public static int newDialogsTitle = com.priravik.driver.R.string.cyc_new_dialogs_title;
+    public static int newDialogsText = com.priravik.driver.R.string.cyc_new_dialogs_text;
+    public static int clientLateText = com.priravik.driver.R.string.cyc_client_late;
+    public static int driverLateText = com.priravik.driver.R.string.cyc_driver_late;
+    public static int deliveryLateText = com.priravik.driver.R.string.cyc_delivery_late;
 }

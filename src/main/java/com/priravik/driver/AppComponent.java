@@ -1,11 +1,11 @@
 package com.priravik.driver;
 
-import about.AboutDependencies;
+
 
 import android.app.Application;
 
 import balance.BalanceDependencies;
-import balance.PaymentsDependencies;
+import app.commission.di.ParentComponent;
 
 import app.di3.ActivityParentComponent;
 
@@ -19,7 +19,7 @@ import app.camera.CameraDependencies;
 
 import cars.CarsDependencies;
 
-import chat.ChatDependencies;
+
 
 import com.priravik.driver.feature.fileuploader.FileUploadService;
 import com.priravik.driver.feature.notifications.HeadsUpNotificationReceiver;
@@ -41,19 +41,19 @@ import app.panic2.ControlHost;
 import app.di6.ScreenDependencies;
 
 import documents.DocumentsDependencies;
-import documents.PhotoControlDependencies;
+import app.photoreview.di.PhotoReviewDependencies;
 
 import app.drive.dialog.DriveDialogDependencies;
 
 import feedback.FeedbackDependencies;
 
-import filters.FiltersDependencies;
+
 
 import location.LocationComponent;
 
-import graph.GraphComponentDependencies;
 
-import history.HistoryDependencies;
+
+import app.destination.NavHostActivity;
 
 import intercity.IntercityDependencies;
 
@@ -63,7 +63,7 @@ import licence.LicenceDependencies;
 
 
 
-import mainscreen.MainScreenDependencies;
+import app.di7.MainActivityDependencies;
 
 import app.gasstations.MapComponentDependencies;
 
@@ -71,14 +71,14 @@ import driver.core.AppDependencies;
 
 import deeplink.OrderNavigator;
 
-import news.NewsDependencies;
+import notifications.di.NotificationsDependencies;
 
-import onboarding.OnboardingComponent;
+import app.onboarding.OnboardingDependencies;
 
-import orderlist.OrderDetailsDependencies;
-import orderlist.OrderListDependencies;
+import app.confirmorder.ConfirmOrderDependencies;
+import app.fragment.di.AppComponentDependencies;
 
-import orders.OrdersDependencies;
+import app.inject2.CompleteOrderDependencies;
 
 import app.settings2.OrderScreenComponent;
 
@@ -91,17 +91,17 @@ import payouts.PayoutsDependencies;
 
 import permissions.PermissionsDependencies;
 
-import profile.ProfileDependencies;
+import app.di.SharedComponent;
 
-import pushalert.PushAlertDependencies;
 
-import pushes.PushDependencies;
+
+import driver.core.DriverDependencyProvider;
 import app.messaging.PushHandlerHolder;
 import app.push.PushTokenReceiver;
 
-import queue.QueueDependencies;
+import app.di5.OrderScreenProvider;
 
-import rating.RatingDependencies;
+import app.di.cancelorder.CancelOrderDependencies;
 
 import referral.ReferralDependencies;
 
@@ -119,24 +119,24 @@ import shifts.ShiftsDependencies;
 
 import location.LocationProvidersReceiver;
 
-import sounds.SoundsDependencies;
+
 
 import statistics.StatisticsDependencies;
 
 import support.SupportDependencies;
 
-import surveys.SurveysDependencies;
+import app.surveys.di.SurveyDependencies;
 
-import tariffs.TariffsDependencies;
+import app.component2.PremiumHostComponent;
 
 import taximeter.TaximeterDependencies;
 
 import updates.UpdatesDependencies;
 
-import voip.VoipDependencies;
+import app.voip2.VoIpDependencies;
 
 import webview.WebViewDependencies;
-import webview.WebViewHostDependencies;
+
 
 import app.lifecycle2.AirplaneModeController;
 
@@ -148,48 +148,48 @@ import lifecycle.ObserverProvider;
  * getAppComponent to the interface they need, so dropping an interface here makes that cast fail
  * at runtime for that feature.
  */
-public interface AppComponent extends OrdersDependencies,
-        ProfileDependencies,
+public interface AppComponent extends CompleteOrderDependencies,
+        SharedComponent,
         BalanceDependencies,
-        PaymentsDependencies,
+        ParentComponent,
         MapComponentDependencies,
-        GraphComponentDependencies,
+        app.di2.AppDependencies,
         RootComponent,
-        TariffsDependencies,
+        PremiumHostComponent,
         ShiftsDependencies,
         DriveDialogDependencies,
-        PushAlertDependencies,
+        app.di.pushalert.AppComponent,
         AppDependencies,
-        NewsDependencies,
-        ChatDependencies,
+        NotificationsDependencies,
+        app.chat.di.AppComponent,
         SupportDependencies,
         OrderNavigator.NavigatorProvider,
-        OrderListDependencies,
-        OrderDetailsDependencies,
+        AppComponentDependencies,
+        ConfirmOrderDependencies,
         DocumentsDependencies,
-        PhotoControlDependencies,
-        RatingDependencies,
+        PhotoReviewDependencies,
+        CancelOrderDependencies,
         BonusesDependencies,
         ReferralDependencies,
         FeedbackDependencies,
-        HistoryDependencies,
+        NavHostActivity,
         CarsDependencies,
         app.di.login.AppComponent,
         RegistrationDependencies,
-        AboutDependencies,
-        FiltersDependencies,
-        SoundsDependencies,
+        app.component3.AppComponent,
+        app.inject.AppComponent,
+        app.component.AppComponent,
         LanguageDependencies,
         LocationComponent,
         TaximeterDependencies,
         RoutesDependencies,
-        MainScreenDependencies,
+        MainActivityDependencies,
         StatisticsDependencies,
-        QueueDependencies,
+        OrderScreenProvider,
         ParkingsDependencies,
         CameraDependencies,
         WebViewDependencies,
-        WebViewHostDependencies,
+        app.deeplink.di.AppDependencies,
         OrderScreenComponent,
         AddressStatesService.AddressStatesEntryPoint,
         PermissionsDependencies,
@@ -203,7 +203,7 @@ public interface AppComponent extends OrdersDependencies,
         BindingHolder,
         InAppOrderOfferEntryPoint,
         CancelNotificationReceiver.ReceiverDependencies,
-        PushDependencies,
+        DriverDependencyProvider,
         PushTokenReceiver.PushTokenSaverHolder,
         PushHandlerHolder,
         ControlHost,
@@ -218,16 +218,16 @@ public interface AppComponent extends OrdersDependencies,
         AcceptOrderReceiver.AcceptOrderDependencies,
         NextOrderShowController.Deps,
         AdvertisingIdInitializer.AdvertisingIdStorageProvider,
-        OnboardingComponent.Dependencies,
+        OnboardingDependencies,
         HasBadgeIcon,
         AppThemeInitializer.ThemeDependencies,
-        VoipDependencies,
+        VoIpDependencies,
         BiometricsDependencies,
         ShowDialogWrapperInitializer.Injector,
         LicenceDependencies,
         ScreenAnalyticsInitializer.AnalyticsTrackerProvider,
         CloseAppActionReceiver.CloseAppDependencies,
-        SurveysDependencies
+        SurveyDependencies
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.
     void inject(DriverApp driverApp);

@@ -23,10 +23,10 @@ import app.sound.AudioVolumeStoreProvider;
 import app.sound.SoundVolumePreference;
 import app.sound.SoundVolumePreferenceProvider;
 import app.di5.SoundPlayer;
-import Fg.m0_2;
+import app.sound.SoundPlayerFacadeProvider;
 import app.sound.PlaySoundUseCase;
 import app.sound.SoundUriPlayerProvider;
-import Fg.q0_2;
+import app.sound.VoicePlayerProvider;
 import app.sound.SoundPlayerProvider;
 import app.sound.VoicePlaybackProvider;
 import app.sound.GetSoundUri;
@@ -37,7 +37,7 @@ import app.sound.VibrateEnabledSetting;
 
 import location.LocationRegistry;
 
-import H9.I_2;
+import app.main.AutoAssignStateProvider;
 
 import app.remoteconfig.KeyedFetcherImpl;
 
@@ -46,7 +46,7 @@ import app.memory2.SelectedIdCache;
 import app.di4.ApiFactory;
 
 import app.session.SessionRepository;
-import Zg.P_2;
+import app.session.LoginStateFactory;
 import app.session.ApiRepositoryFactory;
 import app.session.MemoryCleanerFactory;
 import app.session.LastTokenStore;
@@ -61,9 +61,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.push2.VoiceControllerProvider;
-import app.push2.l_2;
-import app.push2.o_2;
-import app.push2.t_2;
+import app.push2.NotificationDelegateFactory;
+import app.push2.OrderHeadsUpControllerFactory;
+import app.push2.OrderActionsFactory;
 
 import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker;
 import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker_Factory;
@@ -77,7 +77,7 @@ import app.network.parameters.SystemParameterRepository;
 import app.network.parameters.NetworkProblemsHintLoader;
 
 import app.state3.BeltaRiaMediatorProvider;
-import app.state3.H_2;
+import app.state3.ShownBeltaRiaCacheProvider;
 import app.state3.BeltaRiaCache;
 import app.state3.BeltaRiaCacheProvider;
 import app.state3.RemoteProblemApi;
@@ -87,17 +87,17 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.assignment.UpdateStatusHolder;
-import app.assignment.v_2;
+import app.assignment.MemoryFlowProvider;
 
-import app.order4.E_2;
-import app.order4.G_2;
-import app.order4.K_2;
-import app.order4.z_2;
+import app.order4.CurrentPositionProvider;
+import app.order4.CurrentPositionOrderProvider;
+import app.order4.ActionResultUpdaterProvider;
+import app.order4.ExpiredArrivalUseCaseProvider;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import app.events.d_2;
+import app.events.OrderCoordinatorFactory;
 
 /**
  * Entry point for building the app-wide object graph. Only the nested factory below creates the
@@ -439,7 +439,7 @@ public abstract class DriverComponents {
         private Provider i4;
         private Provider i5;
         private Provider i6;
-        private d_2 i7;
+        private OrderCoordinatorFactory i7;
         private Provider j;
         private Provider j0;
         private Provider j1;
@@ -493,7 +493,7 @@ public abstract class DriverComponents {
         private Provider o4;
         private Provider o5;
         private Provider o6;
-        private o_2 o7;
+        private OrderHeadsUpControllerFactory o7;
         private Provider p;
         private Provider p0;
         private Provider p1;
@@ -529,7 +529,7 @@ public abstract class DriverComponents {
         private Provider s4;
         private Provider s5;
         private Provider s6;
-        private l_2 s7;
+        private NotificationDelegateFactory s7;
         private Provider t;
         private Provider t0;
         private Provider t1;
@@ -592,7 +592,7 @@ public abstract class DriverComponents {
         private Provider z4;
         private Provider z5;
         private Provider z6;
-        private t_2 z7;
+        private OrderActionsFactory z7;
 
         /**
          * Each setup method reads fields written by the ones before it, so the order matters and
@@ -718,8 +718,8 @@ public abstract class DriverComponents {
             return new onboarding.cache.OnboardingSaver(b3());
         }
 
-        private Ui.a_2 F3() {
-            return new Ui.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.navigator2.DefaultNavigatorStore F3() {
+            return new app.navigator2.DefaultNavigatorStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private CachedParameterRepository F4() {
@@ -734,8 +734,8 @@ public abstract class DriverComponents {
             return new avatar.AvatarUpdater(c3());
         }
 
-        private Ui.c_2 G3() {
-            return new Ui.c_2((cache.store.CacheStore) f.get());
+        private app.navigator2.DefaultNavigatorCache G3() {
+            return new app.navigator2.DefaultNavigatorCache((cache.store.CacheStore) f.get());
         }
 
         private app.network.parameters.SystemParameterHolder G4() {
@@ -770,8 +770,8 @@ public abstract class DriverComponents {
             return new repository.FlagClearer(q7(), r7());
         }
 
-        private Ng.b_2 I4() {
-            return new Ng.b_2(l6(), m6());
+        private password.GetPassword I4() {
+            return new password.GetPassword((app.preferences.PreferenceStore) i.get());
         }
 
         private LastTokenStore I5() {
@@ -940,8 +940,8 @@ public abstract class DriverComponents {
             return new com.priravik.driver.feature.notifications.NotificationHelper(application);
         }
 
-        private Ng.i_2 R6() {
-            return new Ng.i_2(l6(), m6());
+        private app.credentials.SaveLastPassword R6() {
+            return new app.credentials.SaveLastPassword((app.preferences.PreferenceStore) i.get());
         }
 
         private app.settings.LocalThemeRepository S2() {
@@ -1028,8 +1028,8 @@ public abstract class DriverComponents {
             return new ag.a_2((cache.store.CacheStore) f.get());
         }
 
-        private Ui.f_2 W3() {
-            return new Ui.f_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.navigator2.NavigatorListStore W3() {
+            return new app.navigator2.NavigatorListStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.messaging.PushTokenProvider W4() {
@@ -1048,8 +1048,8 @@ public abstract class DriverComponents {
             return new app.driver.order2.OrderStatusPanelController((CoroutineScope) d.get(), dagger.internal.DoubleCheck.lazy(y6), dagger.internal.DoubleCheck.lazy(z6), M4);
         }
 
-        private Ui.h_2 X3() {
-            return new Ui.h_2((cache.store.CacheStore) f.get());
+        private app.navigator2.NavigatorsCache X3() {
+            return new app.navigator2.NavigatorsCache((cache.store.CacheStore) f.get());
         }
 
         private Ej.c_2 X4() {
@@ -1060,8 +1060,8 @@ public abstract class DriverComponents {
             return new app.offlinemaps.ObserveRemoteFileStatus(Y5());
         }
 
-        private ch.h_2 X6() {
-            return new ch.h_2((app.preferences.DataStoreMigrationSource) i.get());
+        private app.flagcache.ZoomControlsPreference X6() {
+            return new app.flagcache.ZoomControlsPreference((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private fj.b_2 Y2() {
@@ -1081,12 +1081,12 @@ public abstract class DriverComponents {
             return new app.offlinemaps.DownloadStatusObserver(J3());
         }
 
-        private ch.j_2 Y6() {
-            return new ch.j_2((cache.store.CacheStore) f.get());
+        private app.flagcache.ZoomControlsStore Y6() {
+            return new app.flagcache.ZoomControlsStore((cache.store.CacheStore) f.get());
         }
 
-        private Di.a_2 Z2() {
-            return new Di.a_2((app.preferences.DataStoreMigrationSource) i.get());
+        private auth.flag.ThemeSettings Z2() {
+            return new auth.flag.ThemeSettings((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.lifecycle2.FileUploadTrigger Z3() {
@@ -1105,8 +1105,8 @@ public abstract class DriverComponents {
             return new ToastPresenter(application, (app.events.StatusNotifier) t0.get());
         }
 
-        private Di.c_2 a3() {
-            return new Di.c_2((cache.store.CacheStore) f.get());
+        private auth.flag.AutoSwitchThemeCache a3() {
+            return new auth.flag.AutoSwitchThemeCache((cache.store.CacheStore) f.get());
         }
 
         private app.download.cache.LocalEntryFinder a4() {
@@ -1137,8 +1137,8 @@ public abstract class DriverComponents {
             return new inactive.shutdown.InactiveShutdownController(application, (CoroutineScope) d.get(), U5(), U4(), (app.analytics3.EventTracker) r0.get(), W6(), getAppCloser());
         }
 
-        private I_2 b6() {
-            return new I_2(Z4(), (UpdateStatusHolder) r2.get(), (app.assignment.OrderInfoHolder) N4.get());
+        private AutoAssignStateProvider b6() {
+            return new AutoAssignStateProvider(Z4(), (UpdateStatusHolder) r2.get(), (app.assignment.OrderInfoHolder) N4.get());
         }
 
         private SoundStreamPreference b7() {
@@ -1185,7 +1185,7 @@ public abstract class DriverComponents {
             // line pass the same provider twice without re-reading the field.
             Provider providerH = h = dagger.internal.DoubleCheck.provider(app.preferences.SharedPreferencesHelperProvider.create(g = dagger.internal.InstanceFactory.create(application)));
             i = dagger.internal.DoubleCheck.provider(app.preferences.PreferencesStoreProvider.create(g, providerH));
-            l = Ag.x_2.a(k = Ag.s.a(j = dagger.internal.DoubleCheck.provider(app.host.HostMemoryRepositoryProvider.getInstance())));
+            l = app.host.HostSelectionAdapterProvider.create(k = app.host.HostSelectorProvider.create(j = dagger.internal.DoubleCheck.provider(app.host.HostMemoryRepositoryProvider.getInstance())));
             n = app.memory3.MemoryAccessorFactory.create(m = dagger.internal.DoubleCheck.provider(app.memory3.MemoryRepositoryFactory.create(g)));
             p = app.advertising2.AdvertisingIdReaderProvider.create(o = app.advertising2.AdvertisingIdRepositoryProvider.create(f));
             q = app.identity.DeviceIdStoreProvider.create(i);
@@ -1198,7 +1198,7 @@ public abstract class DriverComponents {
             y = ((dagger.internal.Provider) () -> new app.country3.CountryRepository((app.country3.CountryPreferences) w.get(), (app.country3.CanPlayVoice) factoryX.get()));
             app.country.CountryRepositoryProvider factoryZ = (app.country.CountryRepositoryProvider) (z = app.country.CountryRepositoryProvider.create(g));
             A = app.country.CountryUseCaseProvider.create(y, factoryZ);
-            B = kg.c_2.a(f);
+            B = app.connection.ConnectionCacheProviderFactory.create(f);
         }
 
         private app.push.PushTokenFlowSource d6() {
@@ -1241,14 +1241,14 @@ public abstract class DriverComponents {
             Provider providerB3 = B3 = dagger.internal.DoubleCheck.provider(Z8.r_2.a(x2));
             // Fills S1, the placeholder from s5. Many providers captured S1 before this point.
             dagger.internal.DelegateFactory.setDelegate(S1, dagger.internal.DoubleCheck.provider(app.http2.HttpClientProvider.create(A3, providerB3)));
-            Provider providerC3 = C3 = dagger.internal.DoubleCheck.provider(Sf.k_2.a());
-            D3 = dagger.internal.DoubleCheck.provider(A9.c_2.a(d, providerC3));
+            Provider providerC3 = C3 = dagger.internal.DoubleCheck.provider(dismissal.EmptyStateProvider.getInstance());
+            D3 = dagger.internal.DoubleCheck.provider(app.timer.CountDownControllerFactory.create(d, providerC3));
             E3 = dagger.internal.DoubleCheck.provider(app.main.StateHolderProvider.getInstance());
             F3 = dagger.internal.DoubleCheck.provider(u9.b_2.a());
             app.sound.VolumeProvider factoryG3 = (app.sound.VolumeProvider) (G3 = app.sound.VolumeProvider.create(w1));
             H3 = dagger.internal.DoubleCheck.provider(app.settings2.OrderScreenFactory.create(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
             J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(app.state.StateMachineProvider.getInstance())));
-            i9.b_2 factoryK3 = (i9.b_2) (K3 = i9.b_2.a(q2));
+            app.state4.FilterOrderStoreProvider factoryK3 = (app.state4.FilterOrderStoreProvider) (K3 = app.state4.FilterOrderStoreProvider.create(q2));
             M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(app.assignment.FiltersOrderRepositoryProvider.create(S1, factoryK3))));
             N3 = dagger.internal.DoubleCheck.provider(gj.b_2.a());
         }
@@ -1282,16 +1282,16 @@ public abstract class DriverComponents {
             app.intercity.DriverScreenFactory factoryU3 = (app.intercity.DriverScreenFactory) (U3 = app.intercity.DriverScreenFactory.create(S1, R3, u2, s2, factoryT3));
             app.push2.AppNotificationFactory factoryV3 = (app.push2.AppNotificationFactory) (V3 = app.push2.AppNotificationFactory.create(g, e, Q3_3, factoryU3, P, app.navigation4.AppNavigatorProvider.getInstance(), r0));
             W3 = dagger.internal.DoubleCheck.provider(notifications.NotificationServiceProvider.create(g, d, y2, O3, e, P3, factoryV3, H2_3, A1, app.navigation4.AppNavigatorProvider.getInstance()));
-            X3 = oj.u_2.a(S1);
-            Y3 = oj.b_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
-            Z3 = E_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
+            X3 = app.order4.OrderRepositoryProvider.create(S1);
+            Y3 = app.order4.RoutePositionProvider.create((javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(), X3);
+            Z3 = CurrentPositionProvider.create((javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(), X3);
             b4 = app.driver3.DriverStateReaderProvider.create(a4 = app.driver3.DriverStateCacheProvider.create(f));
-            c4 = z_2.a(X3);
+            c4 = ExpiredArrivalUseCaseProvider.create(X3);
             e4 = app.call.GetCurrentOrderStateUseCaseProvider.create(d4 = app.call.CurrentOrderStateStoreProvider.create(f));
-            g4 = oj.I_2.a(f4 = oj.r_2.a(f));
-            h4 = K_2.a(f4);
+            g4 = app.order4.ActionRecorderProvider.create(f4 = app.order4.RunningStatusStoreProvider.create(f));
+            h4 = ActionResultUpdaterProvider.create(f4);
             j4 = dagger.internal.DoubleCheck.provider(Xg.e_2.a(i4 = dagger.internal.DoubleCheck.provider(Z8.q_2.a(x2))));
-            ig.g_2 factoryK4 = (ig.g_2) (k4 = ig.g_2.a(f3));
+            app.chat.hosts.ChatServiceAvailabilityProvider factoryK4 = (app.chat.hosts.ChatServiceAvailabilityProvider) (k4 = app.chat.hosts.ChatServiceAvailabilityProvider.create(f3));
             m4 = Wg.j_2.a(l4 = Wg.g_2.a(S1, j4, factoryK4));
         }
 
@@ -1316,18 +1316,18 @@ public abstract class DriverComponents {
          */
         private void g5(Application application) {
             o4 = aj.f_2.a(n4 = aj.b_2.a(i));
-            p4 = G_2.a(app.di5.LocationParamsProviderFactory.getInstance(), X3);
-            r4 = oj.d_2.a(q4 = oj.w_2.a(S1));
-            t4 = mh.f_2.a(s4 = mh.o_2.a(S1));
-            mh.l_2 factoryU4 = (mh.l_2) (u4 = mh.l_2.a(s4));
-            v4 = mh.b_2.a(t4, factoryU4);
-            x4 = app.order4.B_2.a(w4 = oj.h_2.a(f));
-            y4 = Pg.b_2.a(U0);
-            z4 = mh.d_2.a(s4);
+            p4 = CurrentPositionOrderProvider.create((javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(), X3);
+            r4 = oj.d_2.a(q4 = app.order4.OrderServiceProvider.create(S1));
+            t4 = app.route.GetOrderRouteWaypointsUseCaseProvider.create(s4 = app.route.OrderWaypointsRemoteRepositoryProvider.create(S1));
+            app.route.OrderRouteWaypointsRepositoryProvider factoryU4 = (app.route.OrderRouteWaypointsRepositoryProvider) (u4 = app.route.OrderRouteWaypointsRepositoryProvider.create(s4));
+            v4 = app.route.OrderRouteWaypointsUseCaseProvider.create(t4, factoryU4);
+            x4 = app.order4.InPlaceTextWriterProvider.create(w4 = app.order4.InPlaceTextRepositoryProvider.create(f));
+            y4 = app.radius.cache.PointRadiusesProviderFactory.create(U0);
+            z4 = app.route.RouteWaypointSearchUseCaseProvider.create(s4);
             A4 = lj.d_2.a(W2);
-            C4 = jj.n_2.a(B4 = jj.m_2.a(S1));
-            E4 = jj.j_2.a(D4 = jj.h_2.a(S1));
-            app.order3.CancelOrderFactory factoryG4 = (app.order3.CancelOrderFactory) (G4 = app.order3.CancelOrderFactory.create(F4 = jj.c_2.a(S1), N1));
+            C4 = app.order3.OrderStatusRepositoryFactory.create(B4 = app.order3.OrderStatusApiFactory.create(S1));
+            E4 = app.order3.CancelUseCaseFactory.create(D4 = app.order3.CancelRepositoryFactory.create(S1));
+            app.order3.CancelOrderFactory factoryG4 = (app.order3.CancelOrderFactory) (G4 = app.order3.CancelOrderFactory.create(F4 = app.order3.OrderApiFactory.create(S1), N1));
             H4 = app.order3.CancelOrderUseCasesFactory.create(C4, E4, factoryG4);
             I4 = dagger.internal.DoubleCheck.provider(app.orderstatus.DialogTrackerProvider.create(app.di5.A_2.a()));
             J4 = app.di5.ToastPresenterProvider.create(g, t0);
@@ -1349,7 +1349,7 @@ public abstract class DriverComponents {
         }
 
         private app.di5.OrderAddressesLoader h4() {
-            return new app.di5.OrderAddressesLoader(getOrderRepository());
+            return new app.di5.OrderAddressesLoader(getOrdersInteractor());
         }
 
         /**
@@ -1357,30 +1357,30 @@ public abstract class DriverComponents {
          * Keep this stage after g5.
          */
         private void h5(Application application) {
-            M4 = dagger.internal.DoubleCheck.provider(app.driver.order2.DriverOrderProviderFactory.create(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, app.di5.LocationParamsProviderFactory.getInstance(),
+            M4 = dagger.internal.DoubleCheck.provider(app.driver.order2.DriverOrderProviderFactory.create(g, Y3, Z3, b4, c4, e4, g4, h4, F2, m4, N1, o4, p4, K2_3, r4, v4, x4, (javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(),
                     y4, z4, A4, H4, I4, r0, N3, J4, K4, L4, S1));
             N4 = dagger.internal.DoubleCheck.provider(app.assignment.OrderInfoHolderProvider.getInstance());
             O4 = dagger.internal.DoubleCheck.provider(app.state2.RegistryProvider.getInstance());
-            P4 = dagger.internal.DoubleCheck.provider(J2.e_2.a());
-            Q4 = dagger.internal.DoubleCheck.provider(Sf.f_2.a());
+            P4 = dagger.internal.DoubleCheck.provider(app.chatlist.NoArgFactory.getInstance());
+            Q4 = dagger.internal.DoubleCheck.provider(dismissal.TimerStateProvider.getInstance());
             R4 = dagger.internal.DoubleCheck.provider(Sf.b_2.a());
             S4 = dagger.internal.DoubleCheck.provider(app.analytics3.RegistryProvider.getInstance());
             U4 = dagger.internal.DoubleCheck.provider(app.di4.SettingsDaoFactory.create(T4 = dagger.internal.DoubleCheck.provider(app.di4.DatabaseManagerFactory.create(g))));
             V4 = dagger.internal.DoubleCheck.provider(app.di4.LocalDaoFactory.create(T4));
-            W4 = Fj.j_2.a(f);
-            Fj.h_2 factoryX4 = (Fj.h_2) (X4 = Fj.h_2.a(i));
-            Y4 = Fj.f_2.a(W4, factoryX4);
-            Fj.b_2 factoryZ4 = (Fj.b_2) (Z4 = Fj.b_2.a(W4, X4));
-            a5 = Fj.d_2.a(W4, Y4, X4, factoryZ4);
+            W4 = app.websocket.WebSocketGuidStoreProvider.create(f);
+            app.websocket.PreferencesProvider factoryX4 = (app.websocket.PreferencesProvider) (X4 = app.websocket.PreferencesProvider.create(i));
+            Y4 = app.websocket.LocalWebSocketProvider.create(W4, factoryX4);
+            app.websocket.WebSocketStoreProvider factoryZ4 = (app.websocket.WebSocketStoreProvider) (Z4 = app.websocket.WebSocketStoreProvider.create(W4, X4));
+            a5 = app.websocket.WebSocketManagerProvider.create(W4, Y4, X4, factoryZ4);
             app.network3.WebsocketErrorReporterProvider factoryB5 = (app.network3.WebsocketErrorReporterProvider) (b5 = app.network3.WebsocketErrorReporterProvider.create(r0, e));
             c5 = dagger.internal.DoubleCheck.provider(H2.b_2.a(f3, f1, o0, a5, factoryB5));
             d5 = dagger.internal.DoubleCheck.provider(Tf.b_2.a());
-            app.assignment.E_2 factoryF5 = (app.assignment.E_2) (f5 = app.assignment.E_2.a(e5 = o9.I_2.a(f)));
-            g5 = o9.j_2.a(S1, factoryF5);
-            h5 = o9.h_2.a(e5);
-            v_2 factoryI5 = (v_2) (i5 = v_2.a(e5));
+            app.assignment.SwitchMenuUpdaterProvider factoryF5 = (app.assignment.SwitchMenuUpdaterProvider) (f5 = app.assignment.SwitchMenuUpdaterProvider.create(e5 = app.assignment.SwitchMenuStoreProvider.create(f)));
+            g5 = app.assignment.SwitchMenuControllerProvider.create(S1, factoryF5);
+            h5 = app.assignment.GroupStoreProvider.create(e5);
+            MemoryFlowProvider factoryI5 = (MemoryFlowProvider) (i5 = MemoryFlowProvider.create(e5));
             j5 = dagger.internal.DoubleCheck.provider(app.assignment.SwitchMenuViewModelProvider.create(d, S1, q2, X2, s2, e, S, V, f1, W2, g5, f5, h5, factoryI5));
-            k5 = H_2.a(f);
+            k5 = ShownBeltaRiaCacheProvider.create(f);
         }
 
         private app.offlinemaps.RemoteMapRepository h6() {
@@ -1404,7 +1404,7 @@ public abstract class DriverComponents {
          * at all.
          */
         private void i5(Application application) {
-            eh.v_2 factoryL5 = (eh.v_2) (l5 = eh.v_2.a(Z2));
+            app.state3.MemoryStateProvider factoryL5 = (app.state3.MemoryStateProvider) (l5 = app.state3.MemoryStateProvider.create(Z2));
             app.state3.CombinedStateProvider factoryM5 = (app.state3.CombinedStateProvider) (m5 = app.state3.CombinedStateProvider.create(m2, k5, factoryL5));
             n5 = dagger.internal.DoubleCheck.provider(app.intercity.BeltaRiaFactory.create(j5, factoryM5, e, dagger.internal.SetFactory.empty()));
             o5 = dagger.internal.DoubleCheck.provider(Ih.f_2.a(S1));
@@ -1423,8 +1423,8 @@ public abstract class DriverComponents {
             B5 = ((dagger.internal.Provider) () -> new app.push.PushTokenCache((cache.store.CacheStore) f.get())); dagger.internal.Provider factoryC5 = (dagger.internal.Provider) (C5 = ((dagger.internal.Provider) () -> new app.push.PushTokenReader((app.push.PushTokenCache) B5.get())));
             D5 = dagger.internal.DoubleCheck.provider(app.beltaria.BeltaRiaManagerFactory.create(d, g, c3_3, X2, p2_3, factoryC5));
             E5 = dagger.internal.DoubleCheck.provider(Cf.b_2.a());
-            F5 = dagger.internal.DoubleCheck.provider(Uf.d_2.a());
-            G5 = Ag.j_2.a(D);
+            F5 = dagger.internal.DoubleCheck.provider(app.state2.FlagProvider.getInstance());
+            G5 = app.host.RemoteConfigHostsProvider.create(D);
             H5 = app.di4.SuspectDeviceReporterFactory.create(q0);
             // A set of one contribution, H5. The size argument is 1.
             dagger.internal.SetFactory setFactoryI5 = (dagger.internal.SetFactory) (I5 = dagger.internal.SetFactory.builder(1, 0).addProvider(H5).build());
@@ -1452,8 +1452,8 @@ public abstract class DriverComponents {
          */
         private void j5(Application application) {
             K5 = dagger.internal.DoubleCheck.provider(gi.b_2.a());
-            L5 = dagger.internal.DoubleCheck.provider(yh.b_2.a());
-            M5 = dagger.internal.DoubleCheck.provider(N7.d_2.a(g, N7.f_2.a()));
+            L5 = dagger.internal.DoubleCheck.provider(app.nextorder.NextOrderStubProvider.getInstance());
+            M5 = dagger.internal.DoubleCheck.provider(app.overlay.OverlayManagerProvider.create(g, app.overlay.DefaultProvider.getInstance()));
             N5 = dagger.internal.DoubleCheck.provider(R7.e_2.a());
             O5 = dagger.internal.DoubleCheck.provider(app.offlinemaps.ActionProcessorSource.getInstance());
             // A set of one contribution, a single location2.LocationProviderFactory entry.
@@ -1461,17 +1461,17 @@ public abstract class DriverComponents {
             Provider providerQ5 = Q5 = dagger.internal.DoubleCheck.provider(location2.LocationTrackerFactory.create(g, setFactoryP5));
             R5 = dagger.internal.DoubleCheck.provider(location.ControllerFactory.create(g, providerQ5, I3));
             S5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.push.PushTokenRepository((kotlinx.coroutines.CoroutineScope) d.get())));
-            Yi.j_2 factoryU5 = (Yi.j_2) (U5 = Yi.j_2.a(T5 = Yi.f_2.a(f)));
+            app.cache3.LastReceivedResponseWriterFactory factoryU5 = (app.cache3.LastReceivedResponseWriterFactory) (U5 = app.cache3.LastReceivedResponseWriterFactory.create(T5 = app.cache3.LastReceivedResponseStoreFactory.create(f)));
             V5 = dagger.internal.DoubleCheck.provider(app.websocket2.WebSocketControllerFactory.create(g, d, z3, factoryU5, a5));
-            X5 = Q2.b_2.a(W5 = dagger.internal.DoubleCheck.provider(Q2.f_2.a()));
-            Y5 = ig.i_2.a(f3);
+            X5 = app.memory.CacheClearerProvider.create(W5 = dagger.internal.DoubleCheck.provider(app.memory.MemoryRepositoryProvider.create()));
+            Y5 = app.chat.hosts.ChatWebsocketAvailabilityProvider.create(f3);
             Z5 = I2.c_2.a(f);
             a6 = J2.i_2.a(P4);
-            c6 = P2.f_2.a(b6 = P2.d_2.a(f));
-            e6 = O2.l_2.a(d6 = O2.g_2.a(f));
-            f6 = O2.i_2.a(j4);
-            g6 = P2.b_2.a(b6);
-            i6 = Bg.b_2.a(h6 = Bg.f_2.a(f));
+            c6 = app.cache2.LastMessageIdWriterFactory.create(b6 = app.cache2.LastMessageIdStoreFactory.create(f));
+            e6 = app.chat2.NewMessagesFlowFactory.create(d6 = app.chat2.NewMessagesCacheRepositoryFactory.create(f));
+            f6 = app.chat2.ChatRemoteRepositoryFactory.create(j4);
+            g6 = app.cache2.LastMessageIdReaderFactory.create(b6);
+            i6 = app.cache.ignoredmessages.IgnoredMessagesReaderProvider.create(h6 = app.cache.ignoredmessages.IgnoredMessagesRepositoryProvider.create(f));
         }
 
         private order.review.CachedReviewTypeRepository j6() {
@@ -1494,29 +1494,29 @@ public abstract class DriverComponents {
          * Reads d6, f6, g6, c6 and i6, which j5 assigns. This stage must follow j5.
          */
         private void k5(Application application) {
-            j6 = O2.b_2.a(d6, f6, g6, c6, i6);
-            k6 = K2.d_2.a(f);
-            K2.f_2 factoryL6 = (K2.f_2) (l6 = K2.f_2.a(j4));
-            m6 = K2.h_2.a(k6, factoryL6, k4);
+            j6 = app.chat2.NewMessagesUseCaseFactory.create(d6, f6, g6, c6, i6);
+            k6 = app.chat5.ChatSettingsCacheProvider.create(f);
+            app.chat5.ChatRemoteRepositoryProvider factoryL6 = (app.chat5.ChatRemoteRepositoryProvider) (l6 = app.chat5.ChatRemoteRepositoryProvider.create(j4));
+            m6 = app.chat5.ChatSettingsRepositoryProvider.create(k6, factoryL6, k4);
             n6 = I2.e_2.a(Z5);
-            o6 = Q2.d_2.a(W5);
+            o6 = app.memory.CacheStateReaderProvider.create(W5);
             q6 = Xi.c_2.a(p6 = app.network.parameters.SystemParameterHolderProvider.create(V2));
             r6 = dagger.internal.DoubleCheck.provider(Wi.b_2.a());
             s6 = dagger.internal.DoubleCheck.provider(Wi.f_2.a());
-            t6 = Yi.b_2.a(T5);
-            v6 = Yi.d_2.a(u6 = Yi.h_2.a(f));
-            w6 = Yi.l_2.a(u6);
+            t6 = app.cache3.LastReceivedResponseReaderFactory.create(T5);
+            v6 = app.cache3.LastSentPingReaderFactory.create(u6 = app.cache3.LastSentPingStoreFactory.create(f));
+            w6 = app.cache3.LastSentPingWriterFactory.create(u6);
             x6 = Gj.d_2.a(g0);
             y6 = app.driver3.MissionProvider.create(a4);
             z6 = app.call.CountryProvider.create(d4);
             A6 = dagger.internal.DoubleCheck.provider(app.autocancel.StateHolderProvider.getInstance());
             B6 = clock2.CalculatorProvider.create(C0);
-            C6 = dagger.internal.DoubleCheck.provider(ea.f_2.a(z3));
-            D6 = pg.m_2.a(d4);
+            C6 = dagger.internal.DoubleCheck.provider(lifecycle.ControllerProvider.create(z3));
+            D6 = app.call.OrderStateSetterProvider.create(d4);
             E6 = app.driver3.DriverStateWriterProvider.create(a4);
-            F6 = Dj.g_2.a(S1);
+            F6 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRemoteRepository((app.http2.HttpService) S1.get()));
             G6 = Dj.e_2.a(f);
-            H6 = Ui.g_2.a(i);
+            H6 = app.navigator2.NavigatorPreferencesProvider.create(i);
         }
 
         private app.cache.OrganizationNameCache k6() {
@@ -1539,12 +1539,12 @@ public abstract class DriverComponents {
          * Groups six x9 providers into V6. The size argument 6 must match the six .a calls.
          */
         private void l5(Application application) {
-            Ui.i_2 factoryI6 = (Ui.i_2) (I6 = Ui.i_2.a(f));
-            Ui.u_2 factoryJ6 = (Ui.u_2) (J6 = Ui.u_2.a(H6, factoryI6));
-            K6 = Dj.i_2.a(F6, G6, factoryJ6);
+            app.navigator2.NavigatorsCacheProvider factoryI6 = (app.navigator2.NavigatorsCacheProvider) (I6 = app.navigator2.NavigatorsCacheProvider.create(f));
+            app.navigator2.FilterProvider factoryJ6 = (app.navigator2.FilterProvider) (J6 = app.navigator2.FilterProvider.create(H6, factoryI6));
+            K6 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsSync((globalflags.GlobalFlagsRemoteRepository) F6.get(), (globalflags.GlobalFlagsMemoryRepository) G6.get(), (app.navigator2.ListSaver) factoryJ6.get()));
             L6 = app.assignment.AirModePreferencesProvider.create(q2);
             M6 = events.AutoAssignmentHandlerProvider.create(Q4);
-            Tg.d_2 factoryO6 = (Tg.d_2) (O6 = Tg.d_2.a(N6 = Tg.m_2.a(f)));
+            app.memory.sets.ClearOrdersProvider factoryO6 = (app.memory.sets.ClearOrdersProvider) (O6 = app.memory.sets.ClearOrdersProvider.create(N6 = app.memory.sets.OrderCacheProvider.create(f)));
             P6 = events.SessionHandlerProvider.create(d, z3, D3, v2, q0, q2, V5, t0, H2_3, c1, H3, factoryO6, k2, r0);
             Q6 = events.ChangeHostHandlerProvider.create(z3, W);
             R6 = events.HeadShotHandlerProvider.create(z3);
@@ -1555,13 +1555,13 @@ public abstract class DriverComponents {
             // changes.
             W6 = app.events.EventDispatcherProvider.create(V6 = dagger.internal.SetFactory.builder(6, 0).addProvider(M6).addProvider(P6).addProvider(Q6).addProvider(R6).addProvider(T6).addProvider(U6).build());
             X6 = app.state3.FlagUpdaterProvider.create(a3);
-            Y6 = yh.c_2.a(q0);
-            yh.h_2 factoryZ6 = (yh.h_2) (Z6 = yh.h_2.a(f));
-            a7 = dagger.internal.DoubleCheck.provider(yh.k_2.a(Y6, factoryZ6));
+            Y6 = app.nextorder.NextOrderApiProvider.create(q0);
+            app.nextorder.NextOrderCacheProvider factoryZ6 = (app.nextorder.NextOrderCacheProvider) (Z6 = app.nextorder.NextOrderCacheProvider.create(f));
+            a7 = dagger.internal.DoubleCheck.provider(app.nextorder.NextOrderStateProvider.create(Y6, factoryZ6));
             b7 = app.lateness.LateSoundPlayerProvider.create(H2_3);
-            d7 = jh.d_2.a(c7 = jh.g_2.a(f));
-            e7 = Tg.i_2.a(N6);
-            g7 = cg.f_2.a(f7 = cg.b_2.a(f));
+            d7 = virtualcard.CardWriterFactory.create(c7 = virtualcard.VirtualCardRepositoryFactory.create(f));
+            e7 = app.memory.sets.OrderRemoverProvider.create(N6);
+            g7 = app.autoassign.AutoAssignFilterWriterProvider.create(f7 = app.autoassign.AutoAssignFilterStoreProvider.create(f));
         }
 
         private Ng.d_2 l6() {
@@ -1586,20 +1586,20 @@ public abstract class DriverComponents {
          */
         private void m5(Application application) {
             h7 = app.memory2.SelectedIdRepositoryProvider.create(S3);
-            j7 = w9.e_2.b(i7 = d_2.a(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, w9.b_2.a(), d7,
+            j7 = app.events.CoordinatorProviderFactory.provide(i7 = OrderCoordinatorFactory.create(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, w9.b_2.a(), d7,
                     e7, g7, h7, W2));
             k7 = dagger.internal.DoubleCheck.provider(Z8.j_2.a(g));
-            l7 = Fg.p_2.a(t1);
-            Dj.b_2 factoryM7 = (Dj.b_2) (m7 = Dj.b_2.a(G6));
+            l7 = app.sound.MemoryStateProvider.create(t1);
+            dagger.internal.Provider factoryM7 = (dagger.internal.Provider) (m7 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRepository((globalflags.GlobalFlagsMemoryRepository) G6.get())));
             n7 = dagger.internal.DoubleCheck.provider(UpdateParamsFactory_Factory.create(k7, L6, q0, N4, p2_3, G3, l7, p, factoryM7));
-            p7 = ba.p_2.b(o7 = o_2.a(W3, U3, M5, q0, V3, H2_3, A6, N4));
+            p7 = app.push2.ControllerProviderFactory.create(o7 = OrderHeadsUpControllerFactory.create(W3, U3, M5, q0, V3, H2_3, A6, N4));
             app.intercity.NotificationsFactory factoryR7 = (app.intercity.NotificationsFactory) (r7 = app.intercity.NotificationsFactory.create(q7 = app.assignment.MessagesRepositoryProvider.create(S1, U4, V4)));
-            t7 = ba.m_2.b(s7 = l_2.a(W3, factoryR7, H2_3));
+            t7 = app.push2.NotificationDelegateProvider.create(s7 = NotificationDelegateFactory.create(W3, factoryR7, H2_3));
             u7_3 = app.push2.MessageDeleteHandlerProvider.create(r7);
             w7 = app.main.OrderListStateProvider.create(v7_3 = app.main.HideOrderListFlagProvider.create(W2), r2, N4);
-            x7_3 = app.push2.WarningPresenterProvider.create(ba.d_2.a(), ba.b_2.a(), U3, q0, w7);
-            y7_3 = Bg.d_2.a(h6);
-            A7_3 = ba.u_2.b(z7 = t_2.a(u7_3, ba.j_2.a(), W3, r7, U3, P3, x7_3, app.navigation4.AppNavigatorProvider.getInstance(), y7_3));
+            x7_3 = app.push2.WarningPresenterProvider.create(app.push2.ChatEventProvider.getInstance(), app.push2.ChatStateProvider.getInstance(), U3, q0, w7);
+            y7_3 = app.cache.ignoredmessages.IgnoredMessagesWriterProvider.create(h6);
+            A7_3 = app.push2.OrderActionsProviderFactory.create(z7 = OrderActionsFactory.create(u7_3, app.push2.ChatDialogProvider.getInstance(), W3, r7, U3, P3, x7_3, app.navigation4.AppNavigatorProvider.getInstance(), y7_3));
             B7_3 = app.cache.OrganizationNameReaderFactory.create(W0);
             C7 = dagger.internal.DoubleCheck.provider(app.runtime.ControllerProvider.create(g, d, S, e));
             D7 = dagger.internal.DoubleCheck.provider(location.LocationSettingsNavigatorProvider.create(I3));
@@ -1629,7 +1629,7 @@ public abstract class DriverComponents {
         private void n5(Application application) {
             G7 = dagger.internal.DoubleCheck.provider(state.ProviderCheckFactory.create(P5, I3));
             H7 = app.country2.SaveUseCaseProvider.create(x5);
-            I7 = Fg.O_2.a(z2);
+            I7 = app.sound.VoiceToggleProvider.create(z2);
             J7 = app.voip2.NetworkQualityFlagProvider.create(W2);
             L7 = app.account2.VoipStopFlagReaderProvider.create(K7 = app.account2.VoipStopFlagStoreProvider.create(f));
             M7 = app.account2.VoipAccountClearerProvider.create(H0);
@@ -1657,7 +1657,7 @@ public abstract class DriverComponents {
          * Reads t and B from d5. It must follow d5.
          */
         private void o5(Application application) {
-            C = kg.i_2.a(B);
+            C = app.connection.MemoryConnectionStateProviderFactory.create(B);
             D = app.remoteconfig.KeyedFetcherProvider.create(t);
             E = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsEnvironmentProvider.create(g, e, s_2, Sg.b_2.a(), A, C, D));
             F = dagger.internal.DoubleCheck.provider(y7.f_2.a());
@@ -1675,8 +1675,8 @@ public abstract class DriverComponents {
             T = ((dagger.internal.Provider) () -> new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get()));
             Og.f_2 factoryU = (Og.f_2) (U_2 = Og.f_2.a(f));
             V = ((dagger.internal.Provider) () -> new phone.store.PhoneLoader((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) factoryU.get()));
-            X = Ag.p_2.a(W = app.host.CurrentHostResolverProvider.create(j, e));
-            Y = kg.g_2.a(B);
+            X = app.host.RequestUrlBuilderProvider.create(W = app.host.CurrentHostResolverProvider.create(j, e));
+            Y = app.connection.MemoryConnectionProviderFactory.create(B);
             Z = app.session.SessionRepositoryProvider.create(f);
             a0 = app.session.PreferencesSessionProvider.create(i);
         }
@@ -1712,7 +1712,7 @@ public abstract class DriverComponents {
             j0 = dagger.internal.DoubleCheck.provider(app.network2.NetworkInterceptorProvider.create(g, M, providerI0));
             k0 = dagger.internal.DoubleCheck.provider(app.network2.UniqueKeyInterceptorProvider.getInstance());
             l0 = dagger.internal.DoubleCheck.provider(app.network2.SignatureInterceptorProvider.create(M));
-            o0 = dagger.internal.DoubleCheck.provider(app.network3.NetworkLogInterceptorFactory.create(n0 = Ig.i_2.a(m0 = Ig.g_2.a(f)), c0));
+            o0 = dagger.internal.DoubleCheck.provider(app.network3.NetworkLogInterceptorFactory.create(n0 = network.logs.NetworkLogWriterProvider.create(m0 = network.logs.NetworkLogStoreProvider.create(f)), c0));
             p0 = dagger.internal.DoubleCheck.provider(app.di4.LoggingInterceptorFactory.create(e));
             // r0 is built around the empty q0 placeholder. q0 is filled in e5.
             s0 = app.network2.AnalyticsInterceptorProvider.create(r0 = dagger.internal.DoubleCheck.provider(app.analytics3.EventTrackerProvider.create(q0 = new dagger.internal.DelegateFactory())), e);
@@ -1780,7 +1780,7 @@ public abstract class DriverComponents {
         private void r5(Application application) {
             Z0 = Ng.e_2.a(i);
             Ng.g_2 factoryA1 = (Ng.g_2) (a1 = Ng.g_2.a(f));
-            b1 = Ng.c_2.a(Z0, factoryA1);
+            b1 = ((dagger.internal.Provider) () -> new password.GetPassword((app.preferences.PreferenceStore) i.get()));
             c1 = app.storage.repository.LocalMemoryStoreProvider.create(w0, x0);
             d1 = app.cache5.PreferencesRepositoryProvider.create(i);
             app.cache5.CacheRepositoryProvider factoryE1 = (app.cache5.CacheRepositoryProvider) (e1 = app.cache5.CacheRepositoryProvider.create(f));
@@ -1871,12 +1871,12 @@ public abstract class DriverComponents {
         private void t5(Application application) {
             X1 = app.chat.hosts.ChatHostsWriterProvider.create(W1);
             ApiRepositoryFactory factoryY1 = (ApiRepositoryFactory) (Y1 = ApiRepositoryFactory.create(S1, U1, V1, app.mapping.ProblemListMapperProvider.getInstance(), X1, q0));
-            Z1 = Zg.M_2.a(R1, factoryY1, k);
+            Z1 = app.session.SessionFetcherProvider.create(R1, factoryY1, k);
             a2 = auth.login.LoginPreferencesProvider.create(i);
             auth.login.LoginCodeCacheProvider factoryB2 = (auth.login.LoginCodeCacheProvider) (b2 = auth.login.LoginCodeCacheProvider.create(f));
             c2 = auth.login.LoginRepositoryProvider.create(a2, factoryB2);
             d2 = auth.login.LoginSessionProvider.create(a2, b2);
-            e2 = P_2.a(R1, k, Y1);
+            e2 = LoginStateFactory.create(R1, k, Y1);
             g2 = app.network.NetworkClientFactory.create(f2 = Ej.d_2.a(i));
             h2 = app.network.parameters.SystemParameterCacheProvider.create(f);
             app.network.parameters.ConfigurationProvider factoryI2 = (app.network.parameters.ConfigurationProvider) (i2 = app.network.parameters.ConfigurationProvider.create(S1, e));
@@ -1889,11 +1889,11 @@ public abstract class DriverComponents {
             Provider providerR2 = r2 = dagger.internal.DoubleCheck.provider(app.assignment.UpdateStatusHolderProvider.getInstance());
             app.di5.LocationReporterProvider factoryS2 = (app.di5.LocationReporterProvider) (s2 = app.di5.LocationReporterProvider.create(p2_3, o2, q2, providerR2, B0, y0));
             u2 = app.intercity.DriverInteractorFactory.create(t2 = dagger.internal.DoubleCheck.provider(app.assignment.SessionManagerProvider.create(S1, c0, l2, n2, factoryS2, I0)));
-            v2 = dagger.internal.DoubleCheck.provider(U7.c_2.a());
+            v2 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new command.CommandInvokerImpl()));
         }
 
         private app.push5.PushMessageHandler t6() {
-            return new app.push5.PushMessageHandler((CoroutineScope) d.get(), getEventSource(), (push.host.PushHostViewModel) z3.get(), c5(), U3(), L2(), W3, q6());
+            return new app.push5.PushMessageHandler((CoroutineScope) d.get(), getEventSource(), (push.host.PushHostViewModel) z3.get(), c5(), U3(), getHostValidator(), W3, q6());
         }
 
         private app.identity.UserIdCache t7() {
@@ -1922,20 +1922,20 @@ public abstract class DriverComponents {
             Provider providerD2 = D2 = dagger.internal.DoubleCheck.provider(app.media.ContextBoundFactory.create(g));
             E2 = SoundPlayerProvider.create(A2, A1, u1, x1, C2, providerD2);
             F2 = SoundUriPlayerProvider.create(A1, D2);
-            m0_2 factoryG2 = (m0_2) (G2 = m0_2.a(D2));
+            SoundPlayerFacadeProvider factoryG2 = (SoundPlayerFacadeProvider) (G2 = SoundPlayerFacadeProvider.create(D2));
             H2_3 = dagger.internal.DoubleCheck.provider(app.di5.SoundVibrationProvider.create(E2, F2, factoryG2, D2, B2, C2));
             // I2_3 is filled in v5 with a value derived from x2.
             dagger.internal.DelegateFactory delegateI2 = (dagger.internal.DelegateFactory) (I2_3 = new dagger.internal.DelegateFactory());
             Provider providerJ2 = J2_3 = dagger.internal.DoubleCheck.provider(app.media.NetworkFactory.create(g, delegateI2));
             K2_3 = VoicePlaybackProvider.create(o1, u1, x1, providerJ2);
-            q0_2 factoryL2 = (q0_2) (L2 = q0_2.a(J2_3));
+            VoicePlayerProvider factoryL2 = (VoicePlayerProvider) (L2 = VoicePlayerProvider.create(J2_3));
             M2 = dagger.internal.DoubleCheck.provider(app.di5.VoicePlaybackProvider.create(K2_3, factoryL2, J2_3));
-            Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(Sf.h_2.a()));
+            Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(dismissal.FlagSupplierProvider.getInstance()));
             O2_3 = dagger.internal.DoubleCheck.provider(app.session2.SessionControllerProvider.create(K, v2, w2_3, y2, H2_3, M2, providerN2, app.navigation4.AppNavigatorProvider.getInstance()));
             dagger.internal.Provider factoryP2 = (dagger.internal.Provider) (P2_3 = ((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
             Q2_3 = dagger.internal.DoubleCheck.provider(session.SessionTimerFactory.create(O2_3, factoryP2));
             R2 = ((dagger.internal.Provider) () -> new app.callsign.CallsignUpdater((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) R.get()));
-            S2 = Ng.j_2.a(Z0, a1);
+            S2 = ((dagger.internal.Provider) () -> new app.credentials.SaveLastPassword((app.preferences.PreferenceStore) i.get()));
             T2 = ((dagger.internal.Provider) () -> new phone.store.PhoneSaver((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) U_2.get()));
             U2 = app.network.parameters.RemoteConfigProvider.create(O1);
         }
@@ -1969,7 +1969,7 @@ public abstract class DriverComponents {
             BeltaRiaMediatorProvider factoryC3 = (BeltaRiaMediatorProvider) (c3_3 = BeltaRiaMediatorProvider.create(Y2, Z2, c0, factoryB3));
             Provider providerD3 = d3 = dagger.internal.DoubleCheck.provider(app.session2.LogoutFlowProvider.create(g, d, u2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
             e3 = network.provider.SessionRequestProvider.create(M, i0, t0, k2, providerD3);
-            i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.create(g3 = ig.l_2.a(f3 = ig.e_2.a(W1)), Y, c0, f1,
+            i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.create(g3 = app.chat.hosts.ChatUrlBuilderProvider.create(f3 = app.chat.hosts.ChatHostsSourceProvider.create(W1)), Y, c0, f1,
                     app.network2.UuidTraceIdGeneratorProvider.getInstance(), e, s_2))));
             app.network.parameters.FbSystemParametersProvider factoryJ3 = (app.network.parameters.FbSystemParametersProvider) (j3 = app.network.parameters.FbSystemParametersProvider.create(h2, U2));
             k3 = app.network3.MemoryReporterProvider.create(d, factoryJ3, r0);
@@ -2107,8 +2107,8 @@ public abstract class DriverComponents {
             return new app.cache5.LanguageCacheEntry((cache.store.CacheStore) f.get());
         }
 
-        private Ag.f_2 z4() {
-            return new Ag.f_2(c1, A, G5, Y4(), (app.host.HostMemoryRepository) j.get(), (buildconfig.AppConfig) e.get());
+        private app.host.HostsLoader z4() {
+            return new app.host.HostsLoader(c1, A, G5, Y4(), (app.host.HostMemoryRepository) j.get(), (buildconfig.AppConfig) e.get());
         }
 
         private ad.c_2 z5() {
@@ -2116,7 +2116,7 @@ public abstract class DriverComponents {
         }
 
         private location.dialog.ScreenRequireRule z6() {
-            return new location.dialog.ScreenRequireRule(new app.navigation4.C_2());
+            return new location.dialog.ScreenRequireRule(new app.navigation4.ActivityTypeChecker());
         }
 
         private app.account2.VoipAccountStore z7() {
@@ -2129,7 +2129,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.sound.IsCallingPreference A0() {
+        public app.sound.IsCallingPreference getRingtoneStore() {
             return new app.sound.IsCallingPreference((cache.store.CacheStore) f.get());
         }
 
@@ -2152,8 +2152,8 @@ public abstract class DriverComponents {
          * Returns the same field as o0.
          */
         @Override
-        public yh.a_2 B0() {
-            return (yh.a_2) L5.get();
+        public app.nextorder.NextOrderStub getPendingOrders() {
+            return (app.nextorder.NextOrderStub) L5.get();
         }
 
         @Override
@@ -2177,12 +2177,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.push4.TypeCountQueries C1() {
+        public app.push4.TypeCountQueries typeCountQueries() {
             return (app.push4.TypeCountQueries) U4.get();
         }
 
         @Override
-        public app.di5.SuspendTask C2() {
+        public app.di5.SuspendTask getOrderScreen() {
             return new app.di5.AlwaysAllowedGate();
         }
 
@@ -2192,13 +2192,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public o9.e_2 D0() {
-            return new o9.e_2((app.http2.HttpService) S1.get(), J5());
+        public app.assignment.AutoAssignmentDisabler autoAssignmentDisabler() {
+            return new app.assignment.AutoAssignmentDisabler((app.http2.HttpService) S1.get(), J5());
         }
 
         @Override
-        public ea.b_2 D1() {
-            return new ea.b_2((ea.d_2) C6.get());
+        public lifecycle.ActivityLifecycleObserver getLifecycleObserver() {
+            return new lifecycle.ActivityLifecycleObserver((lifecycle.ForegroundController) C6.get());
         }
 
         @Override
@@ -2248,8 +2248,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public N7.b_2 F2() {
-            return (N7.b_2) M5.get();
+        public app.overlay.OverlayManager F2() {
+            return (app.overlay.OverlayManager) M5.get();
         }
 
         /**
@@ -2273,7 +2273,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.offlinemaps.ActionProcessor G1() {
+        public app.offlinemaps.ActionProcessor getActionProcessor() {
             return (app.offlinemaps.ActionProcessor) O5.get();
         }
 
@@ -2283,7 +2283,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.orderstatus2.AutoCancelOrderTimer H() {
+        public app.orderstatus2.AutoCancelOrderTimer getAutoCancelOrderTimer() {
             return (app.orderstatus2.AutoCancelOrderTimer) N3.get();
         }
 
@@ -2301,8 +2301,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Xg.c_2 H2() {
-            return (Xg.c_2) j4.get();
+        public app.chat.api.ChatUploadApi chatUploadApi() {
+            return (app.chat.api.ChatUploadApi) j4.get();
         }
 
         @Override
@@ -2316,8 +2316,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public yh.g_2 I1() {
-            return u1();
+        public app.nextorder.NextOrderCache getActiveOrders() {
+            return getOrderApi();
         }
 
         @Override
@@ -2351,7 +2351,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.network3.WebsocketErrorReporter K0() {
+        public app.network3.WebsocketErrorReporter getDriverStore() {
             return new app.network3.WebsocketErrorReporter(r0, e);
         }
 
@@ -2376,12 +2376,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ag.e_2 L1() {
+        public app.host.HostFetcher getLoginClient() {
             return z4();
         }
 
         @Override
-        public app.host.HostListSaver L2() {
+        public app.host.HostListSaver getHostValidator() {
             return new app.host.HostListSaver((app.host.HostMemoryRepository) j.get(), Y4());
         }
 
@@ -2421,7 +2421,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.voip2.VoipCallManager N2() {
+        public app.voip2.VoipCallManager getCallController() {
             return (app.voip2.VoipCallManager) N7_3.get();
         }
 
@@ -2439,7 +2439,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.media.SoundPlayer O1() {
+        public app.media.SoundPlayer getRingtoneFetcher() {
             return (app.media.SoundPlayer) D2.get();
         }
 
@@ -2484,22 +2484,22 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ag.r_2 R1() {
-            return new Ag.r_2((app.host.HostMemoryRepository) j.get());
+        public app.host.HostSelector R1() {
+            return new app.host.HostSelector((app.host.HostMemoryRepository) j.get());
         }
 
         @Override
-        public app.cache5.FlowSupplier S() {
+        public app.cache5.FlowSupplier getCrashReporter() {
             return T5();
         }
 
         @Override
-        public jd.a_2 S0() {
-            return new jd.a_2(D1);
+        public app.binding5.KeepScreenOnListener getBinding() {
+            return new app.binding5.KeepScreenOnListener(D1);
         }
 
         @Override
-        public app.http2.HttpClientConfig S1() {
+        public app.http2.HttpClientConfig getLocationSource() {
             return (app.http2.HttpClientConfig) x2.get();
         }
 
@@ -2524,17 +2524,17 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public J2.d_2 U0() {
-            return (J2.d_2) P4.get();
+        public app.chatlist.ChatMessageCache chatMessageCache() {
+            return (app.chatlist.ChatMessageCache) P4.get();
         }
 
         @Override
-        public app.push2.VoicePushHandler U1() {
+        public app.push2.VoicePushHandler getUserSession() {
             return (app.push2.VoicePushHandler) P3.get();
         }
 
         @Override
-        public app.beltaria.BeltaRiaViewModel V() {
+        public app.beltaria.BeltaRiaViewModel beltaRiaViewModel() {
             return (app.beltaria.BeltaRiaViewModel) D5.get();
         }
 
@@ -2544,7 +2544,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.intercity.SharedIntercityInteractor getOrderRepository() {
+        public app.intercity.SharedIntercityInteractor getOrdersInteractor() {
             return new app.intercity.SharedIntercityInteractor((app.http2.HttpService) S1.get(), (app.assignment.OrderApiClient) R3.get(), Q3(), J5(), M4());
         }
 
@@ -2559,7 +2559,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public com.priravik.model.update_interval.ObserveListUpdateInterval X() {
+        public com.priravik.model.update_interval.ObserveListUpdateInterval getObserveListUpdateInterval() {
             return c6();
         }
 
@@ -2584,7 +2584,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.orderstatus.VoidAction Y1() {
+        public app.orderstatus.VoidAction getSession() {
             return p7();
         }
 
@@ -2604,7 +2604,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.di5.LocationSource a() {
+        public app.di5.LocationSource locationSource() {
             return J5();
         }
 
@@ -2627,18 +2627,18 @@ public abstract class DriverComponents {
          * Returns the same field as i1.
          */
         @Override
-        public app.assignment.AutoAssignFilterRepository b() {
+        public app.assignment.AutoAssignFilterRepository autoAssignFilterRepository() {
             return (app.assignment.AutoAssignFilterRepository) L3.get();
         }
 
         @Override
-        public cc.a_2 b0() {
+        public app.provider.ResultProvider b0() {
             return b6();
         }
 
         @Override
-        public Zi.h_2 b1() {
-            return new a9.t_2();
+        public app.orderstatus.OrderStatusSupplier getOrderStatusSupplier() {
+            return new app.di5.FlowSupplier();
         }
 
         @Override
@@ -2655,8 +2655,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public A9.b_2 c0() {
-            return (A9.b_2) D3.get();
+        public app.timer.TimerScheduler timerScheduler() {
+            return (app.timer.TimerScheduler) D3.get();
         }
 
         @Override
@@ -2665,12 +2665,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.push4.TypeCountDao c2() {
+        public app.push4.TypeCountDao typeCountDao() {
             return (app.push4.TypeCountDao) V4.get();
         }
 
         @Override
-        public app.assignment.DriverSessionRepository d() {
+        public app.assignment.DriverSessionRepository driverSessionRepository() {
             return (app.assignment.DriverSessionRepository) t2.get();
         }
 
@@ -2680,8 +2680,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Di.k_2 d1() {
-            return new Di.k_2(Z2(), a3());
+        public auth.flag.FlagFlowProvider getDialogs() {
+            return new auth.flag.FlagFlowProvider(Z2(), a3());
         }
 
         @Override
@@ -2700,7 +2700,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public PlaySoundUseCase e1() {
+        public PlaySoundUseCase getRetrofit() {
             return new PlaySoundUseCase(P4(), (app.media.SoundPlayer) D2.get());
         }
 
@@ -2718,8 +2718,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.settings2.UserInfoReporter f0() {
-            return (app.settings2.UserInfoReporter) H3.get();
+        public app.analytics4.Listener listener() {
+            return (app.analytics4.Listener) H3.get();
         }
 
         @Override
@@ -2736,7 +2736,7 @@ public abstract class DriverComponents {
          * Returns the same field as r1.
          */
         @Override
-        public UpdateStatusHolder g() {
+        public UpdateStatusHolder updateStatusHolder() {
             return (UpdateStatusHolder) r2.get();
         }
 
@@ -2776,7 +2776,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.assignment.OrderApiClient i() {
+        public app.assignment.OrderApiClient orderApiClient() {
             return (app.assignment.OrderApiClient) R3.get();
         }
 
@@ -2786,7 +2786,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.assignment.AutoAssignFilterRepository i1() {
+        public app.assignment.AutoAssignFilterRepository provideAutoAssignFilterRepository() {
             return (app.assignment.AutoAssignFilterRepository) L3.get();
         }
 
@@ -2796,7 +2796,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public dismissal.AutoAssignDismissState j() {
+        public dismissal.AutoAssignDismissState autoAssignDismissState() {
             return (dismissal.AutoAssignDismissState) N2.get();
         }
 
@@ -2811,8 +2811,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ui.j_2 j2() {
-            return new Ui.j_2(F3(), G3());
+        public app.navigator2.DefaultNavigatorRepository getDefaultNavigatorRepository() {
+            return new app.navigator2.DefaultNavigatorRepository(F3(), G3());
         }
 
         @Override
@@ -2826,7 +2826,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.account2.AccountFlows k1() {
+        public app.account2.AccountFlows getTelephony() {
             return new app.account2.AccountFlows(z7());
         }
 
@@ -2871,8 +2871,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public ch.e_2 m2() {
-            return new ch.e_2(X6(), Y6());
+        public app.flagcache.FlagObserver getObserveShowMapZoomControls() {
+            return new app.flagcache.FlagObserver(X6(), Y6());
         }
 
         @Override
@@ -2901,8 +2901,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public yh.a_2 o0() {
-            return (yh.a_2) L5.get();
+        public app.nextorder.NextOrderStub getCommissionApi() {
+            return (app.nextorder.NextOrderStub) L5.get();
         }
 
         @Override
@@ -2916,8 +2916,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Sf.e_2 p() {
-            return (Sf.e_2) Q4.get();
+        public dismissal.AutoAssignTimerState p() {
+            return (dismissal.AutoAssignTimerState) Q4.get();
         }
 
         @Override
@@ -2931,8 +2931,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Yj.h_2 p2() {
-            return new a9.z_2();
+        public app.orderstatus.AutoCancelInfoSupplier p2() {
+            return new app.di5.AutoCancelInfoProvider();
         }
 
         @Override
@@ -2951,22 +2951,22 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.media.HapticController q2() {
+        public app.media.HapticController getRingtoneCache() {
             return (app.media.HapticController) B2.get();
         }
 
         @Override
-        public app.di5.DeepLinkRouter r() {
+        public app.di5.DeepLinkRouter getDeepLinkRouter() {
             return D3();
         }
 
         @Override
-        public Qf.g_2 r0() {
+        public app.map.style.PlaceIdSource getPlaceIdSource() {
             return new Cd.l_2();
         }
 
         @Override
-        public UpdateStatusHolder r1() {
+        public UpdateStatusHolder provideUpdateStatusHolder() {
             return (UpdateStatusHolder) r2.get();
         }
 
@@ -2984,12 +2984,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.push2.B_2 s0() {
-            return new app.navigation4.C_2();
+        public app.push2.ActivityCheck activityCheck() {
+            return new app.navigation4.ActivityTypeChecker();
         }
 
         @Override
-        public p2.j_2 s1() {
+        public app.analytics4.Refreshable getUiState() {
             return z5();
         }
 
@@ -3017,23 +3017,23 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public com.priravik.driver.feature.networkstate.NetworkMonitor t2() {
+        public com.priravik.driver.feature.networkstate.NetworkMonitor getNetworkMonitor() {
             return (com.priravik.driver.feature.networkstate.NetworkMonitor) K.get();
         }
 
         @Override
-        public app.state2.NamedStateRegistry u() {
+        public app.state2.NamedStateRegistry namedStateRegistry() {
             return (app.state2.NamedStateRegistry) O4.get();
         }
 
         @Override
-        public app.intercity.MenuGroupsInteractor u0() {
+        public app.intercity.MenuGroupsInteractor getAnalyticsTracker11() {
             return (app.intercity.MenuGroupsInteractor) n5.get();
         }
 
         @Override
-        public yh.g_2 u1() {
-            return new yh.g_2((cache.store.CacheStore) f.get());
+        public app.nextorder.NextOrderCache getOrderApi() {
+            return new app.nextorder.NextOrderCache((cache.store.CacheStore) f.get());
         }
 
         @Override
@@ -3057,12 +3057,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Uf.c_2 v2() {
-            return (Uf.c_2) F5.get();
+        public app.state2.OneShotFlag oneShotFlag() {
+            return (app.state2.OneShotFlag) F5.get();
         }
 
         @Override
-        public app.analytics4.EventSender w() {
+        public app.analytics4.EventSender eventSender() {
             return (app.analytics4.EventSender) S4.get();
         }
 
@@ -3082,12 +3082,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.push4.TypeCountQueries x() {
+        public app.push4.TypeCountQueries getSoundPlayer() {
             return (app.push4.TypeCountQueries) U4.get();
         }
 
         @Override
-        public LocationRegistry x0() {
+        public LocationRegistry getPreferencesStore() {
             return (LocationRegistry) R5.get();
         }
 
@@ -3102,7 +3102,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.push4.TypeCountDao y() {
+        public app.push4.TypeCountDao getVibrator() {
             return (app.push4.TypeCountDao) V4.get();
         }
 
@@ -3112,7 +3112,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public com.priravik.driver.feature.notifications.PushNotificationBuilder y1() {
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder getNotificationsComponent() {
             return (com.priravik.driver.feature.notifications.PushNotificationBuilder) W3.get();
         }
 
@@ -3134,8 +3134,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Ui.l_2 z0() {
-            return new Ui.l_2(W3(), X3());
+        public app.navigator2.NavigatorListRepository getNavigatorListRepository() {
+            return new app.navigator2.NavigatorListRepository(W3(), X3());
         }
 
         @Override
@@ -3144,7 +3144,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.network3.NetworkLogger z2() {
+        public app.network3.NetworkLogger getSessionSource() {
             return (app.network3.NetworkLogger) o0.get();
         }
 
@@ -3245,11 +3245,6 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.intercity.SharedIntercityInteractor getOrdersInteractor() {
-            return getOrderRepository();
-        }
-
-        @Override
         public app.intercity.PushMessageProcessor getPushMessageProcessor() {
             return getEventSource();
         }
@@ -3287,6 +3282,351 @@ public abstract class DriverComponents {
         @Override
         public app.analytics3.AnalyticsTracker getAnalyticsTracker() {
             return (app.analytics3.AnalyticsTracker) q0.get();
+        }
+
+        @Override
+        public app.push2.ActivityCheck getBalanceApi() {
+            return activityCheck();
+        }
+
+        @Override
+        public android.app.Application.ActivityLifecycleCallbacks getKeepScreenOnCallbacks() {
+            return getBinding();
+        }
+
+        @Override
+        public app.assignment.OrderInfoHolder orderInfoHolder() {
+            return getOrderInfoHolder();
+        }
+
+        @Override
+        public auth.login.LoginCodeSaver loginCodeSaver() {
+            return getLoginCodeSaver();
+        }
+
+        @Override
+        public app.callsign.SaveCallsign saveCallsign() {
+            return getSaveCallsign();
+        }
+
+        @Override
+        public app.credentials.SaveLastPassword saveLastPassword() {
+            return getSaveLastPassword();
+        }
+
+        @Override
+        public phone.store.PhoneSaver phoneSaver() {
+            return getPhoneSaver();
+        }
+
+        @Override
+        public app.analytics3.EventTracker eventTracker() {
+            return getEventTracker();
+        }
+
+        @Override
+        public app.assignment.DriverSessionRepository getLocalStorage() {
+            return driverSessionRepository();
+        }
+
+        @Override
+        public app.di5.DeepLinkRouter deepLinkRouter() {
+            return getDeepLinkRouter();
+        }
+
+        @Override
+        public app.storage.repository.Fetcher fetcher() {
+            return getRemote();
+        }
+
+        @Override
+        public app.callsign.Callsign callsign() {
+            return getEventBus();
+        }
+
+        @Override
+        public app.analytics4.EventSender provideEventSender() {
+            return eventSender();
+        }
+
+        @Override
+        public app.di5.LocationSource provideLocationSource() {
+            return locationSource();
+        }
+
+        @Override
+        public app.storage.repository.Fetcher provideFetcher() {
+            return getRemote();
+        }
+
+        @Override
+        public app.country.CountryUseCase provideCountryUseCase() {
+            return getHttpConfig();
+        }
+
+        @Override
+        public app.assignment.OrderInfoHolder provideOrderInfoHolder() {
+            return getOrderInfoHolder();
+        }
+
+        @Override
+        public dismissal.AutoAssignDismissState provideAutoAssignDismissState() {
+            return autoAssignDismissState();
+        }
+
+        @Override
+        public app.identity.IdentityResolver provideIdentityResolver() {
+            return getAuthService();
+        }
+
+        @Override
+        public app.session2.SessionController2 provideSessionController2() {
+            return getSessionController();
+        }
+
+        @Override
+        public app.events.StatusNotifier provideToastController() {
+            return getToastController();
+        }
+
+        @Override
+        public app.intercity.MenuGroupsInteractor provideMenuGroupsInteractor() {
+            return getAnalyticsTracker11();
+        }
+
+        @Override
+        public driver2.DataSource provideDataSource() {
+            return getRepository();
+        }
+
+        @Override
+        public app.cache5.ValueFetcher provideValueFetcher() {
+            return getDatabase2();
+        }
+
+        @Override
+        public app.assignment.UpdateStatusHolder getPhotoSettings() {
+            return updateStatusHolder();
+        }
+
+        @Override
+        public app.http2.HttpService getHttpService() {
+            return getLocationClient();
+        }
+
+        @Override
+        public buildconfig.AppConfig getAppConfig() {
+            return getBadgeIcon();
+        }
+
+        @Override
+        public app.network.parameters.SystemParameterRemoteSource getSystemParameterRemoteSource() {
+            return getNetworkState();
+        }
+
+        @Override
+        public app.preferences.DataStoreMigrationSource getDataStoreMigrationSource() {
+            return getDatabase();
+        }
+
+        @Override
+        public app.assignment.AutoAssignFilterRepository getAutoAssignFilterRepository() {
+            return autoAssignFilterRepository();
+        }
+
+        @Override
+        public dismissal.AutoAssignDismissState getAutoAssignDismissState() {
+            return autoAssignDismissState();
+        }
+
+        @Override
+        public app.session.SessionMemorySource sessionMemorySource() {
+            return getSessionMemorySource();
+        }
+
+        @Override
+        public app.session2.SessionController2 sessionController2() {
+            return getSessionController();
+        }
+
+        @Override
+        public deeplink.OrderNavigator orderNavigator() {
+            return getNavigator();
+        }
+
+        @Override
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder pushNotificationBuilder() {
+            return getOrderCache();
+        }
+
+        @Override
+        public app.assignment.UpdateStatusHolder registerAutoAssignUpdateStatusHolder() {
+            return updateStatusHolder();
+        }
+
+        @Override
+        public app.di5.LocationSource getSurveyConfig() {
+            return locationSource();
+        }
+
+        @Override
+        public app.assignment.AutoAssignFilterRepository getSurveyRepository() {
+            return autoAssignFilterRepository();
+        }
+
+        @Override
+        public app.assignment.UpdateStatusHolder getSurveyRouter() {
+            return updateStatusHolder();
+        }
+
+        @Override
+        public app.user.RequestHandler getNotificationSink() {
+            return getLocale();
+        }
+
+        @Override
+        public app.callsign.Callsign getCallsign() {
+            return getEventBus();
+        }
+
+        @Override
+        public app.permission.validation.MockLocationValidator getSessionComponent() {
+            return getLocationValidator();
+        }
+
+        @Override
+        public app.session2.SessionController getLocationProvider() {
+            return sessionController();
+        }
+
+        @Override
+        public app.di5.LocationSource getApiClient() {
+            return locationSource();
+        }
+
+        @Override
+        public app.assignment.DriverSessionRepository getPreferences2() {
+            return driverSessionRepository();
+        }
+
+        @Override
+        public app.assignment.OrderApiClient getOrderApiClient() {
+            return orderApiClient();
+        }
+
+        @Override
+        public app.events.StatusNotifier getPushRouter() {
+            return getToastController();
+        }
+
+        @Override
+        public app.sound.SoundController getCoroutineDispatcher() {
+            return getSoundController();
+        }
+
+        @Override
+        public app.di5.DeepLinkRouter getPushTokenStore() {
+            return getDeepLinkRouter();
+        }
+
+        @Override
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder getNotificationManager() {
+            return getOrderCache();
+        }
+
+        @Override
+        public app.session2.SessionController2 getLogoutUseCase() {
+            return getSessionController();
+        }
+
+        @Override
+        public buildconfig.AppConfig getSettingsLauncher() {
+            return getBadgeIcon();
+        }
+
+        @Override
+        public command.CommandInvoker getSendRequestUseCase() {
+            return getAccountService();
+        }
+
+        @Override
+        public app.analytics4.Tracker getUriRouter() {
+            return getAnalytics();
+        }
+
+        @Override
+        public app.push.DeviceInfoProvider getRemoteConfig() {
+            return getDeviceInfoProvider();
+        }
+
+        @Override
+        public app.session.SessionLoader getClock() {
+            return getSessionLoader();
+        }
+
+        @Override
+        public driver2.DataSource getDataSource() {
+            return getRepository();
+        }
+
+        @Override
+        public app.credentials.EmailProvider getSettingsRepository() {
+            return getSettings();
+        }
+
+        @Override
+        public app.remoteconfig.Loader getRemoteConfigLoader() {
+            return getResources();
+        }
+
+        @Override
+        public app.session.SessionLookup getDispatchers() {
+            return getSessionLookup();
+        }
+
+        @Override
+        public app.cache5.ValueFetcher getValueFetcher() {
+            return getDatabase2();
+        }
+
+        @Override
+        public app.identity.IdentityResolver getIdentityResolver() {
+            return getAuthService();
+        }
+
+        @Override
+        public app.beltaria.BeltaRiaViewModel getBeltaRiaViewModel() {
+            return beltaRiaViewModel();
+        }
+
+        @Override
+        public app.storage.repository.Fetcher getSharedPrefs() {
+            return getRemote();
+        }
+
+        @Override
+        public app.sound.SoundUriCache getRingtoneSource() {
+            return getSoundUriCache();
+        }
+
+        @Override
+        public app.orderstatus2.AutoCancelOrderTimer getCoreComponent() {
+            return getAutoCancelOrderTimer();
+        }
+
+        @Override
+        public app.main.OrderStatusHolder getOrderStatusHolder() {
+            return orderStatusHolder();
+        }
+
+        @Override
+        public app.assignment.UpdateStatusHolder getUpdateStatusHolder() {
+            return updateStatusHolder();
+        }
+
+        @Override
+        public app.ui.MessageView getMessageView() {
+            return (app.ui.MessageView) J4.get();
         }
     }
 }

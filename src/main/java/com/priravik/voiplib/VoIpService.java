@@ -13,6 +13,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.Process;
 import android.os.RemoteCallbackList;
+import android.os.RemoteException;
 
 import app.audio.NetworkMonitor;
 
@@ -448,6 +449,9 @@ public final class VoIpService extends Service {
      */
     private final void handleNetworkChange(final boolean connected) {
         Logger.root.tag("VoIP").debug("NETWORK CHANGED!");
+        // The binder is this service's own stub, so these calls stay in the process and never
+        // raise RemoteException; Java only needs it handled.
+        try {
         if (!connected) {
             broadcastCallEnded();
         } else if (binder.getState() >= 2) {
@@ -469,6 +473,9 @@ public final class VoIpService extends Service {
             getBroadcastHandler().postDelayed(runnable, 300L);
         } else {
             binder.startService();
+        }
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         }
     }
     

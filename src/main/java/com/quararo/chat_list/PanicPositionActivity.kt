@@ -21,8 +21,9 @@ import app.context.setupToolbar
 import app.context.showSnackbarText
 import deeplink.DeeplinkRouter
 import app.event.AppEffect
-import app.intent.IntentUtils
-import app.intent.IntentUtils.addNewTaskFlag
+import intents.addNewTaskFlag
+import intents.createIntent
+import com.quararo.chat_list.ChatListViewModel as PanicPositionViewModel
 import app.map.MapActivity
 import app.map.MapViewModel
 import app.map.removeLayers
@@ -46,7 +47,7 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
          * service or receiver.
          */
         fun start(context: Context, panicId: String, addNewTask: Boolean = false) {
-            val intent = IntentUtils.createIntent("panic-id" to panicId)
+            val intent = createIntent("panic-id" to panicId)
                 .apply { setClass(context, PanicPositionActivity::class.java) }
             if (addNewTask) {
                 intent.addNewTaskFlag()
@@ -88,7 +89,7 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
         val toolbar: Toolbar = findViewById(Id.toolbar)
         toolbar.setupToolbar(
             title = getString(StringIds.panicPositionTitle),
-            action = { onBackPressed() }
+            onBackPressed = { onBackPressed() }
         )
         content = findViewById(ResourceIds.content)
         bottomPanel = findViewById(ResourceIds.bottomPanel)
@@ -164,13 +165,13 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
         findViewById<TextView>(ResourceIds.panicLabel).text = state.text.orEmpty()
     }
 
-    private fun handleMsg(msg: PanicPositionViewModel.Msg) {
+    private fun handleMsg(msg: PanicPositionViewModel.Event) {
         when (msg) {
-            is PanicPositionViewModel.Msg.ShowError -> {
+            is PanicPositionViewModel.Event.ShowError -> {
                 // If no readable message can be built from the error, no snackbar is shown.
                 getErrorMessage(msg.error)?.let { showSnackbarText(it) }
             }
-            is PanicPositionViewModel.Msg.OpenMain -> {
+            is PanicPositionViewModel.Event.OpenMain -> {
                 getAppEventProvider().get().emitEffect(
                     AppEffect.Message(message = msg.message ?: getString(StringIds.defaultMessage))
                 )

@@ -3,7 +3,7 @@ package com.quararo.voip;
 import kotlin.Unit;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.collections.CollectionsKt;
 
@@ -58,7 +58,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
      * The binding is created lazily from the fragment's root view, so it is only valid between
      * view creation and view destruction.
      */
-    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     private final DelegateAdapter routeAdapter;
     private RouteSelectionListener routeListener;
 
@@ -69,7 +69,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
 
         public final FragmentVoipAudioRouteBinding createBinding(AudioRouteDialogFragment audioRouteDialogFragment) {
             Intrinsics.checkNotNullParameter(audioRouteDialogFragment, "it");
-            return FragmentVoipAudioRouteBinding.bind(AudioRouteDialogFragment.this.G1());
+            return FragmentVoipAudioRouteBinding.bind(AudioRouteDialogFragment.this.requireView());
         }
 
         @Override
@@ -91,7 +91,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
             // The tag check keeps repeated calls from stacking a second chooser on top of one
             // already showing.
             if (fragmentManager.findFragmentByTag("call_route_chooser") == null) {
-                new AudioRouteDialogFragment().p2(fragmentManager, "call_route_chooser");
+                new AudioRouteDialogFragment().show(fragmentManager, "call_route_chooser");
             }
         }
     }
@@ -195,7 +195,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
         if (routeSelectionListener != null) {
             routeSelectionListener.onRouteSelected(audioRoute);
         }
-        audioRouteDialogFragment.b2();
+        audioRouteDialogFragment.dismiss();
     }
 
     public static final void bindRouteItem(AudioRouteDialogFragment audioRouteDialogFragment, View view, AudioRoute audioRoute) {
@@ -203,8 +203,8 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter on view destruction stops the long-lived adapter from holding the
         // destroyed RecyclerView.
         getBinding().recyclerView.setAdapter(null);
@@ -220,7 +220,7 @@ public final class AudioRouteDialogFragment extends BaseBottomSheetDialogFragmen
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The predicate draws dividers only from the second item on, so none appears above the
         // first row.
-        recyclerView.j(DividersKt.dividerDecorationDefaults(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.quararo.voip;
 import kotlin.Result;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ import voipres.VoipLayouts;
 public final class DialpadFragment extends BaseBottomSheetDialogFragment {
     static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(DialpadFragment.class, "binding", "getBinding()Lcom/priravik/background/voip_impl/databinding/FragmentVoipDialpadBinding;", 0))};
     public static final DialpadFactory Companion = new DialpadFactory(null);
-    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(this, new BindingFactory());
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
     private DigitListener dialpadListener;
 
     private final class BindingFactory extends Lambda implements Function1 {
@@ -50,7 +50,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
 
         public final FragmentVoipDialpadBinding createBinding(DialpadFragment dialpadFragment) {
             Intrinsics.checkNotNullParameter(dialpadFragment, "it");
-            return FragmentVoipDialpadBinding.bind(DialpadFragment.this.G1());
+            return FragmentVoipDialpadBinding.bind(DialpadFragment.this.requireView());
         }
 
         @Override
@@ -101,11 +101,11 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onStart() {
+        super.onStart();
         // In landscape the dialog is as wide as the window is high.
-        if (D1().getResources().getConfiguration().orientation == 2) {
-            Dialog dialog = e2();
+        if (requireContext().getResources().getConfiguration().orientation == 2) {
+            Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -125,13 +125,13 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
                         } else {
                             windowHeight = null;
                         }
-                        result = Result.b(windowHeight);
+                        result = windowHeight;
                     } catch (Throwable e) {
-                        result = Result.b(kotlin.ResultKt.createFailure(e));
+                        result = kotlin.ResultKt.createFailure(e);
                     }
                     // A failure or a missing height leaves the layout untouched rather than
                     // crashing the dialog.
-                    Integer height = (Integer) (!Result.g(result) ? result : null);
+                    Integer height = (Integer) (!(result instanceof Result.Failure) ? result : null);
                     if (height != null) {
                         // Width is set to the window height and the height argument -1 is
                         // MATCH_PARENT; for example, a 1080 by 2340 landscape window gives a

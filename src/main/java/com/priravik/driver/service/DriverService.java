@@ -83,6 +83,7 @@ import app.session2.LocalBinder;
 import app.session2.SessionController;
 
 import app.context.ContextUtils;
+import config.ConfigurationContextWrapper;
 
 import Tj.AsyncExecutor;
 
@@ -276,14 +277,14 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
             if (!TextUtils.isEmpty(notificationContent.getText())) {
                 subtitle = notificationContent.getText();
             }
-            this.notificationHelper.showContent(
+            this.notificationHelper.startForegroundService(
                     this,
                     8,
                     notificationText,
                     subtitle,
                     this.createPendingIntent(),
-                    notificationContent.getTitle(),
-                    notificationContent.getSubtitle()
+                    notificationContent.getSubtitle(),
+                    notificationContent.getTitle()
             );
         }
     }
@@ -347,7 +348,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     }
 
     private void refreshWidget() {
-        ((SessionController)this.sessionControllerProvider.get()).logoutAndKill(this.getApplicationContext());
+        ((SessionController)this.applicationHolderProvider.get()).logoutAndKill(this.getApplicationContext());
     }
 
     private void dispatchPushMessage(PushMessage event) {
@@ -378,7 +379,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     }
 
     private void postDelayedMessage(String message) {
-        AsyncExecutor.postDelayed(() -> this.showMessageDialog(message), 150L);
+        AsyncExecutor.postDelayed2(() -> this.showMessageDialog(message), 150L);
     }
 
     /**
@@ -403,12 +404,12 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
             string = this.customMessage;
         }
 
-        this.notificationHelper.show(this, 8, string, null, this.createPendingIntent());
+        this.notificationHelper.startForegroundService(this, 8, string, null, this.createPendingIntent());
     }
 
     @Override
     protected void attachBaseContext(Context context) {
-        super.attachBaseContext(ContextUtils.wrap(context));
+        super.attachBaseContext(ConfigurationContextWrapper.wrap(context, true));
     }
 
     /**
@@ -441,7 +442,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                 if (!DriverApplication.serviceRunning) {
                     // The counter lets the delayed check detect a later attach or destroy
                     final int newValue = ++this.refreshCounter;
-                    AsyncExecutor.postDelayed(new Runnable() {
+                    AsyncExecutor.postDelayed2(new Runnable() {
                         @Override
                         public void run() {
                             // Acts only if no attach or destroy happened within 1000 ms and the
@@ -505,7 +506,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
         this.notificationHelper = new NotificationHelper(this);
         // Started without a binding client: tear down at once rather than run without a screen.
         if (!DriverApplication.inForeground) {
-            this.notificationHelper.cancel();
+            this.notificationHelper.cancelNotification(1);
             this.stopForeground(true);
             this.stopSelf();
         } else {
@@ -522,7 +523,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
         this.destroyed = true;
         resetState();
         this.stopForeground(true);
-        this.notificationHelper.cancel();
+        this.notificationHelper.cancelNotification(1);
         this.hasCustomMessage = false;
         this.customMessage = null;
         this.activityRef = null;
@@ -553,7 +554,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
      * default if the name is empty.
      */
     protected String getDriverTitle() {
-        if (AppConfig.BUILD_TYPE.isDemo().isLoggingEnabled()) {
+        if (AppConfig.getInstance().isDemo() && AppConfig.getInstance().isLoggingEnabled()) {
             return TextUtils.isEmpty(((OrganizationNameReader)this.organizationName.get()).getOrganizationName()) 
                     ? this.getString(StringIds.defaultDriverTitle) 
                     : ((OrganizationNameReader)this.organizationName.get()).getOrganizationName();
@@ -645,7 +646,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                 if (eventArgs.Success && result != null) {
                     DriverService.handleNotificationDto(DriverService.this, result.getNotification());
                     DriverService.setForceRefresh(DriverService.this, false);
-                    AppState.distance = 0.0f;
+                    AppState.distanceTravelled = 0.0f;
 
                     // Process push messages
                     PushMessageMapper pushMessageMapper = (PushMessageMapper) DriverService.this.getPushMessageMapper().get();
@@ -726,7 +727,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                     boolean hasOrderInfo;
                     OrderInfoDto orderInfoDto = result.getOrderInfo();
                     // Called with null too, when there is no order.
-                    DriverService.this.currentOrderRepository.updateAcceptedState(orderInfoDto);
+                    DriverService.this.currentOrderRepository.setValue(orderInfoDto);
                     if (orderInfoDto != null) {
                         AppState.sendingEnabled = true;
                         hasOrderInfo = true;
@@ -758,7 +759,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                                 // A mission-start order not yet accepted raises an order push for
                                 // that id.
                                 if (statusDto != null && statusDto.getType().isMissionStart() && !orderInfoDto.isAccepted()) {
-                                    DriverService.getMessageHandler(DriverService.this).handleMessageAsync(DriverService.this.pushMessageCreator.create(orderId));
+                                    DriverService.getMessageHandler(DriverService.this).handleMessageAsync(DriverService.this.pushMessageCreator.createAssignedOrderMessage(orderId));
                                 }
                             }
                         }
@@ -790,7 +791,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                     }
 
                     if (statusChanged && !statusDto.getType().isNone()) {
-                        DriverService.this.driverStatusEvents.post(statusDto.getType());
+                        DriverService.this.driverStatusEvents.trackDriverStatus(statusDto.getType());
                     }
 
                     StatusDto currentStatus = AppState.statusDto;
@@ -798,7 +799,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                         long currentTime;
                         long deadline;
                         if (!currentStatus.getType().isAnyMissionStart() && !currentStatus.getType().isCourierSet()) {
-                            if (currentStatus.getType().isMissionPause1()) {
+                            if (currentStatus.getType() == StatusDto.TypeDto.MISSION_PAUSE_1) {
                                 currentTime = AppState.getServerTimeSec();
                                 long waitStart = orderInfoDto.getOrderWaitStartDate();
                                 long startTime;
@@ -847,7 +848,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
                         }
                     }
                 } else if (DriverService.isForceRefresh(DriverService.this)) {
-                    ((SessionController) DriverService.this.sessionControllerProvider.get()).logoutWithRestart(DriverService.this.getApplicationContext(), true);
+                    ((SessionController) DriverService.this.applicationHolderProvider.get()).logoutWithRestart(DriverService.this.getApplicationContext(), true);
                 }
 
                 // Refresh the notification only when it shows status text that no longer matches.

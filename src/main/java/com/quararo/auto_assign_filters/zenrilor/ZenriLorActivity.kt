@@ -19,23 +19,22 @@ import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityZenriLor
 import app.ui.binding3.CardItemBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import adapter.AdapterBuilder
-import delegates.DelegateBuilder
+import adapter.DelegateBuilder
 import adapter.DiffBuilder
-import delegates.cardGroupItemDecoration
+import adapter.createDividerDecoration
 import app.analytics.orders.MessageDialog
-import dimens.dpToPx
+import adapter.dpToPx
 import zenrilor.filters.AddNewFilterItem
 import zenrilor.filters.ZenriLorFilterItem
-import filters.FilterListItem
+import zenrilor.filters.ListItem as FilterListItem
 import zenrilor.filters.HeaderItem
 import javax.inject.Inject
 import javax.inject.Provider
 import navigation.Navigator
-import results.finishWithSuccess
 import app.context.getErrorMessage
-import views.inflateBinding
-import views.setupWithBackButton
-import views.showSnackbarText
+import app.context.inflateBinding
+import app.context.setupToolbarRes
+import app.context.showSnackbarText
 import kotlin.properties.Delegates
 import design.R as DesignR
 import strings.R as StringsR
@@ -44,7 +43,7 @@ class ZenriLorActivity : BaseActivity() {
 	@Inject lateinit var viewModelProvider: Provider<ZenriLorFilterViewModel>
 	@Inject lateinit var navigator: Navigator
 
-	override fun getRoot(): View? {
+	override fun getHostView(): View? {
 		// The root is the search button, but only while it is visible; otherwise it is null.
 		return binding.bSearch.takeIf { it.isVisible }
 	}
@@ -56,7 +55,7 @@ class ZenriLorActivity : BaseActivity() {
 	private val viewModel by viewModels<ZenriLorFilterViewModel> { viewModelExtrasFactory { viewModelProvider.get() } }
 	private var binding: ActivityZenriLorBinding by Delegates.notNull()
 
-	private val toolbar: Toolbar get() = binding.root.findViewById(DesignR.id.toolbar)
+	private val toolbar: Toolbar get() = checkNotNull(binding.root.findViewById(DesignR.id.toolbar))
 	private val progressIndicator: BaseProgressIndicator<*>
 		get() = binding.root.findViewById<View>(DesignR.id.progress) as BaseProgressIndicator<*>
 
@@ -97,22 +96,22 @@ class ZenriLorActivity : BaseActivity() {
 		viewModel.state.observe(this) {
 			// The progress indicator shows while the state is empty and is hidden once the state
 			// has content.
-			progressIndicator.isVisible = it.empty
+			progressIndicator.isVisible = it.visibleProgress
 			binding.bSearch.isVisible = it.visibleSearchButton
 
-			adapter.setItems(it.list)
+			adapter.submitList(it.list)
 		}
 
 		viewModel.effects.observe(this) {
 			when (it) {
-				is ZenriLorEffect.ShowError -> showSnackbarText(getErrorMessage(this, it.throwable))
-				is ZenriLorEffect.CloseWithSuccess -> finishWithSuccess(this)
+				is ZenriLorEffect.ShowError -> getErrorMessage(it.throwable)?.let { message -> showSnackbarText(message) }
+				is ZenriLorEffect.CloseWithSuccess -> { setResult(RESULT_OK); finish() }
 			}
 		}
 	}
 
 	private fun setupToolbar() {
-		toolbar.setupWithBackButton(StringsR.string.along_way_order_title) { onBackPressed() }
+		toolbar.setupToolbarRes(StringsR.string.along_way_order_title, { onBackPressed() })
 	}
 
 	private fun setupRecycler() {
@@ -121,7 +120,7 @@ class ZenriLorActivity : BaseActivity() {
 			// Item animations are disabled, so list updates apply without animation.
 			itemAnimator = null
 
-			addItemDecoration(cardGroupItemDecoration {
+			addItemDecoration(createDividerDecoration {
 				// This negative bottom offset (8dp) applies to every item, pulling adjacent cards
 				// together.
 				addBottomOffset(-dpToPx(8)) { _, _ -> true }
@@ -130,17 +129,17 @@ class ZenriLorActivity : BaseActivity() {
 				// at position 0.
 				addTopOffset(dpToPx(16)) { item, position ->
 					item is AddNewFilterItem
-							&& this@ZenriLorActivity.adapter.items[position - 1] is ZenriLorFilterItem
+							&& this@ZenriLorActivity.adapter.currentList[(position as Int) - 1] is ZenriLorFilterItem
 				}
 				// A divider is drawn only between two consecutive filter rows. It relies on a
 				// filter row never being first in the list, since the predicate reads the previous
 				// position.
 				setDivider(
-					height = dpToPx(32),
-					margin = dpToPx(16),
-					predicate = { item, position ->
+					dpToPx(32),
+					dpToPx(16), dpToPx(16),
+					{ item, position ->
 						item is ZenriLorFilterItem
-								&& this@ZenriLorActivity.adapter.items[position - 1] is ZenriLorFilterItem
+								&& this@ZenriLorActivity.adapter.currentList[(position as Int) - 1] is ZenriLorFilterItem
 					}
 				)
 			})
@@ -176,7 +175,7 @@ class ZenriLorActivity : BaseActivity() {
 	}
 
 	private fun setupBackClick(view: View) {
-		view.setOnClickListener { navigator.navigateBack(this) }
+		view.setOnClickListener { startActivityForResult(navigator.createIntent(this), REQUEST_CODE) }
 	}
 
 	private fun showConfirmDialog(item: ZenriLorFilterItem) {

@@ -10,7 +10,7 @@ internal class CloseClickAdapter(
      * Forwards the close click to the view model, with no arguments.
      */
     override fun invoke() {
-        viewModel.onCloseClicked()
+        viewModel.dismissProblem()
     }
 
 }

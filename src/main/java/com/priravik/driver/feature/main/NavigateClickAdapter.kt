@@ -10,7 +10,7 @@ internal class NavigateClickAdapter(
      * Forwards the click to the view model, with no arguments.
      */
     override fun invoke() {
-        viewModel.onNavigateClicked()
+        viewModel.onDetailsClick()
     }
 
 }

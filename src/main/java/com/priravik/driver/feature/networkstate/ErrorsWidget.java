@@ -160,7 +160,7 @@ public final class ErrorsWidget extends ConstraintLayout {
             // Mask 1 forces the location to null.
             updateViewsWithDefaults(this, null, 1, null);
         }
-        locationTracker.getPreferencesStore().register(locationListener);
+        locationTracker.getPreferencesStore().addListener(locationListener);
     }
 
     private final LocationListener locationListener = new LocationListener() {
@@ -183,14 +183,14 @@ public final class ErrorsWidget extends ConstraintLayout {
         // receives no further updates.
         super.onDetachedFromWindow();
         unsubscribeFromNetworkState();
-        locationTracker.getPreferencesStore().unregister(locationListener);
+        locationTracker.getPreferencesStore().removeListener(locationListener);
     }
 
     /**
      * Clears every GPS indicator and its dialog; network indicators are left alone.
      */
     public final void reset() {
-        locationTracker.getPreferencesStore().unregister(locationListener);
+        locationTracker.getPreferencesStore().removeListener(locationListener);
         AppCompatImageView gpsError = binding.image4;
         Intrinsics.checkNotNullExpressionValue(gpsError, "gpsError");
         ImageViewExtKt.hide$default(gpsError, false, 1, null);
@@ -264,7 +264,7 @@ public final class ErrorsWidget extends ConstraintLayout {
         networkJob = FlowKt.launchIn(
                 FlowKt.flowOn(
                         FlowKt.onEach(
-                                locationTracker.getNetworkState().getStateFlow(),
+                                locationTracker.getNetworkMonitor().getStateFlow(),
                                 new HandleNetworkStateFunction(this)
                         ),
                         Dispatchers.getMain()
@@ -325,7 +325,7 @@ public final class ErrorsWidget extends ConstraintLayout {
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        return MessageDialog.Builder.buildAndShowWithDefaults(new MessageDialog.Builder(context).withMessage(messageId).withDismissCallback(dismissCallback), null, 1, null);
+        return new MessageDialog.Builder(context).withMessage(messageId).withDismissCallback(dismissCallback).buildAndShow(null);
     }
 
     private final void hideGpsDialog() {

@@ -61,7 +61,7 @@ class PushNotificationBuilder(
     internal val appNavigator: OrderNavigator
 ) : NotificationHelper(context), CoroutineScope {
 
-    companion object
+    companion object {}
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope.coroutineContext

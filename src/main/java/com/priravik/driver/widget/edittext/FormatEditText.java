@@ -79,14 +79,14 @@ public final class FormatEditText extends AppCompatEditText {
                 return new FormatTextWatcher();
             }
         });
-        int[] attrIds = Styleable.FormatEditText;
+        int[] attrIds = Styleable.a;
         Intrinsics.checkNotNullExpressionValue(attrIds, "FormatEditText");
-        int formatTypeIndex = Styleable.FormatEditText_formatType;
+        int formatTypeIndex = Styleable.b;
         // -1 marks an absent formatType attribute, and absence falls back to Text.
         this.formatTypeAttr = AttrUtils.getIntAttr(context, attributeSet, attrIds, formatTypeIndex, -1);
-        int[] groupingAttrIds = Styleable.FormatEditText;
+        int[] groupingAttrIds = Styleable.a;
         Intrinsics.checkNotNullExpressionValue(groupingAttrIds, "FormatEditText");
-        this.groupingEnabled = AttrUtils.getBooleanAttr(context, attributeSet, groupingAttrIds, Styleable.FormatEditText_groupingEnabled, true);
+        this.groupingEnabled = AttrUtils.getBooleanAttr(context, attributeSet, groupingAttrIds, Styleable.c, true);
         Integer num = this.formatTypeAttr;
         if (num.intValue() == -1) {
             num = null;
@@ -123,7 +123,7 @@ public final class FormatEditText extends AppCompatEditText {
         Language.Companion companion = Language.Companion;
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        return companion.fromLocale(locale).isRtl();
+        return companion.fromLocale(locale).isFarsi();
     }
 
     /**

@@ -146,7 +146,7 @@ public final class CancelOrderActivity extends BaseActivity {
       });
       // The store is built lazily on first access, so the injected storeFactory must already be
       // set by then.
-      this.storeDelegate$delegate = StoreKt.createStoreDelegate$default(null, null, new Function0<Store>() {
+      this.storeDelegate$delegate = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
          public final Store invoke() {
             return CancelOrderActivity.this.getStoreFactory().buildState(CancelOrderActivity.this.getId(), CancelOrderActivity.this.getZoneId(), CancelOrderActivity.this.isNextOrder(), CancelOrderActivity.this.isMyAdvanceOrder(), CancelOrderActivity.this.getFromNotification());
          }

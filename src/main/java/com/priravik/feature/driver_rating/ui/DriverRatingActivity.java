@@ -82,7 +82,7 @@ public final class DriverRatingActivity extends BaseActivity {
         }
         // The store is created lazily through the factory, so the factory must be injected before
         // the store is first read.
-        store = StoreKt.storeWithDefaults$default(null, null, new StoreProvider(), 3, null);
+        store = StoreKt.storeDelegateDefault(null, null, new StoreProvider(), 3, null);
         // The binding throws if read before setBinding is called in onCreate.
         binding = Delegates.INSTANCE.notNull();
     }

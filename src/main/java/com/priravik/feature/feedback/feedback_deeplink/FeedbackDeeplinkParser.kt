@@ -21,7 +21,7 @@ class FeedbackDeeplinkParser(
      */
     suspend fun parse(bundle: Bundle): FeedbackDeeplink? {
         val deeplink = when(val type = bundle.getString(KEY_TYPE)) {
-            TYPE_ORGANIZATIONS -> FeedbackDeeplink.Organizations
+            TYPE_ORGANIZATIONS -> FeedbackDeeplink.Organizations.INSTANCE
             TYPE_FEEDBACK -> parseFeedback(bundle)
             TYPE_CREATE -> parseCreateDeeplink(bundle)
             TYPE_TYPES -> parseTypes(bundle)

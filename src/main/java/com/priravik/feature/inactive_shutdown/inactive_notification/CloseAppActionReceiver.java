@@ -5,7 +5,7 @@ import app.intent.IntentUtils;
 
 import kotlin.Pair;
 
-import Y7.ComponentLookup2;
+import app.di3.ComponentResolver;
 
 import app.useractivity.LogoutTrigger;
 

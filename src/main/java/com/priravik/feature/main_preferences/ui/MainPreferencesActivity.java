@@ -115,7 +115,7 @@ public final class MainPreferencesActivity extends BaseActivity {
     * The store is created lazily by the injected factory, so storeFactory must be set before
     * anything first reads getStore().
     */
-   private final ReadOnlyProperty store = StoreKt.store$default(null, null, new Function0() {
+   private final ReadOnlyProperty store = StoreKt.store(null, null, new Function0() {
       public final Store invoke() {
          return MainPreferencesActivity.this.getStoreFactory().createStore();
       }
@@ -230,6 +230,11 @@ public final class MainPreferencesActivity extends BaseActivity {
 
    private final Store getStore() {
       return (Store)this.store.getValue(this, $$delegatedProperties[0]);
+   }
+
+   /** The store, for the row click listeners of this package. */
+   static Store getStore(MainPreferencesActivity activity) {
+      return activity.getStore();
    }
 
    /**

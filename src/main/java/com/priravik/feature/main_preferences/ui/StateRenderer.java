@@ -28,6 +28,6 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1 {
     public final void renderState(MainPreferencesState state) {
         Intrinsics.checkNotNullParameter(state, "p0");
         // Goes through a static accessor rather than calling render directly.
-        MainPreferencesActivity.callRender((MainPreferencesActivity) this.receiver, state);
+        MainPreferencesActivity.renderStateOf((MainPreferencesActivity) this.receiver, state);
     }
 }

@@ -80,7 +80,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
     public MoneyTransferToClientActivity() {
         // The factory call runs only when this function is invoked, not in the constructor, so
         // storeFactory and the intent need not be ready at construction time.
-        this.store$delegate = StoreKt.storeDelegate$default(null, null, new Function0() {
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null, new Function0() {
             @Override
             public Object invoke() {
                 return MoneyTransferToClientActivity.this.getStoreFactory()

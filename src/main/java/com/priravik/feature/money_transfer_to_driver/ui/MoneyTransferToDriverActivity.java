@@ -73,7 +73,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
     public MoneyTransferToDriverActivity() {
         // The store is built by createStore with no intent data, and only when this function is
         // invoked, not in the constructor.
-        this.store$delegate = StoreKt.storeDelegate$default(null, null, new Function0() {
+        this.store$delegate = StoreKt.storeDelegateDefault(null, null, new Function0() {
             @Override
             public Object invoke() {
                 return MoneyTransferToDriverActivity.this.getStoreFactory().createStore();

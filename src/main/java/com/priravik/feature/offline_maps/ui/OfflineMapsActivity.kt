@@ -20,7 +20,7 @@ import app.download.OfflineMapsDependencies
 import presentation.OfflineMapsEffect
 import app.download.OfflineMapsState
 import presentation.OfflineMapsStore
-import presentation.isHeader
+import app.download.DownloadStateHelper.isHeader
 import app.offlinemaps.OfflineMap
 import app.orderdetail.Id
 import app.resources.ids5.LayoutIds

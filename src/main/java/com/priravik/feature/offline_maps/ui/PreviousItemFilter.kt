@@ -1,7 +1,7 @@
 package com.priravik.feature.offline_maps.ui
 
 import app.download.DownloadState
-import presentation.isHeader
+import app.download.DownloadStateHelper
 import kotlin.jvm.internal.Lambda
 
 // Matches a non-header item whose preceding item is not a header either.
@@ -11,10 +11,10 @@ internal class PreviousItemFilter(val offlineMapsActivity: OfflineMapsActivity):
         // At position 0 there is no previous item, so it never matches and no lookup at index -1
         // happens.
         if(index == 0) return false
-        if(item.isHeader()) return false
+        if(DownloadStateHelper.isHeader(item)) return false
         // Assumes this item list matches the indices being filtered; a null entry here throws.
         val previous = offlineMapsActivity.viewModel.getItems()[index - 1]!!
-        return !previous.isHeader()
+        return !DownloadStateHelper.isHeader(previous)
 
     }
 

@@ -1,7 +1,7 @@
 package com.priravik.feature.offline_maps.ui
 
 import app.download.DownloadState
-import presentation.isHeader
+import app.download.DownloadStateHelper
 import kotlin.jvm.internal.Lambda
 
 // Matches every header item except one at the very first position.
@@ -10,6 +10,6 @@ internal object SectionItemFilter : Lambda<Boolean>(2), Function2<DownloadState,
      * The index check skips a header at position 0, so the list's first header is never matched.
      */
     override fun invoke(item: DownloadState, index: Int): Boolean {
-        return item.isHeader() && index > 0
+        return DownloadStateHelper.isHeader(item) && index > 0
     }
 }

@@ -103,7 +103,7 @@ public final class OrderReviewActivity extends BaseActivity {
      * exception while it is still null.
      */
     public OrderReviewStoreFactory storeFactory;
-    private final ReadOnlyProperty store = StoreKt.createStore$default(null, null, new StoreProvider(), 3, null);
+    private final ReadOnlyProperty store = StoreKt.createStore(null, null, new StoreProvider(), 3, null);
 
     public OrderReviewActivity() {
         // The adapter starts empty and gets its rows only through submitList in render.

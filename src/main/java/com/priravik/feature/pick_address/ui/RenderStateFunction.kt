@@ -9,6 +9,6 @@ internal class RenderStateFunction(
      * Forwards each new state to the activity's render.
      */
     override fun invoke(p0: PickAddressState) {
-        renderStateRef.render(p0)
+        renderStateRef.renderState(p0)
     }
 }

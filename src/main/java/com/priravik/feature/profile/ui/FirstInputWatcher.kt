@@ -22,7 +22,7 @@ class FirstInputWatcher(
         // flag.
         if (flag.get() != true && isFirstCharInput && characterAdded) {
             flag.set(true)
-            activity.viewModel.accept(ProfileMessage.Intent.BankPhoneEntered)
+            activity.store.accept(ProfileMessage.Intent.BankPhoneEntered)
         }
     }
 

@@ -29,26 +29,26 @@ public final class DragListener implements DraggableCoordinatorLayout.ViewDragLi
     public void onPositionChanged(View view, int left, int top, int dx, int dy) {
         // Vertical distance only, in either direction. Example: for a 600 px card a drag of 301 px
         // closes and 300 px does not.
-        shouldClose.c = view.getHeight() / 2 < Math.abs(top - startTop.c);
+        shouldClose.element = view.getHeight() / 2 < Math.abs(top - startTop.element);
     }
 
     @Override
     public void onDragStart(View view, int pointerId) {
         // Takes a fresh start position on every drag, because the value set in onViewCreated may
         // have been read before layout.
-        startTop.c = ProfilePhotoFragment.bindingOf(fragment).photoContainer.getTop();
+        startTop.element = ProfilePhotoFragment.bindingOf(fragment).photoContainer.getTop();
         // Reset so that a flag left over from an earlier drag cannot close the dialog.
-        shouldClose.c = false;
+        shouldClose.element = false;
     }
 
     @Override
     public void onDragRelease(View view, float velocityX, float velocityY) {
-        if (!shouldClose.c) {
+        if (!shouldClose.element) {
             // Starting a transition before requestLayout makes the card animate back to its place
             // instead of jumping.
-            TransitionManager.a(layout);
+            TransitionManager.beginDelayedTransition(layout);
             ProfilePhotoFragment.bindingOf(fragment).photoContainer.requestLayout();
         } else
-            fragment.a2();
+            fragment.dismiss();
     }
 }

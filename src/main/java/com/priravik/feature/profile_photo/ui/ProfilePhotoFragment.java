@@ -121,31 +121,31 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
      * Runs when the fragment starts; the dialog window only exists by then.
      */
     @Override
-    public void Y0() {
+    public void onStart() {
         Window window;
         Window window2;
-        super.Y0();
-        Dialog dialog = e2();
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null && (window2 = dialog.getWindow()) != null) {
             // Match-parent on both sides makes the dialog fill the screen, so the drag layout
             // covers the whole window.
             window2.setLayout(-1, -1);
         }
-        Dialog dialog2 = e2();
+        Dialog dialog2 = getDialog();
         if (dialog2 != null && (window = dialog2.getWindow()) != null) {
             // Clearing the background removes the default dialog frame behind the photo.
             window.setBackgroundDrawable(null);
         }
     }
     @Override
-    public void a1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The cast relies on the layout's root view being a DraggableCoordinatorLayout.
         DraggableCoordinatorLayout draggableCoordinatorLayout = (DraggableCoordinatorLayout) view;
         final IntRef startTop = new IntRef();
         // This value is read before layout has run, so it may be 0; the drag listener takes a
         // fresh value on each drag start.
-        startTop.c = getBinding().photoContainer.getTop();
+        startTop.element = getBinding().photoContainer.getTop();
         // Both holders are shared with the drag listener so the drag callbacks can update them.
         final BooleanRef shouldClose = new BooleanRef();
         // A tap on the empty area around the photo closes the dialog.
@@ -157,7 +157,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         draggableCoordinatorLayout.setViewDragListener(new DragListener(shouldClose, startTop, this, draggableCoordinatorLayout));
         getBinding().bChangePhoto.setOnClickListener(v -> onChangePhotoClick(this, v));
         Store store = getStore();
-        LifecycleOwner lifecycleOwner = h0();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection follows the view lifecycle, so render and news handling stop when the view is
         // destroyed.
@@ -166,13 +166,13 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
     private final void handleNews(ProfilePhotoNews profilePhotoNews) {
         if (profilePhotoNews instanceof ProfilePhotoNews.OpenLink) {
             ExternalLinkOpener navigator = getNavigator();
-            Context requireContext = F1();
+            Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             navigator.openLink(requireContext, getReviewCode(), ((ProfilePhotoNews.OpenLink) profilePhotoNews).getLink());
         }
     }
     private static final void onCloseClick(ProfilePhotoFragment profilePhotoFragment, View view) {
-        profilePhotoFragment.a2();
+        profilePhotoFragment.dismiss();
     }
     private static final void onChangePhotoClick(ProfilePhotoFragment profilePhotoFragment, View view) {
         profilePhotoFragment.getStore().dispatch(ProfilePhotoAction.Ui.ChangePhotoClicked.INSTANCE);
@@ -223,7 +223,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
             Intrinsics.checkNotNullParameter(reviewCode, "reviewCode");
             ProfilePhotoFragment profilePhotoFragment = new ProfilePhotoFragment();
             // These argument keys must match the ones read by the lazy getters in the constructor.
-            profilePhotoFragment.L1(BundleKt.b(TuplesKt.to("avatar", avatar), TuplesKt.to("can_edit", Boolean.valueOf(canEdit)), TuplesKt.to("title", title), TuplesKt.to("review_code", reviewCode)));
+            profilePhotoFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("avatar", avatar), TuplesKt.to("can_edit", Boolean.valueOf(canEdit)), TuplesKt.to("title", title), TuplesKt.to("review_code", reviewCode)));
             return profilePhotoFragment;
         }
     }

@@ -144,7 +144,7 @@ public final class ReplenishActivity extends BaseActivity {
     public ReplenishActivity() {
         // The store is created on first access, so storeFactory and the intent id need not be
         // ready while the constructor runs.
-        this.store$delegate = StoreKt.store$default(null, null, new Function0<Store>() {
+        this.store$delegate = StoreKt.store(null, null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 return getStoreFactory().replenish(getOrganizationIdOf(ReplenishActivity.this));

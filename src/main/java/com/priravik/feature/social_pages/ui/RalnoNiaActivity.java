@@ -11,9 +11,9 @@ import app.lifecycle3.StoreKt;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ErrorResult;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 import coil.request.SuccessResult;
-import databinding.ActivityRalnoNiaBinding;
+import com.priravik.feature.social_pages.databinding.ActivityRalnoNiaBinding;
 import app.binding2.MaterialCardBinding;
 import app.binding2.MaterialTextBinding;
 import app.context.ActivityExtKt;
@@ -79,7 +79,7 @@ public final class RalnoNiaActivity extends BaseActivity {
     public RalnoNiaActivity() {
         // The store is created lazily through the factory on first access, so storeFactory must be
         // injected before getStore is first called, which happens in onCreate.
-        this.storeDelegate = StoreKt.store$default(null, null, new Function0<Store>() {
+        this.storeDelegate = StoreKt.store(null, null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 return RalnoNiaActivity.this.getStoreFactory().create();
@@ -342,14 +342,14 @@ public final class RalnoNiaActivity extends BaseActivity {
     private final void bindIconItemView(View view, final SocialPagesItem.IconItem iconItem) {
         final MaterialCardBinding materialCardBinding = MaterialCardBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(materialCardBinding, "bind(...)");
-        ShapeableImageView shapeableImageView = materialCardBinding.ivIcon;
+        ShapeableImageView shapeableImageView = materialCardBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivIcon");
         // Bound views are reused by the adapter, so a holder hidden after a failed load must be
         // made visible again before each new request.
         shapeableImageView.setVisibility(0);
-        ShapeableImageView shapeableImageView2 = materialCardBinding.ivIcon;
+        ShapeableImageView shapeableImageView2 = materialCardBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "ivIcon");
-        String url = iconItem.getEvent().getUrl();
+        String url = iconItem.getEvent().getIcon();
         ImageLoader imageLoader = Coil.imageLoader(shapeableImageView2.getContext());
         // The request loads the event's icon url straight into the icon view, using the shared
         // image loader for this context.
@@ -372,13 +372,13 @@ public final class RalnoNiaActivity extends BaseActivity {
             public void onError(ImageRequest imageRequest, ErrorResult errorResult) {
                 // Only this holder's icon is hidden; a later bind of the same view sets it visible
                 // again at the start of the bind.
-                View shapeableImageView3 = materialCardBinding.ivIcon;
+                View shapeableImageView3 = materialCardBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "ivIcon");
                 shapeableImageView3.setVisibility(8);
             }
         });
         imageLoader.enqueue(builder.build());
-        materialCardBinding.textView.setText(iconItem.getEvent().getTitle());
+        materialCardBinding.textView.setText(iconItem.getEvent().getName());
         // A new click listener replaces the old one on each bind, so the click always sends the
         // item currently bound.
         materialCardBinding.getRoot().setOnClickListener(new View.OnClickListener() {

@@ -7,6 +7,6 @@ internal class CollectStateCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection suspends until the calling scope is cancelled.
-        fragment.viewModel.uiState.collect(fragment::applyState)
+        fragment.viewModel.state.collect(fragment::applyState)
     }
 }

@@ -387,7 +387,7 @@ class EnterCallsignFragment :
                     ?: getString(CoreR.string.remind_password_sent))
             }
             is LoginEffect.ShowConfirmation -> showConfirmDialog()
-            is LoginEffect.OpenNextScreen -> navigateSafe(EnterCallsignFragmentDirections.actionNext())
+            is LoginEffect.OpenNextScreen -> navigateSafe(EnterCallsignFragmentDirections.toNextScreenAction())
             is LoginEffect.OpenPermissions -> {
                 AppLogger.tag("login").info("EnterCallsignFragment.OpenPermissions")
                 // The current activity intent is handed to the permissions screen before this

@@ -10,7 +10,7 @@ import androidx.navigation.navGraphViewModels
 import adapters.ArrayWheelAdapter
 import adapters.NumericWheelAdapter
 import ui.base2.BaseLayoutFragment
-import datepicker.DatePickerViewModel
+import app.datepicker.DatePickerViewModel
 import app.analytics.orders.MessageDialog
 import app.res6.IdRes
 import app.res.ids2.LayoutIds
@@ -87,7 +87,7 @@ class DatePickerFragment : BaseLayoutFragment() {
         bindDayWheel()
         setupMonthWheel()
         setupYearWheel()
-        viewModel.pickerStateFlow.observe(this) { state ->
+        viewModel.pickerStateFlow.observe(this) { state -> if (state == null) return@observe
             dayAdapter?.setRange(state.minDay, state.maxDay)
             binding?.firstWheel?.currentItem = state.currentDay
             dayAdapter?.notifyDataInvalidatedEvent()

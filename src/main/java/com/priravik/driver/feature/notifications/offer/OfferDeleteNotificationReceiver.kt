@@ -26,7 +26,7 @@ class OfferDeleteNotificationReceiver : BroadcastReceiver() {
 
         val tracker: Tracker
         val statusTracker: SoundController
-        val orderRepository: SharedIntercityInteractor
+        val ordersInteractor: SharedIntercityInteractor
         val orderCache: PushNotificationBuilder
     }
 
@@ -43,7 +43,7 @@ class OfferDeleteNotificationReceiver : BroadcastReceiver() {
                 PendingMessageQueue.INSTANCE.removeMatching(id)
                 statusTracker.stop(NotificationType.OrderOffered)
                 val orderId = IdParser.parseTrailingLong(id)
-                orderRepository.notifyPassenger(orderId, "Closed")
+                ordersInteractor.notifyPassenger(orderId, "Closed")
                 OrderAnalytics("headsup", tracker).logBookedOrderNumber(orderId)
             }
         }

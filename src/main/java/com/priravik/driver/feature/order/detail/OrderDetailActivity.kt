@@ -106,6 +106,8 @@ class OrderDetailActivity : BaseActivity() {
             zoneId: String? = null,
             openedFromSearch: Boolean = false,
             requestOrder: Boolean = false,
+            isIgnore: Boolean = false,
+            fullscreenNotification: Boolean = false,
         ): Intent {
             // The request message is shown only when the source is exactly "LIST".
             return intentOf("order_source" to source,
@@ -114,7 +116,9 @@ class OrderDetailActivity : BaseActivity() {
                 "order_offer_source" to offerOrderSource,
                 "show_request_message" to (source == "LIST"),
                 "opened_from_search" to openedFromSearch,
-                "request_order" to requestOrder).apply {
+                "request_order" to requestOrder,
+                "is_ignore" to isIgnore,
+                "fullscreen_notification" to fullscreenNotification).apply {
                 setClass(context, OrderDetailActivity::class.java)
             }
         }

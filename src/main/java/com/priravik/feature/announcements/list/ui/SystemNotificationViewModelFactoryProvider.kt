@@ -1,10 +1,11 @@
 package com.priravik.feature.announcements.list.ui
 
 import androidx.lifecycle.ViewModelProvider
-import functions.ViewModelCreator
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class SystemNotificationViewModelFactoryProvider(
-    private val creator: ViewModelCreator
+    private val creator: (CreationExtras) -> ViewModel
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Each call builds a new factory around the same creator, so callers should not expect one

@@ -3,7 +3,6 @@ package com.priravik.feature.announcements.list.ui
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
-import viewmodel.FragmentViewModelLazyAccess
 
 /**
  * Reading the store forces the lazy owner, so invoke only after that owner can be created.
@@ -13,7 +12,6 @@ class ViewModelStoreProducer(
 ) : () -> ViewModelStore {
     // Resolves the lazily created owner and hands out its store.
     override fun invoke(): ViewModelStore {
-        // Goes through FragmentViewModelLazyAccess instead of reading the Lazy value directly.
-        return FragmentViewModelLazyAccess.ownerOf(owner).viewModelStore
+        return owner.value.viewModelStore
     }
 }

@@ -98,7 +98,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
             CashOutCalsavoInstructionsFragment fragment = CashOutCalsavoInstructionsFragment.this;
             // The store is retained under the key "CashOutCalsavo", so it survives view recreation;
             // the factory is read only on first access.
-            return StoreKt.retainedStore$default(fragment, "CashOutCalsavo", null, new StoreLazyInitializer(fragment), 2, null);
+            return StoreKt.fragmentStoreDefault(fragment, "CashOutCalsavo", null, new StoreLazyInitializer(fragment), 2, null);
          }
       }
       // Lazy, so storeFactory only has to be injected before the first getStore call, not at

@@ -87,7 +87,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
          public final Store invoke() {
             TopUpCalsavoMethodsFragment fragment = TopUpCalsavoMethodsFragment.this;
             // 2 is the default-argument mask
-            return StoreKt.provideStore$default(fragment, "TopUpCalsavo", null, new TopUpCalsavoMethodsFragment$StoreSupplier(fragment), 2, null);
+            return StoreKt.provideStore(fragment, "TopUpCalsavo", null, new TopUpCalsavoMethodsFragment$StoreSupplier(fragment), 2, null);
          }
       }
       // Lazy, so storeFactory is read on first getStore call, not during construction when

@@ -73,7 +73,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
          public final Store invoke() {
             TopUpCalsavoTypesFragment fragment = TopUpCalsavoTypesFragment.this;
             // 2 is the default-argument mask
-            return StoreKt.provideStore$default(fragment, "TopUpCalsavo", null, new TopUpCalsavoTypesFragment$StoreSupplier(fragment), 2, null);
+            return StoreKt.provideStore(fragment, "TopUpCalsavo", null, new TopUpCalsavoTypesFragment$StoreSupplier(fragment), 2, null);
          }
       }
       this.storeLazy = LazyKt.lazy(new StoreInitializer());

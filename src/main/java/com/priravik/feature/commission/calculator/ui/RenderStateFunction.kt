@@ -6,6 +6,6 @@ internal class RenderStateFunction(
     private val receiver: Any,
 ) : (CommissionCalculatorState) -> Unit {
     override fun invoke(p0: CommissionCalculatorState) {
-        (receiver as CommissionCalculatorFragment).render(p0)
+        (receiver as CommissionCalculatorFragment).renderState(p0)
     }
 }

@@ -29,7 +29,8 @@ final class RenderStateFunction extends FunctionReferenceImpl
     public final void renderState(FeedbackChatState p0)
     {
         // The bound receiver is the fragment passed to the constructor. The call goes through
-        // forwardState, not render, so no reflection on the name above is needed at runtime.
-        FeedbackChatFragment.forwardState((FeedbackChatFragment)receiver, p0);
+        // the static accessor of the private render, so no reflection on the name above is needed
+        // at runtime.
+        FeedbackChatFragment.access$render((FeedbackChatFragment)receiver, p0);
     }
 }

@@ -78,7 +78,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       super(LayoutIds.fragmentFeedbackOrganizations);
       // The store is created lazily through the factory, so injection only has to happen before
       // first access, not before construction.
-      this.store$delegate = StoreKt.createStore$default(null, null, new Function0<Store>() {
+      this.store$delegate = StoreKt.createStore(null, null, new Function0<Store>() {
          public final Store invoke() {
             return FeedbackOrganizationsFragment.this.getStoreProviderFactory$feature_feedback_release().create();
          }

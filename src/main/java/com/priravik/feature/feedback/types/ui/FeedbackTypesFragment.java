@@ -105,7 +105,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         super(LayoutIds.fragmentFeedbackTypes);
         // The store is created lazily on first getStore call, so storeFactory must be injected
         // before then.
-        this.storeDelegate = StoreKt.storeDelegate$default(null, null, new Function0<Store>() {
+        this.storeDelegate = StoreKt.storeDelegateDefault(null, null, new Function0<Store>() {
             @Override
             public Store invoke() {
                 return FeedbackTypesFragment.store$lambda$1(FeedbackTypesFragment.this);

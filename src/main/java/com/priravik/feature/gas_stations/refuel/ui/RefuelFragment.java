@@ -92,7 +92,7 @@ public final class RefuelFragment extends BaseFragment {
 
         // The store is built lazily, so the injected factory and the navigation args only need to
         // be ready on first access, not in the constructor.
-        storeDelegate = StoreKt.store$default(null, null, new kotlin.jvm.functions.Function0() {
+        storeDelegate = StoreKt.store(null, null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return RefuelFragment.this.getStoreFactory().createRefuelFlow(
@@ -177,7 +177,7 @@ public final class RefuelFragment extends BaseFragment {
 
     private final void handleNews(RefuelNews news) {
         if (news instanceof RefuelNews.ShowError) {
-            Context contextRequireContext = F1();
+            Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
             FragmentSnackbarKt.showSnackbar(this, ContextUtils.getErrorMessage(contextRequireContext, ((RefuelNews.ShowError) news).getError()));
             return;
@@ -188,7 +188,7 @@ public final class RefuelFragment extends BaseFragment {
     }
 
     private static final void onRefuelClick(RefuelFragment this$0, View it) {
-        Context contextRequireContext = this$0.F1();
+        Context contextRequireContext = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         MessageDialog.Builder builderM = new MessageDialog.Builder(contextRequireContext);
         int stringIds = StringIds.refuel_dialog_title;
@@ -260,7 +260,7 @@ public final class RefuelFragment extends BaseFragment {
 
         getBinding().rvList.setAdapter(this.adapter);
         RecyclerView listView = getBinding().rvList;
-        Context contextRequireContext = F1();
+        Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
         listView.j(DividersKt.divider$default(contextRequireContext, 0, 0, DividerPredicate.INSTANCE, 6, null));
         getBinding().bRefuel.setOnClickListener(new View.OnClickListener() {
@@ -278,7 +278,7 @@ public final class RefuelFragment extends BaseFragment {
         // Observation is tied to the view lifecycle, so render and news stop when the view is
         // destroyed and restart with the next view.
         Store refuelFlowStore = getStore();
-        LifecycleOwner viewLifecycleOwner = h0();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         StoreFlowKt.observe(refuelFlowStore, viewLifecycleOwner, new RenderFunction(this), new NewsFunction(this));
     }

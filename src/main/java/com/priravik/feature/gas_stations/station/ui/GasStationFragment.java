@@ -408,7 +408,7 @@ public final class GasStationFragment extends BaseFragment {
             CanPlayVoice.Companion companion = CanPlayVoice.Companion;
             RefuelEffect.OpenRefuel openRefuel = (RefuelEffect.OpenRefuel) refuelEffect;
             // navigateSafely guards against repeat navigation, for example from double effects.
-            NavigationExtensionsKt.navigateSafely(this, companion.toRefuel(openRefuel.getRefuelId(), openRefuel.getFuelId()));
+            NavigationExtensionsKt.navigateSafely(this, companion.navigateToRefuel(openRefuel.getRefuelId(), openRefuel.getFuelId()));
         }
     }
 

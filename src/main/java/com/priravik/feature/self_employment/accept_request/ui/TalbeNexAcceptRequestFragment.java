@@ -92,7 +92,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         super(Layouts.fragmentTalbeNexAcceptRequest);
         // The store is created lazily via the factory, so storeFactory must be injected before the
         // store is first read.
-        store = StoreKt.create$default(null, null,
+        store = StoreKt.storeDelegateDefault(null, null,
                 () -> getStoreFactory().createStore(), 3, null);
         // Binding is built from requireView(), so it may only be read between view creation and
         // view destruction.

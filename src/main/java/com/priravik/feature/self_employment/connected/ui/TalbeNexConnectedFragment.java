@@ -71,7 +71,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         super(LayoutIds.layoutIdD);
         // The store is built lazily on first access through this factory lambda, so storeFactory
         // must be injected before onViewCreated binds it.
-        this.storeDelegate = StoreKt.store$default(null, null, (Function0) new Function0() {
+        this.storeDelegate = StoreKt.store(null, null, (Function0) new Function0() {
             @Override
             public final Store invoke() {
                 return getStoreFactory().createStore();

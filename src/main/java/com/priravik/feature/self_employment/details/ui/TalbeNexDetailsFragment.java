@@ -75,7 +75,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
 
     public TalbeNexDetailsFragment() {
         super(LayoutIds.layoutIdE);
-        this.storeDelegate = StoreKt.store$default(null, null, (Function0) new Function0() {
+        this.storeDelegate = StoreKt.store(null, null, (Function0) new Function0() {
             @Override
             public final Store invoke() {
                 return getStoreFactory().create();

@@ -78,7 +78,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
      * The store is built lazily on first access. It takes the requestCancelled flag from the
      * navigation arguments, so the arguments must already be present at that point.
      */
-    private final ReadOnlyProperty store = StoreKt.store$default(null, null, new Function0() {
+    private final ReadOnlyProperty store = StoreKt.store(null, null, new Function0() {
         @Override
         public final Store invoke() {
             return TalbeNexEnterInnFragment.this.getStoreFactory().createStore(TalbeNexEnterInnFragment.this.getViewModel().getRequestCancelled());

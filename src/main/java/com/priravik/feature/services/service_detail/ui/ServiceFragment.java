@@ -135,7 +135,7 @@ public final class ServiceFragment extends BaseFragment {
         super(Layouts.fragment_service);
         // The store is built lazily by StoreInitializer, so storeFactory must be set before the
         // first getStore call, or getStoreFactory throws.
-        this.storeDelegate = StoreKt.createStore$default(null, null, new StoreInitializer(), 3, null);
+        this.storeDelegate = StoreKt.createStore(null, null, new StoreInitializer(), 3, null);
         // The binding binds requireView(), so it is only valid between onCreateView and
         // onDestroyView.
         this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingInitializer());

@@ -107,7 +107,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
 
         // The store is built on first access, and needs storeFactory injected and the arguments
         // present by then.
-        this.presenter = StoreKt.presenterDelegate$default(null, null, new StoreInitializer(), 3, null);
+        this.presenter = StoreKt.storeDelegateDefault(null, null, new StoreInitializer(), 3, null);
 
         final class BindingFactory extends Lambda implements Function1 {
             BindingFactory() {
@@ -184,11 +184,11 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
      */
     private final void openProblemLink(Link link) {
         if (link.isDeeplink()) {
-            Context requireContext = F1();
+            Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             IntentExtKt.startDeepLink(requireContext, link.getValue());
         } else {
-            Context requireContext2 = F1();
+            Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             ContextUtils.openUrlChooserDefault$default(requireContext2, link.getValue(), null, 2, null);
         }
@@ -218,7 +218,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         // The title starts empty and is set from the loaded problem in render.
         ToolbarUtils.setupToolbar$default(getToolbar(), "", new BackNavigation(), null, 0, 12, null);
         Store store = getPresenter();
-        LifecycleOwner viewLifecycleOwner = h0();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so state and news stop arriving once the view
         // is destroyed and resume with a new view.
@@ -275,13 +275,13 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         // Match parent width and wrap content height, with a 16dp top margin separating each
         // button from the one above.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-        Context requireContext = F1();
+        Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int dpToPx = ContextKt.dpToPx(requireContext, 16);
         params.setMargins(0, dpToPx, 0, 0);
 
         int styleAttr = isLast ? LayoutIds.lastButtonStyle : LayoutIds.buttonStyle;
-        MaterialButton materialButton = new MaterialButton(F1(), null, styleAttr);
+        MaterialButton materialButton = new MaterialButton(requireContext(), null, styleAttr);
         EdgeToEdgeHelper.INSTANCE.applyEdgeToEdge(materialButton);
         materialButton.setText(button.getText());
         materialButton.setLayoutParams(params);

@@ -185,7 +185,7 @@ public final class QuabeRelListFragment extends BaseFragment {
     /**
      * The store is built on first access through the injected factory, not at construction.
      */
-    private final ReadOnlyProperty store = StoreKt.createStore$default(null, null, new Function0<Store>() {
+    private final ReadOnlyProperty store = StoreKt.createStore(null, null, new Function0<Store>() {
         @Override
         public final Store invoke() {
             return QuabeRelListFragment.this.getStoreFactory().createStore();

@@ -8,5 +8,5 @@ import app.beltaria.QuabeRelViewModel
 internal class CloseClickReference(
     private val receiver: QuabeRelViewModel,
 ) : () -> Unit {
-    override operator fun invoke() = receiver.onCloseClicked()
+    override operator fun invoke() = receiver.dismissProblem()
 }

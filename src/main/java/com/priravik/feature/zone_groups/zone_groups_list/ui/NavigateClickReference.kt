@@ -8,5 +8,5 @@ import app.beltaria.QuabeRelViewModel
 internal class NavigateClickReference(
     private val receiver: QuabeRelViewModel,
 ) : () -> Unit {
-    override operator fun invoke() = receiver.onNavigateClicked()
+    override operator fun invoke() = receiver.onDetailsClick()
 }

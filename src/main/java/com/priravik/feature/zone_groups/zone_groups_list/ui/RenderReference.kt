@@ -8,5 +8,5 @@ import app.orders.analytics.OrderGroupsState
 internal class RenderReference(
     private val receiver: OrderGroupsFragment,
 ) : (OrderGroupsState) -> Unit {
-    override operator fun invoke(orderGroupsState: OrderGroupsState) = receiver.render(orderGroupsState)
+    override operator fun invoke(orderGroupsState: OrderGroupsState) = receiver.renderState(orderGroupsState)
 }

@@ -134,7 +134,7 @@ public final class SortZonesActivity extends BaseActivity {
         }
         // The store is created lazily by the factory for this screen's group type. It is first
         // read in onCreate, after injection has run.
-        store = StoreKt.attachStore$default(null, null, new StoreProvider(), 3, null);
+        store = StoreKt.storeDelegateDefault(null, null, new StoreProvider(), 3, null);
         final class GroupTypeProvider extends Lambda implements Function0 {
             GroupTypeProvider() {
                 super(0);

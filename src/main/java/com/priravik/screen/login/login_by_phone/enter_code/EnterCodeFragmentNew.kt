@@ -205,7 +205,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
                 selectLoginVariantViewModel.handleEvent(
                     SelectLoginVariantViewModel.Event.VariantsReceived(eff.variants)
                 )
-                navigateSafely(EnterCodeFragmentNewDirections.actionSelectLoginVariants())
+                navigateSafely(EnterCodeFragmentNewDirections.toNextScreenAction())
             }
             is EnterCodeViewModel.Msg.ShowRecoveryProfileMessage -> showRetryDialog()
             is EnterCodeViewModel.Msg.OpenEnterPhoneScreen -> findNavController().navigateUp()

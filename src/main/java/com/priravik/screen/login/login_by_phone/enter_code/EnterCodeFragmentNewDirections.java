@@ -13,6 +13,11 @@ import resources6.ViewIds;
 public abstract class EnterCodeFragmentNewDirections {
     public static final Companion Companion = new Companion(null);
 
+    /** The static form that Kotlin callers use (they cannot reach the Companion field). */
+    public static NavDirections toNextScreenAction() {
+        return Companion.toNextScreenAction();
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker $constructor_marker) {
             this();

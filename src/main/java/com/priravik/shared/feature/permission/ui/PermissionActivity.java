@@ -122,7 +122,7 @@ public final class PermissionActivity extends AppCompatActivity {
       }));
       // The store is created on first use from the permission extra, so it must not be touched
       // before onCreate.
-      this.store$delegate = StoreKt.store$default(null, null, (Function0)(new Function0() {
+      this.store$delegate = StoreKt.store(null, null, (Function0)(new Function0() {
          public final Store invoke() {
             PermissionFeature feature = PermissionActivity.access$getPresenter(PermissionActivity.this);
             String permission = PermissionActivity.access$getPermission(PermissionActivity.this);

@@ -99,7 +99,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         super(LayoutIds.fragment_feedbacks_container);
         // The store is created lazily on first access, so storeProviderFactory must be set before
         // getStore is first called or the getter throws.
-        this.storeDelegate = StoreKt.createStore$default(null, null, new StoreCreator(), 3, null);
+        this.storeDelegate = StoreKt.createStore(null, null, new StoreCreator(), 3, null);
         this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
         this.tabs = CollectionsKt.listOf(new FeedbackTab[]{FeedbackTab.ActiveTab.INSTANCE, FeedbackTab.ArchiveTab.INSTANCE});
         this.tabSelectedListener = new TabLayout.OnTabSelectedListener() {

@@ -246,7 +246,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         if (news instanceof ChooseAddressAction.ShowError) {
             getMessageProvider().showError(((ChooseAddressAction.ShowError) news).getError());
         } else if (news instanceof ChooseAddressAction.CloseScreen) {
-            a2();
+            dismiss();
         } else if (news instanceof ChooseAddressAction.OpenChooseNavigator) {
             ChooseAddressAction.OpenChooseNavigator value = (ChooseAddressAction.OpenChooseNavigator) news;
             // Without a preset navigator the chooser is opened with remember off; with one the
@@ -276,7 +276,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         // An empty origin cannot be routed from, so the sheet is closed instead of opening the
         // navigator.
         if (Intrinsics.areEqual(from, Position.Companion.getEmpty())) {
-            d2();
+            dismiss();
             return;
         }
         OpenNavigator openNavigator = getOpenNavigator();

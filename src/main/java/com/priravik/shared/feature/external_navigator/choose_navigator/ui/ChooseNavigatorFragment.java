@@ -214,7 +214,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         if (news instanceof ChooseNavigatorNews.ShowError) {
             getMessageProvider().show(((ChooseNavigatorNews.ShowError) news).getError());
         } else if (news instanceof ChooseNavigatorNews.CloseScreen) {
-            b2();
+            dismiss();
         } else if (news instanceof ChooseNavigatorNews.OpenNavigator) {
             Store currentStore = this.store;
             if (currentStore == null) {
