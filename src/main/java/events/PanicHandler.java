@@ -66,7 +66,7 @@ public final class PanicHandler implements EventHandler {
             // all handler instances.
             PanicHandler.lastPanicMessage = str;
             // Mask 2: the second argument takes its default value.
-            PushHostViewModel.showPanic$default(this.appEvent, this.pushMessageCreator.createPanicMessage(charSequence, str), false, 2, null);
+            PushHostViewModel.handlePush$default(this.appEvent, this.pushMessageCreator.createPanicMessage(charSequence, str), false, 2, null);
         }
         return true;
     }

@@ -21,7 +21,7 @@ public abstract class FeedbackChatMapper {
     }
 
     private static final FeedbackOrder mapMessageGroup(FeedbackChatInfoResponse.Order order) {
-        long orderId = order.getOrderId();
+        long orderId = order.getId();
         List<AddressDto> addresses = order.getAddresses();
         // Capacity is sized from the source list, falling back to 10 when its size is unknown.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(addresses, 10));

@@ -4,8 +4,8 @@ import app.main.OrderStatusHolder;
 import app.orderstatus.OrderStatusSupplier;
 import app.orderstatus.VoidAction;
 import app.orderstatus2.AutoCancelOrderTimer;
-import app.orderstatus2.Dispatcher;
-import app.orderstatus2.OrderRouter;
+import app.orderstatus2.StatusBlockTimer;
+import app.orderstatus2.StatusBlockTicker;
 import app.sound.PlaySoundUseCase;
 import app.ui.AlertDialogHost;
 import app.ui.MessageView;
@@ -21,7 +21,7 @@ public interface AppComponent {
 
     MessageView getMessageView();
 
-    OrderRouter getStatusOrderRouter();
+    StatusBlockTicker getStatusOrderRouter();
 
     VoidAction getSession();
 
@@ -37,5 +37,5 @@ public interface AppComponent {
 
     AlertDialogHost getAlertDialogHost();
 
-    Dispatcher getOrderDispatcher();
+    StatusBlockTimer getOrderDispatcher();
 }

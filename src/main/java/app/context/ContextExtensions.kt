@@ -1,35 +1,16 @@
 package app.context
 
-import android.app.Activity
-import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 
 /*
- * Kotlin extension forms of the helpers in ActivityExtKt, FragmentSnackbarKt, ToolbarUtils,
- * ViewClicksKt, ImageViewExtKt and ViewUtils, for the Kotlin screens that call them as
- * extensions.
+ * Kotlin extension forms of the helpers in FragmentSnackbarKt, ToolbarUtils, ViewClicksKt,
+ * ImageViewExtKt, ViewUtils and BottomSheetExtKt, for the Kotlin screens that call them as
+ * extensions (the ActivityExtKt ones are in ActivityExtensions.kt).
  */
-
-/**
- * Inflates the binding and sets it as the content view (inside the network-state layout unless
- * [withNetworkState] is false); null when inflating failed.
- */
-@Suppress("UNCHECKED_CAST")
-fun <T : ViewBinding> Activity.inflateBinding(
-    bindingProvider: (LayoutInflater) -> T,
-    withNetworkState: Boolean = true,
-    finishOnError: Boolean = true,
-    showErrorToast: Boolean = true,
-): T? = ActivityExtKt.inflateBinding(this, bindingProvider, withNetworkState, finishOnError, showErrorToast) as T?
-
-fun Activity.showSnackbarText(text: String): Boolean = ActivityExtKt.showSnackbarText(this, text)
-
-fun Activity.showSnackbar(messageRes: Int): Boolean = ActivityExtKt.showSnackbar(this, messageRes)
 
 fun Fragment.showFragmentSnackbar(text: String): Boolean = FragmentSnackbarKt.showFragmentSnackbar(this, text)
 

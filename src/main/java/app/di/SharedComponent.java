@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics3.EventTracker;
 import app.assignment.DriverSessionRepository;
-import app.autolist.repository.AutoListRepository;
+import app.autolist.AutoListRepository;
 import app.callsign.SaveCallsign;
 import app.credentials.SaveLastPassword;
 import app.di3.ActivityParentComponent;

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import dagger.internal.Factory;
 
+import app.push3.PushMessageMapper;
+
 /**
  * Stateless factory: each get() builds a new PushMessageMapper, so callers never share one
  * instance.

@@ -1,6 +1,6 @@
 package app.driver2;
 
-import driverinfo.DriverInfoRepository;
+import app.organization2.DriverInfoRepository;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -12,7 +12,7 @@ import app.http2.HttpService;
 
 import javax.inject.Provider;
 
-import deps.DepsProvider;
+import dagger.Lazy;
 
 import dagger.internal.DoubleCheck;
 
@@ -138,7 +138,7 @@ public final class EnterCodeViewModelFactory {
         Provider provider14 = this.invalidateSystemParametersProvider;
         // Wraps the analytics provider so it is resolved on first use rather than up front. A new
         // lazy wrapper is made per view model, so separate view models do not share the wrapper.
-        DepsProvider lazyLoginAnalytics = DoubleCheck.lazy(this.loginAnalyticsProvider);
+        Lazy lazyLoginAnalytics = DoubleCheck.lazy(this.loginAnalyticsProvider);
         // Guards the wrapper itself, not the analytics value, which is still unresolved at this
         // point.
         Intrinsics.checkNotNullExpressionValue(lazyLoginAnalytics, "lazy(...)");
@@ -187,7 +187,7 @@ public final class EnterCodeViewModelFactory {
          * httpClient is an already resolved HttpService, and loginAnalyticsProvider is the lazy
          * DepsProvider.
          */
-        public final EnterCodeViewModel createViewModel(SavedStateHandle savedStateHandle, HttpService httpClient, Provider logoutHolderProvider, Provider quabeRelFeatureFlagProvider, Provider getTimeRelativeServerTimeProvider, Provider requestShortCodeProvider, Provider setLoginServerTimeProvider, Provider startSessionByPhoneProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPhoneProvider, Provider setLoginCodeProvider, Provider setBeltaRiaProvider, Provider getRegistrationLinkProvider, Provider invalidateSystemParametersProvider, DepsProvider loginAnalyticsProvider, Provider writeInAccountManager) {
+        public final EnterCodeViewModel createViewModel(SavedStateHandle savedStateHandle, HttpService httpClient, Provider logoutHolderProvider, Provider quabeRelFeatureFlagProvider, Provider getTimeRelativeServerTimeProvider, Provider requestShortCodeProvider, Provider setLoginServerTimeProvider, Provider startSessionByPhoneProvider, Provider saveSessionProvider, Provider setSessionDataProvider, Provider setCallsignProvider, Provider setPhoneProvider, Provider setLoginCodeProvider, Provider setBeltaRiaProvider, Provider getRegistrationLinkProvider, Provider invalidateSystemParametersProvider, Lazy loginAnalyticsProvider, Provider writeInAccountManager) {
             Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
             Intrinsics.checkNotNullParameter(logoutHolderProvider, "logoutHolderProvider");

@@ -2,7 +2,7 @@ package app.feedback5
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.feedback5.CreateFeedback
+import app.feedback4.FeedbackUseCase as CreateFeedback
 import feedback5.LoadFeedbacksUseCase
 import com.priravik.model.feedbacks.FeedbackEntry
 import javax.inject.Provider
@@ -30,7 +30,7 @@ class FeedbackCommandTransformer(
         return CommandFlow(commands).transformLatest { command ->
             emitAll(
                 flow {
-                    emit(CreateFeedbackMessage.Result.CreateFeedbackStarted)
+                    emit(CreateFeedbackMessage.Result.CreateFeedbackStarted.INSTANCE)
 
                     val entry = command.entry
                     // Default entries are filed under the organization id, every other entry kind
@@ -41,10 +41,10 @@ class FeedbackCommandTransformer(
                         command.baseId
                     }
 
-                    val feedbackId = createFeedback.submitFeedback(
-                        entry = entry,
-                        groupId = groupId,
-                        ratingId = command.typeId,
+                    val feedbackId = createFeedback(
+                        fEntry = entry,
+                        fParentId = groupId,
+                        fTypeId = command.typeId,
                         message = command.message,
                         order = (command.order as? FeedbackOrder2.WithOrder)?.order
                     )
@@ -55,9 +55,9 @@ class FeedbackCommandTransformer(
 
                     emit(
                         CreateFeedbackMessage.Result.CreateFeedbackSucceeded(
-                            feedbackId = feedbackId,
-                            organizationId = command.organizationId,
-                            feedbackTypeId = command.typeId
+                            feedbackId,
+                            command.organizationId,
+                            command.typeId
                         )
                     )
                 }.catch {

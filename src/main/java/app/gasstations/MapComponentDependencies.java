@@ -1,5 +1,7 @@
 package app.gasstations;
 
+import app.http2.HttpService;
+
 import app.di3.AppProvisions;
 
 import app.map.MapDependencies;
@@ -9,4 +11,5 @@ import app.map.MapDependencies;
  * the map dependencies.
  */
 public interface MapComponentDependencies extends AppProvisions, MapDependencies {
+    HttpService getHttpService();
 }

@@ -1,5 +1,9 @@
 package app.inject;
 
+import cache.store.CacheStore;
+
+import app.http2.HttpService;
+
 import app.assignment.AutoAssignFilterRepository;
 import app.di3.ActivityParentComponent;
 import app.network.NetworkStateSource;
@@ -24,4 +28,8 @@ public interface AppComponent extends ActivityParentComponent {
     FilterEditInteractor getFilterEditInteractor();
 
     SystemParameterRemoteSource getSystemParameterRemoteSource();
+
+    HttpService getHttpService();
+
+    CacheStore getCacheStore();
 }

@@ -35,7 +35,7 @@ public final class FragmentInjector implements AppScreenComponent {
         Intrinsics.checkNotNullParameter(fragment, "destination");
         FragmentInjectorComponent.Builder builder = FragmentInjectorComponent.builder();
         ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
-        Fragment parent = fragment.P();
+        Fragment parent = fragment.getParentFragment();
         Object obj;
         // Walk up the parent fragments, then fall back to the host activity and finally the context.
         while (true) {
@@ -65,7 +65,7 @@ public final class FragmentInjector implements AppScreenComponent {
             if (lookup == null) {
                 // A parent with no registered component is skipped and the search goes one level
                 // up.
-                parent = parent.P();
+                parent = parent.getParentFragment();
                 continue;
             }
             obj = lookup.create(parent);
@@ -75,7 +75,7 @@ public final class FragmentInjector implements AppScreenComponent {
                 break;
             }
             // A registered parent whose component is the wrong type is passed over.
-            parent = parent.P();
+            parent = parent.getParentFragment();
         }
         FragmentComponent build = builder.dependencies((CompleteOrderDependencies) obj).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

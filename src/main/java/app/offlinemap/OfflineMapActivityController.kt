@@ -29,7 +29,7 @@ import repository.FlagSetter
 class OfflineMapActivityController(
     private val scope: CoroutineScope,
     private val observeDownloadActions: ActionFlowHolder,
-    private val observeBaseId: FlowProvider,
+    private val observeBaseId: FlowProvider<*>,
     private val observeDownloadStatus: ObserveRemoteFileStatus,
     private val canUseOfflineMaps: CachedFlagFetcher,
     private val enableUseOfflineMaps: FlagSetter,
@@ -68,7 +68,7 @@ class OfflineMapActivityController(
                 .withCloseText(StringIds.offlineMapActivateClose)
                 .withCloseCallback {
                     scope.launch {
-                        enableUseOfflineMaps()
+                        enableUseOfflineMaps.setFlag()
                         analyticsTracker.track("cConfigOfflineMapActivate") { put("id", mapId) }
                         analyticsTracker.track("cMapOffline") { put("name", offlineMap.name) }
                     }
@@ -113,7 +113,7 @@ class OfflineMapActivityController(
         // Restarting cancels the previous collectors, so repeated starts never leave two flows
         // showing dialogs.
         downloadAction?.cancel()
-        downloadAction = observeDownloadActions()
+        downloadAction = observeDownloadActions.flow
             .onEach { action ->
                 when (action) {
                     // Only follow downloads of the map for the current place.
@@ -139,10 +139,10 @@ class OfflineMapActivityController(
 
                 // Offline maps are enabled but no offline tile source exists, so closing the
                 // dialog turns offline maps off again.
-                if (canUseOfflineMapsFlag && getOfflineTileSource() == null) {
+                if (canUseOfflineMapsFlag && getOfflineTileSource.resolveFilePath() == null) {
                     MessageDialog.Builder(activity)
                         .withMessage(StringIds.offlineTileSourceMissingMessage)
-                        .withCloseCallback { scope.launch { disableUseOfflineMaps() } }
+                        .withCloseCallback { scope.launch { disableUseOfflineMaps.clearFlag() } }
                         .buildAndShowSilently()
                 }
             }

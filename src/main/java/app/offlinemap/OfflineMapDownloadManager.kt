@@ -2,7 +2,8 @@ package app.offlinemap
 
 import android.content.Context
 import android.os.SystemClock
-import app.contexts.createThemeContext
+import app.context.createThemeContext
+import app.context.isDarkTheme
 import app.offlinemaps.ActionFlowHolder
 import app.offlinemaps.DownloadAction
 import app.offlinemaps.DownloadStatus
@@ -13,7 +14,7 @@ import app.offlinemaps.toVersion
 import app.pickaddress.contextcallback.ContextHandler
 import app.res.ids2.StringIds
 import app.session.Session
-import app.strings.formatWithPercent
+import app.context.formatWithPercent
 import com.priravik.driver.feature.notifications.NotificationHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -40,13 +41,13 @@ class OfflineMapDownloadManager(
     private var lastToastTime: Long = 0L
 
     private val appContext: Context
-        get() = context.createThemeContext()
+        get() = context.createThemeContext(context.isDarkTheme)
 
     /**
      * A valid session stops all observing; otherwise the action flow is collected once, so
      * repeated calls never start a second collector.
      */
-    override suspend fun onSessionChanged(context: Context, session: Session) {
+    override suspend fun handle(context: Context, session: Session) {
         if (session.isValid) {
             downloadJob?.cancel()
             downloadJobs.forEach { it.value.cancel() }
@@ -125,8 +126,8 @@ class OfflineMapDownloadManager(
                     lastToastTime = now
 
                     val text = appContext.formatWithPercent(
-                        format = StringIds.mapDownloadProgress,
-                        percent = status.progress
+                        StringIds.mapDownloadProgress,
+                        status.progress
                     )
 
                     postNotification(remoteFile, text, status.progress)
@@ -157,17 +158,17 @@ class OfflineMapDownloadManager(
 
         // The id comes only from the file name, so every state of one file replaces the same
         // notification.
-        notificationManager.show(
-            id = remoteFile.name.hashCode() shl 1,
-            title = fileName,
-            message = text,
-            tickerText = if (progress == null) "$fileName: $text" else null,
-            progressMax = if (progress != null) 100L else 0L,
-            progress = progress?.toLong() ?: 0L,
-            notificationGroup = createNotificationGroup(),
-            channelId = "cities_maps",
-            priority = 3,
-            oneShot = progress != null
+        notificationManager.showGroupNotification(
+            remoteFile.name.hashCode() shl 1,
+            fileName,
+            text,
+            if (progress == null) "$fileName: $text" else null,
+            progress?.toLong() ?: 0L,
+            if (progress != null) 100L else 0L,
+            createNotificationGroup(),
+            null,
+            0,
+            progress != null
         )
     }
 
@@ -176,9 +177,9 @@ class OfflineMapDownloadManager(
      */
     private fun createNotificationGroup(): NotificationHelper.NotificationGroup {
         return NotificationHelper.NotificationGroup(
-            id = "MAP_DOWNLOAD_GROUP",
-            name = appContext.getString(StringIds.mapDownloadGroupName),
-            description = appContext.getString(StringIds.mapDownloadGroupName)
+            "MAP_DOWNLOAD_GROUP",
+            appContext.getString(StringIds.mapDownloadGroupName),
+            appContext.getString(StringIds.mapDownloadGroupName)
         )
     }
 }

@@ -55,7 +55,7 @@ internal class ChatInfoLoader(
         val token = loadChatInfo()
         val traceParent = traceParent.generate()
         val userId = userId.resolve()
-        val version = configurationApk.get().getVersionName()
+        val version = configurationApk.get().getVersionName("d")
         return ChatArguments(
             requestUrl,
             url,
@@ -77,7 +77,7 @@ internal class ChatInfoLoader(
         } else {
             // With no connection or no token mask, an empty token is returned rather than null.
             connection.getConnection()?.getTokenMask()?.let { Token(it) }
-                ?: Token.Companion.empty
+                ?: Token.emptyToken()
         }
     }
 }

@@ -54,7 +54,7 @@ class SessionStateLoader(
         } else {
             // With no connection, or a connection without a token mask, the result is Token.empty
             // rather than null.
-            getConnection.connection?.tokenMask?.let { Token(it) } ?: Token.Companion.empty
+            getConnection.connection?.tokenMask?.let { Token(it) } ?: Token.emptyToken()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.priravik.driver.R;
-import com.priravik.shared.feature.formated_edit_text.ui.FormatEditText;
+import com.priravik.driver.widget.edittext.FormatEditText;
 
 /**
  * View binding of layout/price_setter.xml (the price field of the shared-intercity form).

@@ -1,9 +1,13 @@
 package app.di.cancelorder;
 
+import buildconfig.AppConfig;
+
+import app.analytics4.Tracker;
+
 import app.di3.ActivityParentComponent;
 import app.driver.order2.OrderEventListener;
 import app.orderstatus2.AutoCancelOrderTimer;
-import app.result.cancelorder.DriverRepository;
+import app.result.cancelorder.CancelAdvanceUseCase;
 
 import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 
@@ -15,9 +19,13 @@ public interface CancelOrderDependencies extends ActivityParentComponent {
 
     AutoCancelOrderTimer getAutoCancelOrderTimer();
 
-    DriverRepository getDriverRepository();
+    CancelAdvanceUseCase getDriverRepository();
 
     OrderEventListener getPaymentRepository();
 
     PushNotificationBuilder getNotificationsComponent();
+
+    Tracker getTracker();
+
+    AppConfig getAppConfig();
 }

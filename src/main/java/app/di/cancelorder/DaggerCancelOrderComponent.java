@@ -25,7 +25,7 @@ import app.order4.ActionHistoryProvider;
 import app.order4.RunningStatusStoreProvider;
 import app.orderstatus2.AutoCancelOrderTimer;
 import app.push2.ActivityCheck;
-import app.result.cancelorder.DriverRepository;
+import app.result.cancelorder.CancelAdvanceUseCase;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
@@ -746,10 +746,10 @@ public abstract class DaggerCancelOrderComponent {
             }
 
             @Override
-            public DriverRepository get() {
+            public CancelAdvanceUseCase get() {
 
-                DriverRepository nullable = dependencies.getDriverRepository();
-                DriverRepository driverRepository = Preconditions.checkNotNullFromComponent(nullable);
+                CancelAdvanceUseCase nullable = dependencies.getDriverRepository();
+                CancelAdvanceUseCase driverRepository = Preconditions.checkNotNullFromComponent(nullable);
 
                 return driverRepository;
             }

@@ -1,5 +1,13 @@
 package app.di.login;
 
+import app.network.parameters.SystemParameterRemoteSource;
+
+import buildconfig.AppConfig;
+
+import app.http2.HttpService;
+
+import app.analytics4.Tracker;
+
 import analytics.Analytics;
 
 import app.analytics4.Refreshable;
@@ -39,10 +47,10 @@ import dismissal.Dismissal;
 import driver2.DataSource;
 import phone.store.PhoneLoader;
 import phone.store.PhoneSaver;
-import scheduling.Scheduler;
-import scheduling.WindowInfo;
+import account.WriteInAccountManager;
+import account.ReadFromAccountManager;
 import upload2.FileUploader;
-import user.UserService;
+import networkproblems.NetworkProblemsTimer;
 
 /**
  * The provisions that the login injectors read. The getter names do not match the types they
@@ -64,7 +72,7 @@ public interface AppComponent extends AppProvisions {
 
   DataSource getRepository();
 
-  UserService getUserService();
+  NetworkProblemsTimer getUserService();
 
   HostFetcher getLoginClient();
 
@@ -80,7 +88,7 @@ public interface AppComponent extends AppProvisions {
 
   CurrentHostSource getCurrentHostSource();
 
-  Scheduler getScheduler();
+  WriteInAccountManager getScheduler();
 
   SessionLoader getSessionLoader();
 
@@ -116,7 +124,7 @@ public interface AppComponent extends AppProvisions {
 
   Refreshable getUiState();
 
-  WindowInfo getWindowInfo();
+  ReadFromAccountManager getWindowInfo();
 
   ValueFetcher getDatabase2();
 
@@ -134,4 +142,11 @@ public interface AppComponent extends AppProvisions {
 
   KeyedFetcher getStringProvider();
 
+  HttpService getHttpService();
+
+  Tracker getTracker();
+
+  AppConfig getAppConfig();
+
+  SystemParameterRemoteSource getSystemParameterRemoteSource();
 }

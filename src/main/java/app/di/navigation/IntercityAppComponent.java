@@ -1,15 +1,21 @@
 package app.di.navigation;
 
+import app.analytics3.EventTracker;
+import app.analytics4.Tracker;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.DriverSessionRepository;
 import app.assignment.OrderApiClient;
 import app.cache5.FlowSupplier;
 import app.di3.ActivityParentComponent;
 import app.di5.LocationSource;
+import app.http2.HttpService;
 import app.driver.order2.OrderEventListener;
 import app.intercity.CancelOrderInteractor;
 import app.map.MapDependencies;
+import app.network.parameters.SystemParameterRemoteSource;
 import app.state2.NamedStateRegistry;
+import app.state4.PreferencesManager;
+import cache.store.CacheStore;
 import dependencies.FeatureDependencies;
 import dismissal.AutoAssignDismissState;
 import dismissal.DismissalAnalytics;
@@ -23,23 +29,42 @@ public interface IntercityAppComponent extends ActivityParentComponent, MapDepen
 
     CancelOrderInteractor getNavigationComponent();
 
-    OrderEventListener getPreferences();
+    OrderEventListener getOrderEventListener();
 
     FlowSupplier getOrderRepository();
 
     LocationSource getPresenterFactory();
 
-    AutoAssignFilterRepository getCacheStore();
+    AutoAssignFilterRepository getAutoAssignFilterRepository();
 
     NamedStateRegistry getResourceProvider();
 
-    DriverSessionRepository getUserSession();
+    DriverSessionRepository getDriverSessionRepository();
 
-    AutoAssignDismissState getDispatcher();
+    AutoAssignDismissState getAutoAssignDismissState();
 
-    OrderApiClient getNetworkClient();
+    OrderApiClient getOrderApiClient();
 
-    DismissalAnalytics getAnalytics();
+    DismissalAnalytics getDismissalAnalytics();
 
-    DismissalLocationProvider getLocationProvider();
+    DismissalLocationProvider getDismissalLocationProvider();
+
+    HttpService getHttpService();
+
+    Tracker getTracker();
+
+    SystemParameterRemoteSource getSystemParameterRemoteSource();
+
+    EventTracker getEventTracker();
+
+    PreferencesManager getPreferencesManager();
+
+    /** The app's cache store, as the intercity screens ask for it. */
+    default CacheStore getCacheStoreProvider() {
+        return cacheStore();
+    }
+
+    default CacheStore getCacheStoreSource() {
+        return cacheStore();
+    }
 }

@@ -154,7 +154,7 @@ public abstract class OrderFormComponent {
             this.orderApiClientProvider = new OrderApiClientProvider(intercityAppComponent);
             this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(intercityAppComponent);
             // The driver interactor reads the session repository, which comes from
-            // appComponent.getUserSession().
+            // appComponent.getDriverSessionRepository().
             this.driverInteractorProvider = DriverInteractorFactory.create(driverSessionRepositoryProvider);
             this.locationSourceProvider = new LocationSourceProvider(intercityAppComponent);
             this.currencySourceProvider = CurrencySourceProvider.create(cacheStoreProvider);
@@ -315,7 +315,7 @@ public abstract class OrderFormComponent {
         }
 
         /**
-         * Named as a session repository, but it supplies the value returned by getUserSession().
+         * Supplies the value returned by getDriverSessionRepository().
          */
         private static final class DriverSessionRepositoryProvider implements Provider {
             private final IntercityAppComponent appComponent;
@@ -324,7 +324,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public DriverSessionRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getUserSession());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDriverSessionRepository());
             }
         }
 

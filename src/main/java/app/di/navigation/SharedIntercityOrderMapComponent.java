@@ -344,7 +344,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getNetworkClient());
+                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getUserSession());
+                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
             }
         }
 

@@ -635,7 +635,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderApiClient get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getNetworkClient());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderApiClient());
             }
         }
 
@@ -648,7 +648,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUserSession());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDriverSessionRepository());
             }
         }
 
@@ -791,7 +791,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoAssignFilterRepository());
             }
         }
 
@@ -830,7 +830,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DismissalTimerState get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocationProvider());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDismissalLocationProvider());
             }
         }
 
@@ -843,7 +843,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public DismissalPauseState get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAnalytics());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDismissalAnalytics());
             }
         }
 
@@ -856,7 +856,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public AutoAssignDismissState get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDispatcher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoAssignDismissState());
             }
         }
 
@@ -882,7 +882,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public OrderEventListener get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPreferences());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderEventListener());
             }
         }
 

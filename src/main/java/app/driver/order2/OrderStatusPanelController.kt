@@ -17,11 +17,11 @@ class OrderStatusPanelController(
     private val appScope: CoroutineScope,
     observeDriverStateLazy: dagger.Lazy<ObserveDriverState>,
     observeCurrentOrderStateLazy: dagger.Lazy<ObserveCurrentOrderState>,
-    orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>
+    orderActionsRunnerProvider: javax.inject.Provider<OrderEventListener>
 ) : ContextHandler {
     private val observeDriverState: ObserveDriverState by observeDriverStateLazy
     private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy
-    private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
+    private val orderActionsRunner: OrderEventListener by orderActionsRunnerProvider
     private var observeJob: Job? = null
     /**
      * Stays true until the panel opens for the current order, so it opens at most once per order.
@@ -39,7 +39,7 @@ class OrderStatusPanelController(
             // The flag is cleared before running the action, so re-entrant emissions cannot open
             // it twice.
             shouldNotifyOpen = false
-            orderActionsRunner.run(OrderAction.CallToClient(null, null, true))
+            orderActionsRunner.onOrderAction(OrderAction.CallToClient(null, null, true))
         }
     }
 
@@ -65,13 +65,13 @@ class OrderStatusPanelController(
 
             // A different orderId re-arms the flag, while repeats of the same order keep it
             // cleared.
-            if (currentOrderId == null || currentOrderId != currentOrder.orderId2) {
+            if (currentOrderId == null || currentOrderId != currentOrder.orderId) {
                 shouldNotifyOpen = true
-                currentOrderId = currentOrder.orderId2
-                if (driverState.status.isDriverWaitAre)
+                currentOrderId = currentOrder.orderId
+                if (driverState.status.isDriverWaitAre())
                     openPanelIfNeeded()
             } else {
-                if (driverState.status.isDriverWaitAre)
+                if (driverState.status.isDriverWaitAre())
                     openPanelIfNeeded()
             }
         }.launchIn(appScope)

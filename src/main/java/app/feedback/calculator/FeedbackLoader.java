@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class FeedbackLoader {
 
-    private final FeedbackRepository remoteRepository;
+    private final CommissionRecalculator remoteRepository;
 
-    public FeedbackLoader(FeedbackRepository remoteRepository) {
+    public FeedbackLoader(CommissionRecalculator remoteRepository) {
         Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
         this.remoteRepository = remoteRepository;
     }
@@ -19,6 +19,6 @@ public final class FeedbackLoader {
      * continuation.
      */
     public final Object load(int typeId, List list, Continuation continuation) {
-        return this.remoteRepository.load(typeId, list, continuation);
+        return this.remoteRepository.recalculateInfo(typeId, list, continuation);
     }
 }

@@ -29,7 +29,7 @@ public final class FeedbackLoaderProvider implements Factory {
             return new FeedbackLoaderProvider(remoteRepository);
         }
 
-        public final FeedbackLoader createLoader(FeedbackRepository remoteRepository) {
+        public final FeedbackLoader createLoader(CommissionRecalculator remoteRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new FeedbackLoader(remoteRepository);
         }
@@ -51,6 +51,6 @@ public final class FeedbackLoaderProvider implements Factory {
         // the cast.
         Object obj = this.remoteRepositoryLazy.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createLoader((FeedbackRepository) obj);
+        return companion.createLoader((CommissionRecalculator) obj);
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new FeedbackRepository on every get().
+ * Dagger factory that builds a new CommissionRecalculator on every get().
  */
 public final class FeedbackRepositoryProvider implements Factory {
     public static final Companion Companion = new Companion(null);
@@ -33,10 +33,10 @@ public final class FeedbackRepositoryProvider implements Factory {
             return new FeedbackRepositoryProvider(deeplinkFeatureLazy, httpClient);
         }
 
-        public final FeedbackRepository createRepository(Lazy deeplinkFeatureLazy, HttpService httpClient) {
+        public final CommissionRecalculator createRepository(Lazy deeplinkFeatureLazy, HttpService httpClient) {
             Intrinsics.checkNotNullParameter(deeplinkFeatureLazy, "deeplinkFeatureLazy");
             Intrinsics.checkNotNullParameter(httpClient, "httpClient");
-            return new FeedbackRepository(deeplinkFeatureLazy, httpClient);
+            return new CommissionRecalculator(deeplinkFeatureLazy, httpClient);
         }
     }
 
@@ -52,7 +52,7 @@ public final class FeedbackRepositoryProvider implements Factory {
     }
 
     @Override
-    public FeedbackRepository get() {
+    public CommissionRecalculator get() {
         Companion companion = Companion;
         Lazy depsProviderLazy = DoubleCheck.lazy(this.deeplinkFeatureLazy);
         Intrinsics.checkNotNullExpressionValue(depsProviderLazy, "lazy(...)");

@@ -706,4 +706,14 @@ public abstract class StringIds {
     public static int clientLateText = com.priravik.driver.R.string.cyc_client_late;
     public static int driverLateText = com.priravik.driver.R.string.cyc_driver_late;
     public static int deliveryLateText = com.priravik.driver.R.string.cyc_delivery_late;
+    public static int offlineMapActivateMessage = com.priravik.driver.R.string.offline_map_activate_message;
+    public static int offlineMapActivateAlternative = com.priravik.driver.R.string.offline_map_activate_alternative;
+    public static int offlineMapActivateClose = com.priravik.driver.R.string.offline_map_activate_close;
+    public static int offlineTileSourceMissingMessage = com.priravik.driver.R.string.offline_tile_source_missing_message;
+    public static int mapDownloadProgress = com.priravik.driver.R.string.map_download_progress;
+    public static int mapDownloadFailed = com.priravik.driver.R.string.map_download_failed;
+    public static int mapDownloadInterrupted = com.priravik.driver.R.string.map_download_interrupted;
+    public static int mapDownloadPaused = com.priravik.driver.R.string.map_download_paused;
+    public static int mapDownloadCancelled = com.priravik.driver.R.string.map_download_cancelled;
+    public static int mapDownloadGroupName = com.priravik.driver.R.string.map_download_group_name;
 }

@@ -89,10 +89,10 @@ public final class FormAnalytics {
         // The old place id for index 0 comes from getErrorLive and for index 1 from
         // getDropoffSelectLive. It is null when no value is set.
         if (addressIndex == null || addressIndex != 0) {
-            WaypointResponse current = (WaypointResponse)this.viewModel.getDropoffSelectLive().f();
+            WaypointResponse current = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
             oldPlaceId = current != null ? current.getPlaceId() : null;
         } else {
-            WaypointResponse current = (WaypointResponse)this.viewModel.getErrorLive().f();
+            WaypointResponse current = (WaypointResponse)this.viewModel.getErrorLive().getValue();
             oldPlaceId = current != null ? current.getPlaceId() : null;
         }
 
@@ -166,7 +166,7 @@ public final class FormAnalytics {
             LiveData liveData = this.viewModel.getSubmitDisabled();
             AddressFlagCallback addressCallback = new AddressFlagCallback(handler);
             liveData.observe(owner, new FunctionObserver(addressCallback));
-            liveData = this.viewModel.getCarErrorLive();
+            liveData = this.viewModel.getSeatsReadOnly();
             CarSelectionCallback carCallback = new CarSelectionCallback(handler);
             liveData.observe(owner, new FunctionObserver(carCallback));
             liveData = this.viewModel.getSeatCostReadOnly();
@@ -188,7 +188,7 @@ public final class FormAnalytics {
     public final void trackWhenceClicked() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().f();
+        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
         tracker.sendEvent("GDriveWhenceClk", params.with("base_id", from != null ? from.getPlaceId() : null));
     }
 
@@ -235,16 +235,16 @@ public final class FormAnalytics {
     public final void trackAddressChanged() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().f();
+        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
         EventParams withFrom = params.with("base_id_from", from != null ? from.getPlaceId() : null);
-        WaypointResponse to = (WaypointResponse)this.viewModel.getDropoffSelectLive().f();
+        WaypointResponse to = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
         tracker.sendEvent("GDriveAddrChanged", withFrom.with("base_id_to", to != null ? to.getPlaceId() : null));
     }
 
     public final void trackWhereClicked() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().f();
+        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
         tracker.sendEvent("GDriveWhereClk", params.with("base_id", from != null ? from.getPlaceId() : null));
     }
 

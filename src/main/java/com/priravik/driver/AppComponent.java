@@ -55,7 +55,7 @@ import location.LocationComponent;
 
 import app.destination.NavHostActivity;
 
-import intercity.IntercityDependencies;
+import app.di.navigation.IntercityAppComponent;
 
 import language.LanguageDependencies;
 
@@ -89,7 +89,7 @@ import parkings.ParkingsDependencies;
 import payouts.PayoutsComponent;
 import payouts.PayoutsDependencies;
 
-import permissions.PermissionsDependencies;
+import app.permission.di.PermissionsWizardDependencies;
 
 import app.di.SharedComponent;
 
@@ -192,7 +192,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         app.deeplink.di.AppDependencies,
         OrderScreenComponent,
         AddressStatesService.AddressStatesEntryPoint,
-        PermissionsDependencies,
+        PermissionsWizardDependencies,
         FileUploadService.UploadDependencies,
         UpdatesDependencies,
         HeadsUpNotificationReceiver.Dependencies,
@@ -209,7 +209,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         ControlHost,
         ScreenDependencies,
         FormatEditText.Dependencies,
-        IntercityDependencies,
+        IntercityAppComponent,
         PayoutsComponent.Dependencies,
         PayoutsDependencies,
         ActivityParentComponent,
@@ -227,7 +227,9 @@ public interface AppComponent extends CompleteOrderDependencies,
         LicenceDependencies,
         ScreenAnalyticsInitializer.AnalyticsTrackerProvider,
         CloseAppActionReceiver.CloseAppDependencies,
-        SurveyDependencies
+        SurveyDependencies,
+        app.pickaddress.di.PickAddressDependencies,
+        options.edit.di.OptionsEditDependencies
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.
     void inject(DriverApp driverApp);

@@ -751,7 +751,7 @@ public abstract class DriverComponents {
         }
 
         private app.download.cache.CacheEntryRemover H3() {
-            return new app.download.cache.CacheEntryRemover(t4(), new Of.o_2(), K3(), o7());
+            return new app.download.cache.CacheEntryRemover(t4(), new app.download.cache.LocalTileRepository(), K3(), o7());
         }
 
         private app.offlinemaps.MapRepository H4() {
@@ -860,7 +860,7 @@ public abstract class DriverComponents {
         }
 
         private app.network.NetworkHintStore N6() {
-            return new app.network.NetworkHintStore(X4());
+            return new app.network.NetworkHintStore((app.preferences.DataStoreMigrationSource) i.get());
         }
 
         private app.advertising2.AdvertisingIdRepository O2() {
@@ -1024,8 +1024,8 @@ public abstract class DriverComponents {
             return new app.account2.AccountUpdater(y7(), z7());
         }
 
-        private ag.a_2 W2() {
-            return new ag.a_2((cache.store.CacheStore) f.get());
+        private analytics.cache.AppsFlyerIdCache W2() {
+            return new analytics.cache.AppsFlyerIdCache((cache.store.CacheStore) f.get());
         }
 
         private app.navigator2.NavigatorListStore W3() {
@@ -1052,9 +1052,6 @@ public abstract class DriverComponents {
             return new app.navigator2.NavigatorsCache((cache.store.CacheStore) f.get());
         }
 
-        private Ej.c_2 X4() {
-            return new Ej.c_2((app.preferences.DataStoreMigrationSource) i.get());
-        }
 
         private app.offlinemaps.ObserveRemoteFileStatus X5() {
             return new app.offlinemaps.ObserveRemoteFileStatus(Y5());
@@ -1090,7 +1087,7 @@ public abstract class DriverComponents {
         }
 
         private app.lifecycle2.FileUploadTrigger Z3() {
-            return new app.lifecycle2.FileUploadTrigger((app.driver.FileUploadQueue) s5.get(), (app.driver.DriverPhoneCache) r5.get());
+            return new app.lifecycle2.FileUploadTrigger((app.driver.FileUploader) s5.get(), (app.driver.DriverPhoneCache) r5.get());
         }
 
         private app.main.HideOrderListFlag Z4() {
@@ -1110,7 +1107,7 @@ public abstract class DriverComponents {
         }
 
         private app.download.cache.LocalEntryFinder a4() {
-            return new app.download.cache.LocalEntryFinder(t4(), new Of.o_2());
+            return new app.download.cache.LocalEntryFinder(t4(), new app.download.cache.LocalTileRepository());
         }
 
         private app.settings2.OrderDistanceTracker a5() {
@@ -1150,7 +1147,7 @@ public abstract class DriverComponents {
         }
 
         private app.download.cache.DownloadedEntryFinder c4() {
-            return new app.download.cache.DownloadedEntryFinder(t4(), new Of.o_2());
+            return new app.download.cache.DownloadedEntryFinder(t4(), new app.download.cache.LocalTileRepository());
         }
 
         private app.account2.AccountSync c5() {
@@ -1223,8 +1220,8 @@ public abstract class DriverComponents {
          * before anything calls get on q0 or S1.
          */
         private void e5(Application application) {
-            Provider providerR3 = r3 = dagger.internal.DoubleCheck.provider(A7.b_2.a(p3, G, d0, q3));
-            s3 = u7.s.a(E, F, G, d0, q3, providerR3);
+            Provider providerR3 = r3 = dagger.internal.DoubleCheck.provider(app.analytics.sync.ServiceFactory.of(p3, G, d0, q3));
+            s3 = ((dagger.internal.Provider) () -> new analytics4.AnalyticsService((analytics4.PresenterHost) E.get(), (analytics6.HostProvider) F.get(), (analytics6.ConfigStore) G.get(), (analytics6.SessionManager) d0.get(), (analytics6.AnalyticsSender) q3.get(), (app.analytics.sync.AnalyticsSender) providerR3.get()));
             t3 = app.settings2.LanguageScreenFactory.create(f1);
             u3 = analytics4.RequestErrorEventFlagProvider.create(W2);
             v3 = analytics4.WebsocketErrorEventFlagProvider.create(W2);
@@ -1250,7 +1247,7 @@ public abstract class DriverComponents {
             J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(app.state.StateMachineProvider.getInstance())));
             app.state4.FilterOrderStoreProvider factoryK3 = (app.state4.FilterOrderStoreProvider) (K3 = app.state4.FilterOrderStoreProvider.create(q2));
             M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(app.assignment.FiltersOrderRepositoryProvider.create(S1, factoryK3))));
-            N3 = dagger.internal.DoubleCheck.provider(gj.b_2.a());
+            N3 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.AutoCancelOrderTimer()));
         }
 
         private app.http.DownloadManager e6() {
@@ -1409,12 +1406,12 @@ public abstract class DriverComponents {
             n5 = dagger.internal.DoubleCheck.provider(app.intercity.BeltaRiaFactory.create(j5, factoryM5, e, dagger.internal.SetFactory.empty()));
             o5 = dagger.internal.DoubleCheck.provider(Ih.f_2.a(S1));
             p5 = dagger.internal.DoubleCheck.provider(c3.m_2.a(S1));
-            q5 = dagger.internal.DoubleCheck.provider(vh.c_2.a(S1, x2));
+            q5 = dagger.internal.DoubleCheck.provider(upload.UploaderProvider.create(S1, x2));
             Provider providerR5 = r5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.driver.DriverPhoneCache((app.assignment.DriverSessionRepository) t2.get(), (app.state4.PreferencesManager) q2.get())));
-            s5 = dagger.internal.DoubleCheck.provider(E9.g_2.a(g, q5, providerR5));
+            s5 = dagger.internal.DoubleCheck.provider(app.driver.UploadStateProvider.create(g, q5, providerR5));
             t5 = dagger.internal.DoubleCheck.provider(cd.j_2.a());
-            u5 = dagger.internal.DoubleCheck.provider(gj.e_2.a());
-            v5 = dagger.internal.DoubleCheck.provider(gj.h_2.a());
+            u5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTicker()));
+            v5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTimer()));
             w5 = dagger.internal.DoubleCheck.provider(V9.u_2.a(S1));
             x5 = dagger.internal.DoubleCheck.provider(Sf.m_2.a());
             y5 = dagger.internal.DoubleCheck.provider(app.events.RefreshTriggerProvider.getInstance());
@@ -1451,7 +1448,7 @@ public abstract class DriverComponents {
          * Sets a5 elsewhere before this stage. V5 depends on it and on z3 from e5.
          */
         private void j5(Application application) {
-            K5 = dagger.internal.DoubleCheck.provider(gi.b_2.a());
+            K5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new networkproblems.NetworkProblemsTimer()));
             L5 = dagger.internal.DoubleCheck.provider(app.nextorder.NextOrderStubProvider.getInstance());
             M5 = dagger.internal.DoubleCheck.provider(app.overlay.OverlayManagerProvider.create(g, app.overlay.DefaultProvider.getInstance()));
             N5 = dagger.internal.DoubleCheck.provider(R7.e_2.a());
@@ -1486,8 +1483,8 @@ public abstract class DriverComponents {
             return new repository.CachedFlagFetcher(q7(), r7());
         }
 
-        private ag.b_2 k4() {
-            return new ag.b_2(W2());
+        private analytics.cache.AppsFlyerIdProvider k4() {
+            return new analytics.cache.AppsFlyerIdProvider(W2());
         }
 
         /**
@@ -1527,8 +1524,8 @@ public abstract class DriverComponents {
             return new app.state3.SystemNotificationFeatureFlag(m4());
         }
 
-        private Bj.b_2 l3() {
-            return new Bj.b_2((app.http2.HttpService) S1.get());
+        private app.result.cancelorder.CancelAdvanceApi l3() {
+            return new app.result.cancelorder.CancelAdvanceApi((app.http2.HttpService) S1.get());
         }
 
         private app.storage.repository.CachedCityRepository l4() {
@@ -1659,10 +1656,10 @@ public abstract class DriverComponents {
         private void o5(Application application) {
             C = app.connection.MemoryConnectionStateProviderFactory.create(B);
             D = app.remoteconfig.KeyedFetcherProvider.create(t);
-            E = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsEnvironmentProvider.create(g, e, s_2, Sg.b_2.a(), A, C, D));
-            F = dagger.internal.DoubleCheck.provider(y7.f_2.a());
-            G = dagger.internal.DoubleCheck.provider(y7.b_2.a());
-            H = x7.b_2.a(g);
+            E = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsEnvironmentProvider.create(g, e, s_2, app.link.EmptyResolverProvider.getInstance(), A, C, D));
+            F = dagger.internal.DoubleCheck.provider(analytics6.ListenerFactory.getInstance());
+            G = dagger.internal.DoubleCheck.provider(analytics6.SingletonFactory.getInstance());
+            H = analytics5.PseudoUuidStoreFactory.create(g);
             J_2 = dagger.internal.DoubleCheck.provider(app.di4.OkHttpClientFactory.create(I = dagger.internal.DoubleCheck.provider(app.di4.BaseHttpClientProvider.getInstance())));
             L = dagger.internal.DoubleCheck.provider(app.network2.NetworkStateInterceptorProvider.create(K = dagger.internal.DoubleCheck.provider(app.di4.NetworkStateFactory.create(g))));
             M = dagger.internal.DoubleCheck.provider(network.provider.SignatureProviderFactory.create(g));
@@ -1706,7 +1703,7 @@ public abstract class DriverComponents {
             c0 = app.session.MemorySessionProvider.create(Z, factoryB0);
             // d0 is still empty here. Anything that calls get on it before v5 finishes would not
             // see its final value.
-            f0 = analytics4.PseudoUuidSourceProvider.create(e0 = B7.b_2.a(d0 = new dagger.internal.DelegateFactory()));
+            f0 = analytics4.PseudoUuidSourceProvider.create(e0 = app.session.inject.SessionTokenProviderFactory.create(d0 = new dagger.internal.DelegateFactory()));
             h0 = Gj.b_2.a(g0 = Gj.g_2.a(f));
             Provider providerI0 = i0 = dagger.internal.DoubleCheck.provider(app.user.WideArgumentsProvider.create(e, s_2, P, app.network2.UuidTraceIdGeneratorProvider.getInstance(), S, V, X, Y, c0, f0, h0));
             j0 = dagger.internal.DoubleCheck.provider(app.network2.NetworkInterceptorProvider.create(g, M, providerI0));
@@ -1837,7 +1834,7 @@ public abstract class DriverComponents {
             repository.OfflineMapsCacheProvider factoryF1 = (repository.OfflineMapsCacheProvider) (F1 = repository.OfflineMapsCacheProvider.create(f));
             G1 = repository.OfflineMapsStoreProvider.create(E1, factoryF1);
             H1 = ((dagger.internal.Provider) () -> new app.maps.MapStorage((android.content.Context) g.get())); I1 = ((dagger.internal.Provider) () -> new app.maps.LocalRepositoryGateway((app.maps.MapStorage) H1.get())); J1 = app.download.cache.StorageSessionProvider.create(I1, Of.p_2.a());
-            app.map.style.MapStyleProvider factoryK1 = (app.map.style.MapStyleProvider) (K1 = app.map.style.MapStyleProvider.create(Cd.m_2.a(), J1));
+            app.map.style.MapStyleProvider factoryK1 = (app.map.style.MapStyleProvider) (K1 = app.map.style.MapStyleProvider.create(app.offlinemaps.ResourceIdProviderSource.getInstance(), J1));
             L1 = app.di5.SettingsProvider.create(h, i1, l1, o1, r1, u1, x1, A1, P, f1, D1, G1, factoryK1);
             N1 = app.position.PositionReaderProvider.create(M1 = app.position.PositionStoreProvider.create(f));
             P1 = Vf.c_2.a(O1 = app.remoteconfig.LoaderProvider.create(t));
@@ -1877,14 +1874,14 @@ public abstract class DriverComponents {
             c2 = auth.login.LoginRepositoryProvider.create(a2, factoryB2);
             d2 = auth.login.LoginSessionProvider.create(a2, b2);
             e2 = LoginStateFactory.create(R1, k, Y1);
-            g2 = app.network.NetworkClientFactory.create(f2 = Ej.d_2.a(i));
+            g2 = app.network.NetworkClientFactory.create(f2 = i);
             h2 = app.network.parameters.SystemParameterCacheProvider.create(f);
             app.network.parameters.ConfigurationProvider factoryI2 = (app.network.parameters.ConfigurationProvider) (i2 = app.network.parameters.ConfigurationProvider.create(S1, e));
             j2 = app.network.parameters.HintNetworkProblemsProvider.create(c1, A, g2, h2, factoryI2);
-            k2 = app.session.LoginSessionFactory.create(v0, Y0, S, b1, Z1, V, c2, d2, e2, Aj.d_2.a(), j2);
+            k2 = app.session.LoginSessionFactory.create(v0, Y0, S, b1, Z1, V, c2, d2, e2, ((dagger.internal.Provider) () -> new account.WriteInAccountManager(application)), j2);
             l2 = MemoryCleanerFactory.create(Z);
             n2 = app.state3.BeltaRiaSyncerProvider.create(m2 = app.state3.LocalBeltaRiaRepositoryProvider.create(i));
-            p2_3 = app.permission.validation.LocationValidatorProvider.create(o2 = dagger.internal.DoubleCheck.provider(app.location.mock.MockLocationCheckerProvider.create(e)), ih.c_2.a());
+            p2_3 = app.permission.validation.LocationValidatorProvider.create(o2 = dagger.internal.DoubleCheck.provider(app.location.mock.MockLocationCheckerProvider.create(e)), app.predicate.AlwaysTrueProvider.getInstance());
             q2 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.state4.PreferencesManager((android.content.Context) g.get())));
             Provider providerR2 = r2 = dagger.internal.DoubleCheck.provider(app.assignment.UpdateStatusHolderProvider.getInstance());
             app.di5.LocationReporterProvider factoryS2 = (app.di5.LocationReporterProvider) (s2 = app.di5.LocationReporterProvider.create(p2_3, o2, q2, providerR2, B0, y0));
@@ -1950,7 +1947,7 @@ public abstract class DriverComponents {
 
         private app.offlinemap.OfflineMapActivityController v3() {
             return new app.offlinemap.OfflineMapActivityController((CoroutineScope) d.get(), W5(), S5(), X5(), k3(), V3(), I3(), b4(), y4(), (app.analytics3.EventTracker) r0.get(),
-                    new Cd.l_2());
+                    new app.offlinemaps.ResourceIdProvider());
         }
 
         private driver2.CachedDriverIdProvider v4() {
@@ -1973,16 +1970,16 @@ public abstract class DriverComponents {
                     app.network2.UuidTraceIdGeneratorProvider.getInstance(), e, s_2))));
             app.network.parameters.FbSystemParametersProvider factoryJ3 = (app.network.parameters.FbSystemParametersProvider) (j3 = app.network.parameters.FbSystemParametersProvider.create(h2, U2));
             k3 = app.network3.MemoryReporterProvider.create(d, factoryJ3, r0);
-            app.network3.NetworkEventListenerProvider factoryN3 = (app.network3.NetworkEventListenerProvider) (n3 = app.network3.NetworkEventListenerProvider.create(m3 = Hg.b_2.a(l3 = Hg.i_2.a(f))));
+            app.network3.NetworkEventListenerProvider factoryN3 = (app.network3.NetworkEventListenerProvider) (n3 = app.network3.NetworkEventListenerProvider.create(m3 = lanvito.MethodInvokeRecorderProvider.create(l3 = lanvito.StackTraceCacheProvider.create(f))));
             // Fills x2. The value depends on e3 and i3 from just above, so those lines must come
             // first.
             dagger.internal.DelegateFactory.setDelegate(x2, dagger.internal.DoubleCheck.provider(app.network3.NetworkModuleFactory.create(g, J_2, D, L, j0, k0, l0, o0, p0, s0, e3, i3, e, k3, factoryN3)));
             // Must follow the line above, since its value is built from x2.
             dagger.internal.DelegateFactory.setDelegate(I2_3, app.di4.HttpClientProviderFactory.create(x2));
-            Provider providerP3 = p3 = dagger.internal.DoubleCheck.provider(v7.b_2.a(o3 = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsHttpClientProvider.create(I2_3, G, o0)), F, G));
+            Provider providerP3 = p3 = dagger.internal.DoubleCheck.provider(app.analytics.network.ClientPresenterFactory.create(o3 = dagger.internal.DoubleCheck.provider(analytics4.AnalyticsHttpClientProvider.create(I2_3, G, o0)), F, G));
             // Fills d0, created in p5. e0 and f0 have held it empty until now.
-            dagger.internal.DelegateFactory.setDelegate(d0, dagger.internal.DoubleCheck.provider(y7.h_2.a(H, providerP3)));
-            q3 = dagger.internal.DoubleCheck.provider(y7.d_2.a(g, G, d0));
+            dagger.internal.DelegateFactory.setDelegate(d0, dagger.internal.DoubleCheck.provider(analytics6.PairFactory.of(H, providerP3)));
+            q3 = dagger.internal.DoubleCheck.provider(analytics6.ContextFactory.of(g, G, d0));
         }
 
         private app.login.remindpassword.RemotePasswordDataSource v6() {
@@ -2202,8 +2199,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Yf.a_2 D2() {
-            return new Yf.b_2();
+        public ops.Check D2() {
+            return new ops.AlwaysTrueCheck();
         }
 
         @Override
@@ -2222,8 +2219,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public xf.a_2 E2() {
-            return new xf.b_2();
+        public upload2.FileUploader getStorage() {
+            return new upload2.FirebaseFileUploader();
         }
 
         @Override
@@ -2235,8 +2232,8 @@ public abstract class DriverComponents {
          * Returns the same field as I0, so both accessors yield the same result.
          */
         @Override
-        public app.driver.FileUploadQueue F0() {
-            return (app.driver.FileUploadQueue) s5.get();
+        public app.driver.FileUploader getUploader() {
+            return (app.driver.FileUploader) s5.get();
         }
 
         /**
@@ -2248,7 +2245,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.overlay.OverlayManager F2() {
+        public app.overlay.OverlayManager getSettingsStore() {
             return (app.overlay.OverlayManager) M5.get();
         }
 
@@ -2306,13 +2303,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Sg.c_2 I() {
-            return new Sg.a_2();
+        public app.link.Resolver provideResolver() {
+            return new app.link.EmptyResolver();
         }
 
         @Override
-        public app.driver.FileUploadQueue I0() {
-            return (app.driver.FileUploadQueue) s5.get();
+        public app.driver.FileUploader I0() {
+            return (app.driver.FileUploader) s5.get();
         }
 
         @Override
@@ -2356,8 +2353,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gi.a_2 K1() {
-            return (gi.a_2) K5.get();
+        public networkproblems.NetworkProblemsTimer getUserService() {
+            return (networkproblems.NetworkProblemsTimer) K5.get();
         }
 
         @Override
@@ -2396,8 +2393,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Yf.d_2 M1() {
-            return new Yf.c_2();
+        public ops.Handler2 getTokenStore() {
+            return new ops.NoOpHandler();
         }
 
         @Override
@@ -2449,8 +2446,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Bj.a_2 P0() {
-            return new Bj.a_2(l3());
+        public app.result.cancelorder.CancelAdvanceUseCase getDriverRepository() {
+            return new app.result.cancelorder.CancelAdvanceUseCase(l3());
         }
 
         @Override
@@ -2509,8 +2506,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gj.c_2 T0() {
-            return (gj.c_2) u5.get();
+        public app.orderstatus2.StatusBlockTicker getStatusOrderRouter() {
+            return (app.orderstatus2.StatusBlockTicker) u5.get();
         }
 
         @Override
@@ -2519,8 +2516,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Aj.f_2 U() {
-            return new Aj.c_2();
+        public account.WriteInAccountManager getScheduler() {
+            return new account.WriteInAccountManager(application);
         }
 
         @Override
@@ -2660,8 +2657,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public ih.e_2 c1() {
-            return new ih.d_2();
+        public app.predicate.Handler2 getCache() {
+            return new app.predicate.DefaultHandler();
         }
 
         @Override
@@ -2831,13 +2828,13 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Vi.f_2 k2() {
-            return new Vi.f_2();
+        public app.navigation.NavigationSettings getNavigationSettings() {
+            return new app.navigation.NavigationSettings();
         }
 
         @Override
-        public Sf.a_2 l() {
-            return (Sf.a_2) R4.get();
+        public dismissal.Dismissal getActivityResult() {
+            return (dismissal.Dismissal) R4.get();
         }
 
         @Override
@@ -2962,7 +2959,7 @@ public abstract class DriverComponents {
 
         @Override
         public app.map.style.PlaceIdSource getPlaceIdSource() {
-            return new Cd.l_2();
+            return new app.offlinemaps.ResourceIdProvider();
         }
 
         @Override
@@ -2979,8 +2976,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.driver.order2.OrderStatusPresenter s() {
-            return (app.driver.order2.OrderStatusPresenter) M4.get();
+        public app.driver.order2.OrderEventListener getRouter3() {
+            return (app.driver.order2.OrderEventListener) M4.get();
         }
 
         @Override
@@ -3037,8 +3034,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Aj.e_2 u2() {
-            return new Aj.b_2();
+        public account.ReadFromAccountManager getWindowInfo() {
+            return new account.ReadFromAccountManager();
         }
 
         @Override
@@ -3077,8 +3074,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public gj.f_2 w2() {
-            return (gj.f_2) v5.get();
+        public app.orderstatus2.StatusBlockTimer getOrderDispatcher() {
+            return (app.orderstatus2.StatusBlockTimer) v5.get();
         }
 
         @Override
@@ -3122,10 +3119,10 @@ public abstract class DriverComponents {
         }
 
         /**
-         * Builds a new instance on each call, with a new Cd.l_2 every time.
+         * Builds a new instance on each call, with a new app.offlinemaps.ResourceIdProvider every time.
          */
         public app.map.style.OfflineTileSourceGetter y4() {
-            return new app.map.style.OfflineTileSourceGetter(new Cd.l_2(), a4());
+            return new app.map.style.OfflineTileSourceGetter(new app.offlinemaps.ResourceIdProvider(), a4());
         }
 
         @Override
@@ -3627,6 +3624,71 @@ public abstract class DriverComponents {
         @Override
         public app.ui.MessageView getMessageView() {
             return (app.ui.MessageView) J4.get();
+        }
+
+        @Override
+        public app.link.Resolver getSessionStore() {
+            return provideResolver();
+        }
+
+        @Override
+        public app.link.Resolver getSchedulers() {
+            return provideResolver();
+        }
+
+        @Override
+        public app.driver.order2.OrderEventListener getPaymentRepository() {
+            return getRouter3();
+        }
+
+        @Override
+        public app.session2.SessionController getEventLogger() {
+            return sessionController();
+        }
+
+        @Override
+        public location.PermissionResultListener getPermissionChecker() {
+            return permissionResultListener();
+        }
+
+        @Override
+        public app.storage.repository.Fetcher addressApi() {
+            return getRemote();
+        }
+
+        @Override
+        public app.assignment.OrderInfoHolder provideHostService() {
+            return getOrderInfoHolder();
+        }
+
+        @Override
+        public app.intercity.CancelOrderInteractor getNavigationComponent() {
+            return getPaymentApi();
+        }
+
+        @Override
+        public app.driver.order2.OrderEventListener getOrderEventListener() {
+            return getRouter3();
+        }
+
+        @Override
+        public app.cache5.FlowSupplier getOrderRepository() {
+            return getCrashReporter();
+        }
+
+        @Override
+        public app.di5.LocationSource getPresenterFactory() {
+            return locationSource();
+        }
+
+        @Override
+        public app.state2.NamedStateRegistry getResourceProvider() {
+            return namedStateRegistry();
+        }
+
+        @Override
+        public app.assignment.DriverSessionRepository getDriverSessionRepository() {
+            return driverSessionRepository();
         }
     }
 }

@@ -12,10 +12,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quararo.next_order_impl.R
 import com.quararo.next_order_impl.databinding.FragmentNextOrderBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import extensions.bindOrderFullInfo
-import extensions.expandBottomSheet
-import extensions.getErrorMessage
-import extensions.showFragmentSnackbar
+import app.context.bindOrderFullInfo
+import app.context.expandBottomSheet
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
 import strings.R as StringsR
 import app.session2.SharedOrderState
 import app.transition2.PlaybackViewModel

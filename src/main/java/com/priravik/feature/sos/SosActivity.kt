@@ -10,10 +10,10 @@ import com.priravik.databinding.ActivitySosBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import core.appComponent
 import dialogs.AppDialog
-import extensions.dialPhone
-import extensions.handleError
-import extensions.inflateBinding
-import extensions.setupToolbar
+import app.context.dialPhone
+import app.context.handleError
+import app.context.inflateBinding
+import app.context.setupToolbar
 import extensions.showToast
 import injection.InjectorHolder
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import com.priravik.logic.organizations_ui.OrganizationsSpinnerBlock
 import com.priravik.screen.money_transfer_to_driver_impl.databinding.ActivityMoneyTransferToDriverBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import currency.CurrencySymbol
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.inflate
 import extensions.setup
 import extensions.showMessage

@@ -28,9 +28,9 @@ import dividers.dividerDecoration
 import driverinfo.DriverFullInfo.SubInfo
 import driverinfo.DriverFullInfo.SubInfo.Type
 import extensions.errorMessage
-import extensions.handleError
+import app.context.handleError
 import extensions.loadImage
-import extensions.openUrl
+import app.context.openUrl
 import extensions.setContentBinding
 import extensions.setupNavigation
 import extensions.showToast

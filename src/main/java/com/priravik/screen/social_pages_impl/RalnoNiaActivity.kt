@@ -19,7 +19,7 @@ import com.priravik.ui.navigation.Navigator
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import extensions.messageFor
 import extensions.setup
-import extensions.showError
+import app.context.showError
 import extensions.showToast
 import extensions.viewBinding
 import javax.inject.Inject

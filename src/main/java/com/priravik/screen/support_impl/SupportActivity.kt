@@ -14,8 +14,8 @@ import decoration.ListDividerDecoration
 import delegates.DelegateAdapter
 import delegates.DelegateAdapterBuilder
 import delegates.ItemDelegateBuilder
-import extensions.getErrorMessage
-import extensions.inflateBinding
+import app.context.getErrorMessage
+import app.context.inflateBinding
 import extensions.openExternalLink
 import extensions.setup
 import extensions.showMessage

@@ -98,14 +98,14 @@ public final class FilterListView extends LinearLayout {
             // A null color leaves the icon's previous tint; a string Color.parseColor cannot read
             // throws while binding.
             if (color != null) {
-                ImageViewExtKt.setTintColor(itemBinding.ivColor, Color.parseColor(color));
+                ImageViewExtKt.setTintColor(itemBinding.firstIcon, Color.parseColor(color));
             }
             itemBinding.secondText.setText(filter.getName());
             // The description shows only for the filter whose id is 0.
-            itemBinding.tvDescription.setVisibility(filter.getId() == 0 ? View.VISIBLE : View.GONE);
+            itemBinding.firstText.setVisibility(filter.getId() == 0 ? View.VISIBLE : View.GONE);
             // Shows the check mark for isActive when useActiveState is set, otherwise for
             // isDefault.
-            itemBinding.ivActive.setVisibility((useActiveState ? filter.isActive() : filter.isDefault())
+            itemBinding.secondIcon.setVisibility((useActiveState ? filter.isActive() : filter.isDefault())
                     ? View.VISIBLE : View.GONE);
             // The listener is read at click time, so setting it after binding still takes effect.
             itemBinding.getRoot().setOnClickListener(v -> getItemClickListener().invoke(filter));
@@ -122,7 +122,7 @@ public final class FilterListView extends LinearLayout {
         binding.recyclerView.setAdapter(adapter);
         // Mask 6 leaves both int arguments at their defaults.
         binding.recyclerView.addItemDecoration(
-                DividersKt.dividerDecorationDefaults(context, 0, 0, PositiveIndexPredicate.INSTANCE, 6, null));
+                DividersKt.dividerDecoration$default(context, 0, 0, PositiveIndexPredicate.INSTANCE, 6, null));
     }
 
     private Function1 getItemClickListener() {

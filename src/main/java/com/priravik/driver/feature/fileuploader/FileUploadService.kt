@@ -21,7 +21,7 @@ import scopes.createScope
 import threading.exec
 import app.download2.DownloadResult
 import app.driver.DriverPhoneCache
-import uploads.Uploader
+import app.driver.FileUploader
 import java.io.File
 import java.io.IOException
 import java.lang.ref.WeakReference
@@ -49,7 +49,7 @@ class FileUploadService : Service() {
     }
 
     interface UploadDependencies {
-        val uploader: Uploader
+        val uploader: FileUploader
         val driverPhoneCache: DriverPhoneCache
     }
 

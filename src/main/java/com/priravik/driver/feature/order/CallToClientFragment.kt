@@ -15,9 +15,9 @@ import app.contact.model.CallMethodOption.Type.DtmfCall
 import app.contact.model.CallMethodOption.Type.SipCall
 import app.ui.binding8.IconListBinding
 import app.ui.binding8.IconTitleSubtitleBinding
-import extensions.dialPhone
-import extensions.expandBottomSheet
-import extensions.showSnackbarText
+import app.context.dialPhone
+import app.context.expandBottomSheet
+import app.context.showSnackbarText
 import icons.R as IconsR
 import javax.inject.Inject
 import resources.R

@@ -22,7 +22,7 @@ import driver.R
 import javax.inject.Inject
 import javax.inject.Provider
 import app.context.ContextUtils
-import messages.showFragmentSnackbar
+import app.context.showFragmentSnackbar
 import app.orderstatus.OrderStatusBlocksBinder
 import strings.R as StringsR
 import app.driver.ui.ToolbarBinder

@@ -25,7 +25,7 @@ import app.analytics.orders.MessageDialog;
 import app.talmedor.TalmeDorNews;
 import app.talmedor.TalmeDorState;
 import app.talmedor.ShiftFeature;
-import app.talmedor.ShiftIntent;
+import app.talmedor.ShiftEvent.ShiftIntent;
 import app.talmedor.ShiftListItem;
 import app.talmedor.ShiftStateChecks;
 import app.context.ActivityExtKt;
@@ -221,7 +221,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private static final void onRetryClick(ShiftListActivity activity, View view) {
-        activity.getStore().dispatch(ShiftIntent.Ui.RetryClick.INSTANCE);
+        activity.getStore().dispatch(ShiftIntent.RetryClick.INSTANCE);
     }
 
     private final void render(TalmeDorState state) {
@@ -326,7 +326,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private static final void onShiftClick(ShiftListActivity activity, Shift shift, View view) {
-        activity.getStore().dispatch(new ShiftIntent.Ui.ShiftClick(shift));
+        activity.getStore().dispatch(new ShiftIntent.ShiftClick(shift));
     }
 
     private final void showDeleteDialog(Shift shift) {
@@ -336,7 +336,7 @@ public final class ShiftListActivity extends BaseActivity {
             }
 
             public final void run() {
-                ShiftListActivity.access$getStore(ShiftListActivity.this).dispatch(new ShiftIntent.Ui.ActivateShiftConfirm(shift));
+                ShiftListActivity.access$getStore(ShiftListActivity.this).dispatch(new ShiftIntent.ActivateShiftConfirm(shift));
             }
 
             @Override
@@ -359,7 +359,7 @@ public final class ShiftListActivity extends BaseActivity {
             }
 
             public final void run() {
-                ShiftListActivity.access$getStore(ShiftListActivity.this).dispatch(new ShiftIntent.Ui.TalmeDorConfirm(shift));
+                ShiftListActivity.access$getStore(ShiftListActivity.this).dispatch(new ShiftIntent.TalmeDorConfirm(shift));
             }
 
             @Override

@@ -32,7 +32,7 @@ import ui.setContentBinding
 import ui.showAlert
 import ui.showMessage
 import ui.tint
-import widget.setupToolbar
+import app.context.setupToolbar
 import kotlin.properties.Delegates
 import core.R as CoreR
 import reports.R as ReportsR

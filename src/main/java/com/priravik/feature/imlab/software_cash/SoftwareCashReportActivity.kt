@@ -47,7 +47,7 @@ import pdf.PdfExporter
 import res.Ids
 import res.Layouts
 import ui.linkMovementMethod
-import ui.setupToolbar
+import app.context.setupToolbar
 import utils.prepareMarkdown
 import utils.setContentBinding
 import widgets.ViewIds

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 
 import adapter.DelegateViewHolder;
 
-import presentation.MainPreferencesNews;
+import app.settings3.SettingsEffect;
 
 import app.sound.SoundCategory;
 
@@ -22,9 +22,9 @@ import ui.binding5.RadioButtonBinding;
 public final class CardItemBinder extends Lambda implements Function2 {
     final Ref.ObjectRef holder;
     final MainPreferencesActivity activity;
-    final MainPreferencesNews effect;
+    final SettingsEffect effect;
 
-    public CardItemBinder(Ref.ObjectRef holder, MainPreferencesActivity activity, MainPreferencesNews effect, MainPreferencesActivity mainPreferencesActivity) {
+    public CardItemBinder(Ref.ObjectRef holder, MainPreferencesActivity activity, SettingsEffect effect, MainPreferencesActivity mainPreferencesActivity) {
         super(2);
         this.holder = holder;
         this.activity = activity;
@@ -38,7 +38,7 @@ public final class CardItemBinder extends Lambda implements Function2 {
         binding.radioButton.setText(MainPreferencesActivity.getAudioStreamTitle(this.activity, (SoundCategory) item));
         // effect must be a ShowAudioStreamInfo or the cast throws; the match uses equals on the
         // SoundCategory.
-        binding.radioButton.setChecked(Intrinsics.areEqual((SoundCategory) item, ((MainPreferencesNews.ShowAudioStreamInfo) effect).getInfo().getSelectedStream()));
+        binding.radioButton.setChecked(Intrinsics.areEqual((SoundCategory) item, ((SettingsEffect.ShowAudioStreamInfo) effect).getInfo().getSelectedStream()));
         binding.getRoot().setOnClickListener(new CardClickListener(holder, item, activity));
     }
 

@@ -12,7 +12,7 @@ import adapter.DelegateViewHolder;
 
 import app.model.Language;
 
-import presentation.MainPreferencesNews;
+import app.settings3.SettingsEffect;
 
 import ui.binding5.RadioButtonBinding;
 
@@ -22,10 +22,10 @@ import ui.binding5.RadioButtonBinding;
  */
 public final class ChoiceItemBinder extends Lambda implements Function2 {
     final Ref.ObjectRef holder;
-    final MainPreferencesNews effect;
+    final SettingsEffect effect;
     final MainPreferencesActivity activity;
 
-    public ChoiceItemBinder(Ref.ObjectRef holder, MainPreferencesNews effect, MainPreferencesActivity activity) {
+    public ChoiceItemBinder(Ref.ObjectRef holder, SettingsEffect effect, MainPreferencesActivity activity) {
         super(2);
         this.holder = holder;
         this.effect = effect;
@@ -39,7 +39,7 @@ public final class ChoiceItemBinder extends Lambda implements Function2 {
         binding.radioButton.setText(((Language) item).getDisplayName());
         // effect must be a ShowLanguagesInfo, otherwise the cast throws; the row is checked when
         // its language code equals the selected language's code.
-        binding.radioButton.setChecked(Intrinsics.areEqual(((Language) item).getCode(), ((MainPreferencesNews.ShowLanguagesInfo) effect).getInfo().getSelectedLanguage().getCode()));
+        binding.radioButton.setChecked(Intrinsics.areEqual(((Language) item).getCode(), ((SettingsEffect.ShowLanguagesInfo) effect).getInfo().getSelectedLanguage().getCode()));
         binding.getRoot().setOnClickListener(new ChoiceClickListener(holder, item, activity));
     }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.MainPreferencesNews;
+import app.settings3.SettingsEffect;
 
 /**
  * Bound reference to the activity's news handler; the receiver must be a MainPreferencesActivity
@@ -21,11 +21,11 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
     // Bridge to the typed method
     @Override
     public Object invoke(Object p1) {
-        handleNewsEvent((MainPreferencesNews) p1);
+        handleNewsEvent((SettingsEffect) p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleNewsEvent(MainPreferencesNews event) {
+    public final void handleNewsEvent(SettingsEffect event) {
         Intrinsics.checkNotNullParameter(event, "p0");
         // Goes through a static accessor rather than calling handleNews directly.
         MainPreferencesActivity.callHandleNews((MainPreferencesActivity) this.receiver, event);

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref;
 
 import adapter.DelegateViewHolder;
 
-import presentation.MainPreferencesNews;
+import app.settings3.SettingsEffect;
 
 import chat.contact.ContactMethod;
 
@@ -22,9 +22,9 @@ import ui.binding5.RadioButtonBinding;
 public final class OptionItemBinder extends Lambda implements Function2 {
     final Ref.ObjectRef holder;
     final MainPreferencesActivity activity;
-    final MainPreferencesNews effect;
+    final SettingsEffect effect;
 
-    public OptionItemBinder(Ref.ObjectRef holder, MainPreferencesActivity activity, MainPreferencesNews effect, MainPreferencesActivity mainPreferencesActivity) {
+    public OptionItemBinder(Ref.ObjectRef holder, MainPreferencesActivity activity, SettingsEffect effect, MainPreferencesActivity mainPreferencesActivity) {
         super(2);
         this.holder = holder;
         this.activity = activity;
@@ -38,7 +38,7 @@ public final class OptionItemBinder extends Lambda implements Function2 {
         binding.radioButton.setText(MainPreferencesActivity.getContactMethodTitle(this.activity, (ContactMethod) item));
         // Uses reference equality, unlike the other binders; this matches only while each
         // ContactMethod value is a single instance.
-        binding.radioButton.setChecked((ContactMethod) item == ((MainPreferencesNews.ShowAddressInChatInfo) effect).getInfo().getSelectedMethod());
+        binding.radioButton.setChecked((ContactMethod) item == ((SettingsEffect.ShowAddressInChatInfo) effect).getInfo().getSelectedMethod());
         binding.getRoot().setOnClickListener(new OptionClickListener(holder, item, activity));
     }
 

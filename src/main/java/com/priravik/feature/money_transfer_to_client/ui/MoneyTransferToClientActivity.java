@@ -29,7 +29,7 @@ import ui.base.BaseActivity;
 
 import com.priravik.feature.money_transfer_to_client.databinding.ActivityMoneyTransferToClientBinding;
 import com.priravik.feature.money_transfer_to_client.presentation.MoneyTransferToClientNews;
-import com.priravik.feature.money_transfer_to_client.presentation.MoneyTransferToClientState;
+import app.transfer.TransferState;
 import app.transfer.TransferEvent;
 import app.transfer.TransferProcessor;
 import app.lifecycle3.ArrivalTimeErrors;
@@ -111,7 +111,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
         activity.handleNews(news);
     }
 
-    public static final void dispatchState(MoneyTransferToClientActivity activity, MoneyTransferToClientState state) {
+    public static final void dispatchState(MoneyTransferToClientActivity activity, TransferState state) {
         activity.render(state);
     }
 
@@ -197,7 +197,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
      * The progress indicator shows (0 is VISIBLE, 8 is GONE) and the button is disabled exactly
      * while the process status counts as loading, so a send cannot be clicked again mid-flight.
      */
-    private final void render(MoneyTransferToClientState state) {
+    private final void render(TransferState state) {
         getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.get_process()) ? 0 : 8);
         getBinding().button.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.get_process()));
     }

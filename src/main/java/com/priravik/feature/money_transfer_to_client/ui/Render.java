@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.priravik.feature.money_transfer_to_client.presentation.MoneyTransferToClientState;
+import app.transfer.TransferState;
 
 /**
  * Bound reference to the activity's private render. Each emitted value is cast to
- * MoneyTransferToClientState and passed on through dispatchState.
+ * TransferState and passed on through dispatchState.
  */
 final class Render extends FunctionReferenceImpl implements Function1 {
     Render(Object obj) {
@@ -17,11 +17,11 @@ final class Render extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke2((MoneyTransferToClientState) o);
+        invoke2((TransferState) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(MoneyTransferToClientState p0) {
+    public final void invoke2(TransferState p0) {
         MoneyTransferToClientActivity.dispatchState((MoneyTransferToClientActivity) this.receiver, p0);
     }
 }

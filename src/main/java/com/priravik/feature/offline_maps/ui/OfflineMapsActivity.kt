@@ -10,9 +10,9 @@ import adapter.adapter
 import adapter.createDividerDecoration
 import app.analytics.orders.MessageDialog
 import app.context.ContextUtils
-import utils.inflateBinding
-import utils.setupToolbarRes
-import utils.showSnackbarText
+import app.context.inflateBinding
+import app.context.setupToolbarRes
+import app.context.showSnackbarText
 import app.display2.v_2
 import app.download.DownloadState
 import app.download.MapsEvent
@@ -68,7 +68,7 @@ class OfflineMapsActivity : BaseActivity() {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Id.toolbar)
 
-    internal val adapter: DelegateAdapter<DownloadState> = adapter<DownloadState> {
+    internal val adapter: DelegateAdapter = adapter<DownloadState> {
         diff {
             // Items count as the same entry only when both are headers and equal, or both are map
             // rows with the same remote file id; a header never matches a map row. A row that

@@ -12,8 +12,8 @@ internal class PreviousItemFilter(val offlineMapsActivity: OfflineMapsActivity):
         // happens.
         if(index == 0) return false
         if(DownloadStateHelper.isHeader(item)) return false
-        // Assumes this item list matches the indices being filtered; a null entry here throws.
-        val previous = offlineMapsActivity.viewModel.getItems()[index - 1]!!
+        // Reads the list the adapter shows, whose indices are the ones being filtered.
+        val previous = offlineMapsActivity.adapter.currentList[index - 1] as DownloadState
         return !DownloadStateHelper.isHeader(previous)
 
     }

@@ -23,9 +23,9 @@ import ui.binding3.CardItemBinding
 import common.R as CommonR
 import dagger.Lazy
 import Tj.DeviceChecker
-import extensions.inflateBinding
-import extensions.setupToolbarRes
-import extensions.showSnackbarText
+import app.context.inflateBinding
+import app.context.setupToolbarRes
+import app.context.showSnackbarText
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch

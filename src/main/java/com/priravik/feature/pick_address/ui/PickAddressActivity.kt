@@ -28,7 +28,7 @@ import app.orderdetail.Attr
 import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.models.Position
 import app.context.ContextUtils
-import context.showSnackbarText
+import app.context.showSnackbarText
 import app.ui.binding7.CardListBinding
 import app.ui.binding7.SingleTextBinding
 import app.ui.binding7.TwoLineTextBinding
@@ -58,10 +58,10 @@ import app.resources3.LayoutIds
 import app.resources3.ViewIds
 import route.WaypointType
 import app.res.ids2.StringIds
-import tea.bind
+import app.lifecycle3.bind
 import tea.error
-import tea.isLoading
-import tea.storeDelegate
+import app.lifecycle3.isLoading
+import app.lifecycle3.storeDelegate
 
 class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
 

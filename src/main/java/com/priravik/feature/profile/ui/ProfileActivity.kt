@@ -22,12 +22,12 @@ import adapter.ViewHolderBuilder
 import delegateadapter.dividerDecoration
 import app.driverinfo2.DriverInfoPicker
 import app.analytics.orders.MessageDialog
-import extensions.getErrorMessage
-import extensions.inflateBinding
+import app.context.getErrorMessage
+import app.context.inflateBinding
 import extensions.loadImages
 import extensions.openDeepLink
-import extensions.openUrl
-import extensions.showSnackbarText
+import app.context.openUrl
+import app.context.showSnackbarText
 import extensions.toolbarSetup
 import icons.ColorRes
 import app.ui.binding8.FormFieldBinding
@@ -44,9 +44,9 @@ import avatar.ui.AvatarDialogs
 import avatar.ui.LayoutIds
 import app.res.ids2.StringIds
 import app.lifecycle3.Store
-import tea.bind
-import tea.isLoading
-import tea.storeLazy
+import app.lifecycle3.bind
+import app.lifecycle3.isLoading
+import app.lifecycle3.storeLazy
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import presentation.ReplenishNews;
+import app.replenish2.ScreenEffect;
 
 /**
  * Passes each piece of news from the store on to ReplenishActivity.handleNews.
@@ -14,17 +14,17 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
         super(1, receiver, ReplenishActivity.class, "handleNews", "handleNews(Lcom/priravik/feature/replenish/presentation/ReplenishNews;)V", 0);
     }
 
-    public Unit invoke(ReplenishNews replenishNews) {
+    public Unit invoke(ScreenEffect replenishNews) {
         handleNews(replenishNews);
         return Unit.INSTANCE;
     }
 
-    public final void handleNews(ReplenishNews p0) {
+    public final void handleNews(ScreenEffect p0) {
         ReplenishActivity.handleNewsOf((ReplenishActivity) this.receiver, p0);
     }
 
     @Override
     public Object invoke(Object p0) {
-        return this.invoke((ReplenishNews) p0);
+        return this.invoke((ScreenEffect) p0);
     }
 }

@@ -63,7 +63,7 @@ import organizations.OrganizationAdapter;
 import app.replenish2.OrganizationItem;
 import app.replenish2.PaymentMethodItem;
 import app.replenish2.ReplenishMessage;
-import presentation.ReplenishNews;
+import app.replenish2.ScreenEffect;
 import app.replenish2.ReplenishState;
 import app.replenish2.ReplenishStateKt;
 import app.replenish2.ReplenishUseCase;
@@ -189,7 +189,7 @@ public final class ReplenishActivity extends BaseActivity {
         return activity.getStore();
     }
 
-    public static final void handleNewsOf(ReplenishActivity activity, ReplenishNews news) {
+    public static final void handleNewsOf(ReplenishActivity activity, ScreenEffect news) {
         activity.handleNews(news);
     }
 
@@ -397,17 +397,17 @@ public final class ReplenishActivity extends BaseActivity {
     /**
      * News are one-off events; unknown types are ignored.
      */
-    private final void handleNews(ReplenishNews news) {
-        if (news instanceof ReplenishNews.CloseScreen) {
-            if (((ReplenishNews.CloseScreen) news).getWithResult()) {
+    private final void handleNews(ScreenEffect news) {
+        if (news instanceof ScreenEffect.CloseScreen) {
+            if (((ScreenEffect.CloseScreen) news).getWithResult()) {
                 // -1 is RESULT_OK, and it is set only when the news asks for a result.
                 setResult(-1);
             }
             finish();
             return;
         }
-        if (news instanceof ReplenishNews.OpenLink) {
-            ReplenishNews.OpenLink openLink = (ReplenishNews.OpenLink) news;
+        if (news instanceof ScreenEffect.OpenLink) {
+            ScreenEffect.OpenLink openLink = (ScreenEffect.OpenLink) news;
             // External links open outside the app; internal ones open a screen whose result goes
             // to onPaymentResult.
             if (openLink.getLink().isExternal()) {
@@ -417,15 +417,15 @@ public final class ReplenishActivity extends BaseActivity {
             this.activityResultLauncher.launch(getNavigator().createIntent(this, openLink.getLink().getUrl(), getString(StringIds.replenishTitle), openLink.getParams()));
             return;
         }
-        if (news instanceof ReplenishNews.ShowError) {
-            String str = ContextUtils.errorMessage(this, ((ReplenishNews.ShowError) news).getThrowable());
+        if (news instanceof ScreenEffect.ShowError) {
+            String str = ContextUtils.errorMessage(this, ((ScreenEffect.ShowError) news).getThrowable());
             // A null message means the error is not shown.
             if (str != null) {
                 ActivityExtKt.showSnackbarText(this, str);
                 return;
             }
-        } else if (news instanceof ReplenishNews.ShowMessage) {
-            ActivityExtKt.showSnackbarText(this, ((ReplenishNews.ShowMessage) news).getMessage());
+        } else if (news instanceof ScreenEffect.ShowMessage) {
+            ActivityExtKt.showSnackbarText(this, ((ScreenEffect.ShowMessage) news).getMessage());
         }
     }
 

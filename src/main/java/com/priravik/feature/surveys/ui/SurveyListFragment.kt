@@ -17,9 +17,9 @@ import com.priravik.feature.surveys.presentation.SurveysNews
 import app.surveys.SurveysState
 import com.priravik.feature.surveys.presentation.SurveysStoreFactory
 import app.lifecycle3.Store
-import com.priravik.tea.bind
+import app.lifecycle3.bind
 import com.priravik.tea.isVisible
-import com.priravik.tea.storeDelegate
+import app.lifecycle3.storeDelegate
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import adapter.DelegateAdapter
 import delegateadapter.DelegateAdapterBuilder
@@ -33,9 +33,9 @@ import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import toolbaricons.bindFragment
 import toolbaricons.bindFragmentToolbar
-import uiutils.getErrorMessage
-import uiutils.setupToolbarRes
-import uiutils.showFragmentSnackbar
+import app.context.getErrorMessage
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
 
 class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
 

@@ -5,7 +5,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import utils.ErrorMessages
 import com.priravik.screen.announcements_impl.details.ErrorHandler
 import utils.TextFormatter
-import utils.setupToolbar
+import app.context.setupToolbar
 import utils.updateTitle
 import views.setGone
 import markdown.MarkdownImages

@@ -29,7 +29,7 @@ import decorations.dividerDecoration
 import delegates.viewBinding
 import drawables.createDrawable
 import drawables.withTint
-import extensions.handleError
+import app.context.handleError
 import extensions.setTitleWithNavigationClick
 import extensions.showToast
 import javax.inject.Provider

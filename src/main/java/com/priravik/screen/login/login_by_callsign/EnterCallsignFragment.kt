@@ -32,9 +32,9 @@ import com.priravik.screen.login_impl.R
 import com.priravik.screen.login_impl.databinding.ChoiceBinding
 import com.priravik.screen.login_impl.databinding.DialogPhoneNumberBinding
 import com.priravik.screen.login_impl.databinding.FragmentEnterCallsignBinding
-import common.getErrorMessage
-import common.openUrl
-import common.showFragmentSnackbar
+import app.context.getErrorMessage
+import app.context.openUrl
+import app.context.showFragmentSnackbar
 import buildconfig.AppConfig
 import coroutines.launchInLifecycle
 import app.analytics.orders.MessageDialog

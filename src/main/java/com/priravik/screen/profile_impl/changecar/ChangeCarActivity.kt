@@ -11,7 +11,7 @@ import com.priravik.screen.profile_impl.databinding.ActivityChangeCarBinding
 import com.priravik.screen.profile_impl.databinding.ItemCarBinding
 import decoration.listDividerDecoration
 import dialog.DialogHelper
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setContentBinding
 import extensions.setupNavigation
 import extensions.showSnack

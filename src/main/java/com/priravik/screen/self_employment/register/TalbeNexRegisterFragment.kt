@@ -12,7 +12,7 @@ import coil.request.SuccessResult
 import com.priravik.screen.self_employment.R
 import com.priravik.screen.self_employment.databinding.FragmentTalbeNexRegisterBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import extensions.openUrl
+import app.context.openUrl
 import extensions.resolveMessage
 import extensions.setupWithBack
 import extensions.showMessage

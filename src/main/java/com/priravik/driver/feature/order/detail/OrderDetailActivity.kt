@@ -20,7 +20,7 @@ import app.push2.PushRouter
 import app.res.ids2.StringIds
 import app.analytics4.Tracker
 import ui.base.BaseActivity
-import viewbinding.inflateBinding
+import app.context.inflateBinding
 import kotlin.properties.Delegates
 
 class OrderDetailActivity : BaseActivity() {

@@ -36,9 +36,9 @@ import deeplink.OrderNavigator
 import Tj.DeviceChecker
 import dimens.dpToPx
 import element.OrderRoute
-import extensions.bindOrderFullInfo
+import app.context.bindOrderFullInfo
 import extensions.isDarkTheme
-import extensions.showFragmentSnackbar
+import app.context.showFragmentSnackbar
 import insets.applyInsetsListener
 import app.model.Language
 import app.map.BaseMapFragment

@@ -28,8 +28,8 @@ import common.CommonIds
 import databinding.FragmentAnnouncementListBinding
 import app.ui.binding4.ImageTextItemBinding
 import app.context.ToolbarUtils
-import extensions.getErrorMessage
-import extensions.showFragmentSnackbar
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
 import graphics.DrawableHelper
 import graphics.DrawableTintHelper
 import app.ui.EdgeToEdgeHelper
@@ -47,10 +47,10 @@ import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
 import strings.Strings
 import app.lifecycle3.Store
-import tea.errorOrNull
-import tea.isLoading
-import tea.storeDelegate
-import tea.subscribe
+import app.lifecycle3.errorOrNull
+import app.lifecycle3.isLoading
+import app.lifecycle3.storeDelegate
+import app.lifecycle3.subscribe
 import theme.ColorIds
 import viewbinding.fragmentViewBinding
 

@@ -18,17 +18,17 @@ import com.priravik.feature.announcements.organizations.presentation.Announcemen
 import app.announcements.AnnouncementsFeatureFactory
 import com.priravik.feature.announcements.organizations.presentation.AnnouncementsOrganizationsNews
 import app.announcements.AnnouncementsOrganizationsState
-import com.priravik.tea.createStore
-import com.priravik.tea.errorOf
-import com.priravik.tea.isLoading
-import com.priravik.tea.observe
+import app.lifecycle3.createStore
+import app.lifecycle3.errorOf
+import app.lifecycle3.isLoading
+import app.lifecycle3.observe
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import core.R as CoreR
 import design.R as DesignR
-import extensions.getErrorMessage
+import app.context.getErrorMessage
 import extensions.setBadgeCount
-import extensions.setupToolbarRes
-import extensions.showFragmentSnackbar
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import icons.bindFragment

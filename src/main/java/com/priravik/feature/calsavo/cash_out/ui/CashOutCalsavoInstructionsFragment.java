@@ -42,8 +42,8 @@ import app.cashout.CalsavoInstructionItem;
 
 import app.cashout2.CashOutFeatureFactory;
 import app.cashout2.CashOutCalsavoIntent;
-import app.cashout2.CashOutCalsavoNews;
-import app.cashout2.CashOutCalsavoState;
+import app.cashout2.CashOutUiCommand;
+import app.cashout2.CashOutState;
 
 import app.ui.binding11.FragmentCashOutCalsavoInstructionsBinding;
 import app.ui.binding11.ShapeImageTextsBinding;
@@ -159,11 +159,11 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       return fragment.getBinding();
    }
 
-   public static final void access$handleNews(CashOutCalsavoInstructionsFragment fragment, CashOutCalsavoNews news) {
+   public static final void access$handleNews(CashOutCalsavoInstructionsFragment fragment, CashOutUiCommand news) {
       fragment.handleNews(news);
    }
 
-   public static final void access$render(CashOutCalsavoInstructionsFragment fragment, CashOutCalsavoState state) {
+   public static final void access$render(CashOutCalsavoInstructionsFragment fragment, CashOutState state) {
       fragment.render(state);
    }
 
@@ -189,12 +189,12 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       return (Toolbar)toolbarView;
    }
 
-   private final void handleNews(CashOutCalsavoNews news) {
+   private final void handleNews(CashOutUiCommand news) {
       // This screen already is the instruction screen, so that news is ignored.
-      if(Intrinsics.areEqual(news, CashOutCalsavoNews.OpenInstructionScreen.INSTANCE)) {
+      if(Intrinsics.areEqual(news, CashOutUiCommand.OpenInstructionScreen.INSTANCE)) {
          // already on the instruction screen
          ;
-      } else if(Intrinsics.areEqual(news, CashOutCalsavoNews.ShowTokenDialog.INSTANCE)) {
+      } else if(Intrinsics.areEqual(news, CashOutUiCommand.ShowTokenDialog.INSTANCE)) {
          // navigateSafely guards against navigating twice, for example on a repeated token news.
          NavigationExtensionsKt.navigateSafely(this, CashOutCalsavoScreens.INSTANCE.factory());
       }
@@ -208,7 +208,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
    /**
     * Runs on every state emission, so each step must be idempotent.
     */
-   private final void render(CashOutCalsavoState state) {
+   private final void render(CashOutState state) {
       byte visible = 0;
       Toolbar toolbar = this.getToolbar();
       CashOutMethod titleMethod = state.getSelectedMethod();

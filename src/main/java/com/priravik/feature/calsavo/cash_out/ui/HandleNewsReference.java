@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cashout2.CashOutCalsavoNews;
+import app.cashout2.CashOutUiCommand;
 
 /**
  * Bound reference to the fragment's private handleNews, used as the news callback in observe.
@@ -22,14 +22,14 @@ final class HandleNewsReference extends FunctionReferenceImpl implements Functio
     * The news must not be null; Intrinsics.i rejects it before the call goes through the access$
     * bridge.
     */
-   public final void invokeHandleNews(CashOutCalsavoNews news) {
+   public final void invokeHandleNews(CashOutUiCommand news) {
       Intrinsics.checkNotNullParameter(news, "p0");
       CashOutCalsavoInstructionsFragment.access$handleNews((CashOutCalsavoInstructionsFragment)this.receiver, news);
    }
 
    @Override
    public Object invoke(Object value) {
-      this.invokeHandleNews((CashOutCalsavoNews)value);
+      this.invokeHandleNews((CashOutUiCommand)value);
       return Unit.INSTANCE;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.cashout2.CashOutCalsavoState;
+import app.cashout2.CashOutState;
 
 /**
  * Bound reference to the fragment's private render, reached through its access$ bridge.
@@ -21,14 +21,14 @@ final class RenderReference extends FunctionReferenceImpl implements Function1 {
    /**
     * The state must not be null; Intrinsics.i rejects null before render is called.
     */
-   public final void invokeRender(CashOutCalsavoState state) {
+   public final void invokeRender(CashOutState state) {
       Intrinsics.checkNotNullParameter(state, "p0");
       CashOutCalsavoInstructionsFragment.access$render((CashOutCalsavoInstructionsFragment)this.receiver, state);
    }
 
    @Override
    public Object invoke(Object value) {
-      this.invokeRender((CashOutCalsavoState)value);
+      this.invokeRender((CashOutState)value);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package com.priravik.feature.calsavo.topup.ui;
 
-import com.priravik.feature.calsavo.topup.presentation.TopUpCalsavoNews;
+import topup.TopUpCalsavoNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +19,11 @@ final class TopUpCalsavoMethodsFragment$HandleNewsAdapter extends FunctionRefere
 
    @Override
    public Object invoke(Object o) {
-      this.handleNewsEvent((TopUpCalsavoNews) o);
+      this.handleNewsEvent((TopUpCalsavoNavigation) o);
       return Unit.INSTANCE;
    }
 
-   public final void handleNewsEvent(TopUpCalsavoNews p0) {
+   public final void handleNewsEvent(TopUpCalsavoNavigation p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       TopUpCalsavoMethodsFragment.dispatchNews((TopUpCalsavoMethodsFragment) this.receiver, p0);
    }

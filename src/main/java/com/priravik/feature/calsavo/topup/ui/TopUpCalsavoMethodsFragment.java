@@ -22,9 +22,9 @@ import com.priravik.feature.calsavo.R;
 import com.priravik.feature.calsavo.databinding.FragmentTopUpCalsavoMethodsBinding;
 import app.ui.binding11.ImageTextBinding;
 import topup.TopUpCalsavoFeature;
-import com.priravik.feature.calsavo.topup.presentation.TopUpCalsavoNews;
+import topup.TopUpCalsavoNavigation;
 import topup.TopUpCalsavoState;
-import com.priravik.feature.calsavo.topup.presentation.TopUpCalsavoStore;
+import topup.TopUpCalsavoEvent;
 
 import delegates.FragmentViewBindingKt;
 import delegates.FragmentViewBindingProperty;
@@ -156,7 +156,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       this.adapter = b.build();
    }
 
-   public static final void dispatchNews(TopUpCalsavoMethodsFragment fragment, TopUpCalsavoNews news) {
+   public static final void dispatchNews(TopUpCalsavoMethodsFragment fragment, TopUpCalsavoNavigation news) {
       fragment.handleNews(news);
    }
 
@@ -176,18 +176,18 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       return (Store) this.storeLazy.getValue();
    }
 
-   private final void handleNews(TopUpCalsavoNews news) {
-      if (Intrinsics.areEqual(news, TopUpCalsavoNews.OpenInstruction.INSTANCE)) {
+   private final void handleNews(TopUpCalsavoNavigation news) {
+      if (Intrinsics.areEqual(news, TopUpCalsavoNavigation.OpenInstruction.INSTANCE)) {
          NavigationExtensionsKt.navigateSafely(this, TopUpCalsavoMethodsActions.Companion.instructionDirections());
          return;
       }
-      if (Intrinsics.areEqual(news, TopUpCalsavoNews.OpenSelectType.INSTANCE)) {
+      if (Intrinsics.areEqual(news, TopUpCalsavoNavigation.OpenSelectType.INSTANCE)) {
          NavigationExtensionsKt.navigateSafely(this, TopUpCalsavoMethodsActions.Companion.selectTypeDirections());
       }
    }
 
    private static final void onEmptyClick(TopUpCalsavoMethodsFragment fragment, View view) {
-      fragment.getStore().accept(TopUpCalsavoStore.Intent.Retry.INSTANCE);
+      fragment.getStore().accept(TopUpCalsavoEvent.Intent.Started.INSTANCE);
    }
 
    private final void render(TopUpCalsavoState state) {
@@ -268,7 +268,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
    }
 
    private static final void onMethodClick(TopUpCalsavoMethodsFragment fragment, TopUpMethod method, View view) {
-      fragment.getStore().accept(new TopUpCalsavoStore.Intent.SelectMethod(method));
+      fragment.getStore().accept(new TopUpCalsavoEvent.Intent.MethodClicked(method));
    }
 
    public final TopUpCalsavoFeature getStoreFactory() {

@@ -18,9 +18,9 @@ import com.priravik.feature.calsavo.R;
 import com.priravik.feature.calsavo.databinding.FragmentTopUpCalsavoTypesBinding;
 import app.ui.binding11.SingleCaptionBinding;
 import topup.TopUpCalsavoFeature;
-import com.priravik.feature.calsavo.topup.presentation.TopUpCalsavoNews;
+import topup.TopUpCalsavoNavigation;
 import topup.TopUpCalsavoState;
-import com.priravik.feature.calsavo.topup.presentation.TopUpCalsavoStore;
+import topup.TopUpCalsavoEvent;
 
 import delegates.FragmentViewBindingKt;
 import delegates.FragmentViewBindingProperty;
@@ -124,7 +124,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
       this.adapter = b.build();
    }
 
-   public static final void dispatchNews(TopUpCalsavoTypesFragment fragment, TopUpCalsavoNews news) {
+   public static final void dispatchNews(TopUpCalsavoTypesFragment fragment, TopUpCalsavoNavigation news) {
       fragment.handleNews(news);
    }
 
@@ -152,9 +152,9 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
       return (Toolbar) view;
    }
 
-   private final void handleNews(TopUpCalsavoNews news) {
+   private final void handleNews(TopUpCalsavoNavigation news) {
       // Only OpenInstruction is handled here; other news is ignored on this screen.
-      if (news instanceof TopUpCalsavoNews.OpenInstruction) {
+      if (news instanceof TopUpCalsavoNavigation.OpenInstruction) {
          NavigationExtensionsKt.navigateSafely(this, TopUpCalsavoTypesActions.Companion.instructionDirections());
       }
    }
@@ -179,7 +179,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
    }
 
    private static final void onTypeClick(TopUpCalsavoTypesFragment fragment, TopUpPaymentInfo type, View view) {
-      fragment.getStore().accept(new TopUpCalsavoStore.Intent.SelectType(type));
+      fragment.getStore().accept(new TopUpCalsavoEvent.Intent.TypeClicked(type));
    }
 
    @Override

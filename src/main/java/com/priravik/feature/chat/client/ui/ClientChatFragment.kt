@@ -32,10 +32,10 @@ import com.priravik.feature.chat.client.presentation.ClientChatNews
 import com.priravik.feature.chat.client.presentation.ClientChatState
 import com.priravik.feature.chat.client.presentation.createClientChatStore
 import com.priravik.feature.chat.databinding.FragmentChatNewBinding
-import com.priravik.tea.createStore
-import com.priravik.tea.errorOrNull
-import com.priravik.tea.isLoading
-import com.priravik.tea.observe
+import app.lifecycle3.createStore
+import app.lifecycle3.errorOrNull
+import app.lifecycle3.isLoading
+import app.lifecycle3.observe
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import logout.LogoutViewModel
 import logout.canShowLogoutLoadingProgressbar
@@ -46,7 +46,7 @@ import screens.ScreenContext
 import suppliers.SuppliersProgress
 import uikit.getReadableError
 import uikit.setupForTopLevel
-import uikit.showError
+import app.context.showError
 import units.dpToPx
 import utils.copyToClipboard
 import utils.hideKeyboard

@@ -75,10 +75,10 @@ import strings.Strings
 
 import support.SupportMenuItem
 
-import tea.errorOrNull
-import tea.isLoading
-import tea.lazyStore
-import tea.observe
+import app.lifecycle3.errorOrNull
+import app.lifecycle3.isLoading
+import app.lifecycle3.lazyStore
+import app.lifecycle3.observe
 
 import uiext.errorMessage
 import uiext.setup

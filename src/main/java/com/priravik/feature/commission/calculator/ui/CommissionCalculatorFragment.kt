@@ -22,9 +22,9 @@ import com.priravik.feature.commission.databinding.FragmentCommissionCalculatorB
 import app.ui.items.SelectableCardBinding
 import app.ui.items.TextRowBinding
 import app.ui.items.TextRowsBinding
-import com.priravik.tea.bind
-import com.priravik.tea.isLoading
-import com.priravik.tea.lazyStore
+import app.lifecycle3.bind
+import app.lifecycle3.isLoading
+import app.lifecycle3.lazyStore
 import adapter.AdapterBuilder
 import adapter.DiffBuilder
 import adapter.ViewHolderBuilder
@@ -36,7 +36,7 @@ import domain.CommissionParams
 import domain.tariffListOf
 import extensions.initToolbar
 import extensions.openDeepLink
-import extensions.openUrl
+import app.context.openUrl
 import extensions.resolveText
 import extensions.showSnack
 import extensions.tint
@@ -229,11 +229,11 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
             )
 
             is CommissionEffect.ShowLoadedCommission -> requireContext()
-                .openUrl(effect.link.url) { showSnack(getString(StringsR.string.error_open_link)) }
+                .openUrl(effect.link.value) { showSnack(getString(StringsR.string.error_open_link)) }
             is CommissionEffect.ShowCommissionNote -> showError(effect.reduceCommission)
             is CommissionEffect.ShowNote -> showSnack(requireContext().resolveText(effect.message))
             is CommissionEffect.ShowCommissionRecord -> requireContext()
-                .openDeepLink(effect.record.url)
+                .openDeepLink(effect.record.value)
         }
     }
 

@@ -31,7 +31,7 @@ import com.priravik.model.feedbacks.FeedbackEntry;
 
 import feedback7.FeedbackOrganization;
 import feedback7.FeedbackOrganizationsEvent;
-import feedback7.FeedbackOrganizationsNews;
+import feedback7.FeedbackOrganizationsEffect;
 import feedback7.FeedbackOrganizationsState;
 import feedback7.FeedbackOrganizationsStateKt;
 import feedback7.FeedbackOrganizationsStoreFactory;
@@ -122,7 +122,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       this.adapter = adapterBuilder.build();
    }
 
-   public static final void access$handleNews(FeedbackOrganizationsFragment fragment, FeedbackOrganizationsNews news) {
+   public static final void access$handleNews(FeedbackOrganizationsFragment fragment, FeedbackOrganizationsEffect news) {
       fragment.handleNews(news);
    }
 
@@ -293,22 +293,22 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
    /**
     * One-off news: a snackbar for errors, navigation otherwise. Other news types are ignored.
     */
-   private final void handleNews(FeedbackOrganizationsNews news) {
-      if (news instanceof FeedbackOrganizationsNews.ShowError) {
+   private final void handleNews(FeedbackOrganizationsEffect news) {
+      if (news instanceof FeedbackOrganizationsEffect.ShowError) {
          Context context = this.requireContext();
          Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          // Unlike render, there is no unknown-error fallback here; the message passed may be null.
-         FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, ((FeedbackOrganizationsNews.ShowError)news).getError()));
-      } else if (news instanceof FeedbackOrganizationsNews.OpenFeedbackTypes) {
+         FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, ((FeedbackOrganizationsEffect.ShowError)news).getError()));
+      } else if (news instanceof FeedbackOrganizationsEffect.OpenFeedbackTypes) {
          OrganizationActions.Directions directions = OrganizationActions.factory;
          FeedbackDeeplink deeplink = this.getDeeplink();
          // The deeplink is passed to the next screen, so a pending deeplink can still be handled
          // there.
-         NavigationExtensionsKt.navigateSafely(this, OrganizationActions.Directions.createOrganizationToTypesDefaults$default(directions, FeedbackEntry.Default.INSTANCE, ((FeedbackOrganizationsNews.OpenFeedbackTypes)news).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
-      } else if (news instanceof FeedbackOrganizationsNews.OpenCreateFeedback) {
+         NavigationExtensionsKt.navigateSafely(this, OrganizationActions.Directions.createOrganizationToTypesDefaults$default(directions, FeedbackEntry.Default.INSTANCE, ((FeedbackOrganizationsEffect.OpenFeedbackTypes)news).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
+      } else if (news instanceof FeedbackOrganizationsEffect.OpenCreateFeedback) {
          OrganizationActions.Directions directions = OrganizationActions.factory;
          FeedbackEntry.Default entry = FeedbackEntry.Default.INSTANCE;
-         FeedbackOrganizationsNews.OpenCreateFeedback openCreateFeedback = (FeedbackOrganizationsNews.OpenCreateFeedback)news;
+         FeedbackOrganizationsEffect.OpenCreateFeedback openCreateFeedback = (FeedbackOrganizationsEffect.OpenCreateFeedback)news;
          long organizationId = openCreateFeedback.getOrganizationId();
          Long typeId = openCreateFeedback.getTypeId();
          // A null type id becomes -1, matching the convention handleDeeplink reads.

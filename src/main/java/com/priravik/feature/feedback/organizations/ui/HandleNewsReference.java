@@ -1,6 +1,6 @@
 package com.priravik.feature.feedback.organizations.ui;
 
-import feedback7.FeedbackOrganizationsNews;
+import feedback7.FeedbackOrganizationsEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ final class HandleNewsReference extends FunctionReferenceImpl implements Functio
 
    @Override
    public Object invoke(Object news) {
-      this.invoke((FeedbackOrganizationsNews)news);
+      this.invoke((FeedbackOrganizationsEffect)news);
       return Unit.INSTANCE;
    }
 
    /**
     * Forwards through the static access method because handleNews is private.
     */
-   public final void invoke(FeedbackOrganizationsNews p0) {
+   public final void invoke(FeedbackOrganizationsEffect p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       FeedbackOrganizationsFragment.access$handleNews((FeedbackOrganizationsFragment)this.receiver, p0);
    }

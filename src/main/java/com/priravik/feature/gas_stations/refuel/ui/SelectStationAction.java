@@ -2,7 +2,7 @@ package com.priravik.feature.gas_stations.refuel.ui;
 
 import kotlin.Unit;
 
-import analytics.RefuelAction;
+import analytics.TrackingEvent;
 
 import app.lifecycle3.Store;
 
@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Close callback of the refuel dialog; it sends the station selection action to the fragment's
- * store.
+ * Close callback of the refuel dialog; it sends the refuel store's one screen request, the
+ * cancel command, to the fragment's store.
  */
 final class SelectStationAction extends Lambda implements Function0 {
     final RefuelFragment this$0;
@@ -26,7 +26,7 @@ final class SelectStationAction extends Lambda implements Function0 {
         // The store is read lazily here, so the fragment must still be attached when the dialog
         // closes.
         Store store = RefuelFragment.accessStore(this.this$0);
-        store.dispatch(RefuelAction.Select.Station.INSTANCE);
+        store.dispatch(TrackingEvent.CommandEvent.CancelCommand.INSTANCE);
     }
 
     @Override // Zm.Function0

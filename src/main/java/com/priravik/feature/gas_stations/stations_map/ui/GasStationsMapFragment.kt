@@ -30,9 +30,9 @@ import ui.binding.ChipBinding
 import com.priravik.feature.gas_stations.databinding.FragmentGasStationsMapBinding
 import com.priravik.models.Position
 import app.lifecycle3.Store
-import com.priravik.tea.bind
-import com.priravik.tea.isLoaded
-import com.priravik.tea.retainedStore
+import app.lifecycle3.bind
+import app.lifecycle3.isLoaded
+import app.lifecycle3.retainedStore
 
 import extensions.errorMessage
 import extensions.setupWithBack
@@ -127,7 +127,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
     private var selectedStationUid = ""
 
-    private val filtersAdapter: DelegateAdapter<FilterItem> = AdapterBuilder<FilterItem>(emptyList()).apply {
+    private val filtersAdapter: DelegateAdapter = AdapterBuilder<FilterItem>(emptyList()).apply {
         setDiffCallback(
             DiffBuilder<FilterItem>().apply {
                 // Items are matched by id only; Content ids come from the filter id.
@@ -158,7 +158,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
     internal val distanceFormatter = DistanceFormatter()
 
-    internal val stationsAdapter: DelegateAdapter<GasStation> = AdapterBuilder<GasStation>(emptyList()).apply {
+    internal val stationsAdapter: DelegateAdapter = AdapterBuilder<GasStation>(emptyList()).apply {
         setDiffCallback(
             DiffBuilder<GasStation>().apply {
                 // Stations are matched by uid, so a changed station keeps its row.
@@ -444,7 +444,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         }
     }
 
-    private sealed class FilterItem(override val id: String) : ListItem(id) {
+    internal sealed class FilterItem(override val id: String) : ListItem(id) {
 
         data class Content(val filter: GasFilter) : FilterItem(filter.id)
 

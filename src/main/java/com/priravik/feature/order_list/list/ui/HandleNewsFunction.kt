@@ -1,6 +1,6 @@
 package com.priravik.feature.order_list.list.ui
 
-import com.priravik.feature.order_list.list.presentation.OrderListNews
+import app.orders2.OrderListEffect as OrderListNews
 
 // Bound reference to OrderListActivity.handleNews
 internal class HandleNewsFunction(

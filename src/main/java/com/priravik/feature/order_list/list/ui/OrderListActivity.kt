@@ -19,17 +19,17 @@ import com.priravik.driver.widget.ScrollingTextView
 import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity
 import com.priravik.feature.order_list.databinding.ActivityOrderListBinding
 import com.priravik.feature.order_list.list.presentation.OrderGroupType
-import com.priravik.feature.order_list.list.presentation.OrderListArgs
+import com.quararo.zones_groups.orderlist.OrderListArgs
 import com.priravik.feature.order_list.list.presentation.OrderListMessage
 import com.priravik.feature.order_list.list.presentation.OrderListMode
-import com.priravik.feature.order_list.list.presentation.OrderListNews
+import app.orders2.OrderListEffect as OrderListNews
 import app.orders2.OrderListState
 import app.orders2.OrderListStoreFactory
-import com.priravik.tea.bind
-import com.priravik.tea.errorOrNull
-import com.priravik.tea.isLoading
-import com.priravik.tea.isSuccess
-import com.priravik.tea.lazyStore
+import app.lifecycle3.bind
+import app.lifecycle3.errorOrNull
+import app.lifecycle3.isLoading
+import app.lifecycle3.isSuccess
+import app.lifecycle3.lazyStore
 import drawables.tinted
 import indicators.AutoIconViewModel
 import indicators.SystemNotificationIconViewModel

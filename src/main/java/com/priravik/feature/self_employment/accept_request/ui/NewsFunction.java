@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import talbenex.accept.TalbeNexAcceptRequestNews;
+import talbenex.accept.AcceptRequestEffect;
 
 /**
  * Function object passing each one-shot effect from the store to the fragment's private
@@ -22,7 +22,7 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        TalbeNexAcceptRequestNews p0 = (TalbeNexAcceptRequestNews) o;
+        AcceptRequestEffect p0 = (AcceptRequestEffect) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         TalbeNexAcceptRequestFragment.access$handleNews((TalbeNexAcceptRequestFragment) this.receiver, p0);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import talbenex.accept.TalbeNexAcceptRequestState;
+import talbenex.accept.AcceptRequestState;
 
 /**
  * Function object passing each state from the store to the fragment's private render.
@@ -21,7 +21,7 @@ final class RenderStateFunction extends FunctionReferenceImpl implements Functio
 
     @Override
     public Object invoke(Object o) {
-        TalbeNexAcceptRequestState p0 = (TalbeNexAcceptRequestState) o;
+        AcceptRequestState p0 = (AcceptRequestState) o;
         Intrinsics.checkNotNullParameter(p0, "p0");
         TalbeNexAcceptRequestFragment.access$render((TalbeNexAcceptRequestFragment) this.receiver, p0);
         return Unit.INSTANCE;

@@ -54,8 +54,8 @@ import app.context.ToolbarUtils;
 
 import talbenex.accept.AcceptRequestEvent;
 import talbenex.accept.AcceptRequestStore;
-import talbenex.accept.TalbeNexAcceptRequestNews;
-import talbenex.accept.TalbeNexAcceptRequestState;
+import talbenex.accept.AcceptRequestEffect;
+import talbenex.accept.AcceptRequestState;
 
 import coil.Coil;
 import coil.ImageLoader;
@@ -99,11 +99,11 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         binding = FragmentViewBindings.viewBindingFragment(this, fragment -> FragmentTalbeNexAcceptRequestBinding.bind(requireView()));
     }
 
-    public static final void access$handleNews(TalbeNexAcceptRequestFragment fragment, TalbeNexAcceptRequestNews news) {
+    public static final void access$handleNews(TalbeNexAcceptRequestFragment fragment, AcceptRequestEffect news) {
         fragment.handleNews(news);
     }
 
-    public static final void access$render(TalbeNexAcceptRequestFragment fragment, TalbeNexAcceptRequestState state) {
+    public static final void access$render(TalbeNexAcceptRequestFragment fragment, AcceptRequestState state) {
         fragment.render(state);
     }
 
@@ -130,17 +130,17 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
     /**
      * Each effect type maps to one UI action; news types not listed here are ignored.
      */
-    private final void handleNews(TalbeNexAcceptRequestNews news) {
-        if (news instanceof TalbeNexAcceptRequestNews.OpenEditInnDialogEffect) {
+    private final void handleNews(AcceptRequestEffect news) {
+        if (news instanceof AcceptRequestEffect.OpenEditInnDialogEffect) {
             showCancelDialog();
-        } else if (news instanceof TalbeNexAcceptRequestNews.OpenEditInnScreenEffect) {
+        } else if (news instanceof AcceptRequestEffect.OpenEditInnScreenEffect) {
             navigateToCancelled();
-        } else if (news instanceof TalbeNexAcceptRequestNews.OpenFnsAppEffect) {
-            String marketUrl = ((TalbeNexAcceptRequestNews.OpenFnsAppEffect) news).getMarketUrl();
+        } else if (news instanceof AcceptRequestEffect.OpenFnsAppEffect) {
+            String marketUrl = ((AcceptRequestEffect.OpenFnsAppEffect) news).getMarketUrl();
             openApp(marketUrl);
-        } else if (news instanceof TalbeNexAcceptRequestNews.ShowDetailsEffect) {
+        } else if (news instanceof AcceptRequestEffect.ShowDetailsEffect) {
             navigateToEditInn();
-        } else if (news instanceof TalbeNexAcceptRequestNews.ShowErrorCantStartApplicationEffect) {
+        } else if (news instanceof AcceptRequestEffect.ShowErrorCantStartApplicationEffect) {
             FragmentSnackbarKt.showFragmentSnackbar(this, getString(CommonStrings.errorCantStartApplication));
         }
     }
@@ -241,7 +241,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
     /**
      * Runs for every state emission, so each step must be safe to repeat.
      */
-    private void render(TalbeNexAcceptRequestState state) {
+    private void render(AcceptRequestState state) {
         Exception error = ArrivalTimeErrors.getErrorOrNull(state.getInn());
         if (error != null) {
             Context requireContext = requireContext();

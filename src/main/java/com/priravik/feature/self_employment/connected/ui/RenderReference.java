@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import welveza.TalbeNexConnectedState;
+import welveza.TalbeNexState;
 
 /**
  * Function object that forwards store state to the fragment's render. It is kept as a reference so
@@ -18,14 +18,14 @@ final class RenderReference extends FunctionReferenceImpl implements Function1 {
     }
 
     /**
-     * Unchecked cast, because the store must emit only TalbeNexConnectedState.
+     * Unchecked cast, because the store must emit only TalbeNexState.
      */
     public Object invoke(Object obj) {
-        render((TalbeNexConnectedState) obj);
+        render((TalbeNexState) obj);
         return Unit.INSTANCE;
     }
 
-    public final void render(TalbeNexConnectedState p0) {
+    public final void render(TalbeNexState p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         // This goes through the static dispatcher, since render is private in the fragment.
         TalbeNexConnectedFragment.dispatchState((TalbeNexConnectedFragment) this.receiver, p0);

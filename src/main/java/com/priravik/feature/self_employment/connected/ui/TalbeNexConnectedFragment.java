@@ -38,9 +38,9 @@ import kotlin.text.StringsKt;
 import resources5.LayoutIds;
 import resources5.StringIds;
 
-import welveza.TalbeNexConnectedEvent;
+import welveza.TalbeNexEvent;
 import welveza.TalbeNexConnectedNews;
-import welveza.TalbeNexConnectedState;
+import welveza.TalbeNexState;
 import welveza.TalbeNexStateKt;
 import welveza.TalbeNexStoreFactory;
 
@@ -98,7 +98,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
     /**
      * Static entry used by RenderReference to reach the private render.
      */
-    public static final void dispatchState(TalbeNexConnectedFragment fragment, TalbeNexConnectedState state) {
+    public static final void dispatchState(TalbeNexConnectedFragment fragment, TalbeNexState state) {
         fragment.render(state);
     }
 
@@ -146,7 +146,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
      * This may run repeatedly for the same state, so each step sets the view outright instead of
      * toggling it.
      */
-    private final void render(TalbeNexConnectedState self_employmentconnectedstate) {
+    private final void render(TalbeNexState self_employmentconnectedstate) {
         Exception error = TalbeNexStateKt.getError(self_employmentconnectedstate);
         // After the error snackbar is shown, ErrorShown is dispatched so the store can clear the
         // error. Without it, every later render would show the same snackbar again.
@@ -154,7 +154,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, error));
-            getStore().dispatch(TalbeNexConnectedEvent.UiEvent.ErrorShown.INSTANCE);
+            getStore().dispatch(TalbeNexEvent.UiEvent.ErrorShown.INSTANCE);
         }
         // The progress indicator follows only the loading flag of the INN value; other loads do
         // not show it.
@@ -194,7 +194,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
     }
 
     private static final void setupActionButton$lambda$6(TalbeNexConnectedFragment talbeNexConnectedFragment, View view) {
-        talbeNexConnectedFragment.getStore().dispatch(TalbeNexConnectedEvent.UiEvent.AssociationClicked.INSTANCE);
+        talbeNexConnectedFragment.getStore().dispatch(TalbeNexEvent.UiEvent.AssociationClicked.INSTANCE);
     }
 
     private final void setupCancelButton() {
@@ -204,7 +204,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
     }
 
     private static final void setupCancelButton$lambda$8(TalbeNexConnectedFragment talbeNexConnectedFragment, View view) {
-        talbeNexConnectedFragment.getStore().dispatch(TalbeNexConnectedEvent.UiEvent.DisconnectClicked.INSTANCE);
+        talbeNexConnectedFragment.getStore().dispatch(TalbeNexEvent.UiEvent.DisconnectClicked.INSTANCE);
     }
 
     private final void setupToolbar() {
@@ -256,7 +256,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
     }
 
     private static final void showDisconnectDialog$lambda$13$lambda$12$lambda$11$lambda$10$lambda$9(TalbeNexConnectedFragment talbeNexConnectedFragment, MessageDialog messageDialog, View view) {
-        talbeNexConnectedFragment.getStore().dispatch(TalbeNexConnectedEvent.UiEvent.ConfirmDisconnect.INSTANCE);
+        talbeNexConnectedFragment.getStore().dispatch(TalbeNexEvent.UiEvent.ConfirmDisconnect.INSTANCE);
         messageDialog.dismiss();
     }
 

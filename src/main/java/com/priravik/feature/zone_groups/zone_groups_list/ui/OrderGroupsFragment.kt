@@ -24,10 +24,10 @@ import com.priravik.feature.zone_groups.databinding.ItemStatusDetails3Binding
 import com.priravik.feature.zone_groups.databinding.ItemStatusRow2Binding
 import com.priravik.feature.zone_groups.databinding.TabGroupsBinding
 import com.priravik.feature.zone_groups.zone_groups_sort.ui.SortZonesActivity
-import com.priravik.tea.createStore
-import com.priravik.tea.isLoading
-import com.priravik.tea.isSuccess
-import com.priravik.tea.observeStore
+import app.lifecycle3.createStore
+import app.lifecycle3.isLoading
+import app.lifecycle3.isSuccess
+import app.lifecycle3.observeStore
 import app.analytics.orders.MessageDialog
 import app.session2.SharedOrderState
 import app.ordergroups.GroupType
@@ -35,8 +35,8 @@ import app.ordergroups.OrderGroupElement
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.math.roundToInt
-import messages.getErrorMessage
-import messages.showFragmentSnackbar
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
 import app.deeplink.ActivityLauncher
 import app.orders.analytics.OrderGroupsEvent.UiEvent
 import app.orders.analytics.OrderGroupsFeature

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.ZonesSortState;
+import analytics3.SortState;
 
 /**
  * Lets the store's state flow call the activity's private render method through renderOf.
@@ -21,11 +21,11 @@ final class RenderFunction extends FunctionReferenceImpl implements Function1 {
    public Object invoke(Object state) {
       // Always returns Unit, so the observer can treat it as a Kotlin function that returns
       // nothing.
-      this.render((ZonesSortState)state);
+      this.render((SortState)state);
       return Unit.INSTANCE;
    }
 
-   public final void render(ZonesSortState p0) {
+   public final void render(SortState p0) {
       Intrinsics.checkNotNullParameter(p0, "p0");
       SortZonesActivity.renderOf((SortZonesActivity)this.receiver, p0);
    }

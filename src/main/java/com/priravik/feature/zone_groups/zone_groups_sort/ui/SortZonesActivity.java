@@ -50,7 +50,7 @@ import analytics3.OrderSortState;
 import analytics3.SortController;
 import analytics3.SortStateUtils;
 import presentation.ZonesSortNews;
-import presentation.ZonesSortState;
+import analytics3.SortState;
 
 import app.analytics.orders.MessageDialog;
 import app.context.ActivityExtKt;
@@ -197,7 +197,7 @@ public final class SortZonesActivity extends BaseActivity {
         activity.handleNews(news);
     }
 
-    public static final void renderOf(SortZonesActivity activity, ZonesSortState state) {
+    public static final void renderOf(SortZonesActivity activity, SortState state) {
         activity.render(state);
     }
 
@@ -311,7 +311,7 @@ public final class SortZonesActivity extends BaseActivity {
      * Draws the whole screen from one state: progress indicator, save action visibility, list
      * visibility, and the list contents.
      */
-    private final void render(ZonesSortState state) {
+    private final void render(SortState state) {
         if (SortStateUtils.isInProgress(state)) {
             this.getProgressIndicator().show();
         } else {

@@ -9,7 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
 import ui.base2.BaseBottomSheetDialogFragment
-import bottomsheet.expandBottomSheet
+import app.context.expandBottomSheet
 import com.priravik.databinding.FragmentSlideMenuBinding
 import app.ui.binding8.IconTextBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory

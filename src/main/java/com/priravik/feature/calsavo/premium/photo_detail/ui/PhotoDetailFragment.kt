@@ -12,8 +12,8 @@ import ui.base2.BaseFragment
 import com.priravik.feature.calsavo.databinding.FragmentPhotoDetailBinding
 import com.priravik.feature.calsavo.premium.photo_detail.presentation.PhotoDetailState
 import com.priravik.feature.calsavo.premium.photo_detail.presentation.PhotoDetailStoreCreator
-import com.priravik.tea.observe
-import com.priravik.tea.storeVm
+import app.lifecycle3.observe
+import app.lifecycle3.storeVm
 import image.BitmapUtils
 import image.PhotoBitmap
 import insets.doOnApplyWindowInsets

@@ -25,8 +25,8 @@ import com.priravik.feature.calsavo.premium.onboarding.ui.OnboardingFragmentDire
 import com.priravik.feature.calsavo.premium.premium_flow.presentation.ActivatePremiumFlowMessage
 import com.priravik.feature.calsavo.premium.premium_flow.presentation.ActivatePremiumFlowNews
 import com.priravik.feature.calsavo.premium.premium_flow.presentation.createActivatePremiumFlowStore
-import com.priravik.tea.collectNews
-import com.priravik.tea.retainedStore
+import app.lifecycle3.collectNews
+import app.lifecycle3.retainedStore
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 
 import core.findDependencies
@@ -34,9 +34,9 @@ import core.findDependencies
 import di.CalsavoModule
 import di.CalsavoModuleProvider
 
-import extensions.getErrorMessage
-import extensions.inflateBinding
-import extensions.showSnackbar
+import app.context.getErrorMessage
+import app.context.inflateBinding
+import app.context.showSnackbar
 
 import intents.intentOf
 

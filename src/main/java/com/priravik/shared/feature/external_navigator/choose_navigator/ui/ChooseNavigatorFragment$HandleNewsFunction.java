@@ -2,7 +2,7 @@ package com.priravik.shared.feature.external_navigator.choose_navigator.ui;
 
 import kotlin.Unit;
 
-import presentation.ChooseNavigatorNews;
+import app.navigator.NavigatorAction;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,14 +19,14 @@ final class ChooseNavigatorFragment$HandleNewsFunction extends FunctionReference
 
     @Override
     public Object invoke(Object obj) {
-        invokeHandleNews((ChooseNavigatorNews) obj);
+        invokeHandleNews((NavigatorAction) obj);
         return Unit.INSTANCE;
     }
 
     /**
      * The receiver is always the fragment given at construction.
      */
-    public final void invokeHandleNews(ChooseNavigatorNews p0) {
+    public final void invokeHandleNews(NavigatorAction p0) {
         ChooseNavigatorFragment.access$handleNews((ChooseNavigatorFragment) this.receiver, p0);
     }
 }

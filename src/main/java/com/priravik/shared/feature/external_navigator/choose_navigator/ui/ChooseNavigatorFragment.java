@@ -25,7 +25,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.navigator.ChooseNavigatorEvent;
 import app.navigator.ChooseNavigatorFeature;
-import presentation.ChooseNavigatorNews;
+import app.navigator.NavigatorAction;
 import app.navigator.ChooseNavigatorState;
 
 import resources.NavigatorIcons;
@@ -210,12 +210,12 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
      * OpenNavigator news is ignored unless the store, its state and the state's start position are
      * all present. When the start position is null, nothing opens and the sheet stays up.
      */
-    private final void handleNews(final ChooseNavigatorNews news) {
-        if (news instanceof ChooseNavigatorNews.ShowError) {
-            getMessageProvider().show(((ChooseNavigatorNews.ShowError) news).getError());
-        } else if (news instanceof ChooseNavigatorNews.CloseScreen) {
+    private final void handleNews(final NavigatorAction news) {
+        if (news instanceof NavigatorAction.ShowError) {
+            getMessageProvider().show(((NavigatorAction.ShowError) news).getError());
+        } else if (news instanceof NavigatorAction.CloseScreen) {
             dismiss();
-        } else if (news instanceof ChooseNavigatorNews.OpenNavigator) {
+        } else if (news instanceof NavigatorAction.OpenNavigator) {
             Store currentStore = this.store;
             if (currentStore == null) {
                 return;
@@ -232,7 +232,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
             if (from != null) {
                 // The first callback closes the sheet after a successful open. The second runs
                 // when the navigator could not be opened.
-                getOpenNavigator().open(requireContext(), from, getDefaultPosition(), ((ChooseNavigatorNews.OpenNavigator) news).getNavigator(), new Function0<Unit>() {
+                getOpenNavigator().open(requireContext(), from, getDefaultPosition(), ((NavigatorAction.OpenNavigator) news).getNavigator(), new Function0<Unit>() {
 
                     @Override
                     public Unit invoke() {
@@ -259,7 +259,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
                             // opened, so it learns of it even when no page exists.
                             failedStore.accept(ChooseNavigatorEvent.UserEvent.OpenNavigatorFailed.INSTANCE);
                         }
-                        String marketPage = ((ChooseNavigatorNews.OpenNavigator) news).getNavigator().getMarketPage();
+                        String marketPage = ((NavigatorAction.OpenNavigator) news).getNavigator().getMarketPage();
                         // An empty market page is treated as missing, so no intent is fired with
                         // an empty URI.
                         if (marketPage == null || marketPage.length() == 0) {
@@ -309,7 +309,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         return fragment.store;
     }
 
-    public static final void access$handleNews(ChooseNavigatorFragment fragment, ChooseNavigatorNews news) {
+    public static final void access$handleNews(ChooseNavigatorFragment fragment, NavigatorAction news) {
         fragment.handleNews(news);
     }
 

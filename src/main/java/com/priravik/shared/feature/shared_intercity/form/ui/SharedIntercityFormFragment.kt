@@ -29,12 +29,12 @@ import com.priravik.shared.feature.shared_intercity.databinding.LayoutSeatPriceP
 import com.priravik.shared.feature.shared_intercity.databinding.LayoutSeatsCountPickerBinding
 import com.priravik.shared.feature.shared_intercity.databinding.LayoutTimePickerBinding
 import com.priravik.tea.Field
-import com.priravik.tea.errorOrNull
-import com.priravik.tea.isError
-import com.priravik.tea.isInitial
-import com.priravik.tea.isLoading
-import com.priravik.tea.lazyStore
-import com.priravik.tea.observe
+import app.lifecycle3.errorOrNull
+import app.lifecycle3.isError
+import app.lifecycle3.isInitial
+import app.lifecycle3.isLoading
+import app.lifecycle3.lazyStore
+import app.lifecycle3.observe
 import core.closeScreen
 import core.coreComponent
 import core.localizeDigits
@@ -60,7 +60,7 @@ import presentation.SharedIntercityFormState
 import presentation.createSharedIntercityFormStore
 import presentation.isBackInterceptionEnabled
 import settings.LocaleSettings
-import uikit.setupToolbar
+import app.context.setupToolbar
 import by.kirich1409.viewbindingdelegate.viewBinding
 import wheel.MonthWheelAdapter
 import wheel.NumberWheelAdapter
