@@ -6,16 +6,16 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
-import api.Api;
+import app.startup.StartupChecker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Each get() builds a new Api through provideApi, pulling context, config and handlers from their
+ * Each get() builds a new StartupChecker through provideApi, pulling context, config and handlers from their
  * providers.
  */
-public final class ApiFactory implements Factory<Api> {
+public final class ApiFactory implements Factory<StartupChecker> {
 
     private final Provider<Context> contextProvider;
     private final Provider<CoroutineScope> configProvider;
@@ -31,14 +31,14 @@ public final class ApiFactory implements Factory<Api> {
         return new ApiFactory(contextProvider, configProvider, handlersProvider);
     }
 
-    public static Api provideApi(Context context, CoroutineScope config, Set handlers) {
-        // The provided Api must not be null; checkNotNullFromProvides throws at injection time
+    public static StartupChecker provideApi(Context context, CoroutineScope config, Set handlers) {
+        // The provided StartupChecker must not be null; checkNotNullFromProvides throws at injection time
         // instead of handing null to callers.
-        return Preconditions.checkNotNullFromProvides(PreferencesRepository.INSTANCE.provideApi(context, config, handlers));
+        return Preconditions.checkNotNullFromProvides(AnalyticsModule.INSTANCE.provideAnalytics(context, config, handlers));
     }
 
     @Override
-    public Api get() {
+    public StartupChecker get() {
         return provideApi(this.contextProvider.get(), this.configProvider.get(), this.handlersProvider.get());
     }
 }
