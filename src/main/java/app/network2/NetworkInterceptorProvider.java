@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import user.NetworkArgumentsProvider;
+import app.user.RequestHandler;
 import app.user.StoreAccess;
 
 /**
@@ -46,7 +46,7 @@ public final class NetworkInterceptorProvider implements Factory {
         Intrinsics.checkNotNullExpressionValue(networkArguments, "get(...)");
         // The casts assume the providers were bound to these exact types; a wrong binding fails
         // here with ClassCastException.
-        return companion.createProvider((Context) contextValue, (StoreAccess) requestHelperValue, (NetworkArgumentsProvider) networkArguments);
+        return companion.createProvider((Context) contextValue, (StoreAccess) requestHelperValue, (RequestHandler) networkArguments);
     }
 
     public static final class Companion {
@@ -61,7 +61,7 @@ public final class NetworkInterceptorProvider implements Factory {
          * Used by get() and by callers that already hold the values; it checks each argument for
          * null again.
          */
-        public final NetworkInterceptor createProvider(Context context, StoreAccess requestHelper, NetworkArgumentsProvider networkArgumentsProvider) {
+        public final NetworkInterceptor createProvider(Context context, StoreAccess requestHelper, RequestHandler networkArgumentsProvider) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(requestHelper, "requestHelper");
             Intrinsics.checkNotNullParameter(networkArgumentsProvider, "networkArgumentsProvider");

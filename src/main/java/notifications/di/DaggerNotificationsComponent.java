@@ -37,7 +37,7 @@ import session.SessionTimer;
 import push.host.PushHostViewModel;
 import navigator.Navigator;
 import command.CommandInvoker;
-import tracking.NotificationAnalytics;
+import analytics.NotificationAnalytics;
 import notifications.injection.NotificationsActivityInjector;
 import notifications.injection.PresenterProvider;
 import dagger.internal.Preconditions;

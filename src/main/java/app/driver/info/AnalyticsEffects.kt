@@ -2,6 +2,7 @@ package app.driver.info
 
 import app.analytics3.EventTracker
 import app.analytics3.track
+import app.driver.info.MoneyTransferCommand.TrackingCommand
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Event> {
+class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTransformer<Any, Any> {
     // Start-entered events are sent only once; true means not sent yet
     private var loginTracked = true
     /**
@@ -21,7 +22,7 @@ class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTran
      * transformLatest can cancel a running trackEvent when the next command arrives; trackEvent
      * never suspends, so each event is still sent whole.
      */
-    override fun transform(commands: Flow<Command>): Flow<Event> =
+    override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<TrackingCommand>().transformLatest { command ->
             emitAll(flow { trackEvent(command) })
         }
@@ -30,29 +31,29 @@ class AnalyticsEffects(private val analyticsTracker: EventTracker) : CommandTran
         when (command) {
             // The flag is cleared before tracking, so a throwing tracker still leaves the event
             // marked sent.
-            TrackingCommand.TrackLoginStartEntered -> {
+            is TrackingCommand.TrackLoginStartEntered -> {
                 if (loginTracked) {
                     loginTracked = false
                     analyticsTracker.track("cMoneyLogin")
                 }
             }
-            TrackingCommand.TrackLoginValueError -> {
+            is TrackingCommand.TrackLoginValueError -> {
                 analyticsTracker.track("wSystemNotifications") {
                     put("id", "8")
                 }
             }
-            TrackingCommand.TrackSumStartEntered -> {
+            is TrackingCommand.TrackSumStartEntered -> {
                 if (sumTracked) {
                     sumTracked = false
                     analyticsTracker.track("cMoneySum")
                 }
             }
-            TrackingCommand.TrackSumValueError -> {
+            is TrackingCommand.TrackSumValueError -> {
                 analyticsTracker.track("wSystemNotifications") {
                     put("id", "9")
                 }
             }
-            TrackingCommand.TrackTransferClicked -> {
+            is TrackingCommand.TrackTransferClicked -> {
                 analyticsTracker.track("bTans")
             }
         }

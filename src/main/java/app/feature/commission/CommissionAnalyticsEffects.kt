@@ -1,7 +1,7 @@
 package app.feature.commission
 
 import app.analytics3.EventTracker
-import app.analytics.track
+import app.analytics3.track
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -15,7 +15,7 @@ class CommissionAnalyticsEffects(
     /**
      * This emits nothing and only sends analytics as a side effect.
      */
-    override fun transformCommands(commands: Flow<CommissionAction>): Flow<Nothing> = commands
+    override fun transform(commands: Flow<CommissionAction>): Flow<Nothing> = commands
         .filterIsInstance<CommissionAction.TrackAction>()
         .flatMapLatest { command ->
             flow<Nothing> {
@@ -27,7 +27,7 @@ class CommissionAnalyticsEffects(
     private fun trackCommand(command: CommissionAction.TrackAction) {
         when (command) {
             is CommissionAction.TrackAction.TrackInfoScreenOpened -> {
-                analyticsTracker.trackScreen("pReduceCommissionOpen")
+                analyticsTracker.track("pReduceCommissionOpen")
             }
             is CommissionAction.TrackAction.TrackInfoItemClicked -> {
                 // Both the key and the link of the tapped item are sent with the event.
@@ -37,7 +37,7 @@ class CommissionAnalyticsEffects(
                 }
             }
             is CommissionAction.TrackAction.TrackFeedbackClicked -> {
-                analyticsTracker.trackScreen("bReduceCommissionAction")
+                analyticsTracker.track("bReduceCommissionAction")
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.pushes.di;
 
-import Fg.NotificationType;
-import Fg.SoundController;
+import app.sound.NotificationType;
+import app.sound.SoundController;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -98,7 +98,7 @@ public final class PushMessageHandler extends BasePushHandler {
     @Override
     public void trackReceived(PushMessage pushMessage) {
         Intrinsics.checkNotNullParameter(pushMessage, "message");
-        Pair<String, EventParams> onShow = pushMessage.getAnalyticsEvents().getOnShow();
+        Pair<String, EventParams> onShow = (Pair<String, EventParams>) pushMessage.getAnalyticsEvents().getOnShow();
         if (onShow != null) {
             String eventName = onShow.getFirst();
             EventParams eventParams = onShow.getSecond();
@@ -120,7 +120,7 @@ public final class PushMessageHandler extends BasePushHandler {
         // Falls back to an empty header when either the params or their custom header are missing,
         // so the fields below can be read without null checks.
         if (params == null || (customHeader = params.getCustomHeader()) == null) {
-            customHeader = new PushMessageParams.CustomHeader(null, null, null, null, 15, null);
+            customHeader = new PushMessageParams.CustomHeader(null, null, null, null);
         }
         String imageUrl = customHeader.getImageUrl();
         String iconUrl = customHeader.getIconUrl();
@@ -153,9 +153,9 @@ public final class PushMessageHandler extends BasePushHandler {
                 stopAndResume();
                 return Unit.INSTANCE;
             }
-        }), message.getAnalyticsEvents().getOnPositive()), message.getAnalyticsEvents().getOnNegative());
+        }), (Pair<String, EventParams>) message.getAnalyticsEvents().getOnPositive()), (Pair<String, EventParams>) message.getAnalyticsEvents().getOnNegative());
         // Builds the dialog and registers it as active; the continuation is resumed only from the
         // dismiss callback.
-        setActiveDialog(MessageDialog.Builder.buildDialog$default(builderAddNegativeEvent, null, 1, null));
+        setActiveDialog(builderAddNegativeEvent.buildAndShow(null));
     }
 }
