@@ -69,6 +69,13 @@ public interface AppConfig {
         return java.util.Collections.emptyMap();
     }
 
+    /**
+     * Whether the login form shows the brand's logo; a flavor without one turns it off.
+     */
+    default boolean isLogoEnabled() {
+        return true;
+    }
+
     final class ConfigHolder {
         private static AppConfig config;
         static final ConfigHolder INSTANCE = new ConfigHolder();

@@ -10,7 +10,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.serializer
 
 class CalsavoAccountApi(private val httpClient: HttpService) {
-    suspend fun createAccount(inn: String, firstName: String, lastName: String) {
+    suspend fun createAccount(inn: String, firstName: String, lastName: String?) {
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
             // A new Json instance encodes each request body.

@@ -24,7 +24,7 @@ class CalsavoAccountUseCase(
         return codeRepository.confirmCode(phoneNumber, code)
     }
 
-    suspend fun createAccount(inn: String, firstName: String, lastName: String) {
+    suspend fun createAccount(inn: String, firstName: String, lastName: String?) {
         return accountRepository.createAccount(inn, firstName, lastName)
     }
 }

@@ -3,7 +3,7 @@ package app.arrivalNotification;
 import kotlin.Unit;
 
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -111,6 +111,6 @@ public final class ArrivalNotificationBinder {
         }
         // Rendering goes through StateObserver on each emitted state. The trailing 4 and null
         // select the default for the omitted argument.
-        StoreFlowKt.observeState(arrivalNotificationStore, lifecycleOwner, new StateObserver(), null, 4, null);
+        StoreFlowKt.observe(arrivalNotificationStore, lifecycleOwner, new StateObserver());
     }
 }

@@ -290,7 +290,7 @@ class OrderApiClient(
         createdAt: Long?,
         comment: String,
         employeeTip: Boolean,
-        promoCode: String,
+        promoCode: String?,
     ): RequestOrderResponse {
         // Throws NumberFormatException for a non-numeric id before any request is sent.
         val parsedOrderId = orderId.toLong()

@@ -1,5 +1,7 @@
 package app.assignment;
 
+import android.location.Location;
+
 import com.priravik.remote.dto.update_ex.OrderInfoDto;
 
 import java.util.ArrayList;
@@ -36,11 +38,11 @@ public final class OrderInfoHolder {
      * Returns the live list, not a copy; callers see later changes, and writes from callers change
      * the stored list.
      */
-    public final List getRouteLocations() {
+    public final List<Location> getRouteLocations() {
         return this.router_locations;
     }
 
-    public final List getLocations() {
+    public final List<Location> getLocations() {
         return this.locations;
     }
 

@@ -10,11 +10,11 @@ import app.assignment.AutoAssignFilterRepository;
 import autoassign2.AutoAssignFilterUseCase;
 
 import com.quararo.auto_assign_filters.list.AutoAssignFiltersViewModel;
-import com.priravik.model.onboardings.GetAutoOnboardings;
+import com.priravik.model.onboardings.AutoTestOnboardingLoader;
 
-import timers.AutoAssignCanShowTimerRepository;
+import dismissal.AutoAssignDismissState;
 
-import events.AppEvent;
+import push.host.PushHostViewModel;
 
 /**
  * Assisted-injection provider for the filter list view model: filterNameTemplate comes at call
@@ -58,7 +58,7 @@ public final class AutoAssignFilterListProvider {
          * Builds the view model directly from resolved dependencies; the argument order must match
          * the view model constructor.
          */
-        public final AutoAssignFiltersViewModel createFilterList(String filterNameTemplate, AutoAssignCanShowTimerRepository autoAssignCanShowTimerRepository, AutoAssignFilterRepository autoAssignFiltersRepository, AutoAssignFilterUseCase interactor, AppEvent appEvent, AutoAssignFilterAnalytics analytics, GetAutoOnboardings getAutoOnboardings) {
+        public final AutoAssignFiltersViewModel createFilterList(String filterNameTemplate, AutoAssignDismissState autoAssignCanShowTimerRepository, AutoAssignFilterRepository autoAssignFiltersRepository, AutoAssignFilterUseCase interactor, PushHostViewModel appEvent, AutoAssignFilterAnalytics analytics, AutoTestOnboardingLoader getAutoOnboardings) {
             Intrinsics.checkNotNullParameter(filterNameTemplate, "filterNameTemplate");
             Intrinsics.checkNotNullParameter(autoAssignCanShowTimerRepository, "autoAssignCanShowTimerRepository");
             Intrinsics.checkNotNullParameter(autoAssignFiltersRepository, "autoAssignFiltersRepository");
@@ -107,7 +107,7 @@ public final class AutoAssignFilterListProvider {
         // fails here instead of inside the view model.
         Object obj = this.autoAssignCanShowTimerRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        AutoAssignCanShowTimerRepository canShowTimerRepository = (AutoAssignCanShowTimerRepository) obj;
+        AutoAssignDismissState canShowTimerRepository = (AutoAssignDismissState) obj;
         Object obj2 = this.autoAssignFiltersRepository.get();
         Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
         AutoAssignFilterRepository autoAssignFilterRepository = (AutoAssignFilterRepository) obj2;
@@ -116,12 +116,12 @@ public final class AutoAssignFilterListProvider {
         AutoAssignFilterUseCase autoAssignFilterUseCase = (AutoAssignFilterUseCase) obj3;
         Object obj4 = this.appEvent.get();
         Intrinsics.checkNotNullExpressionValue(obj4, "get(...)");
-        AppEvent event = (AppEvent) obj4;
+        PushHostViewModel event = (PushHostViewModel) obj4;
         Object obj5 = this.analytics.get();
         Intrinsics.checkNotNullExpressionValue(obj5, "get(...)");
         AutoAssignFilterAnalytics autoAssignFilterAnalytics = (AutoAssignFilterAnalytics) obj5;
         Object obj6 = this.getAutoOnboardings.get();
         Intrinsics.checkNotNullExpressionValue(obj6, "get(...)");
-        return listFactory.createFilterList(filterNameTemplate, canShowTimerRepository, autoAssignFilterRepository, autoAssignFilterUseCase, event, autoAssignFilterAnalytics, (GetAutoOnboardings) obj6);
+        return listFactory.createFilterList(filterNameTemplate, canShowTimerRepository, autoAssignFilterRepository, autoAssignFilterUseCase, event, autoAssignFilterAnalytics, (AutoTestOnboardingLoader) obj6);
     }
 }

@@ -1,9 +1,9 @@
 package app.autocancel
 
 import app.analytics4.EventParams
-import app.controllers.ForegroundNotificationController
-import app.controllers.ToastController
-import app.events.AppEventSource
+import app.events.RefreshTrigger
+import app.events.StatusNotifier
+import push.host.PushHostViewModel
 import app.http2.HttpService
 import app.sound.SoundController
 import com.priravik.driver.feature.commandinvoker.OrderActionsInvoker
@@ -19,9 +19,9 @@ internal class AcceptOrderCommand(
     timeout: Long,
     invoker: OrderActionsInvoker,
     soundController: SoundController,
-    foregroundNotificationController: ForegroundNotificationController,
-    appEvent: AppEventSource,
-    toastController: ToastController,
+    foregroundNotificationController: RefreshTrigger,
+    appEvent: PushHostViewModel,
+    toastController: StatusNotifier,
     httpClient: HttpService
 ) : OrderAcceptCommand(
     orderId,
@@ -44,10 +44,10 @@ internal class AcceptOrderCommand(
             params.with("id_order", orderId)
             params.with("screen", "overlay")
             viewModel.analytics.sendEvent("bOrderRequesOk", params)
-            viewModel.orderEventsSource.n(Unit)
-            viewModel.dialogEventsSource.n(Unit)
+            viewModel._closeEvent.value = Unit
+            viewModel._blockUI.value = Unit
         } else {
-            viewModel.arrivalLoadingSource.n(true)
+            viewModel._isArrivalTimeLoading.value = true
         }
     }
 }

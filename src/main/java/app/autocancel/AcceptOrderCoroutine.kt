@@ -8,13 +8,13 @@ internal class AcceptOrderCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.forwardCancelAutoCancelJob()
-        viewModel.soundsEventsSource.n(Unit)
-        viewModel.arrivalLoadingSource.n(false)
+        viewModel.cancelAutoCancelJob()
+        viewModel._clickWaitTimer.value = Unit
+        viewModel._isArrivalTimeLoading.value = false
         viewModel.autoCancelOrderTimer.stop()
         // Nothing is sent when no order is shown, but the sound, loading flag and timer steps
         // above have already run.
-        val orderInfo = viewModel.currentOrderLiveSource.value ?: return
+        val orderInfo = viewModel._displayOrderInfo.value ?: return
         val command = AcceptOrderCommand(
             orderId = orderInfo.orderId.toString(),
             viewModel = viewModel,

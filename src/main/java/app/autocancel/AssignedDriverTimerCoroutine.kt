@@ -10,7 +10,7 @@ internal class AssignedDriverTimerCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val orderInfo = viewModel.currentOrderLiveSource.value ?: return
+        val orderInfo = viewModel._displayOrderInfo.value ?: return
         val params = EventParams()
         params.put("id_order", orderInfo.orderId.toString())
         params.put("screen", "overlay")
@@ -18,15 +18,15 @@ internal class AssignedDriverTimerCoroutine(
         // Stored auto-cancel info is forwarded in place of the timer, and the loading flags stay
         // unchanged.
         AppState.autoCancelInfo?.let {
-            viewModel.forwardAutoCancelInfo(it)
+            viewModel.checkAutoCancellation(it)
             return
         }
         // Two delays, so the wait is twice autoCancelDelayMillis; cancelling the coroutine stops
         // it before the flags are set.
         repeat(2) {
-            delay(OrderAssignedViewModel.autoCancelDelayMillis())
+            delay(OrderAssignedViewModel.autoCancelDelayMillis)
         }
-        viewModel.priceLoadingSource.n(true)
-        viewModel.arrivalLoadingSource.n(true)
+        viewModel._isPriceLoading.value = true
+        viewModel._isArrivalTimeLoading.value = true
     }
 }

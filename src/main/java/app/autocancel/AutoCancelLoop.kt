@@ -18,10 +18,10 @@ class AutoCancelLoop(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.autoCancelEvents.value = true
+        viewModel._isLoading.value = true
         var i = count
         while (i > 0) {
-            viewModel.autoCancelTimeLeftMinutes.value = i
+            viewModel._remainingTime.value = i
             // the warning is raised once, on the third step
             if (currentStep.get() == 2) {
                 viewModel.autoCancelWarningVisible.value = true
@@ -29,14 +29,14 @@ class AutoCancelLoop(
             }
             // A null step counts as 0, so the first pass stores 1.
             currentStep.set((currentStep.get() ?: 0) + 1)
-            delay(OrderAssignedViewModel.getAutoCancelDelayMillis())
+            delay(OrderAssignedViewModel.autoCancelDelayMillis)
             i--
         }
-        viewModel.autoCancelEvents.value = false
+        viewModel._isLoading.value = false
 
         // Cancellation is forwarded only if an order is still held after the countdown; otherwise
         // the loop ends silently.
-        val order: OrderInfoDto = viewModel.cancelEvents.value ?: return
+        val order: OrderInfoDto = viewModel._displayOrderInfo.value ?: return
         viewModel.cancelOrderForwarded(order, data.cancelType)
     }
 }

@@ -13,19 +13,19 @@ internal class CancelOrderCoroutine(
         // shown; its id comes from AppState.lastOrderId.
         viewModel.analytics.sendEvent(
             "bOrderRequestCancel",
-            DriverStatusAnalytics.buildStatusEvent(AppState.statusType.value)
+            DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name)
                 .with("id_order", AppState.lastOrderId)
                 .with("screen", "overlay")
         )
-        val orderInfo = viewModel.currentOrderLiveSource.value ?: return
+        val orderInfo = viewModel._displayOrderInfo.value ?: return
         // When the flag is set, only the cancel event fires; otherwise the auto-cancel job is
         // cancelled and toast and order events fire.
-        if (viewModel.cancelAutoAssignFlag.readCancelFlag()) {
-            viewModel.cancelEventsSource.n(orderInfo)
+        if (viewModel.cancelAutoAssignOrderViaDialogFlag.readCancelFlag()) {
+            viewModel._onCancelOrderQuestion.value = orderInfo
         } else {
-            viewModel.forwardCancelAutoCancelJob()
-            viewModel.toastEventsSource.n(orderInfo)
-            viewModel.orderEventsSource.n(Unit)
+            viewModel.cancelAutoCancelJob()
+            viewModel._intercityCancelPossible.value = orderInfo
+            viewModel._closeEvent.value = Unit
         }
     }
 }

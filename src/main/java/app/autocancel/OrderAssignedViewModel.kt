@@ -12,7 +12,7 @@ import app.events.StatusNotifier
 import app.http2.HttpService
 import app.orders.AutoAssignCancelFlag
 import app.call.GetCurrentOrderStateUseCase
-import media.SoundsController
+import app.sound.SoundController as SoundsController
 import app.di3.getValue
 import javax.inject.Provider
 import app.arrivaltime2.ArrivalTime
@@ -94,8 +94,8 @@ class OrderAssignedViewModel(
     internal val _blockUI = SingleLiveEvent<Unit>()
     val blockUI: LiveData<Unit> = _blockUI
 
-    internal val _intercityCancelPossible = SingleLiveEvent<Unit>()
-    val intercityCancelPossible: LiveData<Unit> = _intercityCancelPossible
+    internal val _intercityCancelPossible = SingleLiveEvent<OrderInfoDto>()
+    val intercityCancelPossible: LiveData<OrderInfoDto> = _intercityCancelPossible
 
     private val _cancelMessage = SingleLiveEvent<String?>()
     val cancelMessage: LiveData<String?> = _cancelMessage
@@ -106,14 +106,18 @@ class OrderAssignedViewModel(
     private val _homeEvent = SingleLiveEvent<Unit>()
     val homeEvent: LiveData<Unit> = _homeEvent
 
-    internal val _onCancelOrderQuestion = SingleLiveEvent<Unit>()
-    val onCancelOrderQuestion: LiveData<Unit> = _onCancelOrderQuestion
+    internal val _onCancelOrderQuestion = SingleLiveEvent<OrderInfoDto>()
+    val onCancelOrderQuestion: LiveData<OrderInfoDto> = _onCancelOrderQuestion
 
     internal val _isPriceLoading = MutableLiveData(false)
     val isPriceLoading: LiveData<Boolean> = _isPriceLoading
 
     internal val _isArrivalTimeLoading = MutableLiveData(false)
     val isArrivalTimeLoading: LiveData<Boolean> = _isArrivalTimeLoading
+
+    // Raised by the auto-cancel countdown on its third step.
+    internal val autoCancelWarningVisible = MutableLiveData(false)
+    internal val autoCancelWarningSignal = MutableLiveData(false)
 
     init {
         updateCurrentOrderState()
@@ -154,11 +158,11 @@ class OrderAssignedViewModel(
             val state = getCurrentOrderState.execute()
             // When the mapper yields null, neither the arrival time nor the collapsed state is
             // set, so observers keep their initial values.
-            val arrivalTime = getArrivalTime.map(state) ?: return@launch
+            val arrivalTime = getArrivalTime.toArrivalRange(state) ?: return@launch
             _arrivalTime.value = arrivalTime
             // Collapsed is the inverse of the global expanded flag, read once when the state
             // arrives.
-            _collapsed.value = !AppState.expanded
+            _collapsed.value = !AppState.inplaceReached
         }
     }
 
@@ -237,7 +241,7 @@ class OrderAssignedViewModel(
             put("id_order", dto.orderId.toString())
             put("screen", "overlay")
         }
-        analytics.trackEvent("sDriverAssignedClosed", eventParams)
+        analytics.sendEvent("sDriverAssignedClosed", eventParams)
     }
 
     //#endregion
@@ -251,7 +255,7 @@ class OrderAssignedViewModel(
         _isArrivalTimeLoading.value = false
         var errMessage: String? = null
         try {
-            val result = cancelOrderInteractor.run(dto.orderId, reason, notifyCallCenter = true)
+            val result = cancelOrderInteractor.cancelOrderWithReason(dto.orderId, reason, auto = true)
             // A blank result from the interactor becomes null, so the cancel message stays empty
             // instead of showing an empty string.
             val message = if (result.isBlank()) null else result

@@ -29,18 +29,18 @@ internal class PriceErrorHandler(
         scope.launch(contextHolder) {
             // Expand lets the user try the details load again.
             val toggledPriceInfo = priceInfo.copy(endIcon = StructInfoDto.PriceInfoDto.EndIcon.Expand)
-            viewModel.currentOrderLiveSource.n(
+            viewModel._displayOrderInfo.value = 
                 orderInfo.copy(
                     structInfo = orderInfo.structInfo?.let {
                         it.copy(priceInfo = toggledPriceInfo)
                     }
                 )
-            )
+            
             // IOException gets the connection message; any other failure gets the generic request
             // message.
             val stringId = when (exception) {
-                is IOException -> StringIds.connectionErrorMessage
-                else -> StringIds.requestErrorMessage
+                is IOException -> StringIds.networkError
+                else -> StringIds.requestError
             }
             viewModel.toastController.setProgress(stringId)
         }

@@ -19,22 +19,22 @@ internal class PriceInfoToggleCoroutine(
         if (endIcon == StructInfoDto.PriceInfoDto.EndIcon.Collapse) {
             viewModel.analytics.trackEventParam("cPriceOrderTabInfo", "c_state", "up")
             val toggledPriceInfo = priceInfo.copy(endIcon = StructInfoDto.PriceInfoDto.EndIcon.Expand)
-            viewModel.currentOrderLiveSource.n(
+            viewModel._displayOrderInfo.value = 
                 orderInfo.copy(
                     structInfo = orderInfo.structInfo?.let { it.copy(priceInfo = toggledPriceInfo) }
                 )
-            )
+            
         } else if (endIcon == StructInfoDto.PriceInfoDto.EndIcon.Expand) {
             viewModel.analytics.trackEventParam("cPriceOrderTabInfo", "c_state", "down")
             // Loading is shown only when no details are stored yet; with stored details the old
             // icon stays up while the new fetch runs.
             if (priceInfo.priceMethodsDetails.isNullOrEmpty()) {
                 val toggledPriceInfo = priceInfo.copy(endIcon = StructInfoDto.PriceInfoDto.EndIcon.Loading)
-                viewModel.currentOrderLiveSource.n(
+                viewModel._displayOrderInfo.value = 
                     orderInfo.copy(
                         structInfo = orderInfo.structInfo?.let { it.copy(priceInfo = toggledPriceInfo) }
                     )
-                )
+                
             }
             // A throw here skips the updates below, leaving the Loading icon for the handler to
             // reset.
@@ -53,7 +53,7 @@ internal class PriceInfoToggleCoroutine(
             val pOrderInfo = orderInfo.copy(
                 structInfo = orderInfo.structInfo?.let { it.copy(priceInfo = toggledPriceInfo) }
             )
-            viewModel.currentOrderLiveSource.n(pOrderInfo)
+            viewModel._displayOrderInfo.value = pOrderInfo
         }
     }
 }

@@ -2,6 +2,7 @@ package app.base;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.ViewModel;
 import app.analytics4.Tracker;
 import buildconfig.AppConfig;
 import core.CoreFragment;
@@ -11,7 +12,7 @@ import ui.base.Router;
  * The injected fields are public and start out null; the injector fills them through the setters,
  * which reject null.
  */
-public abstract class BaseFragment extends CoreFragment {
+public abstract class BaseFragment<VM extends ViewModel> extends CoreFragment<VM> {
 
     public javax.inject.Provider orderOptionsAnalyticsProvider;
 

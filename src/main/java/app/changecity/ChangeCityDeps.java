@@ -1,35 +1,36 @@
 package app.changecity;
 
-import app.analytics3.AnalyticsTracker;
-import app.analytics4.UserInfoAnalytics;
-import app.city.repository.GetCities;
-import app.memory.sets.ClearRequestedOrders;
-import app.session.RestartSession;
+import app.analytics3.EventTracker;
+import app.analytics4.Listener;
+import app.city.repository.CityRepository2;
+import app.memory.sets.OrderClearer;
+import app.session.SignInInteractor;
 import app.state4.PreferencesManager;
-import app.storage.repository.GetBaseId;
-import app.timer.CountDownController;
-import repository.CanUseOfflineMaps;
+import app.storage.repository.CountedFlag;
+import app.storage.repository.Fetcher;
+import app.timer.TimerScheduler;
+import repository.CachedFlagFetcher;
 
 /**
  * Everything the change-city feature needs from outside, one getter per collaborator, so the store
  * and handlers can be built from a lazy or a fixed implementation alike.
  */
 public interface ChangeCityDeps {
-    GetBaseId getGetBaseId();
+    Fetcher<CountedFlag> getGetBaseId();
 
-    GetCities getGetCities();
+    CityRepository2 getGetCities();
 
-    AnalyticsTracker getAnalyticsTracker();
+    EventTracker getAnalyticsTracker();
 
-    RestartSession getRestartSession();
+    SignInInteractor getRestartSession();
 
-    ClearRequestedOrders getClearRequestedOrders();
+    OrderClearer getClearRequestedOrders();
 
     PreferencesManager getPreferencesManager();
 
-    UserInfoAnalytics getUserInfoAnalytics();
+    Listener getUserInfoAnalytics();
 
-    CountDownController getCountDownController();
+    TimerScheduler getCountDownController();
 
-    CanUseOfflineMaps getCanUseOfflineMaps();
+    CachedFlagFetcher getCanUseOfflineMaps();
 }

@@ -1,6 +1,6 @@
 package app.changecity;
 
-import app.city.repository.City2;
+import app.city.repository.City;
 import app.session.SystemCheckResult;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,15 +56,15 @@ public interface ChangeCityEvent {
          * The city the user tapped; it is both saved and used to start the change.
          */
         public final static class CityClicked implements ViewEvent {
-            private final City2 city;
+            private final City city;
 
             public CityClicked(
-                    City2 city) {
+                    City city) {
                 Intrinsics.checkNotNullParameter(city, "city");
                 this.city = city;
             }
 
-            public final City2 getCity() {
+            public final City getCity() {
                 return this.city;
             }
 
@@ -125,11 +125,11 @@ public interface ChangeCityEvent {
          * success can go on to pick that same city.
          */
         public final static class RestartSessionResultReceived implements InternalEvent2 {
-            private final City2 city;
+            private final City city;
             private final SystemCheckResult result;
 
             public RestartSessionResultReceived(
-                    City2 city,
+                    City city,
                     SystemCheckResult result) {
                 Intrinsics.checkNotNullParameter(city, "city");
                 Intrinsics.checkNotNullParameter(result, "result");
@@ -137,7 +137,7 @@ public interface ChangeCityEvent {
                 this.result = result;
             }
 
-            public final City2 getCity() {
+            public final City getCity() {
                 return this.city;
             }
 

@@ -27,7 +27,7 @@ public final class ChangeCityProcess extends Reducer {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             // Stores the new list and sets the info status in one step, so the loading status ends
             // together with the new data.
-            reducerContext.setState(CitiesState.copy$default(citiesState, citiesState.getCities().withCities(((InternalEvent2.CitiesReceived) internalEvent2).getCities(), InfoStatus.INSTANCE), null, null, 6, null));
+            reducerContext.setState(CitiesState.copy$default(citiesState, citiesState.getCities().withItems(((InternalEvent2.CitiesReceived) internalEvent2).getCities(), InfoStatus.INSTANCE), null, null, 6, null));
         } else if (internalEvent2 instanceof InternalEvent2.GetCitiesCaughtError) {
             CitiesState citiesState = (CitiesState) reducerContext.getState();
             reducerContext.setState(CitiesState.copy$default(citiesState, AcceptRequestFormState.copyDefault(citiesState.getCities(), null, new ErrorStatus(((InternalEvent2.GetCitiesCaughtError) internalEvent2).getError()), 1, null), null, null, 6, null));
@@ -74,10 +74,10 @@ public final class ChangeCityProcess extends Reducer {
             // Mask 3 keeps both statuses and replaces only the filter; the filter is then saved
             // and the list reloaded with it.
             reducerContext.setState(CitiesState.copy$default(citiesState, null, null, filter, 3, null));
-            reducerContext.addCommands(new CityCommands.FilterCommands.SaveFilter(filter), new CityCommands.CityListResult(filter));
+            reducerContext.addCommands(new CityCommands.Analytics.SearchStarted(filter), new CityCommands.CityListResult(filter));
         } else if (viewEvent instanceof ViewEvent.CityClicked) {
             // Saves the city before the change command is queued.
-            reducerContext.addCommands(new CityCommands.FilterCommands.SaveCity(((ViewEvent.CityClicked) viewEvent).getCity()), new CityCommands.ChangeCityCommand(((ViewEvent.CityClicked) viewEvent).getCity()));
+            reducerContext.addCommands(new CityCommands.Analytics.CitySelected(((ViewEvent.CityClicked) viewEvent).getCity()), new CityCommands.LoadCity(((ViewEvent.CityClicked) viewEvent).getCity()));
         }
     }
 

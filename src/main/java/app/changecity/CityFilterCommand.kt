@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 class CityFilterCommand(deps: ChangeCityDeps): DelegatingDeps(deps) {
 
-    override fun handleCommands(commands: Flow<ChangeCityCommand>): Flow<ChangeCityEvent> {
-        return commands
+    override fun transform(input: Flow<CityCommands>): Flow<ChangeCityEvent> {
+        return input
             .filterIsInstance<CityCommands.CityPick>()
             .transformLatest {
                 emitAll(it.flowFor())
@@ -18,10 +18,10 @@ class CityFilterCommand(deps: ChangeCityDeps): DelegatingDeps(deps) {
 
     private fun CityCommands.CityPick.flowFor(): Flow<ChangeCityEvent> = flow {
         // Orders are cleared and analytics sent before the new city name is stored.
-        getClearRequestedOrders2()()
-        getUserInfoAnalytics4()()
-        getPreferencesManager3()["cityname"] = a().b()
-        var shouldAsk = getCanUseOfflineMaps2().invoke()
+        clearRequestedOrders.clearOrders()
+        userInfoAnalytics.onAction()
+        preferencesManager.putString("cityname", city.name)
+        var shouldAsk = canUseOfflineMaps.fetchFlag()
         emit(
             ChangeCityEvent.InternalEvent2.ChangedCity(
                 shouldAsk

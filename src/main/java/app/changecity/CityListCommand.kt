@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 class CityListCommand(deps: ChangeCityDeps): DelegatingDeps(deps) {
 
-    override fun handleCommands(commands: Flow<ChangeCityCommand>): Flow<ChangeCityEvent> {
-        return commands
+    override fun transform(input: Flow<CityCommands>): Flow<ChangeCityEvent> {
+        return input
             .filterIsInstance<CityCommands.CityListResult>()
             .transformLatest {
                 emitAll(it.flowFor())
@@ -19,9 +19,9 @@ class CityListCommand(deps: ChangeCityDeps): DelegatingDeps(deps) {
 
     private fun CityCommands.CityListResult.flowFor(): Flow<ChangeCityEvent> = flow {
         // GetCitiesStarted always comes before either CitiesReceived or the error event.
-        emit(ChangeCityEvent.InternalEvent2.GetCitiesStarted)
-        val cs = getCities()
-        val ls = cs.loadCities(a())
+        emit(ChangeCityEvent.InternalEvent2.GetCitiesStarted.INSTANCE)
+        val cs = getCities
+        val ls = cs.loadCities(filter)
         emit(ChangeCityEvent.InternalEvent2.CitiesReceived(ls))
     }.catch {
         // Only Exceptions become an error event; any other Throwable ends the flow with no event.

@@ -18,8 +18,8 @@ class CityLoadHandler(
     deps: ChangeCityDeps
 ) : DelegatingDeps(deps) {
 
-    override fun transformCommands(commands: Flow<CityCommands>): Flow<ChangeCityEvent> {
-        return commands.filterIsInstance<CityCommands.LoadCity>()
+    override fun transform(input: Flow<CityCommands>): Flow<ChangeCityEvent> {
+        return input.filterIsInstance<CityCommands.LoadCity>()
             .transformLatest { command ->
                 emitAll(buildLoadFlow(command = command))
             }
@@ -27,15 +27,15 @@ class CityLoadHandler(
 
     private fun buildLoadFlow(command: CityCommands.LoadCity): Flow<ChangeCityEvent.InternalEvent2> {
         return flow {
-            emit(ChangeCityEvent.InternalEvent2.RestartSessionStarted)
+            emit(ChangeCityEvent.InternalEvent2.RestartSessionStarted.INSTANCE)
             // Stops the pending automatic city change so it cannot fire while the user's chosen
             // city is being loaded.
-            countDownController2.cancel(TimerInfo.TimerCode.AutoChangeCity)
-            val options = SessionOptions.Cached(CountedFlag(command.city.id))
-            val result = restartSession3.signIn(options)
+            countDownController.cancelTimer(TimerInfo.TimerCode.AutoChangeCity.INSTANCE)
+            val options = SessionOptions.ManualChangeCity(CountedFlag(command.city.id))
+            val result = restartSession.signIn(options)
             emit(ChangeCityEvent.InternalEvent2.RestartSessionResultReceived(
-                city = command.city,
-                result = result
+                command.city,
+                result
             ))
         }.catch { error ->
             // A failed restart is reported as an error result instead of being rethrown
@@ -44,8 +44,8 @@ class CityLoadHandler(
                     // Any Exception from the restart becomes an error result carrying no
                     // exception, so the stream keeps going; other throwables are not emitted.
                     emit(ChangeCityEvent.InternalEvent2.RestartSessionResultReceived(
-                        city = command.city,
-                        result = SystemCheckResult.Error(exception = null)
+                        command.city,
+                        SystemCheckResult.Error(null)
                     ))
                 }
             }

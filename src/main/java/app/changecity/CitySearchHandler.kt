@@ -17,8 +17,8 @@ class CitySearchHandler(
     // The search event is tracked only once per handler
     private var searched: Boolean = false
 
-    override fun transformCommands(commands: Flow<CityCommands>): Flow<ChangeCityEvent> {
-        return commands.filterIsInstance<CityCommands.Analytics>()
+    override fun transform(input: Flow<CityCommands>): Flow<ChangeCityEvent> {
+        return input.filterIsInstance<CityCommands.Analytics>()
             .transformLatest { event ->
                 emitAll(searchCityFlow(event = event))
             }
@@ -32,16 +32,16 @@ class CitySearchHandler(
                     // again until a new handler is made.
                     if (!searched) {
                         searched = true
-                        analyticsTracker14.track("cSearchCity")
+                        analyticsTracker.track("cSearchCity")
                     }
                 }
 
                 is CityCommands.Analytics.CitySelected -> {
                     // Compared with the selected city so that "st" is set to 1 only when the
                     // stored id matches; a null load leaves it out.
-                    val fetched = baseId.load()
+                    val fetched = getBaseId.load()
 
-                    track(analyticsTracker = analyticsTracker14,"cCity") {
+                    analyticsTracker.track("cCity") {
                         put("city_id", event.city.id)
 
                         when {

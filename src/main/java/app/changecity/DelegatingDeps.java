@@ -1,22 +1,23 @@
 package app.changecity;
 
-import app.analytics3.AnalyticsTracker;
-import app.analytics4.UserInfoAnalytics;
-import app.city.repository.GetCities;
-import app.memory.sets.ClearRequestedOrders;
-import app.session.RestartSession;
+import app.analytics3.EventTracker;
+import app.analytics4.Listener;
+import app.city.repository.CityRepository2;
+import app.memory.sets.OrderClearer;
+import app.session.SignInInteractor;
 import app.state4.PreferencesManager;
-import app.storage.repository.GetBaseId;
-import app.timer.CountDownController;
+import app.storage.repository.CountedFlag;
+import app.storage.repository.Fetcher;
+import app.timer.TimerScheduler;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.CommandTransformer;
-import repository.CanUseOfflineMaps;
+import repository.CachedFlagFetcher;
 
 /**
  * Base for the command handlers: every dependency getter forwards to the wrapped deps, so
  * subclasses only add their command handling and see the same instances the store was built with.
  */
-public abstract class DelegatingDeps implements CommandTransformer, ChangeCityDeps {
+public abstract class DelegatingDeps implements CommandTransformer<CityCommands, ChangeCityEvent>, ChangeCityDeps {
 
     private final ChangeCityDeps deps;
 
@@ -29,27 +30,27 @@ public abstract class DelegatingDeps implements CommandTransformer, ChangeCityDe
     }
 
     @Override
-    public GetBaseId getGetBaseId() {
+    public Fetcher<CountedFlag> getGetBaseId() {
         return deps.getGetBaseId();
     }
 
     @Override
-    public GetCities getGetCities() {
+    public CityRepository2 getGetCities() {
         return deps.getGetCities();
     }
 
     @Override
-    public AnalyticsTracker getAnalyticsTracker() {
+    public EventTracker getAnalyticsTracker() {
         return deps.getAnalyticsTracker();
     }
 
     @Override
-    public RestartSession getRestartSession() {
+    public SignInInteractor getRestartSession() {
         return deps.getRestartSession();
     }
 
     @Override
-    public ClearRequestedOrders getClearRequestedOrders() {
+    public OrderClearer getClearRequestedOrders() {
         return deps.getClearRequestedOrders();
     }
 
@@ -59,17 +60,17 @@ public abstract class DelegatingDeps implements CommandTransformer, ChangeCityDe
     }
 
     @Override
-    public UserInfoAnalytics getUserInfoAnalytics() {
+    public Listener getUserInfoAnalytics() {
         return deps.getUserInfoAnalytics();
     }
 
     @Override
-    public CountDownController getCountDownController() {
+    public TimerScheduler getCountDownController() {
         return deps.getCountDownController();
     }
 
     @Override
-    public CanUseOfflineMaps getCanUseOfflineMaps() {
+    public CachedFlagFetcher getCanUseOfflineMaps() {
         return deps.getCanUseOfflineMaps();
     }
 }

@@ -1,20 +1,21 @@
 package app.changecity;
 
-import app.analytics3.AnalyticsTracker;
-import app.analytics4.UserInfoAnalytics;
-import app.city.repository.GetCities;
+import app.analytics3.EventTracker;
+import app.analytics4.Listener;
+import app.city.repository.CityRepository2;
 import app.di3.ProviderDelegates;
-import app.memory.sets.ClearRequestedOrders;
-import app.session.RestartSession;
+import app.memory.sets.OrderClearer;
+import app.session.SignInInteractor;
 import app.state4.PreferencesManager;
-import app.storage.repository.GetBaseId;
-import app.timer.CountDownController;
+import app.storage.repository.CountedFlag;
+import app.storage.repository.Fetcher;
+import app.timer.TimerScheduler;
 import dagger.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import repository.CanUseOfflineMaps;
+import repository.CachedFlagFetcher;
 
 /**
  * Dependencies resolved through dagger Lazy, so each collaborator is created only when a handler
@@ -64,28 +65,28 @@ public final class LazyDependencies implements ChangeCityDeps {
     }
 
     @Override 
-    public GetBaseId getGetBaseId() {
-        return (GetBaseId) ProviderDelegates.getValue(this.baseIdLazy, this, $$delegatedProperties[0]);
+    public Fetcher<CountedFlag> getGetBaseId() {
+        return (Fetcher<CountedFlag>) ProviderDelegates.getValue(this.baseIdLazy, this, $$delegatedProperties[0]);
     }
 
     @Override 
-    public GetCities getGetCities() {
-        return (GetCities) ProviderDelegates.getValue(this.citiesLazy, this, $$delegatedProperties[1]);
+    public CityRepository2 getGetCities() {
+        return (CityRepository2) ProviderDelegates.getValue(this.citiesLazy, this, $$delegatedProperties[1]);
     }
 
     @Override 
-    public AnalyticsTracker getAnalyticsTracker() {
-        return (AnalyticsTracker) ProviderDelegates.getValue(this.analyticsTrackerLazy, this, $$delegatedProperties[2]);
+    public EventTracker getAnalyticsTracker() {
+        return (EventTracker) ProviderDelegates.getValue(this.analyticsTrackerLazy, this, $$delegatedProperties[2]);
     }
 
     @Override 
-    public RestartSession getRestartSession() {
-        return (RestartSession) ProviderDelegates.getValue(this.restartSessionLazy, this, $$delegatedProperties[3]);
+    public SignInInteractor getRestartSession() {
+        return (SignInInteractor) ProviderDelegates.getValue(this.restartSessionLazy, this, $$delegatedProperties[3]);
     }
 
     @Override 
-    public ClearRequestedOrders getClearRequestedOrders() {
-        return (ClearRequestedOrders) ProviderDelegates.getValue(this.clearRequestedOrdersLazy, this, $$delegatedProperties[4]);
+    public OrderClearer getClearRequestedOrders() {
+        return (OrderClearer) ProviderDelegates.getValue(this.clearRequestedOrdersLazy, this, $$delegatedProperties[4]);
     }
 
     @Override 
@@ -96,19 +97,19 @@ public final class LazyDependencies implements ChangeCityDeps {
     }
 
     @Override 
-    public UserInfoAnalytics getUserInfoAnalytics() {
+    public Listener getUserInfoAnalytics() {
         // Index 5 is userInfoAnalytics; it is swapped with preferencesManager relative to getter
         // order.
-        return (UserInfoAnalytics) ProviderDelegates.getValue(this.userInfoAnalyticsLazy, this, $$delegatedProperties[5]);
+        return (Listener) ProviderDelegates.getValue(this.userInfoAnalyticsLazy, this, $$delegatedProperties[5]);
     }
 
     @Override 
-    public CountDownController getCountDownController() {
-        return (CountDownController) ProviderDelegates.getValue(this.countDownControllerLazy, this, $$delegatedProperties[7]);
+    public TimerScheduler getCountDownController() {
+        return (TimerScheduler) ProviderDelegates.getValue(this.countDownControllerLazy, this, $$delegatedProperties[7]);
     }
 
     @Override 
-    public CanUseOfflineMaps getCanUseOfflineMaps() {
-        return (CanUseOfflineMaps) ProviderDelegates.getValue(this.canUseOfflineMapsLazy, this, $$delegatedProperties[8]);
+    public CachedFlagFetcher getCanUseOfflineMaps() {
+        return (CachedFlagFetcher) ProviderDelegates.getValue(this.canUseOfflineMapsLazy, this, $$delegatedProperties[8]);
     }
 }

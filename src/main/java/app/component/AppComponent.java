@@ -12,7 +12,7 @@ import app.link.Resolver;
 import driver2.DataSource;
 import app.media.SoundPlayer;
 import app.cache5.FlowSupplier;
-import app.files.FileStorage;
+import account.WriteInAccountManager;
 import app.beltaria.BeltaRiaViewModel;
 import app.assignment.AutoAssignFilterRepository;
 import app.push.DeviceInfoProvider;
@@ -34,7 +34,7 @@ public interface AppComponent extends ActivityParentComponent {
     SessionLoader getClock();
     PlaceIdSource getPlaceIdSource();
     SystemParameterLoader getSystemParameterLoader();
-    FileStorage getFileStorage();
+    WriteInAccountManager getFileStorage();
     DataSource getDataSource();
     EmailProvider getSettingsRepository();
     Loader getRemoteConfigLoader();

@@ -933,8 +933,8 @@ public abstract class MainPreferencesComponent {
         private static final class GetFileStorageProvider implements Provider {
             private final AppComponent appComponent;
             GetFileStorageProvider(AppComponent appComponent) { this.appComponent = appComponent; }
-            @Override public files.FileStorage get() {
-                return (files.FileStorage) Preconditions.checkNotNullFromComponent(appComponent.getFileStorage());
+            @Override public account.WriteInAccountManager get() {
+                return (account.WriteInAccountManager) Preconditions.checkNotNullFromComponent(appComponent.getFileStorage());
             }
         }
 

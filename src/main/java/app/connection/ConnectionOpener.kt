@@ -2,14 +2,15 @@ package app.connection
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.logging.Logger
-import com.priravik.model.base_id.GetBaseId
-import com.priravik.model.current_position.GetCurrentPosition
-import com.priravik.model.driver_id.GetDriverId
-import com.priravik.model.hosts.GetHosts
-import com.priravik.model.hosts.SelectHost
-import com.priravik.model.hosts.SetNativeHost
-import com.priravik.model.mcc.GetMcc
+import logging.Logger
+import app.storage.repository.CountedFlag
+import app.storage.repository.Fetcher as GetBaseId
+import app.position.PositionReader as GetCurrentPosition
+import driver2.DataSource as GetDriverId
+import app.host.HostFetcher as GetHosts
+import app.host.HostSelector as SelectHost
+import app.host.LocaleUpdater as SetNativeHost
+import app.country.CountryUseCase as GetMcc
 import lanvito.MethodInvokeRecorder
 import java.util.concurrent.CancellationException
 
@@ -18,7 +19,7 @@ import java.util.concurrent.CancellationException
  * detection.
  */
 internal class ConnectionOpener(
-    getBaseIdProvider: Provider<GetBaseId>,
+    getBaseIdProvider: Provider<GetBaseId<CountedFlag>>,
     getDriverIdProvider: Provider<GetDriverId>,
     getCurrentPositionProvider: Provider<GetCurrentPosition>,
     getHostsProvider: Provider<GetHosts>,
@@ -26,7 +27,7 @@ internal class ConnectionOpener(
     getMccProvider: Provider<GetMcc>,
     setNativeHostProvider: Provider<SetNativeHost>,
     private val addMethodInvoke: MethodInvokeRecorder,
-    private val remoteRepository: HostDetector,
+    private val remoteRepository: RemoteRepository,
     private val memoryRepository: ConnectionCacheProvider,
 ) {
     private val getBaseId by getBaseIdProvider
@@ -60,7 +61,7 @@ internal class ConnectionOpener(
         val res = remoteRepository.detectHost(
             native = native,
             baseId = baseId?.value,
-            driverId = getDriverId.fetch(),
+            driverId = getDriverId.fetch() as Int?,
             position = getCurrentPosition.currentPosition(),
             mcc = getMcc(),
         )
@@ -108,9 +109,13 @@ internal class ConnectionOpener(
         // A cached connection short-circuits everything, so no host is selected or contacted.
         memoryRepository.get()?.let { return it }
         addMethodInvoke.record("OpenConnection: getHosts")
-        val localHosts = getHosts.fetchHosts().also {
+        val localHosts = (getHosts.fetchHosts() as List<String>).also {
             Logger.tag("TAG").log("OpenConnection: hosts = $it")
         }
         return tryEachHost(localHosts, native)
     }
 }
+
+/** Records one step of the connection attempt, with its string arguments, in the method-invoke log. */
+private fun MethodInvokeRecorder.record(name: String, params: Map<String, String> = emptyMap()) =
+    recordInvocation(name, params.toMap<Any, String>())

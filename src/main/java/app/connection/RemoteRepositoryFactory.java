@@ -3,7 +3,7 @@ package app.connection;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import buildconfig.AppConfig;
-import host.HostDetector;
+import network.host.HostDetector;
 import app.http2.HttpService;
 import dagger.internal.Factory;
 

@@ -2,7 +2,8 @@ package app.di4;
 
 import android.content.Context;
 
-import Tj.CellInfoCollector;
+import app.cell.CellLocationCache;
+import app.cell.MobileCellHelper;
 import app.telephony.SimStateSource;
 import app.telephony.SimStateSourceFactory;
 
@@ -15,8 +16,8 @@ public final class ConnectivityModule {
     /**
      * Each call builds a new collector for the given context.
      */
-    public final CellInfoCollector provideConnectivityMonitor(Context context) {
-        return new CellInfoCollector(context);
+    public final MobileCellHelper provideConnectivityMonitor(Context context) {
+        return new MobileCellHelper(context, new CellLocationCache(context));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.di4;
 
 import android.content.Context;
 
-import Tj.CellInfoCollector;
+import app.cell.MobileCellHelper;
 
 import dagger.internal.Factory;
 
@@ -20,15 +20,15 @@ public final class ConnectivityMonitorFactory implements Factory {
     }
 
     /**
-     * Nothing is cached here; every get() builds a new CellInfoCollector from the provided
+     * Nothing is cached here; every get() builds a new MobileCellHelper from the provided
      * Context.
      */
-    public static CellInfoCollector provideConnectivityMonitor(Context context) {
-        return (CellInfoCollector) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
+    public static MobileCellHelper provideConnectivityMonitor(Context context) {
+        return (MobileCellHelper) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
     }
 
     @Override
-    public CellInfoCollector get() {
+    public MobileCellHelper get() {
         return provideConnectivityMonitor((Context) provider.get());
     }
 }

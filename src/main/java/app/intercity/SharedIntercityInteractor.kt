@@ -7,9 +7,14 @@ import app.assignment.OrderApiClient
 import app.di5.LocationSource
 import app.http2.HttpMethod
 import app.http2.HttpService
+import app.json.JsonProvider
 import app.memory2.MemoryRepository
+import app.replenish.parseResponse
 import app.order.model.AdvanceStatus
 import app.order.model.NamedOption
+import com.priravik.remote.dto.GeoLocationPoint
+import com.priravik.remote.dto.RequestOrderResponse
+import com.priravik.remote.dto.StateLocationPoint
 import com.priravik.remote.dto.order.OrderFullInfo
 import com.priravik.remote.dto.order.complete.CompleteOrderOption
 import com.priravik.remote.dto.order.next.AcceptNextOrderBody
@@ -40,9 +45,9 @@ class SharedIntercityInteractor(
         val selectedAutoId = getSelectedAutoId.getSelectedId()
         // Casts the order result to OrderFullInfo, so any other returned type throws
         // ClassCastException instead of yielding false.
-        val response = repository.observeOrder(orderId) as OrderFullInfo
+        val response = repository.orderFlow(orderId, false).first() as OrderFullInfo
         val alneDorList = response.alneDorList.orEmpty()
-        val order_status = AdvanceStatus.fromZoneType(response.zoneType)
+        val order_status = AdvanceStatus.fromValue(response.zoneType)
         // A single car or none always passes; with several cars, an advance order is refused and
         // any other order passes only if the selected car is in the order's list.
         return if (alneDorList.size > 1) {
@@ -65,7 +70,7 @@ class SharedIntercityInteractor(
             addParameterPairs("orderId" to orderId)
         }
 
-        return httpClient.responseHandler.fetchRemoteDetailed(httpResult, BaseResponse.serializer())
+        return httpClient.responseHandler.parseResponse(httpResult, BaseResponse.serializer())
     }
 
     // Options of data type 0 or 1 without a value are sent as "0"
@@ -87,11 +92,11 @@ class SharedIntercityInteractor(
             addParameterPairs("orderId" to orderId)
         }
 
-        return httpClient.responseHandler.fetchRemoteDetailed(httpResult, BaseResponse.serializer())
+        return httpClient.responseHandler.parseResponse(httpResult, BaseResponse.serializer())
     }
 
     suspend fun selectAlneDor(orderId: Long): Long? {
-        val orderState = repository.observeOrder(orderId)
+        val orderState = repository.orderFlow(orderId, false).first()
 
         // With exactly one car on the order that car is used; an empty list or more than one falls
         // back to the currently selected car id.
@@ -107,7 +112,7 @@ class SharedIntercityInteractor(
         repository.completeOrderV2(id)
 
     suspend fun getAlneDorList2(orderId: Long): List<Long> =
-        (repository.observeOrder(orderId) as OrderFullInfo).alneDorList.orEmpty()
+        (repository.orderFlow(orderId, false).first() as OrderFullInfo).alneDorList.orEmpty()
 
     suspend fun fetchPendingOrders() =
         repository.fetchOrderMap()
@@ -132,16 +137,16 @@ class SharedIntercityInteractor(
             setMethod(HttpMethod.POST)
             // The body carries the driver's last location with a timestamp, taken at the moment of
             // removal.
-            setBody(LocationPointMapper.fromLocation(legacyCoreContract.getLastLocation(), TimestampLocationFunction(legacyCoreContract)))
+            setBody(JsonProvider.json.encodeToString(StateLocationPoint.Companion.serializer(), LocationPointMapper.fromLocation(legacyCoreContract.getLastLocation(), TimestampLocationFunction(legacyCoreContract))))
         }
 
-        return httpClient.responseHandler.fetchRemoteDetailed(httpResult, BaseResponse.serializer())
+        return httpClient.responseHandler.parseResponse(httpResult, BaseResponse.serializer())
     }
 
     suspend fun fetchDriverOrders(orderId: Long) =
         repository.reopenOrder(orderId)
 
-    suspend fun updateOrderOptions(id: Long, options: List<CompleteOrderOption>) =
+    suspend fun updateOrderOptions(id: Long, options: List<GeoLocationPoint>) =
         repository.changeOrderAddresses(id, options)
 
     suspend fun callPassenger(orderId: Long, clientId: String?): BaseResponse {
@@ -157,16 +162,16 @@ class SharedIntercityInteractor(
                 setMethod(HttpMethod.POST)
             }
         }
-        return httpClient.responseHandler.fetchRemoteDetailed(httpResult, BaseResponse.serializer())
+        return httpClient.responseHandler.parseResponse(httpResult, BaseResponse.serializer())
     }
 
     suspend fun completeOrderWithVersion(
         orderId: String,
         autoId: Long? = null,
-        tariffId: String? = null,
+        analyticsScope: String,
         isFixed: Boolean = false,
-        tip: String?
-    ): Any? {
+        tip: String? = null
+    ): RequestOrderResponse {
         // An explicit autoId takes priority over the stored selection.
         val selectedAutoId = autoId ?: getSelectedAutoId.getSelectedId()
         return repository.requestOrder(
@@ -175,7 +180,7 @@ class SharedIntercityInteractor(
                 (observeOrder(orderId.toLong()).first() as OrderFullInfo).orderVersion
             }.getOrNull() ?: "0",
             selectedAutoId,
-            tariffId,
+            analyticsScope,
             isFixed,
             tip
         )

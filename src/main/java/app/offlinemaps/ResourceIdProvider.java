@@ -11,6 +11,6 @@ import app.runtime.AppState;
 public final class ResourceIdProvider implements PlaceIdSource {
    @Override
    public int invoke() {
-      return AppState.resourceId;
+      return AppState.placeId;
    }
 }

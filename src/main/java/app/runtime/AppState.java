@@ -65,6 +65,8 @@ public abstract class AppState {
     public static double lastLongitude;
     public static boolean sendingEnabled;
     public static int gpsStatus;
+    /** The driver's place (base) id, set from the session. */
+    public static int placeId;
 
     private static int timeoutMs;
     public static int mode;

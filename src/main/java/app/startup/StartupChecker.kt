@@ -1,10 +1,10 @@
 package app.startup
 
 import android.content.Context
-import app.camera.cache.CacheResult
+import app.camera.CameraState
 import app.camera.cache.CameraStateRepository
-import app.preferences.PreferenceStore
 import devicecheck.DeviceInfoReporter
+import devicecheck.ReportListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,12 +14,11 @@ import kotlinx.coroutines.launch
 class StartupChecker(
     context: Context,
     checkScope: CoroutineScope,
-    reporters: Collection<ErrorReporter<Exception>>,
+    reporters: Collection<ReportListener>,
 ) {
 
     private val stateRepository = CameraStateRepository(context)
-    private val preferenceStore = PreferenceStore(context)
-    private val errorHandler = DeviceInfoReporter(context = context, reporters = reporters)
+    private val errorHandler = DeviceInfoReporter(context, reporters)
 
     init {
         // Initialization runs in the background; reportCachedError may run before it finishes.
@@ -30,9 +29,9 @@ class StartupChecker(
 
     // Reports the cached state if there is one; returns whether it was found.
     suspend fun reportCachedError() = when (val result = stateRepository.getCachedState()) {
-        is CacheResult.CacheHit -> {
+        is CameraState.Available -> {
             // Only a cache hit is reported; any other result returns false without reporting.
-            errorHandler.report(result.value)
+            errorHandler.report(result.info)
 
             true
         }

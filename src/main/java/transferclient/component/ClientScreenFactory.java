@@ -1,6 +1,6 @@
 package transferclient.component;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 

@@ -1,8 +1,8 @@
 package app.analytics.sync
 
-import app.analytics.network.AnalyticsApi
+import app.analytics.network.AnalyticsSender as AnalyticsApi
 import analytics6.ConfigStore
-import app.analytics.repository.EventsRepository
+import analytics6.AnalyticsSender as EventsRepository
 import analytics6.SessionManager
 import com.priravik.analytics.data.entity.AnalyticsEvent
 import com.priravik.analytics.data.models.BatchInfo
@@ -137,7 +137,7 @@ class AnalyticsSender(
         Timber.Forest.tag("PriravikAnalytics").i("Sending batch...")
 
         val result = api.sendBatch(
-            launchId = sessionRepository.getLaunchId(),
+            deviceSessionId = sessionRepository.getLaunchId(),
             batch = batchInfo.batchDto
         )
 

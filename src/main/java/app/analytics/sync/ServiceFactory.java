@@ -5,9 +5,7 @@ import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import analytics6.ConfigStore;
-import app.analytics.core.EventDispatcher;
 import analytics6.SessionManager;
-import app.analytics.network.AnalyticsApi;
 
 /**
  * Dagger factory for AnalyticsSender. The four sources are positional: api, config store, session
@@ -36,7 +34,7 @@ public final class ServiceFactory implements Factory {
         return new ServiceFactory(sourceA, sourceB, sourceC, sourceD);
     }
 
-    public static AnalyticsSender newService(AnalyticsApi sourceA, ConfigStore sourceB, SessionManager sourceC, EventDispatcher sourceD) {
+    public static AnalyticsSender newService(app.analytics.network.AnalyticsSender sourceA, ConfigStore sourceB, SessionManager sourceC, analytics6.AnalyticsSender sourceD) {
         return new AnalyticsSender(sourceA, sourceB, sourceC, sourceD);
     }
 
@@ -47,9 +45,9 @@ public final class ServiceFactory implements Factory {
     public AnalyticsSender get() {
         // The casts rely on each source provider yielding the type at its position. Swapping two
         // providers fails only when get runs.
-        return newService((AnalyticsApi) this.sourceA.get(),
+        return newService((app.analytics.network.AnalyticsSender) this.sourceA.get(),
                 (ConfigStore) this.sourceB.get(),
                 (SessionManager) this.sourceC.get(),
-                (EventDispatcher) this.sourceD.get());
+                (analytics6.AnalyticsSender) this.sourceD.get());
     }
 }

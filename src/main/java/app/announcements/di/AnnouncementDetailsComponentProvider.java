@@ -10,7 +10,7 @@ import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -66,7 +66,7 @@ public final class AnnouncementDetailsComponentProvider implements AppScreenComp
                     Context context = destination.requireContext();
                     // This cast is unchecked. A context component that is not an
                     // AnnouncementsParentComponent throws ClassCastException here.
-                    parent = (AnnouncementsParentComponent) ComponentLookup.resolveComponent(context);
+                    parent = (AnnouncementsParentComponent) ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 
 /**
  * Builds the announcements activity component from the component found for the activity itself.
@@ -26,7 +26,7 @@ public final class AnnouncementsActivityComponentProvider implements ActivityCom
         // This cast is unchecked; the activity's context component must be an
         // ActivityParentComponent, or ClassCastException is thrown.
         return DaggerAnnouncementsActivityComponent.builder()
-                .setParentComponent((ActivityParentComponent) ComponentLookup.resolveComponent(destination))
+                .setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
     }
 

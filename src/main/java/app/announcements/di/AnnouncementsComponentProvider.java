@@ -10,7 +10,7 @@ import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -61,7 +61,7 @@ public final class AnnouncementsComponentProvider implements AppScreenComponent<
                     Context context = destination.requireContext();
                     // This cast is unchecked; a context component of another type throws
                     // ClassCastException.
-                    parent = (AnnouncementsParentComponent) ComponentLookup.resolveComponent(context);
+                    parent = (AnnouncementsParentComponent) ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import androidx.collection.ScatterMap;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**
@@ -63,7 +63,7 @@ public final class OrganizationsComponentProvider implements AppScreenComponent<
                     Context context = destination.requireContext();
                     // This cast is unchecked and throws ClassCastException if the context
                     // component has another type.
-                    parent = (AnnouncementsParentComponent) ComponentLookup.resolveComponent(context);
+                    parent = (AnnouncementsParentComponent) ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

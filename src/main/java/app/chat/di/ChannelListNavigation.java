@@ -8,7 +8,7 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.component.ContextComponents;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -71,7 +71,7 @@ public final class ChannelListNavigation implements AppScreenComponent {
                 if (appComponent == null) {
                     Context context = fragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    appComponent = ContextComponents.fromContext(context);
+                    appComponent = (AppComponent) ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di.ComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenComponents;
 import app.display.ScreenHost;
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.di.ComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 /**

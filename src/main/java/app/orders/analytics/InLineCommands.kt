@@ -3,7 +3,7 @@ package app.orders.analytics
 import app.di3.getValue
 import app.grouping.GroupListLoader
 import app.provider.ResultProvider
-import updateinterval.ObserveListUpdateInterval
+import com.priravik.model.update_interval.ObserveListUpdateInterval
 import flow.periodicFlow
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer

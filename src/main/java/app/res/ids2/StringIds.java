@@ -716,4 +716,6 @@ public abstract class StringIds {
     public static int mapDownloadPaused = com.priravik.driver.R.string.map_download_paused;
     public static int mapDownloadCancelled = com.priravik.driver.R.string.map_download_cancelled;
     public static int mapDownloadGroupName = com.priravik.driver.R.string.map_download_group_name;
+    public static int orderAccepted = com.priravik.driver.R.string.order_accepted;
+    public static int acceptOrderMessage = com.priravik.driver.R.string.accept_order_message;
 }

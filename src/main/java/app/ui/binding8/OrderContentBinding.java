@@ -37,11 +37,11 @@ public final class OrderContentBinding implements ViewBinding {
     public final MaterialDivider divider;
     public final MaterialButton button;
 
-    public final AppCompatImageView icon1;
-    public final AppCompatImageView icon2;
-    public final AppCompatImageView icon3;
+    public final AppCompatImageView ivPurchase;
+    public final AppCompatImageView ivBalance;
+    public final AppCompatImageView ivSubInfo;
     public final AppCompatImageView icon4;
-    public final AppCompatImageView icon5;
+    public final AppCompatImageView ivClientInfo;
 
     /**
      * The guidelines and group are ConstraintLayout helpers, but they still must be present as
@@ -49,21 +49,21 @@ public final class OrderContentBinding implements ViewBinding {
      */
     public final Guideline startGuideline;
 
-    public final Group group;
+    public final Group lengthOutInfoGroup;
     public final RecyclerView list;
-    public final OptionsView options;
+    public final OptionsView optionsContainer;
 
     public final View spacer;
 
     public final Guideline endGuideline;
 
-    public final MaterialTextView label1;
-    public final MaterialTextView label2;
-    public final MaterialTextView label3;
-    public final GeoColumnsView geoColumns;
+    public final MaterialTextView tvPurchaseList;
+    public final MaterialTextView tvBalance;
+    public final MaterialTextView vSubInfo;
+    public final GeoColumnsView vGeoColumns;
     public final MaterialTextView label4;
     public final PriceInfoView priceInfo;
-    public final MaterialTextView label5;
+    public final MaterialTextView vClientInfo;
 
     /**
      * The parameter order must match the argument order in bind exactly. Many parameters share a
@@ -96,24 +96,24 @@ public final class OrderContentBinding implements ViewBinding {
         this.separator = separator;
         this.divider = divider;
         this.button = button;
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
+        this.ivPurchase = icon1;
+        this.ivBalance = icon2;
+        this.ivSubInfo = icon3;
         this.icon4 = icon4;
-        this.icon5 = icon5;
+        this.ivClientInfo = icon5;
         this.startGuideline = startGuideline;
-        this.group = group;
+        this.lengthOutInfoGroup = group;
         this.list = list;
-        this.options = options;
+        this.optionsContainer = options;
         this.spacer = spacer;
         this.endGuideline = endGuideline;
-        this.label1 = label1;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.geoColumns = geoColumns;
+        this.tvPurchaseList = label1;
+        this.tvBalance = label2;
+        this.vSubInfo = label3;
+        this.vGeoColumns = geoColumns;
         this.label4 = label4;
         this.priceInfo = priceInfo;
-        this.label5 = label5;
+        this.vClientInfo = label5;
     }
 
     /**

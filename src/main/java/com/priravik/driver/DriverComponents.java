@@ -140,6 +140,7 @@ public abstract class DriverComponents {
          */
         private final ComponentImpl c;
         private final Application application;
+        private final Provider viewState = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) state2.ViewState::new);
         private Provider A;
         private Provider A0;
         private Provider A1;
@@ -824,7 +825,7 @@ public abstract class DriverComponents {
         }
 
         private app.permission.validation.LocationValidator L5() {
-            return new app.permission.validation.LocationValidator((app.location.mock.MockLocationChecker) o2.get(), new ih.b_2());
+            return new app.permission.validation.LocationValidator((app.location.mock.MockLocationChecker) o2.get(), new app.predicate.AlwaysTrue());
         }
 
         private DownloadStatusUpdater L6() {
@@ -1061,8 +1062,8 @@ public abstract class DriverComponents {
             return new app.flagcache.ZoomControlsPreference((app.preferences.DataStoreMigrationSource) i.get());
         }
 
-        private fj.b_2 Y2() {
-            return new fj.b_2((CoroutineScope) d.get(), (app.orderstatus2.AutoCancelOrderTimer) N3.get(), a6(), U5(), s4(), new a9.j_2(), (app.http2.HttpService) S1.get(),
+        private app.driver.order2.AutoCancelOrderRunner Y2() {
+            return new app.driver.order2.AutoCancelOrderRunner((CoroutineScope) d.get(), (app.orderstatus2.AutoCancelOrderTimer) N3.get(), a6(), U5(), s4(), new app.di5.AutoCancelInfoProvider(), (app.http2.HttpService) S1.get(),
                     Z6(), g4(), C6());
         }
 
@@ -1235,7 +1236,7 @@ public abstract class DriverComponents {
             app.push5.PushAnalyticsTrackerProvider factoryY3 = (app.push5.PushAnalyticsTrackerProvider) (y3 = app.push5.PushAnalyticsTrackerProvider.create(q0));
             Provider providerZ3 = z3 = dagger.internal.DoubleCheck.provider(push.host.PushHostViewModelFactory.create(l, factoryY3));
             A3 = response.OrderResponseHandlerFactory.create(g, providerZ3, q0, y3, app.navigation4.AppNavigatorProvider.getInstance(), app.di5.DefaultProviderFactory.getInstance());
-            Provider providerB3 = B3 = dagger.internal.DoubleCheck.provider(Z8.r_2.a(x2));
+            Provider providerB3 = B3 = dagger.internal.DoubleCheck.provider(app.di4.DebugHttpClientFactory.create(x2));
             // Fills S1, the placeholder from s5. Many providers captured S1 before this point.
             dagger.internal.DelegateFactory.setDelegate(S1, dagger.internal.DoubleCheck.provider(app.http2.HttpClientProvider.create(A3, providerB3)));
             Provider providerC3 = C3 = dagger.internal.DoubleCheck.provider(dismissal.EmptyStateProvider.getInstance());
@@ -1287,7 +1288,7 @@ public abstract class DriverComponents {
             e4 = app.call.GetCurrentOrderStateUseCaseProvider.create(d4 = app.call.CurrentOrderStateStoreProvider.create(f));
             g4 = app.order4.ActionRecorderProvider.create(f4 = app.order4.RunningStatusStoreProvider.create(f));
             h4 = ActionResultUpdaterProvider.create(f4);
-            j4 = dagger.internal.DoubleCheck.provider(Xg.e_2.a(i4 = dagger.internal.DoubleCheck.provider(Z8.q_2.a(x2))));
+            j4 = dagger.internal.DoubleCheck.provider(app.chat.api.ChatApiClientProvider.create(i4 = dagger.internal.DoubleCheck.provider(app.di4.ReleaseHttpClientFactory.create(x2))));
             app.chat.hosts.ChatServiceAvailabilityProvider factoryK4 = (app.chat.hosts.ChatServiceAvailabilityProvider) (k4 = app.chat.hosts.ChatServiceAvailabilityProvider.create(f3));
             m4 = Wg.j_2.a(l4 = Wg.g_2.a(S1, j4, factoryK4));
         }
@@ -1314,7 +1315,7 @@ public abstract class DriverComponents {
         private void g5(Application application) {
             o4 = aj.f_2.a(n4 = aj.b_2.a(i));
             p4 = CurrentPositionOrderProvider.create((javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(), X3);
-            r4 = oj.d_2.a(q4 = app.order4.OrderServiceProvider.create(S1));
+            r4 = app.order4.RemoteDataSourceProvider.create(q4 = app.order4.OrderServiceProvider.create(S1));
             t4 = app.route.GetOrderRouteWaypointsUseCaseProvider.create(s4 = app.route.OrderWaypointsRemoteRepositoryProvider.create(S1));
             app.route.OrderRouteWaypointsRepositoryProvider factoryU4 = (app.route.OrderRouteWaypointsRepositoryProvider) (u4 = app.route.OrderRouteWaypointsRepositoryProvider.create(s4));
             v4 = app.route.OrderRouteWaypointsUseCaseProvider.create(t4, factoryU4);
@@ -1326,7 +1327,7 @@ public abstract class DriverComponents {
             E4 = app.order3.CancelUseCaseFactory.create(D4 = app.order3.CancelRepositoryFactory.create(S1));
             app.order3.CancelOrderFactory factoryG4 = (app.order3.CancelOrderFactory) (G4 = app.order3.CancelOrderFactory.create(F4 = app.order3.OrderApiFactory.create(S1), N1));
             H4 = app.order3.CancelOrderUseCasesFactory.create(C4, E4, factoryG4);
-            I4 = dagger.internal.DoubleCheck.provider(app.orderstatus.DialogTrackerProvider.create(app.di5.A_2.a()));
+            I4 = dagger.internal.DoubleCheck.provider(app.orderstatus.DialogTrackerProvider.create((dagger.internal.Provider) app.di5.AlertDialogPresenter::new));
             J4 = app.di5.ToastPresenterProvider.create(g, t0);
             K4 = app.di5.AppEventTrackerProvider.create(z3);
             L4 = app.navigation4.OrderScreenNavigatorProvider.create(E3);
@@ -1360,7 +1361,7 @@ public abstract class DriverComponents {
             O4 = dagger.internal.DoubleCheck.provider(app.state2.RegistryProvider.getInstance());
             P4 = dagger.internal.DoubleCheck.provider(app.chatlist.NoArgFactory.getInstance());
             Q4 = dagger.internal.DoubleCheck.provider(dismissal.TimerStateProvider.getInstance());
-            R4 = dagger.internal.DoubleCheck.provider(Sf.b_2.a());
+            R4 = dagger.internal.DoubleCheck.provider(dismissal.AutoAssignSettingsProvider.getInstance());
             S4 = dagger.internal.DoubleCheck.provider(app.analytics3.RegistryProvider.getInstance());
             U4 = dagger.internal.DoubleCheck.provider(app.di4.SettingsDaoFactory.create(T4 = dagger.internal.DoubleCheck.provider(app.di4.DatabaseManagerFactory.create(g))));
             V4 = dagger.internal.DoubleCheck.provider(app.di4.LocalDaoFactory.create(T4));
@@ -1370,7 +1371,7 @@ public abstract class DriverComponents {
             app.websocket.WebSocketStoreProvider factoryZ4 = (app.websocket.WebSocketStoreProvider) (Z4 = app.websocket.WebSocketStoreProvider.create(W4, X4));
             a5 = app.websocket.WebSocketManagerProvider.create(W4, Y4, X4, factoryZ4);
             app.network3.WebsocketErrorReporterProvider factoryB5 = (app.network3.WebsocketErrorReporterProvider) (b5 = app.network3.WebsocketErrorReporterProvider.create(r0, e));
-            c5 = dagger.internal.DoubleCheck.provider(H2.b_2.a(f3, f1, o0, a5, factoryB5));
+            c5 = dagger.internal.DoubleCheck.provider(app.chat.ChatBackgroundFactory.create(f3, f1, o0, a5, factoryB5));
             d5 = dagger.internal.DoubleCheck.provider(Tf.b_2.a());
             app.assignment.SwitchMenuUpdaterProvider factoryF5 = (app.assignment.SwitchMenuUpdaterProvider) (f5 = app.assignment.SwitchMenuUpdaterProvider.create(e5 = app.assignment.SwitchMenuStoreProvider.create(f)));
             g5 = app.assignment.SwitchMenuControllerProvider.create(S1, factoryF5);
@@ -1413,7 +1414,7 @@ public abstract class DriverComponents {
             u5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTicker()));
             v5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTimer()));
             w5 = dagger.internal.DoubleCheck.provider(V9.u_2.a(S1));
-            x5 = dagger.internal.DoubleCheck.provider(Sf.m_2.a());
+            x5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new dismissal.DismissalRepository(dismissal.UiStateProvider.create())));
             y5 = dagger.internal.DoubleCheck.provider(app.events.RefreshTriggerProvider.getInstance());
             z5 = dagger.internal.DoubleCheck.provider(app.intercity.CoreSettingsFactory.create(S1, s2));
             A5 = dagger.internal.DoubleCheck.provider(OrderActionsInvoker_Factory.create(v2));
@@ -1463,7 +1464,7 @@ public abstract class DriverComponents {
             X5 = app.memory.CacheClearerProvider.create(W5 = dagger.internal.DoubleCheck.provider(app.memory.MemoryRepositoryProvider.create()));
             Y5 = app.chat.hosts.ChatWebsocketAvailabilityProvider.create(f3);
             Z5 = I2.c_2.a(f);
-            a6 = J2.i_2.a(P4);
+            a6 = app.chatlist.ClearMemoryUseCaseFactory.create(P4);
             c6 = app.cache2.LastMessageIdWriterFactory.create(b6 = app.cache2.LastMessageIdStoreFactory.create(f));
             e6 = app.chat2.NewMessagesFlowFactory.create(d6 = app.chat2.NewMessagesCacheRepositoryFactory.create(f));
             f6 = app.chat2.ChatRemoteRepositoryFactory.create(j4);
@@ -1512,7 +1513,7 @@ public abstract class DriverComponents {
             D6 = app.call.OrderStateSetterProvider.create(d4);
             E6 = app.driver3.DriverStateWriterProvider.create(a4);
             F6 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRemoteRepository((app.http2.HttpService) S1.get()));
-            G6 = Dj.e_2.a(f);
+            G6 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) globalflags.GlobalFlagsMemoryRepository::new);
             H6 = app.navigator2.NavigatorPreferencesProvider.create(i);
         }
 
@@ -1583,9 +1584,9 @@ public abstract class DriverComponents {
          */
         private void m5(Application application) {
             h7 = app.memory2.SelectedIdRepositoryProvider.create(S3);
-            j7 = app.events.CoordinatorProviderFactory.provide(i7 = OrderCoordinatorFactory.create(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, w9.b_2.a(), d7,
+            j7 = app.events.CoordinatorProviderFactory.provide(i7 = OrderCoordinatorFactory.create(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, app.events.OrderModuleFactory.getInstance(), d7,
                     e7, g7, h7, W2));
-            k7 = dagger.internal.DoubleCheck.provider(Z8.j_2.a(g));
+            k7 = dagger.internal.DoubleCheck.provider(app.di4.ConnectivityMonitorFactory.create(g));
             l7 = app.sound.MemoryStateProvider.create(t1);
             dagger.internal.Provider factoryM7 = (dagger.internal.Provider) (m7 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRepository((globalflags.GlobalFlagsMemoryRepository) G6.get())));
             n7 = dagger.internal.DoubleCheck.provider(UpdateParamsFactory_Factory.create(k7, L6, q0, N4, p2_3, G3, l7, p, factoryM7));
@@ -1670,7 +1671,7 @@ public abstract class DriverComponents {
             dagger.internal.Provider factoryR = (dagger.internal.Provider) (R = ((dagger.internal.Provider) () -> new app.callsign.CallsignMemoryRepository((cache.store.CacheStore) f.get())));
             S = ((dagger.internal.Provider) () -> new app.callsign.CallsignRepositoryImpl((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) factoryR.get()));
             T = ((dagger.internal.Provider) () -> new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get()));
-            Og.f_2 factoryU = (Og.f_2) (U_2 = Og.f_2.a(f));
+            Provider factoryU = U_2 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) phone.store.PhoneMemoryRepository::new);
             V = ((dagger.internal.Provider) () -> new phone.store.PhoneLoader((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) factoryU.get()));
             X = app.host.RequestUrlBuilderProvider.create(W = app.host.CurrentHostResolverProvider.create(j, e));
             Y = app.connection.MemoryConnectionProviderFactory.create(B);
@@ -1679,7 +1680,7 @@ public abstract class DriverComponents {
         }
 
         private phone.store.PhoneMemoryRepository o6() {
-            return new phone.store.PhoneMemoryRepository((cache.store.CacheStore) f.get());
+            return (phone.store.PhoneMemoryRepository) U_2.get();
         }
 
         private app.download.cache.TmpFilesStore o7() {
@@ -1833,11 +1834,11 @@ public abstract class DriverComponents {
             E1 = repository.OfflineMapsPreferencesProvider.create(i);
             repository.OfflineMapsCacheProvider factoryF1 = (repository.OfflineMapsCacheProvider) (F1 = repository.OfflineMapsCacheProvider.create(f));
             G1 = repository.OfflineMapsStoreProvider.create(E1, factoryF1);
-            H1 = ((dagger.internal.Provider) () -> new app.maps.MapStorage((android.content.Context) g.get())); I1 = ((dagger.internal.Provider) () -> new app.maps.LocalRepositoryGateway((app.maps.MapStorage) H1.get())); J1 = app.download.cache.StorageSessionProvider.create(I1, Of.p_2.a());
+            H1 = ((dagger.internal.Provider) () -> new app.maps.MapStorage((android.content.Context) g.get())); I1 = ((dagger.internal.Provider) () -> new app.maps.LocalRepositoryGateway((app.maps.MapStorage) H1.get())); J1 = app.download.cache.StorageSessionProvider.create(I1, app.download.cache.LocalRepositoryProvider.getInstance());
             app.map.style.MapStyleProvider factoryK1 = (app.map.style.MapStyleProvider) (K1 = app.map.style.MapStyleProvider.create(app.offlinemaps.ResourceIdProviderSource.getInstance(), J1));
             L1 = app.di5.SettingsProvider.create(h, i1, l1, o1, r1, u1, x1, A1, P, f1, D1, G1, factoryK1);
             N1 = app.position.PositionReaderProvider.create(M1 = app.position.PositionStoreProvider.create(f));
-            P1 = Vf.c_2.a(O1 = app.remoteconfig.LoaderProvider.create(t));
+            P1 = app.abtest.AbTestRepositoryProvider.create(O1 = app.remoteconfig.LoaderProvider.create(t));
             driver2.RepositoryProvider factoryQ1 = (driver2.RepositoryProvider) (Q1 = driver2.RepositoryProvider.create(z0, A0));
             R1 = app.session.SessionBundleProvider.create(c1, W, f1, L1, N1, P1, A, factoryQ1, b0);
             // Placeholder. It is filled by qk.b_2.a in e5.
@@ -2265,7 +2266,7 @@ public abstract class DriverComponents {
         @Override
         public Set getApiList() {
             return dagger.internal.SetBuilder.newSetBuilder(25).add(Q2()).add(new app.lifecycle2.AirplaneModeController()).add(Z3()).add(K5()).add(i6()).add(w6()).add(n7()).add(A7()).add(m3())
-                    .add(r3()).add(P5()).add(F5()).add(X2()).add(Y2()).add((I7.a_2) M4.get()).add(f7()).add(g7()).add(q3()).add(e6())
+                    .add(r3()).add(P5()).add(F5()).add(X2()).add(Y2()).add((app.driver.order2.OrderStatusPresenter) M4.get()).add(f7()).add(g7()).add(q3()).add(e6())
                     .add(u3()).add(g6()).add(L3()).add(b5()).add(A6()).add(o3()).build();
         }
 
@@ -2318,8 +2319,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public di.l_2 I2() {
-            return new di.a_2();
+        public app.lifecycle.ActivityCallbacks activityCallbacks() {
+            return new app.lifecycle.NoOpActivityCallbacks();
         }
 
         @Override
@@ -2358,7 +2359,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Tj.CellInfoCollector K2() {
+        public app.cell.MobileCellHelper K2() {
             return app.di4.ConnectivityMonitorFactory.provideConnectivityMonitor(application);
         }
 
@@ -2398,8 +2399,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public F7.d_2 M2() {
-            return new F7.e_2();
+        public app.country2.ItemLoader M2() {
+            return new app.country2.NullItemLoader();
         }
 
         @Override
@@ -2466,12 +2467,12 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Jj.a_2 Q1() {
-            return (Jj.a_2) J5.get();
+        public app.startup.StartupChecker Q1() {
+            return (app.startup.StartupChecker) J5.get();
         }
 
         @Override
-        public Yj.i_2 R() {
+        public app.ui.MessageView R() {
             return Z6();
         }
 
@@ -2518,6 +2519,54 @@ public abstract class DriverComponents {
         @Override
         public account.WriteInAccountManager getScheduler() {
             return new account.WriteInAccountManager(application);
+        }
+
+        @Override
+        public account.WriteInAccountManager getFileStorage() {
+            return getScheduler();
+        }
+
+        @Override
+        public app.ui.AlertDialogHost getAlertDialogHost() {
+            return new app.di5.AlertDialogPresenter();
+        }
+
+        @Override
+        public app.camera4.StateHolder getPhotoPresenterFactory() {
+            return new app.camera4.StateHolder();
+        }
+
+        @Override
+        public app.panic2.AlarmActions getAlarmActions() {
+            return new app.panic2.AlarmActions((app.analytics4.Tracker) q0.get());
+        }
+
+        @Override
+        public settings.SettingsStore getDriverSettings() {
+            return new settings.SettingsStore((app.preferences.DataStoreMigrationSource) i.get());
+        }
+
+        @Override
+        public app.autolist.AutoListRepository autoListRepository() {
+            return new app.autolist.AutoListRepository((app.http2.HttpService) S1.get());
+        }
+
+        /**
+         * The one name holder of the app: every screen reads and writes the same instance.
+         */
+        @Override
+        public state2.ViewState viewState() {
+            return (state2.ViewState) viewState.get();
+        }
+
+        @Override
+        public state2.ViewState getAnalyticsTracker8() {
+            return viewState();
+        }
+
+        @Override
+        public state2.ViewState getNotificationsRepository() {
+            return viewState();
         }
 
         @Override
@@ -2596,8 +2645,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public H9.P_2 Z1() {
-            return new H9.i_2();
+        public app.main.MutableItemsLiveData mutableItemsLiveData() {
+            return new app.main.DefaultHideOrderListFlag();
         }
 
         @Override
@@ -2833,8 +2882,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public dismissal.Dismissal getActivityResult() {
-            return (dismissal.Dismissal) R4.get();
+        public dismissal.AutoAssignSettings getActivityResult() {
+            return (dismissal.AutoAssignSettings) R4.get();
         }
 
         @Override
@@ -2923,8 +2972,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public H2.a_2 p1() {
-            return (H2.a_2) c5.get();
+        public app.chat.ChatWebSocketService chatWebSocketService() {
+            return (app.chat.ChatWebSocketService) c5.get();
         }
 
         @Override

@@ -609,7 +609,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
         }
 
         @Override
-        public void afterRequest(Object result, EventArgs eventArgs) {
+        public void afterRequest(UpdateExResponseDto result, EventArgs eventArgs) {
             this.handleResponse((UpdateExResponseDto) result, eventArgs);
         }
 

@@ -1,6 +1,6 @@
 package com.quararo.deeplink.send_request;
 
-import app.loader.RequestFactory;
+import requests.ApiRequestFactoryProvider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
 
 public final class DelegatingSendRequestCommandFactory implements ApiRequest.Factory {
     public static final Companion companion = new Companion(null);
-    private final RequestFactory delegateFactory;
+    private final ApiRequestFactoryProvider delegateFactory;
 
-    public DelegatingSendRequestCommandFactory(RequestFactory delegateFactory) {
+    public DelegatingSendRequestCommandFactory(ApiRequestFactoryProvider delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
-    public static final Provider<ApiRequest.Factory> create(RequestFactory delegateFactory) {
+    public static final Provider<ApiRequest.Factory> create(ApiRequestFactoryProvider delegateFactory) {
         return companion.create(delegateFactory);
     }
 
@@ -33,7 +33,7 @@ public final class DelegatingSendRequestCommandFactory implements ApiRequest.Fac
         private Companion() {
         }
 
-        public final Provider<ApiRequest.Factory> create(RequestFactory delegateFactory) {
+        public final Provider<ApiRequest.Factory> create(ApiRequestFactoryProvider delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             return InstanceFactory.create(new DelegatingSendRequestCommandFactory(delegateFactory));
         }

@@ -116,7 +116,7 @@ public final class SendRequestHandler extends AppCompatActivity {
             queryParams = tmp_queryParams;
         }
         if (method != null && apiQueryParam != null) {
-            CommandInvoker.execute$default(getCommandInvoker(), getSendRequestCommandFactory().create(method, apiQueryParam, queryParams), null, null, false, 14, null);
+            getCommandInvoker().execute(getSendRequestCommandFactory().create(method, apiQueryParam, queryParams));
         }
         finish();
     }

@@ -6,6 +6,7 @@ import app.consent.findComponent
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import app.di6.ScreenDependencies
+import app.pickaddress.contextcallback.ContextHandler
 
 /**
  * Initializes logic for screen dependencies based on current session/account and its changes
@@ -29,11 +30,11 @@ internal class SessionInitializer : Initializer<Unit> {
             .mapLatest { session ->
                 // device info is only updated for a valid session
                 if (session.isValid) {
-                    dependencies.deviceInfo.update(false)
+                    dependencies.deviceInfo.setEnabled(false)
                 }
                 // Every api in the list is told of each session change, valid or not, so
                 // logged-out state reaches them too.
-                apiList.forEach { it.onSessionChanged(context, session) }
+                apiList.forEach { (it as ContextHandler).handle(context, session) }
             }
             .launchIn(dependencies.appScope)
     }

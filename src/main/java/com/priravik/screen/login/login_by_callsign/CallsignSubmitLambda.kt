@@ -1,19 +1,19 @@
 package com.priravik.screen.login.login_by_callsign
 
-import auth2.ExtractionState
+import auth.CountryState as ExtractionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class CallsignSubmitLambda(
     private val viewModel: LoginByCallsignViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null default-settings result ends the method before any state change, so the form
         // stays as it was.
-        val defaultSettings = viewModel.defaultSettingsLoader.loadDefaultSettings() ?: return
+        val defaultSettings = viewModel.getDefaultSettings.loadDefaultSettings() ?: return
 
-        val callsign = viewModel.callsignUseCase.getCallsign()
-        val email = viewModel.emailProvider.getEmail()
+        val callsign = viewModel.getCallsign.getCallsign()
+        val email = viewModel.getPassword.fetch()
 
         // Stored values are written into the fields before any login attempt, so a failed
         // auto-login still leaves them visible in the form.
@@ -21,7 +21,7 @@ internal class CallsignSubmitLambda(
             current.copy(
                 callsignField = current.callsignField.copy(value = callsign),
                 passwordField = current.passwordField.copy(value = email),
-                canLoginByPhone = viewModel.callsignArgs.canLoginByPhone,
+                canLoginByPhone = viewModel.callsignArgs.loginByPhoneEnabled,
                 registrationLink = defaultSettings.registrationLink,
                 policyLink = defaultSettings.policyLink,
             )
@@ -30,13 +30,13 @@ internal class CallsignSubmitLambda(
         // Auto-login runs only if both values are non-blank; a blank or whitespace-only value
         // falls back to showing the form instead.
         if (callsign.isNotBlank() && email.isNotBlank()) {
-            viewModel.loginFromForm(
+            viewModel.login(
                 callsign = callsign,
                 password = email,
-                showOfferLinks = true,
+                withNewCallsign = true,
             )
         } else {
-            val visibility = if (viewModel.callsignArgs.isPhoneLoginEnabled) {
+            val visibility = if (viewModel.callsignArgs.loginByPhoneEnabled) {
                 ExtractionState.Started
             } else {
                 ExtractionState.Finished

@@ -17,12 +17,10 @@ import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 import auth.CountryState
 import auth.FormField
-import auth.LoginNavigator
-import auth.PasswordHelper
+import auth2.SmsReceiverHooks as LoginNavigator
+import auth2.SmsRetrieverObserver
 import auth2.TransitionCallbacks
-import auth.finishIfNoBackStack
-import auth.getHtmlString
-import auth.shake
+import auth2.ViewExtensionsKt
 import ui.base2.BaseFragment
 import com.quararo.login.country.PickCountryActivity
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginEffect
@@ -30,24 +28,25 @@ import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.Logi
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginState
 import com.priravik.screen.login_impl.R
 import com.priravik.screen.login_impl.databinding.ChoiceBinding
-import com.priravik.screen.login_impl.databinding.DialogPhoneNumberBinding
+import app.binding4.InputFieldBinding as DialogPhoneNumberBinding
 import com.priravik.screen.login_impl.databinding.FragmentEnterCallsignBinding
 import app.context.getErrorMessage
 import app.context.openUrl
 import app.context.showFragmentSnackbar
 import buildconfig.AppConfig
-import coroutines.launchInLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import by.kirich1409.viewbindingdelegate.viewBinding
 import app.analytics.orders.MessageDialog
-import flags.getFlagDrawable
-import input.setOnImeAction
+import flags.getCountryFlag
+import app.ui2.setOnImeAction
 import insets.applyInsetsListener
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.lockscreen.KeyboardUtils
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import navigation.navigateSafe
+import logging.Logger as AppLogger
+import app.ui.extensions.navigateSafely
 import app.login.remindpassword.RemindPasswordMethod
-import app.binding8.hide
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import core.R as CoreR
@@ -88,8 +87,8 @@ class EnterCallsignFragment :
     internal val binding: FragmentEnterCallsignBinding by viewBinding {
         FragmentEnterCallsignBinding.bind(requireView())
     }
-    private val passwordHelper: PasswordHelper by lazy {
-        PasswordHelper(PasswordHelper.Mode.Password, binding.layoutForm.ietPassword)
+    private val passwordHelper: SmsRetrieverObserver by lazy {
+        SmsRetrieverObserver(SmsRetrieverObserver.InputType.ForPassword.INSTANCE, binding.layoutForm.ietPassword)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,18 +110,18 @@ class EnterCallsignFragment :
         // container gets the status bar padding.
         binding.layoutHint.vHint.applyInsetsListener { _, _, _, _ -> }
 
-        if (!configurationApk.isLogoEnabled()) binding.layoutForm.ivLogo.hide()
+        if (!configurationApk.isLogoEnabled()) binding.layoutForm.ivLogo.visibility = View.GONE
 
         setupViews()
         // passwordHelper is created lazily from the binding, so it is first touched here, after
         // the view exists, and its observer follows the view lifecycle, not the fragment's.
         viewLifecycleOwner.lifecycle.addObserver(passwordHelper)
 
-        viewLifecycleOwner.launchInLifecycle {
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch {
                 viewModel.stateFlow.collect { value -> applyState(value) }
             }
-        }
+        } }
 
         viewModel.uiState.observe(viewLifecycleOwner, FunctionObserver(MessageHandler(this)))
     }
@@ -183,7 +182,7 @@ class EnterCallsignFragment :
         binding.layoutForm.btnRegistration.setOnClickListener { viewModel.onEvent(LoginEvent.RegistrationClicked) }
 
         binding.layoutForm.tvConfidentiality.text =
-            getHtmlString(requireContext(), CoreR.string.confidentiality_agreement) {
+            ViewExtensionsKt.linkify(requireContext(), CoreR.string.confidentiality_agreement) {
                 viewModel.onEvent(LoginEvent.PolicyClicked)
             }
         binding.layoutForm.tvConfidentiality.movementMethod = LinkMovementMethod.getInstance()
@@ -201,7 +200,7 @@ class EnterCallsignFragment :
         // Idle hides the whole form and shows only the network hint; Started reveals the form with
         // an animation; Finished shows it directly, as when the state is re-applied after
         // recreation.
-        when (state.country) {
+        when (state.formVisibility) {
             CountryState.Idle -> {
                 hideAllFields()
                 showHint(state.networkProblemsHint)
@@ -249,18 +248,18 @@ class EnterCallsignFragment :
 
     private fun showCountry(state: LoginState) {
         binding.layoutForm.ilEnterCountry.startIconDrawable =
-            getFlagDrawable(requireContext(), state.selectedCountry)
+            state.country?.let { requireContext().getCountryFlag(it) }
         binding.layoutForm.tvCountry.text =
-            state.selectedCountry?.name ?: getString(CoreR.string.select_country)
+            state.country?.name ?: getString(CoreR.string.select_country)
         binding.layoutForm.ilEnterCountry.visibility = View.VISIBLE
-        showLoginField(state.login)
-        showPasswordField(state.password)
+        showLoginField(state.callsignField)
+        showPasswordField(state.passwordField)
         binding.layoutForm.btnLogin.visibility = View.VISIBLE
         binding.layoutForm.btnRemindPassword.visibility = View.VISIBLE
         binding.layoutForm.btnLoginByPhone.visibility =
-            if (state.loginByPhoneVisible) View.VISIBLE else View.GONE
+            if (state.canLoginByPhone) View.VISIBLE else View.GONE
         binding.layoutForm.btnRegistration.visibility =
-            if (state.registrationVisible) View.VISIBLE else View.GONE
+            if (state.hasRegistrationLink) View.VISIBLE else View.GONE
         binding.layoutForm.tvConfidentiality.visibility = View.VISIBLE
     }
 
@@ -285,7 +284,7 @@ class EnterCallsignFragment :
         // A null or blank message hides the hint container instead of showing an empty box.
         binding.layoutHint.root.visibility =
             if (message.isNullOrBlank()) View.GONE else View.VISIBLE
-        binding.layoutHint.tvMessage.text = message
+        binding.layoutHint.text.text = message
     }
 
     private fun showLoginField(state: FormField) {
@@ -300,7 +299,7 @@ class EnterCallsignFragment :
         // end callback sends LoginErrorShown to let the view model clear it.
         if (state.animate) {
             binding.layoutForm.ilLogin.requestFocus()
-            binding.layoutForm.ilLogin.shake { viewModel.onEvent(LoginEvent.LoginErrorShown) }
+            ViewExtensionsKt.shake(binding.layoutForm.ilLogin) { viewModel.onEvent(LoginEvent.CallsignErrorShown) }
         }
 
         binding.layoutForm.tvErrorLogin.visibility = if (state.isError) View.VISIBLE else View.GONE
@@ -318,7 +317,7 @@ class EnterCallsignFragment :
         // otherwise each new state would shake the field again.
         if (state.animate) {
             binding.layoutForm.ilPassword.requestFocus()
-            binding.layoutForm.ilPassword.shake { viewModel.onEvent(LoginEvent.PasswordErrorShown) }
+            ViewExtensionsKt.shake(binding.layoutForm.ilPassword) { viewModel.onEvent(LoginEvent.PasswordErrorShown) }
         }
 
         binding.layoutForm.tvErrorPassword.visibility = if (state.isError) View.VISIBLE else View.GONE
@@ -329,9 +328,9 @@ class EnterCallsignFragment :
             .withTitle(CoreR.string.confirm_title)
             .withMessage(CoreR.string.confirm_message)
             .withAlternativeText(CoreR.string.no)
-            .withAlternativeCallback { viewModel.onEvent(LoginEvent.ConfirmNoAction) }
+            .withAlternativeCallback { viewModel.onEvent(LoginEvent.DeniedRecoveryProfileClicked) }
             .withCloseText(CoreR.string.yes)
-            .withCloseCallback { viewModel.onEvent(LoginEvent.ConfirmYesAction) }
+            .withCloseCallback { viewModel.onEvent(LoginEvent.ConfirmRecoveryProfileClicked) }
             .buildAndShow()
     }
 
@@ -340,18 +339,18 @@ class EnterCallsignFragment :
         val bindingChoices = ChoiceBinding.inflate(LayoutInflater.from(requireContext()), null, false)
 
         val dialog = MessageDialog.Builder(requireContext())
-            .withTitleText(getString(CoreR.string.remind_password_for_callsign, callsign))
-            .setCustomView(bindingChoices.root)
-            .setCancelable(false)
+            .withTitle(getString(CoreR.string.remind_password_for_callsign, callsign))
+            .withCustomView(bindingChoices.root)
+            .withCancelable(false)
             .buildAndShow()
 
         bindingChoices.vgSendSms.setOnClickListener {
-            viewModel.onEvent(LoginEvent.RemindPasswordMethodSelected(RemindPasswordMethod.Sms))
+            viewModel.onEvent(LoginEvent.RemindPasswordMethodSelected(RemindPasswordMethod.Sms.INSTANCE))
             dialog.dismiss()
         }
 
         bindingChoices.vgCall.setOnClickListener {
-            viewModel.onEvent(LoginEvent.RemindPasswordMethodSelected(RemindPasswordMethod.Call))
+            viewModel.onEvent(LoginEvent.RemindPasswordMethodSelected(RemindPasswordMethod.Call.INSTANCE))
             dialog.dismiss()
         }
 
@@ -366,38 +365,38 @@ class EnterCallsignFragment :
                 val error = event.error
                 // A null error falls back to the generic default message instead of failing.
                 val content = if (error != null) {
-                    getErrorMessage(requireContext(), error)
+                    requireContext().getErrorMessage(error)
                 } else {
                     getString(CoreR.string.error_default)
                 }
                 MessageDialog.Builder(requireContext())
                     .withTitle(CoreR.string.error_title)
-                    .withMessageText(content)
+                    .withMessage(content.orEmpty())
                     .buildAndShow()
             }
-            is LoginEffect.HideKeyboard -> binding.layoutForm.ietLogin.hideKeyboard(true)
-            is LoginEffect.OpenLink -> openUrl(requireContext(), event.link.url)
-            is LoginEffect.CloseScreen -> finishIfNoBackStack()
+            is LoginEffect.HideKeyboard -> KeyboardUtils.hideKeyboard(binding.layoutForm.ietLogin, true)
+            is LoginEffect.OpenLink -> requireContext().openUrl(event.link.url)
+            is LoginEffect.CloseScreen -> ViewExtensionsKt.finishIfNoBackStack(this)
             is LoginEffect.ShowRemindPasswordMethods -> showChoiceDialog(event.callsign)
-            is LoginEffect.OpenEnterPhone -> showPhoneNumberDialog()
+            is LoginEffect.EnterPhone -> showPhoneNumberDialog()
             is LoginEffect.RemindPasswordRequested -> {
                 // A null or blank server message is replaced by the default remind-password text,
                 // so the snackbar is never empty.
                 showFragmentSnackbar(event.message?.takeIf { it.isNotBlank() }
                     ?: getString(CoreR.string.remind_password_sent))
             }
-            is LoginEffect.ShowConfirmation -> showConfirmDialog()
-            is LoginEffect.OpenNextScreen -> navigateSafe(EnterCallsignFragmentDirections.toNextScreenAction())
+            is LoginEffect.ShowRecoveryProfileMessage -> showConfirmDialog()
+            is LoginEffect.OpenEnterPhone -> navigateSafely(EnterCallsignFragmentDirections.toNextScreenAction())
             is LoginEffect.OpenPermissions -> {
                 AppLogger.tag("login").info("EnterCallsignFragment.OpenPermissions")
                 // The current activity intent is handed to the permissions screen before this
                 // activity finishes, so nothing stays behind it in the back stack.
-                navigator.openPermissions(requireContext(), requireActivity().intent)
+                navigator.handleIntent(requireContext(), requireActivity().intent)
                 requireActivity().finish()
             }
             is LoginEffect.OpenBeltaRia -> {
                 AppLogger.tag("login").info("EnterCallsignFragment.OpenBeltaRia")
-                navigator.openBeltaRia(requireActivity())
+                navigator.unregister(requireActivity())
                 requireActivity().finish()
             }
         }
@@ -411,23 +410,23 @@ class EnterCallsignFragment :
         )
 
         // IME action processing
-        bindingPhoneNumber.etPhoneNumber.setOnImeAction(
+        bindingPhoneNumber.editText.setOnImeAction(
             EditorInfo.IME_ACTION_SEND,
             SubmitClickAction(bindingPhoneNumber, this)
         )
 
         // Show keyboard
-        bindingPhoneNumber.etPhoneNumber.showKeyboard()
+        KeyboardUtils.showKeyboard(bindingPhoneNumber.editText)
 
         // Init dialog
         MessageDialog.Builder(requireContext())
             .withTitle(CoreR.string.enter_phone_number)
-            .setCustomView(bindingPhoneNumber.root)
+            .withCustomView(bindingPhoneNumber.root)
             .withAlternativeText(CoreR.string.decline)
             .withAlternativeCallback { viewModel.onEvent(LoginEvent.DeclineEnterPhoneNumber) }
             .withCloseText(CoreR.string.done)
             .withCloseCallback(ImeDoneAction(bindingPhoneNumber))
-            .withDismissCallback { binding.layoutForm.ietLogin.hideKeyboard() }
+            .withDismissCallback { KeyboardUtils.hideKeyboard(binding.layoutForm.ietLogin, false) }
             .buildAndShow()
     }
 }

@@ -31,6 +31,10 @@ public final class EnterCallsignFragmentArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
+    public static final EnterCallsignFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     public final boolean getLoginByPhoneEnabled() {
         return this.loginByPhoneEnabled;
     }

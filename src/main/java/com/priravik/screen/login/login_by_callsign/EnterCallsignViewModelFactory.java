@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.priravik.screen.login.login_by_phone.enter_code.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -32,7 +32,7 @@ public final class EnterCallsignViewModelFactory implements LoginByCallsignViewM
      * The SavedStateHandle is null-checked here and then handed to the delegate unchanged.
      */
     @Override // com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.ViewModelFactory
-    public LoginByCallsignViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    public LoginByCallsignViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         return this.delegateFactory.createViewModel(savedStateHandle);
     }

@@ -23,13 +23,13 @@ internal class ErrorRecoveryHandler(
         // The handler launches on contextHolder, because handleException cannot suspend and the
         // effect send can.
         scope.launch(contextHolder) {
-            viewModel.loginAnalytics.track("3")
+            viewModel.loginAnalytics.trackSystemNotification("3")
             viewModel.stateFlow.update { current ->
                 current.copy(visibleProgress = false)
             }
             // Progress is cleared first, so the error is shown after the progress indicator is
             // already hidden.
-            viewModel.windowEffects.send(LoginEffect.ShowError(exception))
+            viewModel.windowEffects.call(LoginEffect.ShowError(exception))
         }
     }
 }

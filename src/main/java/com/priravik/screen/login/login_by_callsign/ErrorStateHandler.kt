@@ -1,6 +1,6 @@
 package com.priravik.screen.login.login_by_callsign
 
-import auth2.ExtractionState
+import auth.CountryState as ExtractionState
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginEffect
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -22,10 +22,10 @@ internal class ErrorStateHandler(
         exception: Throwable,
     ) {
         scope.launch(contextHolder) {
-            viewModel.loginAnalytics.track("3")
+            viewModel.loginAnalytics.trackSystemNotification("3")
             // Phone login enabled restores the form with Started, otherwise the state is Finished;
             // visibleProgress is not changed here.
-            val visibility = if (viewModel.callsignArgs.isPhoneLoginEnabled) {
+            val visibility = if (viewModel.callsignArgs.loginByPhoneEnabled) {
                 ExtractionState.Started
             } else {
                 ExtractionState.Finished
@@ -35,7 +35,7 @@ internal class ErrorStateHandler(
             }
             // The error effect follows the visibility update, so the form state is already set
             // when the error is shown.
-            viewModel.windowEffects.send(LoginEffect.ShowError(exception))
+            viewModel.windowEffects.call(LoginEffect.ShowError(exception))
         }
     }
 }

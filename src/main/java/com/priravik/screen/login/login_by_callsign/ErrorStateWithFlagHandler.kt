@@ -1,6 +1,6 @@
 package com.priravik.screen.login.login_by_callsign
 
-import auth2.ExtractionState
+import auth.CountryState as ExtractionState
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginEffect
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -23,11 +23,11 @@ internal class ErrorStateWithFlagHandler(
         exception: Throwable,
     ) {
         scope.launch(contextHolder) {
-            viewModel.loginAnalytics.track("3")
+            viewModel.loginAnalytics.trackSystemNotification("3")
 
             // Started needs both phone login enabled and showForm; for example, enabled with
             // showForm false gives Finished.
-            val visibility = if (viewModel.callsignArgs.isPhoneLoginEnabled && showForm) {
+            val visibility = if (viewModel.callsignArgs.loginByPhoneEnabled && showForm) {
                 ExtractionState.Started
             } else {
                 ExtractionState.Finished
@@ -37,7 +37,7 @@ internal class ErrorStateWithFlagHandler(
             viewModel.stateFlow.update { current ->
                 current.copy(visibleProgress = false, formVisibility = visibility)
             }
-            viewModel.windowEffects.send(LoginEffect.ShowError(exception))
+            viewModel.windowEffects.call(LoginEffect.ShowError(exception))
         }
     }
 }

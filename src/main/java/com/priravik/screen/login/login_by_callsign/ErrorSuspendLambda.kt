@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * The class does nothing except provide an error handler that completes silently, so a failed flow
  * just ends.
  */
-internal class ErrorSuspendLambda {
+internal class ErrorSuspendLambda : suspend (FlowCollector<*>, Throwable) -> Unit {
     // Swallows the error caught from the flow without emitting anything.
-    suspend fun invokeErrorHandler(
+    override suspend fun invoke(
         collector: FlowCollector<*>,
         throwable: Throwable,
     ) = Unit

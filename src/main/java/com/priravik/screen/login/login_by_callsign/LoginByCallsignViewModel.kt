@@ -5,13 +5,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callsign.GetCallsign
-import callsign.SetCallsign
-import currentcountry.ObserveCurrentCountry
+import app.callsign.Callsign as GetCallsign
+import app.callsign.SaveCallsign as SetCallsign
+import app.country3.CountryFlows as ObserveCurrentCountry
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import defaultsettings.GetDefaultSettings
+import app.settings4.DefaultSettingsLoader as GetDefaultSettings
 import app.di3.getValue
 import hintnetworkproblems.GetHintNetworkProblems
 import app.http2.HttpService
@@ -25,26 +25,26 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
-import auth2.ExtractionState
-import auth2.FormField2
-import login.LoginAnalytics
+import auth.CountryState as ExtractionState
+import auth.FormField as FormField2
+import auth2.LoginTracker as LoginAnalytics
 import app.model.Country
 import app.model.Link
 import networkproblems.NetworkProblemsTimer
 import password.GetPassword
-import password.SetPassword
-import platform.LogoutHolder
-import remindpassword.RemindPassword
+import app.credentials.SaveLastPassword as SetPassword
+import app.session2.SessionController2 as LogoutHolder
+import app.login.remindpassword.PasswordRepository as RemindPassword
 import app.login.remindpassword.RemindPasswordMethod
 import app.session.SaveSession
-import session.SetSessionData
-import session.StartSessionByCallsign
-import systemparameters.InvalidateSystemParameters
-import beltaria.SetBeltaRia
-import beltaria.QuabeRelFeatureFlag
+import app.session.SessionLoader as SetSessionData
+import app.session.HostSelectionRepository as StartSessionByCallsign
+import app.network.parameters.SystemParameterLoader as InvalidateSystemParameters
+import app.state3.RemoteProblemSync as SetBeltaRia
+import app.state3.SystemNotificationFeatureFlag as QuabeRelFeatureFlag
 import kotlin.properties.Delegates
 
-class LoginByCallsignViewModel @AssistedInject constructor(
+class LoginByCallsignViewModel @AssistedInject internal constructor(
     @Assisted savedStateHandle: SavedStateHandle,
     internal val httpClient: HttpService,
     logoutHolderProvider: Provider<LogoutHolder>,
@@ -68,18 +68,18 @@ class LoginByCallsignViewModel @AssistedInject constructor(
 
     internal val callsignArgs = EnterCallsignFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    internal val _uiState = MutableStateFlow(LoginState())
-    internal val uiState: LoginState
-        get() = _uiState.value
+    internal val stateFlow = MutableStateFlow(LoginState())
+    internal val currentState: LoginState
+        get() = stateFlow.value
 
-    val state = _uiState.asStateFlow()
+    val state = stateFlow.asStateFlow()
 
     /**
      * SingleLiveEvent delivers each effect once, so navigation and keyboard effects do not replay
      * after a configuration change, unlike the state flow.
      */
-    internal val _effect = SingleLiveEvent<LoginEffect>()
-    val effect: LiveData<LoginEffect> = _effect
+    internal val windowEffects = SingleLiveEvent<LoginEffect>()
+    val uiState: LiveData<LoginEffect> = windowEffects
 
     /**
      * Each dependency is resolved through its provider delegate when the property is accessed.
@@ -128,7 +128,7 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 // With no current country, the selected country from the default settings is used;
                 // otherwise the entry with the same code, or null when the settings list has no
                 // such code.
-                _uiState.update { state ->
+                stateFlow.update { state ->
                     if (country == null) {
                         state.copy(country = settings.selectedCountry)
                     } else {
@@ -142,13 +142,13 @@ class LoginByCallsignViewModel @AssistedInject constructor(
         // The hint is loaded off the main thread; the timer flow is then collected in
         // viewModelScope, so it stops when the view model is cleared.
         viewModelScope.launch(Dispatchers.Default) {
-            val hint = getHintNetworkProblems.load()
+            val hint = getHintNetworkProblems()
             // A null or blank hint means the network-problems timer is never observed.
             if (hint.isNullOrBlank()) {
                 return@launch
             }
 
-            networkProblemTimer.observe()
+            networkProblemTimer.ticks
                 .mapLatest(PasswordSyncLambda(this@LoginByCallsignViewModel, hint))
                 .launchIn(viewModelScope)
         }
@@ -161,12 +161,12 @@ class LoginByCallsignViewModel @AssistedInject constructor(
     fun onEvent(event: LoginEvent) {
         when (event) {
             is LoginEvent.FormShown -> {
-                _uiState.update { it.copy(formVisibility = ExtractionState.Finished) }
+                stateFlow.update { it.copy(formVisibility = ExtractionState.Finished) }
             }
             is LoginEvent.CallsignChanged -> {
                 // Input that arrives while the form is still Idle, before FormShown, is dropped,
                 // so nothing typed then reaches the state.
-                if (uiState.formVisibility == ExtractionState.Idle) return
+                if (currentState.formVisibility == ExtractionState.Idle) return
 
                 // The first-input flags are set to true only at the end of init, so each one fires
                 // its analytics event once per view model, on the first change that leaves exactly
@@ -176,13 +176,13 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                     loginAnalytics.trackLoginNumberPolicy()
                 }
 
-                val currentCallsign = uiState.callsignField.value
+                val currentCallsign = currentState.callsignField.value
                 if (currentCallsign != event.callsign) {
-                    val callsignField = uiState.callsignField.copy(
+                    val callsignField = currentState.callsignField.copy(
                         value = event.callsign,
                         isError = false,
                     )
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(callsignField = callsignField)
                     }
                 }
@@ -190,16 +190,16 @@ class LoginByCallsignViewModel @AssistedInject constructor(
             is LoginEvent.CallsignErrorShown -> {
                 // Clearing animate after the error is shown stops the shake from replaying on the
                 // next state emission while isError stays set.
-                val callsignField = uiState.callsignField.copy(animate = false)
-                _uiState.update {
+                val callsignField = currentState.callsignField.copy(animate = false)
+                stateFlow.update {
                     it.copy(callsignField = callsignField)
                 }
             }
             is LoginEvent.PasswordChanged -> {
                 // Same rule as the callsign: changes before FormShown are ignored.
-                if (uiState.formVisibility == ExtractionState.Idle) return
+                if (currentState.formVisibility == ExtractionState.Idle) return
 
-                val currentPassword = uiState.passwordField.value
+                val currentPassword = currentState.passwordField.value
                 // Only a real change of value clears the error and can trigger the automatic
                 // login, so re-sending the same text does neither.
                 if (currentPassword != event.password) {
@@ -211,56 +211,56 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                         loginAnalytics.trackPassScreen()
                     }
 
-                    val passwordField = uiState.passwordField.copy(
+                    val passwordField = currentState.passwordField.copy(
                         value = event.password,
                         isError = false,
                     )
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(passwordField = passwordField)
                     }
 
-                    if (uiState.callsignField.value.isNotBlank()) {
+                    if (currentState.callsignField.value.isNotBlank()) {
                         val password = event.password
                         // Reaching 6 characters with a non-blank callsign starts login at once,
                         // with no LoginClicked; a 5- or 7-character password never triggers this,
                         // and each further change that lands on exactly 6 characters starts
                         // another login.
                         if (password.length == 6) {
-                            _effect.value = LoginEffect.HideKeyboard
+                            windowEffects.value = LoginEffect.HideKeyboard
 
-                            _uiState.update { it.copy(visibleProgress = true) }
-                            login(uiState.callsignField.value, password, false)
+                            stateFlow.update { it.copy(visibleProgress = true) }
+                            login(currentState.callsignField.value, password, false)
                         }
                     }
                 }
             }
             is LoginEvent.PasswordErrorShown -> {
-                val passwordField = uiState.passwordField.copy(animate = false)
-                _uiState.update {
+                val passwordField = currentState.passwordField.copy(animate = false)
+                stateFlow.update {
                     it.copy(passwordField = passwordField)
                 }
             }
             is LoginEvent.LoginClicked -> {
                 loginAnalytics.trackOneLoginTap()
 
-                val callsignStr = uiState.callsignField.value
-                val passwordStr = uiState.passwordField.value
+                val callsignStr = currentState.callsignField.value
+                val passwordStr = currentState.passwordField.value
 
                 // When both fields are blank, both are marked as errors but only the callsign
                 // animates, so a single field shakes.
                 if (callsignStr.isBlank() && passwordStr.isBlank()) {
                     loginAnalytics.trackSystemNotification("1")
 
-                    val callsignField = uiState.callsignField.copy(
+                    val callsignField = currentState.callsignField.copy(
                         isError = true,
                         animate = true
                     )
-                    val passwordField = uiState.passwordField.copy(
+                    val passwordField = currentState.passwordField.copy(
                         isError = true,
                         animate = false
                     )
 
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(callsignField = callsignField, passwordField = passwordField)
                     }
                     return
@@ -271,11 +271,11 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 if (callsignStr.isBlank()) {
                     loginAnalytics.trackSystemNotification("1")
 
-                    val callsignField = uiState.callsignField.copy(
+                    val callsignField = currentState.callsignField.copy(
                         isError = true,
                         animate = true
                     )
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(callsignField = callsignField)
                     }
                     return
@@ -284,12 +284,12 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 if (passwordStr.isBlank()) {
                     loginAnalytics.trackSystemNotification("2")
 
-                    val passwordField = uiState.passwordField.copy(
+                    val passwordField = currentState.passwordField.copy(
                         isError = true,
                         animate = true
                     )
 
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(passwordField = passwordField)
                     }
                     return
@@ -297,30 +297,30 @@ class LoginByCallsignViewModel @AssistedInject constructor(
 
                 // The keyboard is hidden and progress shown before login is launched; login itself
                 // runs on the main dispatcher in viewModelScope.
-                _effect.value = LoginEffect.HideKeyboard
+                windowEffects.value = LoginEffect.HideKeyboard
 
-                _uiState.update { it.copy(visibleProgress = true) }
+                stateFlow.update { it.copy(visibleProgress = true) }
                 login(callsignStr, passwordStr, false)
             }
             is LoginEvent.RemindPasswordClicked -> {
-                val callsign = uiState.callsignField.value
+                val callsign = currentState.callsignField.value
                 // With a callsign present, the method chooser opens for it; otherwise the callsign
                 // is flagged and any password error is cleared so only one field shows an error.
                 if (callsign.isNotBlank()) {
                     loginAnalytics.trackSystemNotification("1")
                     loginAnalytics.trackRemindPass(false)
-                    _effect.value = LoginEffect.ShowRemindPasswordMethods(callsign)
+                    windowEffects.value = LoginEffect.ShowRemindPasswordMethods(callsign)
                 } else {
                     loginAnalytics.trackRemindPass(true)
 
-                    val callsignField = uiState.callsignField.copy(
+                    val callsignField = currentState.callsignField.copy(
                         isError = true,
                         animate = true
                     )
-                    val passwordField = uiState.passwordField.copy(
+                    val passwordField = currentState.passwordField.copy(
                         isError = false
                     )
-                    _uiState.update {
+                    stateFlow.update {
                         it.copy(callsignField = callsignField, passwordField = passwordField)
                     }
                 }
@@ -330,18 +330,18 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 // steps rely on this event having come first.
                 remindMethod = event.method
                 loginAnalytics.trackRemindMethod(event.method)
-                _effect.value = LoginEffect.EnterPhone
+                windowEffects.value = LoginEffect.EnterPhone
             }
             is LoginEvent.DeclineEnterPhoneNumber -> {
                 // Declining the phone entry reopens the method chooser for the current callsign,
                 // even when it is blank.
-                val callsign = uiState.callsignField.value
-                _effect.value = LoginEffect.ShowRemindPasswordMethods(callsign)
+                val callsign = currentState.callsignField.value
+                windowEffects.value = LoginEffect.ShowRemindPasswordMethods(callsign)
             }
             is LoginEvent.PhoneNumberEntered -> {
                 // Progress is shown before the request is launched; the recovery and login
                 // handlers in this file set or clear it on finish.
-                _uiState.update { it.copy(visibleProgress = true) }
+                stateFlow.update { it.copy(visibleProgress = true) }
 
                 val scope = viewModelScope
                 scope.launch(
@@ -350,7 +350,7 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 )
             }
             is LoginEvent.ConfirmRecoveryProfileClicked -> {
-                _uiState.update { it.copy(visibleProgress = true) }
+                stateFlow.update { it.copy(visibleProgress = true) }
 
                 val scope = viewModelScope
                 scope.launch(
@@ -359,7 +359,7 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 )
             }
             is LoginEvent.DeniedRecoveryProfileClicked -> {
-                _uiState.update { it.copy(visibleProgress = true) }
+                stateFlow.update { it.copy(visibleProgress = true) }
                 // Denying recovery closes the session through LogoutHolder; progress stays visible
                 // since the screen is expected to go away.
                 logoutHolder.finishWithReason(LogoutHolder.CloseReason.CloseSession(false))
@@ -368,22 +368,22 @@ class LoginByCallsignViewModel @AssistedInject constructor(
                 // callsignArgs comes from the saved state, so this choice is fixed for the life of
                 // the view model.
                 if (callsignArgs.loginByPhoneEnabled) {
-                    _effect.value = LoginEffect.OpenEnterPhone
+                    windowEffects.value = LoginEffect.OpenEnterPhone
                 } else {
-                    _effect.value = LoginEffect.CloseScreen
+                    windowEffects.value = LoginEffect.CloseScreen
                 }
             }
             is LoginEvent.RegistrationClicked -> {
                 loginAnalytics.trackRegistration()
                 // With no link in the state, the tap is still tracked but nothing opens.
-                uiState.registrationLink?.let {
-                    _effect.value = LoginEffect.OpenLink(it)
+                currentState.registrationLink?.let {
+                    windowEffects.value = LoginEffect.OpenLink(it)
                 }
             }
             is LoginEvent.PolicyClicked -> {
                 loginAnalytics.trackPolicySite()
-                uiState.policyLink?.let {
-                    _effect.value = LoginEffect.OpenLink(it)
+                currentState.policyLink?.let {
+                    windowEffects.value = LoginEffect.OpenLink(it)
                 }
             }
         }

@@ -23,13 +23,13 @@ internal class LoginExceptionHandler(
         // The handler does its work in a new coroutine on contextHolder, because handleException
         // is not suspending and send can suspend.
         scope.launch(contextHolder) {
-            viewModel.loginAnalytics.track("3")
+            viewModel.loginAnalytics.trackSystemNotification("3")
             viewModel.stateFlow.update { current ->
                 current.copy(visibleProgress = false)
             }
             // The effect is sent after progress is hidden, so the screen is no longer showing
             // progress when the error is displayed.
-            viewModel.windowEffects.send(LoginEffect.ShowError(exception))
+            viewModel.windowEffects.call(LoginEffect.ShowError(exception))
         }
     }
 }

@@ -1,21 +1,18 @@
 package com.priravik.screen.login.login_by_callsign
 
 import kotlinx.coroutines.flow.update
-import transition2.LoginProcess.LoginState
 
 internal class PasswordSyncLambda(
     private val viewModel: LoginByCallsignViewModel,
     private val password: String,
-) {
+) : suspend (Long) -> Unit {
     /**
-     * Only a success state writes the password into networkProblemsHint; every other state leaves
-     * the current value unchanged.
+     * Each tick of the network-problems timer (the start has waited one more period) writes the
+     * hint, held here as password, into networkProblemsHint.
      */
-    suspend fun invokeState(state: LoginState) {
-        if (state is LoginState.LoginSuccessState) {
-            viewModel.stateFlow.update { current ->
-                current.copy(networkProblemsHint = password)
-            }
+    override suspend fun invoke(tick: Long) {
+        viewModel.stateFlow.update { current ->
+            current.copy(networkProblemsHint = password)
         }
     }
 }

@@ -4,16 +4,16 @@ import app.api.BaseResponse
 import com.priravik.screen.login.login_by_callsign.LoginByCallsignViewModel.LoginEffect
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
-import json.provideJson
+import app.json.JsonProvider.provideJson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.decodeFromString
 
 internal class RecoveryRequestLambda(
     private val viewModel: LoginByCallsignViewModel,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val httpClient = viewModel.httpClient
-        val body = httpClient.call(
+        val body = httpClient.execute(
             "api/v1/profile/recovery",
             HttpRequestBuilder().apply { method = HttpMethod.POST },
         )
@@ -29,6 +29,6 @@ internal class RecoveryRequestLambda(
         }
 
         // Sent only after the response handler has run on the parsed response.
-        viewModel.windowEffects.send(LoginEffect.OpenPermissions)
+        viewModel.windowEffects.call(LoginEffect.OpenPermissions)
     }
 }

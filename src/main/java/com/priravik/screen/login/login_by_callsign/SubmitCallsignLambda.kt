@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.update
 internal class SubmitCallsignLambda(
     private val viewModel: LoginByCallsignViewModel,
     private val event: LoginEvent,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
-        val responseMessage = viewModel.passwordRepository.fetchPass(
-            type = viewModel.selectedMethod,
-            value = viewModel.currentState.callsignField.value,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val responseMessage = viewModel.remindPassword.fetchPass(
+            method = viewModel.remindMethod,
+            callsign = viewModel.currentState.callsignField.value,
             phone = (event as LoginEvent.PhoneNumberEntered).phone,
         ).message
 
@@ -22,7 +22,7 @@ internal class SubmitCallsignLambda(
             current.copy(visibleProgress = false)
         }
 
-        viewModel.windowEffects.send(
+        viewModel.windowEffects.call(
             LoginEffect.RemindPasswordRequested(responseMessage),
         )
     }

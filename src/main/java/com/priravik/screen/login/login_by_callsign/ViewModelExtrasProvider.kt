@@ -3,7 +3,6 @@ package com.priravik.screen.login.login_by_callsign
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import owner.OwnerResolver
 
 class ViewModelExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
@@ -14,7 +13,7 @@ class ViewModelExtrasProvider(
         // An explicit producer result wins; the owner is resolved only when no producer is given
         // or it returns null.
         if (explicit != null) return explicit
-        val owner = OwnerResolver.resolve(ownerLazy)
+        val owner = ownerLazy.value
         // Owners without a default factory get empty extras rather than failing.
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -2,7 +2,6 @@ package com.priravik.screen.login.login_by_callsign
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import owner.OwnerResolver
 
 class ViewModelStoreProvider(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
@@ -10,5 +9,5 @@ class ViewModelStoreProvider(
     /**
      * The owner is resolved on each call, so the store follows the lazy owner.
      */
-    override fun invoke(): ViewModelStore = OwnerResolver.resolve(ownerLazy).viewModelStore
+    override fun invoke(): ViewModelStore = ownerLazy.value.viewModelStore
 }

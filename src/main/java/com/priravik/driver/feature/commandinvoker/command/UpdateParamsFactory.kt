@@ -19,12 +19,12 @@ import app.permission.validation.MockLocationValidator
 import app.push3.LocationParams
 import app.routing.RouteTrackerState
 import app.runtime.AppState
-import app.runtime.LocationState
-import app.runtime.NumberFormats
-import app.sound.SoundCategory
-import app.sound.SoundStreamHolder
+import app.runtime.AppPrefs
+import app.runtime.DriverApplication
+import app.sound.SoundConfig as SoundCategory
+import app.sound.MemoryStateHolder
 import app.sound.VolumeHolder
-import app.util2.appendHumanSize
+import app.util2.SizeFormatKt.appendHumanSize
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.priravik.remote.dto.update_ex.StatusDto
@@ -41,7 +41,7 @@ internal class UpdateParamsFactory(
     private val currentOrderRepository: OrderInfoHolder,
     private val locationValidator: MockLocationValidator,
     private val getSoundVolume: VolumeHolder,
-    private val getSoundStream: SoundStreamHolder,
+    private val getSoundStream: MemoryStateHolder,
     private val getAdvertisingId: AdvertisingIdReader,
     private val getGlobalFlags: GlobalFlagsRepository,
 ) {
@@ -68,7 +68,7 @@ internal class UpdateParamsFactory(
         params["reason"] = reason?.takeIf { it.isNotEmpty() } ?: "normal"
 
         params["ga"] = if (isGooglePlayServicesAvailable(context)) "1" else "0"
-        params["distance"] = AppState.distance.toString()
+        params["distance"] = AppState.distanceTravelled.toString()
         getAdvertisingId.getAdvertisingId()?.let {
             if (it.isNotEmpty()) {
                 params["advertId"] = it
@@ -82,7 +82,7 @@ internal class UpdateParamsFactory(
 
         val now = SystemClock.elapsedRealtime()
 
-        params.putAll(LocationParams.locationParamsMap())
+        params.putAll(LocationParams.getLocationParams() as Map<String, String>)
         params.putAll(mobileCellHelper.getCellParams())
         params["root"] = "0"
         addGpsParam(params, context, now)
@@ -171,7 +171,7 @@ internal class UpdateParamsFactory(
     }
 
     private suspend fun getVolumeParamValue(context: Context): String {
-        val decimalFormatter = NumberFormats.decimalFormatter()
+        val decimalFormatter = AppPrefs.getNumberFormat()
         val soundVolume = decimalFormatter.format(getSoundVolume.getVolume())
         val systemVolume = withContext(Dispatchers.IO) {
             getSystemVolume(context, decimalFormatter)
@@ -183,11 +183,11 @@ internal class UpdateParamsFactory(
         val audioManager = ContextCompat.getSystemService(context, AudioManager::class.java)
             ?: return "null"
         // Categories without a mapping fall back to the ring stream.
-        val streamType = when (getSoundStream.getStream()) {
-            SoundCategory.Ring -> AudioManager.STREAM_RING
-            SoundCategory.Alarm -> AudioManager.STREAM_ALARM
-            SoundCategory.Notification -> AudioManager.STREAM_NOTIFICATION
-            SoundCategory.Music -> AudioManager.STREAM_MUSIC
+        val streamType = when (getSoundStream.getMemoryValue()) {
+            SoundCategory.Ringtone2.Instance -> AudioManager.STREAM_RING
+            SoundCategory.Alarm.Instance -> AudioManager.STREAM_ALARM
+            SoundCategory.Notification2.Instance -> AudioManager.STREAM_NOTIFICATION
+            SoundCategory.Music.Instance -> AudioManager.STREAM_MUSIC
             else -> AudioManager.STREAM_RING
         }
         // A zero max volume or an audio service error yields "null" instead of failing the whole
@@ -218,7 +218,7 @@ internal class UpdateParamsFactory(
             // second update overwrites the first.
             val routeInfo = getRouteInfo(this@UpdateParamsFactory, true)
             RouteTrackerState.updateTracker(
-                routeInfo.second, LocationState.lastLocation, routeInfo.first,
+                routeInfo.second, DriverApplication.lastLocation, routeInfo.first,
                 locationValidator
             )
             if (RouteTrackerState.isOffRoute()) {
@@ -228,7 +228,7 @@ internal class UpdateParamsFactory(
 
             val routeInfoFull = getRouteInfo(this@UpdateParamsFactory, false)
             RouteTrackerState.updateTracker(
-                routeInfoFull.second, LocationState.lastLocation, routeInfoFull.first,
+                routeInfoFull.second, DriverApplication.lastLocation, routeInfoFull.first,
                 locationValidator
             )
             val distance = RouteTrackerState.getRouteIndex()

@@ -7,9 +7,9 @@ import app.assignment.OrderInfoHolder;
 import app.permission.validation.MockLocationValidator;
 import app.sound.MemoryStateHolder;
 import app.sound.VolumeHolder;
-import globalflags.GlobalFlags;
+import globalflags.GlobalFlagsRepository;
 
-import telephony.MobileCellHelper;
+import app.cell.MobileCellHelper;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,7 +68,7 @@ public final class UpdateParamsFactory_Factory implements Factory {
      * Argument order must match the UpdateParamsFactory constructor exactly, because the call
      * passes the arguments by position.
      */
-    public static final UpdateParamsFactory newInstance(MobileCellHelper mobileCellHelper, AirModePreferences airModeRepository, Tracker analytics, OrderInfoHolder currentOrderRepository, MockLocationValidator locationValidator, VolumeHolder getSoundVolume, MemoryStateHolder getSoundStream, AdvertisingIdReader getAdvertisingId, GlobalFlags getGlobalFlags) {
+    public static final UpdateParamsFactory newInstance(MobileCellHelper mobileCellHelper, AirModePreferences airModeRepository, Tracker analytics, OrderInfoHolder currentOrderRepository, MockLocationValidator locationValidator, VolumeHolder getSoundVolume, MemoryStateHolder getSoundStream, AdvertisingIdReader getAdvertisingId, GlobalFlagsRepository getGlobalFlags) {
         return Companion.newInstance(mobileCellHelper, airModeRepository, analytics, currentOrderRepository, locationValidator, getSoundVolume, getSoundStream, getAdvertisingId, getGlobalFlags);
     }
 
@@ -103,7 +103,7 @@ public final class UpdateParamsFactory_Factory implements Factory {
         Intrinsics.checkNotNullExpressionValue(rawGlobalFlags, "get(...)");
         // The last dependency is cast inline rather than through a local; it is checked for null
         // the same way as the others.
-        return companion.newInstance(helper, airModePreferences, tracker, orderInfoHolder, validator, volumeHolder, memoryHolder, advertisingIdReader, (GlobalFlags) rawGlobalFlags);
+        return companion.newInstance(helper, airModePreferences, tracker, orderInfoHolder, validator, volumeHolder, memoryHolder, advertisingIdReader, (GlobalFlagsRepository) rawGlobalFlags);
     }
 
 
@@ -137,7 +137,7 @@ public final class UpdateParamsFactory_Factory implements Factory {
          * Rejects any null dependency before the constructor runs, so the constructor is never
          * given null.
          */
-        public final UpdateParamsFactory newInstance(MobileCellHelper mobileCellHelper, AirModePreferences airModeRepository, Tracker analytics, OrderInfoHolder currentOrderRepository, MockLocationValidator locationValidator, VolumeHolder getSoundVolume, MemoryStateHolder getSoundStream, AdvertisingIdReader getAdvertisingId, GlobalFlags getGlobalFlags) {
+        public final UpdateParamsFactory newInstance(MobileCellHelper mobileCellHelper, AirModePreferences airModeRepository, Tracker analytics, OrderInfoHolder currentOrderRepository, MockLocationValidator locationValidator, VolumeHolder getSoundVolume, MemoryStateHolder getSoundStream, AdvertisingIdReader getAdvertisingId, GlobalFlagsRepository getGlobalFlags) {
             Intrinsics.checkNotNullParameter(mobileCellHelper, "mobileCellHelper");
             Intrinsics.checkNotNullParameter(airModeRepository, "airModeRepository");
             Intrinsics.checkNotNullParameter(analytics, "analytics");

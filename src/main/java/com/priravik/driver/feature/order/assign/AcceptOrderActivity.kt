@@ -5,11 +5,11 @@ import app.autocancel.OrderAssignedViewModel
 import app.context.bindOrderInfoDto
 import app.context.inflateBinding
 import app.currency.CurrencySymbolReader
-import app.design.ColorRes
+import resources.ColorRes
 import app.design.Colors
 import app.di3.ComponentInjector
 import app.events.StatusNotifier
-import app.graphics.DrawableTintHelper
+import app.tint.DrawableTintHelper
 import javax.inject.Provider
 import app.intent.IntentUtils
 import app.localization.R
@@ -17,10 +17,10 @@ import app.model.Language
 import app.runtime.AppState
 import app.session2.SharedOrderState
 import app.sound.SoundController
-import app.sound.SoundEvent
-import app.ui.extensions.addSlideListener
-import app.views.dpToPx
-import app.views.setOnProgressChanged
+import app.sound.NotificationType as SoundEvent
+import app.ui.extensions.BottomSheetExtensionsKt
+import app.ui2.dpToPx
+import app.ui2.SeekBarKt
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -54,7 +54,7 @@ class AcceptOrderActivity : AppCompatActivity() {
     @Inject lateinit var getCurrencySymbol: CurrencySymbolReader
     @Inject lateinit var appEvent: PushHostViewModel
     @Inject lateinit var analytics: Tracker
-    private val controller: OrderAssignedViewModel by ViewModelLazy(
+    internal val controller: OrderAssignedViewModel by ViewModelLazy(
             OrderAssignedViewModel::class,
             ViewModelStoreProvider(this),
             ViewModelFactoryProvider { viewModelProvider.get() },
@@ -65,10 +65,10 @@ class AcceptOrderActivity : AppCompatActivity() {
 
 
     private fun updateProgressIcon(progress: Float) {
-        val defaultIcon = ColorRes.sheetHandle
+        val defaultIcon = ColorRes.sheetCollapsedIcon
         // When the slide offset is NaN or above 0.85, the expanded handle image is used. An offset
         // of 0.9 picks the expanded image, and 0.5 picks the default one.
-        val sliderIcon = if (progress.isNaN() || progress > 0.85) ColorRes.sheetHandleExpanded else defaultIcon
+        val sliderIcon = if (progress.isNaN() || progress > 0.85) ColorRes.sheetExpandedIcon else defaultIcon
         binding.ivSheetHandle.setImageResource(sliderIcon)
     }
 
@@ -88,7 +88,7 @@ class AcceptOrderActivity : AppCompatActivity() {
             val language = Language.fromLocale(Locale.getDefault())
             // Arabic and Persian locales use the Arabic comma (،) between the base name and the
             // tariff type name. All other locales use a plain comma.
-            val separator = if (!(language.isArabic() || language.isPersian())) "," else "،"
+            val separator = if (!(language.isArabic() || language.isFarsi())) "," else "،"
             "${dto.structInfo?.baseName}$separator ${dto.structInfo?.tariffTypeName}"
         } else {
             dto.structInfo?.tariffTypeName
@@ -102,25 +102,25 @@ class AcceptOrderActivity : AppCompatActivity() {
         DrawableTintHelper.applyTint(progressBar.progressDrawable, ColorStateList.valueOf(getColor(Colors.seekBarProgress)))
         // Every progress change refreshes the label, but analytics fire only for changes made by
         // the user, not for progress set from orderLiveData.
-        progressBar.setOnProgressChanged { _, progress, fromUser ->
-            updateTimeText(progress)
-            if (fromUser) {
+        SeekBarKt.setOnProgressChanged(progressBar) { _, progress, fromUser ->
+            updateTimeText(progress as Int)
+            if (fromUser as Boolean) {
                 sendSliderAnalytics(progress)
             }
 
         }
 
 
-        controller.orderLiveData.observe(this,
+        controller.arrivalTime.observe(this,
                 FunctionObserver {
                     // max is assigned before progress so that the current value is not clamped
                     // against the previous maximum.
-                    binding.bottomPanel.sbInplaceTimeInterval.max = it.total
-                    binding.bottomPanel.tvInplaceTimeMax.text = it.total.toString()
-                    binding.bottomPanel.sbInplaceTimeInterval.progress = it.current
+                    binding.bottomPanel.sbInplaceTimeInterval.max = it.max
+                    binding.bottomPanel.tvInplaceTimeMax.text = it.max.toString()
+                    binding.bottomPanel.sbInplaceTimeInterval.progress = it.min
                 })
 
-        controller.assignedFlagLiveData.observe(this,
+        controller.collapsed.observe(this,
                 FunctionObserver {
                     binding.bottomPanel.inplaceIntervalGroup.isVisible = it!!
 
@@ -133,17 +133,17 @@ class AcceptOrderActivity : AppCompatActivity() {
 
     private fun observeAutoCancel() {
         val timeProgress = binding.bottomPanel.pbAutoCancelProgress
-        controller.priceLoadingLiveData.observe(this,
+        controller.waitTime.observe(this,
                 FunctionObserver(ProgressMaxSetter(timeProgress)))
 
-        controller.arrivalLiveData.observe(this,
+        controller.remainingTime.observe(this,
                 FunctionObserver { timeout ->
                     binding.bottomPanel.pbAutoCancelProgress.progress = timeout!!
-                    val s = sharedOrderState.formatDuration(timeout)
+                    val s = sharedOrderState.formatInteger(timeout)
                     binding.bottomPanel.tvAutoCancelTime.text = getString(R.string.auto_cancel_time, s)
                 })
 
-        controller.orderFinishedEvents.observe(this,
+        controller.isLoading.observe(this,
                 FunctionObserver {
                     binding.bottomPanel.timeGroup.isVisible = it!!
 
@@ -155,7 +155,7 @@ class AcceptOrderActivity : AppCompatActivity() {
         binding.bottomPanel.cancelAction.setOnClickListener {
             controller.requestCancel()
         }
-        val mainButtonTitle = AppState.statusDto?.mainButton?.title
+        val mainButtonTitle = AppState.statusDto?.buttons?.main?.title
         binding.bottomPanel.mainAction.text = mainButtonTitle ?: getString(R.string.main_action_default)
 
         binding.bottomPanel.mainAction.setOnClickListener {
@@ -164,32 +164,32 @@ class AcceptOrderActivity : AppCompatActivity() {
             controller.startWaitTimer(binding.bottomPanel.sbInplaceTimeInterval.progress)
         }
 
-        controller.cancelEnabledLive.observe(this,
+        controller.isPriceLoading.observe(this,
                 FunctionObserver(ButtonEnabler(binding.bottomPanel.cancelAction)))
 
-        controller.arrivalEvents.observe(this,
+        controller.isArrivalTimeLoading.observe(this,
                 FunctionObserver(ButtonEnablerCopy(binding.bottomPanel.mainAction)))
     }
 
     private fun setupBottomSheetCallbacks() {
         val behavior = BottomSheetBehavior.from(binding.bottomSheet)
-        behavior.addSlideListener { _, slideOffset -> updateProgressIcon(slideOffset) }
-        // O0, X0 and S0 are BottomSheetBehavior members used by their names as they stand; only
-        // their arguments are visible here.
-        behavior.O0(0.7f)
+        BottomSheetExtensionsKt.addSlideListener(behavior) { _, slideOffset -> updateProgressIcon(slideOffset as Float) }
+        // The half-expanded state covers 70% of the screen; the delayed collapse below moves the
+        // sheet to it.
+        behavior.halfExpandedRatio = 0.7f
         binding.infoContainer.spacer.background = null
-        val priceInfo = binding.infoContainer.vPriceInfo
+        val priceInfo = binding.infoContainer.priceInfo
         priceInfo.layoutParams = (priceInfo.layoutParams as ConstraintLayout.LayoutParams).apply {
             topMargin = dpToPx(6)
         }
 
-        controller.waitTimeLiveView.observe(this,
+        controller.displayOrderLiveData.observe(this,
                 FunctionObserver {
                     if (it != null) {
                         // Set info
                         bindTitle(it)
                         showDateStart(it)
-                        binding.infoContainer.bindOrderInfoDto(it, currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty(), showNewPrice = NewPriceClickAction(controller), showMessage = ShowMessageAction(this), showTransport = false)
+                        binding.infoContainer.bindOrderInfoDto(it, currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty(), onNewPriceClicked = NewPriceClickAction(controller), onHiddenPriceClicked = ShowMessageAction(this), allowLinks = false)
 
                         // The delayed collapse runs for the first non-null order only; later
                         // updates rebind the info without moving the sheet the driver may already
@@ -203,7 +203,7 @@ class AcceptOrderActivity : AppCompatActivity() {
                             // inline.
                             binding.bottomSheet.postDelayed({
                                 applyPeekHeight(behavior)
-                                behavior.X0(6)
+                                behavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
                             }, 100L)
                         }
                     }
@@ -239,26 +239,26 @@ class AcceptOrderActivity : AppCompatActivity() {
     }
 
     private fun formatTimeText(value: Int): String {
-        val s = sharedOrderState.formatDuration(value)
+        val s = sharedOrderState.formatInteger(value)
         return getString(R.string.duration_format, s)
     }
 
     private fun observeEvents() {
-        controller.waitTimerEvents.observe(this,
+        controller.homeEvent.observe(this,
                 FunctionObserver {
-                    DeeplinkRouter.openMainActivity(this, true, true)
+                    DeeplinkRouter.openMainActivity(this, true, true, false)
                 })
 
-        controller.soundsEvents.observe(this,
+        controller.onCancelOrderQuestion.observe(this,
                 FunctionObserver{
                     appNavigator.openCancelOrder(this, it.orderId, true)
                 })
 
-        controller.autoCancelEvents.observe(this,
+        controller.intercityCancelPossible.observe(this,
                 FunctionObserver{
-                    appNavigator.openOrder(this, it.orderId, false)
+                    appNavigator.openCancelOrder(this, it.orderId, false)
                 })
-        controller.orderEventsLive.observe(this,
+        controller.closeEvent.observe(this,
                 FunctionObserver {
                     finish()
                 })
@@ -275,7 +275,7 @@ class AcceptOrderActivity : AppCompatActivity() {
         // info list. For example, a sheet top at y=800 and a list top at y=1040 give 240 px. abs
         // keeps the value non-negative whichever view sits higher.
         val peekHeight = abs(sheetLoc[1] - worldLoc[1])
-        behavior.S0(peekHeight)
+        behavior.peekHeight = peekHeight
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -299,20 +299,20 @@ class AcceptOrderActivity : AppCompatActivity() {
         setupViews()
 
 
-        controller.cancelTriggerLive.observe(this, FunctionObserver{
+        controller.cancelMessage.observe(this, FunctionObserver{
             // Null or blank messages are dropped instead of showing an empty toast.
             if (!it.isNullOrBlank()) toastController.showMessage(it)
         })
-        controller.messageEvents.observe(this, FunctionObserver{
+        controller.showMessage.observe(this, FunctionObserver{
             if (!it.isNullOrBlank()) toastController.showMessage(it)
         })
 
 
-        controller.cancelErrorEvents.observe(this, FunctionObserver{
+        controller.clickWaitTimer.observe(this, FunctionObserver{
             soundsController.stop(SoundEvent.OrderAssigned)
         })
-        controller.toastEventsLive.observe(this, FunctionObserver{
-            appEvent.setPushHostProvider()
+        controller.blockUI.observe(this, FunctionObserver{
+            appEvent.notifyPushHostSet()
         })
 
 
@@ -321,7 +321,7 @@ class AcceptOrderActivity : AppCompatActivity() {
     companion object {
 
         fun start(context: Context) {
-            val intent = IntentUtils.createIntent()
+            val intent = IntentUtils.createIntent(emptyArray())
                     .setClass(context, AcceptOrderActivity::class.java)
             // A new-task flag is added so the screen can be started from a context that is not an
             // Activity.

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver<T>(
-    private val function: Function1<T?, Unit>,
-) : Observer<T?>, FunctionAdapter {
-    override fun onChanged(value: T?) {
+    private val function: Function1<T, Unit>,
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 

@@ -14,6 +14,6 @@ class NewPriceClickAction(
     }
 
     fun invokeNewPrice() {
-        viewModel.onNewPriceClicked()
+        viewModel.onPriceInfoClicked()
     }
 }

@@ -15,6 +15,6 @@ class ShowMessageAction(
      */
     fun showMessage() {
         val message = activity.getString(StringIds.acceptOrderMessage)
-        activity.viewModel.postMessage(message)
+        activity.controller.postMessage(message)
     }
 }

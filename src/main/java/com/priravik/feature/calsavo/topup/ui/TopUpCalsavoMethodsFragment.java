@@ -26,8 +26,8 @@ import topup.TopUpCalsavoNavigation;
 import topup.TopUpCalsavoState;
 import topup.TopUpCalsavoEvent;
 
-import delegates.FragmentViewBindingKt;
-import delegates.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.context.BottomSheetExtKt;
 import app.context.ContextUtils;
@@ -72,7 +72,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
     */
    public TopUpCalsavoFeature storeFactory;
    private final Lazy storeLazy;
-   private final FragmentViewBindingProperty binding;
+   private final ViewBindingProperty binding;
    private final BottomSheetDismissCallback backCallback;
    private final DelegateAdapter adapter;
 
@@ -110,7 +110,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
             return create((TopUpCalsavoMethodsFragment) o);
          }
       }
-      this.binding = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
+      this.binding = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
       // Hiding the sheet by dragging is turned into a back press, so the host leaves this screen
       // the same way as on cancel.
       this.backCallback = new BottomSheetDismissCallback(this, false, 2, null) {

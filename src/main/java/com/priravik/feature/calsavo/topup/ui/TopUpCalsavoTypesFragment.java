@@ -22,8 +22,8 @@ import topup.TopUpCalsavoNavigation;
 import topup.TopUpCalsavoState;
 import topup.TopUpCalsavoEvent;
 
-import delegates.FragmentViewBindingKt;
-import delegates.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.context.ToolbarUtils;
 
@@ -59,7 +59,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
          "getBinding()Lcom/priravik/feature/calsavo/databinding/FragmentTopUpCalsavoTypesBinding;", 0))};
    public TopUpCalsavoFeature storeFactory;
    private final Lazy storeLazy;
-   private final FragmentViewBindingProperty binding;
+   private final ViewBindingProperty binding;
    private final DelegateAdapter adapter;
 
    public TopUpCalsavoTypesFragment() {
@@ -92,7 +92,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
             return create((TopUpCalsavoTypesFragment) o);
          }
       }
-      this.binding = FragmentViewBindingKt.viewBinding(this, new BindingFactory());
+      this.binding = FragmentViewBindings.viewBindingFragment(this, new BindingFactory());
       List items = CollectionsKt.emptyList();
       AdapterBuilder b = new AdapterBuilder(items);
       ViewHolderBuilder holder = new ViewHolderBuilder();

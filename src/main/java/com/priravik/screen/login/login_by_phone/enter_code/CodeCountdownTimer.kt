@@ -14,7 +14,7 @@ class CodeCountdownTimer(
      * Clearing the time shows that a new code may be requested.
      */
     override fun onFinish() {
-        viewModel.setBeltaRia.update { oldState ->
+        viewModel._uiState.update { oldState ->
             oldState.copy(
                 nextSendCodeTime = null,
             )
@@ -27,13 +27,13 @@ class CodeCountdownTimer(
     override fun onTick(millisUntilFinished: Long) {
         // Under one second left the countdown is hidden
         if (millisUntilFinished >= 1000) {
-            viewModel.setBeltaRia.update { oldState ->
+            viewModel._uiState.update { oldState ->
                 oldState.copy(
                     nextSendCodeTime = Time(millisUntilFinished),
                 )
             }
         } else {
-            viewModel.setBeltaRia.update { oldState ->
+            viewModel._uiState.update { oldState ->
                 oldState.copy(
                     nextSendCodeTime = null,
                 )

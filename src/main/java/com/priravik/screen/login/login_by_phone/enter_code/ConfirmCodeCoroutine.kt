@@ -9,15 +9,15 @@ class ConfirmCodeCoroutine(private val viewModel: EnterCodeViewModel) : suspend 
     override suspend fun invoke(scope: CoroutineScope) {
         // Requests a new short code for the stored phone; every branch clears the progress
         // indicator.
-        when (val result = viewModel.setSessionData.requestShortCode(viewModel.setLoginServerTime.phone)) {
+        when (val result = viewModel.requestShortCode.execute(viewModel.args.phone)) {
             is ShortCodeResult.Success -> {
                 // Server time is updated before the resend timer starts, which uses the returned
                 // next resend time.
-                viewModel.setCallsign.updateTime(result.loginServerTime)
-                viewModel.runStartResendTimer(result.nextResentCodeTime)
+                viewModel.setLoginServerTime.updateTime(result.loginServerTime)
+                viewModel.startResendTimer(result.nextResentCodeTime)
                 // On success any earlier form error is cleared and the new sent description is
                 // shown.
-                viewModel.setBeltaRia.update { oldState ->
+                viewModel._uiState.update { oldState ->
                     oldState.copy(
                         visibleProgress = false,
                         formError = null,
@@ -28,7 +28,7 @@ class ConfirmCodeCoroutine(private val viewModel: EnterCodeViewModel) : suspend 
             is ShortCodeResult.Failed -> {
                 // On failure the server message is shown and the previous sent description is
                 // kept.
-                viewModel.setBeltaRia.update { oldState ->
+                viewModel._uiState.update { oldState ->
                     oldState.copy(
                         visibleProgress = false,
                         formError = EnterCodeViewModel.FormError.MessageError(result.message)

@@ -17,21 +17,21 @@ import androidx.navigation.fragment.findNavController
 import app.analytics.orders.MessageDialog
 import app.context.ContextUtils
 import app.phone.PhoneNormalizer
-import app.res.ids2.StringIds
 import app.ui.extensions.navigateSafely
 import app.ui2.setOnImeAction
 import auth2.SmsReceiverHooks
 import auth2.SmsRetrieverObserver
-import auth2.shake
+import auth2.ViewExtensionsKt
 import buildconfig.AppConfig
 import com.priravik.screen.login.login_by_phone.select_login_variant.SelectLoginVariantViewModel
 import com.priravik.screen.login_impl.R
 import com.priravik.screen.login_impl.databinding.FragmentEnterCodeNewBinding
 import insets.applyInsetsListener
-import lifecycleutils.launchWithLifecycle
-import M7.a
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.base2.BaseFragment
-import views.hide
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
 
-    private val Logger get() = uo.a_2.a.v("login")
+    private val Logger get() = logging.Logger.tag("login")
 
     @Inject
     lateinit var viewModelFactory: EnterCodeViewModel.Factory
@@ -79,7 +79,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
         }
     }
 
-    private val binding by a { FragmentEnterCodeNewBinding.bind(requireView()) }
+    private val binding by viewBinding { FragmentEnterCodeNewBinding.bind(requireView()) }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -90,7 +90,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
 
     private val codeInputHelper by lazy {
         SmsRetrieverObserver(
-            SmsRetrieverObserver.InputType.ForPhoneCode,
+            SmsRetrieverObserver.InputType.ForPhoneCode.INSTANCE,
             binding.header.ietCode
         )
     }
@@ -113,7 +113,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
 
         if (!configurationApk.isTestServer()) {
             // The logo is shown only on a test server build and hidden otherwise.
-            binding.header.ivLogo.hide()
+            binding.header.ivLogo.isVisible = false
         }
 
         setupListeners()
@@ -121,9 +121,9 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
         // than the fragment.
         viewLifecycleOwner.lifecycle.addObserver(codeInputHelper)
 
-        launchWithLifecycle(viewLifecycleOwner) {
+        viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             launch { viewModel.uiState.collect(::applyState) }
-        }
+        } }
 
         viewModel.events.observe(viewLifecycleOwner, ::handleMsg)
 
@@ -131,7 +131,7 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
         // model and is passed on to this screen's view model.
         selectLoginVariantViewModel.news.observe(viewLifecycleOwner) { news ->
             when (news) {
-                is SelectLoginVariantViewModel.News.VariantSelected -> {
+                is SelectLoginVariantViewModel.SelectLoginVariantNews.VariantSelected -> {
                     viewModel.onEvent(EnterCodeViewModel.Event.LoginVariantSelected(news.variant))
                 }
             }
@@ -144,19 +144,19 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
             // Writing rawText only when it differs stops a loop: setting the text fires the
             // text-changed listener, which sends CodeChanged and emits the same state again. It
             // also keeps the cursor in place while the user types.
-            if (header.ietCode.rawText != state.codeField.text) {
-                header.ietCode.rawText = state.codeField.text
+            if (header.ietCode.rawText != state.codeField.value) {
+                header.ietCode.rawText = state.codeField.value
             }
-            if (state.codeField.hasError) {
+            if (state.codeField.animate) {
                 // Shaking reports CodeErrorShown when it finishes, so the view model can clear
                 // hasError. Without that, every later state emission would shake the field again.
-                shake(header.ilCode) { viewModel.onEvent(EnterCodeViewModel.Event.CodeErrorShown) }
+                ViewExtensionsKt.shake(header.ilCode) { viewModel.onEvent(EnterCodeViewModel.Event.CodeErrorShown) }
             }
 
             val errorText = when(val error = state.formError) {
-                is EnterCodeViewModel.FormError.MessageError -> error.message ?: getString(StringIds.defaultErrorMessage)
-                is EnterCodeViewModel.FormError.ShortCodeInvalid -> getString(StringIds.shortCodeInvalidError)
-                is EnterCodeViewModel.FormError.ShortCodeIsEmpty -> getString(StringIds.shortCodeEmptyError)
+                is EnterCodeViewModel.FormError.MessageError -> error.message ?: getString(R.string.error_default)
+                is EnterCodeViewModel.FormError.ShortCodeInvalid -> getString(R.string.short_code_invalid_error)
+                is EnterCodeViewModel.FormError.ShortCodeIsEmpty -> getString(R.string.short_code_empty_error)
                 else -> ""
             }
 
@@ -170,36 +170,36 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
             if (state.codeSentDescription.isNotBlank()) {
                 header.codeSentText.text = HtmlCompat.fromHtml(state.codeSentDescription,  HtmlCompat.FROM_HTML_MODE_LEGACY)
             } else {
-                header.codeSentText.text = getString(StringIds.codeSentToPhone, PhoneNormalizer.normalizePhone(state.phone))
+                header.codeSentText.text = getString(R.string.code_sent_to_phone, PhoneNormalizer.normalizePhone(state.phone))
             }
             // Timer
             state.nextSendCodeTime?.let {
                 header.tvResendTimer.text =
-                    getString(StringIds.resendCodeTimer, dateFormat.format(Date(it.time)))
+                    getString(R.string.resend_code_timer, dateFormat.format(Date(it.millis)))
             }
             // The timer shows only while a next send time exists. The resend button follows
             // canSendCode() on its own, so the two can differ.
             header.tvResendTimer.isVisible = state.nextSendCodeTime != null
-            header.resendButton.isEnabled = state.canSendCode()
+            header.resendButton.isEnabled = state.canSendCode
         }
     }
 
-    private fun handleMsg(eff: EnterCodeViewModel.Msg) {
+    private fun handleMsg(eff: EnterCodeViewModel.Effect) {
         when (eff) {
-            is EnterCodeViewModel.Msg.ShowError -> {
+            is EnterCodeViewModel.Effect.ShowError -> {
                 val err = eff.error
                 val context = requireContext()
                 // Without an error object, the generic default message is shown.
-                val msg = if (err != null) ContextUtils.getErrorMessage(context, err) else getString(StringIds.defaultErrorMessage)
+                val msg = if (err != null) ContextUtils.getErrorMessage(context, err) else getString(R.string.error_default)
                 app.analytics.orders.MessageDialog.Builder(context)
-                    .withTitle(StringIds.errorDialogTitle)
-                    .withMessage(msg)
+                    .withTitle(R.string.error_title)
+                    .withMessage(msg.orEmpty())
                     .buildAndShow()
             }
 
-            is EnterCodeViewModel.Msg.StartSmsRetriever -> codeInputHelper.start()
-            is EnterCodeViewModel.Msg.OpenLink -> ContextUtils.openUrlChooserDefault(requireContext(), eff.link.url)
-            is EnterCodeViewModel.Msg.SelectLoginVariants -> {
+            is EnterCodeViewModel.Effect.StartSmsRetriever -> codeInputHelper.start()
+            is EnterCodeViewModel.Effect.OpenLink -> ContextUtils.openUrlChooser(requireContext(), eff.link.url)
+            is EnterCodeViewModel.Effect.SelectLoginVariants -> {
                 // The variants must reach the shared view model before navigation, so the
                 // selection screen finds them as soon as it opens.
                 selectLoginVariantViewModel.handleEvent(
@@ -207,19 +207,19 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
                 )
                 navigateSafely(EnterCodeFragmentNewDirections.toNextScreenAction())
             }
-            is EnterCodeViewModel.Msg.ShowRecoveryProfileMessage -> showRetryDialog()
-            is EnterCodeViewModel.Msg.OpenEnterPhoneScreen -> findNavController().navigateUp()
-            is EnterCodeViewModel.Msg.OpenPermissions -> {
-                Logger.c("EnterCodeFragmentNew.OpenPermissions")
+            is EnterCodeViewModel.Effect.ShowRecoveryProfileMessage -> showRetryDialog()
+            is EnterCodeViewModel.Effect.OpenEnterPhoneScreen -> findNavController().navigateUp()
+            is EnterCodeViewModel.Effect.OpenPermissions -> {
+                Logger.info("EnterCodeFragmentNew.OpenPermissions")
                 // The current activity intent is handed over and the activity is finished, so Back
                 // does not return to code entry.
                 navigator.handleIntent(requireContext(), requireActivity().intent)
                 requireActivity().finish()
             }
-            is EnterCodeViewModel.Msg.OpenBeltaRia -> {
-                Logger.c("EnterCodeFragmentNew.OpenBeltaRia")
+            is EnterCodeViewModel.Effect.OpenBeltaRia -> {
+                Logger.info("EnterCodeFragmentNew.OpenBeltaRia")
                 // This activity also finishes after the system problems screen opens.
-                navigator.openBeltaRia(requireActivity())
+                navigator.unregister(requireActivity())
                 requireActivity().finish()
             }
         }
@@ -239,11 +239,11 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
 
     private fun showRetryDialog() {
         MessageDialog.Builder(requireContext())
-            .withTitle(StringIds.recoveryProfileTitle)
-            .withMessage(StringIds.recoveryProfileMessage)
-            .withAlternativeText(StringIds.recoveryProfileDeny)
+            .withTitle(R.string.confirm_title)
+            .withMessage(R.string.confirm_message)
+            .withAlternativeText(R.string.no)
             .withAlternativeCallback { viewModel.onEvent(EnterCodeViewModel.Event.DeniedRecoveryProfileClicked) }
-            .withCloseText(StringIds.recoveryProfileConfirm)
+            .withCloseText(R.string.yes)
             .withCloseCallback { viewModel.onEvent(EnterCodeViewModel.Event.ConfirmRecoveryProfileClicked) }
             .buildAndShow()
     }

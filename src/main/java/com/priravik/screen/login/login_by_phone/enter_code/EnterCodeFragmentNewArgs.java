@@ -34,6 +34,10 @@ public final class EnterCodeFragmentNewArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
+    public static final EnterCodeFragmentNewArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     public final String getCodeSentDescription() {
         return this.codeSentDescription;
     }

@@ -13,16 +13,18 @@ import app.model.Time
 import app.network.parameters.SystemParameterLoader
 import app.runtime.DriverApplication
 import app.session.HostDetailsLoader
-import app.session.LoginResult2
+import app.session.HostDetailsResult as LoginResult2
 import app.session.LoginVariant
 import app.session.SaveSession
 import app.session.SessionLoader
+import app.session.SessionOptions
+import app.model.QuabeRel
 import app.session2.SessionController2
 import app.state3.RemoteProblemSync
 import app.state3.SystemNotificationFeatureFlag
 import app.storage.repository.CountedFlag
 import auth.login.LoginCodeSaver
-import auth2.FormField2
+import auth.FormField as FormField2
 import auth2.LoginTracker
 import clock2.ClockUpdater
 import clock2.ElapsedTimeCalculator
@@ -118,7 +120,7 @@ class EnterCodeViewModel @AssistedInject constructor(
             )
         }
         startResendTimer(Time(args.nextResentCodeTimeMs))
-        _events.send(Effect.StartSmsRetriever)
+        _events.call(Effect.StartSmsRetriever)
 
     }
 
@@ -139,7 +141,7 @@ class EnterCodeViewModel @AssistedInject constructor(
                 // entry and callsign. The navigation effects below only fire after all of these
                 // writes return.
                 saveSession.execute(action.session)
-                setSessionData.load(action.sessionData)
+                setSessionData.load(action.sessionData, SessionOptions.Default)
                 setPhone.savePhone(phone)
 
                 setLoginCode.save(action.loginCode)
@@ -148,29 +150,29 @@ class EnterCodeViewModel @AssistedInject constructor(
                 action.sessionData.baseId?.let {
                     writeInAccountManager.write(phone, AccountData(baseId = it, loginCode = action.loginCode))
                 }
-                setCallsign.save(action.callsign)
+                setCallsign.setCallsign(action.callsign)
 
-                setBeltaRia.syncProblems(action.problems)
-                loginAnalytics.trackUserSystemNotifications(action.problems)
+                setBeltaRia.syncProblems(action.problems as List<QuabeRel>)
+                loginAnalytics.trackUserSystemNotifications(action.problems as List<QuabeRel>)
 
                 // Parameters are reloaded before the recovery-profile check, so they are refreshed
                 // on both the recovery path and the permissions path.
                 invalidateSystemParameters.loadParameters()
                 // A required profile recovery stops the flow here. Progress is hidden and the user
                 // is asked to confirm or deny, and OpenPermissions is not sent.
-                if (action.sessionData.flags.isRecoveryProfileRequired) {
+                if (action.sessionData.flags.profileDeletionRequested) {
                     _uiState.update { it.copy(visibleProgress = false) }
-                    _events.send(Effect.ShowRecoveryProfileMessage)
+                    _events.call(Effect.ShowRecoveryProfileMessage)
                     return
                 }
 
-                _events.send(Effect.OpenPermissions)
+                _events.call(Effect.OpenPermissions)
             }
 
             is LoginResult2.NeedToSelectVariant -> {
                 DriverApplication.locationAvailable = false
                 _uiState.update { it.copy(visibleProgress = false) }
-                _events.send(Effect.SelectLoginVariants(action.variants))
+                _events.call(Effect.SelectLoginVariants(action.variants as List<LoginVariant>))
             }
 
             is LoginResult2.NeedToOpenLink -> {
@@ -179,31 +181,31 @@ class EnterCodeViewModel @AssistedInject constructor(
                 // The enter-phone screen is requested before the link is opened, so the link opens
                 // on top of it. A registration link that resolves to null still leaves the user on
                 // the phone screen.
-                _events.send(Effect.OpenEnterPhoneScreen)
+                _events.call(Effect.OpenEnterPhoneScreen)
                 val link = if (action.forRegistration) {
                     getRegistrationLink.execute(action.link)
                 } else {
                     action.link
                 }
                 if (link != null) {
-                    _events.send(Effect.OpenLink(link))
+                    _events.call(Effect.OpenLink(link))
                 }
             }
 
             is LoginResult2.HasBeltaRia -> {
-                setBeltaRia.syncProblems(action.problems)
-                loginAnalytics.trackUserSystemNotifications(action.problems)
+                setBeltaRia.syncProblems(action.problems as List<QuabeRel>)
+                loginAnalytics.trackUserSystemNotifications(action.problems as List<QuabeRel>)
                 // System problems only open the problem screen when the feature flag is on and at
                 // least one problem is blocking. Otherwise the server message is shown as an
                 // error. Progress is not hidden in either branch.
                 if (quabeRelFeatureFlag.isSystemNotificationCenterEnabled() &&
-                    action.problems.any { it.criticality.isBlocking }
+                    (action.problems as List<QuabeRel>).any { it.criticality.isCritical() }
                 ) {
                     DriverApplication.locationAvailable = true
-                    _events.send(Effect.OpenBeltaRia)
+                    _events.call(Effect.OpenBeltaRia)
                 } else {
                     DriverApplication.locationAvailable = false
-                    _events.send(Effect.ShowError(MessageException(action.message)))
+                    _events.call(Effect.ShowError(MessageException(action.message)))
                 }
             }
 
@@ -259,7 +261,7 @@ class EnterCodeViewModel @AssistedInject constructor(
             it.copy(visibleProgress = true)
         }
         viewModelScope.launch(
-            ResendErrorHandler(CoroutineExceptionHandler, viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            ResendErrorHandler(viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
             block = SubmitCodeCoroutine(this, phone, code, loginCode, countedFlag),
         )
     }
@@ -267,7 +269,7 @@ class EnterCodeViewModel @AssistedInject constructor(
     fun onEvent(event: Event) {
         when (event) {
             Event.GoBackClicked -> {
-                _events.send(Effect.OpenEnterPhoneScreen)
+                _events.call(Effect.OpenEnterPhoneScreen)
             }
 
             is Event.CodeChanged -> {
@@ -301,7 +303,7 @@ class EnterCodeViewModel @AssistedInject constructor(
                 loginAnalytics.trackAuthCodeAgain()
                 _uiState.update { it.copy(visibleProgress = true) }
                 viewModelScope.launch(
-                    ErrorLaunchHandler(CoroutineExceptionHandler, viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                    ErrorLaunchHandler(viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
                     block = ConfirmCodeCoroutine(this),
                 )
             }
@@ -345,7 +347,7 @@ class EnterCodeViewModel @AssistedInject constructor(
             Event.ConfirmRecoveryProfileClicked -> {
                 _uiState.update { it.copy(visibleProgress = true) }
                 viewModelScope.launch(
-                    LogoutErrorHandler(CoroutineExceptionHandler, viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+                    LogoutErrorHandler(viewModelScope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
                     block = RecoverProfileCoroutine(this),
                 )
             }

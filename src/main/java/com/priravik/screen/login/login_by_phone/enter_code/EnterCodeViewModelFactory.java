@@ -1,30 +1,29 @@
 package com.priravik.screen.login.login_by_phone.enter_code;
 
-import enterCode.EnterCodeViewModelDelegateFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.priravik.screen.login.login_by_phone.enter_code.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
- * Adapts EnterCodeViewModelDelegateFactory to the EnterCodeViewModel.Factory interface. The
+ * Adapts app.enterCode.EnterCodeViewModelFactory to the EnterCodeViewModel.Factory interface. The
  * SavedStateHandle is passed through unchanged.
  */
 public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Factory {
     public static final Companion Companion = new Companion(null);
-    private final EnterCodeViewModelDelegateFactory delegateFactory;
+    private final app.enterCode.EnterCodeViewModelFactory delegateFactory;
 
-    public EnterCodeViewModelFactory(EnterCodeViewModelDelegateFactory delegateFactory) {
+    public EnterCodeViewModelFactory(app.enterCode.EnterCodeViewModelFactory delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
-    public static final Provider create(EnterCodeViewModelDelegateFactory delegateFactory) {
+    public static final Provider create(app.enterCode.EnterCodeViewModelFactory delegateFactory) {
         return Companion.create(delegateFactory);
     }
 
@@ -40,7 +39,7 @@ public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Facto
          * Wraps a single new instance in a provider, so every get() returns the same factory
          * object.
          */
-        public final Provider create(EnterCodeViewModelDelegateFactory delegateFactory ) {
+        public final Provider create(app.enterCode.EnterCodeViewModelFactory delegateFactory ) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory factory = InstanceFactory.create(new EnterCodeViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
@@ -53,7 +52,7 @@ public final class EnterCodeViewModelFactory implements EnterCodeViewModel.Facto
      * view model.
      */
     @Override
-    public EnterCodeViewModel createViewModel(SavedStateHandle savedStateHandle) {
+    public EnterCodeViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         return this.delegateFactory.createViewModel(savedStateHandle);
     }

@@ -21,7 +21,7 @@ class ErrorLaunchHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         scope.launch(launchContext) {
             // Hides progress and shows a generic message error whatever the exception was.
-            viewModel.setBeltaRia.update { oldState ->
+            viewModel._uiState.update { oldState ->
                 oldState.copy(
                     visibleProgress = false,
                     formError = EnterCodeViewModel.FormError.MessageError()

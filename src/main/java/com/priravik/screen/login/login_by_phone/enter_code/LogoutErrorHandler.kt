@@ -17,15 +17,15 @@ class LogoutErrorHandler(
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Logs out, clears progress, then posts the exception as a one-off effect to the screen.
         scope.launch(launchContext) {
-            viewModel.saveSession.logout("3")
-            viewModel.setBeltaRia.update { oldState ->
+            viewModel.loginAnalytics.trackSystemNotification("3")
+            viewModel._uiState.update { oldState ->
                 oldState.copy(
                     visibleProgress = false
                 )
             }
 
             // postValue is used so the effect is delivered even from a background thread.
-            viewModel.setLoginCode.postValue(EnterCodeViewModel.Effect.ShowError(exception))
+            viewModel._events.postValue(EnterCodeViewModel.Effect.ShowError(exception))
         }
     }
 }

@@ -12,7 +12,7 @@ class RecoverProfileCoroutine(private val viewModel: EnterCodeViewModel) : suspe
      * Posts the recovery request; any thrown exception skips opening permissions.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.startSessionByPhone.apply {
+        viewModel.httpClient.apply {
             val url = "api/v1/profile/recovery"
             val response = execute(url, HttpRequestBuilder().apply {
                 method = HttpMethod.POST
@@ -25,7 +25,7 @@ class RecoverProfileCoroutine(private val viewModel: EnterCodeViewModel) : suspe
                 response.url
             )
             // Reached only after the response body was decoded and handled without throwing.
-            viewModel.setLoginCode.postValue(EnterCodeViewModel.Effect.OpenPermissions)
+            viewModel._events.postValue(EnterCodeViewModel.Effect.OpenPermissions)
         }
     }
 }

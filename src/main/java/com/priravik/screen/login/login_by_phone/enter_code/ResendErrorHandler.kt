@@ -19,7 +19,7 @@ class ResendErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         scope.launch(launchContext) {
-            viewModel.setBeltaRia.update { oldState ->
+            viewModel._uiState.update { oldState ->
                 oldState.copy(
                     visibleProgress = false,
                     formError = EnterCodeViewModel.FormError.MessageError()

@@ -5,22 +5,23 @@ import kotlinx.coroutines.CoroutineScope
 
 class SubmitCodeCoroutine(
     private val viewModel: EnterCodeViewModel,
-    private val code: String,
     private val phone: String,
-    private val token: String,
-    private val countedFlag: CountedFlag
+    private val code: String?,
+    private val token: String?,
+    private val countedFlag: CountedFlag?
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * loadDetails completes before runHandleAction gets its result together with the same code.
+     * getHostDetails completes before handleAction gets its result together with the same phone;
+     * the login code (token) or the short code that is not given goes as an empty string.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.runHandleAction(
-            code,
-            viewModel.setPhone.loadDetails(
-                code,
+        viewModel.handleAction(
+            phone,
+            viewModel.startSessionByPhone.getHostDetails(
                 phone,
-                token,
+                token.orEmpty(),
+                code.orEmpty(),
                 countedFlag
             )
         )

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
-import auth2.FormField2
+import auth.FormField as FormField2
 import login.FormVisibility
 import login.LoginAnalytics
 import login_code.GetLoginCode

@@ -48,7 +48,7 @@ internal open class InPlaceCommand(
             if (!ignoreWarnings) {
                 addParameter("ignored_warning", "1")
             }
-            val location = LocationParams.locationParamsMap()
+            val location = LocationParams.getLocationParams()
             addParameters(location)
         }
         val response = request.execute(url, req)
@@ -59,7 +59,7 @@ internal open class InPlaceCommand(
         val result = JsonProvider.json.decodeFromString<BaseResponse>(body)
         // This check always holds because the decoded type is already BaseResponse.
         if (result is BaseResponse) {
-            handler.handler(result, response.code)
+            handler.handle(result, response.url)
         }
         return result
     }

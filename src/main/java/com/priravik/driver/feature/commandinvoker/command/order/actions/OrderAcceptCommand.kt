@@ -42,7 +42,7 @@ internal open class OrderAcceptCommand(
         // An immediate order (requestedTime 0) that is not a delivery or courier start goes
         // straight on to an in-place command with warnings ignored.
         if (requestedTime == 0L && status != null &&
-            !status.isDeliveryOrderStart && !status.isCourierOrderStart
+            !status.isDeliveryOrderStart() && !status.type.isCourierSet
         ) { // Only success
             val command = InPlaceCommand(
                 orderId = orderId,
@@ -72,7 +72,7 @@ internal open class OrderAcceptCommand(
                 "ID" to orderId,
                 "time" to requestedTime
             )
-            val location = LocationParams.locationParamsMap()
+            val location = LocationParams.getLocationParams()
             addParameters(location)
         }
         val response = request.execute(url, req)
@@ -85,7 +85,7 @@ internal open class OrderAcceptCommand(
         val decoded: Any? = result
         // A decoded String is never a BaseResponse, so the handler is not called on this path.
         if (decoded is BaseResponse) {
-            handler.handler(decoded, response.code)
+            handler.handle(decoded, response.url)
         }
         return result
     }
