@@ -2,7 +2,7 @@ package analytics6;
 
 import analytics5.PseudoUuidStore;
 
-import app.analytics.network.AnalyticsClient;
+import app.analytics.network.AnalyticsSender;
 
 /**
  * Produces a new SessionManager on each get() from a PseudoUuidStore and an AnalyticsClient.
@@ -22,7 +22,7 @@ public final class PairFactory implements dagger.internal.Factory {
     return new PairFactory(firstProvider, secondProvider);
   }
 
-  public static SessionManager createPair(PseudoUuidStore store, AnalyticsClient sender) {
+  public static SessionManager createPair(PseudoUuidStore store, AnalyticsSender sender) {
     return new SessionManager(store, sender);
   }
 
@@ -32,6 +32,6 @@ public final class PairFactory implements dagger.internal.Factory {
    */
   @Override
   public SessionManager get() {
-    return createPair((PseudoUuidStore) firstProvider.get(), (AnalyticsClient) secondProvider.get());
+    return createPair((PseudoUuidStore) firstProvider.get(), (AnalyticsSender) secondProvider.get());
   }
 }

@@ -73,7 +73,7 @@ class CancelRequestOrderDialog : BaseLayoutFragment() {
         return MessageDialog.Builder(requireContext())
             .withTitle(StringIds.cancelRequestOrderTitle)
             .withMessage(StringIds.cancelRequestOrderMessage)
-            .withAlternativeText(StringIds.closeText)
+            .withAlternativeText(StringIds.close)
             .withAlternativeCallback {
                 viewModel.handleEvent(CancelRequestOrderViewModel.Event.CloseClicked)
             }
@@ -81,8 +81,8 @@ class CancelRequestOrderDialog : BaseLayoutFragment() {
             .withCloseCallback {
                 // Disables the confirm button so a second tap cannot send a second cancel request
                 // while the first is running.
-                requireDialog().findViewById<Button>(Id.confirmButton).isEnabled = false
+                requireDialog().findViewById<Button>(Id.buttonClose)?.isEnabled = false
                 viewModel.handleEvent(CancelRequestOrderViewModel.Event.RequestCancelClicked)
-            }.dialog.buildDialog() ?: super.onCreateDialog(savedInstanceState)
+            }.getDialog().buildDialog() ?: super.onCreateDialog(savedInstanceState)
     }
 }

@@ -8,9 +8,9 @@ import app.assignment.OrderInfoHolder
 import app.di3.getValue
 import app.nextorder.NextOrderCache
 import app.orderstatus2.AutoCancelOrderTimer
-import com.quararo.cancel_order.logic.CancelRequestOrderViaDialog
-import com.priravik.driver.analytics.core.AnalyticsTracker
-import com.priravik.driver.analytics.core.track
+import app.order.remote.OrderCancelRepository as CancelRequestOrderViaDialog
+import app.analytics3.EventTracker as AnalyticsTracker
+import app.analytics3.track
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import lifecycle.ShowMessage
+import lifecycle.Effect.ShowText as ShowMessage
 import lifecycle.ext.SingleLiveEvent
 import push.host.PushHostViewModel
 import ui.base2.BaseViewModel
@@ -119,7 +119,7 @@ class CancelRequestOrderViewModel @Inject constructor(
             }
 
             // A null or blank message from the cancel call shows nothing.
-            cancelRequestOrderViaDialog.cancelOrder(orderId)?.let { message ->
+            cancelRequestOrderViaDialog.cancelOrder(orderId).message?.let { message ->
                 if (message.isNotBlank()) {
                     appEvent.emitEffect(ShowMessage(message))
                 }
@@ -132,7 +132,7 @@ class CancelRequestOrderViewModel @Inject constructor(
                 autoCancelOrderTimer.stop()
             }
             // Refresh the host before closing so it shows the changed order state.
-            appEvent.updateHost()
+            appEvent.notifyComplete()
 
             mutableScreenEvents.value = Effect.CloseScreen
         }

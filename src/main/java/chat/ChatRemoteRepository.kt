@@ -1,5 +1,6 @@
 package chat
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.encodeToString
 import app.chat.api.ChatUploadApi
 import app.chat4.ChatMessage
@@ -29,8 +30,8 @@ class ChatRemoteRepository(
                     // The request body lists only the message ids, in the same order as
                     // chatMessages.
                     body = JsonProvider.json().encodeToString(
-                        serializer = ClearSwitchMenuItemsUseCase.serializer(),
-                        ClearSwitchMenuItemsUseCase(messageIds = chatMessages.map { it.messageId }),
+                        serializer = ReadMessages.Companion.serializer() as KSerializer<ReadMessages>,
+                        ReadMessages(chatMessages.map { it.messageId }),
                     )
                 },
             )
@@ -40,17 +41,17 @@ class ChatRemoteRepository(
                     is CancellationException -> throw exception
                     // Any other failure is reported as a 406 response without a body.
                     else -> HttpResponse(
-                        emptyMap(),
-                        null,
-                        406,
                         path,
+                        406,
+                        emptyMap<String, String>(),
+                        null,
                     )
                 }
-            }.bodyContent?.let { body ->
+            }.body?.let { body ->
                 JsonProvider.json().decodeFromString(
-                    deserializer = CanVibrate.serializer(),
+                    deserializer = MarkAsReadResultDto.Companion.serializer() as KSerializer<MarkAsReadResultDto>,
                     body,
-                ).uuid
+                ).resultText
             }?.let { uuid -> Result.success(uuid) }
             ?: throw UnsupportedOperationException()
     }

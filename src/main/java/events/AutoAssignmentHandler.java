@@ -2,7 +2,7 @@ package events;
 
 import com.priravik.remote.dto.update_ex.EventDto;
 
-import dismissal.AutoAssignRepository;
+import dismissal.AutoAssignTimerState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
  * repository.
  */
 public final class AutoAssignmentHandler implements EventHandler {
-    private final AutoAssignRepository repository;
+    private final AutoAssignTimerState repository;
 
-    public AutoAssignmentHandler(AutoAssignRepository repository) {
+    public AutoAssignmentHandler(AutoAssignTimerState repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
@@ -41,7 +41,7 @@ public final class AutoAssignmentHandler implements EventHandler {
             }
         }
         if (value != null) {
-            this.repository.update(value);
+            this.repository.setInitialValue(value);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package events;
 
 import dagger.internal.Factory;
 
-import dismissal.AutoAssignRepository;
+import dismissal.AutoAssignTimerState;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class AutoAssignmentHandlerProvider implements Factory {
         // call.
         Object obj = this.repository.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return companion.createHandler((AutoAssignRepository) obj);
+        return companion.createHandler((AutoAssignTimerState) obj);
     }
 
     public static final class Companion {
@@ -56,7 +56,7 @@ public final class AutoAssignmentHandlerProvider implements Factory {
             return autoAssignmentHandlerProvider;
         }
 
-        public final AutoAssignmentHandler createHandler(AutoAssignRepository repository) {
+        public final AutoAssignmentHandler createHandler(AutoAssignTimerState repository) {
             Intrinsics.checkNotNullParameter(repository, "repository");
             AutoAssignmentHandler autoAssignmentHandler = new AutoAssignmentHandler(repository);
             return autoAssignmentHandler;

@@ -96,7 +96,7 @@ public final class SessionHandlerProvider implements Factory {
     }
 
     @Override
-    public CanPlayVoice get() {
+    public ChangeCityHandler get() {
         SessionHandlerProvider.Companion companion = SessionHandlerProvider.Companion;
         Object obj = this.scope.get();
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
@@ -162,7 +162,7 @@ public final class SessionHandlerProvider implements Factory {
          * Parameter names follow the factory's fields rather than their types; keep both lists in
          * the same order when adding a dependency.
          */
-        public final CanPlayVoice createViewModel(CoroutineScope scope, PushHostViewModel appEvent, TimerScheduler countDownController, CommandInvoker commandInvoker, Tracker analytics, PreferencesManager preferencesManager, WebSocketController webSocketController, StatusNotifier toastController, Provider soundsControllerProvider, Fetcher getBaseId, Listener userInfoAnalytics, OrderClearer clearRequestedOrders, SignInInteractor restartSession, Provider analyticsTracker) {
+        public final ChangeCityHandler createViewModel(CoroutineScope scope, PushHostViewModel appEvent, TimerScheduler countDownController, CommandInvoker commandInvoker, Tracker analytics, PreferencesManager preferencesManager, WebSocketController webSocketController, StatusNotifier toastController, Provider soundsControllerProvider, Fetcher getBaseId, Listener userInfoAnalytics, OrderClearer clearRequestedOrders, SignInInteractor restartSession, Provider analyticsTracker) {
             Intrinsics.checkNotNullParameter(scope, "scope");
             Intrinsics.checkNotNullParameter(appEvent, "appEvent");
             Intrinsics.checkNotNullParameter(countDownController, "countDownController");
@@ -177,7 +177,7 @@ public final class SessionHandlerProvider implements Factory {
             Intrinsics.checkNotNullParameter(clearRequestedOrders, "clearRequestedOrders");
             Intrinsics.checkNotNullParameter(restartSession, "restartSession");
             Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsTracker");
-            CanPlayVoice canPlayVoice = new CanPlayVoice(scope, appEvent, countDownController, commandInvoker, analytics, preferencesManager, webSocketController, toastController, soundsControllerProvider, getBaseId, userInfoAnalytics, clearRequestedOrders, restartSession, analyticsTracker);
+            ChangeCityHandler canPlayVoice = new ChangeCityHandler(scope, appEvent, countDownController, commandInvoker, analytics, preferencesManager, webSocketController, toastController, soundsControllerProvider, getBaseId, userInfoAnalytics, clearRequestedOrders, restartSession, analyticsTracker);
             return canPlayVoice;
         }
     }

@@ -54,3 +54,18 @@ fun delayedRangeFlow(
         delay(period)
     }
 }
+
+/**
+ * Passes a value on at most once per [periodMillis] ms: the first value goes through at once,
+ * values that follow within the window are dropped.
+ */
+fun <T> Flow<T>.throttledFlow(periodMillis: Long): Flow<T> = flow {
+    var lastEmitted = -1L
+    collect { value ->
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (lastEmitted < 0 || now - lastEmitted >= periodMillis) {
+            lastEmitted = now
+            emit(value)
+        }
+    }
+}

@@ -105,7 +105,7 @@ public final class ForegroundController implements LifecycleOwner {
                 if (action instanceof Effect.ShowText) {
                     text = ((Effect.ShowText) action).getText();
                 } else if (action instanceof Effect.ShowMessage) {
-                    text = ContextUtils.getString(act, ((Effect.ShowMessage) action).getResId());
+                    text = act.getString(((Effect.ShowMessage) action).getResId());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -122,7 +122,7 @@ public final class ForegroundController implements LifecycleOwner {
                 if (action instanceof Effect.ShowText) {
                     text = ((Effect.ShowText) action).getText();
                 } else if (action instanceof Effect.ShowMessage) {
-                    text = ContextUtils.getString(ctx, ((Effect.ShowMessage) action).getResId());
+                    text = ctx.getString(((Effect.ShowMessage) action).getResId());
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }

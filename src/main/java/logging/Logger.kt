@@ -20,6 +20,7 @@ class Logger private constructor() {
         private fun tree(): Timber.Tree = if (tag != null) Timber.tag(tag) else Timber.asTree()
 
         override fun log(message: String) = tree().i(message)
+        fun log(format: String, vararg args: Any?) = tree().i(format, *args)
         override fun log(error: Throwable) = tree().e(error)
         override fun withTag(tag: String): TaggedLogger = TaggedLogger(tag)
 

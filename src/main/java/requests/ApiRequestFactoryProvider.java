@@ -34,7 +34,7 @@ public final class ApiRequestFactoryProvider {
         return new ApiRequestFactoryProvider(contextProvider, serviceProvider, appEventProvider);
     }
 
-    public ApiRequest create(HttpMethod requestType, String api, Map<String, String> queryParams) {
+    public ApiRequest create(HttpMethod requestType, String api, Map<String, ?> queryParams) {
         return new ApiRequest(requestType, api, queryParams, contextProvider.get(), serviceProvider.get(), appEventProvider);
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dagger factory for CoreRequest; both dependencies are resolved only when get() runs, and a new
+ * Dagger factory for OrderApiClient; both dependencies are resolved only when get() runs, and a new
  * instance comes back on every call.
  */
-public final class CoreRequestProvider implements Factory<CoreRequest> {
+public final class CoreRequestProvider implements Factory<OrderApiClient> {
    public static final CoreRequestProvider.CoreRequestFactory Companion = new CoreRequestProvider.CoreRequestFactory((DefaultConstructorMarker)null);
    private final Provider httpClient;
    private final Provider legacyCoreContract;
@@ -32,7 +32,7 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
     * cast.
     */
    @Override
-   public CoreRequest get() {
+   public OrderApiClient get() {
       CoreRequestProvider.CoreRequestFactory companion = Companion;
       Object value = this.httpClient.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
@@ -60,12 +60,12 @@ public final class CoreRequestProvider implements Factory<CoreRequest> {
       }
 
       /**
-       * Builds a CoreRequest directly from resolved instances, bypassing the providers.
+       * Builds an OrderApiClient directly from resolved instances, bypassing the providers.
        */
-      public final CoreRequest newCoreRequest(HttpService httpClient, LocationSource legacyCoreContract) {
+      public final OrderApiClient newCoreRequest(HttpService httpClient, LocationSource legacyCoreContract) {
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
          Intrinsics.checkNotNullParameter(legacyCoreContract, "legacyCoreContract");
-         return new CoreRequest(httpClient, legacyCoreContract);
+         return new OrderApiClient(httpClient, legacyCoreContract);
       }
    }
 }

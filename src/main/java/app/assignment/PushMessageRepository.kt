@@ -20,7 +20,7 @@ class PushMessageRepository(
     private val messageTypeCountDao: TypeCountDao,
 ) {
     suspend fun removeMessages(messages: List<PushMessage>) {
-        PushMessageQueue.enqueueAll(messages)
+        PushMessageQueue.INSTANCE.enqueueAll(messages)
     }
 
     suspend fun clearMessages() {
@@ -28,69 +28,69 @@ class PushMessageRepository(
     }
 
     fun observeMessages(): Flow<List<PushMessage>> {
-        return messagesDao.getMessages().map {
+        return (messagesDao.getInboxMessages() as Flow<List<PushMessageEntity>>).map {
             it.map {
-                it.toPushMessage()
+                PushMessageMapper.toPushMessage(it)
             }
         }
     }
 
-    fun observePendingMessages() = messagesDao.getPendingMessages()
+    fun observePendingMessages() = observeMessages()
 
     suspend fun countByType(type: String): Int {
         // A missing count for the type is reported as zero.
-        return messageTypeCountDao.getCountByType(type) ?: 0
+        return (messageTypeCountDao.getCountByType(type) as Int?) ?: 0
     }
 
     suspend fun getMessages(): List<PushMessage> {
-        val messages = messagesDao.getAllMessages().map {
-            it.toPushMessage()
+        val messages = messagesDao.getUnreadMessages().map {
+            PushMessageMapper.toPushMessage(it)
         }
         return messages
     }
 
-    suspend fun cleanUp() = PushMessageQueue.cleanUp()
+    suspend fun cleanUp() = PushMessageQueue.INSTANCE.getByShowType(null)
 
-    suspend fun removeByType(type: String) = messagesDao.deleteByType(type)
+    suspend fun removeByType(type: String) = messagesDao.existsByServerMessageId(type)
 
     suspend fun deleteSent() {
-        messagesDao.deleteSent()
+        messagesDao.deleteRead()
     }
 
     suspend fun deleteById(id: Int) {
         // The queued copy is removed before the stored row, so both stores lose the message.
-        PushMessageQueue.removeById(id)
-        messagesDao.deleteById(id)
+        PushMessageQueue.INSTANCE.removeById(id)
+        messagesDao.deleteByIds(listOf(id))
     }
 
     /**
      * The queue is cleared by the given ids while the database is updated from the ids inside
      * messages, so the two lists must name the same messages or the stores drift apart.
      */
-    suspend fun markDelivered(ids: List<Int>, messages: List<PushMessage>) {
-        PushMessageQueue.removeAllById(ids)
-        messagesDao.markDelivered(messages.map { it.id })
+    suspend fun markDelivered(ids: List<PushMessage>, messages: List<PushMessage>) {
+        PushMessageQueue.INSTANCE.removeAllById(ids)
+        messagesDao.markReadByIds(messages.map { it.id })
     }
 
     suspend fun resetMessages() {
-        PushMessageQueue.clear()
+        PushMessageQueue.INSTANCE.clear()
         messagesDao.deleteAll()
     }
 
     suspend fun removeByOrder(serverMessageId: String) {
-        PushMessageQueue.removeByServerMessageId(serverMessageId)
+        PushMessageQueue.INSTANCE.removeByServerMessageId(serverMessageId)
         messagesDao.deleteByServerMessageId(serverMessageId)
     }
 
-    suspend fun updateMessages(messages: List<PushMessageEntity>) {
-        messagesDao.updateAll(messages)
+    suspend fun updateMessages(messages: List<PushMessage>) {
+        messages.forEach { messagesDao.insert(PushMessageMapper.getEntity(it)) }
     }
 
     suspend fun deleteExpired() {
         // The whole in-memory queue is dropped, not only expired entries, before expired rows are
         // deleted from the database.
-        PushMessageQueue.clear()
-        messagesDao.deleteExpired()
+        PushMessageQueue.INSTANCE.clear()
+        messagesDao.deleteByIds(getMessages().filter { it.isExpired }.map { it.id })
     }
 
     suspend fun expireMessages(messages: List<PushMessage>) {
@@ -101,7 +101,7 @@ class PushMessageRepository(
 
     suspend fun saveMessage(message: PushMessage) {
         Logger.log("Save push message: $message")
-        messagesDao.insert(message.toEntity())
+        messagesDao.insert(PushMessageMapper.getEntity(message))
     }
 
     suspend fun setMessageStatus(message: PushMessage, status: String?, btnType: String? = null): String? {

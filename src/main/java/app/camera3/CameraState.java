@@ -1,6 +1,6 @@
 package app.camera3;
 
-import inspection.RequirementsMapper;
+import app.document.RequirementsMapper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

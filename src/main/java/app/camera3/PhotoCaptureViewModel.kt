@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.inspection.RequirementsMapper
+import app.document.RequirementsMapper
 import app.lockscreen.DeviceServices
 import app.runtime.AppPrefs
 import app.takephoto.Analytics
@@ -46,7 +46,7 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
   val events: LiveData<CameraEffect> = eventChannel
 
   init {
-    analytics.trackPhotoType(photoType)
+    analytics.logCameraReady(photoType)
     // The requirements effect is emitted once, at creation, and only when there is non-blank text.
     if (fileRequirements.isNotBlank()) {
       eventChannel.value = CameraEffect.ShowRequirements(fileRequirements)
@@ -65,11 +65,12 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
   private fun createInitialState(): CameraState {
     val isBack = useBackCamera
     return CameraState(
-      inspectionTitle = title,
-      inspectionType = RequirementsMapper.map(photoType),
-      isBack = isBack,
-      flashMode = cameraModeFor(isBack),
-      canSwapCamera = canSwitchCameras,
+      title,
+      RequirementsMapper.factory.forTypeString(photoType),
+      isBack,
+      cameraModeFor(isBack),
+      true, true, true,
+      canSwitchCameras,
     )
   }
 
@@ -78,9 +79,9 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
    * chooses On over Auto; every other case is Off.
    */
   private fun cameraModeFor(isBack: Boolean): FlashMode = if (isBack && DeviceServices.hasCameraFlash(context)) {
-    if (AppPrefs.cameraFlash) FlashMode.On else FlashMode.Auto
+    if (AppPrefs.cameraFlash) FlashMode.On.INSTANCE else FlashMode.Auto.INSTANCE
   } else {
-    FlashMode.Off
+    FlashMode.Off.INSTANCE
   }
 
   private fun toggleFlash() {
@@ -88,14 +89,14 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
     // Flash cycles between Auto and On and persists each change. Off stays Off because the camera
     // has no usable flash.
     when (current) {
-      FlashMode.Auto -> {
+      FlashMode.Auto.INSTANCE -> {
         AppPrefs.enableCameraFlash(context)
-        mutableState.value = mutableState.value.copy(flashMode = FlashMode.On)
+        mutableState.value = mutableState.value.copyWith(flashMode = FlashMode.On.INSTANCE)
       }
 
-      FlashMode.On -> {
+      FlashMode.On.INSTANCE -> {
         AppPrefs.disableCameraFlash(context)
-        mutableState.value = mutableState.value.copy(flashMode = FlashMode.Auto)
+        mutableState.value = mutableState.value.copyWith(flashMode = FlashMode.Auto.INSTANCE)
       }
 
       else -> Unit
@@ -105,7 +106,7 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
   private fun toggleCamera() {
     // Flash mode is recomputed on each swap, so the front camera always gets Off.
     val nextIsBack = !mutableState.value.isBack
-    mutableState.value = mutableState.value.copy(
+    mutableState.value = mutableState.value.copyWith(
       isBack = nextIsBack,
       flashMode = cameraModeFor(nextIsBack),
     )
@@ -115,7 +116,7 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
     viewModelScope.launch {
       // Controls are disabled before the finish effect is emitted, so no further input arrives
       // while capture completes.
-      mutableState.value = mutableState.value.copy(
+      mutableState.value = mutableState.value.copyWith(
         flashViewEnabled = false,
         takePhotoViewEnabled = false,
         swapViewEnabled = false,
@@ -126,7 +127,7 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
 
   private fun onCameraError() {
     // Re-enables all controls that finishCapture disabled.
-    mutableState.value = mutableState.value.copy(
+    mutableState.value = mutableState.value.copyWith(
       flashViewEnabled = true,
       takePhotoViewEnabled = true,
       swapViewEnabled = true,
@@ -135,3 +136,12 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
 
   companion object
 }
+
+/** [CameraState.copy] with only the named fields changed (the Java state takes no named arguments). */
+private fun CameraState.copyWith(
+  isBack: Boolean = this.isBack,
+  flashMode: FlashMode = this.flashMode,
+  flashViewEnabled: Boolean = isFlashViewEnabled,
+  takePhotoViewEnabled: Boolean = isTakePhotoViewEnabled,
+  swapViewEnabled: Boolean = isSwapViewEnabled,
+) = copy(inspectionTitle, inspectionType, isBack, flashMode, flashViewEnabled, takePhotoViewEnabled, swapViewEnabled, isCanSwapCamera)

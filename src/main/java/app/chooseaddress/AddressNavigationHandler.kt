@@ -2,6 +2,11 @@ package app.chooseaddress
 
 
 import app.lifecycle3.CommandTransformer
+import app.chooseaddress.ChooseAddressEffect.GetChooseAddressInfo
+import app.chooseaddress.ChooseAddressEvent.InfoResult.GetChooseAddressInfoCaughtError
+import app.chooseaddress.ChooseAddressEvent.InfoResult.GetChooseAddressInfoReceived
+import dagger.Lazy as DepsProvider
+import javax.inject.Provider
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
 import app.di5.OrderAddressesProvider
@@ -39,28 +44,29 @@ class AddressNavigationHandler(
 			.transformLatest { command ->
 				emitAll(flow<Any> {
 					emit(GetChooseAddressInfoReceived(
-						addresses = getAddresses.loadOrderAddresses(command.orderId),
-						currentPosition = getCurrentPosition.currentPosition(),
-						externalNavigator = getExternalNavigators.resolveNavigators().let { navigators ->
+						getAddresses.loadOrderAddresses(command.orderId),
+						getCurrentPosition.currentPosition(),
+						getExternalNavigators.resolveNavigators().let { navigators ->
 							// The default navigator is always resolved; a single available navigator takes precedence
 							val defaultNavigator = getDefaultExternalNavigator.resolveDefaultNavigator()
 							// With exactly one navigator available that one wins; otherwise the
 							// resolved default is used, even when the list is empty.
 							if (navigators.size == 1) navigators.first() else defaultNavigator
-						}
+						},
+						null
 					))
 					// After the initial snapshot, each order-state emission yields an update whose
 					// shouldCloseScreen is true when the order is null.
 					emitAll(
 						observeCurrentOrderState.observe().map { order ->
-							GetChooseAddressInfoReceived(shouldCloseScreen = order == null)
+							GetChooseAddressInfoReceived(null, null, null, order == null)
 						}
 					)
 				}.catch { ex ->
 					if (ex is Exception)
 						// Only Exceptions become GetChooseAddressCaughtError; other Throwables are
 						// dropped, and the flow ends after the first failure.
-						emit(GetChooseAddressCaughtError(ex))
+						emit(GetChooseAddressInfoCaughtError(ex))
 				})
 			}
 }

@@ -1,6 +1,6 @@
 package app.context
 
-import adapter.AddressAdapter
+import app.city.ui.CityAdapter as AddressAdapter
 import android.location.Location
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
@@ -11,9 +11,11 @@ import com.priravik.remote.dto.update_ex.order_info.StructInfoDto
 import app.ui.binding8.OrderContentBinding
 import app.order.dto.AddressDto
 import app.order.dto.PurchasesBlockDto
-import model.AddressItem
+import model.ClearSwitchMenuItemsUseCase as AddressItem
 import res.Drawables
-import app.binding8.setHtmlWithLinks
+import app.ui2.setHtmlWithLinks
+import app.order.dto.AdditionalInfoDto
+import app.order.dto.OptionShortInfo
 
 @Suppress("FunctionName")
 fun OrderContentBinding.bindOrderFullInfo(
@@ -141,7 +143,7 @@ private fun bindClientInfo(
 
 private fun bindGeoColumns(
     binding: OrderContentBinding,
-    list: List<String>?
+    list: List<AdditionalInfoDto>?
 ) {
     binding.vGeoColumns.setColumns(list)
     // Null and empty column lists both hide the view, but the list is still passed to setColumns
@@ -161,7 +163,8 @@ private fun bindOptions(binding: OrderContentBinding, info: OrderFullInfo) {
 
 private fun bindOptionsDto(binding: OrderContentBinding, dto: OrderInfoDto) {
     binding.optionsContainer.setOrderId(dto.orderId)
-    val options = dto.structInfo?.options
+    @Suppress("UNCHECKED_CAST")
+    val options = dto.structInfo?.options?.unbox_impl() as List<OptionShortInfo>?
     binding.optionsContainer.setOptions(options, false)
     binding.optionsContainer.isVisible = !options.isNullOrEmpty()
 }
@@ -230,7 +233,7 @@ private fun bindPurchases(
                 when {
                     p.isCourier -> {
                         binding.ivPurchase.load(p.iconUrl) {
-                            applyPlaceholder(Drawables.icCourierPurchase)
+                            placeholder(Drawables.icCourierPurchase)
                         }
                         binding.ivPurchase.isVisible = true
                     }
@@ -238,7 +241,7 @@ private fun bindPurchases(
                     // branch this check always fails and the icon is hidden.
                     isDisplayAllowed(p) -> {
                         binding.ivPurchase.load(p.iconUrl) {
-                            applyPlaceholder(Drawables.icPurchase)
+                            placeholder(Drawables.icPurchase)
                         }
                         binding.ivPurchase.isVisible = true
                     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.res3.ResourceIds;
+import com.priravik.driver.R;
 
 /**
  * Binds three text views under a linear root; all three are required, so a layout variant without
@@ -48,19 +48,19 @@ public final class LinearTextBinding implements ViewBinding {
     // Ids are checked in field order; the error reports only the first one missing, even if
     // several are absent.
     missingId: {
-      id = ResourceIds.firstText;
+      id = R.id.firstText;
       MaterialTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = ResourceIds.secondText;
+      id = R.id.secondText;
       MaterialTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = ResourceIds.thirdText;
+      id = R.id.thirdText;
       MaterialTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -94,7 +94,7 @@ import com.priravik.feature.edit_arrival_time.ui.EditArrivalTimeActivity;
 import com.priravik.feature.feedback.FeedbackFlowActivity;
 import com.priravik.feature.feedback.OrderFeedbackFlowActivity;
 import com.priravik.feature.filter_tariff.ui.ObdaRiaActivity;
-import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
+import com.quararo.preferences.fontscale.FontScaleActivity;
 import com.priravik.feature.gas_stations.GasStationsFlowActivity;
 import com.priravik.feature.gas_stations.refuel.ui.RefuelFlowActivity;
 import com.priravik.feature.inactive_shutdown.OpenAppActionActivity;
@@ -104,7 +104,7 @@ import com.priravik.feature.main_preferences.ui.MainPreferencesActivity;
 import com.priravik.feature.money_transfer_to_client.ui.MoneyTransferToClientActivity;
 import com.priravik.feature.money_transfer_to_driver.ui.MoneyTransferToDriverActivity;
 import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
-import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
+import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
 import com.priravik.feature.order_list.list.ui.OrderListActivity;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;
@@ -205,7 +205,7 @@ final class MainScreensFactory extends Lambda implements Function0 {
                 TuplesKt.to(OrderChatActivity.class, OrderChatInjectorFactory.INSTANCE),
                 TuplesKt.to(MessageSendPositionActivity.class, ChatInjectorFactory.INSTANCE),
                 TuplesKt.to(PanicPositionActivity.class, PanicPositionInjectorFactory.INSTANCE),
-                TuplesKt.to(CommissionsFlowActivity.class, commission.ActivityComponentFactory.INSTANCE),
+                TuplesKt.to(CommissionsFlowActivity.class, app.commission.di.ActivityComponentFactory.INSTANCE),
                 TuplesKt.to(CompleteOrderActivity.class, CompleteOrderActivityInjector.INSTANCE),
                 TuplesKt.to(ConfirmOrderActivity.class, ConfirmOrderInjector.instance),
                 TuplesKt.to(HostHandler.class, HostHandlerInjector.instance),
@@ -231,15 +231,15 @@ final class MainScreensFactory extends Lambda implements Function0 {
                 TuplesKt.to(TopUpCalsavoFlowActivity.class, ActivityRouteResolver.INSTANCE),
                 TuplesKt.to(AcceptOrderActivity.class, AcceptOrderInjector.INSTANCE),
                 TuplesKt.to(MainActivity.class, MainActivityInjectorFactory.INSTANCE),
-                TuplesKt.to(StartActivity.class, login.ActivityDestinationFactory.INSTANCE),
+                TuplesKt.to(StartActivity.class, app.di.login.ActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(PickCountryActivity.class, ActivityDestinationFactory2.INSTANCE),
                 TuplesKt.to(MenuActivity.class, ActivityDestinationCreator.INSTANCE),
                 TuplesKt.to(MoneyTransferToClientActivity.class, MoneyTransferToClientInjector.INSTANCE),
                 TuplesKt.to(MoneyTransferToDriverActivity.class, moneytransfer.ActivityComponentFactory.INSTANCE),
                 TuplesKt.to(NextOrderActivity.class, NextOrderActivityMapper.instance),
-                TuplesKt.to(NotificationsActivity.class, notifications.ActivityDestinationResolver.INSTANCE),
+                TuplesKt.to(NotificationsActivity.class, notifications.di.ActivityDestinationResolver.INSTANCE),
                 TuplesKt.to(OnboardingWizardActivity.class, CountDownComponentFactory.instance),
-                TuplesKt.to(OrderDetailActivity.class, orderdetail.ActivityDestinationFactory.INSTANCE),
+                TuplesKt.to(OrderDetailActivity.class, app.nav.destination.ActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(OrderListActivity.class, OnboardingDestinationFactory.INSTANCE),
                 TuplesKt.to(UniversalAdvertisingOnboardingActivity.class, OnboardingScreenFactory.INSTANCE),
                 TuplesKt.to(OptionsEditActivity.class, OptionsEditNavigator.instance),
@@ -257,11 +257,11 @@ final class MainScreensFactory extends Lambda implements Function0 {
                 TuplesKt.to(ProfileActivity.class, ProfileInjectorFactory.INSTANCE),
                 TuplesKt.to(ChangeCarActivity.class, ChangeCarActivityInjectorFactory.INSTANCE),
                 TuplesKt.to(AlertDialogManager.class, PushAlertInjector.instance),
-                TuplesKt.to(BarcodeScannerActivity.class, qrscanner.ActivityDestinationResolver.INSTANCE),
+                TuplesKt.to(BarcodeScannerActivity.class, app.navigation.di.ActivityDestinationResolver.INSTANCE),
                 TuplesKt.to(ReplenishActivity.class, ReplenishActivityInjector.INSTANCE),
-                TuplesKt.to(TalbeNexFlowActivity.class, talbenex.ActivityDestinationResolver.INSTANCE),
+                TuplesKt.to(TalbeNexFlowActivity.class, app.navigation.flow.ActivityDestinationResolver.INSTANCE),
                 TuplesKt.to(ServicesFlowActivity.class, ServicesFlowActivityComponentFactory.INSTANCE),
-                TuplesKt.to(SharedIntercityActivity.class, intercity.ActivityDestinationFactory.INSTANCE),
+                TuplesKt.to(SharedIntercityActivity.class, app.di.navigation.ActivityDestinationFactory.INSTANCE),
                 TuplesKt.to(OnboardingActivity.class, IntercityActivityComponentFinder.INSTANCE),
                 TuplesKt.to(RalnoNiaActivity.class, RalnoNiaDestinationFactory.instance),
                 TuplesKt.to(SupportActivity.class, SupportInjector.INSTANCE),

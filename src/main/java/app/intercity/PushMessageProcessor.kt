@@ -35,10 +35,10 @@ class PushMessageProcessor(private val repository: PushMessageRepository) {
         // Read before cleanUp so the partition below sees the stored state prior to cleanup.
         val originalMessages = repository.getMessages()
         val messages = repository.cleanUp()
-        val expiredMessages = messages.filter { it.isExpired() }
+        val expiredMessages = messages.filter { it.isExpired }
         // Messages from the original read that are expired count as handled; the rest are removed
         // below.
-        val (handledMessages, unhandledMessages) = originalMessages.partition { it.isExpired() }
+        val (handledMessages, unhandledMessages) = originalMessages.partition { it.isExpired }
         sendDeliveryReports(expiredMessages + handledMessages)
         repository.markDelivered(expiredMessages, handledMessages)
         repository.removeMessages(unhandledMessages)

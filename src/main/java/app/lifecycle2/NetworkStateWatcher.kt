@@ -46,7 +46,7 @@ class NetworkStateWatcher(
      * This is the last state handled. It is reset on teardown, so the first Connected after the
      * next registration counts as a new connection.
      */
-    private var networkState: NetworkState = NetworkState.Disconnected
+    private var networkState: NetworkState = NetworkState.Disconnected.INSTANCE
 
     private val lifecycleObserver = object : DefaultLifecycleObserver {
         // Each time the process comes back to the foreground, system problems are checked again.
@@ -61,7 +61,7 @@ class NetworkStateWatcher(
         }
     }
 
-    override suspend fun onSessionChanged(context: Context, session: Session) {
+    override suspend fun handle(context: Context, session: Session) {
         // The flag keeps add/remove and register/unregister paired. unregisterReceiver throws for
         // a receiver that is not registered.
         if (session.isValid && registered) {
@@ -69,7 +69,7 @@ class NetworkStateWatcher(
             ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
             collectJob?.cancel()
             job?.cancel()
-            networkState = NetworkState.Disconnected
+            networkState = NetworkState.Disconnected.INSTANCE
             context.unregisterReceiver(locationReceiver)
         }
         else if (!session.isValid && !registered) {
@@ -77,10 +77,10 @@ class NetworkStateWatcher(
             ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
             collectJob = networkStateSource.stateFlow
                 .mapLatest { state ->
-                    if (state == NetworkState.Connected) {
+                    if (state == NetworkState.Connected.INSTANCE) {
                         // Observing restarts only on a change into Connected, not on repeated
                         // Connected emissions.
-                        if (networkState != NetworkState.Connected) {
+                        if (networkState != NetworkState.Connected.INSTANCE) {
                             quabeRelManager.startObserving()
                         }
                         // Errors from the entries stream are swallowed, which ends that stream.
@@ -96,7 +96,7 @@ class NetworkStateWatcher(
                         // next Connected.
                         job?.cancel()
                     }
-                    networkState = state
+                    networkState = state as NetworkState
                 }
                 .launchIn(scope)
 

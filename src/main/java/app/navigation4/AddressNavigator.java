@@ -28,13 +28,13 @@ public final class AddressNavigator implements AddressRouter {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         // Skips showing the dialog when the fragment manager reports it cannot take changes, so a
         // late call is silently dropped.
-        if (fragmentManager.X0())
+        if (fragmentManager.isStateSaved())
             return;
         ChooseAddressFragment fragment = new ChooseAddressFragment();
-        fragment.L1((new ChooseAddressFragmentArgs(orderId)).toBundle());
+        fragment.setArguments((new ChooseAddressFragmentArgs(orderId)).toBundle());
         // The tag is also used by OrderScreenNavigator for the same dialog, so both refer to one
         // fragment slot.
-        fragment.p2(fragmentManager, "pick_order_address");
+        fragment.show(fragmentManager, "pick_order_address");
     }
 
     @Override

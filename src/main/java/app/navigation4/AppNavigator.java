@@ -119,7 +119,7 @@ public final class AppNavigator implements OrderNavigator {
         FragmentManager manager = fragmentActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
         // Dropped silently if the manager cannot accept a dialog right now.
-        if (manager.X0())
+        if (manager.isStateSaved())
             return;
         CancelRequestOrderDialog.Companion.show(manager, orderId, flag);
     }
@@ -136,12 +136,12 @@ public final class AppNavigator implements OrderNavigator {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
         Intrinsics.checkNotNullParameter(point, "point");
         // Same guard as the other dialogs: nothing is shown once the manager refuses transactions.
-        if (fragmentManager.X0())
+        if (fragmentManager.isStateSaved())
             return;
         ChooseNavigatorFragment fragment = new ChooseNavigatorFragment();
         // Coordinates are narrowed from double to float, so precision below about a metre is lost.
-        fragment.L1((new ChooseNavigatorFragmentArgs((float)point.getLatitude(), (float)point.getLongitude(), flag)).toBundle());
-        fragment.p2(fragmentManager, "choose_navigator");
+        fragment.setArguments((new ChooseNavigatorFragmentArgs((float)point.getLatitude(), (float)point.getLongitude(), flag)).toBundle());
+        fragment.show(fragmentManager, "choose_navigator");
     }
 
     @Override
@@ -204,12 +204,12 @@ public final class AppNavigator implements OrderNavigator {
     @Override
     public void showOrderMap(FragmentManager fragmentManager, long orderId) {
         Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-        if (fragmentManager.X0())
+        if (fragmentManager.isStateSaved())
             return;
         ChooseAddressFragment fragment = new ChooseAddressFragment();
-        fragment.L1((new ChooseAddressFragmentArgs(orderId)).toBundle());
+        fragment.setArguments((new ChooseAddressFragmentArgs(orderId)).toBundle());
         // Uses the tag "choose_order_address", unlike the "pick_order_address" used elsewhere, so
         // both dialogs can coexist.
-        fragment.p2(fragmentManager, "choose_order_address");
+        fragment.show(fragmentManager, "choose_order_address");
     }
 }

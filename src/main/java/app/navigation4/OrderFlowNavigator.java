@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.intent.IntentUtils;
 import com.quararo.auto_assign_filters.AutoAssignFiltersActivity;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
-import com.quararo.edit_route.EditRouteActivity;
+import com.priravik.feature.edit_route.ui.EditRouteActivity;
 import com.quararo.onboarding_wizard.OnboardingWizardActivity;
 import com.quararo.order_options_edit.options.OptionsEditActivity;
 import com.quararo.web.BaseWebActivity;
@@ -60,7 +60,7 @@ public final class OrderFlowNavigator implements Router {
     public void openEditRoute(@NotNull Context context) {
         // Starts the edit-route activity itself, unlike the other navigator, which routes through
         // the complete-order screen.
-        EditRouteActivity.LAUNCHER.start(context, false, false);
+        EditRouteActivity.Companion.start(context, false, false);
     }
 
     @Override

@@ -14,7 +14,7 @@ import cancelrequest.CancelRequestOrderDialog;
 import app.navigation3.ChooseAddressFragmentArgs;
 import com.quararo.chat_list.chat.OrderChatActivity;
 import com.quararo.complete_order.CompleteOrderActivity;
-import com.quararo.edit_route.EditRouteActivity;
+import com.priravik.feature.edit_route.ui.EditRouteActivity;
 import com.quararo.order_options_edit.options.OptionsEditActivity;
 import com.quararo.web.BaseWebActivity;
 import com.priravik.driver.feature.order.CallToClientFragmentArgs;
@@ -67,7 +67,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Looks up the nested navigation host; if it is absent or of another type the request is
         // ignored.
-        Fragment fragment = activity.getSupportFragmentManager().m0(Id.order_nav_host);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(Id.order_nav_host);
         NavHostFragment navHostFragment;
         if (fragment instanceof NavHostFragment)
             navHostFragment = (NavHostFragment)fragment;
@@ -77,7 +77,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
             return;
         CallToClientFragmentArgs args = new CallToClientFragmentArgs(clientId);
         // Navigates inside that host, so the call-to-client destination must belong to its graph.
-        navHostFragment.b2().S(Id.call_to_client, args.toBundle());
+        navHostFragment.getNavController().navigate(Id.call_to_client, args.toBundle());
     }
 
     @Override
@@ -115,12 +115,11 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         Intrinsics.checkNotNullParameter(link, "link");
         String url = link.getValue();
         // Internal links open in the in-app web screen, anything else goes to an external chooser.
-        if (link.isInternal()) {
+        if (link.getInternal()) {
             activity.startActivity(BaseWebActivity.getStartIntent(activity, url, null, false, true));
         } else {
-            // The 2 and trailing null are the default-argument mask and marker of the generated
-            // helper.
-            ContextUtils.openUrlChooserDefault(activity, url, null, 2, null);
+            // The error callback is left at its default (none).
+            ContextUtils.openUrlChooser(activity, url);
         }
     }
 
@@ -145,7 +144,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
     @Override
     public void openEditRoute(Context context, boolean flag, boolean secondFlag) {
         Intrinsics.checkNotNullParameter(context, "context");
-        EditRouteActivity.LAUNCHER.start(context, flag, secondFlag);
+        EditRouteActivity.Companion.start(context, flag, secondFlag);
     }
 
     @Override
@@ -164,11 +163,11 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         FragmentManager manager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "getSupportFragmentManager(...)");
         // Dropped without effect if the manager cannot accept transactions at this moment.
-        if (manager.X0())
+        if (manager.isStateSaved())
             return;
         ChooseAddressFragment fragment = new ChooseAddressFragment();
-        fragment.L1((new ChooseAddressFragmentArgs(orderId)).toBundle());
+        fragment.setArguments((new ChooseAddressFragmentArgs(orderId)).toBundle());
         // Uses the same tag as AddressNavigator, so the two paths show one dialog instance.
-        fragment.p2(manager, "pick_order_address");
+        fragment.show(manager, "pick_order_address");
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.intent.IntentUtils;
 import com.priravik.feature.change_city.ui.ChangeCityActivity;
-import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
+import com.quararo.preferences.fontscale.FontScaleActivity;
 import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;
 import com.priravik.feature.ringtone_preferences.ui.RingtonesActivity;

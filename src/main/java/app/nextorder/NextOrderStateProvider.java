@@ -27,7 +27,7 @@ public final class NextOrderStateProvider implements Factory {
     }
 
     @Override
-    public @NonNull ExtendedStorage get() {
+    public @NonNull NextOrderSync get() {
         // The casts fix the expected types: analytics first, then cache; swapping the two
         // providers causes a ClassCastException.
         return COMPANION.createProvider(
@@ -64,12 +64,12 @@ public final class NextOrderStateProvider implements Factory {
         }
 
         @NonNull
-        public final ExtendedStorage createProvider(
+        public final NextOrderSync createProvider(
                 @NonNull OrderAnalytics nextOrderAnalytics,
                 @NonNull NextOrderCache memoryRepository
         ) {
             // Argument order follows the ExtendedStorage constructor.
-            return new ExtendedStorage(
+            return new NextOrderSync(
                     nextOrderAnalytics,
                     memoryRepository
             );

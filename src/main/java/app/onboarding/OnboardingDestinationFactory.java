@@ -33,7 +33,7 @@ public final class OnboardingDestinationFactory implements ActivityComponentLook
         // The resolved parent must implement OnboardingDependencies, or the cast throws
         // ClassCastException.
         OnboardingDependencies deps = (OnboardingDependencies) ComponentResolver.resolveComponent(destination);
-        return DaggerOnboardingFeature.builder()
+        return DaggerOnboardingComponent.builder()
                 .setDependencies(deps)
                 .build();
     }

@@ -353,4 +353,9 @@ public abstract class Id {
     public static int geo_columns_container = com.priravik.driver.R.id.geo_columns_container;
     public static int column_value = com.priravik.driver.R.id.column_value;
     public static int column_description = com.priravik.driver.R.id.column_description;
+    public static int firstButton = com.priravik.driver.R.id.firstButton;
+    public static int secondButton = com.priravik.driver.R.id.secondButton;
+    public static int progress = com.priravik.driver.R.id.progress;
+    public static int timer = com.priravik.driver.R.id.timer;
+    public static int status = com.priravik.driver.R.id.status;
 }

@@ -53,4 +53,5 @@ public abstract class Integer {
     public static final int four_images = com.priravik.driver.R.layout.four_images;
     public static int dialogButtons = com.priravik.driver.R.layout.dialog_buttons;
     public static int dialogMessage = com.priravik.driver.R.layout.dialog_message;
+    public static int panicControl = com.priravik.driver.R.layout.panic_control;
 }

@@ -91,23 +91,23 @@ public abstract class OrderTransitions {
                     completeInnerRadius = radiuses.getCompleteInnerRadius();
                 }
 
-                app.model.LatLon currentPosition = state.getCurrentPosition();
+                com.priravik.models.Position currentPosition = state.getCurrentPosition();
                 // Without a known position or inner radius, the driver is always asked to confirm
                 // completion.
                 if (currentPosition != null && completeInnerRadius != null) {
                     Address lastAddress = (Address) CollectionsKt.last(order.getAddresses());
-                    app.model.LatLon last = lastAddress.getPosition();
-                    int distance = GeoDistance.distanceMeters(last, currentPosition);
+                    com.priravik.models.Position last = lastAddress.getPosition();
+                    float distance = GeoDistance.distanceMeters(last, currentPosition);
                     // Within the radius, inclusive, completion opens directly. For example, 150 m
                     // away with a radius of 150 completes, while 151 asks for confirmation.
                     if (distance <= completeInnerRadius.intValue()) {
                         return new UpdateResult(null, commands, CollectionsKt.listOf(new app.orderflow.UiEffect.OpenComplete(false)), 1, null);
                     } else {
-                        commands.add(app.orderflow.OrderAction.TrackAction.TrackConfirmCompleteShown.INSTANCE);
+                        commands.add(app.orderflow.OrderAction.TrackAction.TrackCompleteConfirmShown.INSTANCE);
                         return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
                     }
                 } else {
-                    commands.add(app.orderflow.OrderAction.TrackAction.TrackConfirmCompleteShown.INSTANCE);
+                    commands.add(app.orderflow.OrderAction.TrackAction.TrackCompleteConfirmShown.INSTANCE);
                     return new UpdateResult(null, commands, CollectionsKt.listOf(app.orderflow.UiEffect.ShowConfirmCompleteDialog.INSTANCE), 1, null);
                 }
             }
@@ -118,7 +118,7 @@ public abstract class OrderTransitions {
                     ButtonsBlockState.Button button = state.getMainButton();
                     // Disables the main button while the nearest waypoint is looked up. The
                     // near-waypoint or error event re-enables it.
-                    ButtonsBlockState newState = ButtonsBlockState.copy$default(state, null, null, button != null ? ButtonsBlockState.Button.copy$default(button, false, null, null, 6, null) : null, false, null, null, false, 123, null);
+                    ButtonsBlockState newState = ButtonsBlockState.copyWithDefaults(state, null, null, button != null ? ButtonsBlockState.Button.copyWithDefaults(button, false, null, null, 6, null) : null, false, null, null, false, 123, null);
                     commands.add(new app.orderflow.OrderAction.FindNearWaypoint(state.getCurrentPosition()));
                     // Mask 4 defaults the effects, so only the new state and the commands are
                     // applied.

@@ -47,7 +47,7 @@ public abstract class ControlView {
     }
 
     public Context getContext() {
-        return ContextUtils.unwrap(getParentView().getContext());
+        return ContextUtils.getFragmentActivity(getParentView().getContext());
     }
 
     protected ViewGroup getContentView() {

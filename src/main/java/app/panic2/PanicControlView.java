@@ -52,7 +52,7 @@ public class PanicControlView extends ControlView {
         public void run() {
             // The timer thread hands the work to AsyncExecutor. Which thread runs the view updates
             // depends on that executor.
-            AsyncExecutor.execute(new Runnable() {
+            AsyncExecutor.post2(new Runnable() {
                 @Override
                 public void run() {
                     // Adding one second makes the request fire one second early. For example, with

@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.image3.ImageStep;
 
-import imaging.ImageProcessor;
+import id.zelory.compressor.UtilKt;
 
 /**
  * Image step that downsizes a file so both sides fit within maxWidth by maxHeight, keeping the
@@ -52,8 +52,8 @@ public final class ImageResizer implements ImageStep {
         // Passing false turns off filtering while scaling.
         Bitmap bitmapScaled = Bitmap.createScaledBitmap(bitmap, width, height, false);
         Intrinsics.checkNotNullExpressionValue(bitmapScaled, "run(...)");
-        File fileWriteBitmap = ImageProcessor.writeBitmap(imageFile, bitmapScaled);
-        return ImageProcessor.replaceImage$default(imageFile, fileWriteBitmap, null, 0, 12, null);
+        Bitmap fileWriteBitmap = UtilKt.determineImageRotation(imageFile, bitmapScaled);
+        return UtilKt.overWrite(imageFile, fileWriteBitmap, UtilKt.compressFormat(imageFile), 100);
     }
 
     @Override

@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface ResultProvider {
     @NotNull
-    Flow invoke();
+    Flow<Boolean> invoke();
 }

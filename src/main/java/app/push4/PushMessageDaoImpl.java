@@ -44,7 +44,7 @@ public final class PushMessageDaoImpl implements TypeCountQueries {
 
     public PushMessageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<PushMessageEntity>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
             protected String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a fresh rowid; any

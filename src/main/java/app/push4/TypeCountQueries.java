@@ -1,5 +1,6 @@
 package app.push4;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -14,29 +15,29 @@ import kotlinx.coroutines.flow.Flow;
  */
 public interface TypeCountQueries {
     /**
-     * The threshold value is passed to the query exactly as given, with no change here.
+     * The id is passed to the query exactly as given, with no change here.
      */
-    Object deleteOld(int threshold, Continuation continuation);
+    Object markRead(int id, Continuation<? super Unit> continuation);
 
-    Object deleteByServerId(String serverId, Continuation continuation);
+    Object deleteByServerMessageId(String serverMessageId, Continuation<? super Unit> continuation);
 
-    Object deleteByIds(List ids, Continuation continuation);
+    Object deleteByIds(List<Integer> ids, Continuation<? super Unit> continuation);
 
-    Object clearInbox(Continuation continuation);
+    Object markPredvRead(Continuation<? super Unit> continuation);
 
-    Object deleteByType(String type, Continuation continuation);
+    Object deleteRead(Continuation<? super Unit> continuation);
 
-    Object deleteAll(Continuation continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 
-    Object markAllAsRead(Continuation continuation);
+    Object markReadByIds(List<Integer> ids, Continuation<? super Unit> continuation);
 
-    Object removeAll(Continuation continuation);
+    Object existsByServerMessageId(String serverMessageId, Continuation<? super Boolean> continuation);
 
-    Flow getAllFlow();
+    Flow getInboxMessages();
 
-    Object insert(PushMessageEntity entity, Continuation continuation);
+    Object insert(PushMessageEntity entity, Continuation<? super Long> continuation);
 
-    Object updateRead(List ids, Continuation continuation);
+    Object getUnreadMessages(Continuation<? super List<PushMessageEntity>> continuation);
 
-    Flow getUnreadFlow();
+    Flow countUnreadInbox();
 }

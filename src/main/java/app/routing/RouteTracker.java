@@ -11,7 +11,7 @@ import app.permission.validation.MockLocationValidator;
 
 import app.runtime.AppState;
 
-import app.logging.Logger;
+import logging.Logger;
 
 /**
  * Tracks a location against a polyline of route points and reports the outcome through onResult.
@@ -37,8 +37,8 @@ abstract class RouteTracker {
      * A location rejected by the validator leaves lastLocation null, and update then reports null.
      */
     RouteTracker(List<Location> list, Location location, int i, boolean z, MockLocationValidator mockLocationValidator) {
-        this.searchRadius = AppState.routeSearchRadius;
-        this.offRouteTolerance = AppState.offRouteTolerance;
+        this.searchRadius = AppState.orderStatus;
+        this.offRouteTolerance = AppState.orderRequestId;
         // Copies the list so that later changes by the caller do not affect matching.
         this.routePoints = new ArrayList(list);
         this.segmentIndex = i;

@@ -67,6 +67,8 @@ public abstract class AppState {
     public static int gpsStatus;
     /** The driver's place (base) id, set from the session. */
     public static int placeId;
+    /** Set when a login opens the driver's system problems screen; every other login result clears it. */
+    public static boolean hasBeltaRia;
 
     private static int timeoutMs;
     public static int mode;

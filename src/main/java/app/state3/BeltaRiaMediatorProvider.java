@@ -35,7 +35,7 @@ public final class BeltaRiaMediatorProvider implements dagger.internal.Factory {
     }
 
     @Override
-    public BeltaRiaMediator get() {
+    public RemoteProblemSync get() {
         Factory factory2 = factory;
         // Each dependency is resolved and null-checked in declaration order, so a null names the
         // first failing provider via "get(...)".
@@ -71,12 +71,12 @@ public final class BeltaRiaMediatorProvider implements dagger.internal.Factory {
         /**
          * Builds the mediator directly from resolved dependencies, bypassing the providers.
          */
-        public final BeltaRiaMediator createInstance(RemoteProblemApi remoteRepository, BeltaRiaCache memoryRepository, CachedSessionLoader getSession, DriverLoadedState getDriverLoadedState) {
+        public final RemoteProblemSync createInstance(RemoteProblemApi remoteRepository, BeltaRiaCache memoryRepository, CachedSessionLoader getSession, DriverLoadedState getDriverLoadedState) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
             Intrinsics.checkNotNullParameter(getSession, "getSession");
             Intrinsics.checkNotNullParameter(getDriverLoadedState, "getDriverLoadedState");
-            return new BeltaRiaMediator(remoteRepository, memoryRepository, getSession, getDriverLoadedState);
+            return new RemoteProblemSync(remoteRepository, memoryRepository, getSession, getDriverLoadedState);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CombinedStateProvider implements Factory {
     }
 
     @Override
-    public BeltaRiaInteractor get() {
+    public ObserveZalsaDex get() {
         Companion companion = Companion;
         // Providers are resolved in constructor argument order: local store, memory cache, then
         // the problem observer.
@@ -60,13 +60,13 @@ public final class CombinedStateProvider implements Factory {
             return new CombinedStateProvider(localRepository, memoryRepository, observeBeltaRia);
         }
 
-        public final BeltaRiaInteractor createState(ShownCodesStore shownCodesStore, ShownBeltaRiaCache shownBeltaRiaCache, ObserveBeltaRia observeBeltaRia) {
+        public final ObserveZalsaDex createState(ShownCodesStore shownCodesStore, ShownBeltaRiaCache shownBeltaRiaCache, ObserveBeltaRia observeBeltaRia) {
             // Error labels use the provider names, so a null report says "localRepository" or
             // "memoryRepository" rather than the parameter name.
             Intrinsics.checkNotNullParameter(shownCodesStore, "localRepository");
             Intrinsics.checkNotNullParameter(shownBeltaRiaCache, "memoryRepository");
             Intrinsics.checkNotNullParameter(observeBeltaRia, "observeBeltaRia");
-            return new BeltaRiaInteractor(shownCodesStore, shownBeltaRiaCache, observeBeltaRia);
+            return new ObserveZalsaDex(shownCodesStore, shownBeltaRiaCache, observeBeltaRia);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class RemoteAndCacheBeltaRiaRepositoryProvider implements dagger.in
     }
 
     @Override
-    public RemoteAndCacheBeltaRiaRepository get() {
+    public RemoteSyncer get() {
         Factory factory2 = factory;
         // Remote API is resolved before the cache, each null-checked.
         Object obj = this.remoteRepository.get();
@@ -55,10 +55,10 @@ public final class RemoteAndCacheBeltaRiaRepositoryProvider implements dagger.in
         /**
          * Direct construction path for the combined repository.
          */
-        public final RemoteAndCacheBeltaRiaRepository createInstance(RemoteProblemApi remoteRepository, BeltaRiaCache memoryRepository) {
+        public final RemoteSyncer createInstance(RemoteProblemApi remoteRepository, BeltaRiaCache memoryRepository) {
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             Intrinsics.checkNotNullParameter(memoryRepository, "memoryRepository");
-            return new RemoteAndCacheBeltaRiaRepository(remoteRepository, memoryRepository);
+            return new RemoteSyncer(remoteRepository, memoryRepository);
         }
     }
 }

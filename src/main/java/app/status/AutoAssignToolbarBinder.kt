@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.transition.TransitionManager
 import app.context.ContextUtils
 import app.context.showSnack
-import app.logging.Logger
+import logging.Logger
 import com.google.android.material.card.MaterialCardView
 import com.priravik.driver.ui.activities.MainActivity
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.analytics.orders.MessageDialog;
 import app.di5.DeepLinkRouter;
-import host.HostActivity;
+import androidx.activity.ComponentActivity;
 import app.events.StatusNotifier;
 import app.res.ids2.StringIds;
 import app.runtime.AppState;
@@ -86,8 +86,8 @@ public final class LocationRequestDialog implements LocationDialog {
 							// An out-of-memory failure gets its own message; every other throwable
 							// shows the generic error.
 							int resId = (throwable instanceof OutOfMemoryError)
-								? StringIds.errorOutOfMemory
-								: StringIds.errorGeneric;
+								? StringIds.outOfMemoryError
+								: StringIds.genericError;
 
 							toastController.setProgress(resId);
 					}
@@ -111,8 +111,8 @@ public final class LocationRequestDialog implements LocationDialog {
 							Intrinsics.checkNotNullParameter(throwable, "e");
 
 							int resId = (throwable instanceof OutOfMemoryError)
-								? StringIds.errorOutOfMemory
-								: StringIds.errorGeneric;
+								? StringIds.outOfMemoryError
+								: StringIds.genericError;
 
 							toastController.setProgress(resId);
 					}
@@ -128,18 +128,18 @@ public final class LocationRequestDialog implements LocationDialog {
 	}
 	
 	@Override
-	public void show(final HostActivity activity) {
+	public void show(final Activity activity) {
 		Intrinsics.checkNotNullParameter(activity, "activity");
 
 		// Skips showing when the deep link router handles this activity or the status code is zero
 		// or negative, so nothing is registered in that case.
-		if (deeplinkFeature.canHandle(activity) || !hasVisited()) {
+		if (deeplinkFeature.canHandle((ComponentActivity) activity) || !hasVisited()) {
 			return;
 		}
 
 		// Dismisses when the activity stops so the dialog does not outlive its window. A new
 		// observer is added on each show.
-		activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+		((ComponentActivity) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
 						@Override
 						public void onStop(LifecycleOwner owner) {
 								Intrinsics.checkNotNullParameter(owner, "owner");
@@ -157,7 +157,7 @@ public final class LocationRequestDialog implements LocationDialog {
 										// A repeat visit opens the main activity; a first visit
 										// only dismisses the rationale.
 										if (hasVisitedMoreThanOnce()) {
-												DeeplinkRouter.openMainActivity(activity, false, false, true, 6, null);
+												DeeplinkRouter.openMainActivity$default(activity, false, false, true, 6, null);
 										} else {
 												dialogEventListener.dismissRationale();
 										}
@@ -194,7 +194,7 @@ public final class LocationRequestDialog implements LocationDialog {
 			.withAlternativeCallback(new AlternativeAction());
 
 		// Keeps the shown dialog so that dismiss and onStop can close it.
-		dialog = MessageDialog.Builder.buildAndShow(builder, null, 1, null);
+		dialog = builder.buildAndShow(null);
 	}
 	
 	@Override

@@ -73,7 +73,7 @@ public final class SignatureProvider implements StoreAccess {
     // Mixes the low bits of the request value into the signature CRC and keeps the last 7 hex digits
     private final String buildToken(RequestTime requestTime) {
         // Only the low 11 bits of the request value are used, range 0 to 2047.
-        long salt = requestTime.getValue() & 0x7ffL;
+        long salt = requestTime.getTime() & 0x7ffL;
         Long cached = cachedCrc;
         long token = (cached != null ? cached.longValue() : getSignatureCrc()) ^ salt;
         // XORs the salt in at shifts 12 and 24, copying those bits into three places in the token.
@@ -99,8 +99,8 @@ public final class SignatureProvider implements StoreAccess {
     @Override
     public Pair getStore() {
         // The key and the token come from the same RequestTime, so they match.
-        RequestTime requestTime = LocationParams.create();
-        String key = requestTime.getKey();
+        RequestTime requestTime = LocationParams.currentRequestTime();
+        String key = requestTime.getStr();
         Intrinsics.checkNotNull(requestTime);
         return TuplesKt.to(key, buildToken(requestTime));
     }

@@ -11,9 +11,9 @@ import buildconfig.AppConfig;
 
 import com.quararo.calsavo.activatebase.ActivateBaseViewModel;
 
-import common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import onboarding.OnboardingInteractor;
+import calsavo.CalsavoAccountUseCase;
 
 /**
  * Not a d_2 provider: get needs a SavedStateHandle from the caller, so every call builds a new
@@ -60,7 +60,7 @@ public final class ActivateCalsavoViewModelFactory {
 
         objGet = this.interactor.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        OnboardingInteractor itmp_OnboardingInteractor = (OnboardingInteractor) objGet;
+        CalsavoAccountUseCase itmp_OnboardingInteractor = (CalsavoAccountUseCase) objGet;
 
         objGet = this.analytics.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
@@ -98,7 +98,7 @@ public final class ActivateCalsavoViewModelFactory {
         public final ActivateBaseViewModel newInstance(
                 SavedStateHandle stateHandle,
                 AppConfig configurationApk,
-                OnboardingInteractor interactor,
+                CalsavoAccountUseCase interactor,
                 AnalyticsTracker analytics){
             Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
             Intrinsics.checkNotNullParameter(configurationApk, "configurationApk");

@@ -9,11 +9,11 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.quararo.calsavo.activatebase.PersonalInfoViewModel;
 
-import common.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import app.intercity.CarsInteractor;
 
-import onboarding.OnboardingInteractor;
+import calsavo.CalsavoAccountUseCase;
 
 /**
  * Not a d_2 provider: get takes the caller's SavedStateHandle, so every call yields a new
@@ -54,7 +54,7 @@ public final class ActivatedCalsavoViewModelFactory {
 
         Object objGet = this.interactor.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        OnboardingInteractor itmp_OnboardingInteractor = (OnboardingInteractor) objGet;
+        CalsavoAccountUseCase itmp_OnboardingInteractor = (CalsavoAccountUseCase) objGet;
 
         // The driverInteractor provider must yield a CarsInteractor; anything else fails at the
         // cast.
@@ -97,7 +97,7 @@ public final class ActivatedCalsavoViewModelFactory {
          * called directly, bypassing get.
          */
         public final PersonalInfoViewModel newInstance(SavedStateHandle stateHandle,
-                                                       OnboardingInteractor interactor,
+                                                       CalsavoAccountUseCase interactor,
                                                        CarsInteractor driverInteractor,
                                                        AnalyticsTracker analytics) {
             Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");

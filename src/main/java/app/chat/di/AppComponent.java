@@ -55,4 +55,35 @@ public interface AppComponent extends ActivityParentComponent, MapDependencies {
     TypeCountDao typeCountDao();
 
     Callsign callsign();
+
+    // ChatFragmentComponent reads the same members under get-names.
+    default AutoAssignmentDisabler getAutoAssignmentDisabler() {
+        return autoAssignmentDisabler();
+    }
+
+    default ChatUploadApi getChatUploadApi() {
+        return chatUploadApi();
+    }
+
+    default ChatMessageCache getChatMessageCache() {
+        return chatMessageCache();
+    }
+
+    default ChatWebSocketService getChatWebSocketService() {
+        return chatWebSocketService();
+    }
+
+    default Fetcher getFetcher() {
+        return fetcher();
+    }
+
+    default NamedStateRegistry getNamedStateRegistry() {
+        return namedStateRegistry();
+    }
+
+    AutoAssignFilterRepository getAutoAssignFilterRepository();
+
+    UpdateStatusHolder getUpdateStatusHolder();
+
+    Callsign getCallsign();
 }

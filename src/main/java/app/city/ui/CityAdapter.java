@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.order.model.ClearSwitchMenuItemsUseCase;
+import model.ClearSwitchMenuItemsUseCase;
 
 import app.orderdetail.Id;
 import app.orderdetail.Integer;

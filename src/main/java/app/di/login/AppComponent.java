@@ -8,7 +8,7 @@ import app.http2.HttpService;
 
 import app.analytics4.Tracker;
 
-import analytics.Analytics;
+import app.startup.StartupChecker;
 
 import app.analytics4.Refreshable;
 import app.cache5.ValueFetcher;
@@ -84,7 +84,7 @@ public interface AppComponent extends AppProvisions {
 
   PreferencesManager getPreferencesManager();
 
-  Analytics getAnalytics();
+  StartupChecker getSuspectDeviceDetector();
 
   CurrentHostSource getCurrentHostSource();
 

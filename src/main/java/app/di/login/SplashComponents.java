@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.Analytics;
+import app.startup.StartupChecker;
 
 import app.abtest.AbTestRepositoryProvider;
 import app.analytics4.Refreshable;
@@ -13,7 +13,7 @@ import app.archive.ArchiveBinderProvider;
 import app.archive.ArchiveProvider;
 import app.cache5.CacheRepositoryProvider;
 import app.cache5.CombinedRepositoryProvider;
-import app.cache5.DataStoreAdapterProvider;
+import app.cache5.PreferencesRepositoryProvider;
 import app.cache5.ValueFetcher;
 import app.callsign.Callsign;
 import app.connection.ConnectionCacheProviderFactory;
@@ -76,18 +76,18 @@ import lanvito.StackTraceCacheProvider;
 import lanvito.StackTraceCleanerProvider;
 import lanvito.StackTraceReaderProvider;
 
-import network.host.HostClientProvider;
+import network.host.ConnectFactoryProvider;
 import network.logs.NetworkLogClearerProvider;
 import network.logs.NetworkLogReaderProvider;
 import network.logs.NetworkLogStoreProvider;
 
-import splash.ParameterProviderFactory;
-import splash.PresenterFactory;
-import splash.SplashFragmentInjector;
+import app.splash.di.PhoneAuthConfigProvider;
+import app.splash.di.SplashComponentProvider;
+import app.splash.di.SplashFragmentInjector;
 
 import upload2.FileUploader;
 
-import user.UserService;
+import networkproblems.NetworkProblemsTimer;
 
 /**
  * Entry point for the splash screen's injector. Each call to builder() starts a fresh builder, and
@@ -340,7 +340,7 @@ public abstract class SplashComponents {
             this.storeAccessProvider = new StoreAccessProvider(appComponentParam);
             // requestHandlerProvider and storeAccessProvider are assigned just above. Moving them
             // below this line would capture null.
-            this.hostClientProvider = HostClientProvider.create(contextProvider, requestHandlerProvider, storeAccessProvider);
+            this.hostClientProvider = ConnectFactoryProvider.create(contextProvider, requestHandlerProvider, storeAccessProvider);
             this.httpServiceProvider = new HttpServiceProvider(appComponentParam);
             this.remoteRepositoryFactoryProvider = RemoteRepositoryFactory.create(hostClientProvider, httpServiceProvider, appConfigProvider);
             this.connectionCacheProviderFactory = ConnectionCacheProviderFactory.create(cacheStoreProvider);
@@ -367,8 +367,8 @@ public abstract class SplashComponents {
          * call throws if it returns null.
          */
         private SplashFragment injectSplashFragment(SplashFragment instance) {
-            SplashFragmentInjector.injectPresenter(instance, presenterFactoryProvider);
-            SplashFragmentInjector.injectConfig(instance, Preconditions.checkNotNullFromComponent(appComponent.getDatabase()));
+            SplashFragmentInjector.injectViewModelProvider(instance, presenterFactoryProvider);
+            SplashFragmentInjector.injectConfigurationApk(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
             return instance;
         }
 
@@ -379,11 +379,11 @@ public abstract class SplashComponents {
          */
         private void initialize3(final AppComponent appComponentParam) {
             this.systemParameterModelProvider = SystemParameterModelProvider.create(systemParameterRemoteSourceProvider);
-            this.parameterProviderFactoryProvider = ParameterProviderFactory.create(systemParameterModelProvider);
+            this.parameterProviderFactoryProvider = PhoneAuthConfigProvider.create(systemParameterModelProvider);
             this.loaderProvider = new LoaderProvider(appComponentParam);
             this.abTestRepositoryProvider = AbTestRepositoryProvider.create(loaderProvider);
             this.abTestsScreenFactoryProvider = AbTestsScreenFactory.create(trackerProvider, abTestRepositoryProvider);
-            this.dataStoreAdapterProvider = DataStoreAdapterProvider.create(dataStoreMigrationSourceProvider);
+            this.dataStoreAdapterProvider = PreferencesRepositoryProvider.create(dataStoreMigrationSourceProvider);
             this.cacheRepositoryProvider = CacheRepositoryProvider.create(cacheStoreProvider);
             this.combinedRepositoryProvider = CombinedRepositoryProvider.create(dataStoreAdapterProvider, cacheRepositoryProvider);
             this.sessionRepositoryProvider = SessionRepositoryProvider.create(cacheStoreProvider);
@@ -401,7 +401,7 @@ public abstract class SplashComponents {
             this.userServiceProvider = new UserServiceProvider(appComponentParam);
             // PresenterFactory takes 27 providers in a fixed positional order. Every argument is
             // typed as a raw Provider, so a swapped pair still compiles.
-            this.presenterFactoryProvider = PresenterFactory.create(contextProvider, trackerProvider, archiveBinderProvider, appConfigProvider, suspendActionProvider, keyedFetcherProvider, notificationSoundProvider, commandInvokerProvider, connectionServiceProviderFactory, featureComponentProvider, callsignProvider, emailProviderProvider, parameterProviderFactoryProvider, abTestsScreenFactoryProvider, valueFetcherProvider, combinedRepositoryProvider, memorySessionProvider, methodInvokeRecorderProvider, stackTraceCleanerProvider, localeUpdaterProvider, networkLogClearerProvider, predicateHandlerProvider, opsHandlerProvider, analyticsProvider, refreshableProvider, networkServiceFactoryProvider, userServiceProvider);
+            this.presenterFactoryProvider = SplashComponentProvider.create(contextProvider, trackerProvider, archiveBinderProvider, appConfigProvider, suspendActionProvider, keyedFetcherProvider, notificationSoundProvider, commandInvokerProvider, connectionServiceProviderFactory, featureComponentProvider, callsignProvider, emailProviderProvider, parameterProviderFactoryProvider, abTestsScreenFactoryProvider, valueFetcherProvider, combinedRepositoryProvider, memorySessionProvider, methodInvokeRecorderProvider, stackTraceCleanerProvider, localeUpdaterProvider, networkLogClearerProvider, predicateHandlerProvider, opsHandlerProvider, analyticsProvider, refreshableProvider, networkServiceFactoryProvider, userServiceProvider);
         }
 
         @Override
@@ -440,8 +440,8 @@ public abstract class SplashComponents {
 
             @Override
             public Tracker get() {
-                // The Tracker is obtained through getCacheStore().
-                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
+                // The Tracker is obtained through getTracker().
+                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
             }
         }
 
@@ -454,7 +454,7 @@ public abstract class SplashComponents {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
             }
         }
 
@@ -506,8 +506,8 @@ public abstract class SplashComponents {
 
             @Override
             public CacheStore get() {
-                // The CacheStore is obtained through getAnalyticsTracker().
-                return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsTracker());
+                // The CacheStore is obtained through getCacheStore().
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
             }
         }
 
@@ -559,7 +559,7 @@ public abstract class SplashComponents {
 
             @Override
             public DataStoreMigrationSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getPermissions());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
             }
         }
 
@@ -663,7 +663,7 @@ public abstract class SplashComponents {
 
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRouter());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -779,8 +779,8 @@ public abstract class SplashComponents {
             }
 
             @Override
-            public Analytics get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getAnalytics());
+            public StartupChecker get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getSuspectDeviceDetector());
             }
         }
 
@@ -805,7 +805,7 @@ public abstract class SplashComponents {
             }
 
             @Override
-            public UserService get() {
+            public NetworkProblemsTimer get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.getUserService());
             }
         }

@@ -3,7 +3,7 @@ package app.driver.autos
 import app.alnedor.Commission
 import app.alnedor.AlneDorRepository
 import app.alnedor.TariffCacheWriter
-import app.alnedor.createByTariff
+import app.alnedor.AlneDorUtils.createByTariff
 
 class DriverAutosSync(
     private val getDriverAutos: AlneDorRepository,
@@ -14,6 +14,6 @@ class DriverAutosSync(
      * cache.
      */
     suspend fun syncDriverAutos(tariff: Commission.Tariff) {
-        setDriverAutos.write(createByTariff(getDriverAutos.getAutoList(), tariff))
+        setDriverAutos.write(createByTariff(getDriverAutos.getAutoList().unbox(), tariff))
     }
 }

@@ -26,9 +26,9 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
         Component activityParentComponent = null;
         Intrinsics.checkNotNullParameter(destination, "destination");
         MenuComponentFactory.Builder builder = MenuComponentFactory.builder();
-        ScatterMap fragmentFactories = ScreenRegistry.INSTANCE.getFragmentFactories();
+        ScatterMap fragmentFactories = ScreenRegistry.INSTANCE.getSecondaryScreens();
         // Walk up the parent fragments; stop at the first registered factory whose component is null or fits.
-        Fragment component = destination.P();
+        Fragment component = destination.getParentFragment();
         // A factory that returns null also stops the search. In that case component is not null,
         // so the activity fallback is skipped and null reaches setModule.
         while (component != null) {
@@ -41,13 +41,13 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
                     break;
                 }
             }
-            component = component.P();
+            component = component.getParentFragment();
         }
         // This point is reached only when no ancestor produced a usable result.
         if (component == null) {
             FragmentActivity activity = destination.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-            ScatterMap activityFactories = ScreenRegistry.INSTANCE.getActivityFactories();
+            ScatterMap activityFactories = ScreenRegistry.INSTANCE.getMainScreens();
             ActivityComponentLookup activityComponentLookup =
                     (ActivityComponentLookup) activityFactories.get(activity.getClass());
             Component created = activityComponentLookup != null ? activityComponentLookup.create(activity) : null;
@@ -57,7 +57,7 @@ public final class FragmentDestinationCreator implements AppScreenComponent {
             if (hostActivity == null) {
                 Context ctx = destination.requireContext();
                 Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                hostActivity = ComponentResolver.resolveComponent(ctx);
+                hostActivity = (Component) ComponentResolver.resolveComponent(ctx);
             }
             activityParentComponent = hostActivity;
         }

@@ -3,7 +3,7 @@ package app.navigation.di;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ActivityDestinationResolver implements ActivityComponentLooku
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The resolved component must be an ActivityParentComponent; otherwise the cast throws,
         // and null is rejected by setComponent.
-        ActivityParentComponent activityParentComponent = (ActivityParentComponent) ComponentLookup.resolveComponent(destination);
+        ActivityParentComponent activityParentComponent = (ActivityParentComponent) ComponentResolver.resolveComponent(destination);
         ActivityComponents.ActivityComponentBuilder componentBuilder = ActivityComponents.newBuilder();
         ActivityComponent build = componentBuilder.setComponent(activityParentComponent).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");

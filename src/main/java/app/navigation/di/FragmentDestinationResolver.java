@@ -7,7 +7,7 @@ import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
 import app.di3.ComponentLookup;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +64,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
                 if (resolved == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    resolved = ComponentLookup.resolveComponent(context);
+                    resolved = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import android.app.Activity;
 
 /**
@@ -27,7 +27,7 @@ public final class OrderReviewFactory implements ActivityComponentLookup {
     public Component create(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         OrderReviewScope scope = OrderReviewComponent.builder()
-                .setDependencies((ActivityParentComponent) ComponentLookup.resolveComponent(destination))
+                .setDependencies((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(scope, "build(...)");
         return scope;

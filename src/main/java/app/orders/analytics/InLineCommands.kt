@@ -4,7 +4,7 @@ import app.di3.getValue
 import app.grouping.GroupListLoader
 import app.provider.ResultProvider
 import com.priravik.model.update_interval.ObserveListUpdateInterval
-import flow.periodicFlow
+import flow.sampleWithFlow
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
@@ -50,9 +50,11 @@ internal class InLineCommands(
                             emit(event)
                         }
                     }
-                    .periodicFlow(observeListUpdateInterval())
+                    .sampleWithFlow(observeListUpdateInterval())
             }
             is OrderGroupsAction.GroupsLifecycleAction.Stop -> emptyFlow()
+            // GroupsLifecycleAction is a Java interface, so Kotlin cannot see that Start and Stop are all.
+            else -> emptyFlow()
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ralnonia.di;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.consent.ComponentLookup;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class RalnoNiaDestinationFactory implements ActivityComponentLookup
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The parent component is resolved from the activity; a lookup that returns a different
         // type fails the cast here.
-        RalnoNiaComponent component = RalnoNiaComponentFactory.builder().setAppComponent((ActivityParentComponent) ComponentLookup.resolveComponent(destination)).build();
+        RalnoNiaComponent component = RalnoNiaComponentFactory.builder().setAppComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }

@@ -718,4 +718,11 @@ public abstract class StringIds {
     public static int mapDownloadGroupName = com.priravik.driver.R.string.map_download_group_name;
     public static int orderAccepted = com.priravik.driver.R.string.order_accepted;
     public static int acceptOrderMessage = com.priravik.driver.R.string.accept_order_message;
+    public static int locationDialogMessage = com.priravik.driver.R.string.p7_location_dialog_message;
+    public static int locationDialogCloseText = com.priravik.driver.R.string.p7_location_dialog_close;
+    public static int locationDialogAlternative = com.priravik.driver.R.string.p7_location_dialog_alternative;
+    public static int locationDialogAlternativeRepeated = com.priravik.driver.R.string.p7_location_dialog_alternative_repeated;
+    public static int cancelRequestOrderTitle = com.priravik.driver.R.string.p7_cancel_request_order_title;
+    public static int cancelRequestOrderMessage = com.priravik.driver.R.string.p7_cancel_request_order_message;
+    public static int requestCancelText = com.priravik.driver.R.string.p7_request_cancel;
 }

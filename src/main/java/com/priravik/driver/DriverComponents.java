@@ -1290,7 +1290,7 @@ public abstract class DriverComponents {
             h4 = ActionResultUpdaterProvider.create(f4);
             j4 = dagger.internal.DoubleCheck.provider(app.chat.api.ChatApiClientProvider.create(i4 = dagger.internal.DoubleCheck.provider(app.di4.ReleaseHttpClientFactory.create(x2))));
             app.chat.hosts.ChatServiceAvailabilityProvider factoryK4 = (app.chat.hosts.ChatServiceAvailabilityProvider) (k4 = app.chat.hosts.ChatServiceAvailabilityProvider.create(f3));
-            m4 = Wg.j_2.a(l4 = Wg.g_2.a(S1, j4, factoryK4));
+            m4 = app.chat3.SendMessageUseCaseProvider.create(l4 = app.chat3.SendMessageRepositoryProvider.create(S1, j4, factoryK4));
         }
 
         private app.offlinemaps.OfflineMapListStore f6() {
@@ -1313,7 +1313,7 @@ public abstract class DriverComponents {
          * Reads X3, S1 and U0 from earlier stages. It must stay after f5 and q5.
          */
         private void g5(Application application) {
-            o4 = aj.f_2.a(n4 = aj.b_2.a(i));
+            o4 = app.orderarrival.SaveNotifiedOrderIdProvider.create(n4 = app.orderarrival.OrderArrivalLocalRepositoryProvider.create(i));
             p4 = CurrentPositionOrderProvider.create((javax.inject.Provider) app.di5.LocationParamsProviderFactory.getInstance(), X3);
             r4 = app.order4.RemoteDataSourceProvider.create(q4 = app.order4.OrderServiceProvider.create(S1));
             t4 = app.route.GetOrderRouteWaypointsUseCaseProvider.create(s4 = app.route.OrderWaypointsRemoteRepositoryProvider.create(S1));
@@ -1602,7 +1602,7 @@ public abstract class DriverComponents {
             C7 = dagger.internal.DoubleCheck.provider(app.runtime.ControllerProvider.create(g, d, S, e));
             D7 = dagger.internal.DoubleCheck.provider(location.LocationSettingsNavigatorProvider.create(I3));
             E7 = app.di3.AppDependenciesFactory.create(g, d, e, f, i, S1, r0, y2, u, D, O1);
-            F7_3 = Y7.u_2.a(j3);
+            F7_3 = app.di3.MemorySystemParameterHolderFactory.create(j3);
         }
 
         private Ng.f_2 m6() {
@@ -1967,7 +1967,7 @@ public abstract class DriverComponents {
             BeltaRiaMediatorProvider factoryC3 = (BeltaRiaMediatorProvider) (c3_3 = BeltaRiaMediatorProvider.create(Y2, Z2, c0, factoryB3));
             Provider providerD3 = d3 = dagger.internal.DoubleCheck.provider(app.session2.LogoutFlowProvider.create(g, d, u2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
             e3 = network.provider.SessionRequestProvider.create(M, i0, t0, k2, providerD3);
-            i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.create(g3 = app.chat.hosts.ChatUrlBuilderProvider.create(f3 = app.chat.hosts.ChatHostsSourceProvider.create(W1)), Y, c0, f1,
+            i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.of(g3 = app.chat.hosts.ChatUrlBuilderProvider.create(f3 = app.chat.hosts.ChatHostsSourceProvider.create(W1)), Y, c0, f1,
                     app.network2.UuidTraceIdGeneratorProvider.getInstance(), e, s_2))));
             app.network.parameters.FbSystemParametersProvider factoryJ3 = (app.network.parameters.FbSystemParametersProvider) (j3 = app.network.parameters.FbSystemParametersProvider.create(h2, U2));
             k3 = app.network3.MemoryReporterProvider.create(d, factoryJ3, r0);

@@ -102,7 +102,7 @@ public final class ConfirmOrderActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intentC = IntentUtils.createIntent(TuplesKt.to("over_lock_screen", true));
             intentC.setClass(context, ConfirmOrderActivity.class);
-            return IntentUtils.addNewTaskFlag(intentC);
+            return IntentUtils.withNewTaskFlag(intentC);
         }
     }
 

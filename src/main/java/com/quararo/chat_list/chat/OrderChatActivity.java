@@ -51,7 +51,7 @@ public final class OrderChatActivity extends BaseActivity {
                 throw new IllegalArgumentException();
             }
             // an id containing "-" denotes a chat with a client
-            boolean isChatWithClient = StringsKt.contains$default(id, "-", false, 2, null);
+            boolean isChatWithClient = StringsKt.contains(id, "-", false);
             String name = OrderChatActivity.this.getString(isChatWithClient ? StringIds.clientChatTitle : StringIds.orderChatTitle);
             Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
             // A limit of -1 and location sending off are fixed for chats opened this way; only id,

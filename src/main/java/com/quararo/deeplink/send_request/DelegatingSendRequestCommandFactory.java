@@ -10,7 +10,7 @@ import app.http2.HttpMethod;
 import java.util.Map;
 
 import dagger.internal.InstanceFactory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 public final class DelegatingSendRequestCommandFactory implements ApiRequest.Factory {
     public static final Companion companion = new Companion(null);
@@ -40,7 +40,7 @@ public final class DelegatingSendRequestCommandFactory implements ApiRequest.Fac
     }
 
     @Override
-    public ApiRequest create(HttpMethod requestType, String api, Map<String, String> queryParams) {
+    public ApiRequest create(HttpMethod requestType, String api, Map<String, ?> queryParams) {
         Intrinsics.checkNotNullParameter(requestType, "requestType");
         Intrinsics.checkNotNullParameter(api, "api");
         Intrinsics.checkNotNullParameter(queryParams, "queryParams");

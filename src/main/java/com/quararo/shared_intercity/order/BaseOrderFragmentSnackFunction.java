@@ -21,6 +21,6 @@ final class BaseOrderFragmentSnackFunction implements Function1<String, Unit> {
     }
 
     public final void showSnack(String message) {
-        FragmentSnackbarKt.showSnack((BaseOrderFragment) this.receiver, message);
+        FragmentSnackbarKt.showFragmentSnackbar((BaseOrderFragment) this.receiver, message);
     }
 }

@@ -46,7 +46,7 @@ public abstract class OrderFragmentFactory {
             // The key "order_id" must match what the created fragment reads back from its
             // arguments.
             bundle.putLong("order_id", j);
-            errorHandlingFragment.L1(bundle);
+            errorHandlingFragment.setArguments(bundle);
             return errorHandlingFragment;
         }
     }
@@ -66,7 +66,7 @@ public abstract class OrderFragmentFactory {
             Fragment orderFragment = new OrderFragment();
             Bundle bundle = new Bundle();
             bundle.putLong("order_id", j);
-            orderFragment.L1(bundle);
+            orderFragment.setArguments(bundle);
             return orderFragment;
         }
     }

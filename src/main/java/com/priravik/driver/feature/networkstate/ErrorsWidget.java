@@ -248,7 +248,7 @@ public final class ErrorsWidget extends ConstraintLayout {
 
     private final boolean isLocationStale(Location location) {
         // A null location is never stale; that case is treated as missing instead.
-        return location != null && !locationTracker.getSessionComponent().isFresh(location);
+        return location != null && !locationTracker.getSessionComponent().isLocationValid(location);
     }
 
     private final void subscribeToNetworkState() {

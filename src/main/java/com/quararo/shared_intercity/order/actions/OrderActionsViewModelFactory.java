@@ -48,6 +48,6 @@ public final class OrderActionsViewModelFactory implements com.quararo.shared_in
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // The saved state handle is passed through unchanged; any argument parsing happens in the
         // delegate.
-        return this.delegateFactory.createOrderActions(savedStateHandle);
+        return this.delegateFactory.create(savedStateHandle);
     }
 }

@@ -1,6 +1,7 @@
 package com.priravik.driver.feature.order.view;
 
-import Kh.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.TextViewCompat;
 
 import Xj.g_2;
 
@@ -116,7 +117,7 @@ public final class OptionsView extends LinearLayout {
         TextView moreText = (TextView) more.findViewById(Id.more_text);
         Drawable background = more.getBackground();
         ColorStateList textColors = moreText.getTextColors();
-        b_2.a(background, textColors);
+        DrawableCompat.setTintList(background, textColors);
         // 0 and 8 are View.VISIBLE and View.GONE.
         moreText.setVisibility(!containsOptions ? 0 : 8);
         return more;
@@ -190,10 +191,10 @@ public final class OptionsView extends LinearLayout {
 
     private final void applyLayoutParams(View view, int width, int height) {
         FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(width, height);
-        layoutParams.f(1);
-        layoutParams.b(0.0f);
-        layoutParams.c(1.0f);
-        layoutParams.a(-1.0f);
+        layoutParams.setOrder(1);
+        layoutParams.setFlexGrow(0.0f);
+        layoutParams.setFlexShrink(1.0f);
+        layoutParams.setFlexBasisPercent(-1.0f);
         // Leaves 5dp above and below each chip and 14dp after it.
         layoutParams.setMargins(0, toPx(5), toPx(14), toPx(5));
         view.setLayoutParams(layoutParams);
@@ -212,7 +213,7 @@ public final class OptionsView extends LinearLayout {
         // A null option type is reported as OrderOption.UNKNOWN.
         this.appComponent.getRouter().onOptionClicked(reportedType.toString());
         TextView contentView = new TextView(getContext());
-        Xj.h_2.g(contentView, StyleRes.tooltip_text_appearance);
+        TextViewCompat.setTextAppearance(contentView, StyleRes.tooltip_text_appearance);
         edgeToEdgeHelper.applyToPopupText(contentView);
         int colorBackground = getContext().getColor(ColorRes.tooltip_background);
         contentView.setBackgroundColor(colorBackground);

@@ -236,7 +236,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       ImageTextBinding itemBinding = ImageTextBinding.bind(view);
       Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
       AppCompatImageView icon = itemBinding.icon;
-      TopUpMethod.Code code = method.getCode();
+      TopUpMethod.MethodCode code = method.getCode();
       int iconRes;
       // Unknown or newly added codes fall back to the generic top-up icon instead of failing.
       switch (code) {

@@ -163,7 +163,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
       Toolbar toolbar = this.getToolbar();
       TopUpMethod selectedMethod = state.getSelectedMethod();
       // With no selected method, the title is cleared and the list is emptied by submitting null.
-      ToolbarUtils.setTitle(toolbar, selectedMethod != null ? selectedMethod.getName() : null);
+      ToolbarUtils.setTitleIfChanged(toolbar, selectedMethod != null ? selectedMethod.getName() : null);
       ListAdapter adapter = this.adapter;
       TopUpMethod method = state.getSelectedMethod();
       adapter.submitList(method != null ? method.getTypes() : null);
@@ -210,7 +210,7 @@ public final class TopUpCalsavoTypesFragment extends BaseFragment {
          }
       }
       // 12 is the default-argument mask
-      ToolbarUtils.setUpNavigation$default(this.getToolbar(), "", new CloseClick(), null, 0, 12, null);
+      ToolbarUtils.setupToolbar$default(this.getToolbar(), "", new CloseClick(), null, 0, 12, null);
       this.getBinding().list.setAdapter(this.adapter);
       Store store = this.getStore();
       LifecycleOwner owner = this.getViewLifecycleOwner();

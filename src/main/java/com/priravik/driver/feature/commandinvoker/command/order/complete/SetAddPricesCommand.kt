@@ -1,10 +1,10 @@
 package com.priravik.driver.feature.commandinvoker.command.order.complete
 
-import F9.ToastController
+import app.events.StatusNotifier
 
-import Wg.HttpClient
+import app.http2.HttpService
 import app.http2.HttpMethod
-import app.http2.HttpRequest
+import app.http2.HttpRequestBuilder
 
 import app.api.BaseResponse
 
@@ -16,30 +16,30 @@ import kotlin.math.max
 
 import kotlinx.serialization.decodeFromString
 
-import mi.JsonHolder
+import app.json.JsonProvider
 
 /**
  * Sends the chosen extras for one order and reports the server's reply as a toast after the
  * request.
  */
-abstract class SetAddPricesCommand(
+internal abstract class SetAddPricesCommand(
     private val orderId: String,
     private val wait: Int,
     private val length: Int,
     private val luggage: Int,
     private val orderTime: Int,
-    private val httpClient: HttpClient,
-    private val toastController: ToastController
+    private val httpClient: HttpService,
+    private val toastController: StatusNotifier
 ) : RCommand<String>() {
 
     override suspend fun request(): String {
         val response = httpClient.execute(
             "SetAddPrices",
-            HttpRequest().apply {
-                method(HttpMethod.GET)
+            HttpRequestBuilder().apply {
+                setMethod(HttpMethod.GET)
                 // Negative amounts are sent as zero, so the server never receives a value below 0;
                 // for example wait = -5 goes out as 0.
-                params(
+                addParameterPairs(
                     "ID" to orderId,
                     "wait" to max(wait, 0),
                     "length" to max(length, 0),
@@ -48,15 +48,15 @@ abstract class SetAddPricesCommand(
                 )
             }
         )
-        val errorHandler = httpClient.errorHandler()
+        val errorHandler = httpClient.responseHandler
         // A missing body is an error with no detail; it throws before any decoding is tried.
-        if (response.body() == null) {
+        if (response.body == null) {
             throw Exception()
         }
-        val result: Any = JsonHolder.json().decodeFromString<String>(response.body()!!)
+        val result: Any = JsonProvider.json().decodeFromString<String>(response.body!!)
         // Server-side errors come back as a BaseResponse and go to the client's error handler
         if (result is BaseResponse) {
-            errorHandler.handle(result, response.code())
+            errorHandler.handle(result, response.url)
         }
         return result as String
     }
