@@ -27,7 +27,7 @@ class OrderReviewApi(private val httpClient: HttpService) {
                 OrderReviewBody(
                     if (like) 1 else 0,
                     itemsDislike.joinToString(",") { item -> item.code },
-                    comment,
+                    comment.orEmpty(),
                 ),
             )
         })

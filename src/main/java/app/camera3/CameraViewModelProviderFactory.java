@@ -29,7 +29,7 @@ public final class CameraViewModelProviderFactory implements PhotoCaptureViewMod
     }
 
     @Override
-    public PhotoCaptureViewModel createViewModel(SavedStateHandle stateHandle) {
+    public PhotoCaptureViewModel create(SavedStateHandle stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
         return delegateFactory.createViewModel(stateHandle);
     }

@@ -3084,7 +3084,7 @@ public abstract class DriverComponents {
 
         @Override
         public account.ReadFromAccountManager getWindowInfo() {
-            return new account.ReadFromAccountManager();
+            return new account.ReadFromAccountManager(this.application);
         }
 
         @Override

@@ -1,19 +1,19 @@
 package com.priravik.screen.login.login_by_phone.enter_phone
 
-import account_manager.AccountData
-import account_manager.ReadFromAccountManager
-import account_manager.WriteInAccountManager
-import analytics.LoginAnalyticsProvider
+import account.AccountData
+import account.ReadFromAccountManager
+import account.WriteInAccountManager
+import dagger.Lazy as LoginAnalyticsProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.AppState
-import base.BaseId
-import callsign.SetCallsign
-import current_country.ObserveCurrentCountry
-import default_settings.GetDefaultSettings
+import app.runtime.AppState
+import app.storage.repository.CountedFlag as BaseId
+import app.callsign.SaveCallsign as SetCallsign
+import app.country3.CountryFlows as ObserveCurrentCountry
+import app.settings4.DefaultSettingsLoader as GetDefaultSettings
 import app.di3.getValue
-import hint_network_problems.GetHintNetworkProblems
+import hintnetworkproblems.GetHintNetworkProblems
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -28,31 +28,33 @@ import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
 import auth.FormField as FormField2
 import login.FormVisibility
-import login.LoginAnalytics
-import login_code.GetLoginCode
-import login_code.SetLoginCode
+import auth2.LoginTracker as LoginAnalytics
+import auth.login.LoginCodeLoader as GetLoginCode
+import auth.login.LoginCodeSaver as SetLoginCode
 import app.model.Country
+import app.model.QuabeRel
+import app.session.SessionOptions
 import app.model.Link
 import app.model.MessageException
 import app.model.Time
 import app.http2.HttpService
-import network_problems.NetworkProblemsTimer
-import phone.GetPhone
-import phone.SetPhone
+import networkproblems.NetworkProblemsTimer
+import phone.store.PhoneLoader as GetPhone
+import phone.store.PhoneSaver as SetPhone
 import phone_hint.PhoneNumberHintFeatureFlag
-import platform.LogoutHolder
-import registration.GetRegistrationLink
-import server_time.SetLoginServerTime
-import app.session.LoginResult2
+import app.session2.SessionController2 as LogoutHolder
+import app.link.PolicyLinkUseCase as GetRegistrationLink
+import clock2.ClockUpdater as SetLoginServerTime
+import app.session.HostDetailsResult as LoginResult2
 import app.session.SaveSession
-import session.SessionVariant
-import session.SetSessionData
-import session.StartSessionByPhone
-import short_code.RequestShortCode
+import app.session.LoginVariant as SessionVariant
+import app.session.SessionLoader as SetSessionData
+import app.session.HostDetailsLoader as StartSessionByPhone
+import app.login.RequestShortCode
 import app.login.ShortCodeResult
-import system_parameters.InvalidateSystemParameters
-import system_problems.SetBeltaRia
-import system_problems.QuabeRelFeatureFlag
+import app.network.parameters.SystemParameterLoader as InvalidateSystemParameters
+import app.state3.RemoteProblemSync as SetBeltaRia
+import app.state3.SystemNotificationFeatureFlag as QuabeRelFeatureFlag
 
 class EnterPhoneViewModel(
     internal val httpClient: HttpService,
@@ -76,7 +78,7 @@ class EnterPhoneViewModel(
     phoneNumberHintFeatureFlagProvider: Provider<PhoneNumberHintFeatureFlag>,
     readFromAccountManager: Provider<ReadFromAccountManager>,
     writeInAccountManager: Provider<WriteInAccountManager>,
-    loginAnalyticsProvider: LoginAnalyticsProvider,
+    loginAnalyticsProvider: LoginAnalyticsProvider<LoginAnalytics>,
     getHintNetworkProblems: Provider<GetHintNetworkProblems>,
     networkProblemTimerProvider: Provider<NetworkProblemsTimer>
 ) : ViewModel() {
@@ -166,7 +168,7 @@ class EnterPhoneViewModel(
     }
 
     init {
-        loginAnalytics.setLoginFlowStarted(false)
+        loginAnalytics.trackLoginScreenOpen(false)
         val scope = viewModelScope
         scope.launch(
             FailedStateHandler(CoroutineExceptionHandler.Key, scope, Dispatchers.Main.immediate, this) +
@@ -174,30 +176,30 @@ class EnterPhoneViewModel(
             block = FetchStringLambda(this)
         )
 
-        observeCurrentCountry.observe()
+        observeCurrentCountry.observeCountry()
             .onEach { country ->
                 val defaultSettings = getDefaultSettings.loadDefaultSettings() ?: return@onEach
                 // A null country falls back to the default country. Otherwise the matching entry
                 // from the default list is used, and a country missing from that list leaves the
                 // country null.
                 if (country == null) {
-                    mutableState.update { it.copy(country = defaultSettings.country) }
+                    mutableState.update { it.copy(country = defaultSettings.selectedCountry) }
                     return@onEach
                 }
                 // Pick the matching country from the default settings list
                 mutableState.update { current ->
-                    current.copy(country = defaultSettings.countries.firstOrNull { it.id == country.id })
+                    current.copy(country = defaultSettings.countries.firstOrNull { it.code == country.code })
                 }
             }
             .catch(ErrorRecoverLambda())
             .launchIn(viewModelScope)
 
         viewModelScope.launch(Dispatchers.Default) {
-            val hint = getHintNetworkProblems.execute()
+            val hint = getHintNetworkProblems()
             // The network problem timer is observed only when a non-blank hint exists; with no
             // hint the hint state is never set.
             if (hint != null && !hint.isBlank()) {
-                networkProblemTimer.observe()
+                networkProblemTimer.ticks
                     .onEach(PhoneUpdateLambda(this@EnterPhoneViewModel, hint))
                     .launchIn(viewModelScope)
             }
@@ -241,7 +243,7 @@ class EnterPhoneViewModel(
             }
 
             is PhoneEvent.PhoneErrorShown -> {
-                val phoneField = state.phoneField.copy(isFocused = false)
+                val phoneField = state.phoneField.copy(animate = false)
                 mutableState.update {
                     it.copy(phoneField = phoneField)
                 }
@@ -250,7 +252,7 @@ class EnterPhoneViewModel(
             is PhoneEvent.ContinueClicked -> {
                 // The raw origin phone and the normalized field value are both reported, taken
                 // before the state is reset below.
-                loginAnalytics.trackContinueClicked(state.originPhone, state.phoneField.value)
+                loginAnalytics.trackAuthCodeGet(state.originPhone, state.phoneField.value)
                 mutableState.update {
                     it.copy(
                         visibleProgress = true,
@@ -275,7 +277,7 @@ class EnterPhoneViewModel(
             }
 
             is PhoneEvent.RegistrationClicked -> {
-                loginAnalytics.trackRegistrationClicked()
+                loginAnalytics.trackRegistration()
                 val link = state.registrationLink
                 if (link != null) {
                     mutableEffect.value = Effect.OpenLink(link)
@@ -292,7 +294,7 @@ class EnterPhoneViewModel(
                 mutableState.update {
                     it.copy(visibleProgress = true)
                 }
-                logoutHolder.logout(LogoutHolder.Action.Logout(false))
+                logoutHolder.finishWithReason(LogoutHolder.CloseReason.CloseSession(false))
             }
 
             is PhoneEvent.ConfirmRecoveryProfileClicked -> {
@@ -324,7 +326,7 @@ class EnterPhoneViewModel(
         // Without default settings neither links nor country can be resolved, so the screen is
         // closed instead of shown half configured.
         if (defaultSettings == null) {
-            loginAnalytics.trackLoginFailed("3")
+            loginAnalytics.trackSystemNotification("3")
             mutableEffect.value = Effect.CloseScreen
             return
         }
@@ -337,7 +339,7 @@ class EnterPhoneViewModel(
                 policyLink = defaultSettings.policyLink
             )
         }
-        val loginCode = getLoginCode.execute()
+        val loginCode = getLoginCode.loadCode()
         // A missing stored phone or login code means there is nothing to log in with
         // automatically. The form is revealed instead, and the platform phone hint is requested
         // when its flag allows.
@@ -350,7 +352,7 @@ class EnterPhoneViewModel(
             }
             return
         }
-        val result = startSessionByPhone.execute(phone, null, loginCode)
+        val result = startSessionByPhone.getHostDetails(phone, loginCode, "")
         handleLoginResult(AuthVariant.Initial, phone, result)
     }
 
@@ -368,7 +370,7 @@ class EnterPhoneViewModel(
             val result = requestShortCode.execute(phone)
         ) {
             is ShortCodeResult.Success -> {
-                setLoginServerTime.execute(result.serverTime)
+                setLoginServerTime.updateTime(result.loginServerTime)
                 mutableState.update {
                     it.copy(visibleProgress = false)
                 }
@@ -382,7 +384,7 @@ class EnterPhoneViewModel(
                 mutableState.update {
                     it.copy(
                         visibleProgress = false,
-                        phoneField = it.phoneField.copy(isError = true, isFocused = false),
+                        phoneField = it.phoneField.copy(isError = true, animate = false),
                         errorText = result.message
                     )
                 }
@@ -416,29 +418,29 @@ class EnterPhoneViewModel(
                 // Every result except HasBeltaRia clears the global flag, so a successful or
                 // differently failed retry never leaves a stale system problem state.
                 AppState.hasBeltaRia = false
-                loginAnalytics.trackLoginSuccess()
+                loginAnalytics.trackLoginReady()
                 // The flag is true only for a login made through a selected variant, not for the
                 // initial or account manager attempt.
-                loginAnalytics.trackLoginByVariant(!authVariant.isAccountManagerOrInitial())
+                loginAnalytics.trackAuthCodeOk(!authVariant.isAccountManagerOrInitial())
                 saveSession.execute(result.session)
-                setCallsign.execute(result.callsign)
-                setSessionData.execute(result.sessionData)
-                setPhone.execute(phone)
-                setLoginCode.execute(result.loginCode)
-                val accountId = result.sessionData.accountId
+                setCallsign.setCallsign(result.callsign)
+                setSessionData.load(result.sessionData, SessionOptions.Default)
+                setPhone.savePhone(phone)
+                setLoginCode.save(result.loginCode)
+                val accountId = result.sessionData.baseId
                 // The account manager entry is written only when the server returns an account id;
                 // without one, the session is still saved but nothing is stored for later
                 // automatic login.
                 if (accountId != null) {
                     writeInAccountManager.write(phone, AccountData(accountId, result.loginCode))
                 }
-                setBeltaRia.execute(result.beltaRia)
-                loginAnalytics.trackBeltaRia(result.beltaRia)
-                invalidateSystemParameters.execute()
+                setBeltaRia.syncProblems(result.problems as List<QuabeRel>)
+                loginAnalytics.trackUserSystemNotifications(result.problems as List<QuabeRel>)
+                invalidateSystemParameters.loadParameters()
                 // A profile needing recovery stops on the message and clears progress so the
                 // confirm and deny buttons can respond. The normal path keeps progress visible
                 // while moving on to permissions.
-                if (result.sessionData.profile.isRecoveryNeeded) {
+                if (result.sessionData.flags.profileDeletionRequested) {
                     mutableState.update {
                         it.copy(visibleProgress = false)
                     }
@@ -458,7 +460,7 @@ class EnterPhoneViewModel(
                 mutableState.update {
                     it.copy(visibleProgress = false, formVisibility = formVisibility)
                 }
-                mutableEffect.value = Effect.SelectLoginVariants(result.variants)
+                mutableEffect.value = Effect.SelectLoginVariants(result.variants as List<SessionVariant>)
             }
 
             is LoginResult2.NeedToOpenLink -> {
@@ -468,7 +470,7 @@ class EnterPhoneViewModel(
                 mutableState.update {
                     it.copy(visibleProgress = false, formVisibility = formVisibility)
                 }
-                val link = if (result.isRegistration) {
+                val link = if (result.forRegistration) {
                     getRegistrationLink.execute(result.link)
                 } else {
                     result.link
@@ -479,12 +481,12 @@ class EnterPhoneViewModel(
             }
 
             is LoginResult2.HasBeltaRia -> {
-                setBeltaRia.execute(result.problems)
-                loginAnalytics.trackBeltaRia(result.problems)
+                setBeltaRia.syncProblems(result.problems as List<QuabeRel>)
+                loginAnalytics.trackUserSystemNotifications(result.problems as List<QuabeRel>)
                 // Opening the system problems screen needs both the feature flag and at least one
                 // critical problem. Otherwise the problems are still stored and tracked, but the
                 // user sees only the server message as an error.
-                if (quabeRelFeatureFlag.isEnabled() && result.problems.any { it.type.isCritical }) {
+                if (quabeRelFeatureFlag.isSystemNotificationCenterEnabled() && (result.problems as List<QuabeRel>).any { it.criticality.isCritical() }) {
                     AppState.hasBeltaRia = true
                     mutableEffect.value = Effect.OpenBeltaRia
                     return
@@ -496,8 +498,8 @@ class EnterPhoneViewModel(
 
             else -> {
                 AppState.hasBeltaRia = false
-                loginAnalytics.trackLoginFailed("3")
-                loginAnalytics.trackLoginError()
+                loginAnalytics.trackSystemNotification("3")
+                loginAnalytics.trackLoginFailed()
                 val formVisibility =
                     if (authVariant.isAccountManagerOrInitial()) FormVisibility.Showing else FormVisibility.Shown
                 mutableState.update {
