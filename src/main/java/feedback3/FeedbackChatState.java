@@ -147,7 +147,7 @@ public final class FeedbackChatState {
     }
 
     // Each set bit in n keeps the current value of the matching property.
-    public static FeedbackChatState copyWithDefaults(
+    public static FeedbackChatState copyDefault(
             FeedbackChatState feedbackChatState, String title, String subTitle,
             String message, FeedbackOrder2 feedbackOrder2, FeedbackChatInformation feedbackChatInformation,
             long l, boolean bl, boolean bl1, boolean bl2, boolean bl3, boolean bl4,

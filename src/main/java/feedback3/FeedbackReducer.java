@@ -37,7 +37,7 @@ public final class FeedbackReducer extends Reducer {
                 // Mask 5084 replaces type name, organization name and id, messages, and bit 10,
                 // which resets the refresh flag to false once data arrives.
                 reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState, feedback.getTypeName(), feedback.getOrganization().getName(), null, null, null, feedback.getOrganization().getId(), false, false, false, false, false,
-                        feedbackChatState.getMessages().withMessages(observeFeedbackReceived.getFeedback().getMessages(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, 5084, null));
+                        feedbackChatState.getMessages().withItems(observeFeedbackReceived.getFeedback().getMessages(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, 5084, null));
                 // The status branches run after the base update and read it back from the context,
                 // so each one builds on the new messages and names.
                 Feedback.Status2 status = feedback.getStatus();
@@ -48,7 +48,7 @@ public final class FeedbackReducer extends Reducer {
                     // An empty title sets flag bit 9 to true and uses empty information. Mask 7663
                     // replaces bits 4 and 9.
                     if (feedback.getInformation().getTitle().length() == 0) {
-                        reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, FeedbackChatInformation.Companion.empty(), 0L, false, false, false, true, false, null, null, 7663, null));
+                        reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, FeedbackChatInformation.Companion.createEmpty(), 0L, false, false, false, true, false, null, null, 7663, null));
                     } else {
                         reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, new FeedbackChatInformation(feedback.getInformation().getTitle(), feedback.getInformation().getText()), 0L, false, false, false, false, false, null, null, 7663, null));
                     }
@@ -65,7 +65,7 @@ public final class FeedbackReducer extends Reducer {
                     reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState1, null, null, null, FeedbackOrder2.Pending.INSTANCE, information, 0L, false, false, true, false, false, null, null, 7399, null));
                 } else if (status instanceof Feedback.Status2.InProgress) {
                     FeedbackChatState feedbackChatState2 = (FeedbackChatState) reducerContext.getState();
-                    FeedbackChatInformation empty = FeedbackChatInformation.Companion.empty();
+                    FeedbackChatInformation empty = FeedbackChatInformation.Companion.createEmpty();
                     // Pending becomes NoOrder only when the status allows attaching. Any other
                     // attachment, including Attached, is kept.
                     FeedbackOrder2 pending = feedbackChatState2.getOrderAttachment() instanceof FeedbackOrder2.Pending && ((Feedback.Status2.InProgress) status).getCanAttachOrder() ? FeedbackOrder2.NoOrder.INSTANCE : feedbackChatState2.getOrderAttachment();
@@ -77,7 +77,7 @@ public final class FeedbackReducer extends Reducer {
                 // With no error on the messages yet, the error is stored in state. Once one is
                 // already shown, messages return to info status and the error goes out as a
                 // one-off ShowError effect instead.
-                if (((FeedbackChatState) reducerContext.getState()).getMessages().getError() == null) {
+                if (app.lifecycle3.ArrivalTimeErrors.getErrorOrNull(((FeedbackChatState) reducerContext.getState()).getMessages()) == null) {
                     FeedbackChatState feedbackChatState3 = (FeedbackChatState) reducerContext.getState();
                     reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState3, null, null, null, null, null, 0L, false, false, false, false, false,
                             AcceptRequestFormState.copyDefault(feedbackChatState3.getMessages(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackChatResult.ObserveFeedbackCaughtError) feedbackChatResult).getError()), 1, null), null, 6143, null));

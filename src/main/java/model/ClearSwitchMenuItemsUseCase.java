@@ -11,6 +11,35 @@ public final class ClearSwitchMenuItemsUseCase {
     private String subAddress;
     private String remStart;
     private Location location;
+    // Where the row stands in the shown route and whether it is drawn as a selectable row; the
+    // address list sets these on every bind.
+    private boolean first;
+    private boolean last;
+    private boolean selectable;
+
+    public final boolean isFirst() {
+        return this.first;
+    }
+
+    public final void setFirst(boolean first) {
+        this.first = first;
+    }
+
+    public final boolean isLast() {
+        return this.last;
+    }
+
+    public final void setLast(boolean last) {
+        this.last = last;
+    }
+
+    public final boolean isSelectable() {
+        return this.selectable;
+    }
+
+    public final void setSelectable(boolean selectable) {
+        this.selectable = selectable;
+    }
 
     public final String getMainAddress() {
         return this.mainAddress;

@@ -27,7 +27,7 @@ import com.priravik.remote.dto.order.PriceDetailsBlock;
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto.PriceInfoDto;
 
 import design.ColorIds;
-import design.DrawableIds;
+import app.resources.IconRes;
 
 import app.order.dto.AddressDto;
 
@@ -44,7 +44,7 @@ import orderdetail.Layout;
 
 import orders.OrderColors;
 
-import plurals.PluralForms;
+import Tj.PluralRules;
 
 import app.res.ids2.LayoutIds;
 
@@ -77,13 +77,13 @@ public final class OrderNotificationViews {
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         switch (lowerCase) {
             case "auction":
-                return Integer.valueOf(DrawableIds.icAuction);
+                return Integer.valueOf(IconRes.auction);
             case "multichildren":
-                return Integer.valueOf(DrawableIds.icMultiChildren);
+                return Integer.valueOf(IconRes.multiChildren);
             case "star":
-                return Integer.valueOf(DrawableIds.icStar);
+                return Integer.valueOf(IconRes.star);
             case "arrow":
-                return Integer.valueOf(DrawableIds.icArrow);
+                return Integer.valueOf(IconRes.arrow);
             default:
                 return null;
         }
@@ -509,7 +509,7 @@ public final class OrderNotificationViews {
         private final String formatMoreCount(int count) {
             String[] stringArray = this.context.getResources().getStringArray(LayoutIds.firstLayoutId);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
-            String strSelect = PluralForms.select(count, stringArray);
+            String strSelect = PluralRules.selectForm(count, stringArray);
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             Locale aDefault = Locale.getDefault();
             Intrinsics.checkNotNullExpressionValue(aDefault, "getDefault(...)");

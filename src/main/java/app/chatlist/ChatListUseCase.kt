@@ -3,9 +3,8 @@ package app.chatlist
 import app.chat.hosts.ChatServiceAvailability
 import app.chat4.ChatMessage
 import app.chat4.ChatMessage.GroupPosition
-import app.collections.appendAll
 import app.di3.getValue
-import app.markasread.MarkAsRead
+import chat.MarkMessagesAsReadUseCase as MarkAsRead
 import javax.inject.Provider
 import app.runtime.DriverApplication
 import java.util.concurrent.CancellationException
@@ -35,11 +34,11 @@ class ChatListUseCase(
             // unchanged.
             result += when (msg.type) {
                 is ChatMessage.MessageType.IncomingMessage -> {
-                    msg.copy(shape = resolveStartBubble(prev, msg, next))
+                    msg.copyWith(shape = resolveStartBubble(prev, msg, next))
                 }
 
                 is ChatMessage.MessageType.OutgoingMessage -> {
-                    msg.copy(shape = resolveEndBubble(prev, next))
+                    msg.copyWith(shape = resolveEndBubble(prev, next))
                 }
 
                 else -> msg
@@ -56,11 +55,11 @@ class ChatListUseCase(
         // A message not for me, or whose next neighbour is missing or not for me, starts a group,
         // so the list end closes every run.
         return if (!currentMessage.isForMe || next == null || !next.isForMe) {
-            GroupPosition.FirstMessageInGroup
+            GroupPosition.FirstMessageInGroup.INSTANCE
         } else if (previous == null || !previous.isForMe) {
-            GroupPosition.LastMessageInGroup
+            GroupPosition.LastMessageInGroup.INSTANCE
         } else {
-            GroupPosition.MiddleMessageInGroup
+            GroupPosition.MiddleMessageInGroup.INSTANCE
         }
     }
 
@@ -71,11 +70,11 @@ class ChatListUseCase(
         // Outgoing grouping looks only at the neighbours; the current message's own flag is not
         // checked.
         return if (next == null || !next.isOutgoing) {
-            GroupPosition.FirstMessageInGroup
+            GroupPosition.FirstMessageInGroup.INSTANCE
         } else if (previous == null || !previous.isOutgoing) {
-            GroupPosition.LastMessageInGroup
+            GroupPosition.LastMessageInGroup.INSTANCE
         } else {
-            GroupPosition.MiddleMessageInGroup
+            GroupPosition.MiddleMessageInGroup.INSTANCE
         }
     }
 
@@ -99,7 +98,7 @@ class ChatListUseCase(
         // When the fetch asks to clear, cached messages are dropped; otherwise fetched messages
         // are placed before them.
         val combined = mutableListOf<ChatMessage>().apply {
-            appendAll(
+            addAll(
                 if (result.needClearCurrent) {
                     result.messages
                 } else {
@@ -116,11 +115,11 @@ class ChatListUseCase(
                     // Read, all others Sent.
                     val status = if (it.isOutgoing &&
                         it.messageId <= lastReadMessageId) {
-                            ChatMessage.MessageStatus.Read
+                            ChatMessage.MessageStatus.Read.INSTANCE
                     } else {
-                        ChatMessage.MessageStatus.Sent
+                        ChatMessage.MessageStatus.Sent.INSTANCE
                     }
-                    it.copy(status = status)
+                    it.copyWith(status = status)
                 }
             }
             message
@@ -141,7 +140,7 @@ class ChatListUseCase(
                 return@flow
             }
             try {
-                this@ChatListUseCase.markAsRead.mark(
+                this@ChatListUseCase.markAsRead.execute(
                     result.messages.filter(ChatMessage::isNew).filter(ChatMessage::isIncoming)
                 )
             } catch (e: CancellationException) {
@@ -154,3 +153,9 @@ class ChatListUseCase(
         }
     }
 }
+
+/** The message with another bubble shape or status (ChatMessage is a Java class: no named copy). */
+private fun ChatMessage.copyWith(
+    shape: GroupPosition = this.shape,
+    status: ChatMessage.MessageStatus = this.status
+): ChatMessage = copy(messageId, type, shape, sender, text, time, isNew, status, location, city)

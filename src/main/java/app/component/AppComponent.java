@@ -23,6 +23,7 @@ import app.cache5.ValueFetcher;
 import app.callsign.Callsign;
 import app.storage.repository.Fetcher;
 import app.media.HapticController;
+import inappreview.InAppReviewLauncher;
 
 /**
  * Parent graph that the activity components read from. Getter names do not match their return
@@ -34,6 +35,7 @@ public interface AppComponent extends ActivityParentComponent {
     SessionLoader getClock();
     PlaceIdSource getPlaceIdSource();
     SystemParameterLoader getSystemParameterLoader();
+    SystemParameterLoader systemParameterLoader();
     WriteInAccountManager getFileStorage();
     DataSource getDataSource();
     EmailProvider getSettingsRepository();
@@ -54,4 +56,48 @@ public interface AppComponent extends ActivityParentComponent {
     IsCallingPreference getRingtoneStore();
     SoundPlayer getRingtoneFetcher();
     FlowSupplier getCrashReporter();
+    /**
+     * The launcher that BaseActivity keeps as its in-app review delegate, despite its name.
+     */
+    InAppReviewLauncher mainScreenRouter();
+
+    // Read by the activity components of this package under these names.
+    app.analytics4.Listener analyticsListener();
+    app.callsign.Callsign callsign();
+    app.country.CountryUseCase countryUseCase();
+    app.host.CurrentHostSource currentHostSource();
+    app.preferences.DataStoreMigrationSource dataStoreMigrationSource();
+    app.push.DeviceInfoProvider deviceInfoProvider();
+    driver2.DataSource driverDataSource();
+    app.analytics3.EventTracker eventTracker();
+    app.storage.repository.Fetcher fetcher();
+    app.push2.ActivityCheck getActivityCheck();
+    app.analytics4.Listener getAnalyticsListener();
+    buildconfig.AppConfig getAppConfigSource();
+    buildconfig.AppConfig getBuildConfig();
+    cache.store.CacheStore getCacheStore();
+    command.CommandInvoker getCommandInvoker();
+    android.content.Context getContext();
+    app.country.CountryUseCase getCountryUseCase();
+    app.host.CurrentHostSource getCurrentHostSource();
+    app.preferences.DataStoreMigrationSource getDataStoreMigrationSource();
+    app.analytics3.EventTracker getEventTracker();
+    app.host.HostSelector getHostSelector();
+    app.http2.HttpService getHttpService();
+    app.analytics4.Listener getListener();
+    app.main.OrderStatusHolder getOrderStatusHolder();
+    location.PermissionResultListener getPermissionResultListener();
+    push.host.PushHostViewModel getPushHostViewModel();
+    session.SessionTimer getSessionTimer();
+    app.sound.SoundController getSoundController();
+    app.timer.TimerScheduler getTimerScheduler();
+    app.analytics4.Tracker getTracker();
+    state2.ViewState getViewState();
+    app.di5.VoicePlayer getVoicePlayer();
+    app.state4.PreferencesManager preferencesManager();
+    app.remoteconfig.Loader remoteConfigLoader();
+    app.session.SessionLoader sessionLoader();
+    app.session.SessionLookup sessionLookup();
+    app.cache5.ValueFetcher valueFetcher();
+    phone.store.PhoneLoader getPhoneLoader();
 }

@@ -6,12 +6,12 @@ import app.analytics4.Tracker;
 import android.app.Activity;
 import app.session.ApiRepositoryFactory;
 import app.session.LocalSessionLookupProvider;
-import auth.LocalSessionProvider;
+import app.session.SetLastSessionTokenProvider;
 import app.session.LoginSessionFactory;
 import app.session.LoginStateFactory;
 import app.session.PreferencesSessionProvider;
 import app.session.SessionBundleProvider;
-import auth.SessionCacheProvider;
+import app.session.SaveSessionProvider;
 import app.session.SessionFetcherProvider;
 import app.session.SessionLoader;
 import app.session.SessionLookup;
@@ -20,7 +20,6 @@ import ui.base.ActivityInjector;
 import cache.store.CacheStore;
 import app.callsign.Callsign;
 import app.changecity.LazyDependencies;
-import changecitybinding.ChangeCityActivityInjector;
 import app.chat.hosts.ChatHostsCacheProvider;
 import app.chat.hosts.ChatHostsWriterProvider;
 import app.city.repository.CityMemoryRepositoryProvider;
@@ -35,9 +34,9 @@ import dagger.internal.Provider;
 import app.preferences.DataStoreMigrationSource;
 import app.push.DeviceInfoProvider;
 import driver2.DataSource;
-import files.FileStorage;
+import account.WriteInAccountManager;
 import app.host.CurrentHostSource;
-import host.HostRepository;
+import app.host.HostSelector;
 import app.http2.HttpService;
 import app.language.CurrentLanguageProvider;
 import location.PermissionResultListener;
@@ -59,24 +58,21 @@ import app.mapping.RequestMapperProvider;
 import app.mapping.ScreenConfigFactory;
 import app.mapping.SipCredentialsMapperProvider;
 import app.mapping.WebViewConfigMapperProvider;
-import navigation.MainScreenRouter;
-import network.NetworkMonitor;
+import inappreview.InAppReviewLauncher;
+import app.credentials.EmailProvider;
 import app.main.OrderStatusHolder;
 import app.memory.sets.ClearOrdersProvider;
 import app.memory.sets.OrderCacheProvider;
 import app.network.parameters.SystemParameterLoader;
-import phone.PhoneCacheProvider;
-import phone.PhonePreferencesProvider;
-import phone.PhoneRepositoryProvider;
 import app.position.PositionReaderProvider;
 import app.position.PositionStoreProvider;
 import app.state4.PreferencesManager;
 import app.push2.ActivityCheck;
 import push.host.PushHostViewModel;
 import app.remoteconfig.Loader;
-import repository.CacheRepositoryProvider;
-import repository.PreferencesRepositoryProvider;
-import repository.RepositoryProvider;
+import repository.OfflineMapsCacheProvider;
+import repository.OfflineMapsPreferencesProvider;
+import repository.OfflineMapsStoreProvider;
 import app.timer.TimerScheduler;
 import app.session2.SessionController;
 import session.SessionTimer;
@@ -209,7 +205,7 @@ public abstract class DaggerChangeCityComponent {
          * instances are only created when a provider's get() is called.
          */
         private LazyDependencies createModules() {
-            return new LazyDependencies(this.fetcherProvider, this.citySearchRepositoryProvider, this.eventTrackerProvider, this.authSessionProvider, this.clearOrdersProvider, this.listenerProvider, this.preferencesManagerProvider, this.timerSchedulerProvider, this.repositoryProvider);
+            return new LazyDependencies(dagger.internal.DoubleCheck.lazy(this.fetcherProvider), dagger.internal.DoubleCheck.lazy(this.citySearchRepositoryProvider), dagger.internal.DoubleCheck.lazy(this.eventTrackerProvider), dagger.internal.DoubleCheck.lazy(this.authSessionProvider), dagger.internal.DoubleCheck.lazy(this.clearOrdersProvider), dagger.internal.DoubleCheck.lazy(this.listenerProvider), dagger.internal.DoubleCheck.lazy(this.preferencesManagerProvider), dagger.internal.DoubleCheck.lazy(this.timerSchedulerProvider), dagger.internal.DoubleCheck.lazy(this.repositoryProvider));
         }
 
         /**
@@ -244,10 +240,10 @@ public abstract class DaggerChangeCityComponent {
             this.eventTrackerProvider = new EventTrackerProvider(appComponent);
             // Uses cacheStoreProvider, which is assigned inline two statements earlier; moving
             // this line up would pass null.
-            this.sessionCacheProvider = SessionCacheProvider.create(this.cacheStoreProvider);
+            this.sessionCacheProvider = SessionRepositoryProvider.create(this.cacheStoreProvider);
             // Assigns dataStoreMigrationSourceProvider and preferencesSessionProvider as side
             // effects. Steps B and C depend on both.
-            this.localSessionProvider = LocalSessionProvider.create(this.preferencesSessionProvider = PreferencesSessionProvider.create(this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appComponent)));
+            this.localSessionProvider = SetLastSessionTokenProvider.create(this.preferencesSessionProvider = PreferencesSessionProvider.create(this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appComponent)));
         }
 
         /**
@@ -256,7 +252,7 @@ public abstract class DaggerChangeCityComponent {
         private void initializeProvidersB(AppComponent appComponent) {
             // Needs sessionCacheProvider and localSessionProvider, which are only assigned at the
             // end of step A.
-            this.sessionRepositoryProvider = SessionRepositoryProvider.create(this.sessionCacheProvider, this.localSessionProvider);
+            this.sessionRepositoryProvider = SaveSessionProvider.create(this.sessionCacheProvider, this.localSessionProvider);
             this.sessionLoaderProvider = new SessionLoaderProvider(appComponent);
             this.callsignProvider = new CallsignProvider(appComponent);
             this.networkMonitorProvider = new NetworkMonitorProvider(appComponent);
@@ -285,9 +281,8 @@ public abstract class DaggerChangeCityComponent {
             // Needs sessionBundleProvider and apiRepositoryProvider from this step, so it must
             // stay after both.
             this.sessionFetcherProvider = SessionFetcherProvider.create(this.sessionBundleProvider, this.apiRepositoryProvider, hostRepository);
-            this.phonePreferencesProvider = PhonePreferencesProvider.create(this.dataStoreMigrationSourceProvider);
-            PhoneCacheProvider phoneCache = (PhoneCacheProvider) (this.phoneCacheProvider = PhoneCacheProvider.create(this.cacheStoreProvider));
-            this.phoneRepositoryProvider = PhoneRepositoryProvider.create(this.phonePreferencesProvider, phoneCache);
+            // The phone number comes from the app graph's PhoneLoader, whose memory is shared app-wide.
+            this.phoneRepositoryProvider = (Provider) () -> Preconditions.checkNotNullFromComponent(appComponent.getPhoneLoader());
         }
 
         /**
@@ -309,11 +304,11 @@ public abstract class DaggerChangeCityComponent {
             this.authSessionProvider = LoginSessionFactory.create(this.sessionRepositoryProvider, this.sessionLoaderProvider, this.callsignProvider, this.networkMonitorProvider, this.sessionFetcherProvider, this.phoneRepositoryProvider, this.loginRepositoryProvider, this.loginSessionProvider, this.loginStateProvider, this.fileStorageProvider, systemParameterLoader);
             this.clearOrdersProvider = ClearOrdersProvider.create(this.orderCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider));
             this.preferencesManagerProvider = new PreferencesManagerProvider(appComponent);
-            this.preferencesRepositoryProvider = PreferencesRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
-            CacheRepositoryProvider cacheRepository = (CacheRepositoryProvider) (this.cacheRepositoryProvider = CacheRepositoryProvider.create(this.cacheStoreProvider));
+            this.preferencesRepositoryProvider = OfflineMapsPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
+            OfflineMapsCacheProvider cacheRepository = (OfflineMapsCacheProvider) (this.cacheRepositoryProvider = OfflineMapsCacheProvider.create(this.cacheStoreProvider));
             // repositoryProvider is one of the values createModules reads, so it must be set
             // before any injection happens.
-            this.repositoryProvider = RepositoryProvider.create(this.preferencesRepositoryProvider, cacheRepository);
+            this.repositoryProvider = OfflineMapsStoreProvider.create(this.preferencesRepositoryProvider, cacheRepository);
         }
 
         /**
@@ -333,13 +328,13 @@ public abstract class DaggerChangeCityComponent {
             ActivityInjector.injectPushHostViewModel(changeCityActivity, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(changeCityActivity, this.listenerProvider);
             ActivityInjector.injectTracker(changeCityActivity, this.trackerProvider);
-            ActivityInjector.injectMainScreenRouter(changeCityActivity, this.mainScreenRouterProvider);
+            ActivityInjector.injectInAppReviewLauncher(changeCityActivity, this.mainScreenRouterProvider);
             ActivityInjector.injectPermissionResultListener(changeCityActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
             ActivityInjector.injectAppConfig(changeCityActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(changeCityActivity, this.voicePlayerProvider);
             ActivityInjector.injectActivityCheck(changeCityActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
             // Runs last, after every base-activity field has been set.
-            ChangeCityActivityInjector.inject(changeCityActivity, createModules());
+            changeCityActivity.setDeps(createModules());
             return changeCityActivity;
         }
 
@@ -485,8 +480,8 @@ public abstract class DaggerChangeCityComponent {
             }
 
             @Override
-            public MainScreenRouter get() {
-                return (MainScreenRouter) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 
@@ -628,8 +623,8 @@ public abstract class DaggerChangeCityComponent {
             }
 
             @Override
-            public NetworkMonitor get() {
-                return (NetworkMonitor) Preconditions.checkNotNullFromComponent(this.component.networkMonitor());
+            public EmailProvider get() {
+                return (EmailProvider) Preconditions.checkNotNullFromComponent(this.component.getSettingsRepository());
             }
         }
 
@@ -719,8 +714,8 @@ public abstract class DaggerChangeCityComponent {
             }
 
             @Override
-            public HostRepository get() {
-                return (HostRepository) Preconditions.checkNotNullFromComponent(this.component.hostRepository());
+            public HostSelector get() {
+                return (HostSelector) Preconditions.checkNotNullFromComponent(this.component.getHostSelector());
             }
         }
 
@@ -732,8 +727,8 @@ public abstract class DaggerChangeCityComponent {
             }
 
             @Override
-            public FileStorage get() {
-                return (FileStorage) Preconditions.checkNotNullFromComponent(this.component.fileStorage());
+            public WriteInAccountManager get() {
+                return (WriteInAccountManager) Preconditions.checkNotNullFromComponent(this.component.getFileStorage());
             }
         }
 

@@ -5,7 +5,7 @@ import app.analytics4.Tracker;
 import android.app.Activity;
 import ui.base.ActivityInjector;
 import cache.store.CacheStore;
-import com.priravik.feature.font_scale_preferences.ui.FontScaleActivity;
+import com.quararo.preferences.fontscale.FontScaleActivity;
 import command.CommandInvoker;
 import buildconfig.AppConfig;
 import dagger.internal.Preconditions;
@@ -23,7 +23,7 @@ import app.fontscale3.LocalMemoryListProvider;
 import app.fontscale3.LocalMemoryStateProvider;
 import app.http2.HttpService;
 import location.PermissionResultListener;
-import navigation.MainScreenRouter;
+import inappreview.InAppReviewLauncher;
 import app.main.OrderStatusHolder;
 import app.push2.ActivityCheck;
 import push.host.PushHostViewModel;
@@ -149,7 +149,7 @@ public abstract class DaggerFontScaleComponent {
             ActivityInjector.injectPushHostViewModel(fontScaleActivity, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(fontScaleActivity, this.listenerProvider);
             ActivityInjector.injectTracker(fontScaleActivity, this.trackerProvider);
-            ActivityInjector.injectMainScreenRouter(fontScaleActivity, this.mainScreenRouterProvider);
+            ActivityInjector.injectInAppReviewLauncher(fontScaleActivity, this.mainScreenRouterProvider);
             ActivityInjector.injectPermissionResultListener(fontScaleActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
             ActivityInjector.injectAppConfig(fontScaleActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(fontScaleActivity, this.voicePlayerProvider);
@@ -318,8 +318,8 @@ public abstract class DaggerFontScaleComponent {
             }
 
             @Override
-            public MainScreenRouter get() {
-                return (MainScreenRouter) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 

@@ -3,7 +3,7 @@ package app.component;
 import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.clock.Clock;
+import inappreview.InAppReviewLauncher;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.http2.HttpService;
@@ -164,19 +164,19 @@ public abstract class DaggerRingtonesComponent {
         private RingtonesActivity injectRingtonesActivity(RingtonesActivity ringtonesActivity) {
             ActivityInjector.injectCacheStore(ringtonesActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
             ActivityInjector.injectHttpService(ringtonesActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
-            ActivityInjector.injectRingtoneStoreProvider(ringtonesActivity, this.ringtoneStoreProvider);
-            ActivityInjector.injectPreferencesProvider(ringtonesActivity, this.preferencesProvider);
-            ActivityInjector.injectFetcherProvider(ringtonesActivity, this.fetcherProvider);
-            ActivityInjector.injectNetworkProvider(ringtonesActivity, this.networkProvider);
-            ActivityInjector.injectSchedulerProvider(ringtonesActivity, this.schedulerProvider);
-            ActivityInjector.injectAnalyticsProvider(ringtonesActivity, this.analyticsProvider);
-            ActivityInjector.injectCrashReporterProvider(ringtonesActivity, this.crashReporterProvider);
-            ActivityInjector.injectSettingsProvider(ringtonesActivity, this.settingsProvider);
-            ActivityInjector.injectSettingsGatewayProvider(ringtonesActivity, this.settingsGatewayProvider);
-            ActivityInjector.injectClockProvider(ringtonesActivity, this.clockProvider);
+            ActivityInjector.injectSessionController(ringtonesActivity, this.ringtoneStoreProvider);
+            ActivityInjector.injectSessionTimer(ringtonesActivity, this.preferencesProvider);
+            ActivityInjector.injectCommandInvoker(ringtonesActivity, this.fetcherProvider);
+            ActivityInjector.injectTimerScheduler(ringtonesActivity, this.networkProvider);
+            ActivityInjector.injectOrderStatusHolder(ringtonesActivity, this.schedulerProvider);
+            ActivityInjector.injectViewState(ringtonesActivity, this.analyticsProvider);
+            ActivityInjector.injectPushHostViewModel(ringtonesActivity, this.crashReporterProvider);
+            ActivityInjector.injectListener(ringtonesActivity, this.settingsProvider);
+            ActivityInjector.injectTracker(ringtonesActivity, this.settingsGatewayProvider);
+            ActivityInjector.injectInAppReviewLauncher(ringtonesActivity, this.clockProvider);
             ActivityInjector.injectPermissionResultListener(ringtonesActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
-            ActivityInjector.injectConfigProvider(ringtonesActivity, this.configProvider);
-            ActivityInjector.injectEventBusProvider(ringtonesActivity, this.eventBusProvider);
+            ActivityInjector.injectAppConfig(ringtonesActivity, this.configProvider);
+            ActivityInjector.injectVoicePlayer(ringtonesActivity, this.eventBusProvider);
             ActivityInjector.injectActivityCheck(ringtonesActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
             // A new RingtonesStore, with a fresh set of six command handlers, is built for every
             // injected activity. No store is shared between activities.
@@ -313,8 +313,8 @@ public abstract class DaggerRingtonesComponent {
             }
 
             @Override
-            public Clock get() {
-                return (Clock) Preconditions.checkNotNullFromComponent(this.component.getClockSource());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 
@@ -498,7 +498,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 

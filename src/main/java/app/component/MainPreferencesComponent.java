@@ -576,16 +576,16 @@ public abstract class MainPreferencesComponent {
             ui.base.ActivityInjector.injectOrderStatusHolder(instance, this.orderStatusHolderProvider);
             ui.base.ActivityInjector.injectViewState(instance, this.viewStateProvider);
             ui.base.ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
-            ui.base.ActivityInjector.injectAnalyticsListener(instance, this.analyticsListenerProvider);
+            ui.base.ActivityInjector.injectListener(instance, this.analyticsListenerProvider);
             ui.base.ActivityInjector.injectTracker(instance, this.trackerProvider);
-            ui.base.ActivityInjector.injectLifecycle(instance, this.lifecycleStateProvider);
+            ui.base.ActivityInjector.injectInAppReviewLauncher(instance, this.lifecycleStateProvider);
             ui.base.ActivityInjector.injectPermissionResultListener(instance, (location.PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appModule.getPermissionResultListener()));
             ui.base.ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ui.base.ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
             ui.base.ActivityInjector.injectActivityCheck(instance, (app.push2.ActivityCheck) Preconditions.checkNotNullFromComponent(this.appModule.getActivityCheck()));
             // The injector method is named for an application holder, but the value it receives is
             // the parent component's SessionController.
-            app.mainpreferences.di.MainPreferencesInjector.injectApplicationHolder(instance, (app.session2.SessionController) Preconditions.checkNotNullFromComponent(this.appModule.getSessionController()));
+            app.mainpreferences.di.MainPreferencesInjector.injectApplicationHolder(instance, (app.session2.SessionController) Preconditions.checkNotNullFromComponent(this.appModule.sessionController()));
             app.mainpreferences.di.MainPreferencesInjector.injectNavigator(instance, new app.navigation4.SettingsNavigator());
             app.mainpreferences.di.MainPreferencesInjector.injectStoreFactory(instance, createActivityModule());
             return instance;
@@ -670,7 +670,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSessionControllerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.session2.SessionController get() {
-                return (app.session2.SessionController) Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+                return (app.session2.SessionController) Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -741,8 +741,8 @@ public abstract class MainPreferencesComponent {
         private static final class GetLifecycleStateProvider implements Provider {
             private final AppComponent appComponent;
             GetLifecycleStateProvider(AppComponent appComponent) { this.appComponent = appComponent; }
-            @Override public lifecycle.LifecycleState get() {
-                return (lifecycle.LifecycleState) Preconditions.checkNotNullFromComponent(appComponent.getLifecycleState());
+            @Override public inappreview.InAppReviewLauncher get() {
+                return (inappreview.InAppReviewLauncher) Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
             }
         }
 

@@ -11,7 +11,6 @@ import app.download.LazyOfflineMapsDependencies;
 import app.download.NormalizedTextProvider;
 import app.download.cache.DownloadedFilesStoreProvider;
 import app.download.cache.ExtendedStorageProvider;
-import app.download.cache.StorageDefaultsProvider;
 import app.download.cache.StorageManagerProvider;
 import app.download.cache.SyncStorageProvider;
 import app.download.cache.TmpFilesStoreProvider;
@@ -39,10 +38,10 @@ import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import push.host.PushHostViewModel;
-import repository.CacheStoreRepositoryProvider;
-import repository.RepositoryProvider;
-import repository.RequestParamsRepositoryProvider;
-import screen.ScreenState;
+import repository.OfflineMapsCacheProvider;
+import repository.ServiceListStoreProvider;
+import repository.OfflineMapsPreferencesProvider;
+import inappreview.InAppReviewLauncher;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -114,7 +113,7 @@ public abstract class OfflineMapsComponent {
         private Provider<PushHostViewModel> pushHostViewModelProvider;
         private Provider<Listener> listenerProvider;
         private Provider<Tracker> trackerProvider;
-        private Provider<ScreenState> screenStateProvider;
+        private Provider<InAppReviewLauncher> screenStateProvider;
         private Provider<AppConfig> appConfigProvider;
         private Provider<VoicePlayer> voicePlayerProvider;
         private Provider<EventTracker> eventTrackerProvider;
@@ -198,10 +197,10 @@ public abstract class OfflineMapsComponent {
             this.downloadedFilesStoreProvider = app.download.cache.DownloadedFilesStoreProvider.create(this.cacheStoreProvider);
             this.tmpFilesStoreProvider = app.download.cache.TmpFilesStoreProvider.create(this.cacheStoreProvider);
             // The extended, sync and storage-manager providers take the same four inputs. Each
-            // call gets its own StorageDefaultsProvider.create() result.
-            this.extendedStorageProvider = app.download.cache.ExtendedStorageProvider.create(this.localRepositoryGatewayProvider, StorageDefaultsProvider.create(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
-            this.syncStorageProvider = app.download.cache.SyncStorageProvider.create(this.localRepositoryGatewayProvider, StorageDefaultsProvider.create(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
-            this.storageManagerProvider = app.download.cache.StorageManagerProvider.create(this.localRepositoryGatewayProvider, StorageDefaultsProvider.create(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
+            // call gets the LocalTileRepository factory (a new repository per get).
+            this.extendedStorageProvider = app.download.cache.ExtendedStorageProvider.create(this.localRepositoryGatewayProvider, app.download.cache.LocalRepositoryProvider.getInstance(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
+            this.syncStorageProvider = app.download.cache.SyncStorageProvider.create(this.localRepositoryGatewayProvider, app.download.cache.LocalRepositoryProvider.getInstance(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
+            this.storageManagerProvider = app.download.cache.StorageManagerProvider.create(this.localRepositoryGatewayProvider, app.download.cache.LocalRepositoryProvider.getInstance(), this.downloadedFilesStoreProvider, this.tmpFilesStoreProvider);
             this.offlineMapsCacheProvider = app.offlinemaps.OfflineMapsCacheProvider.create(this.cacheStoreProvider);
             // Map state reads through the offline maps cache, so the cache provider is created
             // first.
@@ -215,10 +214,10 @@ public abstract class OfflineMapsComponent {
             this.dataStoreMigrationSourceProvider = new OfflineMapsComponent.OfflineMapsComponentImpl.DataStoreMigrationSourceProvider(appComponent);
             // Request params come from the data store migration source, and the combined
             // repository needs them plus the cache store repository.
-            this.requestParamsRepositoryProvider = RequestParamsRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
-            this.cacheStoreRepositoryProvider = CacheStoreRepositoryProvider.create(this.cacheStoreProvider);
-            // The cast expects CacheStoreRepositoryProvider.create to return that concrete type.
-            this.repositoryProvider = RepositoryProvider.create(this.requestParamsRepositoryProvider, (CacheStoreRepositoryProvider) this.cacheStoreRepositoryProvider);
+            this.requestParamsRepositoryProvider = OfflineMapsPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
+            this.cacheStoreRepositoryProvider = OfflineMapsCacheProvider.create(this.cacheStoreProvider);
+            // The cast expects OfflineMapsCacheProvider.create to return that concrete type.
+            this.repositoryProvider = ServiceListStoreProvider.create(this.requestParamsRepositoryProvider, (OfflineMapsCacheProvider) this.cacheStoreRepositoryProvider);
         }
 
         /**
@@ -239,7 +238,7 @@ public abstract class OfflineMapsComponent {
             ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
-            ActivityInjector.injectScreenState(instance, this.screenStateProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, this.screenStateProvider);
             ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
@@ -297,7 +296,7 @@ public abstract class OfflineMapsComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -405,7 +404,7 @@ public abstract class OfflineMapsComponent {
             }
         }
 
-        private static final class ScreenStateProvider implements Provider<ScreenState> {
+        private static final class ScreenStateProvider implements Provider<InAppReviewLauncher> {
             private final AppComponent appComponent;
 
             ScreenStateProvider(AppComponent appComponent) {
@@ -413,8 +412,8 @@ public abstract class OfflineMapsComponent {
             }
 
             @Override
-            public ScreenState get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getScreenState());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
             }
         }
 

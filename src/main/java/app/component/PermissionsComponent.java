@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import push.host.PushHostViewModel;
-import screen.ScreenState;
+import inappreview.InAppReviewLauncher;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -73,7 +73,7 @@ public abstract class PermissionsComponent {
         private Provider<PushHostViewModel> pushHostViewModelProvider;
         private Provider<Listener> listenerProvider;
         private Provider<Tracker> trackerProvider;
-        private Provider<ScreenState> screenStateProvider;
+        private Provider<InAppReviewLauncher> screenStateProvider;
         private Provider<AppConfig> appConfigProvider;
         private Provider<VoicePlayer> voicePlayerProvider;
         private Provider<BeltaRiaViewModel> beltaRiaViewModelProvider;
@@ -144,7 +144,7 @@ public abstract class PermissionsComponent {
             ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
-            ActivityInjector.injectScreenState(instance, screenStateProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, screenStateProvider);
             ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -181,7 +181,7 @@ public abstract class PermissionsComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -289,7 +289,7 @@ public abstract class PermissionsComponent {
             }
         }
 
-        private static final class ScreenStateProvider implements Provider<ScreenState> {
+        private static final class ScreenStateProvider implements Provider<InAppReviewLauncher> {
             private final AppComponent appComponent;
 
             ScreenStateProvider(AppComponent appComponent) {
@@ -297,8 +297,8 @@ public abstract class PermissionsComponent {
             }
 
             @Override
-            public ScreenState get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getScreenState());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
             }
         }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 
 /**
  * Builds an ActivityComponent for any activity from the component that ComponentLookup finds for
@@ -29,7 +29,7 @@ public final class ActivityRouteResolver implements ActivityComponentResolver {
 
         ActivityComponentFactory.Builder builder = ActivityComponentFactory.builder();
 
-        Object lookup = ComponentLookup.resolveComponent(destination);
+        Object lookup = ComponentResolver.resolveComponent(destination);
 
         // The lookup result is cast without a check, so a non-ActivityParentComponent throws
         // ClassCastException.

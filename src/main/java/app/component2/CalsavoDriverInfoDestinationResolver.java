@@ -9,7 +9,7 @@ import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
-import screens.ApplicationComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.Component;
 import app.di3.ScreenRegistry;
 
@@ -49,7 +49,7 @@ public final class CalsavoDriverInfoDestinationResolver implements AppScreenComp
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // This fallback is not type-checked. A mismatch throws ClassCastException at
                     // the build call.
-                    parentComponent = ApplicationComponentLookup.resolveComponent(context);
+                    parentComponent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.Intrinsics;
 import app.di3.ActivityComponentLookup;
 import app.di3.AppScreenComponent;
-import screens.ApplicationComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.Component;
 import app.di3.ScreenRegistry;
 
@@ -49,7 +49,7 @@ public final class CalsavoPersonalInfoDestinationResolver implements AppScreenCo
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // This result is not type-checked. If it is not a PremiumHostComponent, the
                     // cast at the build call throws.
-                    parentComponent = ApplicationComponentLookup.resolveComponent(context);
+                    parentComponent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.consent.FragmentComponentResolver;
 import app.di3.ScreenRegistry;
 import androidx.collection.ScatterMap;
@@ -64,7 +64,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                     // The context lookup result is not type-checked here, so the cast on the
                     // builder line fails if it is not a PremiumHostComponent.
-                    parent = ComponentLookup.resolveComponent(context);
+                    parent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.consent.ActivityComponentResolver;
 import app.di3.Component;
-import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.consent.FragmentComponentResolver;
 import app.di3.ScreenRegistry;
 import androidx.collection.ScatterMap;
@@ -58,7 +58,7 @@ public final class FragmentRouteResolverTwo implements FragmentComponentResolver
                 if (parent == null) {
                     Context context = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                    parent = ComponentLookup.resolveComponent(context);
+                    parent = ComponentResolver.resolveComponent(context);
                 }
                 break;
             }

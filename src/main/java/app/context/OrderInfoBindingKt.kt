@@ -192,7 +192,7 @@ private fun bindPrice(
             currencySymbol = currencySymbol
         )
     }
-    binding.priceInfo.bind(priceVisible, priceInfo)
+    binding.priceInfo.bindPriceInfo(priceVisible, priceInfo)
 }
 
 private fun bindPriceDto(
@@ -215,7 +215,7 @@ private fun bindPriceDto(
             currencySymbol = currencySymbol
         )
     }
-    binding.priceInfo.bind(priceVisible, priceInfo)
+    binding.priceInfo.bindPriceInfo(priceVisible, priceInfo)
 }
 
 private fun bindPurchases(

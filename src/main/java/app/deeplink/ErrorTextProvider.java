@@ -2,10 +2,11 @@ package app.deeplink;
 
 import app.orderstatus.StringResolver;
 
+import app.runtime.DriverApplication;
 import app.session2.SharedOrderState;
 
 /**
- * Delegates every string lookup to one SharedOrderState made with its default arguments.
+ * Resolves every string id through the application context.
  */
 public final class ErrorTextProvider implements StringResolver {
 
@@ -13,6 +14,6 @@ public final class ErrorTextProvider implements StringResolver {
 
     @Override
     public String getString(int i) {
-        return this.textResolver.getString(i);
+        return DriverApplication.getAppContext().getString(i);
     }
 }

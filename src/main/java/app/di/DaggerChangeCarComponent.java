@@ -5,11 +5,11 @@ import android.app.Activity;
 import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.autolist.AutoListFactory;
-import app.autolist.AutoListRepositoryProvider;
-import app.autolist.AutoListSourceProvider;
-import app.autolist.AutoListStateProvider;
-import app.autolist.repository.AutoListRepository;
+import app.autolist.HttpRepositoryProvider;
+import app.autolist.CarsUseCaseProvider;
+import app.autolist.RemoveCarUseCaseProvider;
+import app.autolist.SelectCarUseCaseProvider;
+import app.autolist.AutoListRepository;
 import buildconfig.AppConfig;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
@@ -296,16 +296,16 @@ public abstract class DaggerChangeCarComponent {
             this.appConfigProvider = new AppConfigProvider(component);
             this.voicePlayerProvider = new VoicePlayerProvider(component);
             this.eventTrackerProvider = new EventTrackerProvider(component);
-            // The local is passed straight to AutoListFactory so the factory never sees an unset
+            // The local is passed straight to HttpRepositoryProvider so the factory never sees an unset
             // field.
             HttpServiceProvider httpServiceProvider = new HttpServiceProvider(component);
             this.httpServiceProvider = httpServiceProvider;
             // All three auto-list providers share this one factory, so they draw on the same http
             // service source.
-            this.autoListFactory = AutoListFactory.create(httpServiceProvider);
-            this.autoListRepositoryFactory = AutoListRepositoryProvider.create(this.autoListFactory);
-            this.autoListStateFactory = AutoListStateProvider.create(this.autoListFactory);
-            this.autoListSourceFactory = AutoListSourceProvider.create(this.autoListFactory);
+            this.autoListFactory = HttpRepositoryProvider.create(httpServiceProvider);
+            this.autoListRepositoryFactory = CarsUseCaseProvider.create(this.autoListFactory);
+            this.autoListStateFactory = SelectCarUseCaseProvider.create(this.autoListFactory);
+            this.autoListSourceFactory = RemoveCarUseCaseProvider.create(this.autoListFactory);
         }
 
         /**

@@ -7,7 +7,7 @@ import app.assignment.MessagesRepositoryProvider;
 import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.autolist.repository.AutoListRepository;
+import app.autolist.AutoListRepository;
 import buildconfig.AppConfig;
 import app.callsign.SaveCallsign;
 import command.CommandInvoker;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.analytics3.EventTracker;
 import app.navigation4.PhotoReviewNavigator;
 import app.profilephoto.ProfilePhotoFeature;
-import app.profilephoto.ProfilePhotoSource;
+import app.profilephoto.AnalyticsCommands;
 import com.priravik.feature.profile_photo.ui.ProfilePhotoFragment;
 import dagger.internal.Preconditions;
 import java.util.Collections;
@@ -33,8 +33,8 @@ public abstract class DaggerProfilePhotoComponent {
         /**
          * The event tracker is read when this method is called and must not be null.
          */
-        private ProfilePhotoSource createPhotoSource() {
-            return new ProfilePhotoSource((EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
+        private AnalyticsCommands createPhotoSource() {
+            return new AnalyticsCommands((EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
         }
 
         /**

@@ -11,6 +11,7 @@ import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
 import cache.store.CacheStore;
 import command.CommandInvoker;
+import inappreview.InAppReviewLauncher;
 import location.PermissionResultListener;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
@@ -42,6 +43,8 @@ public interface ActivityParentComponent extends Component {
     Listener listener();
 
     Tracker tracker();
+
+    InAppReviewLauncher inAppReviewLauncher();
 
     AppConfig appConfig();
 

@@ -160,7 +160,7 @@ import com.quararo.shared_intercity.onboarding.OnboardingActivity;
 import com.quararo.take_photo.TakePhotoAllActivity;
 import com.quararo.take_photo.TakePhotoLandActivity;
 import com.quararo.take_photo.TakePhotoPortActivity;
-import com.quararo.voip.VoIpCallActivity;
+import com.priravik.feature.voip.VoIpCallActivity;
 import com.quararo.web.WebViewActivity;
 
 /**

@@ -1,8 +1,10 @@
 package app.di5
 
+import app.address.Address
+
 /**
  * The addresses of an order, as the address picker offers them to the driver.
  */
 interface OrderAddressesProvider {
-    suspend fun loadOrderAddresses(orderId: Long): List<String>
+    suspend fun loadOrderAddresses(orderId: Long): List<Address>
 }

@@ -53,7 +53,7 @@ class SessionStateUpdater(
         // Any options other than the default reset the auth state before the new session values
         // are written.
         if (options != SessionOptions.Default) {
-            AppState.resetAuth()
+            AppState.reset()
         }
 
         // A null session or a null base id stores null, which clears the value.
@@ -63,7 +63,7 @@ class SessionStateUpdater(
         // so a null session overwrites earlier values.
         setDriverId.saveDriverId(session?.driverId ?: 0)
 
-        setOrderReviewTypeList.saveTypes(session?.orderReviewTypes ?: emptyList())
+        setOrderReviewTypeList.saveTypes(session?.orderReviewTypes ?: emptyList<Any>())
 
         // The login server time is only updated when a session exists, so a null session leaves
         // the previous time in place.
@@ -114,7 +114,7 @@ class SessionStateUpdater(
         AppState.autoCancelInfo = session?.orderAutoCancelInfo?.let {
             AutoCancelInfoResponse(
                 it.cancelType.toString(),
-                it.timeForCancel.value().toInt()
+                it.timeForCancel.value.toInt()
             )
         }
     }
@@ -137,9 +137,9 @@ class SessionStateUpdater(
         // to defaults.
         session ?: return
 
-        AppState.alarmAvailable = session.flags.dataLoaded()
+        AppState.dataLoaded = session.flags.pauseButtonDisabled
 
-        AppState.orderSettingsAvailable = MathUtils.booleanToInt(session.flags.statusFlag())
+        AppState.orderSettingsAvailable = MathUtils.booleanToInt(session.flags.panicButtonEnabled)
 
         // When the status flag is false, the stored alarm button preference is turned off.
         if (AppState.orderSettingsAvailable < 1) {
@@ -147,38 +147,38 @@ class SessionStateUpdater(
         }
 
         // Exactly one of the two calls runs, depending on whether messages are forbidden.
-        if (session.flags.messagesForbidden()) {
+        if (session.flags.chatDisabled) {
             forbidSendingMessages.add()
         } else {
             allowSendingMessages.remove()
         }
 
-        AppState.messageSendingEnabled = session.flags.sendingEnabled()
+        AppState.sendingEnabled = session.flags.activeOrder
     }
 
     private fun updateDispatchMode(session: SessionData?) {
         // Required maps to 2 and Warning maps to 1. A null session or any other level maps to 0.
         val dispatchMode = when (session?.gpsPolicy) {
-            RequirementLevel.Required -> 2
-            RequirementLevel.Warning -> 1
+            RequirementLevel.Required.INSTANCE -> 2
+            RequirementLevel.Warning.INSTANCE -> 1
             else -> 0
         }
-        AppState.positionDispatchMode = dispatchMode
+        AppState.statusCode = dispatchMode
     }
 
     private fun updateOrderLimits(session: SessionData?) {
         // Both intervals keep their old values when the location config is missing.
         session?.locationConfig?.also {
             AppState.setShortIntervalMs(it.maxRadius)
-            AppState.setLongIntervalMs(it.windowTime.value().toInt())
+            AppState.setLongIntervalMs(it.windowTime.value.toInt())
         }
     }
 
     private fun updateOnboardings(session: SessionData?) {
         session?.onboardings?.map {
             when (it) {
-                OrderMode.Auto -> OnboardingKind.AUTO
-                OrderMode.ZenriLor -> OnboardingKind.ALONG_WAY_ORDER
+                OrderMode.Auto.INSTANCE -> OnboardingKind.AUTO
+                else -> OnboardingKind.ALONG_WAY_ORDER
             }
         }.also {
             // No session, or no onboarding list, saves an empty list.
@@ -194,7 +194,7 @@ class SessionStateUpdater(
 
     private suspend fun updateSipData(session: SessionData?) {
         val data = session?.sipCredentials?.let {
-            SipData(it.username, it.password, it.sipHost, it.stunHost)
+            SipData(it.username, it.password, it.serverAddress, it.stunServerAddress)
         }
         setSipData.updateAccount(data)
     }

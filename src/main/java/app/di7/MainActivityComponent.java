@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.quararo.menu.MenuBundleFilter;
 import com.priravik.driver.ui.activities.MainActivity;
 import com.priravik.model.onboardings.ZenriLorOnboardingLoader;
-import com.priravik.model.onboardings.OnboardingLoaderProvider;
+import com.priravik.model.onboardings.AutoTestOnboardingLoader;
 import com.priravik.model.onboardings.OnboardingRepository;
 
 import app.analytics4.Listener;
@@ -13,7 +13,7 @@ import app.analytics4.Tracker;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.MessagesRepositoryProvider;
 import app.assignment.OrderInfoHolder;
-import app.base.BaseActivityMembers;
+import ui.base.ActivityInjector;
 import onboarding.cache.OnboardingCache;
 import onboarding.cache.OnboardingListResolver;
 import command.CommandInvoker;
@@ -22,29 +22,31 @@ import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;
 import app.preferences.DataStoreMigrationSource;
 import app.di5.VoicePlayer;
-import app.exit.ExitEventsFactory;
+import app.tracking.orders.OrderMapTrackerProvider;
 import app.tracking.orders.ExitTracker;
 import app.state2.NamedStateRegistry;
 import app.http2.HttpService;
-import app.main.AutoAssignStateFactory;
-import app.main.MainActivityMembers;
-import app.main.MainAlertsFactory;
-import app.main.MainStateFactory;
-import app.main.MenuItemsFactory;
+import app.main.OnboardingMainViewModel;
+import app.main.MainScreenInjector;
+import app.main.UnshownProblemsProvider;
+import app.main.MainPresenterProvider;
+import app.main.ScreenAfterLaunchFeatureFlag;
+import app.main.ScreenAfterLaunchLazyProvider;
 import app.main.MutableItemsLiveData;
 import app.main.OrderStatusHolder;
 import app.session.SessionMemorySource;
 import app.intercity.NotificationCounterFactory;
 import app.intercity.NotificationsFactory;
-import app.navigation4.OrderScreenRouter;
-import app.notice.NoticeManager;
+import app.navigation4.OrderFlowNavigator;
+import inappreview.InAppReviewLauncher;
 import app.network.parameters.SystemParameterHolder;
 import app.network.parameters.SystemParameterRemoteSource;
-import app.params.SystemParameterSourceFactory;
+import app.network.parameters.StringSystemParameterGetter;
+import app.network.parameters.SystemParameterModelProvider;
 import app.permission2.PermissionAnalytics;
 import prefs.TypedPreferenceStore;
 import push.host.PushHostViewModel;
-import app.registry.StateRegistryFactory;
+import app.permission.usecase.LocalRepositoryUseCaseProvider;
 import app.timer.TimerScheduler;
 import app.session2.SessionController;
 import app.session2.SessionController2;
@@ -52,12 +54,12 @@ import app.state3.LocalBeltaRiaRepositoryProvider;
 import app.state3.ShownBeltaRiaCacheProvider;
 import app.state3.SystemNotificationFeatureFlagProvider;
 import app.state3.BeltaRiaCacheProvider;
-import app.state3.BeltaRiaFilterFactory;
-import app.state3.BeltaRiaInteractorFactory;
-import app.state3.BeltaRiaMapperFactory;
-import app.state3.BeltaRiaRepositoryFactory;
-import app.state3.BeltaRiaSettingsFactory;
-import app.state3.BeltaRiaStateFactory;
+import app.state3.QuabeRelCodeMatcherProvider;
+import app.state3.CombinedStateProvider;
+import app.state3.HasPermanentProblemCheckerProvider;
+import app.state3.MemoryStateProvider;
+import app.state3.DriverLoadedStateCacheProvider;
+import app.state3.DriverLoadedStateRepositoryProvider;
 import cache.store.CacheStore;
 import session.SessionTimer;
 import state2.ViewState;
@@ -157,8 +159,8 @@ public abstract class MainActivityComponent {
 		/**
 		 * Creates the OnboardingLoaderProvider instance.
 		 */
-		private OnboardingLoaderProvider onboardingLoaderProvider() {
-			return new OnboardingLoaderProvider(onboardingRepository());
+		private AutoTestOnboardingLoader onboardingLoaderProvider() {
+			return new AutoTestOnboardingLoader(onboardingRepository());
 		}
 
 		/**
@@ -172,7 +174,7 @@ public abstract class MainActivityComponent {
 		 * Creates the SystemParameterHolder instance.
 		 */
 		private SystemParameterHolder systemParameterHolder() {
-			return new SystemParameterHolder(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.systemParameterRemoteSource()));
+			return new SystemParameterHolder(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getSystemParameterRemoteSource()));
 		}
 
 		/**
@@ -204,23 +206,23 @@ public abstract class MainActivityComponent {
 			this.mutableItemsLiveDataProvider = new MenuProvider(dependencies);
 			// Factory-created providers take the provider, not its value, so nothing is fetched
 			// from dependencies while wiring happens here.
-			this.menuItemsProvider = MenuItemsFactory.create(this.mutableItemsLiveDataProvider);
+			this.menuItemsProvider = ScreenAfterLaunchLazyProvider.create(() -> new ScreenAfterLaunchFeatureFlag(new StringSystemParameterGetter(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSystemParameterRemoteSource()))));
 			this.orderInfoHolderProvider = new DriverProvider(dependencies);
-			this.exitEventsProvider = ExitEventsFactory.create(this.trackerProvider);
+			this.exitEventsProvider = OrderMapTrackerProvider.create(this.trackerProvider);
 			this.cacheStoreProvider = new ConfigProvider(dependencies);
 			// cacheStoreProvider is shared by BeltaRiaCacheProvider,
 			// BeltaRiaSettingsFactory and, in initialize2, ShownBeltaRiaCacheProvider.
 			// It must therefore be set before all of them.
 			this.beltaRiaCacheProvider = BeltaRiaCacheProvider.create(this.cacheStoreProvider);
-			this.beltaRiaRepositoryProvider = BeltaRiaRepositoryFactory.create(this.beltaRiaCacheProvider);
+			this.beltaRiaRepositoryProvider = MemoryStateProvider.create(this.beltaRiaCacheProvider);
 			this.sessionMemorySourceProvider = new TariffProvider(dependencies);
 			this.systemParameterRemoteSourceProvider = new DriverRepositoryProvider(dependencies);
 			// The system-parameter chain runs from the remote source to the parameter source to
 			// the notification feature flag, and each step needs the one before it.
-			this.systemParameterSourceProvider = SystemParameterSourceFactory.create(this.systemParameterRemoteSourceProvider);
+			this.systemParameterSourceProvider = SystemParameterModelProvider.create(this.systemParameterRemoteSourceProvider);
 			this.systemNotificationFeatureFlagProvider = SystemNotificationFeatureFlagProvider.create(this.systemParameterSourceProvider);
-			this.beltaRiaSettingsProvider = BeltaRiaSettingsFactory.create(this.cacheStoreProvider);
-			this.beltaRiaStateProvider = BeltaRiaStateFactory.create(this.beltaRiaSettingsProvider);
+			this.beltaRiaSettingsProvider = DriverLoadedStateCacheProvider.create(this.cacheStoreProvider);
+			this.beltaRiaStateProvider = DriverLoadedStateRepositoryProvider.create(this.beltaRiaSettingsProvider);
 		}
 
 		/**
@@ -229,15 +231,15 @@ public abstract class MainActivityComponent {
 		private void initialize2(MainActivityDependencies dependencies) {
 			// The argument order has to match MainStateFactory.create exactly. The mapper and the
 			// filter are created fresh here rather than kept in fields.
-			this.mainStateProvider = MainStateFactory.create(this.menuItemsProvider, this.orderInfoHolderProvider, this.trackerProvider, this.exitEventsProvider, this.beltaRiaRepositoryProvider, BeltaRiaMapperFactory.create(), BeltaRiaFilterFactory.create(), this.sessionMemorySourceProvider, this.systemNotificationFeatureFlagProvider, this.beltaRiaStateProvider, this.orderStatusHolderProvider);
+			this.mainStateProvider = MainPresenterProvider.create(this.menuItemsProvider, this.orderInfoHolderProvider, this.trackerProvider, this.exitEventsProvider, this.beltaRiaRepositoryProvider, HasPermanentProblemCheckerProvider.instance, QuabeRelCodeMatcherProvider.instance, this.sessionMemorySourceProvider, this.systemNotificationFeatureFlagProvider, this.beltaRiaStateProvider, this.orderStatusHolderProvider);
 			this.dataStoreMigrationSourceProvider = new ClockProvider(dependencies);
 			this.localBeltaRiaRepositoryProvider = LocalBeltaRiaRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
 			// The assignment stores the provider in its field and also keeps a typed local for the
 			// interactor factory on the next line.
 			ShownBeltaRiaCacheProvider shownBeltaRiaCache = (ShownBeltaRiaCacheProvider) (this.shownBeltaRiaCacheProvider = ShownBeltaRiaCacheProvider.create(this.cacheStoreProvider));
-			this.beltaRiaInteractorProvider = BeltaRiaInteractorFactory.create(this.localBeltaRiaRepositoryProvider, shownBeltaRiaCache, this.beltaRiaRepositoryProvider);
+			this.beltaRiaInteractorProvider = CombinedStateProvider.create(this.localBeltaRiaRepositoryProvider, shownBeltaRiaCache, this.beltaRiaRepositoryProvider);
 			this.namedStateRegistryProvider = new ThemeProvider(dependencies);
-			this.stateRegistryProvider = StateRegistryFactory.create(this.namedStateRegistryProvider);
+			this.stateRegistryProvider = LocalRepositoryUseCaseProvider.create(this.namedStateRegistryProvider);
 			this.httpServiceProvider = new UserProvider(dependencies);
 			this.typeCountQueriesProvider = new CurrencyProvider(dependencies);
 			// The DAO provider is kept both in its field and in a typed local, and that local is
@@ -250,9 +252,9 @@ public abstract class MainActivityComponent {
 			NotificationCounterFactory notificationCounter = (NotificationCounterFactory) (this.notificationCounterProvider = NotificationCounterFactory.create(this.notificationsProvider, this.stateRegistryProvider));
 			// The alerts provider brings together system problems, the state registry and the
 			// notification counter.
-			this.mainAlertsProvider = MainAlertsFactory.create(this.beltaRiaInteractorProvider, this.stateRegistryProvider, notificationCounter);
+			this.mainAlertsProvider = UnshownProblemsProvider.create(this.beltaRiaInteractorProvider, this.stateRegistryProvider, notificationCounter);
 			this.autoAssignFilterRepositoryProvider = new CoordinatesProvider(dependencies);
-			this.autoAssignStateProvider = AutoAssignStateFactory.create(this.autoAssignFilterRepositoryProvider, this.pushHostViewModelProvider);
+			this.autoAssignStateProvider = () -> new OnboardingMainViewModel(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.driverSessionRepository()));
 			this.sessionController2Provider = new DeviceInfoProvider(dependencies);
 		}
 
@@ -263,45 +265,45 @@ public abstract class MainActivityComponent {
 			// Base-class members go first, then MainActivity's own. Some members receive a
 			// provider, so the activity resolves them lazily. Others receive a value fetched right
 			// away from dependencies.
-			BaseActivityMembers.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
-			BaseActivityMembers.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
-			BaseActivityMembers.injectSessionController(instance, this.sessionControllerProvider);
-			BaseActivityMembers.injectSessionTimer(instance, this.sessionTimerProvider);
-			BaseActivityMembers.injectCommandInvoker(instance, this.commandInvokerProvider);
-			BaseActivityMembers.injectTimerScheduler(instance, this.timerSchedulerProvider);
-			BaseActivityMembers.injectOrderStatusHolder(instance, this.orderStatusHolderProvider);
-			BaseActivityMembers.injectViewState(instance, this.viewStateProvider);
-			BaseActivityMembers.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
-			BaseActivityMembers.injectListener(instance, this.listenerProvider);
-			BaseActivityMembers.injectTracker(instance, this.trackerProvider);
-			BaseActivityMembers.injectNoticeManager(instance, this.noticeManagerProvider);
-			BaseActivityMembers.injectFeatureToggles(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.featureToggles()));
-			BaseActivityMembers.injectAppConfig(instance, this.appConfigProvider);
-			BaseActivityMembers.injectVoicePlayer(instance, this.voicePlayerProvider);
-			BaseActivityMembers.injectUiSettings(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.uiSettings()));
-			MainActivityMembers.injectOrderNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.orderNavigator()));
-			MainActivityMembers.injectTracker(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
+			ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
+			ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
+			ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
+			ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
+			ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
+			ActivityInjector.injectTimerScheduler(instance, this.timerSchedulerProvider);
+			ActivityInjector.injectOrderStatusHolder(instance, this.orderStatusHolderProvider);
+			ActivityInjector.injectViewState(instance, this.viewStateProvider);
+			ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
+			ActivityInjector.injectListener(instance, this.listenerProvider);
+			ActivityInjector.injectTracker(instance, this.trackerProvider);
+			ActivityInjector.injectInAppReviewLauncher(instance, this.noticeManagerProvider);
+			ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
+			ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
+			ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
+			ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
+			MainScreenInjector.injectAppNavigator(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.orderNavigator()));
+			MainScreenInjector.injectAnalytics(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.tracker()));
 			// Every helper call below creates a new object for this one injection.
-			MainActivityMembers.injectExitTracker(instance, exitTracker());
-			MainActivityMembers.injectMainState(instance, this.mainStateProvider);
-			MainActivityMembers.injectMainAlerts(instance, this.mainAlertsProvider);
-			MainActivityMembers.injectAutoAssignState(instance, this.autoAssignStateProvider);
-			MainActivityMembers.injectActivityCallbacks(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.activityCallbacks()));
-			MainActivityMembers.injectPushNotificationBuilder(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationBuilder()));
-			MainActivityMembers.injectBeltaRiaViewModel(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.beltaRiaViewModel()));
-			MainActivityMembers.injectPermissionAnalytics(instance, permissionAnalytics());
-			MainActivityMembers.injectSessionController2(instance, this.sessionController2Provider);
+			MainScreenInjector.injectAppExitDialogAnalytics(instance, exitTracker());
+			MainScreenInjector.injectViewModelProvider(instance, this.mainStateProvider);
+			MainScreenInjector.injectNavBarViewModelProvider(instance, this.mainAlertsProvider);
+			MainScreenInjector.injectOnboardingMainViewModelProvider(instance, this.autoAssignStateProvider);
+			MainScreenInjector.injectInAppUpdateManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.activityCallbacks()));
+			MainScreenInjector.injectPushesNotificationManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.pushNotificationBuilder()));
+			MainScreenInjector.injectQuabeRelManager(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.beltaRiaViewModel()));
+			MainScreenInjector.injectPermissionAnalytics(instance, permissionAnalytics());
+			MainScreenInjector.injectLogoutHolderProvider(instance, this.sessionController2Provider);
 			// OrderScreenRouter and MenuBundleFilter are created directly with no dependencies, so
 			// each injection gets new instances.
-			MainActivityMembers.injectOrderScreenRouter(instance, new OrderScreenRouter());
-			MainActivityMembers.injectDeepLinkRouter(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.deepLinkRouter()));
-			MainActivityMembers.injectMenuBundleFilter(instance, new MenuBundleFilter());
-			MainActivityMembers.injectOneShotFlag(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.oneShotFlag()));
-			MainActivityMembers.injectOnboardingListResolver(instance, onboardingListResolver());
-			MainActivityMembers.injectTypedPreferenceStore(instance, typedPreferenceStore());
-			MainActivityMembers.injectAutoAssignDismissState(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.autoAssignDismissState()));
-			MainActivityMembers.injectOnboardingLoaderProvider(instance, onboardingLoaderProvider());
-			MainActivityMembers.injectZenriLorOnboardingLoader(instance, zenriLorOnboardingLoader());
+			MainScreenInjector.injectMainNavigator(instance, new OrderFlowNavigator());
+			MainScreenInjector.injectDeeplinkFeature(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.deepLinkRouter()));
+			MainScreenInjector.injectMenuDeeplinkHandler(instance, new MenuBundleFilter());
+			MainScreenInjector.injectInAppUpdateSnackStateRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.oneShotFlag()));
+			MainScreenInjector.injectAvailableOnboardings(instance, onboardingListResolver());
+			MainScreenInjector.injectShownOnboardingRepository(instance, typedPreferenceStore());
+			MainScreenInjector.injectAutoAssignCanShowTimerRepository(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.autoAssignDismissState()));
+			MainScreenInjector.injectAutoOnboardings(instance, onboardingLoaderProvider());
+			MainScreenInjector.injectZenriLorOnboardings(instance, zenriLorOnboardingLoader());
 			return instance;
 		}
 
@@ -316,7 +318,7 @@ public abstract class MainActivityComponent {
 		 * Creates the TypedPreferenceStore instance.
 		 */
 		private TypedPreferenceStore typedPreferenceStore() {
-			return new TypedPreferenceStore(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.preferenceStorage()));
+			return new TypedPreferenceStore(dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getPreferencesManager()));
 		}
 
 		@Override
@@ -543,8 +545,8 @@ public abstract class MainActivityComponent {
 			}
 
 			@Override
-			public NoticeManager get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.noticeManager());
+			public InAppReviewLauncher get() {
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
 			}
 		}
 
@@ -635,7 +637,7 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public SystemParameterRemoteSource get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.systemParameterRemoteSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getSystemParameterRemoteSource());
 			}
 		}
 
@@ -648,7 +650,7 @@ public abstract class MainActivityComponent {
 
 			@Override
 			public DataStoreMigrationSource get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.dataStoreMigrationSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencies.getDataStoreMigrationSource());
 			}
 		}
 

@@ -1,5 +1,10 @@
 package app.di7;
 
+import app.assignment.DriverSessionRepository;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.preferences.DataStoreMigrationSource;
+import app.state4.PreferencesManager;
+
 import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 
 import app.assignment.AutoAssignFilterRepository;
@@ -53,4 +58,8 @@ public interface MainActivityDependencies extends ActivityParentComponent {
 	OneShotFlag oneShotFlag();
 
 	DeepLinkRouter deepLinkRouter();
+	SystemParameterRemoteSource getSystemParameterRemoteSource();
+	PreferencesManager getPreferencesManager();
+	DataStoreMigrationSource getDataStoreMigrationSource();
+	DriverSessionRepository driverSessionRepository();
 }

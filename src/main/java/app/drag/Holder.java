@@ -1,9 +1,9 @@
 package app.drag;
 
-import app.lifecycle3.Store;
+import ops.Check;
 /**
- * Exposes the Store held by an implementor; no other contract.
+ * Exposes the check that says whether scrolling (marquee) text repeats; no other contract.
  */
 public interface Holder {
-    Store getStore();
+    Check getMarqueeRepeatCheck();
 }

@@ -62,7 +62,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             CreateFeedbackMessage.Intent.RetryClicked retryClicked = (CreateFeedbackMessage.Intent.RetryClicked) command;
             // Retry issues the same info request again with all parameters from the click. Mask
             // 128 sets only bit 7, so only the last constructor argument is defaulted.
-            handleCommand.commands(new FeedbackAction[]{new FeedbackAction.GetCreateFeedbackInfo(retryClicked.getFeedbackName(), retryClicked.getOrganizationName(), retryClicked.getEntry(), retryClicked.getBaseId(), retryClicked.getOrganizationId(), retryClicked.getTypeId(), retryClicked.getCanAttachOrder(), null, 128, null)});
+            handleCommand.commands(new FeedbackAction[]{new FeedbackAction.GetCreateFeedbackInfo(retryClicked.getFeedbackName(), retryClicked.getOrganizationName(), retryClicked.getEntry(), retryClicked.getBaseId(), retryClicked.getOrganizationId(), retryClicked.getTypeId(), retryClicked.getCanAttachOrder(), null)});
         } else if (command instanceof CreateFeedbackMessage.Intent.AttachOrderClicked) {
             handleCommand.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.NavigateToOrders(((CreateFeedbackMessage.Intent.AttachOrderClicked) command).getOrganizationId())});
         } else if (command instanceof CreateFeedbackMessage.Intent.DetachOrderClicked) {
@@ -96,7 +96,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             // Mask 36 (binary 0100100) keeps only the third (message) and sixth fields. Every
             // other field comes from the loaded info, and the process moves to InfoStatus with a
             // Unit payload.
-            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), getCreateFeedbackInfoSucceeded.getInfo().getFeedbackName(), getCreateFeedbackInfoSucceeded.getInfo().getEntry(), null, getCreateFeedbackInfoSucceeded.getInfo().getCanAttachOrder(), getCreateFeedbackInfoSucceeded.getInfo().getBaseId(), false, ((CreateFeedbackState) handleResult.getState()).getExecutingProcess().copy(Unit.INSTANCE, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), 36, null));
+            handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), getCreateFeedbackInfoSucceeded.getInfo().getTitle(), getCreateFeedbackInfoSucceeded.getInfo().getSubTitle(), null, getCreateFeedbackInfoSucceeded.getInfo().getPrompts(), getCreateFeedbackInfoSucceeded.getInfo().getOrderAttachment(), false, ((CreateFeedbackState) handleResult.getState()).getExecutingProcess().copy(Unit.INSTANCE, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), 36, null));
             return;
         }
         if (result instanceof CreateFeedbackMessage.Result.GetCreateFeedbackInfoCaughtError) {

@@ -3,6 +3,7 @@ package app.http2
 import app.api.BaseResponse
 import app.json.JsonProvider
 import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 /**
  * Calls [endpoint] through the app's HTTP service with the request that [block] builds, and
@@ -15,7 +16,7 @@ suspend inline fun <reified T> HttpService.api2Call(
 ): T {
     val response = execute(endpoint, HttpRequestBuilder().apply(block))
     val body = response.body ?: throw Exception()
-    val result = JsonProvider.json.decodeFromString(serializer<T>(), body)
+    val result = JsonProvider.json.decodeFromString(serializer(typeOf<T>()), body) as T
     if (result is BaseResponse) {
         responseHandler.handle(result, body)
     }

@@ -6,11 +6,10 @@ import app.http2.HttpService;
 
 import app.assignment.AutoAssignFilterRepository;
 import app.di3.ActivityParentComponent;
-import app.network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import app.network.parameters.SystemParameterRemoteSource;
 import autoassign2.FilterEditInteractor;
 import dismissal.AutoAssignDismissState;
-import network.NetworkAccess;
 
 /**
  * What the auto-assign filter screens (filter list, edit filter, option items, active filter) take
@@ -21,9 +20,9 @@ public interface AppComponent extends ActivityParentComponent {
 
     AutoAssignDismissState getAutoAssignDismissState();
 
-    NetworkStateSource getNetworkStateSource();
+    InAppReviewLauncher getNetworkStateSource();
 
-    NetworkAccess getNetworkAccess();
+    InAppReviewLauncher getNetworkAccess();
 
     FilterEditInteractor getFilterEditInteractor();
 
@@ -32,4 +31,9 @@ public interface AppComponent extends ActivityParentComponent {
     HttpService getHttpService();
 
     CacheStore getCacheStore();
+
+    // Read by the activity components of this package under these names.
+    app.push2.ActivityCheck getActivityCheck();
+    location.PermissionResultListener getPermissionResultListener();
+    push.host.PushHostViewModel getPushHostViewModel();
 }

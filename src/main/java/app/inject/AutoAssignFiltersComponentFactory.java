@@ -7,7 +7,7 @@ import app.analytics4.Tracker;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
-import app.network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
@@ -136,7 +136,7 @@ public abstract class AutoAssignFiltersComponentFactory {
       ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
-      ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, networkStateSourceProvider);
       ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -281,7 +281,7 @@ public abstract class AutoAssignFiltersComponentFactory {
       }
     }
 
-    private static final class NetworkStateSourceProvider implements Provider<NetworkStateSource> {
+    private static final class NetworkStateSourceProvider implements Provider<InAppReviewLauncher> {
       private final AppComponent appComponent;
 
       NetworkStateSourceProvider(AppComponent appComponent) {
@@ -289,7 +289,7 @@ public abstract class AutoAssignFiltersComponentFactory {
       }
 
       @Override
-      public NetworkStateSource get() {
+      public InAppReviewLauncher get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStateSource());
       }
     }

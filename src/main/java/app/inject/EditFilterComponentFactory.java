@@ -8,7 +8,7 @@ import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
 import app.navigation4.OnboardingPickAddressNavigator;
-import app.network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import autoassign2.FilterEditInteractor;
@@ -151,7 +151,7 @@ public abstract class EditFilterComponentFactory {
       ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
-      ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, networkStateSourceProvider);
       ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -297,7 +297,7 @@ public abstract class EditFilterComponentFactory {
       }
     }
 
-    private static final class NetworkStateSourceProvider implements Provider<NetworkStateSource> {
+    private static final class NetworkStateSourceProvider implements Provider<InAppReviewLauncher> {
       private final AppComponent appComponent;
 
       NetworkStateSourceProvider(AppComponent appComponent) {
@@ -305,7 +305,7 @@ public abstract class EditFilterComponentFactory {
       }
 
       @Override
-      public NetworkStateSource get() {
+      public InAppReviewLauncher get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStateSource());
       }
     }

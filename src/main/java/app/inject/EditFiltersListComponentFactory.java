@@ -10,7 +10,7 @@ import app.filterslist.FiltersListAnalyticsProvider;
 import app.filterslist.FiltersListInjector;
 import app.filterslist.FiltersListPresenterProvider;
 import app.main.OrderStatusHolder;
-import app.network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import autoassign2.FiltersInteractorProvider;
@@ -148,7 +148,7 @@ public abstract class EditFiltersListComponentFactory {
       ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
-      ActivityInjector.injectNetworkStateSource(instance, networkStateSourceProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, networkStateSourceProvider);
       ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -289,7 +289,7 @@ public abstract class EditFiltersListComponentFactory {
       }
     }
 
-    private static final class NetworkStateSourceProvider implements Provider<NetworkStateSource> {
+    private static final class NetworkStateSourceProvider implements Provider<InAppReviewLauncher> {
       private final AppComponent appComponent;
 
       NetworkStateSourceProvider(AppComponent appComponent) {
@@ -297,7 +297,7 @@ public abstract class EditFiltersListComponentFactory {
       }
 
       @Override
-      public NetworkStateSource get() {
+      public InAppReviewLauncher get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStateSource());
       }
     }

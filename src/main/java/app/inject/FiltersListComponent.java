@@ -30,7 +30,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dismissal.AutoAssignDismissState;
 import location.PermissionResultListener;
-import network.NetworkAccess;
+import inappreview.InAppReviewLauncher;
 import onboarding.cache.ObjectSystemParameterProvider;
 import onboarding.cache.OnboardingPreviewProvider;
 import push.host.PushHostViewModel;
@@ -192,7 +192,7 @@ public abstract class FiltersListComponent {
             }
         }
 
-        private static final class NetworkAccessProvider implements Provider<NetworkAccess> {
+        private static final class NetworkAccessProvider implements Provider<InAppReviewLauncher> {
             private final AppComponent appComponent;
 
             NetworkAccessProvider(AppComponent appComponent) {
@@ -200,8 +200,8 @@ public abstract class FiltersListComponent {
             }
 
             @Override
-            public NetworkAccess get() {
-                return (NetworkAccess) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class FiltersListComponent {
             ActivityInjector.injectPushHostViewModel(injectInstance, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(injectInstance, this.listenerProvider);
             ActivityInjector.injectTracker(injectInstance, this.trackerProvider);
-            ActivityInjector.injectNetworkAccess(injectInstance, this.networkAccessProvider);
+            ActivityInjector.injectInAppReviewLauncher(injectInstance, this.networkAccessProvider);
             ActivityInjector.injectPermissionResultListener(injectInstance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(injectInstance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(injectInstance, this.voicePlayerProvider);
@@ -392,7 +392,7 @@ public abstract class FiltersListComponent {
             // which holds because it was assigned from OnboardingPreviewProvider.create just
             // above.
             this.filterListProvider = AutoAssignFilterListProvider.create(this.dismissStateProvider, this.filterRepositoryProvider, this.lazyFilterRepositoryProvider, this.pushHostViewModelProvider, this.filterAnalyticsProvider, (OnboardingPreviewProvider) this.onboardingPreviewProvider);
-            this.viewModelFactoryProvider = FiltersListFactory.create(this.filterListProvider);
+            this.viewModelFactoryProvider = FiltersListFactory.createFactoryProvider(this.filterListProvider);
         }
 
         /**

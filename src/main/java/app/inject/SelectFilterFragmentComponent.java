@@ -52,7 +52,7 @@ public abstract class SelectFilterFragmentComponent {
         private Provider trackerProvider;
         private Provider filterAnalyticsProvider;
         private FilterSelectFactory filterSelectFactory;
-        private Provider presenterProvider;
+        private javax.inject.Provider presenterProvider;
         private final SelectFilterFragmentComponentImpl self;
 
         private static final class FilterRepositoryProvider implements Provider<AutoAssignFilterRepository> {

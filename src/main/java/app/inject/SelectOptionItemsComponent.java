@@ -24,7 +24,7 @@ import dagger.internal.Provider;
 import feature.options.OptionItemsInteractorFactory;
 import feature.options.OptionsAnalyticsProvider;
 import location.PermissionResultListener;
-import network.NetworkAccess;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import state2.ViewState;
@@ -152,7 +152,7 @@ public abstract class SelectOptionItemsComponent {
             }
         }
 
-        private static final class NetworkAccessProvider implements Provider<NetworkAccess> {
+        private static final class NetworkAccessProvider implements Provider<InAppReviewLauncher> {
             private final AppComponent appComponent;
 
             NetworkAccessProvider(AppComponent appComponent) {
@@ -160,8 +160,8 @@ public abstract class SelectOptionItemsComponent {
             }
 
             @Override
-            public NetworkAccess get() {
-                return (NetworkAccess) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
             }
         }
 
@@ -273,7 +273,7 @@ public abstract class SelectOptionItemsComponent {
             ActivityInjector.injectPushHostViewModel(injectInstance, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(injectInstance, this.listenerProvider);
             ActivityInjector.injectTracker(injectInstance, this.trackerProvider);
-            ActivityInjector.injectNetworkAccess(injectInstance, this.networkAccessProvider);
+            ActivityInjector.injectInAppReviewLauncher(injectInstance, this.networkAccessProvider);
             ActivityInjector.injectPermissionResultListener(injectInstance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(injectInstance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(injectInstance, this.voicePlayerProvider);

@@ -35,7 +35,7 @@ public abstract class IntentUtils
     }
 
     
-    public static final Intent createIntent(Pair params[]) {
+    public static final Intent createIntent(Pair... params) {
         Intent intent = new Intent();
         // With no pairs the intent carries no extras bundle at all.
         if (params.length != 0) {

@@ -37,6 +37,7 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import com.priravik.driver.ui.activities.MainActivity.MainTab
 import com.priravik.model.onboardings.ZenriLorOnboardingLoader
 import com.priravik.model.onboardings.AutoTestOnboardingLoader
+import com.quararo.menu.MenuBundleFilter
 import dismissal.AutoAssignDismissState
 import onboarding.cache.OnboardingKind
 import onboarding.cache.OnboardingListResolver
@@ -75,6 +76,7 @@ abstract class BaseMainActivity : BaseActivity() {
     lateinit var autoAssignCanShowTimerRepository: AutoAssignDismissState
     lateinit var getAutoOnboardings: AutoTestOnboardingLoader
     lateinit var getZenriLorOnboardings: ZenriLorOnboardingLoader
+    lateinit var screenRouter: MenuBundleFilter
 
     private var binding: ActivityMainBinding by Delegates.notNull()
 

@@ -19,6 +19,7 @@ import onboarding.cache.OnboardingListResolver;
 import prefs.TypedPreferenceStore;
 import ui.base.Router;
 import javax.inject.Provider;
+import com.quararo.menu.MenuBundleFilter;
 
 /**
  * Static entry points for field injection into BaseMainActivity; each forwards to the companion,
@@ -80,7 +81,7 @@ public abstract class MainScreenInjector {
       companion.injectMainNavigator(baseMainActivity, router);
    }
 
-   public static final void injectMenuDeeplinkHandler(BaseMainActivity baseMainActivity, PreferencesRepository preferencesRepository) {
+   public static final void injectMenuDeeplinkHandler(BaseMainActivity baseMainActivity, MenuBundleFilter preferencesRepository) {
       companion.injectMenuDeeplinkHandler(baseMainActivity, preferencesRepository);
    }
 
@@ -213,9 +214,9 @@ public abstract class MainScreenInjector {
       }
 
       /**
-       * The PreferencesRepository passed as menuDeeplinkHandler goes to setScreenRouter.
+       * The MenuBundleFilter passed as menuDeeplinkHandler goes to setScreenRouter.
        */
-      public final void injectMenuDeeplinkHandler(BaseMainActivity instance, PreferencesRepository menuDeeplinkHandler) {
+      public final void injectMenuDeeplinkHandler(BaseMainActivity instance, MenuBundleFilter menuDeeplinkHandler) {
          Intrinsics.checkNotNullParameter(instance, "instance");
          Intrinsics.checkNotNullParameter(menuDeeplinkHandler, "menuDeeplinkHandler");
          instance.setScreenRouter(menuDeeplinkHandler);

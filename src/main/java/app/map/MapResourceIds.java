@@ -22,4 +22,6 @@ public abstract class MapResourceIds {
     public static int markerStroke = R.color.map_marker_stroke;
     public static int markerIconTint = R.color.map_marker_icon_tint;
     public static int labelBackground = R.color.map_label_background;
+    public static int clusterBackground = R.color.map_cluster_background;
+    public static int clusterForeground = R.color.map_cluster_foreground;
 }

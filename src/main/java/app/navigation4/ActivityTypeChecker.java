@@ -6,7 +6,7 @@ import app.push2.ActivityCheck;
 import kotlin.jvm.internal.Intrinsics;
 import com.quararo.login.StartActivity;
 import com.quararo.pushes.AlertDialogManager;
-import com.quararo.voip.VoIpCallActivity;
+import com.priravik.feature.voip.VoIpCallActivity;
 import com.priravik.feature.cancel_order.ui.CancelOrderActivity;
 
 /**

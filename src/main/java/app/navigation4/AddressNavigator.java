@@ -52,7 +52,7 @@ public final class AddressNavigator implements AddressRouter {
         Intrinsics.checkNotNullParameter(context, "context");
         // The trailing 8 and null are the default-argument mask and marker for the generated
         // start$default call; changing positional arguments requires updating the mask.
-        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class AddressNavigator implements AddressRouter {
     @Override
     public void pickAddress(Fragment fragment, Waypoint waypoint, int position, boolean flag, boolean secondFlag) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
-        PickAddressActivity.Companion companion = PickAddressActivity.companion;
+        PickAddressActivity.Companion companion = PickAddressActivity.Companion;
         Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Result comes back to the fragment under request code 250, the same code used by

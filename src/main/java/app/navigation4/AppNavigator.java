@@ -78,7 +78,7 @@ public final class AppNavigator implements OrderNavigator {
                 } else if (code.equals("premium_calsavo")) {
                     final Account2.Promotion.CalsavoPremium promotion = Account2.Promotion.CalsavoPremium.INSTANCE;
                     // The promotion's string form is what the premium screen receives.
-                    ActivateCalsavoPremiumActivity.companion.start(activity, promotion.toString());
+                    ActivateCalsavoPremiumActivity.Companion.start(activity, promotion.toString());
                 }
             } else if (code.equals("auto_reviews")) {
                 activity.startActivity(PhotoReviewListActivity.Companion.createIntent(activity, null, null, false));
@@ -148,7 +148,7 @@ public final class AppNavigator implements OrderNavigator {
     public void openEditOrderOptions(Context context, long orderId, String action, boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(action, "action");
-        OptionsEditActivity.companion.start(context, orderId, action, flag);
+        OptionsEditActivity.Companion.start(context, orderId, action, flag);
     }
 
     @Override
@@ -165,13 +165,13 @@ public final class AppNavigator implements OrderNavigator {
         Intrinsics.checkNotNullParameter(url, "url");
         // Both flags are passed straight through, unlike the other web launches that fix them to
         // false and true.
-        context.startActivity(BaseWebActivity.getStartIntent(context, url, title, flag, secondFlag));
+        context.startActivity(BaseWebActivity.createIntent(context, url, title, flag, secondFlag));
     }
 
     @Override
     public void openTrips(Context context, boolean flag, boolean secondFlag) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, flag, secondFlag, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, flag, secondFlag, null, 8, null);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class AppNavigator implements OrderNavigator {
     public void openFeedback(Context context, final String url) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        context.startActivity(BaseWebActivity.getStartIntent(context, url, null, false, true));
+        context.startActivity(BaseWebActivity.createIntent(context, url, null, false, true));
     }
 
     @Override

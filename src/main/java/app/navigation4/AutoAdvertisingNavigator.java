@@ -8,7 +8,7 @@ import app.intent.IntentUtils;
 import com.quararo.auto_assign_filters.advertising.AutoAdvertisingOnboardingActivity;
 import com.quararo.auto_assign_filters.list.FiltersListActivity;
 import com.priravik.feature.system_problems.BeltaRiaFlowActivity;
-import driverautos.resources.ComponentInjector;
+import orderlist.OrderListNavigator;
 import kotlin.Pair;
 import org.jetbrains.annotations.NotNull;
 
@@ -17,10 +17,10 @@ import java.util.Arrays;
 /**
  * Despite the interface's method names, each method starts a screen.
  */
-public final class AutoAdvertisingNavigator implements ComponentInjector {
+public final class AutoAdvertisingNavigator implements OrderListNavigator {
 
     @Override
-    public void attachActivity(@NotNull Activity activity) {
+    public void openAutoAssignAdvertising(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAdvertisingOnboardingActivity.class);
         // Started without a request code, so no result is expected.
@@ -28,7 +28,7 @@ public final class AutoAdvertisingNavigator implements ComponentInjector {
     }
 
     @Override
-    public void detachActivity(@NotNull Activity activity) {
+    public void openAutoIconSettings(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
         // Reuses the shared 224 code with the other filter-list routes.
@@ -36,8 +36,8 @@ public final class AutoAdvertisingNavigator implements ComponentInjector {
     }
 
     @Override
-    public void attachContext(@NotNull Context context) {
+    public void openSystemNotificationSettings(@NotNull Context context) {
         // Same defaults call, mask 8, as the other system-problems routes.
-        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 }

@@ -20,7 +20,7 @@ public final class BeltaRiaNavigator implements ProfileNavigator {
     public Intent buildIntent(Context context, String url, String title) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        Intent intent = BaseWebActivity.getStartIntent(context, url, title, false, true);
+        Intent intent = BaseWebActivity.createIntent(context, url, title, false, true);
         Intrinsics.checkNotNullExpressionValue(intent, "getStartIntent(...)");
         // Returns the intent without starting it; the caller decides when to launch.
         return intent;
@@ -41,6 +41,6 @@ public final class BeltaRiaNavigator implements ProfileNavigator {
         Intrinsics.checkNotNullParameter(context, "context");
         // The 8 marks the last parameter as defaulted in the generated call; the first boolean is
         // true and the second false.
-        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 }

@@ -20,6 +20,6 @@ public final class ChatNavigator implements DeeplinkNavigator {
     @Override
     public void openScreen(@NotNull Context context, @NotNull String chatId) {
         // The chat id is passed unchanged.
-        OrderChatActivity.Companion.start(context, chatId);
+        OrderChatActivity.companion.start(context, chatId);
     }
 }

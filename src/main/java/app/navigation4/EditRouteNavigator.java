@@ -17,13 +17,13 @@ public final class EditRouteNavigator implements com.quararo.edit_route.EditRout
     public void openEditRoute(@NotNull Context context) {
         // The 6 is the defaults mask for the generated overload and must match which arguments are
         // left to their defaults.
-        CompleteOrderActivity.Companion.startWithDefaults(CompleteOrderActivity.Companion, context, false, false, 6, null);
+        CompleteOrderActivity.Companion.start(context, false, false);
     }
 
     @Override
     public Intent getPickAddressIntent(@NotNull Context context, Waypoint waypoint, int index) {
         // Builds but does not start the intent, so the caller chooses how to launch it and read
         // the result; 24 is the defaults mask.
-        return PickAddressActivity.Companion.createIntentWithDefaults(PickAddressActivity.companion, context, waypoint, index, false, false, 24, null);
+        return PickAddressActivity.Companion.buildIntent(context, waypoint, index, true, true);
     }
 }

@@ -28,6 +28,6 @@ public final class FiltersNavigator implements ActivityContextBinder {
     public void bindContext(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The 8 and null are the generated default-argument mask and marker.
-        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 }

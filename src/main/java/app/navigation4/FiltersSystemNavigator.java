@@ -35,6 +35,6 @@ public final class FiltersSystemNavigator implements FiltersFlowRouter {
     @Override
     public void openBeltaRia(@NotNull Context context) {
         // Same system-problems defaults call as the main-flow route, with mask 8.
-        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 }

@@ -44,7 +44,7 @@ public final class MainFlowNavigator implements MainFlowRouter {
     public void openBeltaRia(@NotNull Context context) {
         // The trailing 8 and null are the defaults mask and marker for the generated overload; the
         // 8 must stay in step with which argument is defaulted.
-        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class MainNavigator implements ActivityLauncher {
     @Override
     public void openMainScreen(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 
     @Override

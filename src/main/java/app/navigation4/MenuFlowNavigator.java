@@ -56,7 +56,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     @Override
     public void openSupport(@NotNull Context context) {
         // 8 is the defaults mask; the null problem code is left to the default.
-        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, true, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     @Override
     public void openMessage(@NotNull Context context, @NotNull String promotion) {
         // Passes the promotion text straight to the launcher.
-        ActivateCalsavoPremiumActivity.launcher.start(context, promotion);
+        ActivateCalsavoPremiumActivity.Companion.start(context, promotion);
     }
 
     @Override
@@ -175,7 +175,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     @Override
     public void openStore(@NotNull Context context) {
         // 0L is the default amount argument and 2 the defaults mask for the generated overload.
-        ReplenishActivity.Companion.startWithDefaults(ReplenishActivity.companion, context, 0L, 2, null);
+        ReplenishActivity.Companion.start$default(ReplenishActivity.Companion, context, 0L, 2, null);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.quararo.onboarding_wizard.OnboardingWizardActivity;
-import onboarding.IntentFactory;
+import resources5.IntentFactory;
 
 import java.util.List;
 
@@ -18,6 +18,6 @@ public final class OnboardingNavigator implements IntentFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         // The list itself must be non-null; an empty list is passed on as is.
         Intrinsics.checkNotNullParameter(onboardingPreview, "onboardingPreview");
-        return OnboardingWizardActivity.Companion.createIntent(context, onboardingPreview);
+        return OnboardingWizardActivity.Companion.newIntent(context, onboardingPreview);
     }
 }

@@ -28,6 +28,6 @@ public final class OnboardingPickAddressNavigator implements OnboardingRouter {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Mask 22 leaves most picker options at their defaults; the result returns under request
         // code 250.
-        activity.startActivityForResult(PickAddressActivity.Companion.createIntentWithDefaults$default(PickAddressActivity.companion, activity, null, 0, false, false, 22, null), 250);
+        activity.startActivityForResult(PickAddressActivity.Companion.buildIntent(activity, null, -1, false, true), 250);
     }
 }

@@ -14,6 +14,6 @@ public final class OptionsEditNavigator implements NotificationScheduler {
     public void scheduleNotification(Context context, long orderId) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Despite the method name, this starts a screen immediately.
-        OptionsEditActivity.companion.start(context, orderId, "default", false);
+        OptionsEditActivity.Companion.start(context, orderId, "default", false);
     }
 }

@@ -66,12 +66,12 @@ public final class OrderFlowNavigator implements Router {
     @Override
     public void openBeltaRia(@NotNull Context context, String problemCode) {
         // A null problem code is passed through for the target to handle.
-        BeltaRiaFlowActivity.companion.start(context, true, false, problemCode);
+        BeltaRiaFlowActivity.Companion.start(context, true, false, problemCode);
     }
 
     @Override
-    public Intent createOnboardingIntent(@NotNull Context context, @NotNull List onboardingPreview) {
+    public Intent createIntent(@NotNull Context context, @NotNull List onboardingPreview) {
         // The raw List is forwarded unchecked; element type is the target's concern.
-        return OnboardingWizardActivity.Companion.createIntent(context, onboardingPreview);
+        return OnboardingWizardActivity.Companion.newIntent(context, onboardingPreview);
     }
 }

@@ -14,6 +14,6 @@ public final class OrderReviewNavigator implements IntentFactory {
     @Override
     public Intent createIntent(@NotNull Context context, long orderId) {
         // The order id is passed through unchecked.
-        return OrderReviewActivity.Companion.createIntent(context, orderId);
+        return OrderReviewActivity.COMPANION.createIntent(context, orderId);
     }
 }

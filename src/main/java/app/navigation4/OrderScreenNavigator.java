@@ -100,7 +100,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         Intrinsics.checkNotNullParameter(currentOrderState, "currentOrderState");
         // The edit mode is fixed to "delivery"; the enabled state comes from the current order
         // flags.
-        OptionsEditActivity.companion.start(activity, currentOrderState.getOrderId2(), "delivery", currentOrderState.getFlags().isEnabled());
+        OptionsEditActivity.Companion.start(activity, currentOrderState.getOrderId2(), "delivery", currentOrderState.getFlags().isEnabled());
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         String url = link.getValue();
         // Internal links open in the in-app web screen, anything else goes to an external chooser.
         if (link.getInternal()) {
-            activity.startActivity(BaseWebActivity.getStartIntent(activity, url, null, false, true));
+            activity.startActivity(BaseWebActivity.createIntent(activity, url, null, false, true));
         } else {
             // The error callback is left at its default (none).
             ContextUtils.openUrlChooser(activity, url);

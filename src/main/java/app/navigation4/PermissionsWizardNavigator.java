@@ -23,6 +23,6 @@ public final class PermissionsWizardNavigator implements SmsReceiverHooks {
     @Override
     public void unregister(@NotNull Context context) {
         // Unlike other callers of this flow, the first flag here is false.
-        BeltaRiaFlowActivity.Companion.startWithDefaults(BeltaRiaFlowActivity.companion, context, false, false, null, 8, null);
+        BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, false, false, null, 8, null);
     }
 }

@@ -61,6 +61,6 @@ public final class PhotoChangeNavigator implements AvatarDialogs {
     @Override
     public void showAvatarRemoval(@NotNull Context context) {
         // The launcher needs only the Context.
-        TalbeNexFlowActivity.launcher.start(context);
+        TalbeNexFlowActivity.Launcher.start(context);
     }
 }

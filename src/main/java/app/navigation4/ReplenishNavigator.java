@@ -23,6 +23,6 @@ public final class ReplenishNavigator implements AnalyticsTracker {
     public void trackDuration(Context context, long duration) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The long value is handed to the replenish screen unchanged.
-        ReplenishActivity.companion.start(context, duration);
+        ReplenishActivity.Companion.start(context, duration);
     }
 }

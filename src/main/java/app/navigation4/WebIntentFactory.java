@@ -6,7 +6,7 @@ import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 import com.quararo.web.BaseWebActivity;
 import kotlin.text.StringsKt;
-import webview.IntentFactory;
+import app.ui.viewids.IntentFactory;
 
 /**
  * Builds the intent for the shared web screen, optionally carrying parameters to be posted.
@@ -17,7 +17,7 @@ public final class WebIntentFactory implements IntentFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(postParams, "params");
-        Intent intent = BaseWebActivity.getStartIntent(context, url, title, false, true);
+        Intent intent = BaseWebActivity.createIntent(context, url, title, false, true);
         Intrinsics.checkNotNullExpressionValue(intent, "getStartIntent(...)");
         // Blank parameters are left out entirely, so the web screen only sees the extra when there
         // is something to post.

@@ -37,29 +37,31 @@ class NextOrderSync(
         val priceString = nextOrderInfo.priceString
         val paymentMethods = nextOrderInfo.paymentMethods
         val priceBlock = StructInfoDto.PriceInfoDto(
-            paymentBlocks = paymentMethods,
-            costString = priceString,
+            paymentMethods = paymentMethods,
+            priceString = priceString,
         )
         val priceDetails = PriceDetailsBlock(
-            paymentOptions = nextOrderInfo.options,
-            price = priceBlock
+            options = nextOrderInfo.options_SmQWM8I,
+            priceInfo = priceBlock
         )
         val geoInfo = GeoInformationBlock(
-            addresses = nextOrderInfo.addresses,
-            additionalInfo = nextOrderInfo.additionalInfo,
-            length = nextOrderInfo.lengthInfo,
+            null, null,
+            nextOrderInfo.addresses,
+            nextOrderInfo.additionalInfo,
+            nextOrderInfo.lengthInfo,
+            null, null, null,
         )
         return OrderFullInfo(
             orderId = orderId,
-            comment = nextOrderInfo.additionalInformation,
+            additionalInformation = nextOrderInfo.additionalInformation,
             lengthOutInfo = lengthOutInfo,
-            deadline = orderDeadline,
-            orderAccept = orderAccept,
-            priceDetails = priceDetails,
-            infoAboutClient = ClientInformation(
-                informationAboutClient = nextOrderInfo.informationAboutClient,
+            orderDeadline = orderDeadline,
+            orderAccept = orderAccept.toLong(),
+            priceDetailsBlock = priceDetails,
+            clientInformation = ClientInformation(
+                null, null, null, null, null, nextOrderInfo.informationAboutClient, null, null, null, null, null,
             ),
-            geoInfo = geoInfo,
+            geoInformationBlock = geoInfo,
             purchases = nextOrderInfo.purchases,
         )
     }
@@ -75,7 +77,7 @@ class NextOrderSync(
                     // With no cached order, a repeat of the last tracked id is skipped, so the
                     // analytics chain fires once per order id even after the cache was emptied.
                     if (lastOrderId != nextOrderInfo.orderId) {
-                        nextOrderAnalytics.trackDriverAssignedChain(nextOrderInfo.orderId)
+                        nextOrderAnalytics.trackDriverAssignedScreen(nextOrderInfo.orderId)
                         lastOrderId = nextOrderInfo.orderId
                         memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
                     }
@@ -85,7 +87,7 @@ class NextOrderSync(
                     // Holds the empty cache for 200 ms before the new order is stored; the mutex
                     // stays held, so a newer call waits behind this one.
                     delay(200)
-                    nextOrderAnalytics.trackDriverAssignedChain(nextOrderInfo.orderId)
+                    nextOrderAnalytics.trackDriverAssignedScreen(nextOrderInfo.orderId)
                     lastOrderId = nextOrderInfo.orderId
                     memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
                 } else {

@@ -5,6 +5,7 @@ import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
 import kotlinx.serialization.serializer
+import kotlin.reflect.typeOf
 
 /**
  * Calls [endpoint] through the app's HTTP service with the request that [block] builds, and
@@ -17,7 +18,7 @@ internal suspend inline fun <reified T> HttpService.request(
 ): T {
     val response = execute(endpoint, HttpRequestBuilder().apply(block))
     val body = response.body ?: throw Exception()
-    val result = JsonProvider.json.decodeFromString(serializer<T>(), body)
+    val result = JsonProvider.json.decodeFromString(serializer(typeOf<T>()), body) as T
     if (result is BaseResponse) {
         responseHandler.handle(result, body)
     }

@@ -1,6 +1,6 @@
 package app.orderactions;
 
-import usecases.ClearSwitchMenuItemsUseCase;
+import Xj.g_2;
 
 import app.ui.SnackbarUtilsKt;
 
@@ -189,7 +189,7 @@ public final class TipManager {
         // dismisses the tip.
         view.addOnAttachStateChangeListener(new AttachListener());
         // mask 4 leaves the third argument at its default value
-        tipRef = new WeakReference(SnackbarUtilsKt.createSnackbar(view, str, 0, 4, null));
+        tipRef = new WeakReference(SnackbarUtilsKt.createSnackbar$default(view, str, 0, 4, null));
         // Dismisses the tip five seconds after it appears.
         handler.postDelayed(new Runnable() {
             @Override // java.lang.Runnable
@@ -208,10 +208,10 @@ public final class TipManager {
      * blocked.
      */
     private final void dismissCurrent() {
-        ClearSwitchMenuItemsUseCase clearSwitchMenuItemsUseCase;
+        g_2 clearSwitchMenuItemsUseCase;
         WeakReference weakReference = tipRef;
-        if (weakReference != null && (clearSwitchMenuItemsUseCase = (ClearSwitchMenuItemsUseCase) weakReference.get()) != null) {
-            clearSwitchMenuItemsUseCase.clear();
+        if (weakReference != null && (clearSwitchMenuItemsUseCase = (g_2) weakReference.get()) != null) {
+            clearSwitchMenuItemsUseCase.N();
         }
         tipRef = null;
     }

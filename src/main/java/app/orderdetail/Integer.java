@@ -54,4 +54,5 @@ public abstract class Integer {
     public static int dialogButtons = com.priravik.driver.R.layout.dialog_buttons;
     public static int dialogMessage = com.priravik.driver.R.layout.dialog_message;
     public static int panicControl = com.priravik.driver.R.layout.panic_control;
+    public static int item_city = com.priravik.driver.R.layout.item_city;
 }

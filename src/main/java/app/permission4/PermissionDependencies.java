@@ -9,5 +9,5 @@ import app.preferences.DataStoreMigrationSource;
 public interface PermissionDependencies {
     DataStoreMigrationSource getDispatcher();
 
-    EventTracker getAnalyticsTracker();
+    EventTracker getEventTracker();
 }

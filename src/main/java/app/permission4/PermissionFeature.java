@@ -23,7 +23,7 @@ public final class PermissionFeature implements PermissionDependencies {
      * Each call builds a new module and a new effects object; nothing is cached between stores.
      */
     private final PermissionEffects createEffects() {
-        return new PermissionEffects(getAnalyticsTracker(), createModule());
+        return new PermissionEffects(getEventTracker(), createModule());
     }
 
     private final PermissionRequestModule createModule() {
@@ -43,7 +43,7 @@ public final class PermissionFeature implements PermissionDependencies {
     }
 
     @Override
-    public EventTracker getAnalyticsTracker() {
-        return this.deps.getAnalyticsTracker();
+    public EventTracker getEventTracker() {
+        return this.deps.getEventTracker();
     }
 }

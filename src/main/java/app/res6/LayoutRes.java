@@ -25,4 +25,6 @@ public abstract class LayoutRes {
     public static int layout_7f0d01aa = 2131558826;
     public static int layout_7f0d01ac = 2131558828;
     public static int layout_7f0d01ad = 2131558829;
+    /** The shared intercity screen: a host of its navigation graph. */
+    public static int CONTENT = com.priravik.driver.R.layout.activity_shared_intercity;
 }

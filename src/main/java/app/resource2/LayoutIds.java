@@ -36,4 +36,5 @@ public abstract class LayoutIds {
     public static final int itemAltTextRows = com.priravik.driver.R.layout.item_alt_text_rows;
     public static final int itemTextRows = com.priravik.driver.R.layout.item_text_rows;
     public static final int itemTwoTextRow = com.priravik.driver.R.layout.item_two_text_row;
+    public static final int activityCommissionsFlow = com.priravik.driver.R.layout.activity_commissions_flow;
 }

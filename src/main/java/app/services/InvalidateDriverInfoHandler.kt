@@ -1,7 +1,7 @@
 package app.services
 
 import app.di3.getValue
-import app.profile.data.InvalidateDriverInfo
+import app.profile.data.DriverInfoInvalidator
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -12,22 +12,22 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class InvalidateDriverInfoHandler(
-    invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
+    invalidateDriverInfoProvider: Provider<DriverInfoInvalidator>,
 ) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val invalidateDriverInfo by invalidateDriverInfoProvider
 
-    override fun process(commands: Flow<ServiceCommand>): Flow<ServiceEvent> =
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> =
         commands
             .filterIsInstance<ServiceCommand.InvalidateServices>()
             .transformLatest {
                 emitAll(
                     flow {
-                        emit(ServiceEvent.ServiceLoadEvent.InvalidateStarted)
+                        emit(ServiceEvent.ServiceLoadEvent.InvalidateStarted.INSTANCE)
                         invalidateDriverInfo.invalidate()
                         // Finished carries no result and is reached only when invalidate returns
                         // without throwing.
-                        emit(ServiceEvent.ServiceLoadEvent.InvalidateFinished)
+                        emit(ServiceEvent.ServiceLoadEvent.InvalidateFinished.INSTANCE)
                     }
                         .catch {
                             // Non-Exception throwables are swallowed here with no event, so

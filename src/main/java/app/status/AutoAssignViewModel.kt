@@ -11,7 +11,7 @@ import app.assignment.UpdateStatusHolder
 import app.autoassign.AutoAssignFilterFlow
 import app.driver.ui.LoadingFlag
 import app.main.HideOrderListFlag
-import app.model.AutoAssignFilter
+import com.priravik.remote.dto.AutoAssignFilter
 import app.runtime.AppState
 import com.priravik.driver.ui.activities.MainActivity
 import com.priravik.remote.dto.update_ex.StatusDto
@@ -86,7 +86,7 @@ class AutoAssignViewModel(
                 processing = true
                 val response = filtersRepository.setActiveFilter(0)
                 _status.postValue(response.message ?: "")
-                appEvent.setPushHostProvider()
+                appEvent.notifyComplete()
                 processing = false
             }
             return@launchSafe
@@ -104,7 +104,7 @@ class AutoAssignViewModel(
             // the view.
             _filter.postValue(Unit)
         }
-        appEvent.setPushHostProvider()
+        appEvent.notifyComplete()
         LoadingFlag.setLoading(false)
         processing = false
     }
@@ -139,7 +139,7 @@ class AutoAssignViewModel(
             /**
              * A missing filter counts as not along-way.
              */
-            val alongWayFeatureEnabled = currentAutoAssignFilter?.isAlongWay() ?: false
+            val alongWayFeatureEnabled = currentAutoAssignFilter?.isZenriLor ?: false
             _message.setValue(
                 AutoActivatedInfo(
                     activated = currentAutoAssignFilter != null, // Цвет будет зависеть от того выбран ли актуальные фильтры
@@ -153,8 +153,8 @@ class AutoAssignViewModel(
              * otherwise the filter title is sent as a colour string.
              */
             val title = currentAutoAssignFilter?.let {
-                if (!currentAutoAssignFilter.isAlongWay()) {
-                    currentAutoAssignFilter.title()
+                if (!currentAutoAssignFilter.isZenriLor) {
+                    currentAutoAssignFilter.color
                 } else {
                     null
                 }

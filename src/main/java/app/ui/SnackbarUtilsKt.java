@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import app.design.ColorTokens;
-import app.graphics.DrawableTintHelper;
+import theme.DrawableTintHelper;
 import app.ui2.ContextKt;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -32,7 +32,7 @@ public abstract class SnackbarUtilsKt {
         int textColor = context.getColor(colorText);
 
         MaterialTextView materialTextView = new MaterialTextView(context);
-        InsetsUtilsKt.INSTANCE.applyStyle(materialTextView);
+        EdgeToEdgeHelper.INSTANCE.applyWithOverlayInsets(materialTextView);
         // 17 is Gravity.CENTER.
         materialTextView.setGravity(17);
         materialTextView.setTextColor(textColor);

@@ -8,12 +8,12 @@ public abstract class RemoteViewsKt {
     /**
      * Applied through setInt, so it needs a view whose setBackgroundColor can be called remotely.
      */
-    public static final void setBackground(RemoteViews remoteViews, int i, int i2) {
+    public static final void setBackgroundColor(RemoteViews remoteViews, int i, int i2) {
         Intrinsics.checkNotNullParameter(remoteViews, "<this>");
         remoteViews.setInt(i, "setBackgroundColor", i2);
     }
 
-    public static final void hideViews(RemoteViews remoteViews, int... viewIds) {
+    public static final void hide(RemoteViews remoteViews, int... viewIds) {
         Intrinsics.checkNotNullParameter(remoteViews, "<this>");
         Intrinsics.checkNotNullParameter(viewIds, "viewIds");
         for (int i : viewIds) {
@@ -22,7 +22,7 @@ public abstract class RemoteViewsKt {
         }
     }
 
-    public static final void showViews(RemoteViews remoteViews, int... viewIds) {
+    public static final void show(RemoteViews remoteViews, int... viewIds) {
         Intrinsics.checkNotNullParameter(remoteViews, "<this>");
         Intrinsics.checkNotNullParameter(viewIds, "viewIds");
         for (int i : viewIds) {

@@ -3,7 +3,7 @@ package app.voip2;
 import app.analytics4.Tracker;
 import app.permission2.PermissionAnalytics;
 
-import com.quararo.voip.VoIpCallActivity;
+import com.priravik.feature.voip.VoIpCallActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,20 +1,22 @@
 package di.main;
 
+import app.analytics3.EventTracker;
 import app.analytics4.EventSender;
+import app.analytics4.Tracker;
 
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.DriverSessionRepository;
 import app.assignment.OrderApiClient;
-
-import base.BaseDependencies;
+import app.assignment.OrderInfoHolder;
+import app.assignment.UpdateStatusHolder;
 
 import deeplink.OrderNavigator;
 
 import app.di3.AppProvisions;
 
 import dismissal.AutoAssignDismissState;
-import dismissal.AutoAssignRepository;
-import dismissal.AutoAssignStore;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
 
 import app.di5.LocationSource;
 
@@ -26,32 +28,83 @@ import app.provider.ResultProvider;
 
 import app.state2.NamedStateRegistry;
 
+import app.http2.HttpService;
+import app.main.OrderStatusHolder;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.orderstatus.OrderStatusSupplier;
+import app.orderstatus.VoidAction;
+import app.orderstatus2.AutoCancelOrderTimer;
+import app.orderstatus2.StatusBlockTicker;
+import app.orderstatus2.StatusBlockTimer;
+import app.preferences.DataStoreMigrationSource;
+import app.sound.PlaySoundUseCase;
+import app.theme2.ThemeRepository;
+import app.ui.AlertDialogHost;
+import app.ui.MessageView;
+import push.host.PushHostViewModel;
+
 /**
  * Dependencies the main screen component takes from its host. Getter names do not match their
  * return types, so use the type, not the name, when wiring a consumer.
  */
-public interface AppComponent extends AppProvisions, MapDependencies, BaseDependencies {
-    public abstract LocationSource getRouter();
+public interface AppComponent extends AppProvisions, MapDependencies {
+    public abstract LocationSource locationSource();
 
-    public abstract AutoAssignFilterRepository getPreferences();
+    public abstract AutoAssignFilterRepository autoAssignFilterRepository();
 
-    public abstract ResultProvider getSettings();
+    public abstract ResultProvider getResultProvider();
 
-    public abstract DriverSessionRepository getNetwork();
+    public abstract DriverSessionRepository getDriverSessionRepository();
 
-    public abstract OrderNavigator getStorage();
+    public abstract OrderNavigator getOrderNavigator();
 
-    public abstract OrderApiClient getSessionManager();
+    public abstract OrderApiClient getOrderApiClient();
 
-    public abstract AutoAssignDismissState getAnalytics();
+    public abstract AutoAssignDismissState getAutoAssignDismissState();
 
-    public abstract AutoAssignStore getLocationProvider();
+    public abstract AutoAssignSettings getActivityResult();
 
-    public abstract AutoAssignRepository getOrderRepository();
+    public abstract AutoAssignTimerState dismissalStateHolder();
 
-    public abstract OrderEventListener getPushService();
+    public abstract OrderEventListener getOrderEventListener();
 
-    public abstract NamedStateRegistry getImageLoader();
+    public abstract NamedStateRegistry namedStateRegistry();
 
-    public abstract EventSender getDeviceInfo();
+    public abstract EventSender eventSender();
+
+    public abstract Tracker getTracker();
+
+    public abstract EventTracker getEventTracker();
+
+    public abstract AutoCancelOrderTimer getAutoCancelOrderTimer();
+
+    public abstract MessageView getMessageView();
+
+    public abstract AlertDialogHost getAlertDialogHost();
+
+    public abstract OrderStatusHolder getOrderStatusHolder();
+
+    public abstract OrderInfoHolder getOrderInfoHolder();
+
+    public abstract UpdateStatusHolder getUpdateStatusHolder();
+
+    public abstract PushHostViewModel getPushHostViewModel();
+
+    public abstract HttpService getHttpService();
+
+    public abstract SystemParameterRemoteSource getSystemParameterRemoteSource();
+
+    public abstract ThemeRepository getThemeRepository();
+
+    public abstract DataStoreMigrationSource getDataStoreMigrationSource();
+
+    public abstract StatusBlockTicker getStatusOrderRouter();
+
+    public abstract StatusBlockTimer getOrderDispatcher();
+
+    public abstract OrderStatusSupplier getOrderStatusSupplier();
+
+    public abstract PlaySoundUseCase getRetrofit();
+
+    public abstract VoidAction getSession();
 }

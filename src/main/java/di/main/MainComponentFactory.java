@@ -102,9 +102,9 @@ import app.orderstatus.commands.ArrivalNotificationFeature;
 import app.orderstatus.commands.OrderActionsCommands;
 import app.orderstatus.commands.OrderStatusCommands;
 import app.orderstatus.presenter.OrderStatusPresenter;
-import app.orderstatus2.ArrivalTimeMonitor;
+import app.orderstatus2.StatusBlockTicker;
 import app.orderstatus2.AutoCancelOrderTimer;
-import app.orderstatus2.OrderStatusFlowProvider;
+import app.orderstatus2.StatusBlockTimer;
 import app.permission.validation.MockLocationValidator;
 import app.position.CachedPositionStore;
 import app.position.PositionFlowProvider;
@@ -165,8 +165,8 @@ import cache.store.CacheStore;
 import com.priravik.driver.feature.main.NavigatorFragment;
 import deeplink.OrderNavigator;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissState;
-import dismissal.TimerDismissState;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
 import inplace.CSliderTimeCommandSource;
 import inplace.InPlaceFeature;
 import inplace.OrderStatusCommandSource;
@@ -755,12 +755,12 @@ public abstract class MainComponentFactory {
          * twice replaces its fields with new graphs.
          */
         private NavigatorFragment injectNavigatorFragment(NavigatorFragment fragment) {
-            // OrderNavigator comes from appModule.getStorage(). It must be non-null or injection
+            // OrderNavigator comes from appModule.getOrderNavigator(). It must be non-null or injection
             // fails.
-            NavigatorFragmentInjector.injectOrderNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getStorage())));
+            NavigatorFragmentInjector.injectOrderNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator())));
             NavigatorFragmentInjector.injectOrderFlowNavigator(fragment, new OrderFlowNavigator());
             NavigatorFragmentInjector.injectOrderMapTracker(fragment, this.createMetricsReporter());
-            NavigatorFragmentInjector.injectEventSender(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.getDeviceInfo()));
+            NavigatorFragmentInjector.injectEventSender(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.eventSender()));
             NavigatorFragmentInjector.injectOrderViewModelFactory(fragment, this.loggerFactory);
             NavigatorFragmentInjector.injectBeltaRiaViewModelFactory(fragment, this.syncService);
             NavigatorFragmentInjector.injectAutoAssignFilterViewModelProvider(fragment, this.appServices);
@@ -816,7 +816,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public NamedStateRegistry get() {
-                return (NamedStateRegistry)Preconditions.checkNotNullFromComponent(this.appModule.getNamedStateRegistry());
+                return (NamedStateRegistry)Preconditions.checkNotNullFromComponent(this.appModule.namedStateRegistry());
             }
         }
 
@@ -868,7 +868,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.appModule.getFlagObserver());
+                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.appModule.getObserveShowMapZoomControls());
             }
         }
 
@@ -898,7 +898,7 @@ public abstract class MainComponentFactory {
              */
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository)Preconditions.checkNotNullFromComponent(this.appModule.getPreferences4());
+                return (AutoAssignFilterRepository)Preconditions.checkNotNullFromComponent(this.appModule.autoAssignFilterRepository());
             }
         }
 
@@ -924,7 +924,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.appModule.getLocationSource());
+                return (LocationSource)Preconditions.checkNotNullFromComponent(this.appModule.locationSource());
             }
         }
 
@@ -963,7 +963,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.appModule.getMapStyleRepository());
+                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.appModule.getObserveMapStyle());
             }
         }
 
@@ -1005,7 +1005,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.appModule.getMockLocationValidator());
+                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.appModule.getLocationValidator());
             }
         }
 
@@ -1018,7 +1018,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.appModule.getFlagRepositoryFlows());
+                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.appModule.getObserveUseOfflineMaps());
             }
         }
 
@@ -1044,7 +1044,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public ResultProvider get() {
-                return (ResultProvider)Preconditions.checkNotNullFromComponent(this.appModule.getSettings());
+                return (ResultProvider)Preconditions.checkNotNullFromComponent(this.appModule.getResultProvider());
             }
         }
 
@@ -1056,8 +1056,8 @@ public abstract class MainComponentFactory {
             }
 
             @Override
-            public DismissState get() {
-                return (DismissState)Preconditions.checkNotNullFromComponent(this.appModule.getDismissState());
+            public AutoAssignSettings get() {
+                return (AutoAssignSettings)Preconditions.checkNotNullFromComponent(this.appModule.getActivityResult());
             }
         }
 
@@ -1069,8 +1069,8 @@ public abstract class MainComponentFactory {
             }
 
             @Override
-            public TimerDismissState get() {
-                return (TimerDismissState)Preconditions.checkNotNullFromComponent(this.appModule.getTimerDismissState());
+            public AutoAssignTimerState get() {
+                return (AutoAssignTimerState)Preconditions.checkNotNullFromComponent(this.appModule.dismissalStateHolder());
             }
         }
 
@@ -1097,7 +1097,7 @@ public abstract class MainComponentFactory {
             @Override
             public OrderEventListener get() {
                 // Yields OrderEventListener from getPushService().
-                return (OrderEventListener)Preconditions.checkNotNullFromComponent(this.appModule.getPushService());
+                return (OrderEventListener)Preconditions.checkNotNullFromComponent(this.appModule.getOrderEventListener());
             }
         }
 
@@ -1109,8 +1109,8 @@ public abstract class MainComponentFactory {
             }
 
             @Override
-            public ArrivalTimeMonitor get() {
-                return (ArrivalTimeMonitor)Preconditions.checkNotNullFromComponent(this.appModule.getArrivalTimeMonitor());
+            public StatusBlockTicker get() {
+                return (StatusBlockTicker)Preconditions.checkNotNullFromComponent(this.appModule.getStatusOrderRouter());
             }
         }
 
@@ -1122,8 +1122,8 @@ public abstract class MainComponentFactory {
             }
 
             @Override
-            public OrderStatusFlowProvider get() {
-                return (OrderStatusFlowProvider)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusFlow());
+            public StatusBlockTimer get() {
+                return (StatusBlockTimer)Preconditions.checkNotNullFromComponent(this.appModule.getOrderDispatcher());
             }
         }
 
@@ -1149,7 +1149,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public PlaySoundUseCase get() {
-                return (PlaySoundUseCase)Preconditions.checkNotNullFromComponent(this.appModule.getPlaySoundUseCase());
+                return (PlaySoundUseCase)Preconditions.checkNotNullFromComponent(this.appModule.getRetrofit());
             }
         }
 
@@ -1162,7 +1162,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public VoidAction get() {
-                return (VoidAction)Preconditions.checkNotNullFromComponent(this.appModule.getVoidAction());
+                return (VoidAction)Preconditions.checkNotNullFromComponent(this.appModule.getSession());
             }
         }
 
@@ -1191,7 +1191,7 @@ public abstract class MainComponentFactory {
              */
             @Override
             public OrderNavigator get() {
-                return (OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getStorage());
+                return (OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator());
             }
         }
     }

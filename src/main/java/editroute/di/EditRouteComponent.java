@@ -433,9 +433,9 @@ public abstract class EditRouteComponent {
 
       @Override
       public OrderApiClient get() {
-        // OrderApiClient is bound to the getPreferences() accessor exactly as it is declared in
+        // OrderApiClient is bound to the getOrderApiClient() accessor exactly as it is declared in
         // EditRouteDependencies.
-        return Preconditions.checkNotNullFromComponent(component.getPreferences());
+        return Preconditions.checkNotNullFromComponent(component.getOrderApiClient());
       }
     }
 
@@ -449,9 +449,9 @@ public abstract class EditRouteComponent {
 
       @Override
       public DriverSessionRepository get() {
-        // DriverSessionRepository is bound to getNavigator(), matching the declaration in
+        // DriverSessionRepository is bound to getDriverSessionRepository(), matching the declaration in
         // EditRouteDependencies.
-        return Preconditions.checkNotNullFromComponent(component.getNavigator());
+        return Preconditions.checkNotNullFromComponent(component.getDriverSessionRepository());
       }
     }
 

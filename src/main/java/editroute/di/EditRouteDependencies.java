@@ -16,8 +16,8 @@ public interface EditRouteDependencies extends ActivityParentComponent {
    * non-null, or injection throws.
    */
   OrderInfoHolder getRouteRepository();
-  OrderApiClient getPreferences();
+  OrderApiClient getOrderApiClient();
 
-  DriverSessionRepository getNavigator();
+  DriverSessionRepository getDriverSessionRepository();
   LocationSource getPlayerService();
 }

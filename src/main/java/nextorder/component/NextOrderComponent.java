@@ -203,7 +203,7 @@ public abstract class NextOrderComponent {
 
       @Override
       public NextOrderStub get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getPendingOrders());
       }
     }
 

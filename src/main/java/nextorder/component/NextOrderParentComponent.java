@@ -14,7 +14,7 @@ import deeplink.OrderNavigator;
  * the types they return.
  */
 public interface NextOrderParentComponent extends AppProvisions {
-  NextOrderStub getAnalytics();
+  NextOrderStub getPendingOrders();
 
   SoundController getPlaces();
 

@@ -82,6 +82,110 @@ public abstract class ActivityInjector {
         INSTANCE.injectVoiceControllerProvider(baseInjectedActivity, voiceController);
     }
 
+    /*
+     * The same injections under the names that the screens' components call them by: the
+     * members that every component takes from ActivityParentComponent, as values or providers.
+     */
+    public static final void injectHttpService(BaseInjectedActivity instance, HttpService value) {
+        INSTANCE.injectHttpClient(instance, value);
+    }
+
+    public static final void injectActivityCheck(BaseInjectedActivity instance, ActivityCheck value) {
+        INSTANCE.injectScreenChecker(instance, value);
+    }
+
+    public static final void injectPermissionResultListener(BaseInjectedActivity instance, PermissionResultListener value) {
+        INSTANCE.injectLocationAccess(instance, value);
+    }
+
+    public static final void injectTracker(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectAnalyticsProvider(instance, value);
+    }
+
+    public static final void injectPushHostViewModel(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectAppEventProvider(instance, value);
+    }
+
+    public static final void injectSessionController(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectApplicationHolderProvider(instance, value);
+    }
+
+    public static final void injectCommandInvoker(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectCommandInvokerProvider(instance, value);
+    }
+
+    public static final void injectAppConfig(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectConfigurationApkProvider(instance, value);
+    }
+
+    public static final void injectTimerScheduler(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectCountDownControllerProvider(instance, value);
+    }
+
+    public static final void injectViewState(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectCurrentScreenRepositoryProvider(instance, value);
+    }
+
+    public static final void injectOrderStatusHolder(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectMainScreenRouterProvider(instance, value);
+    }
+
+    public static final void injectSessionTimer(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectUserActivityProvider(instance, value);
+    }
+
+    public static final void injectListener(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectUserInfoAnalyticsProvider(instance, value);
+    }
+
+    public static final void injectVoicePlayer(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectVoiceControllerProvider(instance, value);
+    }
+
+    public static final void injectInAppReviewLauncher(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectInAppReviewDelegate(instance, value);
+    }
+
+    public static final void injectTrackerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectAnalyticsProvider(instance, value);
+    }
+
+    public static final void injectPushHostViewModelProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectAppEventProvider(instance, value);
+    }
+
+    public static final void injectSessionControllerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectApplicationHolderProvider(instance, value);
+    }
+
+    public static final void injectAppConfigProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectConfigurationApkProvider(instance, value);
+    }
+
+    public static final void injectTimerSchedulerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectCountDownControllerProvider(instance, value);
+    }
+
+    public static final void injectViewStateProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectCurrentScreenRepositoryProvider(instance, value);
+    }
+
+    public static final void injectOrderStatusHolderProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectMainScreenRouterProvider(instance, value);
+    }
+
+    public static final void injectSessionTimerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectUserActivityProvider(instance, value);
+    }
+
+    public static final void injectListenerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectUserInfoAnalyticsProvider(instance, value);
+    }
+
+    public static final void injectVoicePlayerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectVoiceControllerProvider(instance, value);
+    }
+
     public static final class Injector {
         /**
          * The marker is never read; this simply delegates to the private no-argument constructor.

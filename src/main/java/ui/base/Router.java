@@ -8,15 +8,15 @@ import java.util.List;
 
 public interface Router {
 
-    public void scheduleAlarm(Context context, long timeInMillis, String message);
+    public void openOptionsEdit(Context context, long orderId, String action);
 
-    public void openStore(Context context);
+    public void openEditRoute(Context context);
 
-    public Intent buildIntent(Context context, String info, String message);
+    public Intent createWebIntent(Context context, String url, String title);
 
-    public void startFilePicker(Activity activity);
+    public void openFiltersList(Activity activity);
 
-    public void startImagePicker(Activity activity);
+    public void openAutoAssignFilters(Activity activity);
 
     /**
      * Opens the screen with system problems.

@@ -13,7 +13,7 @@ import app.timer.TimerScheduler;
 import app.voip2.VoIpCallActivityInjector;
 import audio.AudioController;
 import buildconfig.AppConfig;
-import com.quararo.voip.VoIpCallActivity;
+import com.priravik.feature.voip.VoIpCallActivity;
 import command.CommandInvoker;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;

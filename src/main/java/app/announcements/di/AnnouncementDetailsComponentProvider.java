@@ -17,7 +17,7 @@ import app.di3.ScreenRegistry;
  * Builds the details component for a fragment. It finds the nearest AnnouncementsParentComponent
  * among its ancestors, then the activity, then the context.
  */
-public final class AnnouncementDetailsComponentProvider implements AppScreenComponent<Fragment> {
+public final class AnnouncementDetailsComponentProvider implements AppScreenComponent {
 
     /**
      * This is the only instance because the constructor is private; it holds no state, so one

@@ -12,7 +12,7 @@ import app.di3.ComponentResolver;
 /**
  * Builds the announcements activity component from the component found for the activity itself.
  */
-public final class AnnouncementsActivityComponentProvider implements ActivityComponentLookup<Activity> {
+public final class AnnouncementsActivityComponentProvider implements ActivityComponentLookup {
 
     public static final AnnouncementsActivityComponentProvider INSTANCE = new AnnouncementsActivityComponentProvider();
 

@@ -16,7 +16,7 @@ import app.di3.ScreenRegistry;
 /**
  * Resolves the list component by searching ancestors first, then the activity, then the context.
  */
-public final class AnnouncementsComponentProvider implements AppScreenComponent<Fragment> {
+public final class AnnouncementsComponentProvider implements AppScreenComponent {
 
     /**
      * This is the only instance because the constructor is private; it holds no state.

@@ -11,7 +11,7 @@ import app.di3.ActivityParentComponent;
  */
 public interface AnnouncementsParentComponent extends ActivityParentComponent {
 
-    LocationSource getRouter();
+    LocationSource locationSource();
 
     AutoAssignFilterRepository getAnnouncementsRepository();
 

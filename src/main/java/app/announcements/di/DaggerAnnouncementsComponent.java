@@ -268,7 +268,7 @@ public abstract class DaggerAnnouncementsComponent {
 
             @Override
             public LocationSource get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getRouter());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.locationSource());
             }
 
         }

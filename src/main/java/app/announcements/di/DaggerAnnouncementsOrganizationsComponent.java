@@ -273,7 +273,7 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
 
             @Override
             public LocationSource get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getRouter());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.locationSource());
             }
 
         }

@@ -17,7 +17,7 @@ import app.di3.ScreenRegistry;
  * Resolves the organizations component by the same search order as the details provider:
  * ancestors, then activity, then context.
  */
-public final class OrganizationsComponentProvider implements AppScreenComponent<Fragment> {
+public final class OrganizationsComponentProvider implements AppScreenComponent {
 
     /**
      * This is the only instance because the constructor is private; it keeps no per-fragment

@@ -16,8 +16,8 @@ import app.storage.repository.Fetcher;
 import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissCommands;
-import dismissal.DismissalStateHolder;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
 
 /**
  * Dependencies the chat screens take from the enclosing scope. Each accessor is read through a
@@ -38,11 +38,11 @@ public interface AppComponent extends ActivityParentComponent, MapDependencies {
 
     AutoAssignDismissState autoAssignDismissState();
 
-    DismissCommands dismissCommands();
+    AutoAssignSettings dismissCommands();
 
     Fetcher fetcher();
 
-    DismissalStateHolder dismissalStateHolder();
+    AutoAssignTimerState dismissalStateHolder();
 
     ChatWebSocketService chatWebSocketService();
 

@@ -123,7 +123,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         }
 
         private void showPopupMenu(View anchorView) {
-            new NavigatorOpener().open(anchorView, item.getAction());
+            new NavigatorOpener().launchNavigator(anchorView, item.getLocation());
         }
 
         /**
@@ -132,24 +132,24 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
          * item. When the title is null, the title view keeps the visibility it had before.
          */
         public void render() {
-            if (item.getTitle() != null) {
-                titleView.setText(item.getTitle());
+            if (item.getMainAddress() != null) {
+                titleView.setText(item.getMainAddress());
                 titleView.setVisibility(View.VISIBLE);
-                if (item.isCompact()) {
+                if (item.isSelectable()) {
                     titleView.setMaxLines(1);
                     titleView.setEllipsize(TextUtils.TruncateAt.END);
-                    int colorResId = (item.isSelected() || item.isLocked()) ? Colors.title_accent : Colors.title_default;
+                    int colorResId = (item.isFirst() || item.isLast()) ? Colors.title_accent : Colors.title_default;
                     titleView.setTextColor(itemView.getContext().getColor(colorResId));
                 }
             }
 
             // A compact row shows its subtitle only while it is selected. A full row shows it
             // whenever it is present.
-            if (item.getSubtitle() != null && (!item.isCompact() || item.isSelected())) {
-                subtitleView.setText(item.getSubtitle());
+            if (item.getSubAddress() != null && (!item.isSelectable() || item.isFirst())) {
+                subtitleView.setText(item.getSubAddress());
                 subtitleView.setVisibility(View.VISIBLE);
 
-                if (item.isCompact()) {
+                if (item.isSelectable()) {
                     subtitleView.setMaxLines(1);
                     subtitleView.setEllipsize(TextUtils.TruncateAt.END);
                 }
@@ -157,8 +157,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
                 subtitleView.setVisibility(View.GONE);
             }
 
-            if (item.getDetail() != null && !item.isCompact()) {
-                detailView.setText(item.getDetail());
+            if (item.getRemStart() != null && !item.isSelectable()) {
+                detailView.setText(item.getRemStart());
                 detailView.setVisibility(View.VISIBLE);
             } else {
                 detailView.setVisibility(View.GONE);
@@ -166,17 +166,17 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
 
             // Selected wins over locked. A selected locked row shows the selected indicator and no
             // checkmark.
-            if (item.isSelected()) {
+            if (item.isFirst()) {
                 arrowIcon.setVisibility(View.INVISIBLE);
                 selectedIndicator.setVisibility(View.VISIBLE);
                 unselectedIndicator.setVisibility(View.GONE);
                 lockedIndicator.setVisibility(View.GONE);
-                if (item.isLocked()) {
+                if (item.isLast()) {
                     checkmark.setVisibility(View.GONE);
                 } else {
                     checkmark.setVisibility(View.VISIBLE);
                 }
-            } else if (item.isLocked()) {
+            } else if (item.isLast()) {
                 arrowIcon.setVisibility(View.VISIBLE);
                 checkmark.setVisibility(View.GONE);
                 unselectedIndicator.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
             }
             // The listener is set when actions are on, but clickable is only cleared in the other
             // branch. It relies on setOnClickListener to make the button clickable again.
-            if (actionsVisible && item.getAction() != null) {
+            if (actionsVisible && item.getLocation() != null) {
                 menuButton.setOnClickListener(v -> showPopupMenu(v));
             } else {
                 menuButton.setOnClickListener(null);

@@ -8,7 +8,7 @@ import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di3.ComponentResolver;
 import app.di3.ScreenComponents;
-import app.display.ScreenHost;
+import androidx.activity.ComponentActivity;
 
 /**
  * Stateless singleton building the activity-level component for the commissions flow.
@@ -33,13 +33,13 @@ public final class ActivityComponentFactory implements ActivityComponentLookup {
 
         // The lambda builds the component only when ScreenComponents has none for this host, so
         // repeated lookups can share one instance.
-        var lookup = ScreenComponents.obtainComponent((ScreenHost) destination, () -> {
+        var lookup = ScreenComponents.obtainComponent((ComponentActivity) destination, () -> {
             var activity = destination;
             var builder = CommissionsFlowComponent.builder();
             // The resolved component is cast unchecked to ActivityParentComponent, so a mismatched
             // type throws here.
             var componentLookup = ComponentResolver.resolveComponent(activity);
-            var component = builder.setParent((ActivityParentComponent) componentLookup).build();
+            var component = builder.dependencies((ActivityParentComponent) componentLookup).build();
             Intrinsics.checkNotNullExpressionValue(component, "build(...)");
             return component;
         });

@@ -8,6 +8,6 @@ import deeplink.OrderNavigator;
  * Exposes two shared dependencies. The getter names differ from the types they return.
  */
 public interface ProvidersHolder {
-    OrderNavigator getPreferences();
-    PlusEvents getRouter();
+    OrderNavigator getOrderNavigator();
+    PlusEvents getPlusEvents();
 }

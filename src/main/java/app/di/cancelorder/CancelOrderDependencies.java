@@ -28,4 +28,20 @@ public interface CancelOrderDependencies extends ActivityParentComponent {
     Tracker getTracker();
 
     AppConfig getAppConfig();
+
+    // Read by the activity components of this package under these names.
+    app.push2.ActivityCheck getActivityCheck();
+    app.analytics4.Listener getAnalyticsListener();
+    cache.store.CacheStore getCacheStore();
+    command.CommandInvoker getCommandInvoker();
+    app.analytics3.EventTracker getEventTracker();
+    app.http2.HttpService getHttpService();
+    app.main.OrderStatusHolder getOrderStatusHolder();
+    location.PermissionResultListener getPermissionResultListener();
+    push.host.PushHostViewModel getPushHostViewModel();
+    session.SessionTimer getSessionTimer();
+    app.timer.TimerScheduler getTimerScheduler();
+    state2.ViewState getViewState();
+    app.di5.VoicePlayer getVoicePlayer();
+    inappreview.InAppReviewLauncher mainScreenRouter();
 }

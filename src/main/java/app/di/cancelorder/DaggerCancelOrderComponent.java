@@ -39,7 +39,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
 import location.PermissionResultListener;
-import navigation.NavigationStateHolder;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import state2.ViewState;
@@ -213,7 +213,7 @@ public abstract class DaggerCancelOrderComponent {
 
         private AnalyticsActionsMiddleware createDialogViewModel() {
 
-            EventTracker eventTracker = dependencies.getRouter();
+            EventTracker eventTracker = dependencies.getEventTracker();
 
             AnalyticsActionsMiddleware middleware =
                     new AnalyticsActionsMiddleware(
@@ -318,7 +318,7 @@ public abstract class DaggerCancelOrderComponent {
          */
         private CancelOrderActivity injectCancelOrderActivity(CancelOrderActivity cancelOrderActivity) {
 
-            CacheStore nullableCache = dependencies.getCancelOrderApi();
+            CacheStore nullableCache = dependencies.getCacheStore();
             CacheStore cache = Preconditions.checkNotNullFromComponent(nullableCache);
 
             ActivityInjector.injectCacheStore(
@@ -326,7 +326,7 @@ public abstract class DaggerCancelOrderComponent {
                     cache
             );
 
-            HttpService nullableHttpService = dependencies.getSessionStore();
+            HttpService nullableHttpService = dependencies.getHttpService();
             HttpService httpService = Preconditions.checkNotNullFromComponent(nullableHttpService);
 
             ActivityInjector.injectHttpService(
@@ -369,7 +369,7 @@ public abstract class DaggerCancelOrderComponent {
                     this.pushHostViewModelProvider
             );
 
-            ActivityInjector.injectAnalyticsListener(
+            ActivityInjector.injectListener(
                     cancelOrderActivity,
                     this.analyticsListenerProvider
             );
@@ -379,7 +379,7 @@ public abstract class DaggerCancelOrderComponent {
                     this.trackerProvider
             );
 
-            ActivityInjector.injectNavigationState(
+            ActivityInjector.injectInAppReviewLauncher(
                     cancelOrderActivity,
                     this.navigationStateProvider
             );
@@ -467,7 +467,7 @@ public abstract class DaggerCancelOrderComponent {
             @Override
             public SessionController get() {
 
-                SessionController nullable = dependencies.getSessionController();
+                SessionController nullable = dependencies.sessionController();
                 SessionController sessionController = Preconditions.checkNotNullFromComponent(nullable);
 
                 return sessionController;
@@ -587,7 +587,7 @@ public abstract class DaggerCancelOrderComponent {
             @Override
             public PushHostViewModel get() {
 
-                PushHostViewModel nullable = dependencies.getDialogManager();
+                PushHostViewModel nullable = dependencies.getPushHostViewModel();
                 PushHostViewModel dialogManager = Preconditions.checkNotNullFromComponent(nullable);
 
                 return dialogManager;
@@ -645,10 +645,10 @@ public abstract class DaggerCancelOrderComponent {
             }
 
             @Override
-            public NavigationStateHolder get() {
+            public InAppReviewLauncher get() {
 
-                NavigationStateHolder nullable = dependencies.getNavigationState();
-                NavigationStateHolder navigationStateHolder = Preconditions.checkNotNullFromComponent(nullable);
+                InAppReviewLauncher nullable = dependencies.mainScreenRouter();
+                InAppReviewLauncher navigationStateHolder = Preconditions.checkNotNullFromComponent(nullable);
 
                 return navigationStateHolder;
             }
@@ -708,7 +708,7 @@ public abstract class DaggerCancelOrderComponent {
             public CacheStore get() {
 
                 // Same CacheStore getter that injectCancelOrderActivity uses directly.
-                CacheStore nullable = dependencies.getCancelOrderApi();
+                CacheStore nullable = dependencies.getCacheStore();
                 CacheStore cacheStore = Preconditions.checkNotNullFromComponent(nullable);
 
                 return cacheStore;
@@ -768,7 +768,7 @@ public abstract class DaggerCancelOrderComponent {
             @Override
             public HttpService get() {
 
-                HttpService nullable = dependencies.getSessionStore();
+                HttpService nullable = dependencies.getHttpService();
                 HttpService httpService = Preconditions.checkNotNullFromComponent(nullable);
 
                 return httpService;

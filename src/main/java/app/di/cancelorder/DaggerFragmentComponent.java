@@ -11,9 +11,9 @@ import app.order.remote.RemoteOrderFactory;
 import app.order.remote.RemoteOrderRepositoryFactory;
 import cache.store.CacheStore;
 import cancelrequest.CancelRequestOrderDialog;
-import cancelrequest.CancelRequestOrderDialogInjector;
-import cancelrequest.CancelRequestOrderFactory;
-import cancelrequest.CancelRequestOrderModule;
+import cancelrequest.Injector;
+import cancelrequest.DelegatingViewModelFactory;
+import cancelrequest.OrderViewModelProvider;
 import cancelrequest.CancelRequestOrderViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -50,7 +50,7 @@ public abstract class DaggerFragmentComponent {
 
         private Provider viewModelProvider;
 
-        private CancelRequestOrderModule cancelRequestOrderModule;
+        private OrderViewModelProvider cancelRequestOrderModule;
 
         private Provider cancelRequestOrderFactoryProvider;
 
@@ -79,7 +79,7 @@ public abstract class DaggerFragmentComponent {
             remoteOrderRepositoryProvider = RemoteOrderRepositoryFactory.create(remoteOrderProvider);
             viewModelProvider = new ViewModelProvider(cancelOrderDependencies);
             cancelRequestOrderModule =
-                    CancelRequestOrderModule.create(
+                    OrderViewModelProvider.create(
                             pushHostViewModelProvider
                             ,autoCancelOrderTimerProvider
                             ,nextOrderCacheProvider
@@ -88,7 +88,7 @@ public abstract class DaggerFragmentComponent {
                             ,viewModelProvider
                     );
             cancelRequestOrderFactoryProvider =
-                    CancelRequestOrderFactory.provideFactory(
+                    DelegatingViewModelFactory.createFactory(
                             cancelRequestOrderModule
                     );
         }
@@ -99,7 +99,7 @@ public abstract class DaggerFragmentComponent {
             CancelRequestOrderViewModel.Factory factory =
                     (CancelRequestOrderViewModel.Factory) cancelRequestOrderFactoryProvider.get();
 
-            CancelRequestOrderDialogInjector.injectViewModelFactory(instance, factory);
+            Injector.inject(instance, factory);
 
             return instance;
         }
@@ -126,7 +126,7 @@ public abstract class DaggerFragmentComponent {
 
             @Override
             public PushHostViewModel get() {
-                PushHostViewModel checkNotNull = dependencies.getDialogManager();
+                PushHostViewModel checkNotNull = dependencies.getPushHostViewModel();
                 PushHostViewModel pushHostViewModel = Preconditions.checkNotNullFromComponent(checkNotNull);
 
                 return pushHostViewModel;
@@ -146,7 +146,7 @@ public abstract class DaggerFragmentComponent {
             @Override
             public AutoCancelOrderTimer get() {
 
-                AutoCancelOrderTimer checkNotNull = dependencies.getOrderRepositoryProvider();
+                AutoCancelOrderTimer checkNotNull = dependencies.getAutoCancelOrderTimer();
                 AutoCancelOrderTimer autoCancelOrderTimer = Preconditions.checkNotNullFromComponent(checkNotNull);
                 return autoCancelOrderTimer;
             }
@@ -165,7 +165,7 @@ public abstract class DaggerFragmentComponent {
             @Override
             public CacheStore get() {
 
-                CacheStore checkNotNull = dependencies.getCancelOrderApi();
+                CacheStore checkNotNull = dependencies.getCacheStore();
                 CacheStore cacheStore = Preconditions.checkNotNullFromComponent(checkNotNull);
 
                 return cacheStore;
@@ -185,7 +185,7 @@ public abstract class DaggerFragmentComponent {
             @Override
             public OrderInfoHolder get() {
 
-                OrderInfoHolder checkNotNull = dependencies.getLocationTracker();
+                OrderInfoHolder checkNotNull = dependencies.getOrderInfoHolder();
                 OrderInfoHolder orderInfoHolder = Preconditions.checkNotNullFromComponent(checkNotNull);
                 return orderInfoHolder;
             }
@@ -204,7 +204,7 @@ public abstract class DaggerFragmentComponent {
             @Override
             public HttpService get() {
 
-                HttpService checkNotNull = dependencies.getSessionStore();
+                HttpService checkNotNull = dependencies.getHttpService();
                 HttpService httpService = Preconditions.checkNotNullFromComponent(checkNotNull);
 
                 return httpService;
@@ -213,7 +213,7 @@ public abstract class DaggerFragmentComponent {
         }
 
         /**
-         * Despite its name, this provides the EventTracker from getRouter.
+         * Despite its name, this provides the EventTracker from getEventTracker.
          */
         private static final class ViewModelProvider implements Provider {
 
@@ -227,7 +227,7 @@ public abstract class DaggerFragmentComponent {
             @Override
             public EventTracker get() {
 
-                EventTracker checkNotNull = dependencies.getRouter();
+                EventTracker checkNotNull = dependencies.getEventTracker();
                 EventTracker eventTracker = Preconditions.checkNotNullFromComponent(checkNotNull);
                 return eventTracker;
             }

@@ -13,10 +13,10 @@ import push.host.PushHostViewModel;
  */
 public interface FragmentDependencies {
 
-    HttpService getSessionStore();
-    AutoCancelOrderTimer getOrderRepositoryProvider();
-    OrderInfoHolder getLocationTracker();
-    EventTracker getRouter();
-    PushHostViewModel getDialogManager();
-    CacheStore getCancelOrderApi();
+    HttpService getHttpService();
+    AutoCancelOrderTimer getAutoCancelOrderTimer();
+    OrderInfoHolder getOrderInfoHolder();
+    EventTracker getEventTracker();
+    PushHostViewModel getPushHostViewModel();
+    CacheStore getCacheStore();
 }

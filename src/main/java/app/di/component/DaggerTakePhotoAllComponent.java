@@ -14,7 +14,7 @@ import com.quararo.take_photo.TakePhotoAllActivity;
 import command.CommandInvoker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import navigation.AppNavigator;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import state2.ViewState;
@@ -97,8 +97,8 @@ public abstract class DaggerTakePhotoAllComponent
         {
             // The cache store slot takes the parent's analytics tracker, and the HTTP service slot
             // takes its router.
-            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.getAnalyticsTracker()));
-            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(module.getRouter()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(module.httpService()));
             ActivityInjector.injectSessionController(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -109,7 +109,7 @@ public abstract class DaggerTakePhotoAllComponent
             ActivityInjector.injectListener(instance, listenerProvider);
             // The tracker slot is served through NavigationProvider, which reads getCacheStore.
             ActivityInjector.injectTracker(instance, navigationProvider);
-            ActivityInjector.injectAppNavigator(instance, appNavigatorProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, appNavigatorProvider);
             ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -253,8 +253,8 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public PushHostViewModel get()
             {
-                // The PushHostViewModel comes from the parent's getPreferences.
-                return Preconditions.checkNotNullFromComponent(module.getPreferences());
+                // The PushHostViewModel comes from the parent's pushHostViewModel.
+                return Preconditions.checkNotNullFromComponent(module.pushHostViewModel());
             }
         }
 
@@ -286,8 +286,8 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public AppConfig get()
             {
-                // The AppConfig comes from the parent's getDatabase.
-                return Preconditions.checkNotNullFromComponent(module.getDatabase());
+                // The AppConfig comes from the parent's appConfig.
+                return Preconditions.checkNotNullFromComponent(module.appConfig());
             }
         }
 
@@ -303,9 +303,8 @@ public abstract class DaggerTakePhotoAllComponent
             @Override
             public Tracker get()
             {
-                // This Tracker is read from getCacheStore, which differs from the
-                // getAnalyticsTracker value that goes to the cache store slot.
-                return Preconditions.checkNotNullFromComponent(module.cacheStore());
+                // This Tracker is read from the parent\'s tracker.
+                return Preconditions.checkNotNullFromComponent(module.tracker());
             }
         }
 
@@ -319,9 +318,9 @@ public abstract class DaggerTakePhotoAllComponent
             }
 
             @Override
-            public AppNavigator get()
+            public InAppReviewLauncher get()
             {
-                return Preconditions.checkNotNullFromComponent(module.getAppNavigator());
+                return Preconditions.checkNotNullFromComponent(module.inAppReviewLauncher());
             }
         }
     }

@@ -43,7 +43,7 @@ import auth.login.LoginCodeLoader;
 import auth.login.LoginCodeSaver;
 import clock2.ClockState;
 import command.CommandInvoker;
-import dismissal.Dismissal;
+import dismissal.AutoAssignSettings;
 import driver2.DataSource;
 import phone.store.PhoneLoader;
 import phone.store.PhoneSaver;
@@ -108,7 +108,7 @@ public interface AppComponent extends AppProvisions {
 
   SaveCallsign getSaveCallsign();
 
-  Dismissal getActivityResult();
+  AutoAssignSettings getActivityResult();
 
   SoundUriCache getSoundUriCache();
 

@@ -12,7 +12,7 @@ import app.http2.HttpService;
 import app.navigation4.AddressNavigator;
 import app.network.parameters.SystemParameterHolderProvider;
 import app.network.parameters.SystemParameterRemoteSource;
-import app.order.status.OrderRepository;
+import app.cache5.FlowSupplier;
 import app.state4.PreferencesManager;
 import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityCreateOrderFragment;
@@ -44,14 +44,14 @@ public abstract class CreateOrderComponent {
             return this;
         }
 
-        public OrdersRepository build() {
+        public IntercityFragmentComponentD build() {
             // build() fails if no app component was set.
             Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
             return new CreateOrderComponentImpl(appComponent);
         }
     }
 
-    private static final class CreateOrderComponentImpl implements OrdersRepository {
+    private static final class CreateOrderComponentImpl implements IntercityFragmentComponentD {
         private final IntercityAppComponent appComponent;
         private final CreateOrderComponentImpl self = this;
 
@@ -183,7 +183,7 @@ public abstract class CreateOrderComponent {
                 this.appComponent = appComponent;
             }
             @Override
-            public OrderRepository get() {
+            public FlowSupplier get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }

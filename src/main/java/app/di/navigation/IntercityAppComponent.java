@@ -18,8 +18,8 @@ import app.state4.PreferencesManager;
 import cache.store.CacheStore;
 import dependencies.FeatureDependencies;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissalAnalytics;
-import dismissal.DismissalLocationProvider;
+import dismissal.AutoAssignTimerState;
+import dismissal.AutoAssignSettings;
 
 /**
  * Parent graph for the intercity screens. The getter names do not match their return types, so
@@ -45,9 +45,9 @@ public interface IntercityAppComponent extends ActivityParentComponent, MapDepen
 
     OrderApiClient getOrderApiClient();
 
-    DismissalAnalytics getDismissalAnalytics();
+    AutoAssignTimerState getDismissalAnalytics();
 
-    DismissalLocationProvider getDismissalLocationProvider();
+    AutoAssignSettings getDismissalLocationProvider();
 
     HttpService getHttpService();
 
@@ -67,4 +67,35 @@ public interface IntercityAppComponent extends ActivityParentComponent, MapDepen
     default CacheStore getCacheStoreSource() {
         return cacheStore();
     }
+
+    // Read by the activity components of this package under these names.
+    app.intercity.CancelOrderInteractor cancelOrderInteractor();
+    app.push2.ActivityCheck getActivityCheck();
+    app.ui.AlertDialogHost getAlertDialogHost();
+    app.analytics4.Listener getAnalyticsListener();
+    cache.store.CacheStore getAppCacheStore();
+    buildconfig.AppConfig getAppConfig();
+    app.orderstatus2.AutoCancelOrderTimer getAutoCancelOrderTimer();
+    command.CommandInvoker getCommandInvoker();
+    app.preferences.DataStoreMigrationSource getDataStoreMigrationSource();
+    app.flagcache.FlagObserver getFlagObserver();
+    repository.FlagRepositoryFlows getFlagRepository();
+    repository.FlagRepositoryFlows getFlagRepositoryFlows();
+    app.map.style.MapStyleRepository getMapStyleRepository();
+    app.ui.MessageView getMessageView();
+    app.assignment.OrderInfoHolder getOrderInfoHolder();
+    app.main.OrderStatusHolder getOrderStatusHolder();
+    app.orderstatus.OrderStatusSupplier getOrderStatusSupplier();
+    location.PermissionResultListener getPermissionResultListener();
+    app.sound.PlaySoundUseCase getPlaySoundUseCase();
+    push.host.PushHostViewModel getPushHostViewModel();
+    session.SessionTimer getSessionTimer();
+    app.theme2.ThemeRepository getThemeRepository();
+    app.timer.TimerScheduler getTimerScheduler();
+    app.assignment.UpdateStatusHolder getUpdateStatusHolder();
+    state2.ViewState getViewState();
+    app.di5.VoicePlayer getVoicePlayer();
+    app.orderstatus.VoidAction getVoidAction();
+    app.di5.LocationSource locationSource();
+    inappreview.InAppReviewLauncher mainScreenRouter();
 }

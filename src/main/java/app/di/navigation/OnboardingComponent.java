@@ -20,7 +20,7 @@ import com.quararo.shared_intercity.onboarding.OnboardingViewModelFactory;
 import com.quararo.shared_intercity.onboarding.OnboardingViewModels;
 import command.CommandInvoker;
 import onboarding.OnboardingStoreProvider;
-import policy.RecreationPolicy;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -137,10 +137,10 @@ public abstract class OnboardingComponent {
             ActivityInjector.injectTimerScheduler(instance, timerSchedulerProvider);
             ActivityInjector.injectOrderStatusHolder(instance, orderStatusHolderProvider);
             ActivityInjector.injectViewState(instance, viewStateProvider);
-            ActivityInjector.injectPushHost(instance, pushHostViewModelProvider);
+            ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
-            ActivityInjector.injectRecreationPolicy(instance, recreationPolicyProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, recreationPolicyProvider);
             // Resolved once at injection time, unlike the provider-backed fields around it.
             ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
@@ -184,7 +184,7 @@ public abstract class OnboardingComponent {
             }
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -285,8 +285,8 @@ public abstract class OnboardingComponent {
                 this.appComponent = appComponent;
             }
             @Override
-            public RecreationPolicy get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRecreationPolicy());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
             }
         }
 

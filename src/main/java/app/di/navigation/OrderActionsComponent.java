@@ -86,9 +86,8 @@ public abstract class OrderActionsComponent {
 
         private SharedIntercityOrderActionsFragment injectSharedIntercityOrderActionsFragment(
                 SharedIntercityOrderActionsFragment fragment) {
-            // A new PushHostViewModel goes into every injected fragment; none is shared between
-            // fragments.
-            OrderActionsInjector.injectPushHostViewModel(fragment, new PushHostViewModel());
+            // The fragment gets the app's PushHostViewModel, shared with every screen.
+            OrderActionsInjector.injectPushHostViewModel(fragment, Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel()));
             OrderActionsInjector.injectViewModelFactory(fragment,
                     (CancelOrderViewModel.Factory) viewModelFactoryProvider.get());
             OrderActionsInjector.injectAddressNavigator(fragment,

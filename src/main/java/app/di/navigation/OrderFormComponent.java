@@ -21,7 +21,7 @@ import app.order.OrderAnalyticsInjector;
 import app.order.OrderFragment;
 import app.order.OrderViewModelInjector;
 import app.order.status.SharedOrderPresenterProvider;
-import app.order.status.OrderRepository;
+import app.cache5.FlowSupplier;
 import app.permission.validation.MockLocationValidator;
 import app.position.PositionFlowProvider;
 import app.position.PositionStoreProvider;
@@ -255,7 +255,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public CacheStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStoreProvider());
+                return Preconditions.checkNotNullFromComponent(appComponent.cacheStore());
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class OrderFormComponent {
             }
             @Override
             public LocationSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getLocationSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.locationSource());
             }
         }
 
@@ -378,7 +378,7 @@ public abstract class OrderFormComponent {
                 this.appComponent = appComponent;
             }
             @Override
-            public OrderRepository get() {
+            public FlowSupplier get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }

@@ -7,7 +7,7 @@ import app.chat.settings.SettingsStoreProvider;
 import app.http2.HttpService;
 import app.network.parameters.SystemParameterHolderProvider;
 import app.network.parameters.SystemParameterRemoteSource;
-import app.order.status.OrderRepository;
+import app.cache5.FlowSupplier;
 import app.state4.PreferencesManager;
 import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
@@ -152,7 +152,7 @@ public abstract class PriceSetterComponent {
                 this.appComponent = appComponent;
             }
             @Override
-            public OrderRepository get() {
+            public FlowSupplier get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }

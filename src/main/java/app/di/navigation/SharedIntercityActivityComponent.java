@@ -19,7 +19,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import location.PermissionResultListener;
 import push.host.PushHostViewModel;
-import recreation.RecreationPolicy;
+import inappreview.InAppReviewLauncher;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -109,7 +109,7 @@ public abstract class SharedIntercityActivityComponent {
          * others are handed over as providers, so the activity resolves them later.
          */
         private SharedIntercityActivity injectActivity(SharedIntercityActivity activity) {
-            ActivityInjector.injectCacheStore(activity, (CacheStore) Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore()));
+            ActivityInjector.injectCacheStore(activity, (CacheStore) Preconditions.checkNotNullFromComponent(this.parent.cacheStore()));
             ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.parent.httpService()));
             ActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
@@ -118,9 +118,9 @@ public abstract class SharedIntercityActivityComponent {
             ActivityInjector.injectOrderStatusHolder(activity, this.orderStatusHolderProvider);
             ActivityInjector.injectViewState(activity, this.viewStateProvider);
             ActivityInjector.injectPushHostViewModel(activity, this.pushHostViewModelProvider);
-            ActivityInjector.injectAnalyticsListener(activity, this.listenerProvider);
+            ActivityInjector.injectListener(activity, this.listenerProvider);
             ActivityInjector.injectTracker(activity, this.trackerProvider);
-            ActivityInjector.injectRecreationPolicy(activity, this.recreationPolicyProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, this.recreationPolicyProvider);
             ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parent.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
@@ -245,7 +245,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public Listener get() {
-                return (Listener)Preconditions.checkNotNullFromComponent(this.parent.getAnalyticsListener());
+                return (Listener)Preconditions.checkNotNullFromComponent(this.parent.listener());
             }
         }
 
@@ -270,8 +270,8 @@ public abstract class SharedIntercityActivityComponent {
             }
 
             @Override
-            public RecreationPolicy get() {
-                return (RecreationPolicy)Preconditions.checkNotNullFromComponent(this.parent.getRecreationPolicy());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.parent.inAppReviewLauncher());
             }
         }
 

@@ -122,8 +122,8 @@ import auth.flag.ThemeStateProvider;
 import cache.store.CacheStore;
 import app.preferences.DataStoreMigrationSource;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissalPauseState;
-import dismissal.DismissalTimerState;
+import dismissal.AutoAssignTimerState;
+import dismissal.AutoAssignSettings;
 import driverorder.DriverOrderFeature;
 import inplace.CSliderTimeCommandSource;
 import inplace.InPlaceFeature;
@@ -674,7 +674,7 @@ public abstract class SharedOrderComponent {
 
             @Override
             public CacheStore get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStoreSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.cacheStore());
             }
         }
 
@@ -829,7 +829,7 @@ public abstract class SharedOrderComponent {
             }
 
             @Override
-            public DismissalTimerState get() {
+            public AutoAssignSettings get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDismissalLocationProvider());
             }
         }
@@ -842,7 +842,7 @@ public abstract class SharedOrderComponent {
             }
 
             @Override
-            public DismissalPauseState get() {
+            public AutoAssignTimerState get() {
                 return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDismissalAnalytics());
             }
         }

@@ -31,4 +31,6 @@ public interface AppComponent extends AppProvisions {
     PushNotificationBuilder getNotificationManager();
     TypeCountQueries getSoundPlayer();
     TypeCountDao getVibrator();
+    app.analytics3.EventTracker getEventTracker();
+    app.analytics4.Tracker getTracker();
 }

@@ -223,9 +223,9 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public CacheStore get() {
-                // Returned as CacheStore even though the getter is named getAnalyticsTracker; the
+                // Returned as CacheStore from the parent's getCacheStore; the
                 // cast fails if the parent returns another type.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
             }
         }
 
@@ -277,7 +277,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public EventTracker get() {
-                return (EventTracker) Preconditions.checkNotNullFromComponent(this.component.getConfig());
+                return (EventTracker) Preconditions.checkNotNullFromComponent(this.component.getEventTracker());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getRouter());
+                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getLocationClient());
             }
         }
 
@@ -394,8 +394,8 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public Tracker get() {
-                // Returned as Tracker even though the getter is named getCacheStore.
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                // Returned as Tracker from the parent's getTracker.
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
             }
         }
 

@@ -15,8 +15,8 @@ import app.link.Resolver;
 import app.session2.SessionController2;
 import app.storage.repository.Fetcher;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissalAuth;
-import dismissal.DismissalStore;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
 import driver2.DataSource;
 
 /**
@@ -42,7 +42,7 @@ public interface AppComponentDependencies extends AppProvisions {
 
     AutoAssignDismissState provideAutoAssignDismissState();
 
-    DismissalAuth provideDismissalAuth();
+    AutoAssignSettings provideDismissalAuth();
 
     IdentityResolver provideIdentityResolver();
 
@@ -53,7 +53,7 @@ public interface AppComponentDependencies extends AppProvisions {
      */
     StatusNotifier provideToastController();
 
-    DismissalStore provideDismissalStore();
+    AutoAssignTimerState provideDismissalStore();
 
     MenuGroupsInteractor provideMenuGroupsInteractor();
 

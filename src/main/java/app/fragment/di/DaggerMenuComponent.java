@@ -9,7 +9,7 @@ import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
 import app.menu.UpgradeConfirmTracker;
 import app.menu.holder.UpgradeLauncher;
-import app.screens.ActivityNavigator;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
@@ -105,7 +105,7 @@ public abstract class DaggerMenuComponent {
          */
         private MenuActivity injectMenuActivity(MenuActivity instance) {
             ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(module.activityCheck()));
-            ActivityInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(module.getHttpClient()));
+            ActivityInjector.injectHttpClient(instance, Preconditions.checkNotNullFromComponent(module.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
@@ -115,7 +115,7 @@ public abstract class DaggerMenuComponent {
             ActivityInjector.injectPushHostViewModelProvider(instance, pushHostViewModelProvider);
             ActivityInjector.injectListenerProvider(instance, listenerProvider);
             ActivityInjector.injectTrackerProvider(instance, trackerProvider);
-            ActivityInjector.injectActivityNavigatorProvider(instance, activityNavigatorProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, activityNavigatorProvider);
             ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(module.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, voicePlayerProvider);
@@ -131,7 +131,7 @@ public abstract class DaggerMenuComponent {
          * Each call builds a new UpgradeConfirmTracker from the module's getApi value.
          */
         private UpgradeConfirmTracker createHelper() {
-            return new UpgradeConfirmTracker(Preconditions.checkNotNullFromComponent(module.getApi()));
+            return new UpgradeConfirmTracker(Preconditions.checkNotNullFromComponent(module.tracker()));
         }
 
         /**
@@ -277,7 +277,7 @@ public abstract class DaggerMenuComponent {
             @Override
             @SuppressWarnings("unchecked")
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(module.getApi());
+                return Preconditions.checkNotNullFromComponent(module.tracker());
             }
         }
 
@@ -290,8 +290,8 @@ public abstract class DaggerMenuComponent {
 
             @Override
             @SuppressWarnings("unchecked")
-            public ActivityNavigator get() {
-                return Preconditions.checkNotNullFromComponent(module.getActivityNavigator());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(module.inAppReviewLauncher());
             }
         }
 

@@ -149,7 +149,7 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderApiClient get() {
                 // Reads the order API client from the parent method named getAnalytics.
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
             }
         }
 
@@ -163,7 +163,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverStore());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderActionMapper get() {
                 // Reads the order action mapper from the parent method named getLocationProvider.
-                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getLocationProvider());
+                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
             }
         }
     }

@@ -320,7 +320,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getAnalytics());
+                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
             }
         }
 
@@ -334,7 +334,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverStore());
+                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderActionMapper get() {
-                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getLocationProvider());
+                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
             }
         }
 
@@ -441,7 +441,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public PriceDetailsRepository get() {
-                return (PriceDetailsRepository) Preconditions.checkNotNullFromComponent(parentComponent.getSettingsStore());
+                return (PriceDetailsRepository) Preconditions.checkNotNullFromComponent(parentComponent.getPriceDetailsRepository());
             }
         }
 
@@ -535,7 +535,7 @@ public abstract class OrderDetailMapComponent {
          * navigator is read from getResourceProvider.
          */
         private OrderDetailMapFragment injectOrderDetailMapFragment(OrderDetailMapFragment fragment) {
-            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)Preconditions.checkNotNullFromComponent(parentComponent.getResourceProvider()));
+            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)Preconditions.checkNotNullFromComponent(parentComponent.getOrderNavigator()));
             OrderDetailMapFragmentInjector.injectOrderAnalytics(fragment, createMapPresenterFactory());
             OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel()));
             OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig()));

@@ -24,15 +24,15 @@ public interface OrderDetailMapParentComponent
 
     LocationSource getApiClient();
 
-    DriverSessionRepository getDriverStore();
+    DriverSessionRepository getDriverSessionRepository();
 
-    PriceDetailsRepository getSettingsStore();
+    PriceDetailsRepository getPriceDetailsRepository();
 
-    OrderActionMapper getLocationProvider();
+    OrderActionMapper getOrderActionMapper();
 
-    OrderNavigator getResourceProvider();
+    OrderNavigator getOrderNavigator();
 
-    OrderApiClient getAnalytics();
+    OrderApiClient getOrderApiClient();
 
     PushNotificationBuilder getNotificationsProvider();
 

@@ -104,4 +104,6 @@ public abstract class ViewIds {
     public static final int trailingIcon = com.priravik.driver.R.id.trailingIcon;
     public static final int valueText = com.priravik.driver.R.id.valueText;
     public static final int actionIcon = com.priravik.driver.R.id.actionIcon;
+    public static int currency_symbol = com.priravik.driver.R.id.currency_symbol;
+    public static int hidden_price_icon = com.priravik.driver.R.id.hidden_price_icon;
 }

@@ -10,18 +10,19 @@ import app.model.Link;
 import app.model.Link.Type;
 import app.model.Organization;
 import app.profile.data.DriverInfo.InfoItem;
-import app.profile.data.DriverInfo.PersonalInfo2;
+import app.profile.data.DriverInfo.PersonalInfo;
 import car.CarDto;
 import car.DriverInfoDto;
 import car.InnNumberProperties;
-import car.ItemInfoDto;
+import car.DriverInfoDto.ItemInfoDto;
 import car.OrganizationDto;
-import car.OrganizationItemDto;
+import car.AutoDto;
+import com.priravik.remote.dto.CarStatusCode;
 import car.PersonalInfoDto;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import serialization.JsonProvider;
+import app.json.JsonProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,14 +34,14 @@ public abstract class ProfileMapper {
      * given list; entries with no matching car are dropped silently.
      */
     private static final Car2 mapGroup(OrganizationDto organizationDto, List<CarDto> cars) {
-        Iterable<OrganizationItemDto> items = organizationDto.getCarItems();
+        Iterable<AutoDto> items = organizationDto.getBundles();
         if (items == null) {
             // An organization with no car entries yields a group with an empty list rather than
             // failing.
             items = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList();
-        for (OrganizationItemDto organizationItemDto : items) {
+        for (AutoDto organizationItemDto : items) {
             // the car this organization entry refers to, if it is known
             CarDto carDto = null;
             // Linear search per entry, so this costs entries times cars; the first car with an
@@ -60,7 +61,7 @@ public abstract class ProfileMapper {
                 long longValue = id != null ? id.longValue() : 0L;
                 AutoDriver mapField = mapField(carDto);
                 StatusCode kind;
-                OrganizationItemDto.Status status = organizationItemDto.getStatus();
+                CarStatusCode status = organizationItemDto.getStatus();
                 // A null status and any status other than the three listed both map to Unknown.
                 if (status == null) {
                     kind = StatusCode.FreeRide.INSTANCE;
@@ -124,7 +125,7 @@ public abstract class ProfileMapper {
         }
         Long id = carDto.getId();
         long longValue = id != null ? id.longValue() : 0L;
-        String autoName = carDto.getAutoName();
+        String autoName = carDto.getName();
         String str = autoName == null ? "" : autoName;
         String colorName = carDto.getColorName();
         String str3 = colorName == null ? "" : colorName;
@@ -181,7 +182,7 @@ public abstract class ProfileMapper {
                 if (value == null) {
                     value = "";
                 }
-                String linkValue = infoItemDto.getLink();
+                String linkValue = infoItemDto.getSubTitle();
                 // The link type is looked up from the raw item type, not from the mapped itemType,
                 // and "OUTSIDE_LINK" is used when the type is null; a row without a link value
                 // gets no link at all.
@@ -206,13 +207,13 @@ public abstract class ProfileMapper {
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        Integer active = organizationDto.getActive();
+        Integer active = organizationDto.getAddFunds();
         // The organization is active only when active is exactly 1.
         boolean z = active != null && active.intValue() == 1;
         Organization.Detail detail = new Organization.Detail(description, account, list, z);
         // The trailing 4 and null appear to select the default for the third constructor argument,
         // which is passed here as null.
-        return new Organization(j, name, null, detail, 4, null);
+        return new Organization(j, name, null, detail);
     }
 
     /**
@@ -258,7 +259,7 @@ public abstract class ProfileMapper {
                     itemType = new InfoItem.InfoItemType.AccountPhone(itemInfoDto.getSubTitle() != null ? itemInfoDto.getSubTitle() : str);
                     break;
                 case CAR:
-                    itemType = InfoItem.InfoItemType.Car2.INSTANCE;
+                    itemType = InfoItem.InfoItemType.Car.INSTANCE;
                     break;
                 case EMAIL:
                     itemType = new InfoItem.InfoItemType.Email(itemInfoDto.getSubTitle() != null ? itemInfoDto.getSubTitle() : str);
@@ -331,8 +332,8 @@ public abstract class ProfileMapper {
         return new InfoItem(itemType, title2, itemInfoDto.getSubTitle(), itemInfoDto.getHint());
     }
 
-    private static final PersonalInfo2 mapHeader(PersonalInfoDto info) {
-        PersonalInfo2 personalInfo2 = new PersonalInfo2(info.getTitle() == null ? "" : info.getTitle(), info.getSubtitle() == null ? "" : info.getSubtitle());
+    private static final PersonalInfo mapHeader(PersonalInfoDto info) {
+        PersonalInfo personalInfo2 = new PersonalInfo(info.getFirstName() == null ? "" : info.getFirstName(), info.getLastName() == null ? "" : info.getLastName());
         return personalInfo2;
     }
 
@@ -343,7 +344,7 @@ public abstract class ProfileMapper {
     public static final DriverInfo map(DriverInfoDto driverInfoDto) {
         Intrinsics.checkNotNullParameter(driverInfoDto, "<this>");
         PersonalInfoDto personalInfo = driverInfoDto.getPersonalInfo();
-        PersonalInfo2 mapHeader = personalInfo != null ? mapHeader(personalInfo) : null;
+        PersonalInfo mapHeader = personalInfo != null ? mapHeader(personalInfo) : null;
         List contacts;
         Iterable infoItems = driverInfoDto.getInfoItems();
         if (infoItems != null) {

@@ -725,4 +725,11 @@ public abstract class StringIds {
     public static int cancelRequestOrderTitle = com.priravik.driver.R.string.p7_cancel_request_order_title;
     public static int cancelRequestOrderMessage = com.priravik.driver.R.string.p7_cancel_request_order_message;
     public static int requestCancelText = com.priravik.driver.R.string.p7_request_cancel;
+    public static int clientChatTitle = com.priravik.driver.R.string.client_chat_title;
+    public static int orderChatTitle = com.priravik.driver.R.string.order_chat_title;
+    public static int orderUnavailableMessage = com.priravik.driver.R.string.order_unavailable_message;
+    public static int uploadDone = com.priravik.driver.R.string.upload_done;
+    public static int uploadInProgress = com.priravik.driver.R.string.upload_in_progress;
+    public static int uploadIoError = com.priravik.driver.R.string.upload_io_error;
+    public static int uploadError = com.priravik.driver.R.string.upload_error;
 }

@@ -10,4 +10,7 @@ public abstract class ViewIds {
      */
     public static int firstViewId = R.id.first_view;
     public static int secondViewId = R.id.second_view;
+    /** The web screen's views: the page's container and the one that takes a page's full-screen video. */
+    public static int contentContainer = R.id.web_content_container;
+    public static int fullscreenContainer = R.id.fullscreenContainer;
 }

@@ -135,7 +135,6 @@ import updates.UpdatesDependencies;
 
 import app.voip2.VoIpDependencies;
 
-import webview.WebViewDependencies;
 
 
 import app.lifecycle2.AirplaneModeController;
@@ -188,7 +187,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         OrderScreenProvider,
         ParkingsDependencies,
         CameraDependencies,
-        WebViewDependencies,
+        app.web.injection.AppDependencies,
         app.deeplink.di.AppDependencies,
         OrderScreenComponent,
         AddressStatesService.AddressStatesEntryPoint,
@@ -198,7 +197,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         HeadsUpNotificationReceiver.Dependencies,
         OfferDeleteNotificationReceiver.Dependencies,
         LocationProvidersReceiver.StateMachineHolder,
-        AirplaneModeController.ReceiverEntryPoint,
+        AirplaneModeController.AirplaneModeReceiver.ReceiverEntryPoint,
         KeepScreenOnEntryPoint,
         BindingHolder,
         InAppOrderOfferEntryPoint,
@@ -229,7 +228,17 @@ public interface AppComponent extends CompleteOrderDependencies,
         CloseAppActionReceiver.CloseAppDependencies,
         SurveyDependencies,
         app.pickaddress.di.PickAddressDependencies,
-        options.edit.di.OptionsEditDependencies
+        options.edit.di.OptionsEditDependencies,
+        app.permission4.PermissionDependencies,
+        app.core.di.ProvidersHolder,
+        app.drag.Holder,
+        app.nav.destination.OrderDetailMapParentComponent,
+        app.di.cancelorder.FragmentDependencies,
+        nextorder.component.NextOrderParentComponent,
+        editroute.di.EditRouteDependencies,
+        app.analytics.orders.AnalyticsProvider,
+        di.main.AppComponent,
+        app.announcements.di.AnnouncementsParentComponent
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.
     void inject(DriverApp driverApp);

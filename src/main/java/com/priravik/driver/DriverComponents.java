@@ -140,7 +140,8 @@ public abstract class DriverComponents {
          */
         private final ComponentImpl c;
         private final Application application;
-        private final Provider viewState = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) state2.ViewState::new);
+        // The price details keep per-order caches, so the order screens share one repository.
+        private final Provider priceDetailsRepository = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new app.order2.PriceDetailsRepository(getHttpService()));
         private Provider A;
         private Provider A0;
         private Provider A1;
@@ -1242,7 +1243,7 @@ public abstract class DriverComponents {
             Provider providerC3 = C3 = dagger.internal.DoubleCheck.provider(dismissal.EmptyStateProvider.getInstance());
             D3 = dagger.internal.DoubleCheck.provider(app.timer.CountDownControllerFactory.create(d, providerC3));
             E3 = dagger.internal.DoubleCheck.provider(app.main.StateHolderProvider.getInstance());
-            F3 = dagger.internal.DoubleCheck.provider(u9.b_2.a());
+            F3 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) state2.ViewState::new);
             app.sound.VolumeProvider factoryG3 = (app.sound.VolumeProvider) (G3 = app.sound.VolumeProvider.create(w1));
             H3 = dagger.internal.DoubleCheck.provider(app.settings2.OrderScreenFactory.create(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
             J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(app.state.StateMachineProvider.getInstance())));
@@ -2004,27 +2005,27 @@ public abstract class DriverComponents {
          * receive new instances built on each call. The last two receive wrapped providers, so the
          * app resolves E7 and F7_3 only when it uses them.
          */
-        private DriverApp w5(DriverApp app) {
-            app.runtime.AppInjector.setCrashReporter(app, (app.runtime.CrashlyticsReporter) C7.get());
-            app.runtime.AppInjector.setConfigurationApk(app, (buildconfig.AppConfig) e.get());
-            app.runtime.AppInjector.setScope(app, (CoroutineScope) d.get());
-            app.runtime.AppInjector.setPreferences(app, (app.session2.SessionController) O2_3.get());
-            app.runtime.AppInjector.setDataStore(app, (app.settings2.UserInfoReporter) H3.get());
-            app.runtime.AppInjector.setDispatchers(app, P2_3);
-            app.runtime.AppInjector.setSystemParameter(app, F4());
-            app.runtime.AppInjector.setApiService(app, (LocationRegistry) R5.get());
-            app.runtime.AppInjector.setLocationValidator(app, L5());
-            app.runtime.AppInjector.setRequestFactory(app, (location.LocationDialog.DialogActions) D7.get());
-            app.runtime.AppInjector.setLocationStorage(app, z6());
-            app.runtime.AppInjector.setAnalytics(app, D3());
-            app.runtime.AppInjector.setCurrentOrderRepository(app, (app.assignment.OrderInfoHolder) N4.get());
-            app.runtime.AppInjector.setUserSession(app, (app.events.StatusNotifier) t0.get());
-            app.runtime.AppInjector.setPositionSetter(app, J6());
-            app.runtime.AppInjector.setEventLogger(app, B4());
-            app.runtime.AppInjector.setDeviceInfo(app, T4());
-            app.di5.InjectorBindings.setFragmentInjector(app, dagger.internal.DoubleCheck.lazy(E7));
-            app.di5.InjectorBindings.setActivityInjector(app, dagger.internal.DoubleCheck.lazy(F7_3));
-            return app;
+        private DriverApp w5(DriverApp driverApp) {
+            app.runtime.AppInjector.setCrashReporter(driverApp, (app.runtime.CrashlyticsReporter) C7.get());
+            app.runtime.AppInjector.setConfigurationApk(driverApp, (buildconfig.AppConfig) e.get());
+            app.runtime.AppInjector.setScope(driverApp, (CoroutineScope) d.get());
+            app.runtime.AppInjector.setPreferences(driverApp, (app.session2.SessionController) O2_3.get());
+            app.runtime.AppInjector.setDataStore(driverApp, (app.settings2.UserInfoReporter) H3.get());
+            app.runtime.AppInjector.setDispatchers(driverApp, P2_3);
+            app.runtime.AppInjector.setSystemParameter(driverApp, F4());
+            app.runtime.AppInjector.setApiService(driverApp, (LocationRegistry) R5.get());
+            app.runtime.AppInjector.setLocationValidator(driverApp, L5());
+            app.runtime.AppInjector.setRequestFactory(driverApp, (location.LocationDialog.DialogActions) D7.get());
+            app.runtime.AppInjector.setLocationStorage(driverApp, z6());
+            app.runtime.AppInjector.setAnalytics(driverApp, D3());
+            app.runtime.AppInjector.setCurrentOrderRepository(driverApp, (app.assignment.OrderInfoHolder) N4.get());
+            app.runtime.AppInjector.setUserSession(driverApp, (app.events.StatusNotifier) t0.get());
+            app.runtime.AppInjector.setPositionSetter(driverApp, J6());
+            app.runtime.AppInjector.setEventLogger(driverApp, B4());
+            app.runtime.AppInjector.setDeviceInfo(driverApp, T4());
+            app.di5.InjectorBindings.setFragmentInjector(driverApp, dagger.internal.DoubleCheck.lazy(E7));
+            app.di5.InjectorBindings.setActivityInjector(driverApp, dagger.internal.DoubleCheck.lazy(F7_3));
+            return driverApp;
         }
 
         private app.lifecycle2.PushTokenSync w6() {
@@ -2200,7 +2201,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public ops.Check D2() {
+        public ops.Check getMarqueeRepeatCheck() {
             return new ops.AlwaysTrueCheck();
         }
 
@@ -2324,8 +2325,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public u9.a_2 J() {
-            return (u9.a_2) F3.get();
+        public state2.ViewState J() {
+            return (state2.ViewState) F3.get();
         }
 
         @Override
@@ -2339,7 +2340,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.driver.DriverPhoneCache J2() {
+        public app.driver.DriverPhoneCache getPremiumPlanRepository() {
             return (app.driver.DriverPhoneCache) r5.get();
         }
 
@@ -2467,7 +2468,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.startup.StartupChecker Q1() {
+        public app.startup.StartupChecker getSuspectDeviceDetector() {
             return (app.startup.StartupChecker) J5.get();
         }
 
@@ -2482,7 +2483,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.host.HostSelector R1() {
+        public app.host.HostSelector getHostSelector() {
             return new app.host.HostSelector((app.host.HostMemoryRepository) j.get());
         }
 
@@ -2556,7 +2557,7 @@ public abstract class DriverComponents {
          */
         @Override
         public state2.ViewState viewState() {
-            return (state2.ViewState) viewState.get();
+            return (state2.ViewState) F3.get();
         }
 
         @Override
@@ -2678,7 +2679,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.provider.ResultProvider b0() {
+        public app.provider.ResultProvider getResultProvider() {
             return b6();
         }
 
@@ -2952,8 +2953,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public na.a_2 o1() {
-            return new na.a_2(new Bf.b_2());
+        public inappreview.InAppReviewLauncher inAppReviewLauncher() {
+            return new inappreview.InAppReviewLauncher(new app.review.InAppReviewLauncher());
         }
 
         @Override
@@ -2962,7 +2963,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public dismissal.AutoAssignTimerState p() {
+        public dismissal.AutoAssignTimerState dismissalStateHolder() {
             return (dismissal.AutoAssignTimerState) Q4.get();
         }
 
@@ -3143,7 +3144,7 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.network.parameters.SystemParameterLoader x2() {
+        public app.network.parameters.SystemParameterLoader systemParameterLoader() {
             return A5();
         }
 
@@ -3738,6 +3739,281 @@ public abstract class DriverComponents {
         @Override
         public app.assignment.DriverSessionRepository getDriverSessionRepository() {
             return driverSessionRepository();
+        }
+
+        @Override
+        public app.intercity.CancelOrderInteractor getActionsRepository() {
+            return getPaymentApi();
+        }
+
+        @Override
+        public com.priravik.driver.feature.notifications.PushNotificationBuilder getNotificationsProvider() {
+            return pushNotificationBuilder();
+        }
+
+        @Override
+        public app.order2.OrderActionMapper getOrderActionMapper() {
+            return new app.order2.OrderActionMapper();
+        }
+
+        @Override
+        public app.order2.PriceDetailsRepository getPriceDetailsRepository() {
+            return (app.order2.PriceDetailsRepository) priceDetailsRepository.get();
+        }
+
+        @Override
+        public analytics2.PlusEvents getPlusEvents() {
+            return new analytics2.PlusEvents((app.analytics4.Tracker) q0.get());
+        }
+
+        @Override
+        public app.sound.SoundController getPlaces() {
+            return getSoundController();
+        }
+
+        @Override
+        public app.events.StatusNotifier getMap() {
+            return getStatusNotifier();
+        }
+
+        @Override
+        public deeplink.OrderNavigator getPayment() {
+            return getOrderNavigator();
+        }
+
+        @Override
+        public app.di5.LocationSource getNavigation() {
+            return locationSource();
+        }
+
+        @Override
+        public app.assignment.DriverSessionRepository getRouter7() {
+            return getDriverSessionRepository();
+        }
+
+        @Override
+        public app.assignment.OrderApiClient getOrderStore() {
+            return getOrderApiClient();
+        }
+
+        @Override
+        public app.assignment.OrderInfoHolder getRouteRepository() {
+            return getOrderInfoHolder();
+        }
+
+        @Override
+        public app.di5.LocationSource getPlayerService() {
+            return locationSource();
+        }
+
+        @Override
+        public dismissal.AutoAssignSettings dismissCommands() {
+            return getActivityResult();
+        }
+
+        @Override
+        public dismissal.AutoAssignSettings getDismissalLocationProvider() {
+            return getActivityResult();
+        }
+
+        @Override
+        public dismissal.AutoAssignSettings provideDismissalAuth() {
+            return getActivityResult();
+        }
+
+        @Override
+        public dismissal.AutoAssignTimerState getDismissalAnalytics() {
+            return dismissalStateHolder();
+        }
+
+        @Override
+        public dismissal.AutoAssignTimerState provideDismissalStore() {
+            return dismissalStateHolder();
+        }
+
+        @Override
+        public inappreview.InAppReviewLauncher getNetworkStateSource() {
+            return inAppReviewLauncher();
+        }
+
+        @Override
+        public inappreview.InAppReviewLauncher getNetworkAccess() {
+            return inAppReviewLauncher();
+        }
+
+        @Override
+        public app.analytics4.Listener analyticsListener() {
+            return listener();
+        }
+
+        @Override
+        public app.country.CountryUseCase countryUseCase() {
+            return provideCountryUseCase();
+        }
+
+        @Override
+        public app.host.CurrentHostSource currentHostSource() {
+            return getCurrentHostSource();
+        }
+
+        @Override
+        public app.preferences.DataStoreMigrationSource dataStoreMigrationSource() {
+            return getDataStoreMigrationSource();
+        }
+
+        @Override
+        public app.push.DeviceInfoProvider deviceInfoProvider() {
+            return getDeviceInfoProvider();
+        }
+
+        @Override
+        public driver2.DataSource driverDataSource() {
+            return provideDataSource();
+        }
+
+        @Override
+        public app.push2.ActivityCheck getActivityCheck() {
+            return activityCheck();
+        }
+
+        @Override
+        public app.analytics4.Listener getAnalyticsListener() {
+            return listener();
+        }
+
+        @Override
+        public buildconfig.AppConfig getAppConfigSource() {
+            return appConfig();
+        }
+
+        @Override
+        public buildconfig.AppConfig getBuildConfig() {
+            return appConfig();
+        }
+
+        @Override
+        public command.CommandInvoker getCommandInvoker() {
+            return commandInvoker();
+        }
+
+        @Override
+        public app.country.CountryUseCase getCountryUseCase() {
+            return provideCountryUseCase();
+        }
+
+        @Override
+        public app.analytics4.Listener getListener() {
+            return listener();
+        }
+
+        @Override
+        public location.PermissionResultListener getPermissionResultListener() {
+            return permissionResultListener();
+        }
+
+        @Override
+        public session.SessionTimer getSessionTimer() {
+            return sessionTimer();
+        }
+
+        @Override
+        public app.timer.TimerScheduler getTimerScheduler() {
+            return timerScheduler();
+        }
+
+        @Override
+        public state2.ViewState getViewState() {
+            return viewState();
+        }
+
+        @Override
+        public app.di5.VoicePlayer getVoicePlayer() {
+            return voicePlayer();
+        }
+
+        @Override
+        public app.state4.PreferencesManager preferencesManager() {
+            return getPreferencesManager();
+        }
+
+        @Override
+        public app.remoteconfig.Loader remoteConfigLoader() {
+            return getRemoteConfigLoader();
+        }
+
+        @Override
+        public app.session.SessionLoader sessionLoader() {
+            return getSessionLoader();
+        }
+
+        @Override
+        public app.session.SessionLookup sessionLookup() {
+            return getSessionLookup();
+        }
+
+        @Override
+        public app.cache5.ValueFetcher valueFetcher() {
+            return getValueFetcher();
+        }
+
+        @Override
+        public app.intercity.CancelOrderInteractor cancelOrderInteractor() {
+            return getPaymentApi();
+        }
+
+        @Override
+        public cache.store.CacheStore getAppCacheStore() {
+            return getCacheStore();
+        }
+
+        @Override
+        public app.flagcache.FlagObserver getFlagObserver() {
+            return getObserveShowMapZoomControls();
+        }
+
+        @Override
+        public repository.FlagRepositoryFlows getFlagRepository() {
+            return getObserveUseOfflineMaps();
+        }
+
+        @Override
+        public repository.FlagRepositoryFlows getFlagRepositoryFlows() {
+            return getObserveUseOfflineMaps();
+        }
+
+        @Override
+        public app.map.style.MapStyleRepository getMapStyleRepository() {
+            return getObserveMapStyle();
+        }
+
+        @Override
+        public app.sound.PlaySoundUseCase getPlaySoundUseCase() {
+            return getRetrofit();
+        }
+
+        @Override
+        public app.orderstatus.VoidAction getVoidAction() {
+            return getSession();
+        }
+
+        @Override
+        public app.identity.IdentityResolver getHttpClientFactory() {
+            return getIdentityResolver();
+        }
+
+        @Override
+        public inappreview.InAppReviewLauncher mainScreenRouter() {
+            return inAppReviewLauncher();
+        }
+
+        @Override
+        public app.assignment.AutoAssignFilterRepository getAnnouncementsRepository() {
+            return autoAssignFilterRepository();
+        }
+
+        @Override
+        public app.assignment.UpdateStatusHolder getMapper() {
+            return getUpdateStatusHolder();
         }
     }
 }

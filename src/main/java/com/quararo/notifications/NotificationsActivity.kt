@@ -34,8 +34,8 @@ import coil.Coil
 import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
-import color.getContrastColor
-import color.parseColorOrDefault
+import app.color.getContrastColor
+import app.color.parseColorOrDefault
 import com.priravik.remote.dto.push.PushMessage
 import com.priravik.remote.dto.push.PushMessageButton
 import config.AppFlags
@@ -46,20 +46,20 @@ import app.session2.SharedOrderState
 import theme.DrawableTintHelper
 import app.intent.FlagUtils
 import app.intent.IntentUtils
-import navigation.NotificationSound
+import filtersflow.FiltersFlowRouter
 import navigation.PushButtonActions
 import app.push2.PushRouter
 import app.navigation2.Screen
-import app.status.AutoAssignToolbarBinder
+import app.status.bindActivity
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
 import app.context.ContextUtils
 import app.context.StringFormatUtils
-import utils.ToastUtils
+import ui.toast.ToastHelper
 import app.context.ToolbarUtils
 import app.context.WebViewExtKt
-import views.DimensionUtils
+import app.ui2.ContextKt
 import app.ui2.LinkifyKt
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -88,7 +88,7 @@ class NotificationsActivity : BaseActivity() {
                 intent.putExtra(EXTRA_PUSH_MESSAGE_ID, pushId)
                 intent.putExtra(EXTRA_PUSH_MESSAGE_TYPE, pushCategory)
             }
-            return PendingIntent.getActivity(context, requestCode, intent, FlagUtils.withDefaultFlag())
+            return PendingIntent.getActivity(context, requestCode, intent, FlagUtils.defaultFlags())
         }
     }
 
@@ -97,7 +97,7 @@ class NotificationsActivity : BaseActivity() {
     lateinit var systemNotificationIconViewModelProvider: javax.inject.Provider<NotificationIconViewModel>
     lateinit var pushAnalytics: NotificationAnalytics
     lateinit var deeplinkFeature: DeepLinkRouter
-    lateinit var navigator: NotificationSound
+    lateinit var navigator: FiltersFlowRouter
 
     private lateinit var selectAllMenuItem: MenuItem
     private lateinit var deleteMenuItem: MenuItem
@@ -134,7 +134,7 @@ class NotificationsActivity : BaseActivity() {
                 ViewHolderBuilder<PushItem.MessageContentPushItem>().apply {
                     setViewType(PushItem.MessageContentPushItem::class.java)
                     setLayoutRes(notifications.R.layout.in_place_card)
-                    setOnBindItem { view, item -> bindItemView(view, item) }
+                    setOnBindItem { item -> bindItemView(itemView, item) }
                     setOnBind { item -> viewModel.markPushRead(item.message) }
                 }
             )
@@ -142,7 +142,7 @@ class NotificationsActivity : BaseActivity() {
                 ViewHolderBuilder<PushItem.WebContentPushItem>().apply {
                     setViewType(PushItem.WebContentPushItem::class.java)
                     setLayoutRes(notifications.R.layout.in_place_web_card)
-                    setOnBindItem { view, item -> bindWebItemView(view, item) }
+                    setOnBindItem { item -> bindWebItemView(itemView, item) }
                     setOnBind { item -> viewModel.markPushRead(item.message) }
                     // Items without valid HTML content fall through to the plain message card
                     // holder.
@@ -159,7 +159,7 @@ class NotificationsActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        PushRouter.bindToActivity(this, Screen.AuthScreen)
+        PushRouter.bindToActivity(this, Screen.AuthScreen.instance)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -182,7 +182,7 @@ class NotificationsActivity : BaseActivity() {
         setupRecyclerView()
         viewModel.result.observe(this) { exception: Exception ->
             ContextUtils.getErrorMessage(this, exception)?.let { message ->
-                ToastUtils.show(this, message)
+                ToastHelper.showMessage(this, message, false)
             }
         }
         viewModel.events.observe(this) { finish() }
@@ -220,7 +220,7 @@ class NotificationsActivity : BaseActivity() {
         }
         viewModel.selectedCount.observe(this) { selectedCount: Int ->
             deleteMenuItem.isVisible = selectedCount > 0
-            ToolbarUtils.setTitle(
+            ToolbarUtils.setTitleIfChanged(
                 toolbar,
                 if (!inSelectionMode) {
                     getString(strings.R.string.notifications)
@@ -240,40 +240,40 @@ class NotificationsActivity : BaseActivity() {
 
     private fun bindWebItemView(view: View, item: PushItem) {
         val binding = InPlaceWebCardBinding.bind(view)
-        applyReadBackground(item.message, binding.vPushContent)
-        setPushSelected(item, view, binding.vSelect)
+        applyReadBackground(item.message, binding.detailsLayout)
+        setPushSelected(item, view, binding.selectionBox)
         bindHeader(
             item.message,
-            binding.vPushContent,
-            binding.vImageProgress,
-            binding.vImage,
-            binding.vHeaderText,
-            binding.vIcon
+            binding.detailsLayout,
+            binding.progressIndicator,
+            binding.arrowView,
+            binding.subtitleView,
+            binding.iconView
         )
-        bindTitle(item.message, binding.vTitle)
+        bindTitle(item.message, binding.titleView)
         bindButtons(
             item.message,
-            binding.vButtons.btnPositive,
-            binding.vButtons.btnNegative,
-            binding.vButtons.btnNeutral,
-            binding.vButtons.root,
-            binding.vButtons.btnNeutralBottomSpacer
+            binding.buttons.primaryButton,
+            binding.buttons.secondaryButton,
+            binding.buttons.tertiaryButton,
+            binding.buttons.root,
+            binding.buttons.spacer
         )
-        bindDate(item.message, binding.vDate)
-        val settings = binding.vWebContent.settings
+        bindDate(item.message, binding.amountView)
+        val settings = binding.webView.settings
         // The value 2 is WebSettings.LOAD_NO_CACHE.
         settings.cacheMode = 2
         settings.loadWithOverviewMode = true
         settings.displayZoomControls = false
-        binding.vWebContent.webViewClient = createWebViewClient(binding)
+        binding.webView.webViewClient = createWebViewClient(binding)
         val htmlContent = item.message.params?.htmlContent?.takeIf { it.isValid }
         if (htmlContent != null) {
-            binding.vWebContent.updateLayoutParams {
+            binding.webView.updateLayoutParams {
                 // URL content gets a fixed 200dp height; inline HTML uses -2 (WRAP_CONTENT) to
                 // size to its content.
-                height = if (htmlContent.isUrl) DimensionUtils.dpToPx(this@NotificationsActivity, 200) else -2
+                height = if (htmlContent.isUrl) ContextKt.dpToPx(this@NotificationsActivity, 200) else -2
             }
-            WebViewExtKt.loadHtmlContent(binding.vWebContent, htmlContent)
+            WebViewExtKt.loadContent(binding.webView, htmlContent)
         }
     }
 
@@ -282,17 +282,17 @@ class NotificationsActivity : BaseActivity() {
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
             view?.visibility = View.VISIBLE
-            binding.vWebProgress.isVisible = false
+            binding.loadingIndicator.isVisible = false
             // Re-measures the WebView once the page has loaded so a wrap-content height fits
             // the rendered content.
-            binding.vWebContent.requestLayout()
+            binding.webView.requestLayout()
         }
 
         // The page stays hidden behind the progress view until onPageFinished reveals it.
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             view?.visibility = View.INVISIBLE
-            binding.vWebProgress.isVisible = true
+            binding.loadingIndicator.isVisible = true
         }
 
         // Loads the URL in this same card's WebView; returning false leaves the navigation to the
@@ -328,34 +328,34 @@ class NotificationsActivity : BaseActivity() {
 
     private fun bindItemView(view: View, item: PushItem) {
         val binding = InPlaceCardBinding.bind(view)
-        applyReadBackground(item.message, binding.vPushContent)
-        setPushSelected(item, view, binding.vSelect)
+        applyReadBackground(item.message, binding.detailsLayout)
+        setPushSelected(item, view, binding.selectionBox)
         bindHeader(
             item.message,
-            binding.vPushContent,
-            binding.vImageProgress,
-            binding.vImage,
-            binding.vHeaderText,
-            binding.vIcon
+            binding.detailsLayout,
+            binding.progressIndicator,
+            binding.arrowView,
+            binding.statusView,
+            binding.iconView
         )
-        bindTitle(item.message, binding.vTitle)
+        bindTitle(item.message, binding.titleView)
         bindButtons(
             item.message,
-            binding.vButtons.btnPositive,
-            binding.vButtons.btnNegative,
-            binding.vButtons.btnNeutral,
-            binding.vButtons.root,
-            binding.vButtons.btnNeutralBottomSpacer
+            binding.buttons.primaryButton,
+            binding.buttons.secondaryButton,
+            binding.buttons.tertiaryButton,
+            binding.buttons.root,
+            binding.buttons.spacer
         )
-        bindDate(item.message, binding.vDate)
-        val messageView = binding.vMessage
+        bindDate(item.message, binding.amountView)
+        val messageView = binding.subtitleView
         val messageText = item.message.message
-        val formattedMessage: String? = messageText?.let { StringFormatUtils.formatMessage(it) }
+        val formattedMessage: String? = messageText?.let { StringFormatUtils.replaceArrow(it) }
         // A null message shows as empty text rather than the previous item's text on a recycled
         // view.
-        LinkifyKt.setLinkifiedText(messageView, formattedMessage ?: "")
+        LinkifyKt.setHtmlWithLinks(messageView, formattedMessage ?: "")
         // Reformats the linkified text from its plain string form.
-        messageView.text = StringFormatUtils.formatText(messageView.text.toString())
+        messageView.text = StringFormatUtils.makeBoldSegments(messageView.text.toString())
     }
 
     private fun setupToolbar(toolbar: Toolbar, toolbarBackButton: View, isSelectionMode: Boolean) {
@@ -629,9 +629,9 @@ class NotificationsActivity : BaseActivity() {
         iconView.isVisible = false
         headerTextView.isVisible = true
         headerTextView.text = headerText
-        headerTextView.setBackgroundColor(parseColorOrDefault(backgroundColor))
+        headerTextView.setBackgroundColor(backgroundColor.parseColorOrDefault())
         // The text color is derived from the background so the header stays readable.
-        headerTextView.setTextColor(getContrastColor(backgroundColor))
+        headerTextView.setTextColor(backgroundColor.getContrastColor())
     }
 
     private fun hideHeaderViews(imageView: ImageView, progressView: View, headerTextView: TextView, iconView: ImageView) {
@@ -663,7 +663,7 @@ class NotificationsActivity : BaseActivity() {
                     button,
                     deeplinkFeature
                 ) { url: String ->
-                    navigator.openUrl(this, url, "")
+                    navigator.open(this, url, "")
                 }
             ) {
                 // After a handled action the screen closes, except in embedded mode where it stays
@@ -677,7 +677,7 @@ class NotificationsActivity : BaseActivity() {
 
     private fun initToolbar() {
         val toolbar = findViewById<Toolbar>(common.R.id.toolbar)
-        ToolbarUtils.setTitle(toolbar, getString(strings.R.string.notifications))
+        ToolbarUtils.setTitleIfChanged(toolbar, getString(strings.R.string.notifications))
         toolbar.inflateMenu(notifications.R.menu.notifications)
         toolbar.setOnMenuItemClickListener { item: MenuItem ->
             onToolbarMenuItemClick(item)
@@ -686,11 +686,11 @@ class NotificationsActivity : BaseActivity() {
         // lateinit.
         selectAllMenuItem = toolbar.menu.findItem(notifications.R.id.action_select_all)
         deleteMenuItem = toolbar.menu.findItem(notifications.R.id.action_delete)
-        BeltaRiaToolbarBinder.bind(this, systemNotificationIconViewModel, toolbar) {
+        BeltaRiaToolbarBinder.bindActivityToolbar(this, systemNotificationIconViewModel, toolbar) {
             navigator.openBeltaRia(this)
         }
-        AutoAssignToolbarBinder.bind(this, autoIconViewModel, toolbar) {
-            navigator.openAutoAssign(this)
+        bindActivity(autoIconViewModel, toolbar) {
+            navigator.openFiltersList(this)
         }
     }
 

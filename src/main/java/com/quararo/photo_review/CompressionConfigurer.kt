@@ -2,6 +2,7 @@ package com.quararo.photo_review
 
 import id.zelory.compressor.constraint.Compression
 import id.zelory.compressor.constraint.quality
+import id.zelory.compressor.constraint.resolution
 
 internal class CompressionConfigurer(
     private val width: Int,
@@ -9,7 +10,7 @@ internal class CompressionConfigurer(
 ) : (Compression) -> Unit {
     override fun invoke(pipeline: Compression) {
         (width > 0 && height > 0).takeIf { it }?.run {
-            pipeline.limitResolution(width, height)
+            pipeline.resolution(width, height)
         }
 
         // Quality 80 is set in every case, with or without a resolution limit.

@@ -53,13 +53,13 @@ fun ImageView.applyPreview(preview: ImagePreview) {
 fun PhotoResponse.allowedSources(): List<PhotoSourceItem> {
     val sources = mutableListOf<PhotoSourceItem>()
     if (canUploadFromCamera()) {
-        sources.add(PhotoSourceItem.LibrarySource)
+        sources.add(PhotoSourceItem.CameraSource.INSTANCE)
     }
     if (canUploadFromGallery()) {
-        sources.add(PhotoSourceItem.OtherSource)
+        sources.add(PhotoSourceItem.LibrarySource.INSTANCE)
     }
     if (canUploadPdf()) {
-        sources.add(PhotoSourceItem.CameraSource)
+        sources.add(PhotoSourceItem.OtherSource.INSTANCE)
     }
     return sources
 }

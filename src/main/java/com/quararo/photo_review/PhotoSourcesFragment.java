@@ -196,7 +196,7 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
         ListAdapter listAdapter = this.adapter;
         PhotoResponse photoResponse = getPhotoResponse();
         // A missing response yields an empty list rather than a failure.
-        List list = photoResponse != null ? PhotoSourcesKt.toPhotoSources(photoResponse) : null;
+        List list = photoResponse != null ? PhotoPreviewsKt.allowedSources(photoResponse) : null;
         if (list == null) {
             list = CollectionsKt.emptyList();
         }

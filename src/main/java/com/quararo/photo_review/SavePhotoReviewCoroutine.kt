@@ -10,7 +10,7 @@ internal class SavePhotoReviewCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Resolve photo review models
-        val models = activity.photoResolutionsRepository.resolutionsFlow().first()
+        val models = activity.photoResolutionsRepository.state.first()
 
         activity.analytics.reportPhotoReview(
             title = activity.photoTitleOf,

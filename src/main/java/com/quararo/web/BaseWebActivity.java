@@ -36,13 +36,18 @@ import java.net.URISyntaxException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import lifecycle.UiEffect;
+import lifecycle.Effect;
 
 import logging.Logger;
 
 import app.navigation2.Screen;
 
 import app.push2.PushRouter;
+
+import app.analytics4.Tracker;
+import app.navigation4.ProfileNavigator;
+import buildconfig.AppConfig;
+import push.host.PushHostViewModel;
 
 import app.runtime.AppState;
 
@@ -56,9 +61,7 @@ import app.context.ActivityExtKt;
 import app.context.ContextUtils;
 import app.context.ToolbarUtils;
 
-import app.context.ViewUtils;
-
-import webclient.BaseWebViewClient;
+import android.webkit.WebViewClient;
 
 import webui.LayoutIds;
 import app.ui.ids.ViewIds;
@@ -78,6 +81,12 @@ public abstract class BaseWebActivity extends BaseActivity {
     private Toolbar toolbar;
     /** Set by the web view component; gives the session whose token goes with each page request. */
     private CachedSessionLoader sessionLoader;
+    /** Set by the web view component: opens the driver's profile for a page's "driverinfo" command. */
+    public ProfileNavigator driverInfoLauncher;
+    /** Set by the web view component. */
+    public Tracker analytics;
+    /** Set by the web view component. */
+    public AppConfig appConfig;
 
     public final CachedSessionLoader getSessionLoader() {
         return sessionLoader;
@@ -121,7 +130,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         }
 
         if ("driverinfo".equals(action)) {
-            driverInfoLauncher.launch(this);
+            driverInfoLauncher.openProfile(this);
             finish();
             return true;
         }
@@ -146,7 +155,7 @@ public abstract class BaseWebActivity extends BaseActivity {
             new MessageDialog.Builder(this)
                     .withTitle(StringIds.messageTitle)
                     .withMessage(Uri.decode(msg))
-                    .withCloseCallback(() -> {
+                    .withDismissCallback(() -> {
                         setResult(107);
                         finish();
                         return null;
@@ -162,7 +171,7 @@ public abstract class BaseWebActivity extends BaseActivity {
                 setResult(107);
                 finish();
 
-                pushHostProvider.get().emitEffect(new UiEffect.ShowMessage(Uri.decode(msg)));
+                ((PushHostViewModel) getAppEventProvider().get()).emitEffect(new Effect.ShowText(Uri.decode(msg)));
             }
 
             return false;
@@ -245,7 +254,7 @@ public abstract class BaseWebActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        toolbar = findViewById(Id.toolbarId);
+        toolbar = findViewById(Id.toolbar);
         ToolbarUtils.setupToolbar(toolbar, "", () -> {
             if (!TextUtils.isEmpty(AppState.alarmText) && acceptAgreement) {
                 AppState.alarmText = "";
@@ -330,14 +339,14 @@ public abstract class BaseWebActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setThemeRes(LayoutIds.webActivity);
+        setupContentView(LayoutIds.webActivity);
 
         if (savedInstanceState == null) {
-            analytics.logEvent("pWebView",
-                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.getValue()));
+            analytics.sendEvent("pWebView",
+                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name()));
         }
 
-        if (!isReady) {
+        if (!isContentSet()) {
             return;
         }
 
@@ -358,35 +367,35 @@ public abstract class BaseWebActivity extends BaseActivity {
         } catch (Exception ignored) {
         }
 
-        String title = getStringExtra("web_tittle");
+        String title = getStringExtraOrNull("web_tittle");
         defaultTitle = TextUtils.isEmpty(title) ? AppState.orderId : title;
 
-        url = getStringExtra("web_url");
+        url = getStringExtraOrNull("web_url");
         if (TextUtils.isEmpty(url)) {
             url = AppState.orderAddress;
         }
 
-        acceptAgreement = getBooleanExtra("web_accept_agreement", false);
-        String postParams = getStringExtra("web_post_params");
+        acceptAgreement = getBooleanExtraOrDefault("web_accept_agreement", false);
+        String postParams = getStringExtraOrNull("web_post_params");
 
         if (TextUtils.isEmpty(url)) {
             finish();
             return;
         }
 
-        if (appConfig.getEnvironment().isSecure()) {
+        if (!appConfig.isTestServer()) {
             url = url.replace("http:", "https:");
         }
 
-        boolean forceInternal = getBooleanExtra("force_internal_browser", true);
+        boolean forceInternal = getBooleanExtraOrDefault("force_internal_browser", true);
         boolean noPostParams = TextUtils.isEmpty(postParams);
 
         if (!forceInternal || !webViewAttached) {
             if (noPostParams) {
                 openUrl(url);
             } else {
-                pushHostProvider.get().emitEffect(
-                        new UiEffect.ShowMessage(getString(StringIds.externalPostUnsupported)));
+                ((PushHostViewModel) getAppEventProvider().get()).emitEffect(
+                        new Effect.ShowText(getString(StringIds.externalPostUnsupported)));
                 finish();
             }
         } else {
@@ -395,7 +404,7 @@ public abstract class BaseWebActivity extends BaseActivity {
     }
 
     @Override
-    protected void n1() {
+    protected void startDriverServiceIfNeeded() {
     }
 
     @Override
@@ -419,8 +428,8 @@ public abstract class BaseWebActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        String url = getStringExtra("web_url");
-        String title = getStringExtra("web_tittle");
+        String url = getStringExtraOrNull("web_url");
+        String title = getStringExtraOrNull("web_tittle");
         PushRouter.bindToActivity(this, new Screen.InternalBrowserScreen(url, title));
     }
 
@@ -439,7 +448,7 @@ public abstract class BaseWebActivity extends BaseActivity {
         boolean handled = false;
 
         StringBuilder builder = new StringBuilder("app");
-        for (String scheme : appConfig.getAppSchemes()) {
+        for (Object scheme : appConfig.getHosts()) {
             builder.append("|").append(scheme);
         }
 
@@ -457,18 +466,18 @@ public abstract class BaseWebActivity extends BaseActivity {
 
     abstract void navigateTo(String url);
 
-    private class WebViewClientImpl extends BaseWebViewClient {
+    private class WebViewClientImpl extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            setLoading(false);
+            setProgressVisible(false);
             view.clearCache(true);
         }
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
-            setLoading(true);
+            setProgressVisible(true);
         }
 
         @Override
@@ -486,7 +495,7 @@ public abstract class BaseWebActivity extends BaseActivity {
                 return true;
             }
 
-            if (appConfig.getEnvironment().isSecure()) {
+            if (!appConfig.isTestServer()) {
                 url = url.replace("http:", "https:");
             }
 
@@ -540,7 +549,7 @@ public abstract class BaseWebActivity extends BaseActivity {
                 return false;
             }
 
-            for (String scheme : appConfig.getAppSchemes()) {
+            for (Object scheme : appConfig.getHosts()) {
                 if (url.startsWith(scheme + ":")) {
                     return true;
                 }
@@ -573,9 +582,9 @@ public abstract class BaseWebActivity extends BaseActivity {
 
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             setRequestedOrientation(originalOrientation);
-            ViewUtils.setVisibility(contentContainer, View.VISIBLE);
-            ViewUtils.setVisibility(fullscreenContainer, View.GONE);
-            ViewUtils.setVisibility(customView, View.GONE);
+            contentContainer.setVisibility(View.VISIBLE);
+            fullscreenContainer.setVisibility(View.GONE);
+            customView.setVisibility(View.GONE);
             fullscreenContainer.removeView(customView);
             customViewCallback.onCustomViewHidden();
             customView = null;
@@ -601,8 +610,8 @@ public abstract class BaseWebActivity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             customView = view;
-            ViewUtils.setVisibility(contentContainer, View.GONE);
-            ViewUtils.setVisibility(fullscreenContainer, View.VISIBLE);
+            contentContainer.setVisibility(View.GONE);
+            fullscreenContainer.setVisibility(View.VISIBLE);
             fullscreenContainer.addView(view);
             customViewCallback = callback;
         }

@@ -17,7 +17,7 @@ class CancelNotificationReceiver : BroadcastReceiver() {
 
     companion object {
         fun createPendingIntent(context: Context): PendingIntent {
-            val intent = IntentUtils.createIntent(arrayOf())
+            val intent = IntentUtils.createIntent()
             intent.setClass(context, CancelNotificationReceiver::class.java)
             // The action is prefixed with the package name to keep it unique to this app.
             intent.setAction(context.packageName + ".NOTIFICATION_CANCELLED")

@@ -35,7 +35,7 @@ public final class ScrollingTextView extends AppCompatTextView {
         Intrinsics.checkNotNullParameter(context, "context");
         // Overrides the true default set just above; the default only stands until this lookup
         // returns.
-        this.marqueeRepeatEnabled = ((Holder) ComponentResolver.resolveComponent(context)).getStore().invoke();
+        this.marqueeRepeatEnabled = ((Holder) ComponentResolver.resolveComponent(context)).getMarqueeRepeatCheck().invoke();
     }
 
     @Override

@@ -8,8 +8,8 @@ internal class CallPermissionAllower(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
             // Stores ALLOW before answering, so the answer path sees the updated state.
-            applyMicPermissionSuspend(VoIpCallActivity.PermissionState.ALLOW)
-            answerCallOf()
+            applyMicPermission(VoIpCallActivity.PermissionState.ALLOW)
+            answerCall()
         }
     }
 }

@@ -10,17 +10,17 @@ internal class MicrophonePermissionFlow(
     override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
             val isPermissionGranted =
-                PermissionChecks.isPermissionGranted(this, Manifest.permission.RECORD_AUDIO)
+                !PermissionChecks.isPermissionDenied(this, Manifest.permission.RECORD_AUDIO)
             // Without the permission ALLOW is stored, otherwise FORBID, so the stored state is the
             // opposite of the current grant.
             if (!isPermissionGranted) {
-                applyMicPermissionSuspend(VoIpCallActivity.PermissionState.ALLOW)
+                applyMicPermission(VoIpCallActivity.PermissionState.ALLOW)
             } else {
-                applyMicPermissionSuspend(VoIpCallActivity.PermissionState.FORBID)
+                applyMicPermission(VoIpCallActivity.PermissionState.FORBID)
             }
 
             // The granted flag is read after the state is stored, so it reflects this toggle.
-            checkMicPermissionSuspend().also {
+            checkMicPermission().also {
                 setMicPermissionGranted(it)
             }
         }

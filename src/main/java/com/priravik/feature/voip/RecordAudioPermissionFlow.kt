@@ -9,22 +9,22 @@ internal class RecordAudioPermissionFlow(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         activity.apply {
-            val shouldShowMicRationale = checkMicPermissionSuspend()
+            val shouldShowMicRationale = checkMicPermission()
             when {
                 // Rationale case: only the granted flag is set, with no system dialog and no
                 // answer.
-                PermissionChecks.canRequestPermission(this, Manifest.permission.RECORD_AUDIO) && shouldShowMicRationale -> {
+                PermissionChecks.isPermissionDenied(this, Manifest.permission.RECORD_AUDIO) && shouldShowMicRationale -> {
                     setMicPermissionGranted(true)
                 }
 
-                PermissionChecks.canRequestPermission(this, Manifest.permission.RECORD_AUDIO) -> {
+                PermissionChecks.isPermissionDenied(this, Manifest.permission.RECORD_AUDIO) -> {
                     // Marks the permission as requested before launching, so later checks know a
                     // prompt already happened.
-                    permissionsHelperOf().setRequested(Manifest.permission.RECORD_AUDIO, true)
-                    permissionLauncherOf().a(arrayOf(Manifest.permission.RECORD_AUDIO))
+                    permissionAnalytics.logRequestAccess(Manifest.permission.RECORD_AUDIO, true)
+                    permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
                 }
 
-                else -> answerCallOf()
+                else -> answerCall()
             }
         }
     }

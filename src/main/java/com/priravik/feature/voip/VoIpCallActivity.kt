@@ -1,6 +1,6 @@
 package com.priravik.feature.voip
 
-import analytics.track
+import app.analytics3.track
 import android.Manifest
 import android.app.ActivityOptions
 import android.app.PendingIntent
@@ -26,45 +26,39 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.lifecycleScope
-import animations.Animations
-import appcomponent.AppComponents
+import com.priravik.driver.R.anim as Animations
+import app.analytics4.Tracker
 import audio.disableSpeaker
 import audio.setCommunicationDeviceType
-import bindings.ViewBindings
-import com.priravik.voiplib.CallStateListener
-import databinding.ActivityVoipCallBinding
-import icons.Drawables
+import app.context.inflateBinding
+import com.priravik.voiplib.VoIpCallback as CallStateListener
+import com.priravik.feature.voip.impl.databinding.ActivityVoipCallBinding
+import com.priravik.driver.R.drawable as Drawables
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
-import pendingintent.PendingIntentFlags
-import permission.PermissionsHelper
-import permissioncheck.PermissionChecks
-import snackbar.Snackbar
-import storage.StoreKey
-import strings.Strings
-import threading.MainThread
-import ui.BaseActivity
-import voipclient.CallListenerStub
-import voipclient.CallStates
-import voipclient.ServiceConnectionCallbacks
-import voipcomponent.VoipComponents
+import app.compat.PendingIntentCompat
+import app.permission2.PermissionAnalytics
+import permissions.PermissionChecks
+import app.analytics.orders.MessageDialog
+import app.runtime.AppPrefs
+import com.priravik.driver.R.string as Strings
+import ui.base.BaseActivity
+import app.audio.VoipServiceListener as CallListenerStub
+import app.audio.CallStates
+import app.audio.VoIpServiceConnection as ServiceConnectionCallbacks
+import com.quararo.voip.AudioRouteDialogFragment as RouteFragment
+import com.quararo.voip.DialpadFragment
 
-class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment.Listener {
-    internal val permissionsHelper by lazy(LazyThreadSafetyMode.NONE) {
-        PermissionsHelper(
-            AppComponents.from(this).permissionStore()
-        )
-    }
-    private val callService by lazy(LazyThreadSafetyMode.NONE) {
-        VoipComponents.from(this)
-            .callService()
-    }
+class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFragment.RouteSelectionListener {
+    // Set by VoIpCallActivityInjector.
+    lateinit var analytics: Tracker
+    lateinit var permissionAnalytics: PermissionAnalytics
     internal lateinit var binding: ActivityVoipCallBinding;
     internal lateinit var audioManager: AudioManager;
     private var handler: Handler? = null;
     private var initialized = false;
     internal var callEnded = false;
-    private var permissionSnackbar: Snackbar? = null;
+    private var permissionSnackbar: MessageDialog? = null;
 
     private var callStateListener: CallStateListener? = null;
 
@@ -80,8 +74,8 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             // Answering is automatic only when the launching action was ACCEPT_CALL, the call
             // state is at most 5, and the microphone is already granted. Without the permission,
             // the user answers through the answer button.
-            if (CallStates.of(currentCall) <= 5 && intent.action == "ACCEPT_CALL" &&
-                PermissionChecks.isGranted(
+            if (CallStates.getStateCode(this.service) <= 5 && intent.action == "ACCEPT_CALL" &&
+                !PermissionChecks.isPermissionDenied(
                     this@VoIpCallActivity,
                     Manifest.permission.RECORD_AUDIO
                 )
@@ -96,7 +90,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             finishWithFade()
         }
 
-        override fun onBindFailed(error: Throwable) {
+        override fun onBindError(error: Throwable) {
             callEnded = true;
             finishWithFade()
         }
@@ -132,8 +126,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             setTurnScreenOn(true)
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
             binding =
-                ViewBindings.inflate(
-                    this,
+                inflateBinding(
                     ActivityVoipCallBinding::inflate,
                     false,
                     false,
@@ -143,20 +136,20 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
 
             WindowCompat.setDecorFitsSystemWindows(window, false);
             WindowInsetsControllerCompat(window, binding.coordinator).apply {
-                a(
-                    WindowInsetsCompat.Type.e()
+                hide(
+                    WindowInsetsCompat.Type.navigationBars()
                 )
-                e(2)
+                systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             };
             ViewCompat.setOnApplyWindowInsetsListener(binding.coordinator) { v, insets ->
                 val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(0, bars.b, 0, bars.d);
+                v.setPadding(0, bars.top, 0, bars.bottom);
                 insets
             };
 
             bindClickListeners();
             initialized = true;
-            if (PermissionChecks.isMissing(
+            if (PermissionChecks.isPermissionDenied(
                     this,
                     Manifest.permission.RECORD_AUDIO
                 )
@@ -169,7 +162,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             // The flag is cleared so onStart finishes instead of binding to a half-built screen.
             initialized = false;
             try {
-                serviceConnection.currentCall?.hangup()
+                serviceConnection.service?.hangUpCall()
             } catch (_: Throwable) {
             }
             finish();
@@ -183,7 +176,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             // asked to re-apply its audio.
             audioManager.isMicrophoneMute = intent.getBooleanExtra("EXTRA_MUTE", false);
             try {
-                serviceConnection.currentCall?.refreshAudio()
+                serviceConnection.service?.stopService()
             } catch (_: Throwable) {
             }
         }
@@ -193,7 +186,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         super.onStart()
         if (initialized && VoIpCallService.instance != null) {
             VoIpCallService.instance?.setUiVisible(true)
-            serviceConnection.bind(this)
+            serviceConnection.bind(this, null)
         } else {
             finishWithFade()
         }
@@ -207,7 +200,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         if (permissionSnackbar != null) {
             permissionSnackbar = null
             try {
-                serviceConnection.currentCall?.hangup()
+                serviceConnection.service?.hangUpCall()
             } catch (_: Throwable) {
             }
         } else if (!callEnded) {
@@ -215,24 +208,24 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         }
         // The service is unbound on every stop, and onStart binds again. This keeps the bind calls
         // paired across restarts.
-        serviceConnection.release(this)
+        serviceConnection.unbind(this)
         super.onStop()
     }
 
     override fun onDestroy() {
         try {
-            serviceConnection.currentCall?.removeListener(callStateListener)
+            serviceConnection.service?.unregisterCallback(callStateListener)
         } catch (_: Throwable) {
         }
         callStateListener = null;
         super.onDestroy()
     }
 
-    override fun onDigitPressed(digit: String) {
+    override fun onDigitSelected(digit: String) {
         // Blank input is ignored so no empty tone is sent.
         if (digit.isBlank()) return;
         try {
-            serviceConnection.currentCall?.sendDtmf(digit)
+            serviceConnection.service?.makeCall(digit)
         } catch (_: Throwable) {
         }
     }
@@ -243,10 +236,10 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             binding.incomingPanel.root.visibility = View.GONE;
             binding.connectingProgress.visibility = View.VISIBLE;
             try {
-                serviceConnection.currentCall?.answer()
+                serviceConnection.service?.answerCall()
             } catch (_: Throwable) {
             }
-            eventLogger().log("sSipCallAnswer")
+            analytics.track("sSipCallAnswer")
             scheduleTimeout(6, 7000)
         } catch (ex: Exception) {
             finishWithFade()
@@ -260,14 +253,14 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         cancelTimeout()
         handler = Handler(Looper.getMainLooper())
         handler?.postDelayed({
-            val coreState = CallStates.of(serviceConnection.currentCall)
+            val coreState = CallStates.getStateCode(serviceConnection.service)
             // A null target state always ends the call. Otherwise the call is ended only if it has
             // not reached the target state within the delay. For example, scheduleTimeout(6, 7000)
             // hangs up after 7 seconds unless CallStates reports 6.
             if (state == null || coreState != state) {
                 // The connection is released and the buttons are disabled before the hangup, so a
                 // late tap cannot act on a call that is being torn down.
-                serviceConnection.release(this);
+                serviceConnection.unbind(this);
                 binding.incomingPanel.answerButton.isEnabled = false;
                 binding.incomingPanel.rejectButton.isEnabled = false;
                 binding.endCallButton.isEnabled = false;
@@ -279,7 +272,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                     finishWithFade();
                 }
                 try {
-                    serviceConnection.currentCall?.hangup()
+                    serviceConnection.service?.hangUpCall()
                 } catch (_: Throwable) {
                 }
             }
@@ -301,7 +294,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         binding.incomingPanel.rejectButton.isEnabled = false;
         binding.endCallButton.isEnabled = false;
         try {
-            serviceConnection.currentCall?.hangup()
+            serviceConnection.service?.hangUpCall()
         } catch (_: Throwable) {
         }
         finishWithFade()
@@ -316,7 +309,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     }
 
     private fun onRejectClick(view: View) {
-        eventLogger().log("sSipCallReject")
+        analytics.track("sSipCallReject")
         hangUp(false);
     }
 
@@ -338,7 +331,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         // With Bluetooth available there are three possible routes, so a picker is shown instead
         // of a speaker toggle.
         if (VoIpCallService.instance?.isBluetoothAvailable() ?: false) {
-            RouteFragment.show(supportFragmentManager)
+            RouteFragment.Companion.show(supportFragmentManager)
             return
         }
         audioManager.mode = AudioManager.MODE_IN_COMMUNICATION;
@@ -357,11 +350,8 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         showDialpad()
     }
 
-    override fun onClosed() {
-    }
-
-    override fun onRouteSelected(route: RouteFragment.Route) {
-        if (route == RouteFragment.Route.Earpiece) {
+    override fun onRouteSelected(route: RouteFragment.AudioRoute) {
+        if (route == RouteFragment.AudioRoute.EarpieceRoute.INSTANCE) {
             // From Android S the route is set through the communication device. Older versions
             // switch the SCO and speakerphone flags by hand.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) audioManager.setCommunicationDeviceType(
@@ -376,7 +366,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                     audioManager.isSpeakerphoneOn = false
                 }
             }
-        } else if (route == RouteFragment.Route.Speaker) {
+        } else if (route == RouteFragment.AudioRoute.SpeakerRoute.INSTANCE) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) audioManager.setCommunicationDeviceType(
                 AudioDeviceInfo.TYPE_BUILTIN_SPEAKER
             )
@@ -401,7 +391,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         }
         // The call re-applies audio after every route change, whichever branch was taken.
         try {
-            serviceConnection.currentCall?.refreshAudio()
+            serviceConnection.service?.stopService()
         } catch (_: Throwable) {
         }
     }
@@ -409,7 +399,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     override fun onBackPressed() {
         // Back only acts in state 6. In any other state it is ignored, so an incoming or
         // connecting call cannot be dismissed this way.
-        if (CallStates.of(serviceConnection.currentCall) == 6) {
+        if (CallStates.getStateCode(serviceConnection.service) == 6) {
             if (supportFragmentManager.findFragmentByTag("voip_dialpad") == null) {
                 // When the dialpad is open, back closes the dialpad first. Otherwise back leaves
                 // the screen while the call keeps going.
@@ -439,7 +429,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         if (existingFragment != null) {
             fm.beginTransaction()
                 .setCustomAnimations(Animations.enter, Animations.exit)
-                .o(existingFragment).h();
+                .remove(existingFragment).commitAllowingStateLoss();
         }
     }
 
@@ -484,8 +474,8 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     }
 
     internal suspend fun applyMicPermission(micAllowed: PermissionState) {
-        callService.putInt(
-            micPermissionKey,
+        AppPrefs.setMicPermissionStatus(
+            this,
             when (micAllowed) {
                 // The stored value -1 means allow and 0 means forbid. checkMicPermission uses -1
                 // as its default, so a missing entry reads as allow.
@@ -496,14 +486,12 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     }
 
     private fun showDialpad() {
-        DialpadFragment.newInstance().q2(supportFragmentManager, "voip_dialpad");
+        DialpadFragment.Companion.newInstance().show(supportFragmentManager, "voip_dialpad");
     }
 
     internal fun setMicPermissionGranted(micAllowed: Boolean) {
         if (!isFinishing) {
-            track(
-                VoipComponents.from(this)
-                    .analytics(),
+            analytics.track(
                 "wNotification"
             ) {
                 param(
@@ -514,18 +502,16 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             };
 
             permissionSnackbar =
-                Snackbar.Builder(this).message(Strings.micPermissionRequired)
-                    .actionText(
+                MessageDialog.Builder(this).withMessage(Strings.micPermissionRequired)
+                    .withConfirmText(
                         if (micAllowed) Strings.openSettings else Strings.allow
                     )
-                    .onAction {
+                    .withConfirmCallback {
                         // The field is cleared before acting so the dismiss that follows does not
                         // hang up the call.
                         permissionSnackbar = null;
                         if (micAllowed) {
-                            track(
-                                VoipComponents.from(this)
-                                    .analytics(),
+                            analytics.track(
                                 "bNotification"
                             ) {
                                 param(
@@ -546,14 +532,12 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                                 data = Uri.fromParts("package", packageName, null)
                             };
                             settingsLauncher.launch(intent);
-                            permissionsHelper.onPermissionRequested(
+                            permissionAnalytics.logRequestAccess(
                                 Manifest.permission.RECORD_AUDIO,
                                 false
                             );
                         } else {
-                            track(
-                                VoipComponents.from(this)
-                                    .analytics(),
+                            analytics.track(
                                 "bNotification"
                             ) {
                                 param(
@@ -567,17 +551,15 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                                 param("channel", "LocalDialog")
                             };
                             permissionLauncher.launch(arrayOf(Manifest.permission.RECORD_AUDIO))
-                            permissionsHelper.onPermissionRequested(
+                            permissionAnalytics.logRequestAccess(
                                 Manifest.permission.RECORD_AUDIO,
                                 true
                             );
                         }
                     }
-                    .cancelText(Strings.cancel)
-                    .onCancel {
-                        track(
-                            VoipComponents.from(this)
-                                .analytics(),
+                    .withCloseText(Strings.cancel)
+                    .withCloseCallback {
+                        analytics.track(
                             "bNotification"
                         ) {
                             param(
@@ -591,7 +573,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                             param("channel", "LocalDialog")
                         };
                     }
-                    .onDismiss {
+                    .withDismissCallback {
                         // A non-null field means the snackbar went away without its action, so it
                         // is treated as declining and the call is ended.
                         if (permissionSnackbar != null) {
@@ -600,7 +582,6 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                         }
                     }
                     .build();
-            permissionSnackbar?.show()
         }
     }
 
@@ -608,7 +589,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         // The listener holds the activity only weakly, so a service that outlives the activity
         // does not keep it in memory. It is created once and reused on later binds.
         if (callStateListener == null) callStateListener = ServiceCallbacks(WeakReference(this));
-        when (CallStates.of(serviceConnection.currentCall)) {
+        when (CallStates.getStateCode(serviceConnection.service)) {
             4 -> {
                 binding.durationLayout.visibility = View.GONE;
                 binding.endCallButton.visibility = View.GONE;
@@ -630,7 +611,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                 binding.incomingPanel.callerTitle.text = getString(Strings.incomingCallTitle, getString(Strings.callerName))
                 // A missing call or headers gives an empty string, which is shown as a regular
                 // call.
-                val callSrc = serviceConnection.currentCall?.sipHeaders() ?: ""
+                val callSrc = serviceConnection.service?.statusText ?: ""
                 val clientSource = isClientSource(callSrc)
                 binding.incomingPanel.callerSubtitle.setText(if (clientSource) Strings.clientCall else Strings.regularCall)
                 binding.incomingPanel.callerIcon.setImageResource(
@@ -652,7 +633,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
                 binding.callControls.visibility = View.VISIBLE;
                 // This syncs the route buttons with the current audio state when the call becomes
                 // active.
-                callStateListener?.onAudioRouteChanged()
+                callStateListener?.onAudioConfig()
                 cancelTimeout()
             }
 
@@ -663,7 +644,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             }
         }
         // If attaching the listener fails, the UI cannot follow the call, so the screen is closed.
-        kotlin.runCatching { serviceConnection.currentCall?.addListener(callStateListener) }
+        kotlin.runCatching { serviceConnection.service?.registerCallback(callStateListener) }
             .onFailure {
                 finishWithFade();
             }
@@ -708,16 +689,13 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         // Only an exact stored 0 counts as forbid. Any other value, including the -1 default,
         // counts as allow.
         val micAllowed =
-            if (callService.getInt(
-                    micPermissionKey,
-                    -1
-                ) == 0
+            if (AppPrefs.micPermissionStatus == 0
             ) PermissionState.FORBID else PermissionState.ALLOW;
         return micAllowed == PermissionState.FORBID
     }
 
     private fun onPermissionsResult(map: Map<String, Boolean>) {
-        permissionsHelper.onPermissionsResult(map)
+        permissionAnalytics.logResults(map.keys.toTypedArray(), map.values.map { if (it) 0 else -1 }.toIntArray())
         val audioAllowed = map.getOrDefault(Manifest.permission.RECORD_AUDIO, false)
         // A grant continues the call flow, while a denial goes back into the microphone flow.
         if (audioAllowed) {
@@ -728,14 +706,14 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     }
 
     private fun onPermissionResult(result: ActivityResult) {
-        val audioAllowed = PermissionChecks.isGranted(
+        val audioAllowed = !PermissionChecks.isPermissionDenied(
             this,
             Manifest.permission.RECORD_AUDIO
         )
         // Coming back from settings, only a grant is recorded. A denial leaves the helper's state
         // unchanged.
         if (audioAllowed) {
-            permissionsHelper.onPermissionGranted(Manifest.permission.RECORD_AUDIO)
+            permissionAnalytics.logOkAccess(Manifest.permission.RECORD_AUDIO)
         }
     }
 
@@ -743,12 +721,12 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
         private val activityRef: WeakReference<VoIpCallActivity>
     ) : CallListenerStub() {
 
-        override fun onCallAccepted() {
+        override fun onCallConnected() {
 
             // Service callbacks may arrive off the main thread, so view work is posted to it. A
             // collected activity is ignored.
             activityRef.get()?.let { activity ->
-                MainThread.execute {
+                activity.runOnUiThread {
                     activity.cancelTimeout()
                     activity.binding.apply {
                         connectingProgress.visibility = View.GONE
@@ -764,16 +742,16 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             }
         }
 
-        override fun onAudioRouteChanged() {
+        override fun onAudioConfig() {
 
             activityRef.get()?.let { activity ->
-                MainThread.execute {
+                activity.runOnUiThread {
                     activity.refreshControls()
                 }
             }
         }
 
-        override fun onCallFailed() {
+        override fun onCallEnded() {
 
             // This path touches views and finishes without posting to the main thread.
             activityRef.get()?.let { activity ->
@@ -799,8 +777,6 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
     }
 
     companion object {
-
-        private val micPermissionKey = StoreKey.PermissionKey("mic_permission_status")
 
         fun newIntent(context: Context): Intent {
             val intent = Intent(context, VoIpCallActivity::class.java)
@@ -829,7 +805,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.Listener, RouteFragment
             // Request code 0 with the same component makes PendingIntents equal for every caller,
             // so a new one replaces the extras of an older one. Changing the action gives a
             // distinct intent.
-            return PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.immutable(), options)
+            return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_IMMUTABLE, options)
         }
     }
 }

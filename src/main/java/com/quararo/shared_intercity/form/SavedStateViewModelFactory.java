@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import dagger.internal.DelegateFactory;
+import app.ui.helpers.FormViewModelFactory;
 
 /**
  * Implements {@link SharedIntercityViewModel.Factory} by delegating to the generated factory.
@@ -19,9 +19,9 @@ public final class SavedStateViewModelFactory implements SharedIntercityViewMode
      * Shared instance used by the static create method below.
      */
     public static final Companion Companion = new Companion(null);
-    private final DelegateFactory delegateFactory;
+    private final FormViewModelFactory delegateFactory;
 
-    public SavedStateViewModelFactory(DelegateFactory delegateFactory) {
+    public SavedStateViewModelFactory(FormViewModelFactory delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
@@ -29,7 +29,7 @@ public final class SavedStateViewModelFactory implements SharedIntercityViewMode
     /**
      * Returns a provider that always yields the same factory object.
      */
-    public static final Provider<SharedIntercityViewModel.Factory> create(DelegateFactory delegateFactory) {
+    public static final Provider<SharedIntercityViewModel.Factory> create(FormViewModelFactory delegateFactory) {
         return Companion.create(delegateFactory);
     }
 
@@ -40,7 +40,7 @@ public final class SavedStateViewModelFactory implements SharedIntercityViewMode
     @Override
     public SharedIntercityViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        return this.delegateFactory.create(savedStateHandle);
+        return this.delegateFactory.createViewModel(savedStateHandle);
     }
 
     public static final class Companion {
@@ -55,7 +55,7 @@ public final class SavedStateViewModelFactory implements SharedIntercityViewMode
          * InstanceFactory wraps one prebuilt object, so every get() returns that same
          * SavedStateViewModelFactory.
          */
-        public final Provider<SharedIntercityViewModel.Factory> create(DelegateFactory delegateFactory) {
+        public final Provider<SharedIntercityViewModel.Factory> create(FormViewModelFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory<SharedIntercityViewModel.Factory> create = InstanceFactory.create(new SavedStateViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");

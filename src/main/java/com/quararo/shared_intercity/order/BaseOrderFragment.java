@@ -256,7 +256,7 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
                 String errorMessage = ContextUtils.getErrorMessage(contextRequireContext, exc);
                 // Errors with no message to show produce no snackbar.
                 if (errorMessage != null) {
-                    FragmentSnackbarKt.showSnack(BaseOrderFragment.this, errorMessage);
+                    FragmentSnackbarKt.showFragmentSnackbar(BaseOrderFragment.this, errorMessage);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,6 @@ final class BaseOrderFragmentLazyState extends Lambda<SharedOrderState> implemen
 
     @Override
     public final SharedOrderState invoke() {
-        return new SharedOrderState(null, 1, null);
+        return new SharedOrderState();
     }
 }

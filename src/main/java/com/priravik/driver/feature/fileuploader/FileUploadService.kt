@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.Logger
-import references.WeakReferenceFactory
 import app.res.ids2.StringIds
 import app.scope.ScopeHolder
-import scopes.createScope
+import app.scope.ScopeKt
+import config.ConfigurationContextWrapper
 import threading.exec
 import app.download2.DownloadResult
 import app.driver.DriverPhoneCache
@@ -32,7 +32,7 @@ class FileUploadService : Service() {
     private val states = LinkedHashMap<String, UploadState>()
     private var callback: WeakReference<UploadCallback>? = null
 
-    private val scope: ScopeHolder = createScope()
+    private val scope: ScopeHolder = ScopeKt.createScope(this, null)
 
     companion object Launcher {
         fun start(data: PhotoResponse, context: Context) {
@@ -61,7 +61,7 @@ class FileUploadService : Service() {
     }
 
     override fun attachBaseContext(base: Context) {
-        super.attachBaseContext(ContextUtils.wrap(base))
+        super.attachBaseContext(ConfigurationContextWrapper.wrap(base, true))
     }
 
     override fun onBind(intent: Intent?): IBinder {
@@ -86,7 +86,7 @@ class FileUploadService : Service() {
                 // this upload without changing any state.
                 val code = data.code!!
                 val uploadType =
-                    if (data.uploadOperationCode == 2) FileUploadType.AvatarUpload else FileUploadType.PhotoReviewUpload
+                    if (data.uploadOperationCode == 2) FileUploadType.AvatarUpload.INSTANCE else FileUploadType.PhotoReviewUpload.INSTANCE
                 val title = data.typeName!!
 
                 states[code] = UploadState(
@@ -121,7 +121,7 @@ class FileUploadService : Service() {
 
     fun setCallback(callback: UploadCallback?) {
         // Held weakly so a bound screen that goes away is not kept alive by the service.
-        this.callback = callback?.let(WeakReferenceFactory::create)
+        this.callback = callback?.let { WeakReference(it) }
     }
 
     private fun onUploadFinished(code: String) {
@@ -148,9 +148,9 @@ class FileUploadService : Service() {
             if (finished) {
                 // A finished upload cancels its progress notification first, so the final text is
                 // posted as a new notification.
-                notifications.cancel(id)
+                notifications.cancelNotification(id)
             }
-            notifications.show(id, title, text, progress)
+            notifications.showPhotoReviewNotification(id, title, text, progress)
         }
     }
 
@@ -160,7 +160,7 @@ class FileUploadService : Service() {
         states.values.firstOrNull { it.progress < 100 } ?: stopSelf()
     }
 
-    private suspend fun applyUploadResult(code: String, result: DownloadResult) {
+    private suspend fun applyUploadResult(code: String, result: DownloadResult?) {
         when (result) {
             is DownloadResult.Progress -> {
                 // The reported progress is a fraction; 0.437 becomes 43, and values outside the

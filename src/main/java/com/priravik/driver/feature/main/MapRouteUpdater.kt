@@ -16,7 +16,7 @@ internal class MapRouteUpdater(
             val selectedOrder = ordersState.selectedOrder
             // The selected order is drawn here only when it has a price.
             fragment.orderMarkers.setData(
-                OrderMarkers.Config(
+                OrderMarkersController2.Config(
                     ordersState.markerOrders,
                     if (selectedOrder?.price != null) selectedOrder else null,
                 )
@@ -24,8 +24,8 @@ internal class MapRouteUpdater(
 
             // A selected order with no price goes to the hidden set instead, so it is never in
             // both.
-            fragment.hiddenMarkers.setData(
-                HiddenOrderMarkers.OrderMarkersConfig(
+            fragment.hiddenOrderMarkers.setData(
+                OrderMarkersController.Config(
                     ordersState.hiddenMarkerOrders,
                     if (selectedOrder?.price == null) selectedOrder else null,
                 )
@@ -33,7 +33,7 @@ internal class MapRouteUpdater(
         } else {
             // Hidden markers are cleared, not detached, unlike the order markers.
             fragment.orderMarkers.detach()
-            fragment.hiddenMarkers.clear()
+            fragment.hiddenOrderMarkers.clear()
         }
     }
 

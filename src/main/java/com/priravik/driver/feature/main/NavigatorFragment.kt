@@ -90,9 +90,9 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
     internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
-    internal var orderMarkers: OrderMarkers by Delegates.notNull()
+    internal var orderMarkers: OrderMarkersController2 by Delegates.notNull()
         private set
-    internal var hiddenOrderMarkers: HiddenOrderMarkers by Delegates.notNull()
+    internal var hiddenOrderMarkers: OrderMarkersController by Delegates.notNull()
         private set
     internal var orderRoute: OrderRoute by Delegates.notNull()
         private set
@@ -402,7 +402,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         binding.layoutRoutes.btnAction.setOnClickListener(
             LaunchClickListener(NavigatorAppLauncher.create(requireContext()))
         )
-        orderMarkers = OrderMarkers(requireContext()) { orderId: Long ->
+        orderMarkers = OrderMarkersController2(requireContext()) { orderId: Long ->
             if (viewModel.isOrderCardsShown()) {
                 viewModel.stopCameraTracking()
                 viewModel.selectOrderById(orderId)
@@ -411,7 +411,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
             }
         }
         viewLifecycleOwner.lifecycle.addObserver(orderMarkers)
-        hiddenOrderMarkers = HiddenOrderMarkers(requireContext()) { orderId: Long ->
+        hiddenOrderMarkers = OrderMarkersController(requireContext()) { orderId: Long ->
             if (viewModel.isOrderCardsShown()) {
                 startActivity(OrderDetailActivity.createIntent(requireContext(), "MAP", orderId))
             } else {
@@ -450,7 +450,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
             // updates.
             style.p(TransitionOptions(0L, 0L, false))
             orderMarkers.attach(map)
-            hiddenOrderMarkers.attach(map)
+            hiddenOrderMarkers.attachMap(map)
             orderRoute.attach(map)
             clientMarker.attach(map)
             zenriLorMarker.attach(map)
@@ -460,8 +460,8 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
                 style,
                 listOf(
                     orderRoute.layers,
-                    orderMarkers.layers,
-                    hiddenOrderMarkers.layers,
+                    orderMarkers.createLayers(),
+                    hiddenOrderMarkers.createLayers(),
                     clientMarker.layers,
                     locationMarker.layers,
                     zenriLorMarker.layers

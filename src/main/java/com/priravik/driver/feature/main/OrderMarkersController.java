@@ -210,7 +210,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     private static void addMarkerImage(OrderMarkersController controller, Style style, boolean hasArrow, boolean hasAuction, boolean isHighlighted) {
         // Only the highlight flag changes the bitmap, so arrow and auction variants differ by name
         // only.
-        style.addImage(controller.iconName(hasArrow, hasAuction, isHighlighted), controller.getIconFactory().createBitmap(isHighlighted), false);
+        style.addImage(controller.iconName(hasArrow, hasAuction, isHighlighted), controller.getIconFactory().createMarkerBitmap(isHighlighted), false);
     }
 
     /**
@@ -225,36 +225,36 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
         SymbolLayer orderMarkerImageLayer = new SymbolLayer("hidden-order-markers-layer", "hidden-order-markers-source")
                 .withFilter(Expression.not(Expression.has("point_count")))
                 .withProperties(
-                        PropertyFactory.q(Expression.get("order-marker-img")),
-                        PropertyFactory.m(true),
-                        PropertyFactory.n("bottom")
+                        PropertyFactory.iconImage(Expression.get("order-marker-img")),
+                        PropertyFactory.iconAllowOverlap(true),
+                        PropertyFactory.iconAnchor("bottom")
                 );
         Intrinsics.checkNotNullExpressionValue(orderMarkerImageLayer, "withProperties(...)");
         CircleLayer circleLayer = new CircleLayer("hidden-cluster-background-layer", "hidden-order-markers-source")
                 .withFilter(filter)
                 .withProperties(
-                        PropertyFactory.f(20.0F),
-                        PropertyFactory.c(Expression.color(this.context.getColor(MapResourceIds.clusterFillColor))),
-                        PropertyFactory.l(2.0F),
-                        PropertyFactory.j(Expression.color(this.context.getColor(MapResourceIds.clusterAccentColor)))
+                        PropertyFactory.circleRadius(20.0F),
+                        PropertyFactory.circleColor(Expression.color(this.context.getColor(MapResourceIds.clusterBackground))),
+                        PropertyFactory.circleStrokeWidth(2.0F),
+                        PropertyFactory.circleStrokeColor(Expression.color(this.context.getColor(MapResourceIds.clusterForeground)))
                 );
         Intrinsics.checkNotNullExpressionValue(circleLayer, "withProperties(...)");
         SymbolLayer clusterLayer = new SymbolLayer("hidden-cluster-text-layer", "hidden-order-markers-source")
                 .withFilter(filter)
                 .withProperties(
-                        PropertyFactory.z(Expression.get("point_count")),
-                        PropertyFactory.D(16.0F),
-                        PropertyFactory.y(Expression.color(this.context.getColor(MapResourceIds.clusterAccentColor))),
-                        PropertyFactory.A(new String[]{"all_fonts"}),
-                        PropertyFactory.x(true),
-                        PropertyFactory.B(true)
+                        PropertyFactory.textField(Expression.get("point_count")),
+                        PropertyFactory.textSize(16.0F),
+                        PropertyFactory.textColor(Expression.color(this.context.getColor(MapResourceIds.clusterForeground))),
+                        PropertyFactory.textFont(new String[]{"all_fonts"}),
+                        PropertyFactory.textAllowOverlap(true),
+                        PropertyFactory.textIgnorePlacement(true)
                 );
         Intrinsics.checkNotNullExpressionValue(clusterLayer, "withProperties(...)");
         SymbolLayer selectedImageLayer = new SymbolLayer("hidden-selected-order-markers-layer", "hidden-selected-order-markers-source")
                 .withProperties(
-                        PropertyFactory.q(Expression.get("order-marker-img")),
-                        PropertyFactory.m(true),
-                        PropertyFactory.n("bottom")
+                        PropertyFactory.iconImage(Expression.get("order-marker-img")),
+                        PropertyFactory.iconAllowOverlap(true),
+                        PropertyFactory.iconAnchor("bottom")
                 );
         Intrinsics.checkNotNullExpressionValue(selectedImageLayer, "withProperties(...)");
         return CollectionsKt.listOf(orderMarkerImageLayer, circleLayer, clusterLayer, selectedImageLayer);
@@ -313,14 +313,14 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     private final void applyOrders(OrderMarkersController controller, Config orders, Style style) {
         Intrinsics.checkNotNullParameter(style, "style");
         controller.ordersLoaded = true;
-        controller.getOrdersSource().b(controller.toFeatureCollection(orders));
+        controller.getOrdersSource().setGeoJson(controller.toFeatureCollection(orders));
         if (orders.getSelectedOrder() != null) {
             controller.selectedShown = true;
             // A Feature with highlight true uses the highlighted image variant.
-            controller.getSelectedSource().a(controller.toFeature(orders.getSelectedOrder(), true));
+            controller.getSelectedSource().setGeoJson(controller.toFeature(orders.getSelectedOrder(), true));
         } else if (controller.selectedShown) {
             controller.selectedShown = false;
-            controller.getSelectedSource().b(null);
+            controller.getSelectedSource().setGeoJson((FeatureCollection) null);
         }
     }
 
@@ -328,11 +328,11 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     public void clear() {
         if (this.ordersLoaded) {
             this.ordersLoaded = false;
-            getOrdersSource().b(null);
+            getOrdersSource().setGeoJson((FeatureCollection) null);
         }
         if (this.selectedShown) {
             this.selectedShown = false;
-            getSelectedSource().b(null);
+            getSelectedSource().setGeoJson((FeatureCollection) null);
         }
     }
 
@@ -344,7 +344,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
             return;
         }
         OrderMarkersController controller = this;
-        m.v(style -> applyOrders(controller, data, style));
+        m.getStyle(style -> applyOrders(controller, data, style));
     }
 
     /**

@@ -243,15 +243,15 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         // update or detach can remove them.
         style.addImages(images, false);
         controller.markersRendered = true;
-        controller.getOrdersSource().b(controller.toFeatureCollection(data));
+        controller.getOrdersSource().setGeoJson(controller.toFeatureCollection(data));
         // The selected source is cleared only when something was shown before, avoiding redundant
         // updates.
         if (data.getSelectedOrder() != null) {
             controller.selectedRendered = true;
-            controller.getSelectedSource().a(controller.toFeature(data.getSelectedOrder()));
+            controller.getSelectedSource().setGeoJson(controller.toFeature(data.getSelectedOrder()));
         } else if (controller.selectedRendered) {
             controller.selectedRendered = false;
-            controller.getSelectedSource().b((FeatureCollection)null);
+            controller.getSelectedSource().setGeoJson((FeatureCollection)null);
         }
 
     }
@@ -269,20 +269,20 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         clusterFilterArray[1] = org.maplibre.android.style.expressions.Expression.gte(pointCountCheck, 2);
         org.maplibre.android.style.expressions.Expression clusterFilter = org.maplibre.android.style.expressions.Expression.all(clusterFilterArray);
         // Unclustered points are those without "point_count".
-        SymbolLayer unclusteredLayer = (new SymbolLayer("order-markers-layer", "order-markers-source")).h(org.maplibre.android.style.expressions.Expression.not(org.maplibre.android.style.expressions.Expression.has("point_count")));
+        SymbolLayer unclusteredLayer = (new SymbolLayer("order-markers-layer", "order-markers-source")).withFilter(org.maplibre.android.style.expressions.Expression.not(org.maplibre.android.style.expressions.Expression.has("point_count")));
         PropertyValue[] markerProperties = new PropertyValue[3];
-        markerProperties[0] = PropertyFactory.q(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id")));
+        markerProperties[0] = PropertyFactory.iconImage(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id")));
         // Overlap is allowed so price labels stay visible when close together.
-        markerProperties[1] = PropertyFactory.m(true);
+        markerProperties[1] = PropertyFactory.iconAllowOverlap(true);
         // The label's bottom edge sits on the order's location.
-        markerProperties[2] = PropertyFactory.n("bottom");
-        SymbolLayer markersLayer = unclusteredLayer.i(markerProperties);
+        markerProperties[2] = PropertyFactory.iconAnchor("bottom");
+        SymbolLayer markersLayer = unclusteredLayer.withProperties(markerProperties);
         Intrinsics.checkNotNullExpressionValue(markersLayer, "withProperties(...)");
-        CircleLayer clusterBackgroundLayer = (new CircleLayer("cluster-background-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.f(20.0F), PropertyFactory.c(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterBackground))), PropertyFactory.l(2.0F), PropertyFactory.j(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground)))});
+        CircleLayer clusterBackgroundLayer = (new CircleLayer("cluster-background-layer", "order-markers-source")).withFilter(clusterFilter).withProperties(new PropertyValue[]{PropertyFactory.circleRadius(20.0F), PropertyFactory.circleColor(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterBackground))), PropertyFactory.circleStrokeWidth(2.0F), PropertyFactory.circleStrokeColor(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground)))});
         Intrinsics.checkNotNullExpressionValue(clusterBackgroundLayer, "withProperties(...)");
-        SymbolLayer clusterLabelLayer = (new SymbolLayer("cluster-text-layer", "order-markers-source")).h(clusterFilter).i(new PropertyValue[]{PropertyFactory.z(org.maplibre.android.style.expressions.Expression.get("point_count")), PropertyFactory.D(16.0F), PropertyFactory.y(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground))), PropertyFactory.A(new String[]{"all_fonts"}), PropertyFactory.x(true), PropertyFactory.B(true)});
+        SymbolLayer clusterLabelLayer = (new SymbolLayer("cluster-text-layer", "order-markers-source")).withFilter(clusterFilter).withProperties(new PropertyValue[]{PropertyFactory.textField(org.maplibre.android.style.expressions.Expression.get("point_count")), PropertyFactory.textSize(16.0F), PropertyFactory.textColor(org.maplibre.android.style.expressions.Expression.color(this.context.getColor(MapResourceIds.clusterForeground))), PropertyFactory.textFont(new String[]{"all_fonts"}), PropertyFactory.textAllowOverlap(true), PropertyFactory.textIgnorePlacement(true)});
         Intrinsics.checkNotNullExpressionValue(clusterLabelLayer, "withProperties(...)");
-        SymbolLayer selectedMarkersLayer = (new SymbolLayer("selected-order-markers-layer", "selected-order-markers-source")).i(new PropertyValue[]{PropertyFactory.q(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("selected-order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id"))), PropertyFactory.m(true), PropertyFactory.n("bottom")});
+        SymbolLayer selectedMarkersLayer = (new SymbolLayer("selected-order-markers-layer", "selected-order-markers-source")).withProperties(new PropertyValue[]{PropertyFactory.iconImage(org.maplibre.android.style.expressions.Expression.concat(org.maplibre.android.style.expressions.Expression.literal("selected-order-marker-img-"), org.maplibre.android.style.expressions.Expression.get("order-id"))), PropertyFactory.iconAllowOverlap(true), PropertyFactory.iconAnchor("bottom")});
         Intrinsics.checkNotNullExpressionValue(selectedMarkersLayer, "withProperties(...)");
         return CollectionsKt.listOf(new Layer[]{markersLayer, clusterBackgroundLayer, clusterLabelLayer, selectedMarkersLayer});
     }
@@ -322,12 +322,12 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
                 currentMap.getStyle(style -> removeImages(this, style));
             }
 
-            this.getOrdersSource().b((FeatureCollection)null);
+            this.getOrdersSource().setGeoJson((FeatureCollection)null);
         }
 
         if (this.selectedRendered) {
             this.selectedRendered = false;
-            this.getSelectedSource().b((FeatureCollection)null);
+            this.getSelectedSource().setGeoJson((FeatureCollection)null);
         }
 
     }

@@ -321,7 +321,7 @@ class AcceptOrderActivity : AppCompatActivity() {
     companion object {
 
         fun start(context: Context) {
-            val intent = IntentUtils.createIntent(emptyArray())
+            val intent = IntentUtils.createIntent()
                     .setClass(context, AcceptOrderActivity::class.java)
             // A new-task flag is added so the screen can be started from a context that is not an
             // Activity.

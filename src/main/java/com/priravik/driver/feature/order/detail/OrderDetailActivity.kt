@@ -8,10 +8,10 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
 import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import databinding.ActivityOrderDetailBinding
-import effects.UiEffect
+import lifecycle.Effect
 import api.error.MessageException
 import intents.intentOf
-import livedata.observeOnce
+import lifecycle.ext.observeOnce
 import app.navigation2.Screen
 import app.orderdetail.ActivityOrderDetailArgs
 import app.orderdetail.Style
@@ -19,6 +19,7 @@ import app.panic2.PanicControlView
 import app.push2.PushRouter
 import app.res.ids2.StringIds
 import app.analytics4.Tracker
+import push.host.PushHostViewModel
 import ui.base.BaseActivity
 import app.context.inflateBinding
 import kotlin.properties.Delegates
@@ -38,7 +39,7 @@ class OrderDetailActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // If inflation yields nothing, none of the setup below runs.
-        inflateBinding(ActivityOrderDetailBinding::inflate, tryUpdateTimeout = false)?.let {
+        inflateBinding(ActivityOrderDetailBinding::inflate, withNetworkState = false)?.let {
             this.binding = it
             val runCatching = runCatching { buildArgs() }
             val failure = runCatching.exceptionOrNull()
@@ -46,19 +47,19 @@ class OrderDetailActivity : BaseActivity() {
             // and close the screen. The args stay null in that case, so no observers are
             // registered.
             if (failure != null) {
-                effectHandler.get().emitEffect(UiEffect.Error(failure))
+                (appEventProvider.get() as PushHostViewModel).emitEffect(Effect.ShowText(failure.message.orEmpty()))
                 finish()
             }
             val args = runCatching.getOrNull()
             if (args != null) {
                 // Any error from the view model is shown and ends the activity. The error is
                 // dereferenced with !!, so a null error would throw.
-                viewModel.getErrors().observe(this) { error ->
-                    effectHandler.get().emitEffect(UiEffect.Error(error!!))
+                viewModel.result.observe(this) { error ->
+                    (appEventProvider.get() as PushHostViewModel).emitEffect(Effect.ShowText(error!!.message.orEmpty()))
                     finish()
                 }
                 // Content is shown once, on the first state emission only.
-                viewModel.getState().observeOnce(this) { loaded -> showContent(this, args, loaded) }
+                viewModel.state.observeOnce(this) { loaded -> showContent(this, args, loaded) }
                 onBackPressedDispatcher.addCallback(BackPressCallback(args, this))
             }
         }
@@ -70,7 +71,7 @@ class OrderDetailActivity : BaseActivity() {
 
     override fun onStart() {
         super.onStart()
-        PushRouter.setCurrentScreen(this, Screen.Map)
+        PushRouter.bindToActivity(this, Screen.MapScreen.instance)
     }
 
     private fun buildArgs(): ActivityOrderDetailArgs {
@@ -133,7 +134,7 @@ class OrderDetailActivity : BaseActivity() {
                 return activity.intent.getLongExtra("order_id", -1L)
                     .takeIf { it != -1L }
                     ?: activity.intent.getStringExtra("id")?.let { runCatching { it.toLong() }.getOrNull() }
-                    ?: throw MessageException()
+                    ?: throw MessageException("")
             }
         }
 

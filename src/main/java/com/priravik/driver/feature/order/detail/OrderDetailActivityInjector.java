@@ -11,11 +11,11 @@ import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 public abstract class OrderDetailActivityInjector {
     public static final Companion Companion = new Companion();
 
-    public static final void injectAnalytics(OrderDetailActivity activity, Tracker analytics) {
+    public static final void injectTracker(OrderDetailActivity activity, Tracker analytics) {
         Companion.injectAnalytics(activity, analytics);
     }
 
-    public static final void injectNotificationManager(OrderDetailActivity activity, PushNotificationBuilder notificationManager) {
+    public static final void injectNotificationBuilder(OrderDetailActivity activity, PushNotificationBuilder notificationManager) {
         Companion.injectNotificationManager(activity, notificationManager);
     }
 

@@ -12,6 +12,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -27,7 +28,7 @@ class OrderDetailViewModel @AssistedInject constructor(
      * Null until the first order emission, then true. It never returns to null or false.
      */
     private val _state = MutableStateFlow<Boolean?>(null)
-    val state = kotlinx.coroutines.flow.FlowKt.filterNotNull(_state).asLiveData()
+    val state = _state.filterNotNull().asLiveData()
 
     init {
         launchSafe {
@@ -36,7 +37,7 @@ class OrderDetailViewModel @AssistedInject constructor(
             // observation starts.
             val orderId = savedStateHandle.get<Long>("order_id")
                 ?: savedStateHandle.get<String>("id")?.let { runCatching { it.toLong() }.getOrNull() }
-                ?: throw MessageException()
+                ?: throw MessageException("")
             // A missing source becomes UNKNOWN. Only the exact value OFFER marks the order as
             // coming from offers.
             val orderSource = savedStateHandle.get<String>("order_source")
@@ -49,8 +50,9 @@ class OrderDetailViewModel @AssistedInject constructor(
 
     private fun processOrderStatus(orderId: Long, fromOffer: Boolean) {
         ordersInteractor.observeOrder(orderId, fromOffer)
+            .filterNotNull()
             .onEach { order ->
-                val status = AdvanceStatus.fromZoneType(order.zoneType)
+                val status = AdvanceStatus.fromValue(order.zoneType)
                 // Runs on every emission, so a status change moves the hash. Closed or advance
                 // orders leave the pending set and are dropped from requested orders; any other
                 // status marks the hash pending.
@@ -71,7 +73,7 @@ class OrderDetailViewModel @AssistedInject constructor(
             .launchIn(viewModelScope)
     }
 
-    @com.priravik.driver.feature.order.detail.AssistedFactory
+    @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(savedStateHandle: SavedStateHandle): OrderDetailViewModel
     }

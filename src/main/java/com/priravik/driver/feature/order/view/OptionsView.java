@@ -124,8 +124,8 @@ public final class OptionsView extends LinearLayout {
     }
 
     private static final void onMoreButtonClick(OptionsView optionsView, View clicked) {
-        optionsView.appComponent.getRouter().onMoreClicked();
-        OrderNavigator preferencesNavigator = optionsView.appComponent.getPreferences();
+        optionsView.appComponent.getPlusEvents().onMoreClicked();
+        OrderNavigator preferencesNavigator = optionsView.appComponent.getOrderNavigator();
         Context context = clicked.getContext();
         // Opens the option editor for the current orderId, so setOrderId must be called before the
         // button is tapped.
@@ -154,7 +154,7 @@ public final class OptionsView extends LinearLayout {
             EdgeToEdgeHelper edgeToEdgeHelper = EdgeToEdgeHelper.INSTANCE;
             edgeToEdgeHelper.applyTo(itemView);
             TextView descriptionView = (TextView) itemView.findViewById(Id.option_description);
-            edgeToEdgeHelper.applyToText(descriptionView);
+            edgeToEdgeHelper.applyWithoutInsets(descriptionView);
             String countString = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{option.getCountString()}, 1));
             descriptionView.setText(countString);
             descriptionView.setVisibility(0);
@@ -211,10 +211,10 @@ public final class OptionsView extends LinearLayout {
             reportedType = OrderOption.UNKNOWN;
         }
         // A null option type is reported as OrderOption.UNKNOWN.
-        this.appComponent.getRouter().onOptionClicked(reportedType.toString());
+        this.appComponent.getPlusEvents().onOptionClicked(reportedType.toString());
         TextView contentView = new TextView(getContext());
         TextViewCompat.setTextAppearance(contentView, StyleRes.tooltip_text_appearance);
-        edgeToEdgeHelper.applyToPopupText(contentView);
+        edgeToEdgeHelper.applyWithOverlayInsets(contentView);
         int colorBackground = getContext().getColor(ColorRes.tooltip_background);
         contentView.setBackgroundColor(colorBackground);
         contentView.setTextColor(getContext().getColor(ColorRes.tooltip_text));

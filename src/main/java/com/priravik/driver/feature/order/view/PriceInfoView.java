@@ -3,7 +3,7 @@ package com.priravik.driver.feature.order.view;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ErrorResult;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
 import kotlin.collections.CollectionsKt;
@@ -41,11 +41,11 @@ import app.ui2.ContextKt;
 import java.util.List;
 
 import app.orderdetail.Id;
-import orderdetail.Layout;
+import app.orderdetail.Layout;
 
 import app.context.ViewUtils;
 
-import theme.ThemeUtils;
+import app.util.ThemeUtils;
 
 /**
  * Compound view showing an order's price, its payment methods, a payment status icon, a remote
@@ -125,7 +125,7 @@ public final class PriceInfoView extends FrameLayout {
         String message = paymentStatusBlock.getMessage();
         // A null message becomes an empty string, so the snackbar is always shown once the click
         // fires; 80 is passed through unchanged.
-        SnackbarUtilsKt.showSnackbar(view, message != null ? message : "", 80);
+        SnackbarUtilsKt.createSnackbar(view, message != null ? message : "", 80);
     }
 
     /**
@@ -273,7 +273,7 @@ public final class PriceInfoView extends FrameLayout {
         if (!(priceInfoDto != null ? Intrinsics.areEqual(priceInfoDto.isPriceDetailsAvailable(), Boolean.FALSE) : false)) {
             View detailsView = this.detailsContainer;
             Context context = getContext();
-            detailsView.setBackground(ThemeUtils.resolveAttrDrawable(context, android.R.attr.selectableItemBackground));
+            detailsView.setBackground(ThemeUtils.resolveDrawable(context, android.R.attr.selectableItemBackground));
             TextView detailsTextView = this.detailsText;
             String priceMethodsDetails = priceInfoDto != null ? priceInfoDto.getPriceMethodsDetails() : null;
             detailsTextView.setText(priceMethodsDetails != null ? priceMethodsDetails : "");

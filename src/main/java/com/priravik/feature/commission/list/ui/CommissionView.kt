@@ -15,7 +15,7 @@ import app.ui.EdgeToEdgeHelper
 import app.ui.items.TwoTextRowBinding
 import app.ui2.dpToPx
 import com.google.android.material.textview.MaterialTextView
-import design.Colors
+import theme.ColorRes as Colors
 
 class CommissionView @JvmOverloads constructor(
     context: Context,
@@ -44,19 +44,19 @@ class CommissionView @JvmOverloads constructor(
             // A zero margin skips the dp conversion.
             topMargin = if (marginDp != 0) context.dpToPx(marginDp) else 0
         }
-        binding.tvValue.text = item.value
-        binding.tvValue.updateLayoutParams<LinearLayout.LayoutParams> {
+        binding.secondaryText.text = item.value
+        binding.secondaryText.updateLayoutParams<LinearLayout.LayoutParams> {
             // Every value column gets the same caller-given pixel width so values line up across
             // rows.
             this.width = width
         }
         // Accent items use a larger 24sp accent-coloured value; others use 16sp.
         if (item.isAccent) {
-            binding.tvValue.setTextColor(textAccentColor)
-            binding.tvValue.setTextSize(24.0f)
+            binding.secondaryText.setTextColor(textAccentColor)
+            binding.secondaryText.setTextSize(24.0f)
         } else {
-            binding.tvValue.setTextColor(context.getColor(Colors.valueText))
-            binding.tvValue.setTextSize(16.0f)
+            binding.secondaryText.setTextColor(context.getColor(Colors.commissionDefault))
+            binding.secondaryText.setTextSize(16.0f)
         }
         binding.primaryText.text = item.title
     }
@@ -83,7 +83,7 @@ class CommissionView @JvmOverloads constructor(
             if (commission.name.isNullOrBlank()) {
                 // Without a title, the first row gets no top margin and later rows get 8dp.
                 commission.items.forEachIndexed { index, item ->
-                    bindItem(item, width, if (index > 0) 8 else 0)
+                    bindItem(item as CommissionItem, width, if (index > 0) 8 else 0)
                 }
             } else {
                 addView(
@@ -95,7 +95,7 @@ class CommissionView @JvmOverloads constructor(
                 )
                 // Under a title, the first row sits 16dp below it and later rows 8dp apart.
                 commission.items.forEachIndexed { index, item ->
-                    bindItem(item, width, if (index > 0) 8 else 16)
+                    bindItem(item as CommissionItem, width, if (index > 0) 8 else 16)
                 }
             }
         }
@@ -109,7 +109,7 @@ class CommissionView @JvmOverloads constructor(
         context.getColor(Colors.text)
     }
     private val textAccentColor by lazy {
-        context.getColor(Colors.accentText)
+        context.getColor(Colors.commissionPrimary)
     }
 
 }

@@ -210,7 +210,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
             String warningText = warning2 != null ? warning2.getText() : null;
             long orderId2 = getViewModel().getOrderId();
             Intrinsics.checkNotNull(activity);
-            OrderFeedbackFlowActivity.Launcher.launch$default(launcher, activity, organizationId2, baseId2, orderId2, organizationName2, typeId2, null, warningText, 64, null);
+            launcher.launch(activity, organizationId2, baseId2, orderId2, organizationName2, typeId2, null, warningText);
             return;
         }
         if (news instanceof FeedbackEffect.OpenHelpLink) {

@@ -15,7 +15,7 @@ internal object ItemsComparator : (OrderGroupElement, OrderGroupElement) -> Bool
 
         // Info rows are matched by their item keys, not by full equality.
         if (oldItem is OrderGroupElement.Info && newItem is OrderGroupElement.Info) {
-            return OrderGroup.ItemKey.areEqual(old = oldItem.item.items, new = newItem.item.items)
+            return OrderGroup.ItemKey.equalsImpl0(oldItem.item.key, newItem.item.key)
         }
 
         return false

@@ -46,7 +46,7 @@ import app.status.AutoAssignToolbarBinder
 import status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
-import app.beltaria.NavigateButtonBinder
+import app.beltaria.bindView
 import app.beltaria.QuabeRelViewModel
 import tabtoolbar.TabToolbarViewModel
 import app.driver.ui.ToolbarBinder
@@ -284,8 +284,7 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
     }
 
     private fun observeQuabeRel() {
-        NavigateButtonBinder.bindView(
-            binding.quabeRelWarning,
+        binding.quabeRelWarning.bindView(
             viewLifecycleOwner,
             quabeRelWidgetViewModel,
             NavigateClickReference(quabeRelWidgetViewModel),

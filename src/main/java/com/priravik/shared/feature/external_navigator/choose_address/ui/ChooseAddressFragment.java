@@ -173,8 +173,8 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStart() {
+        super.onStart();
         // The store is null until onViewCreated has run, so the shown event is skipped before
         // that.
         Store store = this.store;
@@ -263,13 +263,13 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
         // Showing a dialog after the state has been saved would throw, so the request is dropped.
-        if (fragmentManager.X0()) {
+        if (fragmentManager.isStateSaved()) {
             return;
         }
         ChooseNavigatorFragment fragment = new ChooseNavigatorFragment();
         // Coordinates are narrowed to float, so precision beyond float is lost on the way.
         fragment.setArguments(new ChooseNavigatorArgs((float) to.getLatitude(), (float) to.getLongitude(), remember).toBundle());
-        fragment.p2(fragmentManager, "choose_navigator");
+        fragment.show(fragmentManager, "choose_navigator");
     }
 
     private final void showNavigatorChoice(Position from, Position to, ExternalNavigator navigator) {
@@ -298,7 +298,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     }
 
     private static final Unit showNavigatorChoice$lambda$4(ChooseAddressFragment this$0) {
-        this$0.b2();
+        this$0.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -241,7 +241,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
                     }
 
                     public final void close() {
-                        ChooseNavigatorFragment.this.b2();
+                        ChooseNavigatorFragment.this.dismiss();
                     }
                 }, new Function0<Unit>() {
 
@@ -372,8 +372,8 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStart() {
+        super.onStart();
         Store currentStore = this.store;
         if (currentStore != null) {
             currentStore.accept(new ChooseNavigatorEvent.UserEvent.ScreenShown(getRememberChoice()));

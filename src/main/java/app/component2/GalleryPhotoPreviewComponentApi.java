@@ -1,0 +1,9 @@
+package app.component2;
+
+import app.di3.FragmentInjector;
+
+/**
+ * The component of GalleryPhotoPreviewFragment: injects the fragment's members from the premium host component.
+ */
+public interface GalleryPhotoPreviewComponentApi extends FragmentInjector {
+}
