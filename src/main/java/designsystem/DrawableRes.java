@@ -8,4 +8,8 @@ import com.priravik.driver.R;
  */
 public abstract class DrawableRes {
     public static final int ic_option_placeholder = R.drawable.ic_option_placeholder;
+
+    public static final int ic_status_badge = R.drawable.ic_status_badge;
+
+    public static final int ic_status_placeholder = R.drawable.ic_status_placeholder;
 }

@@ -11,7 +11,7 @@ public final class AutoAssignTimerState {
      */
     private final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
-    public final StateFlow getState() {
+    public final StateFlow<Integer> getState() {
         // Read-only view, so callers cannot bypass the set-once rule.
         return FlowKt.asStateFlow(state);
     }

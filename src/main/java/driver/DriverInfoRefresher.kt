@@ -1,18 +1,18 @@
 package driver
 
 import app.profile.data.DriverInfoInvalidator
-import app.profile.data.DriverInfo
-import app.profile.data.ProfileRemoteRepository
+import app.organization2.DriverInfoRepository
+import app.organization2.ServiceResponse
 
 class DriverInfoRefresher(
     private val invalidateDriverInfo: DriverInfoInvalidator,
-    private val remoteRepository: ProfileRemoteRepository,
+    private val remoteRepository: DriverInfoRepository,
 ) {
 
-    suspend fun refresh(): DriverInfo {
+    suspend fun refresh(): ServiceResponse {
         // Invalidation runs only after getDriverInfo returns; if it throws, cached info stays
         // valid.
-        return remoteRepository.getDriverInfo().also {
+        return remoteRepository.sendAutoToAllOrganizations().also {
             invalidateDriverInfo.invalidate()
         }
     }

@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import app.profile.data.DriverInfoInvalidator;
-import app.profile.data.ProfileRemoteRepository;
+import app.organization2.DriverInfoRepository;
 
 /**
  * Dagger factory for DriverInfoRefresher, which needs both a DriverInfoInvalidator and a
@@ -49,7 +49,7 @@ public final class InvalidateDriverInfoUseCaseProvider implements Factory {
         // ProfileRemoteRepository.
         Intrinsics.checkNotNullExpressionValue(remoteRepository, "get(...)");
 
-        return companion.createUseCase(invalidateDriverInfo, (ProfileRemoteRepository)remoteRepository);
+        return companion.createUseCase(invalidateDriverInfo, (DriverInfoRepository)remoteRepository);
     }
 
     public static final class InvalidateDriverInfoUseCaseProviderFactory {
@@ -73,7 +73,7 @@ public final class InvalidateDriverInfoUseCaseProvider implements Factory {
         /**
          * Plain construction path; both arguments must be non-null.
          */
-        public final DriverInfoRefresher createUseCase(DriverInfoInvalidator invalidateDriverInfo, ProfileRemoteRepository remoteRepository) {
+        public final DriverInfoRefresher createUseCase(DriverInfoInvalidator invalidateDriverInfo, DriverInfoRepository remoteRepository) {
             Intrinsics.checkNotNullParameter(invalidateDriverInfo, "invalidateDriverInfo");
             Intrinsics.checkNotNullParameter(remoteRepository, "remoteRepository");
             return new DriverInfoRefresher(invalidateDriverInfo, remoteRepository);

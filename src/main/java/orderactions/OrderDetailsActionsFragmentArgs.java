@@ -26,6 +26,10 @@ public final class OrderDetailsActionsFragmentArgs implements NavArgs {
         return Companion.parseBundle(bundle);
     }
 
+    public static final OrderDetailsActionsFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     public final long getOrderId() {
         return this.orderId;
     }

@@ -8,9 +8,9 @@ import app.assignment.AutoAssignFilterRepository;
 import app.state3.HasBlockingProblemChecker;
 import app.state3.HasPermanentProblemChecker;
 import app.state3.ObserveBeltaRia;
-import dismissal.AuthorizationTypeRepository;
-import dismissal.AutoAssignTimerRepository;
-import dismissal.CanPlayVoice;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
+import dismissal.AutoAssignDismissState;
 import push.host.PushHostViewModel;
 
 /**
@@ -98,22 +98,22 @@ public final class AutoAssignPresenterFactory implements dagger.internal.Factory
         AutoAssignPresenterFactory.Companion factoryCompanion = companion;
         Object rawAuthorizationTypeRepository = authorizationTypeRepository.get();
         Intrinsics.checkNotNullExpressionValue(rawAuthorizationTypeRepository, "get(...)");
-        AuthorizationTypeRepository authorizationTypeRepositoryInstance =
-                (AuthorizationTypeRepository) rawAuthorizationTypeRepository;
+        AutoAssignSettings authorizationTypeRepositoryInstance =
+                (AutoAssignSettings) rawAuthorizationTypeRepository;
         Object rawAutoAssignTimerRepository = autoAssignTimerRepository.get();
         Intrinsics.checkNotNullExpressionValue(rawAutoAssignTimerRepository, "get(...)");
-        AutoAssignTimerRepository autoAssignTimerRepositoryInstance =
-                (AutoAssignTimerRepository) rawAutoAssignTimerRepository;
+        AutoAssignTimerState autoAssignTimerRepositoryInstance =
+                (AutoAssignTimerState) rawAutoAssignTimerRepository;
         Object rawObserveBeltaRia = observeBeltaRia.get();
         Intrinsics.checkNotNullExpressionValue(rawObserveBeltaRia, "get(...)");
         ObserveBeltaRia observeBeltaRiaInstance =
                 (ObserveBeltaRia) rawObserveBeltaRia;
-        // The provider named for a can-show-timer repository is cast to CanPlayVoice; any binding
+        // The provider named for a can-show-timer repository is cast to AutoAssignDismissState; any binding
         // placed behind this provider must supply an object of that type or the cast throws
         // ClassCastException.
         Object rawCanShowTimerRepository = autoAssignCanShowTimerRepository.get();
         Intrinsics.checkNotNullExpressionValue(rawCanShowTimerRepository, "get(...)");
-        CanPlayVoice canShowTimerRepositoryInstance = (CanPlayVoice) rawCanShowTimerRepository;
+        AutoAssignDismissState canShowTimerRepositoryInstance = (AutoAssignDismissState) rawCanShowTimerRepository;
         Object rawAppEvent = appEvent.get();
         Intrinsics.checkNotNullExpressionValue(rawAppEvent, "get(...)");
         // The appEvent provider must yield a PushHostViewModel, and this cast throws if the
@@ -203,10 +203,10 @@ public final class AutoAssignPresenterFactory implements dagger.internal.Factory
          * first; get() passes its results here in the same order.
          */
         public final AutoAssignViewModel newInstance(
-                AuthorizationTypeRepository authorizationTypeRepository,
-                AutoAssignTimerRepository autoAssignTimerRepository,
+                AutoAssignSettings authorizationTypeRepository,
+                AutoAssignTimerState autoAssignTimerRepository,
                 ObserveBeltaRia observeBeltaRia,
-                CanPlayVoice autoAssignCanShowTimerRepository,
+                AutoAssignDismissState autoAssignCanShowTimerRepository,
                 PushHostViewModel appEvent,
                 AutoAssignFilterRepository autoAssignFiltersRepository,
                 Tracker analytics,

@@ -9,9 +9,9 @@ import app.state3.HasBlockingProblemChecker
 import app.state3.HasPermanentProblemChecker
 import app.state3.ObserveBeltaRia
 import com.priravik.remote.dto.AutoAssignFilter
-import dismissal.AuthorizationTypeRepository
+import dismissal.AutoAssignSettings
 import dismissal.AutoAssignDismissState
-import dismissal.AutoAssignTimerRepository
+import dismissal.AutoAssignTimerState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
  * applied.
  */
 class AutoAssignViewModel(
-    authorizationTypeRepository: AuthorizationTypeRepository,
-    autoAssignTimerRepository: AutoAssignTimerRepository,
+    authorizationTypeRepository: AutoAssignSettings,
+    autoAssignTimerRepository: AutoAssignTimerState,
     observeBeltaRia: ObserveBeltaRia,
     private val autoAssignCanShowTimerRepository: AutoAssignDismissState,
     private val appEvent: PushHostViewModel,
@@ -69,8 +69,8 @@ class AutoAssignViewModel(
 
     init {
         combine(
-            observeBeltaRia.observe().debounce(400),
-            autoAssignTimerRepository.timerFlow(),
+            observeBeltaRia.observeProblems().debounce(400),
+            autoAssignTimerRepository.state,
             autoAssignCanShowTimerRepository.observeAutoAssign()
         ) { list, seconds, canShow ->
             val hasProblem = hasHighProblem
@@ -79,7 +79,7 @@ class AutoAssignViewModel(
             // the user is authorized and no permanent or blocking problem is present; any other
             // combination cancels it.
             if (canShow && seconds != null
-                && authorizationTypeRepository.getAuthorizationType().isAuthorized()
+                && authorizationTypeRepository.type.isEnabled
                 && !hasProblem
             ) {
                 // Loads filters before the countdown so that selectedFilter can be filled in by

@@ -1,8 +1,8 @@
 package app.base;
 
-import widget.Tooltip;
+import Xj.g_2;
 
-import widget.TextStyler;
+import androidx.core.widget.TextViewCompat;
 
 import app.ui.EdgeToEdgeHelper;
 
@@ -30,11 +30,11 @@ import com.priravik.driver.feature.order.view.PriceInfoView;
 import com.priravik.remote.dto.order.PaymentStatusBlock;
 import com.priravik.remote.dto.update_ex.order_info.StructInfoDto;
 
-import design.ColorRes;
-import design.ThemeColors;
-import design.TextAppearance;
+import designsystem.DrawableRes;
+import designsystem.ColorRes;
+import designsystem.StyleRes;
 
-import collections.ListUtils;
+import collections.Lists;
 
 import app.ui2.ContextKt;
 import app.ui2.LinkifyKt;
@@ -52,13 +52,15 @@ import app.order.dto.AdditionalInfoDto;
 import app.order.dto.OptionShortInfo;
 import app.order.dto.PurchasesBlockDto;
 
-import app.order.model.RouteStop;
+import model.ClearSwitchMenuItemsUseCase;
 
 import app.res.ids2.StringIds;
 
 import app.runtime.AppState;
 
 import app.util2.TimerHolder;
+
+import analytics2.PlusEvents;
 
 import Tj.AsyncExecutor;
 
@@ -76,9 +78,9 @@ import static common.ViewVisibility.setVisible;
 
 public abstract class OrderInfoFragment extends BaseFragment {
 
-    private static final int PLACEHOLDER_ICON = ColorRes.ic_option_placeholder;
+    private static final int PLACEHOLDER_ICON = DrawableRes.ic_option_placeholder;
     private TimerTask countdownTask;
-    private ArrayList<RouteStop> routeStops = new ArrayList<>();
+    private ArrayList<ClearSwitchMenuItemsUseCase> routeStops = new ArrayList<>();
     private boolean compactMode = false;
     private long orderId;
     private String paymentMessage;
@@ -94,7 +96,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
     private String additionalInfo;
     private boolean addonsEnabled;
     private boolean editEnabled;
-    private Tooltip tooltip;
+    private g_2 tooltip;
     private RecyclerView recyclerView;
     private ImageView statusIcon;
     private TextView statusText;
@@ -179,14 +181,14 @@ public abstract class OrderInfoFragment extends BaseFragment {
      * Stops with no address text are silently dropped.
      */
     public void addRouteStop(app.order.dto.AddressDto addressDTO) {
-        RouteStop rs = new RouteStop();
+        ClearSwitchMenuItemsUseCase rs = new ClearSwitchMenuItemsUseCase();
         rs.setMainAddress(addressDTO.getMainAddress());
         rs.setSubAddress(addressDTO.getSubAddress());
         rs.setRemStart(addressDTO.getRemStart());
         if (rs.isEmpty())
             return;
         // If setting the coordinates throws, the stop is still added, just without a location.
-        if (addressDTO.hasLocation()) {
+        if (addressDTO.hasCoordinates()) {
             // The Location provider name is left empty, because only the coordinates are read from
             // it.
             Location loc = new Location("");
@@ -327,7 +329,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     analytics.trackEvent("bEdit");
-                    mainNavigator.openEdit(v.getContext());
+                    getMainNavigator().openEditRoute(v.getContext());
                 }
             });
         } else {
@@ -350,7 +352,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
      * the section shows just the add button.
      */
     private void updateServices() {
-        if (!ListUtils.isNullOrEmpty(serviceOptions)) {
+        if (!Lists.isNullOrEmpty(serviceOptions)) {
             renderServices();
         } else {
             if (!isAddonsEnabled()) {
@@ -366,8 +368,8 @@ public abstract class OrderInfoFragment extends BaseFragment {
     private void updateNoteView() {
         // The note comes from the driver block's HTML, not from the note field. The note field
         // feeds the reason view.
-        if (driverInfo != null && !driverInfo.getNoteHtml().isBlank()) {
-            noteText.setText(Html.fromHtml(driverInfo.getNoteHtml(), Html.FROM_HTML_MODE_COMPACT));
+        if (driverInfo != null && !driverInfo.getTotalAmountTitle().isBlank()) {
+            noteText.setText(Html.fromHtml(driverInfo.getTotalAmountTitle(), Html.FROM_HTML_MODE_COMPACT));
             setVisible(noteIcon, canEditDriver());
             setVisible(noteText, true);
         } else {
@@ -411,20 +413,20 @@ public abstract class OrderInfoFragment extends BaseFragment {
             setVisible(statusIcon, false);
             setVisible(statusText, false);
         } else {
-            if (driverInfo.hasIcon() && driverInfo.isActive()) {
-                ImageLoadingKt.loadImage(statusIcon, driverInfo.getIconUrl(), ColorRes.ic_status_badge);
+            if (driverInfo.hasIconUrl() && driverInfo.isCourier()) {
+                ImageLoadingKt.loadImage(statusIcon, driverInfo.getIconUrl(), DrawableRes.ic_status_badge);
                 setVisible(statusIcon, true);
-            } else if (driverInfo.hasIcon() && canEditDriver()) {
-                ImageLoadingKt.loadImage(statusIcon, driverInfo.getIconUrl(), ColorRes.ic_status_placeholder);
+            } else if (driverInfo.hasIconUrl() && canEditDriver()) {
+                ImageLoadingKt.loadImage(statusIcon, driverInfo.getIconUrl(), DrawableRes.ic_status_placeholder);
                 setVisible(statusIcon, true);
-            } else if (driverInfo.isActive()) {
-                statusIcon.setImageResource(ColorRes.ic_status_badge);
+            } else if (driverInfo.isCourier()) {
+                statusIcon.setImageResource(DrawableRes.ic_status_badge);
                 setVisible(statusIcon, true);
             } else {
                 setVisible(statusIcon, false);
             }
 
-            statusText.setText(Html.fromHtml(driverInfo.getTitleHtml(), Html.FROM_HTML_MODE_COMPACT));
+            statusText.setText(Html.fromHtml(driverInfo.getDescription(), Html.FROM_HTML_MODE_COMPACT));
             setVisible(statusText, true);
         }
     }
@@ -442,7 +444,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         int currentWidth;
         // This reads serviceOptions as it is at inflate time, so the button's shape depends on it
         // having been set before bindView.
-        if (ListUtils.isNullOrEmpty(serviceOptions)) {
+        if (Lists.isNullOrEmpty(serviceOptions)) {
             currentWidth = LinearLayout.LayoutParams.WRAP_CONTENT;
             actionI.setVisibility(View.VISIBLE);
         } else {
@@ -461,8 +463,8 @@ public abstract class OrderInfoFragment extends BaseFragment {
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orderOptionsAnalyticsProvider.get().trackPlusAdd();
-                mainNavigator.openOrder(v.getContext(), orderId, "default");
+                ((PlusEvents) orderOptionsAnalyticsProvider.get()).trackPlusAdd();
+                getMainNavigator().openOptionsEdit(v.getContext(), orderId, "default");
             }
         });
         return view;
@@ -489,15 +491,15 @@ public abstract class OrderInfoFragment extends BaseFragment {
         ImageView icon = view.findViewById(R.id.ivOptionIcon);
         LinearLayout details = view.findViewById(R.id.texBtn);
 
-        if (!TextUtils.isEmpty(option.getTitle())) {
-            title.setText(String.format("%s", option.getTitle()));
+        if (!TextUtils.isEmpty(option.getCountString())) {
+            title.setText(String.format("%s", option.getCountString()));
             title.setVisibility(LinearLayout.VISIBLE);
             title.setGravity(Gravity.CENTER);
         }
-        if (!TextUtils.isEmpty(option.getIconUrl())) {
-            ImageLoadingKt.loadImage(icon, option.getIconUrl(), PLACEHOLDER_ICON);
+        if (!TextUtils.isEmpty(option.getSource())) {
+            ImageLoadingKt.loadImage(icon, option.getSource(), PLACEHOLDER_ICON);
         } else if (hasIconKey(option)) {
-            icon.setImageResource(IconColorMapper.iconCodeToColor(option.getType()));
+            icon.setImageResource(IconColorMapper.iconCodeToColor(option.getOptionType()));
         } else {
             icon.setImageResource(PLACEHOLDER_ICON);
         }
@@ -508,29 +510,29 @@ public abstract class OrderInfoFragment extends BaseFragment {
                 hideTooltip();
                 // A null type is reported to analytics as UnknownType, so the event always carries
                 // a type string.
-                OptionShortInfo.OptionType optionType = (option.getType() == null) ? new OptionShortInfo.OptionType.UnknownType() : option.getType();
-                orderOptionsAnalyticsProvider.get().trackInfoDetails(optionType.toString());
+                OptionShortInfo.OptionType optionType = (option.getOptionType() == null) ? new OptionShortInfo.OptionType.UnknownType() : option.getOptionType();
+                ((PlusEvents) orderOptionsAnalyticsProvider.get()).trackInfoDetails(optionType.toString());
                 TextView tvTooltipContent = new TextView(v.getContext());
-                TextStyler.applyStyle(tvTooltipContent, TextAppearance.tooltip);
+                TextViewCompat.setTextAppearance(tvTooltipContent, StyleRes.tooltip_text_appearance);
                 EdgeToEdgeHelper.INSTANCE.applyWithOverlayInsets(tvTooltipContent);
-                int colorBackground = requireContext().getColor(ThemeColors.tooltip_background);
+                int colorBackground = requireContext().getColor(ColorRes.tooltip_background);
                 tvTooltipContent.setBackgroundColor(colorBackground);
-                tvTooltipContent.setTextColor(requireContext().getColor(ThemeColors.tooltip_text));
+                tvTooltipContent.setTextColor(requireContext().getColor(ColorRes.tooltip_text));
                 tvTooltipContent.setGravity(Gravity.CENTER);
 
                 // The field keeps the last tooltip so hideTooltip can dismiss it when the view is
                 // destroyed.
-                tooltip = new Tooltip.Builder(requireContext())
-                        .anchor(details)
-                        .backgroundColor(colorBackground)
-                        .contentView(tvTooltipContent)
-                        .text(option.getDescription())
-                        .gravity(Gravity.TOP)
-                        .cancelable(false)
-                        .elevation(0f)
-                        .arrowVisible(true)
-                        .dismissOnTap(true)
-                        .build();
+                tooltip = new g_2.k_2(requireContext())
+                        .G(details)
+                        .I(colorBackground)
+                        .M(tvTooltipContent)
+                        .T(option.getName())
+                        .O(Gravity.TOP)
+                        .H(false)
+                        .P(0f)
+                        .V(true)
+                        .N(true)
+                        .L();
                 // The margins are applied only when the Tooltip has attached the content view
                 // inside a LinearLayout.
                 if (tvTooltipContent.getLayoutParams() instanceof  LinearLayout.LayoutParams) {
@@ -539,7 +541,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
                     paramsTvTooltip.setMarginStart(ContextKt.dpToPx(getContext(), 8));
                     paramsTvTooltip.setMarginEnd(ContextKt.dpToPx(getContext(), 8));
                 }
-                tooltip.show();
+                tooltip.Q();
             }
 
         });
@@ -556,7 +558,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         // This is an unchecked cast. Every element must be an OptionShortInfo, or the loop throws
         // ClassCastException.
         for (OptionShortInfo option : ((List<OptionShortInfo>)serviceOptions)) {
-            if (!option.getState().isVisible()) {
+            if (!option.getVisibility().isVisible()) {
                 continue;
             }
             View view = createServiceView(option);
@@ -576,7 +578,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         LinearLayout layout = getView().findViewById(R.id.infoExtraRowsContainer);
         layout.removeAllViews();
 
-        if (!ListUtils.isNullOrEmpty(extraRows)) {
+        if (!Lists.isNullOrEmpty(extraRows)) {
             for (AdditionalInfoDto row : ((List<AdditionalInfoDto>)extraRows)) {
                 if (!isVisibleRow(row)) {
                     continue;
@@ -589,7 +591,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         }
         // Visibility follows the list being non-empty, not how many rows were actually added. If
         // every row is hidden and there is no countdown, the container still shows, but empty.
-        setVisible(layout, !ListUtils.isNullOrEmpty(extraRows) || countdownSeconds > 0);
+        setVisible(layout, !Lists.isNullOrEmpty(extraRows) || countdownSeconds > 0);
     }
 
     public boolean isAddonsEnabled() {
@@ -615,7 +617,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
     }
 
     private boolean isVisibleRow(AdditionalInfoDto row) {
-        return row != null && row.isVisible();
+        return row != null && row.isValid();
     }
 
     /**
@@ -633,7 +635,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         rTitle.setText(getString(StringIds.hint_waiting_time));
         // The first value is set right away, so the row is never blank before the timer's first
         // tick.
-        rValue.setText(formatTime(AppState.currentTimeSeconds() - seconds));
+        rValue.setText(formatTime(AppState.getServerTimeSec() - seconds));
         countdownTask = new CountdownTask(rValue, seconds);
         // The timer starts with no delay and repeats every 1000 ms. It keeps running until
         // cancelCountdown, which onDestroyView also calls.
@@ -649,7 +651,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
         TextView vValue = rowView.findViewById(R.id.valueView);
         vValue.setText(dto.getValue());
         TextView vTitle = rowView.findViewById(R.id.titleView);
-        vTitle.setText(dto.getTitle());
+        vTitle.setText(dto.getDescription());
         layout.addView(rowView);
     }
 
@@ -704,8 +706,8 @@ public abstract class OrderInfoFragment extends BaseFragment {
             // startTime is the moment given to setWaitingSeconds, in the same seconds scale as
             // AppState.currentTimeSeconds(). The delta is therefore the elapsed waiting time, not
             // a time remaining.
-            final long delta = AppState.currentTimeSeconds() - this.startTime;
-            AsyncExecutor.execute(new Runnable() {
+            final long delta = AppState.getServerTimeSec() - this.startTime;
+            AsyncExecutor.post2(new Runnable() {
                 @Override
                 public void run() {
                     textView.setText(formatTime(delta));
@@ -719,7 +721,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
      * UnknownType does. A null type never counts.
      */
     private boolean hasIconKey(OptionShortInfo option) {
-        OptionShortInfo.OptionType optionType = option.getType();
+        OptionShortInfo.OptionType optionType = option.getOptionType();
         // The mapper is called twice per check, once for the option's type and once for the
         // UnknownType baseline.
         return optionType != null && IconColorMapper.iconCodeToColor(optionType) != IconColorMapper.iconCodeToColor(new OptionShortInfo.OptionType.UnknownType());
@@ -727,7 +729,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
 
     private void hideTooltip() {
         if (tooltip != null) {
-            tooltip.dismiss();
+            tooltip.N();
         }
     }
 

@@ -38,7 +38,6 @@ import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import push.host.PushHostViewModel;
-import repository.OfflineMapsCacheProvider;
 import repository.ServiceListStoreProvider;
 import repository.OfflineMapsPreferencesProvider;
 import inappreview.InAppReviewLauncher;
@@ -215,9 +214,9 @@ public abstract class OfflineMapsComponent {
             // Request params come from the data store migration source, and the combined
             // repository needs them plus the cache store repository.
             this.requestParamsRepositoryProvider = OfflineMapsPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
-            this.cacheStoreRepositoryProvider = OfflineMapsCacheProvider.create(this.cacheStoreProvider);
-            // The cast expects OfflineMapsCacheProvider.create to return that concrete type.
-            this.repositoryProvider = ServiceListStoreProvider.create(this.requestParamsRepositoryProvider, (OfflineMapsCacheProvider) this.cacheStoreRepositoryProvider);
+            this.cacheStoreRepositoryProvider = repository.OfflineMapsCacheProvider.create(this.cacheStoreProvider);
+            // The cast expects repository.OfflineMapsCacheProvider.create to return that concrete type.
+            this.repositoryProvider = ServiceListStoreProvider.create(this.requestParamsRepositoryProvider, (repository.OfflineMapsCacheProvider) this.cacheStoreRepositoryProvider);
         }
 
         /**

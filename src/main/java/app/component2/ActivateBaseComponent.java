@@ -12,7 +12,7 @@ import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
 import com.quararo.calsavo.activatebase.ActivateCalsavoActivity;
 import command.CommandInvoker;
-import dialog.DialogHolder;
+import inappreview.InAppReviewLauncher;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
@@ -113,7 +113,7 @@ public abstract class ActivateBaseComponent {
 			ActivityInjector.injectPushHostViewModel(instance, storageProvider);
 			ActivityInjector.injectListener(instance, configProvider);
 			ActivityInjector.injectTracker(instance, resourceProvider);
-			ActivityInjector.injectDialogHolder(instance, dialogProvider);
+			ActivityInjector.injectInAppReviewLauncher(instance, dialogProvider);
 			ActivityInjector.injectPermissionResultListener(instance,
 					Preconditions.checkNotNullFromComponent(parentComponent.permissionResultListener()));
 			ActivityInjector.injectAppConfig(instance, eventProvider);
@@ -260,8 +260,8 @@ public abstract class ActivateBaseComponent {
 			}
 
 			@Override
-			public DialogHolder get() {
-				return Preconditions.checkNotNullFromComponent(component.getDialogHolder());
+			public InAppReviewLauncher get() {
+				return Preconditions.checkNotNullFromComponent(component.inAppReviewLauncher());
 			}
 		}
 

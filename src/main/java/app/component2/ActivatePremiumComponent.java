@@ -13,7 +13,7 @@ import app.upgrade.PhotoRequirementsUseCaseFactory;
 import buildconfig.AppConfig;
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumActivity;
 import command.CommandInvoker;
-import dialog.DialogHolder;
+import inappreview.InAppReviewLauncher;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
@@ -123,7 +123,7 @@ public abstract class ActivatePremiumComponent {
 			ActivityInjector.injectPushHostViewModel(instance, storageProvider);
 			ActivityInjector.injectListener(instance, configProvider);
 			ActivityInjector.injectTracker(instance, resourceProvider);
-			ActivityInjector.injectDialogHolder(instance, dialogProvider);
+			ActivityInjector.injectInAppReviewLauncher(instance, dialogProvider);
 			ActivityInjector.injectPermissionResultListener(instance,
 					Preconditions.checkNotNullFromComponent(parentComponent.getPermissionResultListener()));
 			ActivityInjector.injectAppConfig(instance, eventProvider);
@@ -275,8 +275,8 @@ public abstract class ActivatePremiumComponent {
 			}
 
 			@Override
-			public DialogHolder get() {
-				return Preconditions.checkNotNullFromComponent(component.getDialogHolder());
+			public InAppReviewLauncher get() {
+				return Preconditions.checkNotNullFromComponent(component.inAppReviewLauncher());
 			}
 		}
 

@@ -25,7 +25,7 @@ public final class ActivatedCalsavoActivityInjector implements ActivityComponent
         // Rejects a null activity before any lookup happens.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // Throws ClassCastException if the activity's component is not an ActivityParentComponent.
-        ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
+        ActivatedCalsavoFragmentComponent activatedCalsavoFragmentComponentBuild = PhotoCameraAllActivityComponent.builder().component((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activatedCalsavoFragmentComponentBuild, "build(...)");
         return activatedCalsavoFragmentComponentBuild;
     }

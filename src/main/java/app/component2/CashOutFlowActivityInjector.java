@@ -25,7 +25,7 @@ public final class CashOutFlowActivityInjector implements ActivityComponentLooku
         // Null check happens before component resolution.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast fails unless the activity's component is an ActivityParentComponent.
-        CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
+        CashOutFlowSubcomponent cashOutFlowSubcomponentBuild = PortActivityComponent.builder().component((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutFlowSubcomponentBuild, "build(...)");
         return cashOutFlowSubcomponentBuild;
     }

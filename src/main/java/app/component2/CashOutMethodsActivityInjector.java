@@ -25,7 +25,7 @@ public final class CashOutMethodsActivityInjector implements ActivityComponentLo
         // Rejects a null activity up front.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
         // The activity's component must be an ActivityParentComponent, or the cast fails.
-        CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().setParentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
+        CashOutMethodsFragmentComponent cashOutMethodsFragmentComponentBuild = LandActivityComponent.builder().component((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(cashOutMethodsFragmentComponentBuild, "build(...)");
         return cashOutMethodsFragmentComponentBuild;
     }

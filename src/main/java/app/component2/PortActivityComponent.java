@@ -13,7 +13,7 @@ import app.main.OrderStatusHolder;
 import push.host.PushHostViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import recreation.RecreationAllowance;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import session.SessionTimer;
 import app.timer.TimerScheduler;
@@ -225,8 +225,8 @@ public abstract class PortActivityComponent {
             }
 
             @Override
-            public RecreationAllowance get() {
-                return Preconditions.checkNotNullFromComponent(component.recreationAllowance());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(component.inAppReviewLauncher());
             }
         }
 
@@ -274,7 +274,7 @@ public abstract class PortActivityComponent {
             ActivityInjector.injectPushHostViewModel(activity, pushHostViewModelProvider);
             ActivityInjector.injectListener(activity, listenerProvider);
             ActivityInjector.injectTracker(activity, trackerProvider);
-            ActivityInjector.injectRecreationAllowance(activity, recreationAllowanceProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, recreationAllowanceProvider);
             ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(component.cacheStore()));
             ActivityInjector.injectAppConfig(activity, appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, voicePlayerProvider);

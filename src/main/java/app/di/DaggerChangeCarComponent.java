@@ -9,7 +9,7 @@ import app.autolist.HttpRepositoryProvider;
 import app.autolist.CarsUseCaseProvider;
 import app.autolist.RemoveCarUseCaseProvider;
 import app.autolist.SelectCarUseCaseProvider;
-import app.autolist.AutoListRepository;
+import inappreview.InAppReviewLauncher;
 import buildconfig.AppConfig;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
@@ -215,8 +215,8 @@ public abstract class DaggerChangeCarComponent {
             }
 
             @Override
-            public AutoListRepository get() {
-                return (AutoListRepository) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
             }
         }
 
@@ -325,7 +325,7 @@ public abstract class DaggerChangeCarComponent {
             ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
-            ActivityInjector.injectAutoListRepository(instance, this.autoListRepositoryProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, this.autoListRepositoryProvider);
             ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);

@@ -7,7 +7,7 @@ import app.assignment.MessagesRepositoryProvider;
 import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.autolist.AutoListRepository;
+import inappreview.InAppReviewLauncher;
 import buildconfig.AppConfig;
 import app.callsign.SaveCallsign;
 import command.CommandInvoker;
@@ -369,8 +369,8 @@ public abstract class DaggerProfileComponent {
             }
 
             @Override
-            public AutoListRepository get() {
-                return (AutoListRepository) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
             }
         }
 
@@ -538,7 +538,7 @@ public abstract class DaggerProfileComponent {
             ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
-            ActivityInjector.injectAutoListRepository(instance, this.autoListRepositoryProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, this.autoListRepositoryProvider);
             ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);

@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics3.EventTracker;
 import app.assignment.DriverSessionRepository;
-import app.autolist.AutoListRepository;
+import inappreview.InAppReviewLauncher;
 import app.callsign.SaveCallsign;
 import app.credentials.SaveLastPassword;
 import app.di3.ActivityParentComponent;
@@ -30,7 +30,7 @@ public interface SharedComponent extends ActivityParentComponent {
 
     DriverSessionRepository driverSessionRepository();
 
-    AutoListRepository autoListRepository();
+    InAppReviewLauncher autoListRepository();
 
     EventTracker eventTracker();
 }

@@ -24,4 +24,5 @@ public abstract class LayoutIds {
     public static int layoutId7 = 2131558581;
     public static int layoutId8 = 2131558582;
     public static int layoutId9 = 2131558583;
+    public static int activityFeedbackFlow = com.priravik.driver.R.layout.activity_feedback_flow;
 }

@@ -94,4 +94,6 @@ public abstract class ViewIds {
     public static int actionFeedbacksToOrganizations = com.priravik.driver.R.id.actionFeedbacksToOrganizations;
     public static int actionFeedbacksToChat = com.priravik.driver.R.id.actionFeedbacksToChat;
     public static int actionFeedbacksToTypes = com.priravik.driver.R.id.actionFeedbacksToTypes;
+    public static int navHostFragment = com.priravik.driver.R.id.feedbackNavHost;
+    public static int feedbackFragment = com.priravik.driver.R.id.feedbackFragment;
 }

@@ -83,7 +83,7 @@ public abstract class FiltersListComponent {
         private Provider remoteSourceProvider;
         private Provider filterAnalyticsProvider;
         private Provider lazyFilterRepositoryProvider;
-        private Provider viewModelFactoryProvider;
+        private javax.inject.Provider viewModelFactoryProvider;
         private Provider networkAccessProvider;
         private Provider appConfigProvider;
         private Provider filterRepositoryProvider;

@@ -12,7 +12,7 @@ import app.keepalivemodel.WebSocketKeepAliveFeatureFlag
 import app.model.Time
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
-import app.transition2.Transition
+import app.transition2.PlaybackViewModel
 import app.websocketstatus.ObserveIsConnectedWebSocketStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -87,7 +87,7 @@ class WebSocketKeepAliveController(
         .events()
         .onEach {
             when (it) {
-                is Transition.LoginState.LoginSuccessState -> {
+                is PlaybackViewModel.LoginState.Finished -> {
                     // Every interval tick sends a new ping and restarts both timers, which also
                     // pushes the timeout check back.
                     restartKeepAlive(pingInterval, closeWebSocketTimeout)
@@ -102,7 +102,7 @@ class WebSocketKeepAliveController(
         .events()
         .onEach {
             when (it) {
-                is Transition.LoginState.LoginSuccessState -> {
+                is PlaybackViewModel.LoginState.Finished -> {
                     val timeLastSentPing =
                         getLastSentPingEvent.readLastSentPing() ?: return@onEach
                     val timeLastReceivedResponse =

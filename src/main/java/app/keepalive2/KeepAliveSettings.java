@@ -29,12 +29,12 @@ public final class KeepAliveSettings {
     }
 
     @NotNull
-    public final Time getInterval() {
+    public final Time getPingInterval() {
         return this.interval;
     }
 
     @NotNull
-    public final Time getTimeout() {
+    public final Time getCloseWebSocketTimeout() {
         return this.timeout;
     }
 

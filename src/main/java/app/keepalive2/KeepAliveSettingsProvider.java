@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.keepalivemodel.WebSocketKeepAliveFeatureFlag;
 import app.network.parameters.SystemParameterHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Builds a new ArrayWheelAdapter on every get() from whatever the wrapped parameter source returns
+ * Builds a new WebSocketKeepAliveFeatureFlag on every get() from whatever the wrapped parameter source returns
  * at that moment. Nothing is cached.
  */
 public final class KeepAliveSettingsProvider implements dagger.internal.Factory {
@@ -35,10 +36,10 @@ public final class KeepAliveSettingsProvider implements dagger.internal.Factory 
             return new KeepAliveSettingsProvider(getObjectSystemParameter);
         }
 
-        public final ArrayWheelAdapter createSettings(SystemParameterHolder getObjectSystemParameter) {
+        public final WebSocketKeepAliveFeatureFlag createSettings(SystemParameterHolder getObjectSystemParameter) {
             Intrinsics.checkNotNullParameter(getObjectSystemParameter, "getObjectSystemParameter");
 
-            return new ArrayWheelAdapter(getObjectSystemParameter);
+            return new WebSocketKeepAliveFeatureFlag(getObjectSystemParameter);
         }
     }
 
@@ -51,7 +52,7 @@ public final class KeepAliveSettingsProvider implements dagger.internal.Factory 
     }
 
     @Override
-    public ArrayWheelAdapter get() {
+    public WebSocketKeepAliveFeatureFlag get() {
         // The cast requires the wrapped source to yield a SystemParameterHolder. Anything else
         // throws ClassCastException on each call.
         return Companion.createSettings((SystemParameterHolder) this.objectSystemProvider.get());

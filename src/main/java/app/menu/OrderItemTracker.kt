@@ -36,7 +36,7 @@ class OrderItemTracker(
                     .orEmpty()
                 // Only report when the item belongs to the add-on services group
                 val selectedOption = options.find { it.serviceId == item.id } ?: return
-                analytics.updateExtServices(option = item.toOption(), options = options)
+                analytics.updateExtServices(item.toOption(), options)
             }
         }
     }
@@ -45,12 +45,12 @@ class OrderItemTracker(
      * Items that can be neither selected nor checked carry no active state.
      */
     private fun SimpleListItem.toAnalyticsEvent() = when {
-        !canBeSelected && !canBeChecked -> MenuTracker.MenuItem2(id ?: "")
-        else -> MenuTracker.MenuToggleItem(id ?: "", isActiveOption)
+        !canBeSelected && !canBeChecked -> MenuTracker.MenuItem(id ?: "")
+        else -> MenuTracker.MenuToggleItem(id ?: "", isActiveOption())
     }
 
     private fun SimpleListItem.toOption() =
-        MenuTracker.AddonService(id ?: "", isActiveOption)
+        MenuTracker.AddonService(id ?: "", isActiveOption())
 
     fun dismiss(id: String) {
         analytics.trackMenuId(id)

@@ -104,7 +104,7 @@ public final class AppNavigator implements OrderNavigator {
     @Override
     public void openOrderTracking(Context context, long orderId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        MoneyTransferToClientActivity.Companion.start(context, orderId);
+        MoneyTransferToClientActivity.companion.start(context, orderId);
     }
 
     @Override

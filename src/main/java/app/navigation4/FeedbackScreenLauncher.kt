@@ -3,7 +3,7 @@ package app.navigation4
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.feedback3.ShouldOpenFeedbackTypesScreenFeatureFlag
+import app.feedback3.FeedbackPanelChecker as ShouldOpenFeedbackTypesScreenFeatureFlag
 import app.order2.ResultListener
 import com.priravik.feature.feedback.OrderFeedbackFlowActivity
 import com.priravik.feature.feedback.types.ui.FeedbackTypesFragment
@@ -24,14 +24,14 @@ class FeedbackScreenLauncher(
         activity.lifecycleScope.launch {
             // This runs in the activity's lifecycleScope, so it is cancelled if the activity is
             // destroyed before the flag check returns, and then no feedback screen opens.
-            if (shouldOpenFeedbackTypesScreenFeatureFlag.isEnabled()) {
+            if (shouldOpenFeedbackTypesScreenFeatureFlag.shouldOpenFeedbackTypesPanel()) {
                 FeedbackTypesFragment()
                     .apply {
                         // The keys and the FeedbackEntry.FromOrder entry are what
                         // FeedbackTypesFragment receives as arguments; organizationName may be
                         // null.
                         arguments = bundleOf(
-                            "entry" to FeedbackEntry.FromOrder,
+                            "entry" to FeedbackEntry.FromOrder.INSTANCE,
                             "organizationId" to organizationId,
                             "organizationName" to organizationName,
                             "baseId" to baseId,

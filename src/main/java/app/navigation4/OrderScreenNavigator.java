@@ -106,7 +106,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
     @Override
     public void showOrderDialog(FragmentActivity activity, long orderId) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        MoneyTransferToClientActivity.Companion.start(activity, orderId);
+        MoneyTransferToClientActivity.companion.start(activity, orderId);
     }
 
     @Override

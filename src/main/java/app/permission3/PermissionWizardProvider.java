@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import location.PermissionResultListener;
 
-import permission.BackgroundLocationRequestCheck;
-import permission.BubblePermissionIgnoreUseCase;
+import bubble.permission.BackgroundLocationRequestPolicy;
+import bubble.permission.OverlayPermissionFrequencyUseCase;
 import bubble.permission.BubblePermissionRequestUseCase;
 import bubble.permission.BubblePermissionWizardCheck;
 
@@ -103,7 +103,7 @@ public final class PermissionWizardProvider implements dagger.internal.Factory {
         Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
         // Casts follow the parameter order of the view model constructor; the fifth slot must
         // supply the BackgroundLocationFlag above.
-        return factoryInstance.create((Context) obj, (PermissionAnalytics) obj2, (UserSettingsSender) obj3, (PermissionResultListener) obj4, (BackgroundLocationFlag) obj5, (BackgroundLocationRequestCheck) obj6, (BubblePermissionRequestUseCase) obj7, (BubblePermissionWizardCheck) obj8, (BubblePermissionIgnoreUseCase) obj9);
+        return factoryInstance.create((Context) obj, (PermissionAnalytics) obj2, (UserSettingsSender) obj3, (PermissionResultListener) obj4, (BackgroundLocationFlag) obj5, (BackgroundLocationRequestPolicy) obj6, (BubblePermissionRequestUseCase) obj7, (BubblePermissionWizardCheck) obj8, (OverlayPermissionFrequencyUseCase) obj9);
     }
 
     /**
@@ -134,7 +134,7 @@ public final class PermissionWizardProvider implements dagger.internal.Factory {
          * Typed entry that repeats the null checks so direct callers outside get are held to the
          * same rule.
          */
-        public final PermissionWizardViewModel create(Context context, PermissionAnalytics analytics, UserSettingsSender userPreferencesAnalytics, PermissionResultListener locationAccess, BackgroundLocationFlag backgroundLocationPermissionEnableFlag, BackgroundLocationRequestCheck canRequestBackgroundLocation, BubblePermissionRequestUseCase incrementCountRequestBackgroundLocation, BubblePermissionWizardCheck shouldShowBubblePermission, BubblePermissionIgnoreUseCase ignoreBubblePermission) {
+        public final PermissionWizardViewModel create(Context context, PermissionAnalytics analytics, UserSettingsSender userPreferencesAnalytics, PermissionResultListener locationAccess, BackgroundLocationFlag backgroundLocationPermissionEnableFlag, BackgroundLocationRequestPolicy canRequestBackgroundLocation, BubblePermissionRequestUseCase incrementCountRequestBackgroundLocation, BubblePermissionWizardCheck shouldShowBubblePermission, OverlayPermissionFrequencyUseCase ignoreBubblePermission) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             Intrinsics.checkNotNullParameter(userPreferencesAnalytics, "userPreferencesAnalytics");

@@ -1,12 +1,12 @@
 package app.push
 
-import app.attribution.GetAppsFlyerId
+import analytics.cache.AppsFlyerIdProvider
 import app.identity.IdentityResolver
 
 class AttributionUploader(
     private val remoteRepository: PushTokenRegistrar,
     private val memoryRepository: PushTokenCache,
-    private val getAppsFlyerId: GetAppsFlyerId,
+    private val getAppsFlyerId: AppsFlyerIdProvider,
     private val getUserId: IdentityResolver
 ) {
     suspend operator fun invoke(tokenValue: String?) {
@@ -19,7 +19,7 @@ class AttributionUploader(
         memoryRepository.saveToken(token)
 
         val userIdValue = getUserId.resolve()
-        val appsIdValue = getAppsFlyerId.invoke()
+        val appsIdValue = getAppsFlyerId.getAppsFlyerId()
 
         remoteRepository.sendPushToken(userIdValue, token, appsIdValue)
     }

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import Rg.PushTokenRequest;
+import pushtoken.dto.PushTokenInfoDto;
 
 import kotlinx.serialization.json.Json;
 
-import Ai.JsonProvider;
+import app.json.JsonProvider;
 
 import app.http2.HttpMethod;
 import app.http2.HttpRequestBuilder;
@@ -53,7 +53,7 @@ public final class PushTokenRegistrar {
         ScreenInfo screenInfo = DisplayUtils.getScreenInfo(this.context);
         CpuDetails cpuDetails = CpuInfo.getCpuInfo();
         // mask 1: the optional argument keeps its default value
-        String appVersion = AppConfig.DefaultImpls.getAppVersion$default(this.configurationApk, null, 1, null);
+        String appVersion = AppConfig.AppConfigKt.getVersionName$default(this.configurationApk, null, 1, null);
         int versionCode = this.configurationApk.getVersionCode();
         String tokenUrl = this.configurationApk.getTokenUrl();
         String androidId = DeviceProfile.getAndroidId(this.context);
@@ -110,13 +110,13 @@ public final class PushTokenRegistrar {
         boolean isEnabled = NotificationManagerCompat.from(this.context).areNotificationsEnabled();
         String deviceId = TelephonyUtils.getDeviceId(this.context);
         // A missing device id is sent as empty text rather than null.
-        PushTokenRequest request = new PushTokenRequest(pushToken, deviceId == null ? "" : deviceId, accountKey, buildDeviceInfo(), (isEnabled ? null : "USERBLOCKED"), source);
+        PushTokenInfoDto request = new PushTokenInfoDto(pushToken, deviceId == null ? "" : deviceId, accountKey, buildDeviceInfo(), (isEnabled ? null : "USERBLOCKED"), source);
         HttpService service = this.httpClient;
         HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
         requestBuilder.setMethod(HttpMethod.POST);
         Json json = JsonProvider.getJson();
         json.getSerializersModule();
-        requestBuilder.setBody(json.encodeToString(PushTokenRequest.Companion.serializer(), request));
+        requestBuilder.setBody(json.encodeToString(PushTokenInfoDto.Companion.serializer(), request));
         Object result = service.execute("SetPushToken", requestBuilder, continuation);
         // Passing the suspension marker through lets the coroutine resume later; any finished
         // result is replaced with Unit.

@@ -2,9 +2,10 @@ package app.replenish2
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.profile.data.getActiveBundleGroups
-import com.priravik.model.currency_symbol.GetCurrencySymbol
-import com.priravik.model.driver_info.GetDriverInfo
+import app.lifecycle3.CommandTransformer
+import app.profile.data.DriverInfoKt
+import app.currency.CurrencySymbolReader as GetCurrencySymbol
+import app.profile.data.DriverInfoRepository as GetDriverInfo
 import kotlinx.coroutines.flow.*
 
 internal class DriverInfoEpic(
@@ -18,17 +19,17 @@ internal class DriverInfoEpic(
 
     override fun transform(commands: Flow<PaymentAction>): Flow<ReplenishMessage> =
         commands
-            .filterIsInstance<DriverInfoAction>()
+            .filterIsInstance<PaymentAction.GetOrganizationsWithReplenishment>()
             .transformLatest {
                 // transformLatest cancels an in-flight load when another DriverInfoAction arrives;
                 // only the latest one emits Finished.
                 emitAll(
                     flow {
-                        emit(ReplenishMessage.Result.GetOrganizationsWithReplenishmentStarted)
+                        emit(ReplenishMessage.Result.GetOrganizationsWithReplenishmentStarted.INSTANCE)
                         val driverInfo = getDriverInfo.getDriverInfo()
                         // The first organization is marked as selected
-                        val organizations = driverInfo
-                            .getActiveBundleGroups()
+                        val organizations = DriverInfoKt
+                            .getActiveOrganizations(driverInfo)
                             .mapIndexed { i, bundle -> OrganizationItem(bundle, i == 0) }
                         // Fetched after the driver info, so a failure here discards the
                         // organizations too and yields CaughtError.

@@ -2,7 +2,7 @@ package app.services
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.services.ConnectAllAutoToAllServices
+import driver.DriverInfoRefresher
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class ConnectAllServicesHandler(
-    connectAllAutoToAllServicesProvider: Provider<ConnectAllAutoToAllServices>
+    connectAllAutoToAllServicesProvider: Provider<DriverInfoRefresher>
 ) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     /**
@@ -20,13 +20,13 @@ class ConnectAllServicesHandler(
      */
     private val connectAllAutoToAllServices by connectAllAutoToAllServicesProvider
 
-    override fun process(commands: Flow<ServiceCommand>): Flow<ServiceEvent> =
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> =
         commands
             .filterIsInstance<ServiceCommand.ConnectAllAutoToAllServices>()
             .transformLatest {
                 emitAll(
                     flow {
-                        emit(ServiceEvent.ServiceLoadEvent.ConnectAllAutosStarted)
+                        emit(ServiceEvent.ServiceLoadEvent.ConnectAllAutosStarted.INSTANCE)
                         // Finished is emitted only after refresh returns; an exception skips it
                         // and goes to catch.
                         val response = connectAllAutoToAllServices.refresh()

@@ -1,11 +1,11 @@
 package app.services
 
-import app.currency.GetCurrencySymbol
+import app.currency.CurrencySymbolReader
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.profile.data.DriverInfo
-import app.profile.data.ObserveDriverInfo
-import app.profile.data.getActiveBundleGroups
+import app.profile.data.DriverInfoKt
+import app.profile.data.ProfileStateFlow
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class ServiceListMiddleware(
-    private val observeDriverInfoProvider: Provider<ObserveDriverInfo>,
-    private val getCurrencySymbolProvider: Provider<GetCurrencySymbol>
-) : CommandTransformer<Command, Event> {
+    private val observeDriverInfoProvider: Provider<ProfileStateFlow>,
+    private val getCurrencySymbolProvider: Provider<CurrencySymbolReader>
+) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val observeDriverInfo by observeDriverInfoProvider
 
     private val getCurrencySymbol by getCurrencySymbolProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Event> {
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> {
         return commands
             .filterIsInstance<ServiceCommand.ObserveServices>()
             .transformLatest {
@@ -41,20 +41,20 @@ class ServiceListMiddleware(
         // Read once per update, so every card in one emission shares the same symbol; it is empty
         // when the symbol is unavailable.
         val currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty()
-        return items.mapNotNull {
+        return organizations.mapNotNull {
             // Bundle groups are only looked up for organizations that have details
-            val status = if (it.detail != null) this@toServiceItems.getActiveBundleGroups(organization = it) else null
+            val status = if (it.detail != null) DriverInfoKt.findBundleGroup(this@toServiceItems, it) else null
 
             // Items without detail or without active bundle groups are dropped, so the list can be
             // shorter than items, or empty.
             if (it.detail != null && status != null) {
                 ServiceCardItem(
-                    id = it.id,
-                    name = it.name,
-                    description = it.detail.description,
-                    iconId = it.detail.account,
-                    currencySymbol = currencySymbol,
-                    status = status.bundles
+                    it.id,
+                    it.name,
+                    it.detail.description,
+                    it.detail.account,
+                    currencySymbol,
+                    status.bundles
                 )
             } else null
         }

@@ -2,6 +2,7 @@ package app.services;
 
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
+import services.ServiceNews;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -43,13 +44,13 @@ public final class ServiceReducer extends Reducer {
             ServiceEvent.ServiceLoadEvent.ConnectAllAutosFinished connectAllAutosFinished = (ServiceEvent.ServiceLoadEvent.ConnectAllAutosFinished) serviceLoadEvent;
             // Only a non-blank message is shown; one made only of whitespace is dropped.
             if (!StringsKt.isBlank(connectAllAutosFinished.getResult().getMessage())) {
-                reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{new ClearSwitchMenuItemsUseCase.ShowMessage(connectAllAutosFinished.getResult().getMessage())});
+                reducerContext.publish(new ServiceNews[]{new ServiceNews.ShowMessage(connectAllAutosFinished.getResult().getMessage())});
             }
         } else if (serviceLoadEvent instanceof ServiceEvent.ServiceLoadEvent.ConnectAllAutosCaughtError) {
             // The slot goes back to InfoStatus, like success, and the error travels only as a
             // published ShowError. As a result hasError does not report it.
             reducerContext.setState(ServiceListState.copy$default((ServiceListState) reducerContext.getState(), (AcceptRequestFormState) null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, (Object) null));
-            reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{new ClearSwitchMenuItemsUseCase.ShowError(((ServiceEvent.ServiceLoadEvent.ConnectAllAutosCaughtError) serviceLoadEvent).getError())});
+            reducerContext.publish(new ServiceNews[]{new ServiceNews.ShowError(((ServiceEvent.ServiceLoadEvent.ConnectAllAutosCaughtError) serviceLoadEvent).getError())});
         }
     }
 
@@ -64,18 +65,18 @@ public final class ServiceReducer extends Reducer {
             reducerContext.setState(ServiceListState.copy$default(state, AcceptRequestFormState.copyDefault(state.getItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), (AcceptRequestFormState) null, 2, (Object) null));
         } else if (userEvent instanceof ServiceEvent.UserEvent.CardClicked) {
             reducerContext.dispatch(new ServiceCommand[]{new ServiceCommand.TrackServiceCommand.TrackServiceClicked(((ServiceEvent.UserEvent.CardClicked) userEvent).getServiceId())});
-            reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{new ClearSwitchMenuItemsUseCase.ConnectEvent(((ServiceEvent.UserEvent.CardClicked) userEvent).getServiceId())});
+            reducerContext.publish(new ServiceNews[]{new ServiceNews.OpenService(((ServiceEvent.UserEvent.CardClicked) userEvent).getServiceId())});
         } else if (userEvent instanceof ServiceEvent.UserEvent.ShowPopupClicked) {
             reducerContext.dispatch(new ServiceCommand[]{ServiceCommand.TrackServiceCommand.TrackShowMenuClicked.INSTANCE});
-            reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{ClearSwitchMenuItemsUseCase.ShowMenu.INSTANCE});
+            reducerContext.publish(new ServiceNews[]{ServiceNews.ShowMenu.INSTANCE});
         } else if (userEvent instanceof ServiceEvent.UserEvent.ChangePriorityClicked) {
             reducerContext.dispatch(new ServiceCommand[]{ServiceCommand.TrackServiceCommand.TrackChangePriorityClicked.INSTANCE});
             // ChangePriorityClicked publishes ConnectAllEvent. The event names do not match, so
             // check the mapping before renaming.
-            reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{ClearSwitchMenuItemsUseCase.ConnectAllEvent.INSTANCE});
+            reducerContext.publish(new ServiceNews[]{ServiceNews.OpenDefault.INSTANCE});
         } else if (userEvent instanceof ServiceEvent.UserEvent.ConnectAllClicked) {
             reducerContext.dispatch(new ServiceCommand[]{ServiceCommand.TrackServiceCommand.TrackConnectAllClicked.INSTANCE});
-            reducerContext.publish(new ClearSwitchMenuItemsUseCase[]{ClearSwitchMenuItemsUseCase.ConnectAllRequested.INSTANCE});
+            reducerContext.publish(new ServiceNews[]{ServiceNews.ConfirmConnectAll.INSTANCE});
         } else if (userEvent instanceof ServiceEvent.UserEvent.ConnectAllConfirmed) {
             // Order matters here: the tracking command comes before the actual connect command
             // within the same dispatch.

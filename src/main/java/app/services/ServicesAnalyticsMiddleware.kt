@@ -2,7 +2,7 @@ package app.services
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import app.model.Bundle
+import app.model.AutoBundle
 import app.lifecycle3.CommandTransformer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Event> {
+class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     /**
      * Guards the pServices event so it is sent once per middleware instance, even when services
@@ -18,10 +18,10 @@ class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : 
      */
     private var firstLoad = true
 
-    override fun transform(commands: Flow<Command>): Flow<Event> {
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> {
         return commands
             .filterIsInstance<ServiceCommand.TrackServiceCommand>()
-            .transformLatest { emitAll(flow<Event> { trackEvent(it) }) }
+            .transformLatest { emitAll(flow<ServiceEvent> { trackEvent(it) }) }
     }
 
     private fun trackEvent(event: ServiceCommand.TrackServiceCommand) {
@@ -30,9 +30,9 @@ class ServicesAnalyticsMiddleware(private val analyticsTracker: EventTracker) : 
                 if (!firstLoad) return
                 firstLoad = false
 
-                val s = event.services
+                val s = event.services as List<ServiceCardItem>
                 // Number of services with at least one active bundle
-                val cnt = s.count { service -> service.bundles.any { it.state.status == Bundle.Status.Active } }
+                val cnt = s.count { service -> service.bundles.any { (it as AutoBundle).status.code == AutoBundle.StatusCode.Active.INSTANCE } }
                 // Only the first three service ids are reported; with fewer services the missing
                 // slots are sent as empty strings.
                 val srv1 = s.getOrNull(0)?.serviceId?.toString().orEmpty()

@@ -66,7 +66,7 @@ class AutoAssignViewModel(
         // Reruns whenever either the status or the filter emits; each emission launches its own
         // updateStatus.
         combine(driverStatusRepository.getStatus(), observeCurrentAutoAssignFilter.flow()) { status, currentAutoAssignFilter ->
-            updateStatus(status, currentAutoAssignFilter)
+            updateStatus(status, currentAutoAssignFilter as AutoAssignFilter?)
         }
             .launchIn(viewModelScope)
     }
@@ -135,11 +135,11 @@ class AutoAssignViewModel(
             val autoAssignActivated = !status.type.isInHome()
             _activated.setValue(autoAssignActivated)
 
-            val inLineFeatureEnabled = inLineFeatureFlag.isOrderListHidden()
+            val inLineFeatureEnabled = inLineFeatureFlag.isOrderListHidden() as Boolean
             /**
              * A missing filter counts as not along-way.
              */
-            val alongWayFeatureEnabled = currentAutoAssignFilter?.isZenriLor ?: false
+            val alongWayFeatureEnabled = currentAutoAssignFilter?.isZenriLor() ?: false
             _message.setValue(
                 AutoActivatedInfo(
                     activated = currentAutoAssignFilter != null, // Цвет будет зависеть от того выбран ли актуальные фильтры
@@ -153,7 +153,7 @@ class AutoAssignViewModel(
              * otherwise the filter title is sent as a colour string.
              */
             val title = currentAutoAssignFilter?.let {
-                if (!currentAutoAssignFilter.isZenriLor) {
+                if (!currentAutoAssignFilter.isZenriLor()) {
                     currentAutoAssignFilter.color
                 } else {
                     null

@@ -146,6 +146,10 @@ public abstract class ActivityInjector {
         INSTANCE.injectInAppReviewDelegate(instance, value);
     }
 
+    public static final void injectNetworkStateSource(BaseInjectedActivity instance, javax.inject.Provider value) {
+        INSTANCE.injectInAppReviewDelegate(instance, value);
+    }
+
     public static final void injectTrackerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
         INSTANCE.injectAnalyticsProvider(instance, value);
     }

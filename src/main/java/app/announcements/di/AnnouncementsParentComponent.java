@@ -4,6 +4,7 @@ import app.assignment.AutoAssignFilterRepository;
 import app.assignment.UpdateStatusHolder;
 import app.di5.LocationSource;
 import app.di3.ActivityParentComponent;
+import coil.ImageLoader;
 
 /**
  * These are the dependencies the announcement screens need, on top of those from
@@ -16,5 +17,7 @@ public interface AnnouncementsParentComponent extends ActivityParentComponent {
     AutoAssignFilterRepository getAnnouncementsRepository();
 
     UpdateStatusHolder getMapper();
+
+    ImageLoader getImageLoader();
 
 }

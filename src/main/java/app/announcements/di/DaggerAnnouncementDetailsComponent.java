@@ -128,7 +128,7 @@ public abstract class DaggerAnnouncementDetailsComponent {
             public HttpService get() {
                 // A null from the parent fails here with the component null check, not later in a
                 // consumer.
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.httpService());
             }
 
         }

@@ -7,7 +7,7 @@ import app.analytics4.Tracker;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
 import app.di3.ActivityParentComponent;
-import app.locale.LocaleManager;
+import inappreview.InAppReviewLauncher;
 import app.main.OrderStatusHolder;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
@@ -131,7 +131,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
             ActivityInjector.injectPushHostViewModelProvider(activity, this.navigationProvider);
             ActivityInjector.injectListenerProvider(activity, this.cacheProvider);
             ActivityInjector.injectTrackerProvider(activity, this.analyticsProvider);
-            ActivityInjector.injectLocaleManagerProvider(activity, this.localeProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, this.localeProvider);
             // The activity check is read eagerly and must be non-null when injection runs.
             ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.parentComponent.activityCheck()));
             ActivityInjector.injectAppConfigProvider(activity, this.profileProvider);
@@ -300,8 +300,8 @@ public abstract class DaggerAnnouncementsActivityComponent {
             }
 
             @Override
-            public LocaleManager get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getLocaleManager());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.inAppReviewLauncher());
             }
 
         }

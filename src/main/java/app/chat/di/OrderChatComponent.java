@@ -12,7 +12,7 @@ import app.di5.VoicePlayer;
 import app.http2.HttpService;
 import app.main.OrderStatusHolder;
 import app.push2.ActivityCheck;
-import app.recreation.RecreationPolicy;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
@@ -133,7 +133,7 @@ public abstract class OrderChatComponent {
             ActivityInjector.injectPushHostViewModel(arg3, this.chatNotifierProvider);
             ActivityInjector.injectListener(arg3, this.chatNetworkProvider);
             ActivityInjector.injectTracker(arg3, this.chatRemoteApiProvider);
-            ActivityInjector.injectRecreationPolicy(arg3, this.chatSessionProvider);
+            ActivityInjector.injectInAppReviewLauncher(arg3, this.chatSessionProvider);
             // Fetched eagerly, unlike the provider-backed fields around it.
             ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(arg3, this.chatAccountProvider);
@@ -296,8 +296,8 @@ public abstract class OrderChatComponent {
             }
 
             @Override
-            public RecreationPolicy get() {
-                return (RecreationPolicy) Preconditions.checkNotNullFromComponent(this.appComponent.getRecreationPolicy());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 

@@ -19,7 +19,7 @@ import app.panic.PanicSenderProvider;
 import app.position.PositionFlowProvider;
 import app.position.PositionStoreProvider;
 import app.push2.ActivityCheck;
-import app.recreation.RecreationPolicy;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.theme2.ThemeRepository;
 import app.timer.TimerScheduler;
@@ -188,7 +188,7 @@ public abstract class PanicPositionComponent {
             ActivityInjector.injectPushHostViewModel(arg3, this.chatPreferencesProvider);
             ActivityInjector.injectListener(arg3, this.chatAccountProvider);
             ActivityInjector.injectTracker(arg3, this.chatAuthProvider);
-            ActivityInjector.injectRecreationPolicy(arg3, this.chatNetworkProvider);
+            ActivityInjector.injectInAppReviewLauncher(arg3, this.chatNetworkProvider);
             ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener()));
             // chatDatabaseProvider yields AppConfig in this class.
             ActivityInjector.injectAppConfig(arg3, this.chatDatabaseProvider);
@@ -345,8 +345,8 @@ public abstract class PanicPositionComponent {
             }
 
             @Override
-            public RecreationPolicy get() {
-                return (RecreationPolicy) Preconditions.checkNotNullFromComponent(this.appComponent.getRecreationPolicy());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 

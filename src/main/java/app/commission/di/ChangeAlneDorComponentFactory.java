@@ -49,7 +49,7 @@ public final class ChangeAlneDorComponentFactory implements AppScreenComponent {
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // A non-null component of the wrong type is skipped, but a null lookup falls
                 // through and ends the search with a null parent, which setParent then rejects.
                 if (lookup != null) {
@@ -69,7 +69,7 @@ public final class ChangeAlneDorComponentFactory implements AppScreenComponent {
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }
@@ -99,7 +99,7 @@ public final class ChangeAlneDorComponentFactory implements AppScreenComponent {
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // As above, a null lookup from a matching factory stops the walk with a null
                 // provider.
                 if (lookup != null) {
@@ -117,7 +117,7 @@ public final class ChangeAlneDorComponentFactory implements AppScreenComponent {
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }

@@ -46,7 +46,7 @@ public final class CommissionCalculatorComponentFactory implements AppScreenComp
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // A non-null component of the wrong type is skipped; a null lookup ends the search
                 // with a null parent.
                 if (lookup != null) {
@@ -65,7 +65,7 @@ public final class CommissionCalculatorComponentFactory implements AppScreenComp
             var registry1 = ScreenRegistry.INSTANCE.getMainScreens();
             var componentFactory = registry1.get(activity.getClass());
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }

@@ -142,7 +142,7 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
             }
         }
 
@@ -155,7 +155,7 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public DeepLinkRouter get() {
-                return (DeepLinkRouter) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getRouter2());
+                return (DeepLinkRouter) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getDeepLinkRouter());
             }
         }
     }

@@ -167,7 +167,7 @@ public abstract class CommissionListComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getHttpService());
+                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
             }
         }
     }

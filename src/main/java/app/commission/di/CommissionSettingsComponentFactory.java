@@ -47,7 +47,7 @@ public final class CommissionSettingsComponentFactory implements AppScreenCompon
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // A non-null component of the wrong type is skipped; a null lookup ends the search
                 // with a null parent.
                 if (lookup != null) {
@@ -66,7 +66,7 @@ public final class CommissionSettingsComponentFactory implements AppScreenCompon
             var registry1 = ScreenRegistry.INSTANCE.getMainScreens();
             var componentFactory = registry1.get(activity.getClass());
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }

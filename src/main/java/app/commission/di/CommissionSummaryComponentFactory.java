@@ -47,7 +47,7 @@ public final class CommissionSummaryComponentFactory implements AppScreenCompone
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // A non-null component of the wrong type is skipped; a null lookup ends the search
                 // with a null parent.
                 if (lookup != null) {
@@ -67,7 +67,7 @@ public final class CommissionSummaryComponentFactory implements AppScreenCompone
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }
@@ -96,7 +96,7 @@ public final class CommissionSummaryComponentFactory implements AppScreenCompone
                 if (componentFactory == null) {
                     continue;
                 }
-                var lookup = componentFactory.lookup(it);
+                var lookup = componentFactory.create(it);
                 // A null lookup from a matching factory stops the walk with a null provider.
                 if (lookup != null) {
                     if (!(lookup instanceof DependencyProvider)) {
@@ -113,7 +113,7 @@ public final class CommissionSummaryComponentFactory implements AppScreenCompone
             var componentFactory = registry1.get(activity.getClass());
             Object lookup1;
             if (componentFactory != null) {
-                lookup1 = componentFactory.lookup(activity);
+                lookup1 = componentFactory.create(activity);
             } else {
                 lookup1 = null;
             }

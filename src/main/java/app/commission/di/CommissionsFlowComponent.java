@@ -16,7 +16,7 @@ import app.main.OrderStatusHolder;
 import app.di5.VoicePlayer;
 import state2.ViewState;
 import push.host.PushHostViewModel;
-import review.InAppReviewDelegate;
+import inappreview.InAppReviewLauncher;
 import app.timer.TimerScheduler;
 import session.SessionTimer;
 import app.session2.SessionController;
@@ -110,7 +110,7 @@ public abstract class CommissionsFlowComponent {
             this.inAppReviewDelegateProvider = new InAppReviewDelegateProvider(activityParentComponent);
             this.appConfigProvider = new AppConfigProvider(activityParentComponent);
             this.voicePlayerProvider = new VoicePlayerProvider(activityParentComponent);
-            this.tariffMemoryRepositoryProvider = dagger.internal.DoubleCheck.provider(TariffMemoryRepositoryProvider.getInstance());
+            this.tariffMemoryRepositoryProvider = dagger.internal.DoubleCheck.provider(TariffMemoryRepositoryProvider.create());
         }
 
         /**
@@ -236,7 +236,7 @@ public abstract class CommissionsFlowComponent {
              */
             @Override
             public Tracker get() {
-                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getAnalyticsTracker());
+                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.tracker());
             }
         }
 
@@ -274,8 +274,8 @@ public abstract class CommissionsFlowComponent {
             }
 
             @Override
-            public InAppReviewDelegate get() {
-                return (InAppReviewDelegate) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.getInAppReviewDelegate());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.inAppReviewLauncher());
             }
         }
 

@@ -10,10 +10,10 @@ import app.driver.autos.DriverStateProvider;
 import app.http2.HttpService;
 import app.tariff.DriverAutosCommands;
 import app.tariff.SelectTariffCommands;
-import app.tariff.TariffAnalytics;
+import app.tariff.TariffAnalyticsInterceptor;
 import app.tariff.TariffFeatureFactory;
 import com.priravik.feature.commission.change_tariff.ui.ChangeTariffFragment;
-import changetariff.ChangeTariffInjector;
+import app.storebinding.StoreBinder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
@@ -90,7 +90,7 @@ public abstract class DaggerChangeTariffComponent {
         }
 
         private ChangeTariffFragment injectFragment(ChangeTariffFragment instance) {
-            ChangeTariffInjector.injectFeatureFactory(instance, createFragmentFactory());
+            StoreBinder.bind(instance, createFragmentFactory());
             return instance;
         }
 
@@ -123,9 +123,9 @@ public abstract class DaggerChangeTariffComponent {
             return SetBuilder.newSetBuilder(3).add(createDependencyFactory()).add(createHandler()).add(createRepositoryModule()).build();
         }
 
-        private TariffAnalytics createRepositoryModule() {
-            // Fails if the parent returns a null config.
-            return new TariffAnalytics(Preconditions.checkNotNullFromComponent(parent.getConfig()));
+        private TariffAnalyticsInterceptor createRepositoryModule() {
+            // Fails if the parent returns a null tracker.
+            return new TariffAnalyticsInterceptor(Preconditions.checkNotNullFromComponent(parent.getEventTracker()));
         }
 
         /**

@@ -1,5 +1,6 @@
 package app.commission.di;
 
+import app.analytics3.EventTracker;
 import app.di3.AppProvisions;
 import app.di5.DeepLinkRouter;
 
@@ -8,4 +9,6 @@ import app.di5.DeepLinkRouter;
  */
 public interface ParentComponent extends AppProvisions {
     DeepLinkRouter getDeepLinkRouter();
+
+    EventTracker getEventTracker();
 }

@@ -607,6 +607,10 @@ public final class PurchasesBlockDto {
         return result;
     }
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     public final String getIconUrl() {
         return this.iconUrl;
     }

@@ -732,4 +732,18 @@ public abstract class StringIds {
     public static int uploadInProgress = com.priravik.driver.R.string.upload_in_progress;
     public static int uploadIoError = com.priravik.driver.R.string.upload_io_error;
     public static int uploadError = com.priravik.driver.R.string.upload_error;
+    public static int photoSourceLibrary = com.priravik.driver.R.string.photo_source_library;
+    public static int photoSourceCamera = com.priravik.driver.R.string.photo_source_camera;
+    public static int photoSourceOther = com.priravik.driver.R.string.photo_source_other;
+    public static int cancel_order = com.priravik.driver.R.string.cancel_order;
+    public static int open_chat = com.priravik.driver.R.string.open_chat;
+    public static int call_dispatcher = com.priravik.driver.R.string.call_dispatcher;
+    public static int message_dispatcher = com.priravik.driver.R.string.message_dispatcher;
+    public static int show_on_map = com.priravik.driver.R.string.show_on_map;
+    public static int share_order = com.priravik.driver.R.string.share_order;
+    public static int copy_address = com.priravik.driver.R.string.copy_address;
+    public static int report_problem = com.priravik.driver.R.string.report_problem;
+    public static int order_details = com.priravik.driver.R.string.order_details;
+    public static int call_to_client = com.priravik.driver.R.string.call_to_client;
+    public static int hint_waiting_time = com.priravik.driver.R.string.hint_waiting_time;
 }

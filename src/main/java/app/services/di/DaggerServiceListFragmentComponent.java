@@ -24,7 +24,7 @@ import avatar.AvatarCacheProvider;
 
 import driver.InvalidateDriverInfoUseCaseProvider;
 
-import remote.ServiceRemoteFactory;
+import app.organization2.ConnectionProvider;
 
 import app.currency.CurrencySymbolReaderProvider;
 
@@ -46,7 +46,7 @@ import app.http2.HttpService;
 
 import cache.store.CacheStore;
 
-import injection.ServiceStoreInjector;
+import servicelist.di.ServiceListStoreInjector;
 
 import dagger.internal.Preconditions;
 
@@ -170,7 +170,7 @@ public abstract class DaggerServiceListFragmentComponent {
          this.avatarModelProvider = AvatarModelProvider.create(this.avatarCacheProvider);
          this.avatarInfoUpdaterProvider = AvatarInfoUpdaterProvider.create(this.avatarModelProvider);
          this.profileProvider = ProfileProvider.create(this.remoteDataSourceProvider, this.driverInfoCacheProvider, this.avatarInfoUpdaterProvider);
-         this.serviceRemoteFactory = ServiceRemoteFactory.create(this.httpServiceProvider);
+         this.serviceRemoteFactory = ConnectionProvider.create(this.httpServiceProvider);
          this.invalidateDriverInfoUseCaseProvider = InvalidateDriverInfoUseCaseProvider.create(this.profileProvider, this.serviceRemoteFactory);
          this.profileStateProvider = ProfileStateProvider.create(this.driverInfoCacheProvider);
          this.currencySymbolRepositoryProvider = CurrencySymbolRepositoryProvider.create(this.cacheStoreProvider);
@@ -190,7 +190,7 @@ public abstract class DaggerServiceListFragmentComponent {
       }
 
       private ServiceListFragment injectFragmentMembers(ServiceListFragment instance) {
-         ServiceStoreInjector.injectStoreFactory(instance, this.createServiceStoreFactory());
+         ServiceListStoreInjector.inject(instance, this.createServiceStoreFactory());
          return instance;
       }
 

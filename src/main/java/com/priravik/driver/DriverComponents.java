@@ -668,8 +668,8 @@ public abstract class DriverComponents {
             return new SelectedIdCache((cache.store.CacheStore) f.get());
         }
 
-        private Gj.f_2 B7() {
-            return new Gj.f_2((cache.store.CacheStore) f.get());
+        private app.websocket.WebSocketStatusStore B7() {
+            return new app.websocket.WebSocketStatusStore((cache.store.CacheStore) f.get());
         }
 
         private app.map.style.DayMapStyleCache C3() {
@@ -1499,13 +1499,13 @@ public abstract class DriverComponents {
             m6 = app.chat5.ChatSettingsRepositoryProvider.create(k6, factoryL6, k4);
             n6 = I2.e_2.a(Z5);
             o6 = app.memory.CacheStateReaderProvider.create(W5);
-            q6 = Xi.c_2.a(p6 = app.network.parameters.SystemParameterHolderProvider.create(V2));
-            r6 = dagger.internal.DoubleCheck.provider(Wi.b_2.a());
-            s6 = dagger.internal.DoubleCheck.provider(Wi.f_2.a());
+            q6 = app.keepalive2.KeepAliveSettingsProvider.of(p6 = app.network.parameters.SystemParameterHolderProvider.create(V2));
+            r6 = dagger.internal.DoubleCheck.provider(app.keepalive.IntervalKeepAliveTimerFactory.create());
+            s6 = dagger.internal.DoubleCheck.provider(app.keepalive.TimeoutKeepAliveTimerFactory.create());
             t6 = app.cache3.LastReceivedResponseReaderFactory.create(T5);
             v6 = app.cache3.LastSentPingReaderFactory.create(u6 = app.cache3.LastSentPingStoreFactory.create(f));
             w6 = app.cache3.LastSentPingWriterFactory.create(u6);
-            x6 = Gj.d_2.a(g0);
+            x6 = app.websocketstatus.ObserveIsConnectedWebSocketStatusFactory.create(g0);
             y6 = app.driver3.MissionProvider.create(a4);
             z6 = app.call.CountryProvider.create(d4);
             A6 = dagger.internal.DoubleCheck.provider(app.autocancel.StateHolderProvider.getInstance());
@@ -1706,7 +1706,7 @@ public abstract class DriverComponents {
             // d0 is still empty here. Anything that calls get on it before v5 finishes would not
             // see its final value.
             f0 = analytics4.PseudoUuidSourceProvider.create(e0 = app.session.inject.SessionTokenProviderFactory.create(d0 = new dagger.internal.DelegateFactory()));
-            h0 = Gj.b_2.a(g0 = Gj.g_2.a(f));
+            h0 = app.websocket.WebSocketStatusSourceFactory.create(g0 = app.websocket.WebSocketStatusStoreFactory.create(f));
             Provider providerI0 = i0 = dagger.internal.DoubleCheck.provider(app.user.WideArgumentsProvider.create(e, s_2, P, app.network2.UuidTraceIdGeneratorProvider.getInstance(), S, V, X, Y, c0, f0, h0));
             j0 = dagger.internal.DoubleCheck.provider(app.network2.NetworkInterceptorProvider.create(g, M, providerI0));
             k0 = dagger.internal.DoubleCheck.provider(app.network2.UniqueKeyInterceptorProvider.getInstance());
@@ -2548,8 +2548,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public app.autolist.AutoListRepository autoListRepository() {
-            return new app.autolist.AutoListRepository((app.http2.HttpService) S1.get());
+        public inappreview.InAppReviewLauncher autoListRepository() {
+            return inAppReviewLauncher();
         }
 
         /**
@@ -2770,8 +2770,8 @@ public abstract class DriverComponents {
         }
 
         @Override
-        public Gj.e_2 f1() {
-            return new Gj.e_2(B7());
+        public app.websocketstatus.SetIsConnectedWebSocketStatus f1() {
+            return new app.websocketstatus.SetIsConnectedWebSocketStatus(B7());
         }
 
         @Override

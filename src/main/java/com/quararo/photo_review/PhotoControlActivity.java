@@ -59,7 +59,7 @@ public abstract class PhotoControlActivity extends BaseCameraActivity {
         // The launch extras, including those written by createIntent, are handed on unchanged to
         // the capture fragment.
         Bundle extras = getIntent().getExtras();
-        photoCaptureFragment.L1(extras);
+        photoCaptureFragment.setArguments(extras);
         return photoCaptureFragment;
     }
 }

@@ -19,7 +19,9 @@ import coil.request.ImageRequest
 import com.priravik.driver.R
 import com.priravik.remote.dto.PhotoResponse
 import com.priravik.screen.photo_review_impl.databinding.ActivityPhotoReviewListBinding
+import java.io.File
 import javax.inject.Provider
+import app.context.inflateBinding
 import ui.base.BaseActivity
 
 /**
@@ -54,8 +56,7 @@ class PhotoReviewListActivity : BaseActivity(), PhotoSourcesFragment.PhotoSource
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ReviewListBindingInflater(layoutInflater)
-        setContentView(binding.root)
+        binding = inflateBinding(ReviewListBindingInflater) ?: return
         binding.list.adapter = adapter
         PushRouter.bindToActivity(this, Screen.PhotoReviewListScreen(intent.getStringExtra(EXTRA_TITLE), photoType))
         // A screen opened from a link keeps the link's title; otherwise the app bar title is shown.
@@ -119,7 +120,8 @@ class PhotoReviewListActivity : BaseActivity(), PhotoSourcesFragment.PhotoSource
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data?.data
+        // The camera returns the photo as a "file" extra; the pickers return a content uri.
+        val uri = data?.data ?: (data?.getSerializableExtra("file") as? File)?.let(Uri::fromFile)
         val photo = selected
         if (resultCode != RESULT_OK || uri == null || photo == null) {
             return

@@ -5,12 +5,12 @@ import kotlin.LazyKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.collections.CollectionsKt;
 
-import databinding.FragmentSlideMenuBinding;
+import com.priravik.databinding.FragmentSlideMenuBinding;
 import app.ui.binding8.IconTextBinding;
 
 import kotlin.jvm.functions.Function0;
@@ -59,11 +59,11 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
     public static final PhotoSourcesLauncher LAUNCHER = new PhotoSourcesLauncher(null);
     private final DelegateAdapter adapter;
     private PhotoSourceListener listener;
-    private final FragmentViewBindingProperty bindingProperty = FragmentViewBindingKt.viewBinding(this, new Function1<PhotoSourcesFragment, FragmentSlideMenuBinding>() {
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(this, new Function1<PhotoSourcesFragment, FragmentSlideMenuBinding>() {
         @Override // kotlin.jvm.functions.Function1
         public final FragmentSlideMenuBinding invoke(PhotoSourcesFragment photoSourcesFragment) {
             Intrinsics.checkNotNullParameter(photoSourcesFragment, "it");
-            return FragmentSlideMenuBinding.bind(PhotoSourcesFragment.this.G1());
+            return FragmentSlideMenuBinding.bind(PhotoSourcesFragment.this.requireView());
         }
     });
     /**
@@ -73,7 +73,7 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
     private final Lazy photoResponseLazy = LazyKt.lazy(new Function0<PhotoResponse>() {
         @Override // kotlin.jvm.functions.Function0
         public final PhotoResponse invoke() {
-            return (PhotoResponse) PhotoSourcesFragment.this.E1().getParcelable("photo_response");
+            return (PhotoResponse) PhotoSourcesFragment.this.requireArguments().getParcelable("photo_response");
         }
     });
 
@@ -91,8 +91,8 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
             // Arguments must be set before the fragment is shown so the lazy photo response can
             // find them.
             PhotoSourcesFragment photoSourcesFragment = new PhotoSourcesFragment();
-            photoSourcesFragment.L1(BundleKt.bundleOf(TuplesKt.to("photo_response", photoResponse)));
-            photoSourcesFragment.p2(fragmentManager, "photo_sources");
+            photoSourcesFragment.setArguments(BundleKt.bundleOf(TuplesKt.to("photo_response", photoResponse)));
+            photoSourcesFragment.show(fragmentManager, "photo_sources");
         }
     }
 
@@ -142,7 +142,7 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
             photoSourceListener.onPhotoSourceSelected(photoSourceItem);
         }
         // The sheet closes after every click, even when no listener is attached.
-        photoSourcesFragment.b2();
+        photoSourcesFragment.dismiss();
     }
 
     private final void renderItem(View view, final PhotoSourceItem photoSourceItem) {
@@ -182,8 +182,8 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
     }
 
     @Override
-    public void I0() {
-        super.I0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaching the adapter releases the list's reference to the adapter; the adapter itself
         // is kept and reattached in onViewCreated.
         getBinding().list.setAdapter(null);
@@ -206,7 +206,7 @@ public final class PhotoSourcesFragment extends BaseBottomSheetDialogFragment {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // mask 6: the two int arguments take their default values
-        recyclerView.j(DividersKt.dividerDecorationDefaults$default(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(context, 0, 0, PositionPredicate.INSTANCE, 6, null));
         // The adapter is set after the divider so the first layout already draws dividers.
         getBinding().list.setAdapter(this.adapter);
     }

@@ -18,6 +18,7 @@ import com.priravik.screen.photo_review_impl.databinding.ActivityPreviewPhotoBin
 import id.zelory.compressor.Compressor
 import java.io.File
 import kotlinx.coroutines.launch
+import app.context.inflateBinding
 import ui.base.BaseActivity
 
 /**
@@ -45,8 +46,7 @@ class PreviewPhotoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = PreviewBindingInflater(layoutInflater)
-        setContentView(binding.root)
+        binding = inflateBinding(PreviewBindingInflater) ?: return
         title = photoTitleOf
         binding.close.setOnClickListener { BackPressedDelegate(this)() }
         binding.send.setOnClickListener { send() }

@@ -7,7 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import app.feedback3.LayoutIds
-import app.feedback3.StyleIds
+import com.priravik.driver.R
 import app.feedback3.ViewIds
 import app.intent.IntentUtils
 import com.priravik.feature.feedback.feedback_deeplink.FeedbackDeeplinkParser
@@ -35,7 +35,7 @@ class FeedbackFlowActivity : BaseActivity() {
 
             // Both ids must be present; either one at -1 falls through to the deeplink path.
             if (intentArgs.hasRequiredIds()) {
-                val graph = navHostFragment.navController.navInflater.inflate(StyleIds.styleId)
+                val graph = navHostFragment.navController.navInflater.inflate(R.navigation.feedback_graph)
                 // Start off the feedback flow with the kind of screen we want to display.
                 graph.setStartDestination(ViewIds.feedbackFragment)
 
@@ -67,7 +67,7 @@ class FeedbackFlowActivity : BaseActivity() {
                 }
 
                 navHostFragment.navController.setGraph(
-                    StyleIds.styleId,
+                    R.navigation.feedback_graph,
                     startDestinationArgs
                 )
             }
@@ -93,7 +93,7 @@ class FeedbackFlowActivity : BaseActivity() {
             getTypeId() != -1L && getOrganizationId() != -1L
 
         fun toFeedbackArgs() = FeedbackArgs(
-            type = FeedbackEntry.Default,
+            type = FeedbackEntry.Default.INSTANCE,
             organizationId = getOrganizationId(),
             entityType = getTypeId(),
             canAttachOrder = canAttachOrder(),
@@ -126,13 +126,13 @@ class FeedbackFlowActivity : BaseActivity() {
         ) {
             // Both ids are always set here, so launches through this helper take the explicit-ids
             // path unless a caller passes -1.
-            val intent = IntentUtils.createIntent(
+            val intent = IntentUtils.createIntent(arrayOf(
                 "type_id" to typeId,
                 "organization_id" to organizationId,
                 "feedback_name" to feedbackName,
                 "message" to message,
                 "can_attach_order" to canAttachOrder
-            )
+            ))
             intent.setClass(context, FeedbackFlowActivity::class.java)
             context.startActivity(intent)
         }

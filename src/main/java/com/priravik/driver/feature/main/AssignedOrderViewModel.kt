@@ -11,10 +11,10 @@ import ui.base2.BaseViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
-import pn.s
+import kotlinx.coroutines.flow.debounce
 import app.shimmer.ReadThroughCache
 
-class AssignedOrderViewModel(
+class AssignedOrderViewModel internal constructor(
     private val analytics: Tracker,
     private val statusRepository: UpdateStatusHolder,
     private val currentOrderRepository: OrderInfoHolder,
@@ -30,7 +30,7 @@ class AssignedOrderViewModel(
      * Режим шиммера по текущему статусу (с интервалом 200 мс).
      * Каждое значение скрывает общий шиммер.
      */
-    val delayedStatusShimmer = DelayedStatusShimmerFlow(statusRepository.status.filterNotNull()).s(200L)
+    val delayedStatusShimmer = DelayedStatusShimmerFlow(statusRepository.status.filterNotNull()).debounce(200L)
         .onEach { shimmerVisibility.setValue(false) }
         .asLiveData()
 
@@ -44,7 +44,7 @@ class AssignedOrderViewModel(
             // flatMapLatest drops the previous inner flow on each new status, so the check always
             // uses the latest status.
             ShimmerStatusFlow(
-                currentOrderRepository.orderInfoFlow.filterNotNull().s(500L),
+                currentOrderRepository.orderInfoFlow.filterNotNull().debounce(500L),
                 canShowAssignedOrderShimmer,
                 it
             )
@@ -66,10 +66,10 @@ class AssignedOrderViewModel(
                     !it.isAccepted && (type.isAnyMissionStart || type.isCourierSet)
                 }
                 ?.run {
-                    val args = EventParams()
+                    val args = EventParams(null)
                     args.put("id_order", this.orderId.toString())
                     args.put("screen", "app")
-                    analytics.sendEvent("wDriverAssigned", params = args)
+                    analytics.sendEvent("wDriverAssigned", args)
                 }
         }
     }

@@ -1,18 +1,17 @@
 package com.priravik.driver.feature.order
 
-import adapter.adapterBuilder
+import adapter.adapter
 import adapter.dividerDecoration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
-import com.priravik.driver.feature.order.CurrentOrderViewModel.ViewEvent
+import com.priravik.driver.feature.order.CurrentOrderViewModel.Event
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.contact.model.CallMethodOption
-import app.contact.model.CallMethodOption.Type.DirectCall
-import app.contact.model.CallMethodOption.Type.DtmfCall
-import app.contact.model.CallMethodOption.Type.SipCall
+import app.contact.model.CallMethodOption.CallMethodType.DirectCall
+import app.contact.model.CallMethodOption.CallMethodType.SipCall
 import app.ui.binding8.IconListBinding
 import app.ui.binding8.IconTitleSubtitleBinding
 import app.context.dialPhone
@@ -29,7 +28,7 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
     private val binding by viewBinding { IconListBinding.bind(requireView()) }
 
     private val viewModel: CurrentOrderViewModel by viewModels(
-        factoryProducer = viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) }
+        factoryProducer = { viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) } }
     )
 
     @Inject
@@ -41,9 +40,9 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
         // here.
         binding.icon.setImageResource(
             when (item.type) {
-                is DirectCall -> IconsR.attr.icPhoneDirectCall
-                is SipCall -> IconsR.attr.icPhoneSipCall
-                is DtmfCall -> IconsR.attr.icPhoneDtmfCall
+                is DirectCall -> IconsR.drawable.ic_phone_direct_call
+                is SipCall -> IconsR.drawable.ic_phone_sip_call
+                else -> IconsR.drawable.ic_phone_dtmf_call
             }
         )
         binding.subtitle.text = item.name
@@ -51,14 +50,13 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
         binding.root.setOnClickListener { viewModel.startCall(item) }
     }
 
-    private val adapter = adapterBuilder(emptyList<CallMethodOption>()) {
-        diffUtil {
+    private val adapter = adapter(emptyList<CallMethodOption>()) {
+        diff {
             // Options count as the same item when their types match, so at most one option of each
             // type should be shown.
-            sameItemsWhen { method1, method2 -> method1.type == method2.type }
+            areItemsTheSame { method1, method2 -> method1.type == method2.type }
         }
-        +viewHolder<CallMethodOption>(
-            CallMethodOption::class.java,
+        addHolder<CallMethodOption>(
             R.layout.s_icon_title_subtitle
         ) {
             content { item -> bindItemView(itemView, item) }
@@ -85,7 +83,7 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
                 binding.title.text = viewState.title
                 // The callback runs once the diffed list is applied, and expands the sheet so the
                 // new items are visible.
-                adapter.submitList(viewState.methods, Runnable(::dismissFragment))
+                adapter.submitList(viewState.methods as List<Any>, Runnable(::dismissFragment))
             }
         }
     }
@@ -103,9 +101,9 @@ class CallToClientFragment : BaseBottomSheetDialogFragment(R.layout.orderdetail_
 
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is ViewEvent.ShowSnack -> showSnackbarText(requireActivity(), text = event.message)
-                is ViewEvent.OpenDial -> dialPhone(requireContext(), event.phone)
-                is ViewEvent.Idle -> findNavController().popBackStack()
+                is Event.ShowActivitySnack -> requireActivity().showSnackbarText(event.message)
+                is Event.OpenDialScreen -> requireContext().dialPhone(event.phone)
+                is Event.Idle -> findNavController().popBackStack()
             }
         }
     }

@@ -26,6 +26,11 @@ public final class CallToClientFragmentArgs implements NavArgs {
         return Companion.fromBundle(bundle);
     }
 
+    @NonNull
+    public static CallToClientFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
+        return Companion.fromSavedStateHandle(savedStateHandle);
+    }
+
     @Nullable
     public String getClientId() {
         return clientId;

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import lifecycle.ext.SingleLiveEvent
-import events.AppEvent
+import lifecycle.Effect
 import push.host.PushHostViewModel
 import ui.base2.BaseViewModel
 
@@ -42,7 +42,7 @@ class CurrentOrderViewModel(
 
     private val orderInfo = currentOrderRepository.orderInfoFlow
         .onEach {
-            if (it == null) _events.n(Event.Idle)
+            if (it == null) _events.value = Event.Idle
         }
 
     val viewState: LiveData<MethodGroup> = orderInfo
@@ -54,8 +54,8 @@ class CurrentOrderViewModel(
             // A failure in the method stream is reported as an app error and resets the screen to
             // idle instead of cancelling the state.
             emitAll(getTypeCallToClient.observeItems(info).catch {
-                appEvent.emitEffect(AppEvent.Error(it))
-                _events.n(Event.Idle)
+                appEvent.emitEffect(Effect.ShowText(it.message.orEmpty()))
+                _events.value = Event.Idle
             })
         }
         .onEach {
@@ -73,13 +73,13 @@ class CurrentOrderViewModel(
         val info = currentOrderRepository.orderInfoFlow.first() ?: return
 
         val record = CallRecord(
-            method = loadingData.type,
-            orderId = info.orderId,
-            clientId = args.clientId
+            loadingData.type,
+            info.orderId,
+            args.clientId
         )
 
         val snack = callToClient.load(record)
-        _events.p(Event.ShowActivitySnack(snack))
+        _events.value = Event.ShowActivitySnack(snack as String)
     }
 
     fun startCall(method: CallMethodOption) {
@@ -91,14 +91,14 @@ class CurrentOrderViewModel(
             val phone = method.detail?.takeIf(CharSequence::isNotBlank)
 
             if (phone != null) {
-                _events.p(Event.OpenDialScreen(phone))
+                _events.value = Event.OpenDialScreen(phone)
             } else {
                 sendCall(method)
             }
 
             // Posted after either branch so the screen returns to idle once the action has been
             // handed off.
-            _events.p(Event.Idle)
+            _events.value = Event.Idle
         }
     }
 

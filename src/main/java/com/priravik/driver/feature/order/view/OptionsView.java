@@ -124,7 +124,7 @@ public final class OptionsView extends LinearLayout {
     }
 
     private static final void onMoreButtonClick(OptionsView optionsView, View clicked) {
-        optionsView.appComponent.getPlusEvents().onMoreClicked();
+        optionsView.appComponent.getPlusEvents().trackPlusAdd();
         OrderNavigator preferencesNavigator = optionsView.appComponent.getOrderNavigator();
         Context context = clicked.getContext();
         // Opens the option editor for the current orderId, so setOrderId must be called before the
@@ -211,7 +211,7 @@ public final class OptionsView extends LinearLayout {
             reportedType = OrderOption.UNKNOWN;
         }
         // A null option type is reported as OrderOption.UNKNOWN.
-        this.appComponent.getPlusEvents().onOptionClicked(reportedType.toString());
+        this.appComponent.getPlusEvents().trackInfoDetails(reportedType.toString());
         TextView contentView = new TextView(getContext());
         TextViewCompat.setTextAppearance(contentView, StyleRes.tooltip_text_appearance);
         edgeToEdgeHelper.applyWithOverlayInsets(contentView);

@@ -16,7 +16,7 @@ import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.widget.ScrollingTextView
-import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity
+import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity
 import com.priravik.feature.order_list.databinding.ActivityOrderListBinding
 import com.priravik.feature.order_list.list.presentation.OrderGroupType
 import com.quararo.zones_groups.orderlist.OrderListArgs

@@ -5,6 +5,7 @@ import adapter.dividerDecoration
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
@@ -42,11 +43,11 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                         // Each action code maps to one icon and label; a code with no branch keeps
                         // whatever the recycled view showed before.
                         when {
-                            code is OrderAction.ActionCode.CancelOrder -> {
+                            code is OrderAction.ActionCode.ActionVariantL -> {
                                 icon.setImageResource(DrawableIds.ic_cancel_order)
                                 text.setText(StringIds.cancel_order)
                             }
-                            code is OrderAction.ActionCode.OpenChat -> {
+                            code is OrderAction.ActionCode.ActionVariantG -> {
                                 icon.setImageResource(DrawableIds.ic_chat)
                                 text.setText(StringIds.open_chat)
                             }
@@ -54,31 +55,31 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                                 icon.setImageResource(DrawableIds.ic_call)
                                 text.setText(StringIds.call_to_client)
                             }
-                            code is OrderAction.ActionCode.CallDispatcher -> {
+                            code is OrderAction.ActionCode.ActionVariantC -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher)
                                 text.setText(StringIds.call_dispatcher)
                             }
-                            code is OrderAction.ActionCode.MessageDispatcher -> {
+                            code is OrderAction.ActionCode.ActionVariantD -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher_message)
                                 text.setText(StringIds.message_dispatcher)
                             }
-                            code is OrderAction.ActionCode.ShowOnMap -> {
+                            code is OrderAction.ActionCode.ActionVariantJ -> {
                                 icon.setImageResource(DrawableIds.ic_map)
                                 text.setText(StringIds.show_on_map)
                             }
-                            code is OrderAction.ActionCode.ShareOrder -> {
+                            code is OrderAction.ActionCode.ActionVariantK -> {
                                 icon.setImageResource(DrawableIds.ic_share)
                                 text.setText(StringIds.share_order)
                             }
-                            code is OrderAction.ActionCode.CopyAddress -> {
+                            code is OrderAction.ActionCode.ActionVariantE -> {
                                 icon.setImageResource(DrawableIds.ic_copy)
                                 text.setText(StringIds.copy_address)
                             }
-                            code is OrderAction.ActionCode.ReportProblem -> {
+                            code is OrderAction.ActionCode.ActionVariantH -> {
                                 icon.setImageResource(DrawableIds.ic_report)
                                 text.setText(StringIds.report_problem)
                             }
-                            code is OrderAction.ActionCode.OrderDetails -> {
+                            code is OrderAction.ActionCode.ActionVariantF -> {
                                 icon.setImageResource(DrawableIds.ic_info)
                                 text.setText(StringIds.order_details)
                             }
@@ -91,7 +92,7 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                     }
                 }
             }
-            .create()
+            .build()
 
     @Inject
     lateinit var viewModelFactory: OrderActionViewModel.Factory
@@ -100,7 +101,7 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
      * The SavedStateHandle is built from the creation extras, so the view model receives this
      * fragment's arguments and survives process recreation.
      */
-    private val viewModel: OrderActionViewModel by viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) }
+    private val viewModel: OrderActionViewModel by viewModels(factoryProducer = { viewModelExtrasFactory { viewModelFactory.create(it.createSavedStateHandle()) } })
 
 
     override fun onDestroyView() {
