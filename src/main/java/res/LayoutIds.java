@@ -7,4 +7,6 @@ import com.priravik.driver.R;
  */
 public abstract class LayoutIds {
     public static final int activityWithErrors = R.layout.activity_with_errors;
+    public static final int spinnerItem = R.layout.option_spinner_item;
+    public static final int spinnerDropDownItem = R.layout.option_spinner_dropdown_item;
 }

@@ -41,7 +41,7 @@ class TalbeNexModeCommands(
                     if (status.message.isBlank().not()) {
                         appEvent.showMessage(status.message)
                         emit(DisableModeFinished(null))
-                    } else if (status.message.isBlank().not()) {
+                    } else {
                         val message = status.message
                         emit(DisableModeFinished(message))
                     }

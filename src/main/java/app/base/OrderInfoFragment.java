@@ -606,7 +606,7 @@ public abstract class OrderInfoFragment extends BaseFragment {
      * With no driver block at all, editing is treated as allowed.
      */
     private boolean canEditDriver() {
-        return driverInfo == null || driverInfo.isActive();
+        return driverInfo == null || driverInfo.isCourier();
     }
 
     private void cancelCountdown() {

@@ -111,9 +111,9 @@ public abstract class ActivatePremiumComponent {
 		 */
 		private ActivateCalsavoPremiumActivity injectActivity(ActivateCalsavoPremiumActivity instance) {
 			ActivityInjector.injectCacheStore(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
+					Preconditions.checkNotNullFromComponent(parentComponent.cacheStore()));
 			ActivityInjector.injectHttpService(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getHttpService()));
+					Preconditions.checkNotNullFromComponent(parentComponent.httpService()));
 			ActivityInjector.injectSessionController(instance, entityProvider);
 			ActivityInjector.injectSessionTimer(instance, sessionProvider);
 			ActivityInjector.injectCommandInvoker(instance, preferencesProvider);
@@ -125,11 +125,11 @@ public abstract class ActivatePremiumComponent {
 			ActivityInjector.injectTracker(instance, resourceProvider);
 			ActivityInjector.injectInAppReviewLauncher(instance, dialogProvider);
 			ActivityInjector.injectPermissionResultListener(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getPermissionResultListener()));
+					Preconditions.checkNotNullFromComponent(parentComponent.permissionResultListener()));
 			ActivityInjector.injectAppConfig(instance, eventProvider);
 			ActivityInjector.injectVoicePlayer(instance, launcherProvider);
 			ActivityInjector.injectActivityCheck(instance,
-					Preconditions.checkNotNullFromComponent(parentComponent.getActivityCheck()));
+					Preconditions.checkNotNullFromComponent(parentComponent.activityCheck()));
 			// This is the only injection beyond the shared activity set, and it is what separates
 			// this component from ActivateBaseComponent.
 			ActivateCalsavoPremiumActivityInjector.injectCameraPermissionViewModelProvider(instance,
@@ -159,7 +159,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public SessionController get() {
-				return Preconditions.checkNotNullFromComponent(component.getSessionController());
+				return Preconditions.checkNotNullFromComponent(component.sessionController());
 			}
 		}
 
@@ -172,7 +172,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public SessionTimer get() {
-				return Preconditions.checkNotNullFromComponent(component.getSessionTimer());
+				return Preconditions.checkNotNullFromComponent(component.sessionTimer());
 			}
 		}
 
@@ -185,7 +185,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public CommandInvoker get() {
-				return Preconditions.checkNotNullFromComponent(component.getCommandInvoker());
+				return Preconditions.checkNotNullFromComponent(component.commandInvoker());
 			}
 		}
 
@@ -198,7 +198,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public TimerScheduler get() {
-				return Preconditions.checkNotNullFromComponent(component.getTimerScheduler());
+				return Preconditions.checkNotNullFromComponent(component.timerScheduler());
 			}
 		}
 
@@ -211,7 +211,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public OrderStatusHolder get() {
-				return Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder());
+				return Preconditions.checkNotNullFromComponent(component.orderStatusHolder());
 			}
 		}
 
@@ -224,7 +224,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public ViewState get() {
-				return Preconditions.checkNotNullFromComponent(component.getViewState());
+				return Preconditions.checkNotNullFromComponent(component.viewState());
 			}
 		}
 
@@ -237,7 +237,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public PushHostViewModel get() {
-				return Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
+				return Preconditions.checkNotNullFromComponent(component.pushHostViewModel());
 			}
 		}
 
@@ -250,7 +250,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public Listener get() {
-				return Preconditions.checkNotNullFromComponent(component.getListener());
+				return Preconditions.checkNotNullFromComponent(component.listener());
 			}
 		}
 
@@ -263,7 +263,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public Tracker get() {
-				return Preconditions.checkNotNullFromComponent(component.getTracker());
+				return Preconditions.checkNotNullFromComponent(component.tracker());
 			}
 		}
 
@@ -289,7 +289,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public AppConfig get() {
-				return Preconditions.checkNotNullFromComponent(component.getAppConfig());
+				return Preconditions.checkNotNullFromComponent(component.appConfig());
 			}
 		}
 
@@ -302,7 +302,7 @@ public abstract class ActivatePremiumComponent {
 
 			@Override
 			public VoicePlayer get() {
-				return Preconditions.checkNotNullFromComponent(component.getVoicePlayer());
+				return Preconditions.checkNotNullFromComponent(component.voicePlayer());
 			}
 		}
 

@@ -26,7 +26,7 @@ import app.orderstatus.OrderStatusNavigator;
 import app.popup.actions.PopupOrderActionsFragment;
 import app.res.ids2.StringIds;
 import app.lifecycle3.Store;
-import app.store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import app.ui.AlertDialogHost;
 import app.ui.MessageView;
@@ -71,7 +71,7 @@ public final class OrderActionsBlock {
     public void bind(Fragment fragment, final SeekBarPanelBinding binding) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Store buttonsStore = StoreKt.createStore$default(fragment, "ButtonsBlockStore", null, new kotlin.jvm.functions.Function0() {
+        Store buttonsStore = StoreKt.fragmentStoreDefault(fragment, "ButtonsBlockStore", null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return storeFactory.buildFeature();
@@ -123,7 +123,7 @@ public final class OrderActionsBlock {
         });
         // Store for the popup actions; the popup fragment opened by OpenOrderActions is expected
         // to reach the same named store, and here only its news are observed.
-        Store popupStore = StoreKt.createStore$default(fragment, "PopupOrderActionsStore", null, new kotlin.jvm.functions.Function0() {
+        Store popupStore = StoreKt.fragmentStoreDefault(fragment, "PopupOrderActionsStore", null, new kotlin.jvm.functions.Function0() {
             @Override
             public final Store invoke() {
                 return popupStoreFactory.createFeature();

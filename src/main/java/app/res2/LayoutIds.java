@@ -36,4 +36,5 @@ public abstract class LayoutIds {
     public static final int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
     public static final int listFragment = com.priravik.driver.R.layout.list_fragment;
     public static final int filterItem = com.priravik.driver.R.layout.filter_item;
+    public static final int itemFilter = com.priravik.driver.R.layout.item_filter;
 }

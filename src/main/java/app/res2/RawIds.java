@@ -5,4 +5,5 @@ package app.res2;
  */
 public abstract class RawIds {
     public static int rawId = 2131689491;
+    public static int filtersList = com.priravik.driver.R.menu.filters_list;
 }

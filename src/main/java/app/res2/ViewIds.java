@@ -140,4 +140,5 @@ public abstract class ViewIds {
     public static final int title = com.priravik.driver.R.id.title;
     public static final int titleText = com.priravik.driver.R.id.titleText;
     public static final int toggle = com.priravik.driver.R.id.toggle;
+    public static final int editFilters = com.priravik.driver.R.id.edit_filters;
 }

@@ -14,4 +14,5 @@ public abstract class DrawableIds
     public static int   cardBackground = 2131558769;
     public static int   dialogBackground = 2131558770;
     public static int   shadowDrawable = 2131558779;
+    public static int   scanIcon = com.priravik.driver.R.drawable.ic_scan;
 }

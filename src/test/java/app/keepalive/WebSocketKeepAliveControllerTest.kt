@@ -31,8 +31,8 @@ class WebSocketKeepAliveControllerTest {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
     private val cache = CacheStore(scope)
     private val status = WebSocketStatusStore(cache)
-    private var pings = 0
-    private var closes = 0
+    @Volatile private var pings = 0
+    @Volatile private var closes = 0
 
     private val socket = object : KeepAliveWebSocketController {
         override fun sendPing(): Boolean {
@@ -49,7 +49,7 @@ class WebSocketKeepAliveControllerTest {
 
     private val parameters = mapOf(
         "websocket_keep_alive_ping_interval_ms" to "60000",
-        "websocket_keep_alive_close_timeout_ms" to "100",
+        "websocket_keep_alive_close_timeout_ms" to "300",
     )
 
     @Test
@@ -77,11 +77,11 @@ class WebSocketKeepAliveControllerTest {
         assertEquals(0, pings)
 
         SetIsConnectedWebSocketStatus(status).execute(true)
-        Thread.sleep(50)
+        Thread.sleep(100)
         assertEquals(1, pings)
         assertEquals(0, closes)
 
-        Thread.sleep(250)
+        Thread.sleep(600)
         assertEquals(1, closes)
         assertEquals(1, pings)
         scope.cancel()

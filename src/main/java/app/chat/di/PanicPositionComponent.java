@@ -177,8 +177,8 @@ public abstract class PanicPositionComponent {
          * provider with a different name. The view-model factory is set last.
          */
         private PanicPositionActivity injectPanicPositionActivity(PanicPositionActivity arg3) {
-            ActivityInjector.injectCacheStore(arg3, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore()));
-            ActivityInjector.injectHttpService(arg3, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService()));
+            ActivityInjector.injectCacheStore(arg3, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ActivityInjector.injectHttpService(arg3, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             ActivityInjector.injectSessionController(arg3, this.chatRepositoryProvider);
             ActivityInjector.injectSessionTimer(arg3, this.chatSessionProvider);
             ActivityInjector.injectCommandInvoker(arg3, this.chatMessageStoreProvider);
@@ -189,11 +189,11 @@ public abstract class PanicPositionComponent {
             ActivityInjector.injectListener(arg3, this.chatAccountProvider);
             ActivityInjector.injectTracker(arg3, this.chatAuthProvider);
             ActivityInjector.injectInAppReviewLauncher(arg3, this.chatNetworkProvider);
-            ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             // chatDatabaseProvider yields AppConfig in this class.
             ActivityInjector.injectAppConfig(arg3, this.chatDatabaseProvider);
             ActivityInjector.injectVoicePlayer(arg3, this.chatNavigatorProvider);
-            ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             // Calls get() right away and casts to ChatListViewModel.Factory. A delegating factory
             // of another type throws ClassCastException here.
             PanicPositionActivityInjector.injectViewModelFactory(arg3, (ChatListViewModel.Factory) this.viewModelFactoryProvider.get());
@@ -220,7 +220,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -234,7 +234,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -248,7 +248,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -276,7 +276,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -304,7 +304,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -360,7 +360,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -374,7 +374,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -439,7 +439,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
             }
         }
 
@@ -491,7 +491,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
     }

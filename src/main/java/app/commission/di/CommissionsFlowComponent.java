@@ -155,7 +155,7 @@ public abstract class CommissionsFlowComponent {
          * The result of tariffMemoryRepositoryProvider.get() is cast to TariffMemoryRepository.
          */
         @Override
-        public TariffMemoryRepository getTariffMemoryRepository() {
+        public TariffMemoryRepository getDependencies() {
             return ((TariffMemoryRepository)this.tariffMemoryRepositoryProvider.get());
         }
 

@@ -17,9 +17,9 @@ import app.intercity.NotificationsFactory;
 import app.memory2.MemoryRepositoryProvider;
 import app.memory2.SelectedIdCacheProvider;
 import app.navigation4.RouterProvider;
-import app.pushes.di.OrderCardBinderFactory;
+import app.pushes.di.PushMessageHandlerProvider;
 import app.pushes.di.OrderNotificationsFactory;
-import app.pushes.di.PriceCalculator;
+import app.pushes.di.DialogStrategySelector;
 import app.pushes.di.PushManagerFactory;
 import app.push2.PushAnalyticsProvider;
 import app.push2.VoicePushHandler;
@@ -123,8 +123,8 @@ public abstract class DaggerPushAlertComponent {
          * Wraps both providers in DoubleCheck.lazy, so each one is resolved on first use, not when
          * the calculator is created.
          */
-        private PriceCalculator createPriceCalculator() {
-            return new PriceCalculator(DoubleCheck.lazy(this.presenterProvider), DoubleCheck.lazy(this.viewModelProvider));
+        private DialogStrategySelector createPriceCalculator() {
+            return new DialogStrategySelector(DoubleCheck.lazy(this.presenterProvider), DoubleCheck.lazy(this.viewModelProvider));
         }
 
         /**
@@ -180,7 +180,7 @@ public abstract class DaggerPushAlertComponent {
             SoundControllerProvider soundControllerProvider = new SoundControllerProvider(appComponent);
             this.orderCardBinder = soundControllerProvider;
             this.presenterProvider = OrderNotificationsFactory.create(this.orderCardController, this.pushHandlerProvider, this.geoProvider, this.contextProvider, soundControllerProvider, this.vibrationProvider);
-            this.viewModelProvider = OrderCardBinderFactory.create(this.contextProvider, this.orderCardBinder);
+            this.viewModelProvider = PushMessageHandlerProvider.create(this.contextProvider, this.orderCardBinder);
         }
 
         /**

@@ -8,7 +8,7 @@ import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
 import app.menu.UpgradeConfirmTracker;
-import app.menu.holder.UpgradeLauncher;
+import app.menu.holder.CalsavoUpgradeLauncher;
 import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
@@ -123,7 +123,7 @@ public abstract class DaggerMenuComponent {
             // call moves earlier, the dialog could run against an activity that is only partly
             // injected.
             ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.cacheStore()));
-            UpgradeLauncher.showUpgradeDialog(instance, createHelper());
+            CalsavoUpgradeLauncher.showUpgradeDialog(instance, createHelper());
             return instance;
         }
 

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
 
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import android.app.Dialog;
 import android.content.Context;

@@ -746,4 +746,11 @@ public abstract class StringIds {
     public static int order_details = com.priravik.driver.R.string.order_details;
     public static int call_to_client = com.priravik.driver.R.string.call_to_client;
     public static int hint_waiting_time = com.priravik.driver.R.string.hint_waiting_time;
+    public static int filtersListArgument = com.priravik.driver.R.string.filter_name_template;
+    public static int filtersListTitle = com.priravik.driver.R.string.filters_list_title;
+    public static int alongWayFilterTitle = com.priravik.driver.R.string.along_way_filter_title;
+    public static int alongWayFilterDescription = com.priravik.driver.R.string.along_way_filter_description;
+    public static int defaultFilterDescription = com.priravik.driver.R.string.default_filter_description;
+    public static int noDefaultFilter = com.priravik.driver.R.string.no_default_filter;
+    public static int notSelected = com.priravik.driver.R.string.not_selected;
 }

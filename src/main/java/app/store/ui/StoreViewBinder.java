@@ -2,7 +2,7 @@ package app.store.ui;
 
 import kotlin.Unit;
 import app.lifecycle3.Store;
-import store.StoreFlowKt;
+import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -66,7 +66,7 @@ public final class StoreViewBinder {
 
         // The store is keyed to the activity under this name, so fragments of the same activity
         // share one instance; the factory runs only when none exists yet.
-        Store store = StoreKt.createStore$default(
+        Store store = StoreKt.viewModelStoreDefault(
                 activity,
                 "EnableInLineStore",
                 null,
@@ -158,7 +158,7 @@ public final class StoreViewBinder {
 
             // The progress indicator is optional; when it is null, the loading state is simply not
             // shown.
-            if (state.getLoading()) {
+            if (state.isLoading()) {
                 BaseProgressIndicator indicator = progressIndicator;
                 if (indicator != null) {
                     indicator.show();
@@ -172,15 +172,15 @@ public final class StoreViewBinder {
 
             // Fires on every visible state, not only on the first, so the store may receive it
             // repeatedly.
-            if (state.getVisible()) {
+            if (state.isVisible()) {
                 store.accept(InlineEvent.EnableInLineEvent.EnableInLineButtonShowed.INSTANCE);
             }
 
             View root = enableInLineView.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space in the layout.
-            root.setVisibility(state.getVisible() ? 0 : 8);
-            onChanged.invoke(state.getVisible());
+            root.setVisibility(state.isVisible() ? 0 : 8);
+            onChanged.invoke(state.isVisible());
         }
 
         @Override

@@ -4,20 +4,16 @@ package com.priravik.driver;
 
 import android.app.Application;
 
-import balance.BalanceDependencies;
 import app.commission.di.ParentComponent;
 
 import app.di3.ActivityParentComponent;
 
-import biometrics.BiometricsDependencies;
 
-import bonuses.BonusesDependencies;
 
 import com.priravik.driver.feature.nextaddress.AddressStatesService;
 
 import app.camera.CameraDependencies;
 
-import cars.CarsDependencies;
 
 
 
@@ -40,12 +36,10 @@ import app.panic2.ControlHost;
 
 import app.di6.ScreenDependencies;
 
-import documents.DocumentsDependencies;
 import app.photoreview.di.PhotoReviewDependencies;
 
 import app.drive.dialog.DriveDialogDependencies;
 
-import feedback.FeedbackDependencies;
 
 
 
@@ -57,9 +51,7 @@ import app.destination.NavHostActivity;
 
 import app.di.navigation.IntercityAppComponent;
 
-import language.LanguageDependencies;
 
-import licence.LicenceDependencies;
 
 
 
@@ -84,10 +76,7 @@ import app.settings2.OrderScreenComponent;
 
 import screen.KeepScreenOnEntryPoint;
 
-import parkings.ParkingsDependencies;
 
-import payouts.PayoutsComponent;
-import payouts.PayoutsDependencies;
 
 import app.permission.di.PermissionsWizardDependencies;
 
@@ -103,35 +92,27 @@ import app.di5.OrderScreenProvider;
 
 import app.di.cancelorder.CancelOrderDependencies;
 
-import referral.ReferralDependencies;
 
-import registration.RegistrationDependencies;
 
 import offers.InAppOrderOfferEntryPoint;
 
-import routes.RoutesDependencies;
 
 import app.root.RootComponent;
 
 import app.binding5.BindingHolder;
 
-import shifts.ShiftsDependencies;
 
 import location.LocationProvidersReceiver;
 
 
 
-import statistics.StatisticsDependencies;
 
-import support.SupportDependencies;
 
 import app.surveys.di.SurveyDependencies;
 
 import app.component2.PremiumHostComponent;
 
-import taximeter.TaximeterDependencies;
 
-import updates.UpdatesDependencies;
 
 import app.voip2.VoIpDependencies;
 
@@ -148,44 +129,31 @@ import lifecycle.ObserverProvider;
  * at runtime for that feature.
  */
 public interface AppComponent extends CompleteOrderDependencies,
+        app.websocketstatus.WebSocketStatusDependencies,
         SharedComponent,
-        BalanceDependencies,
         ParentComponent,
         MapComponentDependencies,
         app.di2.AppDependencies,
         RootComponent,
         PremiumHostComponent,
-        ShiftsDependencies,
         DriveDialogDependencies,
         app.di.pushalert.AppComponent,
         AppDependencies,
         NotificationsDependencies,
         app.chat.di.AppComponent,
-        SupportDependencies,
         OrderNavigator.NavigatorProvider,
         AppComponentDependencies,
         ConfirmOrderDependencies,
-        DocumentsDependencies,
         PhotoReviewDependencies,
         CancelOrderDependencies,
-        BonusesDependencies,
-        ReferralDependencies,
-        FeedbackDependencies,
         NavHostActivity,
-        CarsDependencies,
         app.di.login.AppComponent,
-        RegistrationDependencies,
         app.component3.AppComponent,
         app.inject.AppComponent,
         app.component.AppComponent,
-        LanguageDependencies,
         LocationComponent,
-        TaximeterDependencies,
-        RoutesDependencies,
         MainActivityDependencies,
-        StatisticsDependencies,
         OrderScreenProvider,
-        ParkingsDependencies,
         CameraDependencies,
         app.web.injection.AppDependencies,
         app.deeplink.di.AppDependencies,
@@ -193,7 +161,6 @@ public interface AppComponent extends CompleteOrderDependencies,
         AddressStatesService.AddressStatesEntryPoint,
         PermissionsWizardDependencies,
         FileUploadService.UploadDependencies,
-        UpdatesDependencies,
         HeadsUpNotificationReceiver.Dependencies,
         OfferDeleteNotificationReceiver.Dependencies,
         LocationProvidersReceiver.StateMachineHolder,
@@ -209,8 +176,6 @@ public interface AppComponent extends CompleteOrderDependencies,
         ScreenDependencies,
         FormatEditText.Dependencies,
         IntercityAppComponent,
-        PayoutsComponent.Dependencies,
-        PayoutsDependencies,
         ActivityParentComponent,
         ObserverProvider,
         DriverServiceConsumer,
@@ -221,9 +186,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         HasBadgeIcon,
         AppThemeInitializer.ThemeDependencies,
         VoIpDependencies,
-        BiometricsDependencies,
         ShowDialogWrapperInitializer.Injector,
-        LicenceDependencies,
         ScreenAnalyticsInitializer.AnalyticsTrackerProvider,
         CloseAppActionReceiver.CloseAppDependencies,
         SurveyDependencies,

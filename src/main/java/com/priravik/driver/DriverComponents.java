@@ -2155,12 +2155,10 @@ public abstract class DriverComponents {
             return (app.nextorder.NextOrderStub) L5.get();
         }
 
-        @Override
         public w2.b_2 B1() {
             return (w2.b_2) M3.get();
         }
 
-        @Override
         public ua.g_2 B2() {
             return new ua.g_2((app.analytics4.Tracker) q0.get());
         }
@@ -2215,7 +2213,6 @@ public abstract class DriverComponents {
             return (app.di5.VoicePlayer) M2.get();
         }
 
-        @Override
         public app.fontscale3.FontScaleRepository E1() {
             return new app.fontscale3.FontScaleRepository(d4(), e4());
         }
@@ -2309,7 +2306,6 @@ public abstract class DriverComponents {
             return new app.link.EmptyResolver();
         }
 
-        @Override
         public app.driver.FileUploader I0() {
             return (app.driver.FileUploader) s5.get();
         }
@@ -2324,7 +2320,6 @@ public abstract class DriverComponents {
             return new app.lifecycle.NoOpActivityCallbacks();
         }
 
-        @Override
         public state2.ViewState J() {
             return (state2.ViewState) F3.get();
         }
@@ -2359,7 +2354,6 @@ public abstract class DriverComponents {
             return (networkproblems.NetworkProblemsTimer) K5.get();
         }
 
-        @Override
         public app.cell.MobileCellHelper K2() {
             return app.di4.ConnectivityMonitorFactory.provideConnectivityMonitor(application);
         }
@@ -2399,7 +2393,6 @@ public abstract class DriverComponents {
             return new ops.NoOpHandler();
         }
 
-        @Override
         public app.country2.ItemLoader M2() {
             return new app.country2.NullItemLoader();
         }
@@ -2414,7 +2407,6 @@ public abstract class DriverComponents {
             return S4();
         }
 
-        @Override
         public dismissal.DismissalRepository N1() {
             return (dismissal.DismissalRepository) x5.get();
         }
@@ -2432,7 +2424,6 @@ public abstract class DriverComponents {
             return application;
         }
 
-        @Override
         public T9.e_2 O0() {
             return new T9.e_2((app.analytics4.Tracker) q0.get());
         }
@@ -2462,7 +2453,6 @@ public abstract class DriverComponents {
             return (app.state4.PreferencesManager) q2.get();
         }
 
-        @Override
         public Tf.a_2 Q0() {
             return (Tf.a_2) d5.get();
         }
@@ -2472,7 +2462,6 @@ public abstract class DriverComponents {
             return (app.startup.StartupChecker) J5.get();
         }
 
-        @Override
         public app.ui.MessageView R() {
             return Z6();
         }
@@ -2512,7 +2501,6 @@ public abstract class DriverComponents {
             return (app.orderstatus2.StatusBlockTicker) u5.get();
         }
 
-        @Override
         public OrderActionsInvoker T1() {
             return (OrderActionsInvoker) A5.get();
         }
@@ -2595,7 +2583,6 @@ public abstract class DriverComponents {
             return new app.intercity.SharedIntercityInteractor((app.http2.HttpService) S1.get(), (app.assignment.OrderApiClient) R3.get(), Q3(), J5(), M4());
         }
 
-        @Override
         public app.di5.OrderAddressesProvider W0() {
             return h4();
         }
@@ -2615,7 +2602,6 @@ public abstract class DriverComponents {
             return new com.priravik.next_order.OrderAnalytics((app.analytics4.Tracker) q0.get());
         }
 
-        @Override
         public app.events.RefreshTrigger X1() {
             return (app.events.RefreshTrigger) y5.get();
         }
@@ -2754,7 +2740,6 @@ public abstract class DriverComponents {
         /**
          * Returns the same field as f2.
          */
-        @Override
         public V9.t_2 e2() {
             return (V9.t_2) w5.get();
         }
@@ -2774,7 +2759,6 @@ public abstract class DriverComponents {
             return new app.websocketstatus.SetIsConnectedWebSocketStatus(B7());
         }
 
-        @Override
         public V9.t_2 f2() {
             return (V9.t_2) w5.get();
         }
@@ -2792,7 +2776,6 @@ public abstract class DriverComponents {
             return new auth.login.LoginCodeSaver(M5(), N5());
         }
 
-        @Override
         public V9.f_2 g1() {
             return new V9.f_2();
         }
@@ -2817,7 +2800,6 @@ public abstract class DriverComponents {
             return (app.user.StoreAccess) M.get();
         }
 
-        @Override
         public cd.i_2 h2() {
             return (cd.i_2) t5.get();
         }
@@ -2907,7 +2889,6 @@ public abstract class DriverComponents {
             return (app.events.StatusNotifier) t0.get();
         }
 
-        @Override
         public c3.l_2 m0() {
             return (c3.l_2) p5.get();
         }
@@ -2932,12 +2913,10 @@ public abstract class DriverComponents {
             return (app.user.RequestHandler) i0.get();
         }
 
-        @Override
         public R7.d_2 n1() {
             return (R7.d_2) N5.get();
         }
 
-        @Override
         public Ih.e_2 n2() {
             return (Ih.e_2) o5.get();
         }
@@ -2977,7 +2956,6 @@ public abstract class DriverComponents {
             return (app.chat.ChatWebSocketService) c5.get();
         }
 
-        @Override
         public app.orderstatus.AutoCancelInfoSupplier p2() {
             return new app.di5.AutoCancelInfoProvider();
         }
@@ -2992,7 +2970,6 @@ public abstract class DriverComponents {
             return (cache.store.CacheStore) f.get();
         }
 
-        @Override
         public app.sound.VibrationUseCase q1() {
             return new app.sound.VibrationUseCase(u7(), v7());
         }
@@ -3040,7 +3017,6 @@ public abstract class DriverComponents {
             return z5();
         }
 
-        @Override
         public app.state3.ShownCodesStore s2() {
             return new app.state3.ShownCodesStore((app.preferences.DataStoreMigrationSource) i.get());
         }
@@ -3058,7 +3034,6 @@ public abstract class DriverComponents {
             return new app.intercity.PushMessageProcessor(s6());
         }
 
-        @Override
         public ia.a_2 t1() {
             return new ia.a_2(q4());
         }
@@ -3098,7 +3073,6 @@ public abstract class DriverComponents {
             return U6();
         }
 
-        @Override
         public Cf.c_2 v1() {
             return (Cf.c_2) E5.get();
         }
@@ -3113,7 +3087,6 @@ public abstract class DriverComponents {
             return (app.analytics4.EventSender) S4.get();
         }
 
-        @Override
         public app.state.StateMachine w0() {
             return (app.state.StateMachine) I3.get();
         }

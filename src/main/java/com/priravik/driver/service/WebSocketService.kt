@@ -4,7 +4,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
+import app.di3.resolveComponent
 import app.runtime.AppState
+import app.websocketstatus.WebSocketStatusDependencies
 import driver.core.openChannel
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -54,6 +56,7 @@ class WebSocketService : Service() {
     private val listener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             Logger.log("ws open: ${response.request.url}")
+            setConnected(true)
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
@@ -108,6 +111,7 @@ class WebSocketService : Service() {
             webSocket?.close(NORMAL_CLOSE_CODE, null)
             webSocket = null
         }
+        setConnected(false)
     }
 
     /** Sends one text frame; false when no socket is open or the frame was not queued. */
@@ -117,8 +121,13 @@ class WebSocketService : Service() {
         synchronized(this) {
             if (webSocket === socket) webSocket = null
         }
+        setConnected(false)
         broadcast(CLOSED_MESSAGE)
     }
+
+    /** Tells the app's keep-alive whether the socket is open. */
+    private fun setConnected(connected: Boolean) =
+        (resolveComponent() as WebSocketStatusDependencies).f1().execute(connected)
 
     private fun broadcast(message: String) {
         sendBroadcast(

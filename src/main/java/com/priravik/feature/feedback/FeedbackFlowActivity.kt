@@ -126,13 +126,13 @@ class FeedbackFlowActivity : BaseActivity() {
         ) {
             // Both ids are always set here, so launches through this helper take the explicit-ids
             // path unless a caller passes -1.
-            val intent = IntentUtils.createIntent(arrayOf(
+            val intent = IntentUtils.createIntent(
                 "type_id" to typeId,
                 "organization_id" to organizationId,
                 "feedback_name" to feedbackName,
                 "message" to message,
                 "can_attach_order" to canAttachOrder
-            ))
+            )
             intent.setClass(context, FeedbackFlowActivity::class.java)
             context.startActivity(intent)
         }

@@ -15,7 +15,7 @@ import app.context.ContextUtils
 import app.context.inflateBinding
 import app.context.setTintColor
 import app.context.setThrottledClickListener
-import app.context.setupToolbar
+import app.context.setupToolbarRes
 import app.context.showSnackbarText
 import app.orderdetail.Id
 import app.res.ids2.StringIds
@@ -24,13 +24,13 @@ import app.res2.RawIds
 import app.res2.ValueIds
 import app.res2.ViewIds
 import app.autoassign2.AlongWayFiltersFlag
-import app.ui.binding.ActivityFiltersListBinding
+import app.ui.binding3.CoordinatorListBinding
 import app.ui.binding3.ProfileHeaderBinding
 import adapter.AdapterBuilder
 import adapter.DiffBuilder
 import adapter.ViewHolderBuilder
 import adapter.dividerDecoration
-import api.error.ErrorInfo
+import api.error.BaseResponseException
 import com.quararo.auto_assign_filters.zenrilor.ZenriLorActivity
 import com.quararo.auto_assign_filters.edit.EditFilterActivity
 import com.quararo.auto_assign_filters.edit_list.EditFiltersListActivity
@@ -42,11 +42,10 @@ import kotlinx.coroutines.launch
 import ui.base.BaseActivity
 import app.design.ColorIds
 import app.design.ColorRes
-import app.navigation.Navigator
-import app.screens.ScreenNavigation
+import wizard.OnboardingRouter
 
 class FiltersListActivity : BaseActivity() {
-    @Inject lateinit var navigator: Navigator
+    @Inject lateinit var navigator: OnboardingRouter
 
     @Inject lateinit var viewModelFactory: AutoAssignFiltersViewModel.Factory
     @Inject lateinit var zenriLorNewFlag: AlongWayFiltersFlag
@@ -60,7 +59,7 @@ class FiltersListActivity : BaseActivity() {
         CreationExtrasProvider(null, this),
     )
 
-    private lateinit var binding: ActivityFiltersListBinding
+    private lateinit var binding: CoordinatorListBinding
 
     private val adapter =
         AdapterBuilder(emptyList<AutoAssignFilter>()).run {
@@ -73,41 +72,41 @@ class FiltersListActivity : BaseActivity() {
                         // An id of -1 marks the entry for along-the-way orders
                         if (filter.id == -1) {
                             binding.subtitleView.text = getString(StringIds.alongWayFilterTitle)
-                            binding.tvDefaultFilterDescription.text = getString(StringIds.alongWayFilterDescription)
-                            binding.tvDefaultFilterDescription.visibility = View.VISIBLE
-                            binding.ivFilterColor.setTintColor(
+                            binding.titleView.text = getString(StringIds.alongWayFilterDescription)
+                            binding.titleView.visibility = View.VISIBLE
+                            binding.icon3.setTintColor(
                                 binding.root.context.getColor(ValueIds.alongWayFilterColor),
                             )
-                            binding.ivFilterActive.setImageResource(ColorRes.iconDefault)
+                            binding.icon2.setImageResource(ColorRes.iconDefault)
                             // The along-way row always shows its active icon, unlike regular rows
                             // where it follows isActive.
-                            binding.ivFilterActive.visibility = View.VISIBLE
-                            binding.ivFilterAction.visibility = View.GONE
+                            binding.icon2.visibility = View.VISIBLE
+                            binding.icon1.visibility = View.GONE
                             itemView.setOnClickListener {
-                                ZenriLorActivity.start(this@FiltersListActivity)
+                                ZenriLorActivity.launch(this@FiltersListActivity)
                             }
                             // Runs in the activity's scope, not the row's, so the updater keeps
                             // running after this holder is rebound to another item.
                             lifecycleScope.launch(block = IconVisibilityUpdater(binding, this@FiltersListActivity))
                         } else {
                             binding.subtitleView.text = filter.name
-                            binding.tvDefaultFilterDescription.visibility =
+                            binding.titleView.visibility =
                                 if (filter.id == 0) View.VISIBLE else View.GONE
-                            binding.tvDefaultFilterDescription.text =
+                            binding.titleView.text =
                                 if (filter.id == 0) getString(StringIds.defaultFilterDescription) else ""
                             // A null color leaves the tint as it was, so a recycled holder can
                             // keep the previous row's color. Color.parseColor throws
                             // IllegalArgumentException on a malformed string.
                             filter.color?.let {
-                                binding.ivFilterColor.setTintColor(Color.parseColor(it))
+                                binding.icon3.setTintColor(Color.parseColor(it))
                             }
-                            binding.ivFilterActive.setImageResource(ColorRes.iconActive)
-                            binding.ivFilterActive.visibility =
+                            binding.icon2.setImageResource(ColorRes.iconActive)
+                            binding.icon2.visibility =
                                 if (filter.isActive) View.VISIBLE else View.GONE
                             // The along-way branch never touches ivNew, so only regular rows hide
                             // it.
-                            binding.ivNew.visibility = View.GONE
-                            binding.ivFilterAction.setImageResource(
+                            binding.icon4.visibility = View.GONE
+                            binding.icon1.setImageResource(
                                 when {
                                     filter.isActive -> ColorRes.iconChecked
                                     filter.isReadOnly -> ColorRes.iconLock
@@ -116,11 +115,11 @@ class FiltersListActivity : BaseActivity() {
                             )
                             // Read-only filters with no options have nothing to open, so the
                             // action is hidden. Editable filters always show it.
-                            binding.ivFilterAction.visibility = if (filter.isReadOnly && filter.optionsCount <= 0) View.GONE else View.VISIBLE
+                            binding.icon1.visibility = if (filter.isReadOnly && filter.optionsCount <= 0) View.GONE else View.VISIBLE
                             itemView.setOnClickListener {
                                 viewModel.applyFilter(filter.id)
                             }
-                            binding.ivFilterAction.setOnClickListener {
+                            binding.icon1.setOnClickListener {
                                 // For read-only rows the action opens the filter for viewing; for
                                 // editable rows the same button deletes the filter.
                                 if (filter.isReadOnly) {
@@ -149,7 +148,7 @@ class FiltersListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null binding ends onCreate before any observer or listener is set up.
-        binding = inflateBinding(ActivityFiltersListBinding::inflate, false) ?: return
+        binding = inflateBinding(CoordinatorListBinding::inflate, false) ?: return
         observeEvents()
         setupToolbar()
         setupSwipeRefresh()
@@ -163,7 +162,7 @@ class FiltersListActivity : BaseActivity() {
         viewModel.result.observe(
             this,
             Observer {
-                (it as? ErrorInfo)?.takeIf { !it.isShownByUniversalDialog }?.message?.takeIf {
+                (it as? BaseResponseException)?.takeIf { !it.isShownByUniversalDialog }?.message?.takeIf {
                     it.isNotEmpty()
                 }?.let {
                     showSnackbarText(it)
@@ -188,7 +187,7 @@ class FiltersListActivity : BaseActivity() {
         }
     }
 
-    override fun getHostView(): View = binding.bNewFilter
+    override fun getHostView(): View = binding.actionButton
 
     private fun findToolbar(): Toolbar = binding.root.findViewById(Id.toolbar)
 
@@ -208,7 +207,7 @@ class FiltersListActivity : BaseActivity() {
         viewModel.errorEvent.observe(
             this,
             Observer {
-                ScreenNavigation.openScreen(this)
+                navigateToStart()
             },
         )
         viewModel.indexEvent.observe(
@@ -231,16 +230,16 @@ class FiltersListActivity : BaseActivity() {
         viewModel.hasFilters.observe(
             this,
             Observer {
-                binding.vAboutAuto.isVisible = it
+                binding.firstCard.isVisible = it
             },
         )
-        binding.vAboutAuto.setOnClickListener {
+        binding.firstCard.setOnClickListener {
             viewModel.requestRefresh()
         }
         viewModel.refreshRequest.observe(
             this,
             Observer {
-                navigator.navigateWithFilters(this, it)
+                navigator.openOnboarding(this, it)
             },
         )
     }
@@ -267,7 +266,7 @@ class FiltersListActivity : BaseActivity() {
             // Animations are off, so diffed updates redraw in place without change animations.
             recyclerView.itemAnimator = null
             recyclerView.addItemDecoration(
-                dividerDecoration(this) { index -> index > 0 },
+                dividerDecoration(this) { _, index -> index > 0 },
             )
         }
         viewModel.filters.observe(
@@ -277,7 +276,7 @@ class FiltersListActivity : BaseActivity() {
     }
 
     private fun setupToolbar() {
-        findToolbar().setupToolbar(
+        findToolbar().setupToolbarRes(
             StringIds.filtersListTitle,
             BackPressedHandler(this),
             RawIds.filtersList,
@@ -325,7 +324,7 @@ class FiltersListActivity : BaseActivity() {
 
     private fun setupNewFilterButton() {
         // The throttled listener stops rapid taps from opening the editor more than once.
-        binding.bNewFilter.setThrottledClickListener {
+        binding.actionButton.setThrottledClickListener {
             viewModel.trackAddFilterClick()
             // A null argument opens the editor for a new filter.
             EditFilterActivity.start(this, null)

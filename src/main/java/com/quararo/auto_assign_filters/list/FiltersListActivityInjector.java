@@ -2,7 +2,7 @@ package com.quararo.auto_assign_filters.list;
 
 import app.autoassign2.AlongWayFiltersFlag;
 
-import navigation.Navigator;
+import wizard.OnboardingRouter;
 
 /**
  * Static entry points that assign each dependency to the activity through its setter; fields stay
@@ -17,7 +17,7 @@ public abstract class FiltersListActivityInjector {
         Companion.injectZenriLorNewFlag(instance, zenriLorNewFlag);
     }
 
-    public static void injectNavigator(FiltersListActivity instance, Navigator navigator) {
+    public static void injectNavigator(FiltersListActivity instance, OnboardingRouter navigator) {
         Companion.injectNavigator(instance, navigator);
     }
 
@@ -39,7 +39,7 @@ public abstract class FiltersListActivityInjector {
             instance.setZenriLorNewFlag(zenriLorNewFlag);
         }
 
-        public void injectNavigator(FiltersListActivity instance, Navigator navigator) {
+        public void injectNavigator(FiltersListActivity instance, OnboardingRouter navigator) {
             instance.setNavigator(navigator);
         }
 

@@ -11,7 +11,7 @@ class IconVisibilityUpdater(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Re-read on every invocation; the scope argument is not used.
-        binding.ivNew.visibility =
-            if (activity.getZenriLorNewFlag().newFiltersState()) View.VISIBLE else View.GONE
+        binding.icon4.visibility =
+            if (activity.zenriLorNewFlag.getNewFiltersState() as Boolean) View.VISIBLE else View.GONE
     }
 }

@@ -40,7 +40,7 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
    protected final void loadIcon(OptionFullInfo option, ImageView imageView) {
       Intrinsics.checkNotNullParameter(option, "option");
       Intrinsics.checkNotNullParameter(imageView, "imageView");
-      ImageLoadingKt.load$default(imageView, option.getOptionShortInfo().getIconUrl(), null, new OptionIconLoadBlock(option), 2, null);
+      ImageLoadingKt.loadImage$default(imageView, option.getOptionShortInfo().getIconLink(), null, new OptionIconLoadBlock(option), 2, null);
    }
 
    public static final class OptionViewHolderCompanion {
@@ -64,7 +64,7 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
          Intrinsics.checkNotNullParameter(spinnerOnClick, "spinnerOnClick");
          Intrinsics.checkNotNullParameter(fieldOnChanged, "fieldOnChanged");
          return (OptionViewHolder)(switch (viewType) {
-            case 0 -> OptionsToggleViewHolder.companion.create(toggleOnClick, parent);
+            case 0 -> OptionViewHolder2.Companion2.create(toggleOnClick, parent);
             case 1 -> SpinnerOptionViewHolder.companion.create(spinnerOnClick, parent);
             default -> TextOptionViewHolder.companion.create(fieldOnChanged, parent);
          });

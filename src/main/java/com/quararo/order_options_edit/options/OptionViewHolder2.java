@@ -30,7 +30,7 @@ public final class OptionViewHolder2 extends OptionViewHolder {
     private final Function2 onClickListener;
 
     public OptionViewHolder2(Function2 onClickListener, CheckBoxItemBinding binding) {
-        super(binding.rootView());
+        super(binding.getRoot());
         this.onClickListener = onClickListener;
         this.binding = binding;
     }
@@ -38,12 +38,12 @@ public final class OptionViewHolder2 extends OptionViewHolder {
     @Override // com.quararo.order_options_edit.options.OptionViewHolder
     public void bind(final OptionFullInfo option) {
         Intrinsics.checkNotNullParameter(option, "option");
-        AppCompatImageView iconView = this.binding.iconView;
+        AppCompatImageView iconView = this.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(iconView, "iconView");
         loadIcon(option, iconView);
-        this.binding.subtitleText.setText(option.getOptionShortInfo().getTitle());
-        this.binding.descriptionView.setText(option.getOptionShortInfo().getDescription());
-        View descriptionView = this.binding.descriptionView;
+        this.binding.subtitleText.setText(option.getOptionShortInfo().getName());
+        this.binding.titleText.setText(option.getOptionShortInfo().getDescription());
+        View descriptionView = this.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionView");
         String description = option.getOptionShortInfo().getDescription();
         // A null, empty or whitespace-only description counts as blank, and the description view
@@ -62,10 +62,10 @@ public final class OptionViewHolder2 extends OptionViewHolder {
         // The listener is set after setChecked, so restoring the bound value here does not report
         // a change back to onClickListener.
         this.binding.checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> OptionViewHolder2.onOptionChecked(this, option, buttonView, isChecked));
-        this.binding.rootView().setEnabled(!toggleField.isReadOnly());
+        this.binding.getRoot().setEnabled(!toggleField.isReadOnly());
         // A row click only flips the check box; the check box listener then does the reporting, so
         // each click invokes onClickListener once.
-        this.binding.rootView().setOnClickListener(view -> OptionViewHolder2.onRowClicked(this, view));
+        this.binding.getRoot().setOnClickListener(view -> OptionViewHolder2.onRowClicked(this, view));
     }
 
     private static final void onOptionChecked(OptionViewHolder2 optionViewHolder2, OptionFullInfo option, CompoundButton buttonView, boolean isChecked) {

@@ -45,12 +45,12 @@ public final class SpinnerOptionViewHolder extends OptionViewHolder {
    @Override
    public void bind(OptionFullInfo option) {
       Intrinsics.checkNotNullParameter(option, "option");
-      AppCompatImageView iconView = this.binding.iconView;
+      AppCompatImageView iconView = this.binding.iconImage;
       Intrinsics.checkNotNullExpressionValue(iconView, "iconView");
       this.loadIcon(option, iconView);
-      this.binding.titleView.setText((CharSequence)option.getOptionShortInfo().getTitle());
-      this.binding.descriptionView.setText((CharSequence)option.getOptionShortInfo().getDescription());
-      View descriptionView = this.binding.descriptionView;
+      this.binding.titleText.setText((CharSequence)option.getOptionShortInfo().getName());
+      this.binding.subtitleText.setText((CharSequence)option.getOptionShortInfo().getDescription());
+      View descriptionView = this.binding.subtitleText;
       Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionView");
       String description = option.getOptionShortInfo().getDescription();
       boolean enabled = true;

@@ -66,7 +66,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
    private static final void onInputFocusChanged(TextOptionViewHolder holder, OptionFullInfo.InputItem.TextField field, View view, boolean hasFocus) {
       if (hasFocus) {
          holder.binding.inputLayout.setHint(field.getHint());
-         KeyboardUtils.showKeyboard(holder.binding.newValueView);
+         KeyboardUtils.showKeyboard(holder.binding.inputEditText);
       }
    }
 
@@ -74,7 +74,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
     * Starts the barcode scanner from the row's context.
     */
    private static final void openScanner(TextOptionViewHolder holder, View view) {
-      BarcodeScannerActivity.Companion scanner = BarcodeScannerActivity.Companion;
+      BarcodeScannerActivity.Launcher scanner = BarcodeScannerActivity.Companion;
       Context context = holder.itemView.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       scanner.start(context);
@@ -83,13 +83,13 @@ public final class TextOptionViewHolder extends OptionViewHolder {
     @Override
     public void bind(OptionFullInfo option) {
         Intrinsics.checkNotNullParameter(option, "option");
-        AppCompatImageView iconView = this.binding.iconView;
+        AppCompatImageView iconView = this.binding.iconImage;
         Intrinsics.checkNotNullExpressionValue(iconView, "iconView");
         // The icon is loaded before the input-type checks, so every row gets its icon and
         // description.
         this.loadIcon(option, iconView);
-        this.binding.descriptionView.setText((CharSequence)option.getOptionShortInfo().getDescription());
-        View descriptionView = this.binding.descriptionView;
+        this.binding.titleText.setText((CharSequence)option.getOptionShortInfo().getDescription());
+        View descriptionView = this.binding.titleText;
         Intrinsics.checkNotNullExpressionValue(descriptionView, "descriptionView");
         String description = option.getOptionShortInfo().getDescription();
         byte blank;
@@ -101,7 +101,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
 
         // VISIBLE when there is a description, GONE otherwise
         descriptionView.setVisibility(blank == 0 ? 0 : 8);
-        this.binding.inputLayout.setHint((CharSequence)option.getOptionShortInfo().getTitle());
+        this.binding.inputLayout.setHint((CharSequence)option.getOptionShortInfo().getName());
         OptionFullInfo.InputItem inputItem = option.getInputItem();
         OptionFullInfo.InputItem.TextField field;
         if (inputItem instanceof OptionFullInfo.InputItem.TextField) {
@@ -121,15 +121,15 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         if (hint != null && !StringsKt.isBlank(hint)) {
             // The focus listener is set only when the hint is non-blank, but a listener set by an
             // earlier bind of a reused holder stays in place otherwise.
-            this.binding.newValueView.setOnFocusChangeListener((view, hasFocus) -> onInputFocusChanged(this, textField, view, hasFocus));
+            this.binding.inputEditText.setOnFocusChangeListener((view, hasFocus) -> onInputFocusChanged(this, textField, view, hasFocus));
         }
 
         // The text is set before the watcher below is added, so this bind does not raise
         // onChanged.
-        this.binding.newValueView.setText((CharSequence)textField.getValue());
+        this.binding.inputEditText.setText((CharSequence)textField.getValue());
         // IME_FLAG_NO_EXTRACT_UI
-        this.binding.newValueView.setImeOptions(33554432);
-        TextView valueView = this.binding.newValueView;
+        this.binding.inputEditText.setImeOptions(33554432);
+        TextView valueView = this.binding.inputEditText;
         // 1 = text, 2 = number, 8194 = decimal number
         int inputType = 1;
         OptionFullInfo.InputType type = textField.getType();
@@ -142,11 +142,11 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         valueView.setInputType(inputType);
         // Number inputs are capped at 9 characters.
         if (textField.getType() instanceof OptionFullInfo.InputType.IntegerType || textField.getType() instanceof OptionFullInfo.InputType.DecimalType) {
-            this.binding.newValueView.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(9)});
+            this.binding.inputEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(9)});
         }
 
-        this.binding.newValueView.setEnabled(!textField.isReadOnly());
-        TextView newValueView = this.binding.newValueView;
+        this.binding.inputEditText.setEnabled(!textField.isReadOnly());
+        TextView newValueView = this.binding.inputEditText;
         Intrinsics.checkNotNullExpressionValue(newValueView, "newValueView");
         // A new watcher is added on every bind and none is removed, so a reused holder may report
         // changes to earlier options too.
