@@ -3,6 +3,8 @@ package com.quararo.login
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.priravik.driver.R
+import dismissal.AutoAssignSettings
+import notifications.NotificationAnalytics
 
 /**
  * The launcher: hosts the login flow (navigation/login_graph), which starts with the splash screen
@@ -10,6 +12,13 @@ import com.priravik.driver.R
  * with the URI as the intent's data; the splash screen hands the intent on to the main screen.
  */
 class StartActivity : AppCompatActivity() {
+
+    /** Set by StartActivityComponents through StartActivityInjector. */
+    @JvmField
+    var dismissal: AutoAssignSettings? = null
+
+    @JvmField
+    var notificationAnalytics: NotificationAnalytics? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
