@@ -41,16 +41,16 @@ class TalbeNexModeCommandsTest {
         override fun getResponseHandler() = ResponseHandler { _, _ -> }
     }
 
+    private val cache = TalbeNexStatusCache(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
+    private val appEvent = PushHostViewModel(Provider<Any> { null }, PushAnalyticsTracker(object : Tracker {
+        override fun sendEvent(event: String, params: EventParams?) = true
+    }))
+    private val commands = TalbeNexModeCommands(Provider { appEvent }, Provider { StatusRepository(TalbeNexApi(http), cache) })
+
     @Test
     fun disablingKeepsTheNewStatusAndShowsTheServerText() = runBlocking {
-        val cache = TalbeNexStatusCache(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
-        val appEvent = PushHostViewModel(Provider<Any> { null }, PushAnalyticsTracker(object : Tracker {
-            override fun sendEvent(event: String, params: EventParams?) = true
-        }))
         val shown = mutableListOf<Any?>()
         appEvent.messageStream.observeForever { shown += it }
-        val commands = TalbeNexModeCommands(Provider { appEvent }, Provider { StatusRepository(TalbeNexApi(http), cache) })
-
         val events = commands.transform(flowOf(TalbeNexCommand.DisableTalbeNexMode.INSTANCE)).toList()
         ShadowLooper.idleMainLooper()
 
@@ -63,12 +63,6 @@ class TalbeNexModeCommandsTest {
     @Test
     fun withoutServerTextTheScreenIsStillToldItFinished() = runBlocking {
         serverText = ""
-        val appEvent = PushHostViewModel(Provider<Any> { null }, PushAnalyticsTracker(object : Tracker {
-            override fun sendEvent(event: String, params: EventParams?) = true
-        }))
-        val cache = TalbeNexStatusCache(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
-        val commands = TalbeNexModeCommands(Provider { appEvent }, Provider { StatusRepository(TalbeNexApi(http), cache) })
-
         val events = commands.transform(flowOf(TalbeNexCommand.DisableTalbeNexMode.INSTANCE)).toList()
 
         assertEquals(TalbeNexEvent.ConnectionEvent.DisableModeFinished(""), events.last())
