@@ -50,6 +50,9 @@ class AdapterBuilder<T>(private val items: List<T>) {
             block()
         }
 
+    inline fun <reified V : T> viewHolderBy(layoutRes: Int, noinline bind: DelegateViewHolder.(V) -> Unit) =
+        addHolder<V>(layoutRes) { content(bind) }
+
     fun setDiffCallback(callback: DiffUtil.ItemCallback<*>) {
         diffCallback = callback
     }

@@ -55,7 +55,7 @@ class AutoAssignFilterViewModel(private val autoAssignFiltersRepo: AutoAssignFil
         }
         // The option value is kept in sync with the toggles so matchesValue sees the current
         // selection; requires setSelectedOption to have run first, since option is lateinit.
-        option = option.copy(value = joinSelectedNames())
+        option = FilterOption.copyDefault(option, null, null, joinSelectedNames(), null, null, false, null, null, null, false, null, 2043, null)
         updateState()
     }
 
@@ -64,6 +64,6 @@ class AutoAssignFilterViewModel(private val autoAssignFiltersRepo: AutoAssignFil
         _state.emit(filters.map {
             it.copy()
         })
-        _selectedState.emit(option.matchesValue())
+        _selectedState.emit(FilterOption.matchesValueDefault(option, null, false, 3, null))
     }
 }

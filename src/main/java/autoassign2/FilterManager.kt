@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @Suppress("NAME_SHADOWING")
-class FilterManager(
+class FilterInteractor(
   private val repository: AutoAssignFilterRepository
 ) {
 
   private val state = MutableStateFlow(emptyList<FilterOption>())
 
-  val scope: Flow<List<FilterOption>> = state.asStateFlow()
+  fun observeFilters(): Flow<List<FilterOption>> = state.asStateFlow()
 
   sealed class FilterState {
     object Empty : FilterState()
@@ -32,10 +32,10 @@ class FilterManager(
    * Group options do not count, so a filter with only group values stays Unselected.
    */
   private fun hasNonGroupSelection() =
-    selectedOptions().count { it.type != FilterOption.Type.OptionsGroup } > 0
+    selectedOptions().count { it.type != FilterOption.Type.OptionsGroup.INSTANCE } > 0
 
   private suspend fun saveOptions(list: List<FilterOption>) {
-    state.emit(list.map { it.copy() })
+    state.emit(list.map { FilterOption.copyDefault(it, null, null, null, null, null, false, null, null, null, false, null, 2047, null) })
   }
 
   private suspend fun updateOptions(options: List<FilterOption>) {
@@ -53,20 +53,20 @@ class FilterManager(
   private fun updateSelection(option: FilterOption) {
     filterOptions.map {
       if (it.groupCode == option.code) {
-        it.copy(isEnabled = option.isEnabled)
+        FilterOption.copyDefault(it, null, null, null, null, null, false, null, null, null, option.isEnabled, null, 1535, null)
       } else {
         it
       }
     }
   }
 
-  suspend fun selectOptionValue(name: String, value: String) {
+  suspend fun updateOption(name: String, value: String?) {
     // Does nothing, and emits nothing, when no option has this code or the value is unchanged.
     filterOptions.find { it.code == name }?.takeUnless { value == it.value }?.run {
-      val option = copy(value = value)
+      val option = FilterOption.copyDefault(this, null, null, value, null, null, false, null, null, null, false, null, 2043, null)
 
       option.takeIf{ it.isGroupOrHeader }?.also {
-        updateSelection(it.copy(isEnabled = !option.isEnabled))
+        updateSelection(FilterOption.copyDefault(it, null, null, null, null, null, false, null, null, null, !option.isEnabled, null, 1535, null))
       }
 
       // pickOption swaps in the updated option only where the code matches. The rest keep their
@@ -80,22 +80,22 @@ class FilterManager(
   /**
    * Only options whose hasValue() is true are sent.
    */
-  suspend fun findOptions(name: String, value: String) =
+  suspend fun updateOptionByName(name: String, value: String) =
     repository.saveFilter(selectedOptions(), name, value)
 
-  suspend fun findOptionsFor(id: Int, name: String, value: String) =
+  suspend fun updateOptionById(id: Int, name: String, value: String) =
     repository.updateFilter(id, selectedOptions(), name, value)
 
   /**
    * Returns the repository result after applying its options.
    */
-  suspend fun loadFilters(id: Int) =
+  suspend fun loadFilter(id: Int) =
     repository.getFilter(id).also { updateOptions(it.options) }
 
-  suspend fun refreshFilters() =
-    repository.getFilterTemplate().also { updateOptions(it.options) }
+  suspend fun loadNewFilter() =
+    repository.getFilterTemplate().also { updateOptions(it.options as List<FilterOption>) }
 
-  fun stateOf(filterName: String): FilterState =
+  fun checkFilterName(filterName: String): FilterState =
     filterName.takeIf { filterName.isNotBlank() }?.let {
       if (!hasNonGroupSelection()) FilterState.Unselected else FilterState.Selected
     } ?: FilterState.Empty

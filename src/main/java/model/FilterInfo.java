@@ -32,4 +32,16 @@ public final class FilterInfo {
     public final List<FilterOption> getOptions() {
         return this.options;
     }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getSelectedColor() {
+        return this.selectedColor;
+    }
+
+    public final List<String> getRecommendedColors() {
+        return this.recommendedColors;
+    }
 }

@@ -165,19 +165,19 @@ public abstract class DaggerMoneyTransferToDriverComponent {
         private MoneyTransferToDriverActivity injectActivity(MoneyTransferToDriverActivity activity) {
             ActivityInjector.injectCacheStore(activity, (CacheStore)Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
             ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.component.httpService()));
-            ActivityInjector.injectOrderNavigator(activity, this.orderNavigatorProvider);
-            ActivityInjector.injectOrderLink(activity, this.orderLinkProvider);
-            ActivityInjector.injectPayment(activity, this.paymentProvider);
-            ActivityInjector.injectAddress(activity, this.addressProvider);
-            ActivityInjector.injectTariff(activity, this.tariffProvider);
-            ActivityInjector.injectMoney(activity, this.moneyProvider);
-            ActivityInjector.injectTimer(activity, this.timerProvider);
-            ActivityInjector.injectProfile(activity, this.profileProvider);
-            ActivityInjector.injectNetwork(activity, this.networkProvider);
-            ActivityInjector.injectDriver(activity, this.driverProvider);
-            ActivityInjector.injectPermission(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
-            ActivityInjector.injectBalance(activity, this.balanceProvider);
-            ActivityInjector.injectSettings(activity, this.settingsProvider);
+            ActivityInjector.injectSessionController(activity, this.orderNavigatorProvider);
+            ActivityInjector.injectSessionTimer(activity, this.orderLinkProvider);
+            ActivityInjector.injectCommandInvoker(activity, this.paymentProvider);
+            ActivityInjector.injectTimerScheduler(activity, this.addressProvider);
+            ActivityInjector.injectOrderStatusHolder(activity, this.tariffProvider);
+            ActivityInjector.injectViewState(activity, this.moneyProvider);
+            ActivityInjector.injectPushHostViewModel(activity, this.timerProvider);
+            ActivityInjector.injectListener(activity, this.profileProvider);
+            ActivityInjector.injectTracker(activity, this.networkProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, this.driverProvider);
+            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectAppConfig(activity, this.balanceProvider);
+            ActivityInjector.injectVoicePlayer(activity, this.settingsProvider);
             ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // Feature stores go in last, after the base activity fields, with a new store factory
             // per call.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
-import app.consent.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProviderCheckState on every get call, resolving both providers each time rather

@@ -8,7 +8,7 @@ import app.di5.LocationSource
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
-import app.json.buildApiJsonFormat
+import app.json.JsonProvider
 import app.network.parameters.BooleanSystemParameterGetter
 import app.phone.PhoneNormalizer
 import app.state3.SystemNotificationFeatureFlag
@@ -25,9 +25,11 @@ import kotlinx.coroutines.flow.asStateFlow; import kotlinx.coroutines.flow.filte
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.coroutines.flow.Flow
+import model.KasproAccount
 import phone.store.PhoneLoader
 
-internal class MenuRepository(
+class MenuRepository(
     private val applicationScope: CoroutineScope,
     private val httpClient: HttpService,
     private val preferences: PreferencesManager,
@@ -38,10 +40,10 @@ internal class MenuRepository(
     private val getPhone: PhoneLoader,
     private val getCurrentLanguage: ValueFetcher,
     private val getBooleanSystemParameter: BooleanSystemParameterGetter,
-    private val clickSwitchMenuItem: ClickSwitchMenuItemUseCase,
-    private val setSwitchMenuItem: SetSwitchMenuItem,
-    private val clearSwitchMenuItems: ClearSwitchMenuItemsUseCase,
-    observeSwitchMenuItems: ObserveSwitchMenuItemsUseCase
+    private val clickSwitchMenuItem: SwitchMenuItemSelector,
+    private val setSwitchMenuItem: SwitchMenuUpdater,
+    private val clearSwitchMenuItems: GroupCodeStore,
+    observeSwitchMenuItems: MemoryFlow
 ) {
 
     /**
@@ -52,13 +54,13 @@ internal class MenuRepository(
     private val menuGroupsByCode = mutableMapOf<String, List<MenuGroup>>()
     private val systemNotificationGroup = MenuGroup(
         code = SYSTEM_NOTIFICATION_GROUP_CODE,
-        items = listOf(
+        _items = listOf(
             SimpleListItem(id = SYSTEM_NOTIFICATION_ID)
         )
     )
 
     init {
-        observeSwitchMenuItems().filterNotNull()
+        @Suppress("UNCHECKED_CAST") (observeSwitchMenuItems.memoryFlow as Flow<SwitchMenuItems?>).filterNotNull()
             .onEach { switchItems ->
                 val loadedGroups = menuGroupsByCode[switchItems.groupCode] ?: return@onEach
                 switchItems.items.forEach { switchItem ->
@@ -95,13 +97,13 @@ internal class MenuRepository(
             "api/v3/menu/$groupCode",
             HttpRequestBuilder().apply { method = HttpMethod.GET }
         )
-        val errorHandler = httpClient.errorHandler
+        val errorHandler = httpClient.responseHandler
         // A missing body raises an exception that propagates to the caller.
         val body = response.body ?: throw Exception()
-        val menuResponse = buildApiJsonFormat().decodeFromString(MenuExtensionResponse.serializer(), body)
+        val menuResponse = JsonProvider.get().decodeFromString(MenuExtensionResponse.Companion.serializer(), body) as MenuExtensionResponse
         // Error responses go to the error handler before their groups are used.
         if (menuResponse is BaseResponse) {
-            errorHandler.handle(menuResponse, response.code)
+            errorHandler.handle(menuResponse, response.url)
         }
         // If the response has no groups, nothing is cached or published, and observers keep the
         // last value.
@@ -109,12 +111,12 @@ internal class MenuRepository(
         saveGroupsToCache(groupCode, loadedGroups)
         // Switch items for this group code are cleared before the new ones are registered, so
         // items dropped by the server do not linger.
-        clearSwitchMenuItems(groupCode)
+        clearSwitchMenuItems.addGroup(groupCode)
         loadedGroups.forEach { group ->
             group.items
                 .filter { item -> item.canBeSelected }
                 .forEach { item ->
-                    setSwitchMenuItem(groupCode, item)
+                    setSwitchMenuItem.setItemValue(groupCode, item)
                 }
         }
         // Expand states are restored on the full list here, and publishGroups restores them again
@@ -136,7 +138,7 @@ internal class MenuRepository(
     }
 
     suspend fun onSwitchMenuItemClicked(groupCode: String, item: SimpleListItem) {
-        clickSwitchMenuItem(groupCode, item)
+        clickSwitchMenuItem.selectMenuItem(groupCode, item)
     }
 
     /**
@@ -155,16 +157,16 @@ internal class MenuRepository(
             ?: SimpleListItem(id = VCARD_PHONE)
     }
 
-    suspend fun refreshCalsavoAccount(): CalsavoAccount {
+    suspend fun refreshCalsavoAccount(): KasproAccount {
         val response = httpClient.execute(
             "api/v2/calsavo/account/refresh",
             HttpRequestBuilder().apply { method = HttpMethod.POST }
         )
-        val errorHandler = httpClient.errorHandler
+        val errorHandler = httpClient.responseHandler
         val body = response.body ?: throw Exception()
-        val accountResponse = buildApiJsonFormat().decodeFromString(CalsavoAccountResponse.serializer(), body)
+        val accountResponse = JsonProvider.get().decodeFromString(CalsavoAccountResponse.Companion.serializer(), body) as CalsavoAccountResponse
         if (accountResponse is BaseResponse) {
-            errorHandler.handle(accountResponse, response.code)
+            errorHandler.handle(accountResponse, response.url)
         }
         return accountResponse.toAccount()
     }
@@ -197,7 +199,7 @@ internal class MenuRepository(
             .takeIf(String::isNotBlank)
             ?.let { rawGroups ->
                 runCatching {
-                    buildApiJsonFormat().decodeFromString(
+                    JsonProvider.get().decodeFromString(
                         ListSerializer(MenuGroup.serializer()),
                         rawGroups
                     )
@@ -227,7 +229,7 @@ internal class MenuRepository(
     private fun buildPanicGroup(): MenuGroup {
         return MenuGroup(
             code = PANIC_GROUP_CODE,
-            items = listOf(
+            _items = listOf(
                 SimpleListItem(
                     id = PANIC_ID,
                     type = PANIC_TYPE,
@@ -238,7 +240,7 @@ internal class MenuRepository(
     }
 
     private suspend fun buildProfileGroup(): MenuGroup {
-        val phone = getPhone()
+        val phone = getPhone.loadPhone()
         val value = when {
             // A phone number without a leading plus sign is prefixed before it is normalized. For
             // example, "79001234567" is passed on as "+79001234567". With no phone number, the
@@ -257,14 +259,14 @@ internal class MenuRepository(
 
         return MenuGroup(
             code = PROFILE_GROUP_CODE,
-            items = listOf(SimpleListItem(PROFILE_ID, value))
+            _items = listOf(SimpleListItem(PROFILE_ID, value))
         )
     }
 
     private fun buildToolingGroup(): MenuGroup {
         return MenuGroup(
             code = TOOLING_GROUP_CODE,
-            items = listOf(SimpleListItem(id = TOOLING_ID))
+            _items = listOf(SimpleListItem(id = TOOLING_ID))
         )
     }
 
@@ -284,7 +286,7 @@ internal class MenuRepository(
 
         return MenuGroup(
             code = STATIC_GROUP_CODE,
-            items = items
+            _items = items
         )
     }
 
@@ -309,7 +311,7 @@ internal class MenuRepository(
         if (groups.isEmpty()) return
 
         val encoded = runCatching {
-            buildApiJsonFormat().encodeToString(
+            JsonProvider.get().encodeToString(
                 ListSerializer(MenuGroup.serializer()),
                 groups
             )
@@ -322,7 +324,7 @@ internal class MenuRepository(
 
     private fun MenuGroup.setItemChecked(itemId: String, checked: Boolean) {
         items.firstOrNull { it.id == itemId }
-            ?.value = MathUtils.toInt(checked).toString()
+            ?.value = MathUtils.booleanToInt(checked).toString()
     }
 
     private fun MenuGroup.resetCheckableItems(singleCheck: Boolean) {
@@ -337,7 +339,7 @@ internal class MenuRepository(
     private suspend fun cacheKey(groupCode: String): String {
         // The cache key includes the current language, so menus cached in one language are never
         // served after a language change, and each group code keeps its own entry.
-        return "$PREF_CACHE_MENU\\_${getCurrentLanguage().name}\\_$groupCode"
+        return "$PREF_CACHE_MENU\\_${getCurrentLanguage.fetch().name}\\_$groupCode"
     }
 
     private companion object {

@@ -127,7 +127,7 @@ class OrderApiClient(
         submitCode: String,
         intermediatePoints: List<CompleteOrderOption>,
         isSharedIntercity: Boolean,
-        feedbackComment: String,
+        feedbackComment: String?,
     ): CompleteOrderResponse {
         val body = CompleteOrderBody(
             priceAddition,

@@ -125,13 +125,13 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
       BooleanSystemParameterGetter getBooleanSystemParameter = (BooleanSystemParameterGetter)value;
       value = this.clickSwitchMenuItem.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-      ClickSwitchMenuItemUseCase clickSwitchMenuItem = (ClickSwitchMenuItemUseCase)value;
+      SwitchMenuItemSelector clickSwitchMenuItem = (SwitchMenuItemSelector)value;
       value = this.setSwitchMenuItem.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
       SwitchMenuUpdater setSwitchMenuItem = (SwitchMenuUpdater)value;
       value = this.clearSwitchMenuItems.get();
       Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-      ClearSwitchMenuItemsUseCase clearSwitchMenuItems = (ClearSwitchMenuItemsUseCase)value;
+      GroupCodeStore clearSwitchMenuItems = (GroupCodeStore)value;
       // The last value is cast inline to MemoryFlow; it has no local, but it is checked for null
       // the same way as the others.
       value = this.observeSwitchMenuItems.get();
@@ -179,7 +179,7 @@ public final class SwitchMenuViewModelProvider implements Factory<MenuRepository
        * Builds a MenuRepository straight from resolved instances, so it can also be called without
        * any providers.
        */
-      public final MenuRepository newViewModel(CoroutineScope applicationScope, HttpService httpClient, PreferencesManager preferences, SystemNotificationFeatureFlag quabeRelFeatureFlag, LocationSource legacyCoreContract, AppConfig configurationApk, Callsign getCallsign, PhoneLoader getPhone, ValueFetcher getCurrentLanguage, BooleanSystemParameterGetter getBooleanSystemParameter, ClickSwitchMenuItemUseCase clickSwitchMenuItem, SwitchMenuUpdater setSwitchMenuItem, ClearSwitchMenuItemsUseCase clearSwitchMenuItems, MemoryFlow observeSwitchMenuItems) {
+      public final MenuRepository newViewModel(CoroutineScope applicationScope, HttpService httpClient, PreferencesManager preferences, SystemNotificationFeatureFlag quabeRelFeatureFlag, LocationSource legacyCoreContract, AppConfig configurationApk, Callsign getCallsign, PhoneLoader getPhone, ValueFetcher getCurrentLanguage, BooleanSystemParameterGetter getBooleanSystemParameter, SwitchMenuItemSelector clickSwitchMenuItem, SwitchMenuUpdater setSwitchMenuItem, GroupCodeStore clearSwitchMenuItems, MemoryFlow observeSwitchMenuItems) {
          Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
          Intrinsics.checkNotNullParameter(httpClient, "httpClient");
          Intrinsics.checkNotNullParameter(preferences, "preferences");

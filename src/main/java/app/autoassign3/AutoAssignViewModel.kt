@@ -155,7 +155,7 @@ class AutoAssignViewModel(
                 val filter = selectedFilter ?: return@launchSafe
                 autoAssignCanShowTimerRepository.resume()
                 autoAssignFiltersRepository.setActiveFilter(filter.id)
-                appEvent.updateHost()
+                appEvent.notifyPushHostSet()
                 on401LiveData.value = filter.name
             } else {
                 autoAssignCanShowTimerRepository.resume()
@@ -163,7 +163,7 @@ class AutoAssignViewModel(
                 // shown.
                 autoAssignFiltersRepository.setActiveFilter(0).run {
                     appEvent.showMessage(message ?: "")
-                    appEvent.updateHost()
+                    appEvent.notifyPushHostSet()
                 }
             }
         }

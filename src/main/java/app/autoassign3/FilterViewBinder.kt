@@ -14,10 +14,10 @@ import app.ui.binding8.CardProgressBinding
 import app.orderdetail.Id
 import insets.applyInsetsListener
 import app.res.ids2.StringIds
-import app.binding8.spToPx
+import app.ui2.spToPx
 import app.context.ContextUtils
 import app.context.ViewUtils
-import util.showSnack
+import app.context.showFragmentSnackbar
 import java.util.Locale
 
 /**
@@ -77,26 +77,26 @@ private fun bindContent(
     if (Build.VERSION.SDK_INT >= 35) {
         // Offset the card by the top inset on API 35+
         binding.root.applyInsetsListener { view, windowInsets, _, initialMargin ->
-            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.f())
+            val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // A ConstraintLayout parent positions children through constraints, so the offset is
             // applied as a constraint margin; any other parent falls back to a plain top margin.
             if (root is ConstraintLayout) {
                 ConstraintSet().apply {
-                    g(root)
+                    clone(root)
                     // Pins the card to the parent's top, start and end edges, with the top margin
                     // below set to the inset, so the constraints hold on every inset pass instead
                     // of depending on the layout XML.
                     connect(view.id, 3, 0, 3)
                     connect(view.id, 6, 0, 6)
                     connect(view.id, 7, 0, 7)
-                    u(view.id, 3, inset.b)
-                    c(root)
+                    setMargin(view.id, 3, inset.top)
+                    applyTo(root)
                 }
             } else {
                 view.updateLayoutParams<MarginLayoutParams> {
                     // Adds the inset to the margin captured when the listener was attached, so
                     // repeated inset passes never stack the offset onto itself.
-                    topMargin = initialMargin.top + inset.b
+                    topMargin = initialMargin.top + inset.top
                 }
             }
         }
@@ -107,11 +107,11 @@ private fun bindContent(
     observeProgress(binding, owner, viewModel)
     viewModel.setupButtons(binding)
     observeErrors(root, owner, viewModel, showSnack)
-    viewModel.timerActive.observe(owner, ObserverAdapter { active ->
+    viewModel.timerActiveValue.observe(owner, ObserverAdapter { active ->
         binding.root.apply { visibility = if (active) View.VISIBLE else View.GONE }
     })
     // The emitted value is ignored: any emission opens filter selection, false included.
-    viewModel.hasFilter.observe(owner, ObserverAdapter {
+    viewModel.hasFilterValue.observe(owner, ObserverAdapter {
         onOpenForSelectFilter()
     })
 }
@@ -129,7 +129,7 @@ fun Fragment.bindFragment(
     bindContent(
         rootView, lifecycleOwner, viewModel, onOpenForSelectFilter
     ) { msg: String ->
-        showSnack(msg)
+        showFragmentSnackbar(msg)
     }
 }
 
@@ -140,12 +140,12 @@ private fun observeFilter(
     binding: CardProgressBinding, lifecycleOwner: LifecycleOwner, viewModel: AutoAssignViewModel
 ) {
     viewModel.hasFilterLive.observe(lifecycleOwner, ObserverAdapter {
-        binding.tvFilter.apply {
+        binding.text1.apply {
             visibility = if (it) View.VISIBLE else View.GONE
         }
     })
     viewModel.timerStatus.observe(lifecycleOwner, ObserverAdapter { status ->
-        binding.tvFilter.apply {
+        binding.text1.apply {
             text = binding.root.context.getString(StringIds.filterLabel, status)
         }
     })
@@ -158,7 +158,7 @@ private fun AutoAssignViewModel.attachLifecycle(root: View) {
     val ctx = ContextUtils.getViewFragmentActivity(root) ?: return
     // The observer is added to the hosting activity's lifecycle, not to owner, so it runs on
     // activity resume and stop; if no activity is found, nothing is attached.
-    ctx.lifecycle.a(object : DefaultLifecycleObserver {
+    ctx.lifecycle.addObserver(object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
             // Every resume calls onFilterSkipped, including the first one after binding.
@@ -185,7 +185,7 @@ private fun observeErrors(
         // Results with no error message produce no snackbar.
         ContextUtils.getErrorMessage(root.context, it)?.let(showSnack)
     })
-    viewModel.errorMessage.observe(lifecycleOwner, ObserverAdapter {
+    viewModel.errorMessageValue.observe(lifecycleOwner, ObserverAdapter {
         // The message is formatted with the default locale into the errorFormat string.
         String.format(
             Locale.getDefault(), root.context.getString(StringIds.errorFormat), it
@@ -201,12 +201,12 @@ private fun observeProgress(
     lifecycleOwner: LifecycleOwner,
     viewModel: AutoAssignViewModel
 ) {
-    viewModel.timerValue.observe(lifecycleOwner, ObserverAdapter {
+    viewModel.timerValueLive.observe(lifecycleOwner, ObserverAdapter {
         // The value from timerValue becomes the indicator's max and timerTotal becomes its
         // progress; keep this pairing in step with what the view model emits.
         binding.indicator.max = it
     })
-    viewModel.timerTotal.observe(lifecycleOwner, ObserverAdapter {
+    viewModel.timerTotalValue.observe(lifecycleOwner, ObserverAdapter {
         binding.indicator.progress = it
     })
 }

@@ -2,7 +2,7 @@ package app.autofilter;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import autoassign.FilterInteractor;
+import autoassign2.FilterInteractor;
 
 import com.quararo.auto_assign_filters.edit.EditNumberOptionViewModel;
 

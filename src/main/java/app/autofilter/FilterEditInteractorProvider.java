@@ -1,6 +1,6 @@
 package app.autofilter;
 
-import autoassign.FilterInteractor;
+import autoassign2.FilterInteractor;
 
 import com.quararo.auto_assign_filters.edit.FilterEditViewModel;
 

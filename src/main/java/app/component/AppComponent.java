@@ -100,4 +100,6 @@ public interface AppComponent extends ActivityParentComponent {
     app.session.SessionLookup sessionLookup();
     app.cache5.ValueFetcher valueFetcher();
     phone.store.PhoneLoader getPhoneLoader();
+    app.ui.MessageView getMessageView();
+    app.di5.OrderAddressesProvider getOrderAddressesProvider();
 }

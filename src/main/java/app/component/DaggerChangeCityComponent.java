@@ -271,12 +271,12 @@ public abstract class DaggerChangeCityComponent {
             this.requestMapperProvider = RequestMapperProvider.create(this.appConfigProvider, deviceInfo);
             // Each mapper provider is freshly created here and is not kept in a field, so only the
             // screen-config mapper can reach them.
-            this.screenConfigMapperProvider = ScreenConfigFactory.create(PlaceMapperProvider.create(), LocationConfigMapperProvider.create(), GpsPolicyMapperProvider.create(), OrderReviewTypesMapperProvider.create(), SipCredentialsMapperProvider.create(), AutoCancelInfoMapperProvider.create(), DriverPhotoMapperProvider.create(), LocationStatusConfigMapperProvider.create(),
-                    WebViewConfigMapperProvider.create(), OnboardingsMapperProvider.create(), FlagsMapperProvider.create());
+            this.screenConfigMapperProvider = ScreenConfigFactory.create(PlaceMapperProvider.getInstance(), LocationConfigMapperProvider.getInstance(), GpsPolicyMapperProvider.getInstance(), OrderReviewTypesMapperProvider.getInstance(), SipCredentialsMapperProvider.getInstance(), AutoCancelInfoMapperProvider.getInstance(), DriverPhotoMapperProvider.getInstance(), LocationStatusConfigMapperProvider.getInstance(),
+                    WebViewConfigMapperProvider.getInstance(), OnboardingsMapperProvider.getInstance(), FlagsMapperProvider.getInstance());
             this.chatHostsWriterProvider = ChatHostsWriterProvider.create(this.chatHostsCacheProvider = ChatHostsCacheProvider.create(this.cacheStoreProvider));
             // Depends on httpServiceProvider from step A and on the request, screen-config and
             // chat-host providers built above in this step.
-            this.apiRepositoryProvider = ApiRepositoryFactory.create(this.httpServiceProvider, this.requestMapperProvider, this.screenConfigMapperProvider, ProblemListMapperProvider.create(), this.chatHostsWriterProvider, this.trackerProvider);
+            this.apiRepositoryProvider = ApiRepositoryFactory.create(this.httpServiceProvider, this.requestMapperProvider, this.screenConfigMapperProvider, ProblemListMapperProvider.getInstance(), this.chatHostsWriterProvider, this.trackerProvider);
             HostRepositoryProvider hostRepository = (HostRepositoryProvider) (this.hostRepositoryProvider = new HostRepositoryProvider(appComponent));
             // Needs sessionBundleProvider and apiRepositoryProvider from this step, so it must
             // stay after both.

@@ -316,8 +316,8 @@ public abstract class MainPreferencesComponent {
             this.soundUriProvider = app.sound.SoundUriProvider.create(this.soundSettingsProvider, this.soundUriCacheProvider);
             this.identityResolverProvider = new GetNetworkClientProvider(appComponent);
             this.cacheStoreProvider = new GetCacheStoreProvider(appComponent);
-            this.userStateCacheProvider = app.userstate.UserStateCacheProvider.create(this.cacheStoreProvider);
-            this.userStateRepositoryProvider = app.userstate.UserStateRepositoryProvider.create(this.userStateCacheProvider);
+            this.userStateCacheProvider = app.position.PositionStoreProvider.create(this.cacheStoreProvider);
+            this.userStateRepositoryProvider = app.position.PositionReaderProvider.create(this.userStateCacheProvider);
             this.resolverProvider = new GetSchedulersProvider(appComponent);
             this.urlBuilderProvider = app.link.UrlBuilderProvider.create(this.appConfigProvider);
             // The link handler combines three providers assigned just above; it is later passed
@@ -367,9 +367,9 @@ public abstract class MainPreferencesComponent {
             this.localMemorySecondProvider = app.theme2.LocalMemorySecondProvider.create(this.themeSettingsProvider, this.themeCacheProvider);
             // These settings bindings come from the factory method of(...), not create(...). Both
             // build the same kind of Provider.
-            this.appSettingsStoreProvider = app.settings.AppSettingsStoreProvider.of(this.dataStoreMigrationSourceProvider);
-            this.themeButtonSettingProvider = app.settings.ThemeButtonSettingProvider.of(this.cacheStoreProvider);
-            this.appThemeRepositoryProvider = app.settings.AppThemeRepositoryProvider.of(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
+            this.appSettingsStoreProvider = app.settings.AppSettingsStoreProvider.create(this.dataStoreMigrationSourceProvider);
+            this.themeButtonSettingProvider = app.settings.ThemeButtonSettingProvider.create(this.cacheStoreProvider);
+            this.appThemeRepositoryProvider = app.settings.AppThemeRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
             this.authThemeSettingsProvider = auth.flag.ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
             this.autoSwitchThemeCacheProvider = auth.flag.AutoSwitchThemeCacheProvider.create(this.cacheStoreProvider);
         }
@@ -525,8 +525,8 @@ public abstract class MainPreferencesComponent {
             this.mapStyleProvider = app.map.style.MapStyleProvider.create(this.placeIdSourceProvider, this.storageSessionProvider);
             this.zoomControlsFlowRepositoryProvider = app.flagcache.ZoomControlsFlowRepositoryProvider.create(this.zoomControlsPreferenceProvider, this.zoomControlsStoreProvider);
             this.zoomControlsLiveRepositoryProvider = app.flagcache.ZoomControlsLiveRepositoryProvider.create(this.zoomControlsPreferenceProvider, this.zoomControlsStoreProvider);
-            this.settingsCacheRepositoryProvider = app.settings.CacheRepositoryProvider.of(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
-            this.themeSettingsRepositoryProvider = app.settings.ThemeSettingsRepositoryProvider.of(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
+            this.settingsCacheRepositoryProvider = app.settings.CacheRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
+            this.themeSettingsRepositoryProvider = app.settings.ThemeSettingsRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
             this.repositoryStateProvider = repository.RepositoryStateProvider.create(this.clockRepositoryProvider, this.accountRepositoryProvider);
         }
 

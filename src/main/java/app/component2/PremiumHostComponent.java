@@ -4,7 +4,7 @@ import app.assignment.DriverSessionRepository;
 import app.cashout.CashOutViewModel;
 import app.di3.AppProvisions;
 import app.driver.PaywallNavigator;
-import app.driver.PremiumPlanRepository;
+import app.driver.DriverPhoneCache;
 import app.intercity.MenuGroupsInteractor;
 import network.NetworkClient;
 import router.RouterComponent;
@@ -18,7 +18,7 @@ public interface PremiumHostComponent extends AppProvisions {
 
 	PaywallNavigator getPaywallNavigator();
 
-	PremiumPlanRepository getPremiumPlanRepository();
+	DriverPhoneCache getPremiumPlanRepository();
 
 	DriverSessionRepository getLocalStorage();
 

@@ -9,4 +9,5 @@ public abstract class ColorRes {
     public static int iconChecked = com.priravik.driver.R.drawable.ic_checkbox_checked;
     public static int iconLock = com.priravik.driver.R.drawable.ic_filter_lock;
     public static int iconEmpty = com.priravik.driver.R.drawable.ic_checkbox_unchecked;
+    public static int filterAction = com.priravik.driver.R.drawable.ic_filter_action;
 }

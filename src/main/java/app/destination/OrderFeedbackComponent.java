@@ -120,19 +120,19 @@ public abstract class OrderFeedbackComponent {
             // binding.
             ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
             ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
-            ActivityInjector.injectGateway(activity, this.gatewayProvider);
-            ActivityInjector.injectProfile(activity, this.profileProvider);
-            ActivityInjector.injectSettings(activity, this.settingsProvider);
-            ActivityInjector.injectOrderPreferences(activity, this.orderPreferencesProvider);
-            ActivityInjector.injectClock(activity, this.clockProvider);
-            ActivityInjector.injectLocation(activity, this.locationProvider);
-            ActivityInjector.injectResource(activity, this.resourceProvider);
-            ActivityInjector.injectApi(activity, this.apiProvider);
-            ActivityInjector.injectStorage(activity, this.storageProvider);
-            ActivityInjector.injectNetwork(activity, this.networkProvider);
+            ActivityInjector.injectSessionController(activity, this.gatewayProvider);
+            ActivityInjector.injectSessionTimer(activity, this.profileProvider);
+            ActivityInjector.injectCommandInvoker(activity, this.settingsProvider);
+            ActivityInjector.injectTimerScheduler(activity, this.orderPreferencesProvider);
+            ActivityInjector.injectOrderStatusHolder(activity, this.clockProvider);
+            ActivityInjector.injectViewState(activity, this.locationProvider);
+            ActivityInjector.injectPushHostViewModel(activity, this.resourceProvider);
+            ActivityInjector.injectListener(activity, this.apiProvider);
+            ActivityInjector.injectTracker(activity, this.storageProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, this.networkProvider);
             ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
-            ActivityInjector.injectDatabase(activity, this.databaseProvider);
-            ActivityInjector.injectConfig(activity, this.configProvider);
+            ActivityInjector.injectAppConfig(activity, this.databaseProvider);
+            ActivityInjector.injectVoicePlayer(activity, this.configProvider);
             ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             return activity;
         }

@@ -3,7 +3,7 @@ package app.driverrating
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import javax.inject.Provider
-import app.driverrating.GetDriverRating
+import driver.rating.DriverRatingLoader as GetDriverRating
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance

@@ -8,7 +8,7 @@ import app.assignment.AutoAssignFilterRepository;
 import app.di3.ActivityParentComponent;
 import inappreview.InAppReviewLauncher;
 import app.network.parameters.SystemParameterRemoteSource;
-import autoassign2.FilterEditInteractor;
+import autoassign2.FilterInteractor;
 import dismissal.AutoAssignDismissState;
 
 /**
@@ -24,7 +24,7 @@ public interface AppComponent extends ActivityParentComponent {
 
     InAppReviewLauncher getNetworkAccess();
 
-    FilterEditInteractor getFilterEditInteractor();
+    FilterInteractor getFilterEditInteractor();
 
     SystemParameterRemoteSource getSystemParameterRemoteSource();
 

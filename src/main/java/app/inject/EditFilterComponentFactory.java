@@ -11,7 +11,7 @@ import app.navigation4.OnboardingPickAddressNavigator;
 import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
-import autoassign2.FilterEditInteractor;
+import autoassign2.FilterInteractor;
 import buildconfig.AppConfig;
 import com.quararo.auto_assign_filters.edit.EditFilterActivity;
 import com.quararo.auto_assign_filters.edit.EditFilterInjector;
@@ -340,7 +340,7 @@ public abstract class EditFilterComponentFactory {
      * Reads FilterEditInteractor from the parent. The same binding is also used by the fragment
      * component.
      */
-    private static final class InteractorProvider implements Provider<FilterEditInteractor> {
+    private static final class InteractorProvider implements Provider<FilterInteractor> {
       private final AppComponent appComponent;
 
       InteractorProvider(AppComponent appComponent) {
@@ -348,7 +348,7 @@ public abstract class EditFilterComponentFactory {
       }
 
       @Override
-      public FilterEditInteractor get() {
+      public FilterInteractor get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getFilterEditInteractor());
       }
     }

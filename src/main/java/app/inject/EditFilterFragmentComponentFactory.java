@@ -3,7 +3,7 @@ package app.inject;
 import androidx.fragment.app.Fragment;
 
 import app.analytics4.Tracker;
-import autoassign2.FilterEditInteractor;
+import autoassign2.FilterInteractor;
 import com.quararo.auto_assign_filters.edit.EditFilterViewModelFactory;
 import com.quararo.auto_assign_filters.edit.EditNumberOptionViewModel;
 import com.quararo.auto_assign_filters.edit.FilterFragmentInjector;
@@ -106,7 +106,7 @@ public abstract class EditFilterFragmentComponentFactory {
     /**
      * Delegates to the parent on every get() and throws on null.
      */
-    private static final class InteractorProvider implements Provider<FilterEditInteractor> {
+    private static final class InteractorProvider implements Provider<FilterInteractor> {
       private final AppComponent appComponent;
 
       InteractorProvider(AppComponent appComponent) {
@@ -114,7 +114,7 @@ public abstract class EditFilterFragmentComponentFactory {
       }
 
       @Override
-      public FilterEditInteractor get() {
+      public FilterInteractor get() {
         return Preconditions.checkNotNullFromComponent(appComponent.getFilterEditInteractor());
       }
     }

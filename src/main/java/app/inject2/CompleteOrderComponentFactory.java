@@ -26,7 +26,7 @@ import app.intercity.DriverScreenFactory;
 import app.main.OrderStatusHolder;
 import app.memory2.MemoryRepositoryProvider;
 import app.memory2.SelectedIdCacheProvider;
-import app.navigation.Navigator;
+import push.host.PushHostViewModel;
 import app.preferences.DataStoreMigrationSource;
 import app.push2.ActivityCheck;
 import app.session2.SessionController;
@@ -36,11 +36,11 @@ import cache.store.CacheStore;
 import command.CommandInvoker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import data.Repository;
+import inappreview.InAppReviewLauncher;
 import location.PermissionResultListener;
-import presenter.PresenterFactory;
-import presenter.ProviderFactory;
-import presenter.SessionHelper;
+import app.order.completion.CompletionFeatureFactory;
+import app.order.completion.OrderCompletionEvents;
+import app.order.completion.OrderCompletionEventsProvider;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -114,7 +114,7 @@ public abstract class CompleteOrderComponentFactory {
         private Provider currencySymbolRepositoryProvider;
         private Provider currencySymbolReaderProvider;
         private Provider organizationNameViewModelProvider;
-        private PresenterFactory presenterFactory;
+        private CompletionFeatureFactory presenterFactory;
         private Provider viewModelFactoryProvider;
         private final CompleteOrderComponentImpl completeOrderComponentImpl = this;
         private final CompleteOrderDependencies completeOrderDependencies;
@@ -127,9 +127,9 @@ public abstract class CompleteOrderComponentFactory {
             initialize2(dependencies);
         }
 
-        private SessionHelper sessionHelper() {
+        private OrderCompletionEvents sessionHelper() {
             // A new helper is made on each call, so each injection gets its own instance.
-            return new SessionHelper((Tracker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker()));
+            return new OrderCompletionEvents((Tracker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker()));
         }
 
         private CurrencySymbolRepository currencySymbolRepository() {
@@ -156,7 +156,7 @@ public abstract class CompleteOrderComponentFactory {
             this.voicePlayerProvider = new VoicePlayerProvider(dependencies);
             // Depends on the tracker provider assigned just above; moving it earlier would pass
             // null.
-            this.sessionHelperProvider = ProviderFactory.create(this.trackerProvider);
+            this.sessionHelperProvider = OrderCompletionEventsProvider.create(this.trackerProvider);
             this.orderInfoHolderProvider = new OrderInfoHolderProvider(dependencies);
             this.httpServiceProvider = new HttpServiceProvider(dependencies);
             this.orderApiClientProvider = new OrderApiClientProvider(dependencies);
@@ -193,10 +193,10 @@ public abstract class CompleteOrderComponentFactory {
             OrganizationNameViewModelProvider organizationNameViewModelFactory = OrganizationNameViewModelProvider.create(this.displayNameStateProvider, this.organizationNameReaderProvider, this.updateStatusHolderProvider, currencySymbolReaderFactory);
             this.organizationNameViewModelProvider = organizationNameViewModelFactory;
             // Takes the organization-name model built just above, so it must run after it.
-            this.presenterFactory = PresenterFactory.create(this.sessionHelperProvider, this.orderInfoHolderProvider, this.navigatorProvider, this.driverScreenProvider, organizationNameViewModelFactory);
+            this.presenterFactory = CompletionFeatureFactory.create(this.sessionHelperProvider, this.orderInfoHolderProvider, this.navigatorProvider, this.driverScreenProvider, organizationNameViewModelFactory);
             // The view-model factory wraps the presenter factory and is built last because it
             // depends on all the rest.
-            this.viewModelFactoryProvider = CompleteOrderViewModelFactory.create(this.presenterFactory);
+            this.viewModelFactoryProvider = CompleteOrderViewModelFactory.createProvider(this.presenterFactory);
         }
 
         private CompleteOrderActivity injectCompleteOrderActivity(CompleteOrderActivity completeOrderActivity) {
@@ -210,10 +210,10 @@ public abstract class CompleteOrderComponentFactory {
             ActivityInjector.injectTimerScheduler(completeOrderActivity, this.timerSchedulerProvider);
             ActivityInjector.injectOrderStatusHolder(completeOrderActivity, this.orderStatusHolderProvider);
             ActivityInjector.injectViewState(completeOrderActivity, this.viewStateProvider);
-            ActivityInjector.injectNavigator(completeOrderActivity, this.navigatorProvider);
+            ActivityInjector.injectPushHostViewModel(completeOrderActivity, this.navigatorProvider);
             ActivityInjector.injectListener(completeOrderActivity, this.listenerProvider);
             ActivityInjector.injectTracker(completeOrderActivity, this.trackerProvider);
-            ActivityInjector.injectRepository(completeOrderActivity, this.repositoryProvider);
+            ActivityInjector.injectInAppReviewLauncher(completeOrderActivity, this.repositoryProvider);
             // A null from the dependencies fails here with a clear error.
             ActivityInjector.injectPermissionResultListener(completeOrderActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(completeOrderActivity, this.appConfigProvider);
@@ -336,8 +336,8 @@ public abstract class CompleteOrderComponentFactory {
             }
 
             @Override
-            public Navigator get() {
-                return (Navigator) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.navigator());
+            public PushHostViewModel get() {
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.pushHostViewModel());
             }
         }
 
@@ -378,8 +378,8 @@ public abstract class CompleteOrderComponentFactory {
             }
 
             @Override
-            public Repository get() {
-                return (Repository) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.repository());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.inAppReviewLauncher());
             }
         }
 

@@ -6,6 +6,7 @@ import app.assignment.OrderInfoHolder;
 import app.assignment.UpdateStatusHolder;
 import app.di3.ActivityParentComponent;
 import app.di5.LocationSource;
+import app.preferences.DataStoreMigrationSource;
 
 /**
  * The values this component must supply on top of the parent component for the complete-order
@@ -21,4 +22,6 @@ public interface CompleteOrderDependencies extends ActivityParentComponent {
     UpdateStatusHolder updateStatusHolder();
 
     OrderApiClient orderApiClient();
+
+    DataStoreMigrationSource dataStoreMigrationSource();
 }

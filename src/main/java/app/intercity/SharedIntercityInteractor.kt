@@ -83,7 +83,7 @@ class SharedIntercityInteractor(
         }
     }
 
-    suspend fun completeOrder(orderId: Long, total: Double, tip: String, options: List<CompleteOrderOption>, isCardPayment: Boolean, codeRefund: String) =
+    suspend fun completeOrder(orderId: Long, total: Double, tip: String, options: List<CompleteOrderOption>, isCardPayment: Boolean, codeRefund: String?) =
         options.also { fillEmptyOptionValues(it) }.let { repository.completeOrder(orderId, total, tip, it, isCardPayment, codeRefund) }
 
     suspend fun fiscalizeOrder(orderId: Long): BaseResponse {

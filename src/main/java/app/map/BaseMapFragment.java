@@ -24,7 +24,10 @@ import androidx.viewbinding.ViewBinding;
 
 import app.orderdetail.Id;
 import ui.base2.BaseFragment;
-import app.ui.map.MapLayoutBinding;
+import app.ui.map.LayoutMapBinding;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import kotlin.properties.ReadWriteProperty;
 
@@ -42,7 +45,7 @@ public abstract class BaseMapFragment extends BaseFragment {
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(BaseMapFragment.class, "mapBinding", "getMapBinding()Lcom/priravik/map/databinding/LayoutMapBinding;", 0)), Reflection.mutableProperty1(new MutablePropertyReference1Impl(BaseMapFragment.class, "driverMarker", "getDriverMarker()Lcom/priravik/map/element/DriverMarker;", 0))};
     private final int layoutId;
-    private final rk.d_2 mapBindingDelegate;
+    private final ViewBindingProperty mapBindingDelegate;
     private final ReadWriteProperty driverMarkerDelegate;
 
     public BaseMapFragment(int layoutId) {
@@ -50,88 +53,88 @@ public abstract class BaseMapFragment extends BaseFragment {
         this.layoutId = layoutId;
         // The binding is resolved from the fragment view by the given id, so it is usable only
         // while a view exists.
-        this.mapBindingDelegate = rk.b_2.a(new MapBindingFromFragmentView(Id.S0));
+        this.mapBindingDelegate = FragmentViewBindings.viewBindingFragment(this, new MapBindingFromFragmentView(Id.S0));
         this.driverMarkerDelegate = kotlin.properties.Delegates.INSTANCE.notNull();
     }
 
     @Override
-    public void B0(Bundle savedInstanceState) {
-        super.B0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // MapLibre is initialised in B0, before a1 runs and the map view is used.
-        MapLibre.getInstance(F1());
+        MapLibre.getInstance(requireContext());
     }
 
     @Override
-    public void I0() {
-        super.I0();
-        getMapBinding3().mapView.B();
+    public void onDestroyView() {
+        super.onDestroyView();
+        getMapBinding().vMap.onDestroy();
     }
 
     @Override
-    public void R0() {
-        super.R0();
-        getMapBinding3().mapView.D();
+    public void onPause() {
+        super.onPause();
+        getMapBinding().vMap.onPause();
     }
 
     @Override
-    public void W0() {
-        super.W0();
-        getMapBinding3().mapView.E();
+    public void onResume() {
+        super.onResume();
+        getMapBinding().vMap.onResume();
     }
 
     @Override
-    public void X0(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         // Saved state can be requested when no view exists; without this check the binding lookup
         // would throw.
-        super.X0(outState);
+        super.onSaveInstanceState(outState);
         // The map view exists only while the fragment has a view.
-        if (g0() != null) {
-            getMapBinding3().mapView.F(outState);
+        if (getView() != null) {
+            getMapBinding().vMap.onSaveInstanceState(outState);
         }
     }
 
-    protected final DriverMarker getDriverMarker3() {
-        return (DriverMarker) this.driverMarkerDelegate.a(this, delegatedProperties[1]);
+    protected final DriverMarker getDriverMarker() {
+        return (DriverMarker) this.driverMarkerDelegate.getValue(this, delegatedProperties[1]);
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
-        getMapBinding3().mapView.G();
+    public void onStart() {
+        super.onStart();
+        getMapBinding().vMap.onStart();
     }
 
-    protected final MapLayoutBinding getMapBinding3() {
-        return (MapLayoutBinding) this.mapBindingDelegate.a(this, delegatedProperties[0]);
+    protected final LayoutMapBinding getMapBinding() {
+        return (LayoutMapBinding) this.mapBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
-        getMapBinding3().mapView.H();
+    public void onStop() {
+        super.onStop();
+        getMapBinding().vMap.onStop();
     }
 
     public abstract MapViewModel getViewModel();
 
     @Override
-    public void a1(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.a1(view, savedInstanceState);
-        Context context = F1();
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         setDriverMarker(new DriverMarker(context));
         // The map view receives its create call before the view model binds, matching the
         // activity's order.
-        getMapBinding3().mapView.A(savedInstanceState);
-        MapLayoutBinding mapBinding = getMapBinding3();
+        getMapBinding().vMap.onCreate(savedInstanceState);
+        LayoutMapBinding mapBinding = getMapBinding();
         Intrinsics.checkNotNullExpressionValue(mapBinding, "<get-mapBinding>(...)");
         // Observers use the view lifecycle owner so they stop when the view is destroyed, not when
         // the fragment is.
-        LifecycleOwner viewLifecycleOwner = h0();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        MapLayoutBinderKt.bindViewModel(mapBinding, viewLifecycleOwner, getViewModel(), getDriverMarker3());
+        MapLayoutBinderKt.bindViewModel(mapBinding, viewLifecycleOwner, getViewModel(), getDriverMarker());
         LiveData recenterEvents = getViewModel().getRecenterEvents();
-        LifecycleOwner observerOwner = h0();
+        LifecycleOwner observerOwner = getViewLifecycleOwner();
         // Clears the view-model stores and recreates the hosting activity on each event.
         final class RecreateOnEvent extends Lambda implements Function1 {
             RecreateOnEvent() {
@@ -155,18 +158,18 @@ public abstract class BaseMapFragment extends BaseFragment {
             }
         }
         RecreateOnEvent recreateOnEvent = new RecreateOnEvent();
-        recenterEvents.j(observerOwner, new ObserverWrapper(recreateOnEvent));
+        recenterEvents.observe(observerOwner, new ObserverWrapper(recreateOnEvent));
     }
 
     protected final void setDriverMarker(DriverMarker driverMarker) {
         Intrinsics.checkNotNullParameter(driverMarker, "<set-?>");
-        this.driverMarkerDelegate.b(this, delegatedProperties[1], driverMarker);
+        this.driverMarkerDelegate.setValue(this, delegatedProperties[1], driverMarker);
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        getMapBinding3().mapView.C();
+        getMapBinding().vMap.onLowMemory();
     }
 
     static final class ObserverWrapper implements Observer, FunctionAdapter {
@@ -178,26 +181,26 @@ public abstract class BaseMapFragment extends BaseFragment {
         }
 
         @Override
-        public final void a(Object p02) {
+        public final void onChanged(Object p02) {
             this.function.invoke(p02);
         }
 
         @Override
-        public final Function b() {
+        public final Function getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
             if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                return Intrinsics.areEqual(b(), ((FunctionAdapter) other).b());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 
@@ -213,7 +216,7 @@ public abstract class BaseMapFragment extends BaseFragment {
 
         public final ViewBinding bindFromActivity(Fragment fragment) {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
-            return MapLayoutBinding.bind(sk.a_2.a((androidx.fragment.app.Fragment) fragment, this.id));
+            return LayoutMapBinding.bind(UtilsKt.requireViewByIdCompat(fragment.requireActivity(), this.id));
         }
 
         @Override
@@ -237,7 +240,7 @@ public abstract class BaseMapFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             View view = fragment.requireView();
             Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-            return MapLayoutBinding.bind(sk.a_2.b(view, this.id));
+            return LayoutMapBinding.bind(UtilsKt.requireViewByIdCompat(view, this.id));
         }
 
         @Override

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import app.orderdetail.Id;
 import ui.base.BaseActivity;
-import app.ui.map.MapLayoutBinding;
+import app.ui.map.LayoutMapBinding;
 
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadWriteProperty;
@@ -44,26 +44,26 @@ public abstract class MapActivity extends BaseActivity {
         this.layoutId = layoutId;
     }
 
-    protected final DriverMarker getDriverMarker2() {
+    protected final DriverMarker getDriverMarker() {
         // Reading before setDriverMarker in onCreate has run is not supported by the delegate's
         // contract.
-        return (DriverMarker) this.driverMarkerDelegate.a(this, delegatedProperties[1]);
+        return (DriverMarker) this.driverMarkerDelegate.getValue(this, delegatedProperties[1]);
     }
 
-    protected final MapLayoutBinding getMapBinding2() {
-        return (MapLayoutBinding) this.mapBindingDelegate.a(this, delegatedProperties[0]);
+    protected final LayoutMapBinding getMapBinding() {
+        return (LayoutMapBinding) this.mapBindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public abstract MapViewModel getViewModel();
 
     protected final void setDriverMarker(DriverMarker driverMarker) {
         Intrinsics.checkNotNullParameter(driverMarker, "<set-?>");
-        this.driverMarkerDelegate.b(this, delegatedProperties[1], driverMarker);
+        this.driverMarkerDelegate.setValue(this, delegatedProperties[1], driverMarker);
     }
 
-    protected final void setMapBinding(MapLayoutBinding mapLayoutBinding) {
+    protected final void setMapBinding(LayoutMapBinding mapLayoutBinding) {
         Intrinsics.checkNotNullParameter(mapLayoutBinding, "<set-?>");
-        this.mapBindingDelegate.b(this, delegatedProperties[0], mapLayoutBinding);
+        this.mapBindingDelegate.setValue(this, delegatedProperties[0], mapLayoutBinding);
     }
 
     @Override
@@ -76,13 +76,13 @@ public abstract class MapActivity extends BaseActivity {
         setDriverMarker(new DriverMarker(this));
         // Binding happens after setContentView, since the map layout root is looked up in the
         // inflated content.
-        MapLayoutBinding bind = MapLayoutBinding.bind(findViewById(Id.S0));
+        LayoutMapBinding bind = LayoutMapBinding.bind(findViewById(Id.S0));
         Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         setMapBinding(bind);
         // The map view receives its create call before the view model binds, so later lifecycle
         // forwards find it ready.
-        getMapBinding2().mapView.A(savedInstanceState);
-        MapLayoutBinderKt.bindViewModel(getMapBinding2(), this, getViewModel(), getDriverMarker2());
+        getMapBinding().vMap.onCreate(savedInstanceState);
+        MapLayoutBinderKt.bindViewModel(getMapBinding(), this, getViewModel(), getDriverMarker());
         LiveData recenterEvents = getViewModel().getRecenterEvents();
         // Clears the view-model store and recreates the activity on each event.
         final class RecreateOnEvent extends Lambda implements Function1 {
@@ -93,7 +93,7 @@ public abstract class MapActivity extends BaseActivity {
             public final void onEvent(Unit unit) {
                 // Clearing the store first makes the recreated activity get a fresh view model
                 // instead of the retained one.
-                MapActivity.this.s().a();
+                MapActivity.this.getViewModelStore().clear();
                 MapActivity.this.recreate();
             }
 
@@ -104,7 +104,7 @@ public abstract class MapActivity extends BaseActivity {
             }
         }
         RecreateOnEvent recreateOnEvent = new RecreateOnEvent();
-        recenterEvents.j(this, new ObserverWrapper(recreateOnEvent));
+        recenterEvents.observe(this, new ObserverWrapper(recreateOnEvent));
     }
 
     @Override
@@ -112,44 +112,44 @@ public abstract class MapActivity extends BaseActivity {
         super.onDestroy();
         // Each lifecycle method calls super first, then forwards to the map view; the binding must
         // exist, so these run only after onCreate.
-        getMapBinding2().mapView.B();
+        getMapBinding().vMap.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        getMapBinding2().mapView.C();
+        getMapBinding().vMap.onLowMemory();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        getMapBinding2().mapView.D();
+        getMapBinding().vMap.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        getMapBinding2().mapView.E();
+        getMapBinding().vMap.onResume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        getMapBinding2().mapView.F(outState);
+        getMapBinding().vMap.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        getMapBinding2().mapView.G();
+        getMapBinding().vMap.onStart();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        getMapBinding2().mapView.H();
+        getMapBinding().vMap.onStop();
     }
 
     /**
@@ -165,26 +165,26 @@ public abstract class MapActivity extends BaseActivity {
         }
 
         @Override
-        public final void a(Object p02) {
+        public final void onChanged(Object p02) {
             this.function.invoke(p02);
         }
 
         @Override
-        public final Function b() {
+        public final Function getFunctionDelegate() {
             return this.function;
         }
 
         @Override
         public final boolean equals(Object other) {
             if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
-                return Intrinsics.areEqual(b(), ((FunctionAdapter) other).b());
+                return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
             }
             return false;
         }
 
         @Override
         public final int hashCode() {
-            return b().hashCode();
+            return getFunctionDelegate().hashCode();
         }
     }
 }

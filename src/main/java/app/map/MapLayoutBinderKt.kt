@@ -1,3 +1,5 @@
+@file:JvmName("MapLayoutBinderKt")
+
 package app.map
 
 import android.content.Context
@@ -7,16 +9,16 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.context.ContextUtils
 import app.design.R
-import app.lifecycle.launchWithLifecycle
-import app.map.MapViewModel.ButtonState
+import app.ui.repeatOnStarted
+import app.map.MapViewModel.Button
 import app.map.MapViewModel.ButtonsState
 import app.map.MapViewModel.CopyrightState
 import app.map.MapViewModel.DriverMarkerState
 import app.map.MapViewModel.MapPosition
 import app.map.MapViewModel.StyleState
 import app.model.AppTheme
-import app.order2.withMap
-import app.theme.resolveColorAttr
+import app.order2.MapRoutesKt.withMap
+import theme.ContextExtensions
 import app.ui.map.LayoutMapBinding
 import app.ui2.dpToPx
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -35,7 +37,7 @@ internal fun LayoutMapBinding.applyButtonsState(state: ButtonsState) {
     btnTrackLocation.applyButton(state.trackLocationButton)
 }
 
-private fun FloatingActionButton.applyButton(buttonState: ButtonState) {
+private fun FloatingActionButton.applyButton(buttonState: Button) {
     visibility = if (buttonState.isVisible) View.VISIBLE else View.GONE
     isEnabled = buttonState.isEnabled
     // Disabled buttons stay visible but dimmed to 0.45 alpha, enabled ones sit at 0.85.
@@ -58,12 +60,12 @@ internal fun LayoutMapBinding.addMarkerListener(
     state: DriverMarkerState,
     driverMarker: DriverMarker,
 ) {
-    vMap.withMap { _, _ ->
+    withMap(vMap) { _, _ ->
         if (state.position == null) {
             driverMarker.hide()
         } else {
             driverMarker.update(
-                DriverMarker.DriverConfig(state.position, state.isValidPosition, state.isTrackEnabled)
+                DriverMarker.DriverConfig(state.position, state.isValidPosition, state.trackEnabled)
             )
         }
     }
@@ -74,14 +76,14 @@ internal fun LayoutMapBinding.applyStyleState(state: StyleState) {
         // The style is applied only when the map has none yet, the JSON is non-empty and its theme
         // matches the current dark/light mode, so a stale or empty style never replaces a loaded
         // one.
-        if (it.u() == null && state.json.isNotEmpty() && root.context.resolveMapStyle() == state.appTheme) {
-            it.setStyle(Style.Builder().f(state.json))
+        if (it.style == null && state.json.isNotEmpty() && root.context.resolveMapStyle() == state.appTheme) {
+            it.setStyle(Style.Builder().fromJson(state.json))
         }
     }
 }
 
 private fun Context.resolveMapStyle(): AppTheme {
-    return if (ContextUtils.isDarkTheme(this)) AppTheme.Dark else AppTheme.Light
+    return if (ContextUtils.isDarkTheme(this)) AppTheme.Dark.INSTANCE else AppTheme.Light.INSTANCE
 }
 
 fun LayoutMapBinding.bindViewModel(
@@ -94,13 +96,13 @@ fun LayoutMapBinding.bindViewModel(
     setupCopyright()
 
     // The marker is registered with the lifecycle before it is attached to the map.
-    lifecycleOwner.lifecycle.a(driverMarker)
-    vMap.withMap { map, _ ->
+    lifecycleOwner.lifecycle.addObserver(driverMarker)
+    withMap(vMap) { map, _ ->
         driverMarker.attach(map)
     }
 
     // Each flow gets its own coroutine so that a slow collector does not hold up the others.
-    lifecycleOwner.launchWithLifecycle {
+    lifecycleOwner.repeatOnStarted {
         launch { viewModel.combinedState.collect { applyStyleState(it) } }
         launch { viewModel.buttonsFlow.collect { applyButtonsState(it) } }
         launch { viewModel.copyrightFlow.collect { applyCopyrightState(it) } }
@@ -108,19 +110,19 @@ fun LayoutMapBinding.bindViewModel(
     }
 
     viewModel.mapPositionEvents.observe(lifecycleOwner) { position ->
-        vMap.withMap { map, _ ->
-            map.T(
+        withMap(vMap) { map, _ ->
+            map.setCameraPosition(
                 CameraPosition.Builder()
                     .target(LatLng(position.latitude, position.longitude))
-                    .e(position.zoom)
-                    .a(position.bearing)
+                    .zoom(position.zoom)
+                    .bearing(position.bearing)
                     .build()
             )
         }
     }
 
     viewModel.animateEvents.observe(lifecycleOwner) { config ->
-        vMap.withMap(MoveCameraAction(config))
+        withMap(vMap, MoveCameraAction(config))
     }
 }
 
@@ -130,7 +132,7 @@ private fun LayoutMapBinding.bindTouchListeners(viewModel: MapViewModel) {
     btnZoomIn.setOnTouchListener(TouchHoldListener(viewModel, true))
     btnZoomOut.setOnTouchListener(TouchHoldListener(viewModel, false))
     btnCompass.setOnClickListener { viewModel.resetMap() }
-    btnTrackLocation.setOnClickListener { viewModel.trackLocation() }
+    btnTrackLocation.setOnClickListener { viewModel.onPressStart() }
 }
 
 private fun LayoutMapBinding.setupCopyright() {
@@ -140,7 +142,7 @@ private fun LayoutMapBinding.setupCopyright() {
 
 private fun LayoutMapBinding.setupMap(viewModel: MapViewModel) {
     vMap.foreground = ColorDrawable(
-        resolveColorAttr(root.context, R.attr.map_foreground),
+        ContextExtensions.getColor(root.context, R.attr.map_foreground),
     )
 
     vMap.setOnTouchListener { _, _ ->
@@ -150,33 +152,33 @@ private fun LayoutMapBinding.setupMap(viewModel: MapViewModel) {
         false
     }
 
-    vMap.withMap { map, style ->
-        map.w().D0(false)
-        map.w().o0(false)
-        map.w().j0(false)
-        map.w().x0(250)
-        map.w().w0(500)
-        map.w().u0(true)
-        map.m().b().E(root.context.dpToPx(5))
-        map.m().d().H(1.5f)
-        map.m().e().G(root.context.dpToPx(8))
+    withMap(vMap) { map, style ->
+        map.uiSettings.setLogoEnabled(false)
+        map.uiSettings.setCompassEnabled(false)
+        map.uiSettings.setAttributionEnabled(false)
+        map.uiSettings.setFlingThreshold(250)
+        map.uiSettings.setFlingAnimationBaseTime(500)
+        map.uiSettings.setDisableRotateWhenScaling(true)
+        map.gesturesManager.moveGestureDetector.setMoveThreshold(root.context.dpToPx(5).toFloat())
+        map.gesturesManager.rotateGestureDetector.setAngleThreshold(1.5f)
+        map.gesturesManager.shoveGestureDetector.setPixelDeltaThreshold(root.context.dpToPx(8).toFloat())
 
-        map.b {
+        map.addOnCameraMoveListener {
             // On each camera change, the position is reported only when the camera has a target.
             map.cameraPosition.apply {
                 target?.let {
                     viewModel.updateMapPosition(
-                        MapPosition(it.a(), it.b(), zoom, bearing)
+                        MapPosition(it.latitude, it.longitude, zoom, bearing)
                     )
                 }
             }
         }
 
-        map.c { onEntered ->
+        map.addOnCameraMoveStartedListener { onEntered ->
             viewModel.setActive(onEntered == 1)
         }
 
-        map.a {
+        map.addOnCameraIdleListener {
             viewModel.startTracking()
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -36,7 +36,7 @@ abstract class MapViewModel(
      * Stops collecting the style 5 seconds after the last subscriber leaves, so a short gap such
      * as a configuration change keeps the upstream alive.
      */
-    val combinedState = LookupFlow(deps.observeMapStyle().stream(), this)
+    val combinedState = LookupFlow(deps.observeMapStyle.style(), this)
         .catch(ErrorCatchCoroutine()).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), StyleState())
 
     private val mapPositionEvent = SingleLiveEvent<MapPosition>()
@@ -75,7 +75,7 @@ abstract class MapViewModel(
     private var compassJob: Job? = null
 
     init {
-        deps.observeShowMapZoomControls().asFlow().distinctUntilChanged()
+        deps.observeShowMapZoomControls.observeFlag().distinctUntilChanged()
             .onEach {
                 buttonsState.update { state ->
                     state.copy(
@@ -97,8 +97,8 @@ abstract class MapViewModel(
         // Shared with the position filter until the first position is handled
         val firstCheck = AtomicReference<Boolean?>(true)
         combine(
-            deps.currentPosition().updates().distinctUntilChanged()
-                .filter(DurationCalculator(firstCheck)),
+            deps.currentPosition.observePosition().distinctUntilChanged()
+                .debounce(DurationCalculator(firstCheck)),
             trackingPressed
         ) { pos, pressed ->
             val animating = zoomJob?.isActive == true || compassJob?.isActive == true
@@ -110,7 +110,7 @@ abstract class MapViewModel(
                 driverMarkerState.update {
                     it.copy(
                         position = pos,
-                        isValidPosition = deps.locationValidator.isValid(pos),
+                        isValidPosition = deps.locationValidator.isPositionValid(pos),
                         trackEnabled = pressed && trackingEnabled
                     )
                 }
@@ -144,7 +144,7 @@ abstract class MapViewModel(
             }
         }.launchIn(viewModelScope)
 
-        deps.observeUseOfflineMaps().asFlow()
+        deps.observeUseOfflineMaps.observeFlag()
             .onEach {
                 // The first emission only records the offline-maps setting; only later changes
                 // from that stored value raise a recenter event.
@@ -179,7 +179,7 @@ abstract class MapViewModel(
     fun resetMap() {
         // Does nothing until the map has reported a camera position.
         val position = mapPositionState.value?: return
-        deps.mapButtonsAnalytics.onCompassClick()
+        deps.mapButtonsAnalytics.reportNavigation4()
         // Resetting the bearing ends tracking so that position updates do not rotate the camera
         // back.
         trackingPressed.value = false
@@ -194,7 +194,7 @@ abstract class MapViewModel(
         // Replaces animateJob without cancelling the previous one; only setActive cancels it.
         animateJob = viewModelScope.launch {
             delay(200)
-            mapPositionState.value?.let { deps.mapCameraAnalytics.onZoomChanged(it.zoom) }
+            mapPositionState.value?.let { deps.mapCameraAnalytics.trackZoom(it.zoom) }
         }
     }
 
@@ -216,7 +216,7 @@ abstract class MapViewModel(
     }
 
     fun onPressStart() {
-        deps.mapButtonsAnalytics.onTrackLocationClick()
+        deps.mapButtonsAnalytics.reportNavigation3()
         trackingPressed.value = true
     }
 
@@ -228,7 +228,7 @@ abstract class MapViewModel(
 
     fun zoomIn() {
         val position = mapPositionState.value ?: return
-        deps.mapButtonsAnalytics.onZoomInClick()
+        deps.mapButtonsAnalytics.reportNavigation1()
         zoomJob?.cancel()
         // The block gets a snapshot of the camera position at click time; a new zoom-in cancels a
         // running one.
@@ -241,7 +241,7 @@ abstract class MapViewModel(
 
     fun zoomOut() {
         val position = mapPositionState.value ?: return
-        deps.mapButtonsAnalytics.onZoomOutClick()
+        deps.mapButtonsAnalytics.reportNavigation2()
         compassJob?.cancel()
         // Zoom-out runs in compassJob; a running zoomJob or compassJob makes the position combine
         // skip updates while tracking is pressed.
@@ -254,7 +254,7 @@ abstract class MapViewModel(
 
     data class StyleState(
         val json: String = "",
-        val appTheme: AppTheme = AppTheme.default
+        val appTheme: AppTheme = AppTheme.Light.INSTANCE
     )
 
     data class MapPosition(val latitude: Double, val longitude: Double, val zoom: Double, val bearing: Double = 0.0)

@@ -1,5 +1,6 @@
 package app.menu
 
+import app.analytics4.EventParams
 import app.assignment.OrderInfoHolder
 import com.priravik.remote.dto.MenuGroup
 import com.priravik.remote.dto.SimpleListItem
@@ -56,7 +57,7 @@ class OrderItemTracker(
         analytics.trackMenuId(id)
     }
 
-    suspend fun reportCurrentOrder(block: (Any?, Any?) -> Unit) {
+    suspend fun reportCurrentOrder(block: (String, EventParams) -> Unit) {
         // Only the first emitted order is used; an empty flow reports a null order id.
         val order = currentOrderRepository.orderInfoFlow.firstOrNull()
         analytics.trackTabOpen(order?.orderId, block)

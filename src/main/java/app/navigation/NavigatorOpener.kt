@@ -26,7 +26,7 @@ class NavigatorOpener {
 		fragActivity.lifecycleScope.launch(NavigatorErrorHandler(fragActivity.lifecycleScope, Dispatchers.Main) + Dispatchers.Main) {
 			// Dependencies come from the activity's host each time, so they follow that activity
 			// rather than being held by this object.
-			val host = ControlHost.of(fragActivity)
+			val host = ControlHost.companion.fromContext(fragActivity)
 			val current = host.positionReader.currentPosition() ?: return@launch
 			val navigators = host.navigatorListRepository.resolveNavigators()
 			val default = host.defaultNavigatorRepository.resolveDefaultNavigator()
@@ -55,7 +55,7 @@ class NavigatorOpener {
 	private fun showNavigatorDialog(view: View, location: Location, forced: Boolean = false) {
 		// Returns quietly if the view no longer belongs to a fragment activity.
 		val fragActivity = view.getViewFragmentActivity() ?: return
-		ControlHost.of(fragActivity).orderNavigator.showLocationDialog(fragActivity.supportFragmentManager, location, forced)
+		ControlHost.companion.fromContext(fragActivity).orderNavigator.showLocationDialog(fragActivity.supportFragmentManager, location, forced)
 	}
 
 	private class NavigatorErrorHandler(

@@ -1,6 +1,6 @@
 package app.navigation3;
 
-import app.navigator.OpenNavigator;
+import app.navigatorui.OpenNavigator;
 
 import app.chooseaddress.ChooseAddressProcessor;
 

@@ -89,7 +89,7 @@ public final class AppNavigator implements OrderNavigator {
     @Override
     public void openPushes(Context context, boolean flag) {
         Intrinsics.checkNotNullParameter(context, "context");
-        AlertDialogManager.LAUNCHER.start(context, flag);
+        AlertDialogManager.Companion.start(context, flag);
     }
 
     @Override

@@ -46,35 +46,35 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openHelp(@NotNull Activity activity) {
+    public void openAutoSettings(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, FiltersListActivity.class);
-        // Request code 224, shared with the auto-assign filters screen reached from openTerms.
+        // Request code 224, shared with the auto-assign filters screen reached from openAutoAssign.
         activity.startActivityForResult(intent, 224);
     }
 
     @Override
-    public void openSupport(@NotNull Context context) {
+    public void openNotifications(@NotNull Context context) {
         // 8 is the defaults mask; the null problem code is left to the default.
         BeltaRiaFlowActivity.Companion.start$default(BeltaRiaFlowActivity.Companion, context, true, false, null, 8, null);
     }
 
     @Override
-    public void openTerms(@NotNull Activity activity) {
+    public void openAutoAssign(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, AutoAssignFiltersActivity.class);
-        // Same 224 request code as openHelp, so results from both screens arrive under one code.
+        // Same 224 request code as openAutoSettings, so results from both screens arrive under one code.
         activity.startActivityForResult(intent, 224);
     }
 
     @Override
-    public void openProfile(@NotNull Context context, String profileUrl) {
+    public void openSharedIntercity(@NotNull Context context, String profileUrl) {
         // A null URL becomes an empty string because the target takes a non-null argument.
         SharedIntercityActivity.Companion.start(context, profileUrl == null ? "" : profileUrl);
     }
 
     @Override
-    public void openSettings(@NotNull Context context) {
+    public void openOrganizations(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, FeedbackFlowActivity.class);
         // Plain start; nothing is expected back.
@@ -82,13 +82,13 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openGroup(@NotNull Context context, @NotNull String refuelUid) {
+    public void openRefill(@NotNull Context context, @NotNull String refuelUid) {
         // The uid is passed unchanged; an empty one is not checked here.
         RefuelFlowActivity.Companion.start(context, refuelUid);
     }
 
     @Override
-    public void openHome(@NotNull Context context) {
+    public void openRalnoNia(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, RalnoNiaActivity.class);
         // No extras; the target needs only the Context.
@@ -96,13 +96,13 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openMessage(@NotNull Context context, @NotNull String promotion) {
+    public void openWalletUpgrade(@NotNull Context context, @NotNull String promotion) {
         // Passes the promotion text straight to the launcher.
         ActivateCalsavoPremiumActivity.Companion.start(context, promotion);
     }
 
     @Override
-    public void openFeedback(@NotNull Context context) {
+    public void openWalletBanner(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ActivateCalsavoActivity.class);
         // Plain start with no extras.
@@ -110,7 +110,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openAccount(@NotNull Context context) {
+    public void openGasStations(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, GasStationsFlowActivity.class);
         // Starts the flow activity with an empty extras list.
@@ -118,7 +118,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openLicenses(@NotNull Context context) {
+    public void openCommission(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, CommissionsFlowActivity.class);
         // Started without a result, so any Context works.
@@ -126,13 +126,13 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openInternalBrowserWithResult(@NotNull Activity activity, @NotNull String url, String title, boolean primaryFlag, boolean secondaryFlag) {
+    public void openCommissionInfo(@NotNull Activity activity, @NotNull String url, String title, boolean primaryFlag, boolean secondaryFlag) {
         // Unlike the fixed-flag openers, both flags come from the caller and a result is expected.
         BaseWebActivity.startForResult(activity, url, title, primaryFlag, secondaryFlag);
     }
 
     @Override
-    public void openPrivacyPolicy(@NotNull Context context) {
+    public void openSupport(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, SupportActivity.class);
         // No result is read back for this screen.
@@ -140,7 +140,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openLoginScreen(@NotNull Activity activity) {
+    public void openPreferences(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, MainPreferencesActivity.class);
         // Request code 204 is used only by this route in these navigators.
@@ -148,7 +148,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openAbout(@NotNull Context context) {
+    public void openTransferMoney(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, MoneyTransferToDriverActivity.class);
         // Started from any Context; no request code.
@@ -156,7 +156,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openDownloads(@NotNull Context context) {
+    public void openWalletCashOut(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, CashOutCalsavoFlowActivity.class);
         // Plain start with no extras.
@@ -164,7 +164,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openNotifications(@NotNull Activity activity) {
+    public void openProfile(@NotNull Activity activity) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(activity, ProfileActivity.class);
         // Same profile screen and 216 code as ProfileNavigator, so both routes return results the
@@ -173,13 +173,13 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openStore(@NotNull Context context) {
+    public void openAddFunds(@NotNull Context context) {
         // 0L is the default amount argument and 2 the defaults mask for the generated overload.
         ReplenishActivity.Companion.start$default(ReplenishActivity.Companion, context, 0L, 2, null);
     }
 
     @Override
-    public void openCalls(@NotNull Context context) {
+    public void openWalletTopUp(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, TopUpCalsavoFlowActivity.class);
         // Started without a result.
@@ -187,7 +187,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void showDialog(@NotNull FragmentManager fragmentManager, @NotNull String id) {
+    public void showWalletId(@NotNull FragmentManager fragmentManager, @NotNull String id) {
         // Showing a dialog after the state is saved would throw
         if (fragmentManager.isStateSaved()) {
             return;
@@ -197,7 +197,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openContacts(@NotNull Context context) {
+    public void openWalletSupport(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ServicesFlowActivity.class);
         // Plain start with no extras.
@@ -205,7 +205,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     }
 
     @Override
-    public void openLogout(@NotNull Context context) {
+    public void openTalmeDor(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ShiftListActivity.class);
         // Method name and target differ; the class set here decides the screen.

@@ -67,7 +67,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Looks up the nested navigation host; if it is absent or of another type the request is
         // ignored.
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(Id.order_nav_host);
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(app.orderdetail.R.id.navHostFragment);
         NavHostFragment navHostFragment;
         if (fragment instanceof NavHostFragment)
             navHostFragment = (NavHostFragment)fragment;
@@ -77,7 +77,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
             return;
         CallToClientFragmentArgs args = new CallToClientFragmentArgs(clientId);
         // Navigates inside that host, so the call-to-client destination must belong to its graph.
-        navHostFragment.getNavController().navigate(Id.call_to_client, args.toBundle());
+        navHostFragment.getNavController().navigate(app.orderdetail.R.id.call_to_client, args.toBundle());
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class OrderScreenNavigator implements OrderStatusNavigator {
         Intrinsics.checkNotNullParameter(currentOrderState, "currentOrderState");
         // The edit mode is fixed to "delivery"; the enabled state comes from the current order
         // flags.
-        OptionsEditActivity.Companion.start(activity, currentOrderState.getOrderId2(), "delivery", currentOrderState.getFlags().isEnabled());
+        OptionsEditActivity.Companion.start(activity, currentOrderState.getOrderId(), "delivery", currentOrderState.getFlags().getCanCallToClient());
     }
 
     @Override

@@ -277,20 +277,20 @@ public abstract class OnboardingComponent {
         private OnboardingWizardActivity injectActivity(OnboardingWizardActivity activity) {
             ActivityInjector.injectCacheStore(activity, (CacheStore)Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
             ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
-            ActivityInjector.injectEvents(activity, this.eventsProvider);
-            ActivityInjector.injectSession(activity, this.sessionProvider);
-            ActivityInjector.injectPreferences(activity, this.preferencesProvider);
-            ActivityInjector.injectTimer(activity, this.timerProvider);
-            ActivityInjector.injectSettings(activity, this.settingsProvider);
-            ActivityInjector.injectAnalytics(activity, this.analyticsProvider);
-            ActivityInjector.injectResources(activity, this.resourceProvider);
-            ActivityInjector.injectNavigator(activity, this.navigatorProvider);
-            ActivityInjector.injectConfig(activity, this.configProvider);
-            ActivityInjector.injectAuth(activity, this.authProvider);
-            ActivityInjector.injectLocationAccess(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
-            ActivityInjector.injectNetwork(activity, this.networkProvider);
-            ActivityInjector.injectNotifier(activity, this.notifierProvider);
-            ActivityInjector.injectScreenChecker(activity, (ScreenChecker)Preconditions.checkNotNullFromComponent(this.dependencies.screenChecker()));
+            ActivityInjector.injectSessionController(activity, this.eventsProvider);
+            ActivityInjector.injectSessionTimer(activity, this.sessionProvider);
+            ActivityInjector.injectCommandInvoker(activity, this.preferencesProvider);
+            ActivityInjector.injectTimerScheduler(activity, this.timerProvider);
+            ActivityInjector.injectOrderStatusHolder(activity, this.settingsProvider);
+            ActivityInjector.injectViewState(activity, this.analyticsProvider);
+            ActivityInjector.injectPushHostViewModel(activity, this.resourceProvider);
+            ActivityInjector.injectListener(activity, this.navigatorProvider);
+            ActivityInjector.injectTracker(activity, this.configProvider);
+            ActivityInjector.injectInAppReviewLauncher(activity, this.authProvider);
+            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
+            ActivityInjector.injectAppConfig(activity, this.networkProvider);
+            ActivityInjector.injectVoicePlayer(activity, this.notifierProvider);
+            ActivityInjector.injectActivityCheck(activity, (ScreenChecker)Preconditions.checkNotNullFromComponent(this.dependencies.screenChecker()));
 
 
             // This runs after every field injection, so the launcher sees a fully injected

@@ -40,7 +40,7 @@ public abstract class MapRoutesKt {
      */
     private static final void withStyle(Function2<? super MapLibreMap, ? super Style, Unit> block, MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
-        map.v(style -> MapRoutesKt.invokeWithStyle(block, map, style));
+        map.getStyle(style -> MapRoutesKt.invokeWithStyle(block, map, style));
     }
 
     private static final void invokeWithStyle(Function2 block, MapLibreMap map, Style style) {
@@ -138,7 +138,7 @@ public abstract class MapRoutesKt {
         } else {
             route = addressPoints;
         }
-        mapView.r(map -> MapRoutesKt.moveCameraToRoute(route, mapView, paddingLeft, paddingTop, paddingRight, paddingBottom, map));
+        mapView.getMapAsync(map -> MapRoutesKt.moveCameraToRoute(route, mapView, paddingLeft, paddingTop, paddingRight, paddingBottom, map));
     }
 
     /**
@@ -167,7 +167,7 @@ public abstract class MapRoutesKt {
     public static final void withMap(MapView mapView, Function2<? super MapLibreMap, ? super Style, Unit> block) {
         Intrinsics.checkNotNullParameter(mapView, "<this>");
         Intrinsics.checkNotNullParameter(block, "block");
-        mapView.r(map -> MapRoutesKt.withStyle(block, map));
+        mapView.getMapAsync(map -> MapRoutesKt.withStyle(block, map));
     }
 
     /**
@@ -240,10 +240,10 @@ public abstract class MapRoutesKt {
     private static final void moveCameraToRoute(List route, MapView mapView, int paddingLeft, int paddingTop, int paddingRight, int paddingBottom, MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
         if (route.size() == 1) {
-            map.T(new CameraPosition.a_2().d((LatLng) CollectionsKt.first(route)).e(17.0d).b());
+            map.setCameraPosition(new CameraPosition.Builder().target((LatLng) CollectionsKt.first(route)).zoom(17.0d).build());
             return;
         }
-        LatLngBounds bounds = new LatLngBounds.a_2().c(route).a();
+        LatLngBounds bounds = new LatLngBounds.Builder().includes(route).build();
         Context context = mapView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Extra margin of 32dp on the left and top and 16dp on the right and bottom keeps route
@@ -260,6 +260,6 @@ public abstract class MapRoutesKt {
         CameraPosition cameraPosition = org.maplibre.android.camera.CameraUpdateFactory.newLatLngBounds(bounds, left, top, right, paddingBottom + ContextKt.dpToPx(context4, 16)).getCameraPosition(map);
         Intrinsics.checkNotNull(cameraPosition);
         // Fit the whole route, but never zoom in closer than 16
-        map.T(new CameraPosition.a_2(cameraPosition).e(Math.min(cameraPosition.zoom, 16.0d)).b());
+        map.setCameraPosition(new CameraPosition.Builder(cameraPosition).zoom(Math.min(cameraPosition.zoom, 16.0d)).build());
     }
 }

@@ -328,6 +328,7 @@ public abstract class Id {
     public static final int title_text = com.priravik.driver.R.id.title_text;
 
     public static int progressIndicator = com.priravik.driver.R.id.progress_indicator;
+    public static final int progressCard = com.priravik.driver.R.id.progressCard;
 
     public static int action_map_to_actions = com.priravik.driver.R.id.action_map_to_actions;
 

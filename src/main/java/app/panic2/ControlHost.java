@@ -13,6 +13,7 @@ import app.di3.ComponentResolver;
 import app.events.StatusNotifier;
 import app.http2.HttpService;
 import app.navigation.NavigationSettings;
+import app.navigatorui.OpenNavigator;
 import app.navigator2.DefaultNavigatorRepository;
 import app.navigator2.NavigatorListRepository;
 import app.position.PositionReader;
@@ -36,6 +37,7 @@ public interface ControlHost {
     SoundController getSoundController();
     Tracker getApi();
     NavigatorListRepository getNavigatorListRepository();
+    OpenNavigator getOpenNavigator();
 
     /**
      * A static factory kept on the interface. It exists to support lazy host lookup.

@@ -37,4 +37,11 @@ public abstract class LayoutIds {
     public static final int listFragment = com.priravik.driver.R.layout.list_fragment;
     public static final int filterItem = com.priravik.driver.R.layout.filter_item;
     public static final int itemFilter = com.priravik.driver.R.layout.item_filter;
+    public static final int switchRow = com.priravik.driver.R.layout.switch_row;
+    public static final int switchRowCompact = com.priravik.driver.R.layout.switch_row_compact;
+    public static final int iconTwoTextRow = com.priravik.driver.R.layout.icon_two_text_row;
+    public static final int iconTextRow = com.priravik.driver.R.layout.icon_text_row;
+    public static final int fragmentEditNumberOption = com.priravik.driver.R.layout.fragment_edit_number_option;
+    public static final int itemSelectOption = com.priravik.driver.R.layout.item_select_option;
+    public static final int colorMarkerItem = com.priravik.driver.R.layout.color_marker_item;
 }

@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.transition.TransitionManager
 import app.context.ContextUtils
-import app.context.showSnack
+import app.context.showFragmentSnackbar
+import app.context.showSnackbarText
 import logging.Logger
 import com.google.android.material.card.MaterialCardView
 import com.priravik.driver.ui.activities.MainActivity
@@ -27,11 +28,11 @@ private fun resolveMainComponent(owner: LifecycleOwner): MainActivity.MainTab? {
 }
 
 private fun Fragment.showMessage(): (String) -> Unit = { message: String ->
-    showSnack(message)
+    showFragmentSnackbar(message)
 }
 
 private fun ComponentActivity.showMessage(): (String) -> Unit = { message: String ->
-    showSnack(message)
+    showSnackbarText(message)
 }
 
 private fun bindMenu(

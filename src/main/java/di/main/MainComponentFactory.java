@@ -9,7 +9,7 @@ import app.arrivalNotification.ArrivalNotificationBinder;
 import app.arrivalblock.ArrivalNotificationBlock;
 import app.arrivaltime2.ArrivalTimeCacheProvider;
 import app.arrivaltime2.ArrivalTimeSettingsProvider;
-import app.assignment.AutoAssignFilterInteractorFactory;
+import app.assignment.LegacyCoreRepositoryProvider;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.DriverSessionRepository;
 import app.assignment.OrderApiClient;
@@ -23,8 +23,12 @@ import app.cache.DisplayNamePreferenceFactory;
 import app.cache.DisplayNameStateFactory;
 import app.cache.OrganizationNameCacheFactory;
 import app.cache.OrganizationNameReaderFactory;
-import app.call.CurrentOrderStateProvider;
+import app.call.CountryProvider;
 import app.call.CurrentOrderStateStoreProvider;
+import app.driver3.DriverStateCacheProvider;
+import app.driver3.MissionProvider;
+import app.memory2.MemoryRepositoryProvider;
+import app.memory2.SelectedIdCacheProvider;
 import app.commands.AutoAssignFilterCommands;
 import app.commands.AutoHideOrderCommands;
 import app.commands.InlineFeatureFactory;
@@ -36,8 +40,8 @@ import app.driver.order.DriverOrderStateCommands;
 import app.driver.order.DriverOrderStateHolder;
 import app.driver.order2.OrderEventListener;
 import app.driver.ui.OrderViewModelFactory;
-import app.flagcache.FeatureFlagsFactory;
-import app.flagcache.FlagCacheFactory;
+import app.network.parameters.SystemParameterModelProvider;
+import app.network.parameters.SystemParameterSourceProvider;
 import app.flagcache.FlagObserver;
 import repository.FlagRepositoryFlows;
 import app.http2.HttpService;
@@ -45,11 +49,11 @@ import app.di5.LocationSource;
 import app.main.HideOrderListFlagProvider;
 import app.main.NavigatorFragmentInjector;
 import app.main.OrderListStateProvider;
-import app.main.OrderMainViewModelProvider;
+import app.main.MainScreenProvider;
 import app.main.OrderStatusHolder;
 import app.map.MapFeatureFactory;
+import app.permission.usecase.LocalRepositoryUseCaseProvider;
 import app.map.style.MapStyleRepository;
-import app.mapscreen.MapScreenStateFactory;
 import app.memory.sets.OrderCacheProvider;
 import app.memory.sets.OrderSnapshotProvider;
 import app.navigation.LocationNavigator;
@@ -58,13 +62,13 @@ import app.navigation.NavigationEventsProvider;
 import app.navigation.OrderMarkersFlagProvider;
 import app.navigation4.OrderFlowNavigator;
 import app.navigation4.OrderScreenNavigator;
-import app.navigator2.NavigatorCacheFactory;
-import app.navigator2.NavigatorPreferencesFactory;
-import app.navigator2.NavigatorRepositoryFactory;
-import app.navigator2.NavigatorsCacheFactory;
-import app.navigator2.NavigatorsPreferencesFactory;
-import app.navigator2.NavigatorsRepositoryFactory;
-import app.navigators.ExternalNavigatorsFactory;
+import app.navigator2.DefaultNavigatorRepositoryProvider;
+import app.navigator2.NavigatorCacheProvider;
+import app.navigator2.NavigatorPreferencesProvider;
+import app.navigator2.NavigatorRepositoryProvider;
+import app.navigator2.NavigatorsCacheProvider;
+import app.navigator2.NavigatorsRepositoryProvider;
+import app.navigatorui.OpenNavigator;
 import app.network.parameters.SystemParameterRemoteSource;
 import app.order.mvi.OrderActionsHandler;
 import app.order.mvi.OrderStatusAnalytics;
@@ -79,21 +83,19 @@ import app.order4.RunningStatusStoreProvider;
 import app.orderactions.OrderActionsBlock;
 import app.orderarrival.ObserveNotifiedOrderIdProvider;
 import app.orderarrival.OrderArrivalLocalRepositoryProvider;
-import app.orderflags.OrderFlowFlagsFactory;
-import app.orderflags.OrderStatusFlagsFactory;
-import app.orderflags.StatusPanelFlagsFactory;
+import app.radius.BooleanParameterPanelProvider;
+import app.radius.CallTypesPanelProvider;
+import app.radius.IntParameterPanelProvider;
 import app.orderflow.OrderActionsEffect;
 import app.orderflow.OrderFlowFeature;
 import app.orderflow.OrderStateEffect;
 import app.orderflow.StopSoundEffect;
 import app.orderflow.TrySendOutInPlaceTracker;
 import app.orderflow.WaypointsFlowProvider;
-import app.orderpreferences.OrderPreferencesFactory;
-import app.orderpreferences.OrderPreferencesStoreFactory;
-import app.orders.OrderApiRepositoryFactory;
-import app.orders.OrderListInteractorFactory;
-import app.ordersettings.OrderSettingsFactory;
-import app.ordersettings.OrderSettingsStoreFactory;
+import app.intercity.DriverInteractorFactory;
+import app.intercity.DriverScreenFactory;
+import app.radius.cache.PointRadiusesProviderFactory;
+import app.radius.cache.PointRadiusesStoreFactory;
 import app.orderstatus.OrderStatusBlocksBinder;
 import app.orderstatus.OrderStatusSupplier;
 import app.orderstatus.VoidAction;
@@ -116,16 +118,14 @@ import app.provider.ResultProvider;
 import push.host.PushHostViewModel;
 import app.route.OrderWaypointsRemoteRepositoryProvider;
 import app.route.RouteWaypointSearchUseCaseProvider;
-import app.selection.SelectedIdCacheFactory;
-import app.selection.SelectedIdFlowFactory;
 import app.session.LocalSessionLookupProvider;
 import app.session.MemorySessionProvider;
 import app.session.PreferencesSessionProvider;
 import app.session.SessionRepositoryProvider;
 import app.session.SessionWithMemoryProvider;
-import app.settings.ThemeButtonCacheFactory;
-import app.settings.ThemeButtonPreferencesFactory;
-import app.settings.ThemeButtonSettingFactory;
+import app.settings.AppSettingsStoreProvider;
+import app.settings.AppThemeRepositoryProvider;
+import app.settings.ThemeButtonSettingProvider;
 import app.sound.PlaySoundUseCase;
 import app.state2.NamedStateRegistry;
 import app.state3.BlockingQuabeRelFinderProvider;
@@ -144,20 +144,19 @@ import app.statusblock.StatusPanelFeature;
 import app.store.ui.StoreViewBinder;
 import app.beltaria.QuabeRelAnalyticsFactory;
 import app.beltaria.BeltaRiaViewModelFactory;
-import app.theme.AppThemeAnalyticsFeature;
+import app.theme.ThemeTrackingCommands;
 import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
 import app.theme.DisableAutoSwitchThemeCommands;
 import app.theme.ObserveButtonVisibilityCommands;
-import app.theme.autoswitch.AutoSwitchThemeCacheFactory;
-import app.theme.autoswitch.AutoSwitchThemePreferencesFactory;
-import app.theme.autoswitch.AutoSwitchThemeStateFactory;
+import auth.flag.AutoSwitchThemeCacheProvider;
+import auth.flag.ThemeStateProvider;
 import app.theme2.CurrentDayNightDetector;
-import app.theme2.ThemeCacheFactory;
-import app.theme2.ThemePreferencesFactory;
+import app.theme2.LocalMemoryThirdProvider;
+import app.theme2.ThemeCacheProvider;
 import app.theme2.ThemeRepository;
-import app.theme2.ThemeSettingsFactory;
-import app.themecollector.AppThemeCollector;
+import app.theme2.ThemeSettingsProvider;
+import theme.AppThemeCollector;
 import app.tracking.orders.OrderMapTracker;
 import app.ui.AlertDialogHost;
 import app.ui.MessageView;
@@ -411,11 +410,11 @@ public abstract class MainComponentFactory {
         }
 
         /**
-         * A new external-navigators list is created on every call through
-         * ExternalNavigatorsFactory.create().
+         * Each get() of the navigator-opening provider makes a new OpenNavigator (it holds no
+         * state).
          */
         private LocationNavigator createRouteCalculator() {
-            return new LocationNavigator(this.uiProvider, this.themeService, this.orderRepository, ExternalNavigatorsFactory.create(), this.themeProvider);
+            return new LocationNavigator(this.uiProvider, this.themeService, this.orderRepository, (Provider) OpenNavigator::new, this.themeProvider);
         }
 
         /**
@@ -498,8 +497,8 @@ public abstract class MainComponentFactory {
             return new OrderStatusAnalytics((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
         }
 
-        private AppThemeAnalyticsFeature createAddressFinder() {
-            return new AppThemeAnalyticsFeature((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), this.createHiHelper());
+        private ThemeTrackingCommands createAddressFinder() {
+            return new ThemeTrackingCommands((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), this.createHiHelper());
         }
 
         private ArrivalNotificationBinder createPaymentBuilder() {
@@ -599,30 +598,30 @@ public abstract class MainComponentFactory {
             this.namedStateRegistryProvider = new NamedStateRegistryProvider(appModule);
             // The factory receives the provider field's current value. If it ran before
             // namedStateRegistryProvider was set, it would capture null.
-            this.displayNameCacheProvider = DisplayNameCacheFactory.create(this.namedStateRegistryProvider);
+            this.displayNameCacheProvider = DisplayNamePreferenceFactory.create(new DataStoreMigrationSourceProvider(appModule));
             this.cacheStoreProvider = new PreferencesProvider(appModule);
-            this.displayNamePreferenceProvider = DisplayNamePreferenceFactory.create(this.cacheStoreProvider);
+            this.displayNamePreferenceProvider = DisplayNameCacheFactory.create(this.cacheStoreProvider);
             this.displayNameStateProvider = DisplayNameStateFactory.create(this.displayNameCacheProvider, this.displayNamePreferenceProvider);
             this.organizationNameCacheProvider = OrganizationNameCacheFactory.create(this.cacheStoreProvider);
             this.organizationNameReaderProvider = OrganizationNameReaderFactory.create(this.organizationNameCacheProvider);
             this.updateStatusHolderProvider = new ConfigProvider(appModule);
-            this.orderPreferencesStoreProvider = OrderPreferencesStoreFactory.create(this.cacheStoreProvider);
-            this.orderPreferencesProvider = OrderPreferencesFactory.create(this.orderPreferencesStoreProvider);
+            this.orderPreferencesStoreProvider = CurrencySymbolRepositoryProvider.create(this.cacheStoreProvider);
+            this.orderPreferencesProvider = CurrencySymbolReaderProvider.create(this.orderPreferencesStoreProvider);
             this.organizationNameViewModelProvider = OrganizationNameViewModelProvider.create(this.displayNameStateProvider, this.organizationNameReaderProvider, this.updateStatusHolderProvider, this.orderPreferencesProvider);
             this.pushHostViewModelProvider = new AnalyticsProvider(appModule);
             // loggerFactory actually holds the OrderViewModelFactory and is injected into the
             // fragment as such.
             this.loggerFactory = OrderViewModelFactory.create(this.orderInfoHolderProvider, this.organizationNameViewModelProvider, this.pushHostViewModelProvider);
             this.flagObserverProvider = new FlagObserverProvider(appModule);
-            this.featureFlagsProvider = FeatureFlagsFactory.create(this.flagObserverProvider);
+            this.featureFlagsProvider = SystemParameterModelProvider.create(new SystemParameterRemoteSourceProvider(appModule));
             this.systemNotificationFeatureFlagProvider = SystemNotificationFeatureFlagProvider.create(this.featureFlagsProvider);
             this.beltaRiaCacheProvider = BeltaRiaCacheProvider.create(this.cacheStoreProvider);
             this.memoryStateProvider = MemoryStateProvider.create(this.beltaRiaCacheProvider);
-            this.preferencesSessionProvider = PreferencesSessionProvider.create(this.cacheStoreProvider);
-            this.memorySessionProvider = MemorySessionProvider.create(this.namedStateRegistryProvider);
-            this.sessionWithMemoryProvider = SessionWithMemoryProvider.create(this.memorySessionProvider);
-            this.sessionRepositoryProvider = SessionRepositoryProvider.create(this.preferencesSessionProvider, this.sessionWithMemoryProvider);
-            this.localSessionLookupProvider = LocalSessionLookupProvider.create(this.sessionRepositoryProvider, this.preferencesSessionProvider);
+            this.preferencesSessionProvider = SessionRepositoryProvider.create(this.cacheStoreProvider);
+            this.memorySessionProvider = PreferencesSessionProvider.create(new DataStoreMigrationSourceProvider(appModule));
+            this.sessionWithMemoryProvider = LocalSessionLookupProvider.create(this.memorySessionProvider);
+            this.sessionRepositoryProvider = MemorySessionProvider.create(this.preferencesSessionProvider, this.sessionWithMemoryProvider);
+            this.localSessionLookupProvider = SessionWithMemoryProvider.create(this.sessionRepositoryProvider, this.preferencesSessionProvider);
             // trackerProvider is assigned last here because initialize2 reads it first.
             this.trackerProvider = new NetworkProvider(appModule);
         }
@@ -635,23 +634,23 @@ public abstract class MainComponentFactory {
             this.quabeRelAnalyticsProvider = QuabeRelAnalyticsFactory.create(this.trackerProvider);
             // syncService holds the BeltaRiaViewModelFactory, which is injected under that
             // role.
-            this.syncService = BeltaRiaViewModelFactory.create(this.systemNotificationFeatureFlagProvider, this.memoryStateProvider, this.localSessionLookupProvider, this.quabeRelAnalyticsProvider, BlockingQuabeRelFinderProvider.create());
+            this.syncService = BeltaRiaViewModelFactory.create(this.systemNotificationFeatureFlagProvider, this.memoryStateProvider, this.localSessionLookupProvider, this.quabeRelAnalyticsProvider, BlockingQuabeRelFinderProvider.getInstance());
             this.sessionProvider = new SessionProvider(appModule);
             this.httpServiceProvider = new HttpServiceProvider(appModule);
             this.locationSourceProvider = new LocationSourceProvider(appModule);
-            this.autoAssignFilterInteractorProvider = AutoAssignFilterInteractorFactory.create(this.httpServiceProvider, this.locationSourceProvider);
+            this.autoAssignFilterInteractorProvider = LegacyCoreRepositoryProvider.create(this.httpServiceProvider, this.locationSourceProvider);
             this.autoAssignFilterStoreProvider = AutoAssignFilterStoreProvider.create(this.cacheStoreProvider);
             this.autoAssignFilterFlowProvider = AutoAssignFilterFlowProvider.create(this.autoAssignFilterStoreProvider);
             this.hideOrderListFlagProvider = HideOrderListFlagProvider.create(this.featureFlagsProvider);
             this.appServices = AutoAssignFilterViewModelProvider.create(this.pushHostViewModelProvider, this.trackerProvider, this.sessionProvider, this.autoAssignFilterInteractorProvider, this.updateStatusHolderProvider, this.autoAssignFilterFlowProvider, this.hideOrderListFlagProvider);
             this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(appModule);
             this.orderApiClientProvider = new OrderApiClientProvider(appModule);
-            this.orderApiRepositoryProvider = OrderApiRepositoryFactory.create(this.orderApiClientProvider);
-            this.currentOrderStateStoreProvider = CurrentOrderStateStoreProvider.create(this.cacheStoreProvider);
-            this.currentOrderStateProvider = CurrentOrderStateProvider.create(this.currentOrderStateStoreProvider);
-            this.orderListInteractorProvider = OrderListInteractorFactory.create(this.httpServiceProvider, this.driverSessionRepositoryProvider, this.orderApiRepositoryProvider, this.locationSourceProvider, this.currentOrderStateProvider);
+            this.orderApiRepositoryProvider = DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
+            this.currentOrderStateStoreProvider = SelectedIdCacheProvider.create(this.cacheStoreProvider);
+            this.currentOrderStateProvider = MemoryRepositoryProvider.create(this.currentOrderStateStoreProvider);
+            this.orderListInteractorProvider = DriverScreenFactory.create(this.httpServiceProvider, this.orderApiClientProvider, this.orderApiRepositoryProvider, this.locationSourceProvider, this.currentOrderStateProvider);
             this.mapStyleRepositoryProvider = new MapStyleRepositoryProvider(appModule);
-            this.mapFeatureProvider = MapFeatureFactory.create(this.mapStyleRepositoryProvider);
+            this.mapFeatureProvider = LocalRepositoryUseCaseProvider.create(this.namedStateRegistryProvider);
             this.systemParameterRemoteSourceProvider = new SystemParameterRemoteSourceProvider(appModule);
             this.geoProvider = new GeoProvider(appModule);
             this.mockLocationValidatorProvider = new MockLocationValidatorProvider(appModule);
@@ -670,31 +669,31 @@ public abstract class MainComponentFactory {
         private void initialize3(AppComponent appModule) {
             this.navigationEventsProvider = NavigationEventsProvider.create(this.trackerProvider);
             this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appModule);
-            this.mapScreenStateProvider = MapScreenStateFactory.create(this.systemParameterRemoteSourceProvider, this.geoProvider, this.mockLocationValidatorProvider, this.orderService, this.flagRepositoryFlowsProvider, this.mapUserActionsProvider, this.navigationEventsProvider, this.dataStoreMigrationSourceProvider);
+            this.mapScreenStateProvider = MapFeatureFactory.create(this.mapStyleRepositoryProvider, this.geoProvider, this.flagObserverProvider, this.orderService, this.mockLocationValidatorProvider, this.navigationEventsProvider, this.mapUserActionsProvider, this.flagRepositoryFlowsProvider);
             this.orderRepository = PositionReaderProvider.create(this.positionStoreProvider);
             this.orderMarkersFlagProvider = OrderMarkersFlagProvider.create(this.featureFlagsProvider);
-            this.selectedIdCacheProvider = SelectedIdCacheFactory.create(this.cacheStoreProvider);
-            this.selectedIdFlowProvider = SelectedIdFlowFactory.create(this.selectedIdCacheProvider);
+            this.selectedIdCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider);
+            this.selectedIdFlowProvider = OrderSnapshotProvider.create(this.selectedIdCacheProvider);
             this.cardProvider = new CardProvider(appModule);
             this.orderListStateProvider = OrderListStateProvider.create(this.hideOrderListFlagProvider, this.updateStatusHolderProvider, this.orderInfoHolderProvider);
             // The main view model provider takes twelve dependencies. All of them must already be
             // assigned, which is why this line sits late in initialize3.
-            this.navigationController = OrderMainViewModelProvider.create(this.orderListInteractorProvider, this.mapFeatureProvider, this.mapScreenStateProvider, this.orderRepository, this.orderInfoHolderProvider, this.orderMarkersFlagProvider, this.localSessionLookupProvider, this.selectedIdFlowProvider, this.cardProvider, this.orderListStateProvider, this.orderPreferencesProvider, this.autoAssignFilterFlowProvider);
-            this.apiModule = BeltaRiaViewModelProvider.create(this.memoryStateProvider, HasPermanentProblemCheckerProvider.create());
+            this.navigationController = MainScreenProvider.create(this.orderListInteractorProvider, this.mapFeatureProvider, this.mapScreenStateProvider, this.orderRepository, this.orderInfoHolderProvider, this.orderMarkersFlagProvider, this.localSessionLookupProvider, this.selectedIdFlowProvider, this.cardProvider, this.orderListStateProvider, this.orderPreferencesProvider, this.autoAssignFilterFlowProvider);
+            this.apiModule = BeltaRiaViewModelProvider.create(this.memoryStateProvider, HasFlaggedProblemCheckerProvider.getInstance());
             this.dismissStateProvider = new DismissStateProvider(appModule);
             this.timerDismissStateProvider = new TimerDismissStateProvider(appModule);
             this.autoAssignDismissStateProvider = new AutoAssignDismissStateProvider(appModule);
-            this.startupController = AutoAssignPresenterFactory.create(this.dismissStateProvider, this.timerDismissStateProvider, this.memoryStateProvider, this.autoAssignDismissStateProvider, this.pushHostViewModelProvider, this.sessionProvider, this.trackerProvider, HasBlockingProblemCheckerProvider.create(), HasFlaggedProblemCheckerProvider.create());
-            this.orderCacheProvider = OrderCacheProvider.create(this.cacheStoreProvider);
-            // paymentService and currencyService hold order-snapshot and currency-symbol readers.
+            this.startupController = AutoAssignPresenterFactory.create(this.dismissStateProvider, this.timerDismissStateProvider, this.memoryStateProvider, this.autoAssignDismissStateProvider, this.pushHostViewModelProvider, this.sessionProvider, this.trackerProvider, HasPermanentProblemCheckerProvider.getInstance(), HasBlockingProblemCheckerProvider.getInstance());
+            this.orderCacheProvider = DriverStateCacheProvider.create(this.cacheStoreProvider);
+            // paymentService and currencyService hold the driver-state and current-order-state observers.
             // They are consumed lazily by several create* methods.
-            this.paymentService = OrderSnapshotProvider.create(this.orderCacheProvider);
-            this.currencySymbolRepositoryProvider = CurrencySymbolRepositoryProvider.create(this.cacheStoreProvider);
-            this.currencyService = CurrencySymbolReaderProvider.create(this.currencySymbolRepositoryProvider);
-            this.orderArrivalLocalRepositoryProvider = OrderArrivalLocalRepositoryProvider.create(this.namedStateRegistryProvider);
+            this.paymentService = MissionProvider.create(this.orderCacheProvider);
+            this.currencySymbolRepositoryProvider = CurrentOrderStateStoreProvider.create(this.cacheStoreProvider);
+            this.currencyService = CountryProvider.create(this.currencySymbolRepositoryProvider);
+            this.orderArrivalLocalRepositoryProvider = OrderArrivalLocalRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
             this.dataService = ObserveNotifiedOrderIdProvider.create(this.orderArrivalLocalRepositoryProvider);
-            this.flagCacheProvider = FlagCacheFactory.create(this.flagObserverProvider);
-            this.profileService = OrderStatusFlagsFactory.create(this.flagCacheProvider);
+            this.flagCacheProvider = SystemParameterSourceProvider.create(this.systemParameterRemoteSourceProvider);
+            this.profileService = IntParameterPanelProvider.create(this.flagCacheProvider);
             this.runningStatusStoreProvider = RunningStatusStoreProvider.create(this.cacheStoreProvider);
             this.stateService = ActionStateProvider.create(this.runningStatusStoreProvider);
         }
@@ -715,22 +714,22 @@ public abstract class MainComponentFactory {
             // stateStore and stateService share runningStatusStoreProvider from initialize3.
             this.stateStore = ActionHistoryProvider.create(this.runningStatusStoreProvider);
             this.taxiStateProvider = new TaxiStateProvider(appModule);
-            this.orderSettingsStoreProvider = OrderSettingsStoreFactory.create(this.cacheStoreProvider);
-            this.settingsService = OrderSettingsFactory.create(this.orderSettingsStoreProvider);
-            this.profileLoader = OrderFlowFlagsFactory.create(this.featureFlagsProvider);
+            this.orderSettingsStoreProvider = PointRadiusesStoreFactory.create(this.cacheStoreProvider);
+            this.settingsService = PointRadiusesProviderFactory.create(this.orderSettingsStoreProvider);
+            this.profileLoader = BooleanParameterPanelProvider.create(this.featureFlagsProvider);
             this.contextProvider = new ContextProvider(appModule);
             this.addressProvider = new AddressProvider(appModule);
             this.orderWaypointsRemoteRepositoryProvider = OrderWaypointsRemoteRepositoryProvider.create(this.httpServiceProvider);
             this.pushService = RouteWaypointSearchUseCaseProvider.create(this.orderWaypointsRemoteRepositoryProvider);
-            this.navigatorCacheProvider = NavigatorCacheFactory.create(this.namedStateRegistryProvider);
-            this.navigatorPreferencesProvider = NavigatorPreferencesFactory.create(this.cacheStoreProvider);
-            this.uiProvider = NavigatorRepositoryFactory.create(this.navigatorCacheProvider, this.navigatorPreferencesProvider);
-            this.profileUpdater = StatusPanelFlagsFactory.create(this.featureFlagsProvider);
+            this.navigatorCacheProvider = NavigatorsCacheProvider.create(this.cacheStoreProvider);
+            this.navigatorPreferencesProvider = NavigatorPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
+            this.uiProvider = NavigatorsRepositoryProvider.create(this.navigatorPreferencesProvider, this.navigatorCacheProvider);
+            this.profileUpdater = CallTypesPanelProvider.create(this.featureFlagsProvider);
             this.screenProvider = new ScreenProvider(appModule);
-            this.themeButtonCacheProvider = ThemeButtonCacheFactory.create(this.namedStateRegistryProvider);
-            this.themeButtonPreferencesProvider = ThemeButtonPreferencesFactory.create(this.cacheStoreProvider);
+            this.themeButtonCacheProvider = ThemeButtonSettingProvider.create(this.cacheStoreProvider);
+            this.themeButtonPreferencesProvider = AppSettingsStoreProvider.create(this.dataStoreMigrationSourceProvider);
             // mapService holds the theme-button setting used by ObserveButtonVisibilityCommands.
-            this.mapService = ThemeButtonSettingFactory.create(this.themeButtonCacheProvider, this.themeButtonPreferencesProvider);
+            this.mapService = AppThemeRepositoryProvider.create(this.themeButtonPreferencesProvider, this.themeButtonCacheProvider);
         }
 
         /**
@@ -738,15 +737,15 @@ public abstract class MainComponentFactory {
          * createFiAuth and createRouteCalculator, which run at injection time.
          */
         private void initialize5(AppComponent appModule) {
-            this.themeCacheProvider = ThemeCacheFactory.create(this.namedStateRegistryProvider);
-            this.themePreferencesProvider = ThemePreferencesFactory.create(this.cacheStoreProvider);
-            this.geoService = ThemeSettingsFactory.create(this.themeCacheProvider, this.themePreferencesProvider);
-            this.autoSwitchThemeCacheProvider = AutoSwitchThemeCacheFactory.create(this.namedStateRegistryProvider);
-            this.autoSwitchThemePreferencesProvider = AutoSwitchThemePreferencesFactory.create(this.cacheStoreProvider);
-            this.dialogService = AutoSwitchThemeStateFactory.create(this.autoSwitchThemeCacheProvider, this.autoSwitchThemePreferencesProvider);
-            this.navigatorsCacheProvider = NavigatorsCacheFactory.create(this.namedStateRegistryProvider);
-            this.navigatorsPreferencesProvider = NavigatorsPreferencesFactory.create(this.cacheStoreProvider);
-            this.themeService = NavigatorsRepositoryFactory.create(this.navigatorsCacheProvider, this.navigatorsPreferencesProvider);
+            this.themeCacheProvider = ThemeCacheProvider.create(this.cacheStoreProvider);
+            this.themePreferencesProvider = ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
+            this.geoService = LocalMemoryThirdProvider.create(this.themePreferencesProvider, this.themeCacheProvider);
+            this.autoSwitchThemeCacheProvider = AutoSwitchThemeCacheProvider.create(this.cacheStoreProvider);
+            this.autoSwitchThemePreferencesProvider = auth.flag.ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
+            this.dialogService = ThemeStateProvider.create(this.autoSwitchThemePreferencesProvider, this.autoSwitchThemeCacheProvider);
+            this.navigatorsCacheProvider = NavigatorCacheProvider.create(this.cacheStoreProvider);
+            this.navigatorsPreferencesProvider = NavigatorRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
+            this.themeService = DefaultNavigatorRepositoryProvider.create(this.navigatorsPreferencesProvider, this.navigatorsCacheProvider);
             this.themeProvider = new ThemeProvider(appModule);
         }
 
@@ -757,23 +756,23 @@ public abstract class MainComponentFactory {
         private NavigatorFragment injectNavigatorFragment(NavigatorFragment fragment) {
             // OrderNavigator comes from appModule.getOrderNavigator(). It must be non-null or injection
             // fails.
-            NavigatorFragmentInjector.injectOrderNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator())));
-            NavigatorFragmentInjector.injectOrderFlowNavigator(fragment, new OrderFlowNavigator());
-            NavigatorFragmentInjector.injectOrderMapTracker(fragment, this.createMetricsReporter());
-            NavigatorFragmentInjector.injectEventSender(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.eventSender()));
-            NavigatorFragmentInjector.injectOrderViewModelFactory(fragment, this.loggerFactory);
-            NavigatorFragmentInjector.injectBeltaRiaViewModelFactory(fragment, this.syncService);
-            NavigatorFragmentInjector.injectAutoAssignFilterViewModelProvider(fragment, this.appServices);
-            NavigatorFragmentInjector.injectOrderMainViewModelProvider(fragment, this.navigationController);
-            NavigatorFragmentInjector.injectBeltaRiaViewModelProvider(fragment, this.apiModule);
-            NavigatorFragmentInjector.injectAutoAssignPresenterFactory(fragment, this.startupController);
-            NavigatorFragmentInjector.injectOrderInfoHolder(fragment, (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder()));
-            NavigatorFragmentInjector.injectUpdateStatusHolder(fragment, (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder()));
-            NavigatorFragmentInjector.injectOrderStatusBlocksBinder(fragment, this.createOrderStatusBlocksBinder());
-            NavigatorFragmentInjector.injectStoreViewBinder(fragment, this.createEcService());
-            NavigatorFragmentInjector.injectAppThemeCollector(fragment, this.createGiBuilder());
-            NavigatorFragmentInjector.injectLocationNavigator(fragment, this.createRouteCalculator());
-            NavigatorFragmentInjector.injectPushHostViewModel(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel()));
+            NavigatorFragmentInjector.injectAppNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator())));
+            NavigatorFragmentInjector.injectMainNavigator(fragment, new OrderFlowNavigator());
+            NavigatorFragmentInjector.injectAnalytics(fragment, this.createMetricsReporter());
+            NavigatorFragmentInjector.injectAnalyticsStore(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.eventSender()));
+            NavigatorFragmentInjector.injectTabToolbarViewModelProvider(fragment, this.loggerFactory);
+            NavigatorFragmentInjector.injectQuabeRelWidgetViewModelProvider(fragment, this.syncService);
+            NavigatorFragmentInjector.injectAutoIconViewModelProvider(fragment, this.appServices);
+            NavigatorFragmentInjector.injectViewModelProvider(fragment, this.navigationController);
+            NavigatorFragmentInjector.injectSystemNotificationIconViewModelProvider(fragment, this.apiModule);
+            NavigatorFragmentInjector.injectAutoAssignTimerViewModelProvider(fragment, this.startupController);
+            NavigatorFragmentInjector.injectCurrentOrderRepository(fragment, (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder()));
+            NavigatorFragmentInjector.injectCurrentDriverStatusRepository(fragment, (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder()));
+            NavigatorFragmentInjector.injectStatusPanelCollector(fragment, this.createOrderStatusBlocksBinder());
+            NavigatorFragmentInjector.injectEnableInLineCollector(fragment, this.createEcService());
+            NavigatorFragmentInjector.injectMenuItemAppThemeCollector(fragment, this.createGiBuilder());
+            NavigatorFragmentInjector.injectOpenLocationInExternalNavigator(fragment, this.createRouteCalculator());
+            NavigatorFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel()));
             return fragment;
         }
 

@@ -2,7 +2,7 @@ package driver.rating
 
 import app.cache5.CompositeRepository
 
-internal class DriverRatingLoader(
+class DriverRatingLoader(
     private val remoteRepository: DriverRatingRemoteRepository,
     private val getCurrentLanguage: CompositeRepository
 ) {

@@ -10,7 +10,7 @@ import app.json.JsonProvider
 import app.model.Language
 import kotlinx.serialization.decodeFromString
 
-internal class DriverRatingRemoteRepository(
+class DriverRatingRemoteRepository(
     private val httpClient: HttpService,
 ) {
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.quararo.auto_assign_filters.zenrilor.ZenriLorActivity;
 import com.quararo.auto_assign_filters.zenrilor.ZenriLorFilterViewModel;
 
-import navigation.Navigator;
+import wizard.OnboardingRouter;
 
 /**
  * Static members-injection entry points that set the activity's navigator and view-model provider
@@ -19,7 +19,7 @@ public abstract class ZenriLorActivityInjector {
      */
     public static final Injector factory = new Injector(null);
 
-    public static final void injectNavigator(ZenriLorActivity instance, Navigator navigator) {
+    public static final void injectNavigator(ZenriLorActivity instance, OnboardingRouter navigator) {
         factory.setNavigator(instance, navigator);
     }
 
@@ -42,7 +42,7 @@ public abstract class ZenriLorActivityInjector {
         /**
          * Rejects a null activity or navigator before calling the setter.
          */
-        public final void setNavigator(ZenriLorActivity instance, Navigator navigator) {
+        public final void setNavigator(ZenriLorActivity instance, OnboardingRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

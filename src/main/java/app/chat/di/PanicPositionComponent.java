@@ -30,7 +30,6 @@ import cache.store.CacheStore;
 import com.quararo.chat_list.ChatListViewModel;
 import com.quararo.chat_list.DelegatingViewModelFactory;
 import com.quararo.chat_list.PanicPositionActivity;
-import com.quararo.chat_list.PanicPositionActivityInjector;
 import com.quararo.chat_list.factories.PanicViewModelFactories;
 import location.PermissionResultListener;
 import push.host.PushHostViewModel;
@@ -196,7 +195,7 @@ public abstract class PanicPositionComponent {
             ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             // Calls get() right away and casts to ChatListViewModel.Factory. A delegating factory
             // of another type throws ClassCastException here.
-            PanicPositionActivityInjector.injectViewModelFactory(arg3, (ChatListViewModel.Factory) this.viewModelFactoryProvider.get());
+            com.quararo.chat_list.PanicPositionInjector.inject(arg3, (ChatListViewModel.Factory) this.viewModelFactoryProvider.get());
 
             return arg3;
         }

@@ -12,7 +12,7 @@ import dagger.Lazy;
 public final class ChatListStore extends MapViewModel {
 
     public ChatListStore(Lazy depsProvider) {
-        super(depsProvider, false, 2, null);
+        super(depsProvider, false);
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
     }
 }

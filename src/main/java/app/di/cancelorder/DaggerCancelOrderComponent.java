@@ -6,7 +6,7 @@ import app.analytics4.Tracker;
 import app.call.CurrentOrderStateFactory;
 import app.call.CurrentOrderStateStoreProvider;
 import app.cancelorder.CancelReasonsFactory;
-import app.cancelorder.CancelReasonsSource;
+import app.cancelorder.CancelOrderApiProvider;
 import app.cancelorder2.AnalyticsActionsMiddleware;
 import app.cancelorder2.CancelOrderFlow;
 import app.cancelorder2.CancelOrderReasonsHandler;
@@ -287,7 +287,7 @@ public abstract class DaggerCancelOrderComponent {
             httpServiceProvider = new HttpServiceProvider(cancelOrderDependencies);
 
             cancelReasonsSource =
-                    CancelReasonsSource.create(
+                    CancelOrderApiProvider.create(
                             httpServiceProvider
                     );
 

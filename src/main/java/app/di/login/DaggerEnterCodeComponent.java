@@ -249,11 +249,11 @@ public abstract class DaggerEnterCodeComponent {
       this.userRepositoryProvider = HostSelectorProvider.create(cryptoProvider);
       this.uiProvider = new UiProvider(appComponent);
       this.interactorProvider = RequestMapperProvider.create(preferencesProvider, uiProvider);
-      this.mapperProvider = ScreenConfigFactory.create(PlaceMapperProvider.create(), LocationConfigMapperProvider.create(), GpsPolicyMapperProvider.create(), OrderReviewTypesMapperProvider.create(), SipCredentialsMapperProvider.create(), AutoCancelInfoMapperProvider.create(), DriverPhotoMapperProvider.create(), LocationStatusConfigMapperProvider.create(), WebViewConfigMapperProvider.create(), OnboardingsMapperProvider.create(), FlagsMapperProvider.create());
+      this.mapperProvider = ScreenConfigFactory.create(PlaceMapperProvider.getInstance(), LocationConfigMapperProvider.getInstance(), GpsPolicyMapperProvider.getInstance(), OrderReviewTypesMapperProvider.getInstance(), SipCredentialsMapperProvider.getInstance(), AutoCancelInfoMapperProvider.getInstance(), DriverPhotoMapperProvider.getInstance(), LocationStatusConfigMapperProvider.getInstance(), WebViewConfigMapperProvider.getInstance(), OnboardingsMapperProvider.getInstance(), FlagsMapperProvider.getInstance());
       this.orderProvider = ChatHostsCacheProvider.create(analyticsProvider);
       this.orderRepositoryProvider = ChatHostsWriterProvider.create(orderProvider);
       this.dialogProvider = new DialogProvider(appComponent);
-      this.presenterProvider = ApiRepositoryFactory.create(settingsProvider, interactorProvider, mapperProvider, ProblemListMapperProvider.create(), orderRepositoryProvider, dialogProvider);
+      this.presenterProvider = ApiRepositoryFactory.create(settingsProvider, interactorProvider, mapperProvider, ProblemListMapperProvider.getInstance(), orderRepositoryProvider, dialogProvider);
       this.navigationProvider = LoginStateFactory.create(loginUseCaseProvider, userRepositoryProvider, presenterProvider);
       this.routerProvider = SessionRepositoryProvider.create(analyticsProvider);
       this.flowProvider = SetLastSessionTokenProvider.create(serviceProvider);
@@ -641,7 +641,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SystemParameterLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.x2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
       }
     }
 

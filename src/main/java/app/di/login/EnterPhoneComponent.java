@@ -480,7 +480,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public SessionController2 get() {
-        SessionController2 instance = Preconditions.checkNotNullFromComponent(appComponent.getNavigationHost());
+        SessionController2 instance = Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
         return instance;
       }
     }
@@ -636,7 +636,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public DataStoreMigrationSource get() {
-        DataStoreMigrationSource instance = Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
+        DataStoreMigrationSource instance = Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
         return instance;
       }
     }
@@ -651,7 +651,7 @@ public abstract class EnterPhoneComponent {
       @Override
       public PhoneLoader get() {
         // The PhoneLoader comes from getRouter5().
-        PhoneLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getRouter5());
+        PhoneLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getPhoneLoader());
         return instance;
       }
     }
@@ -665,7 +665,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public LoginCodeLoader get() {
-        LoginCodeLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getCalendar());
+        LoginCodeLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getLoginCodeLoader());
         return instance;
       }
     }
@@ -693,7 +693,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public ClockState get() {
-        ClockState instance = Preconditions.checkNotNullFromComponent(appComponent.getClock());
+        ClockState instance = Preconditions.checkNotNullFromComponent(appComponent.getClockState());
         return instance;
       }
     }
@@ -707,7 +707,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public CurrentHostSource get() {
-        CurrentHostSource instance = Preconditions.checkNotNullFromComponent(appComponent.getLogger());
+        CurrentHostSource instance = Preconditions.checkNotNullFromComponent(appComponent.getCurrentHostSource());
         return instance;
       }
     }
@@ -721,7 +721,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public SessionLookup get() {
-        SessionLookup instance = Preconditions.checkNotNullFromComponent(appComponent.getConfig3());
+        SessionLookup instance = Preconditions.checkNotNullFromComponent(appComponent.getSessionLookup());
         return instance;
       }
     }
@@ -763,7 +763,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public DeviceInfoProvider get() {
-        DeviceInfoProvider instance = Preconditions.checkNotNullFromComponent(appComponent.getNetwork());
+        DeviceInfoProvider instance = Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfoProvider());
         return instance;
       }
     }
@@ -778,7 +778,7 @@ public abstract class EnterPhoneComponent {
       @Override
       public SessionLoader get() {
         // The SessionLoader comes from getWorkManager().
-        SessionLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getWorkManager());
+        SessionLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getSessionLoader());
         return instance;
       }
     }
@@ -792,7 +792,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public SaveCallsign get() {
-        SaveCallsign instance = Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
+        SaveCallsign instance = Preconditions.checkNotNullFromComponent(appComponent.getSaveCallsign());
         return instance;
       }
     }
@@ -807,7 +807,7 @@ public abstract class EnterPhoneComponent {
       @Override
       public PhoneSaver get() {
         // The PhoneSaver comes from getCrypto().
-        PhoneSaver instance = Preconditions.checkNotNullFromComponent(appComponent.getCrypto());
+        PhoneSaver instance = Preconditions.checkNotNullFromComponent(appComponent.getPhoneSaver());
         return instance;
       }
     }
@@ -821,7 +821,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public LoginCodeSaver get() {
-        LoginCodeSaver instance = Preconditions.checkNotNullFromComponent(appComponent.getPreferences3());
+        LoginCodeSaver instance = Preconditions.checkNotNullFromComponent(appComponent.getLoginCodeSaver());
         return instance;
       }
     }
@@ -835,7 +835,7 @@ public abstract class EnterPhoneComponent {
 
       @Override
       public RemoteProblemSync get() {
-        RemoteProblemSync instance = Preconditions.checkNotNullFromComponent(appComponent.getDispatchers());
+        RemoteProblemSync instance = Preconditions.checkNotNullFromComponent(appComponent.getRemoteProblemSync());
         return instance;
       }
     }
@@ -906,7 +906,7 @@ public abstract class EnterPhoneComponent {
       @Override
       public PreferencesManager get() {
         // The PreferencesManager comes from getPermissions2().
-        PreferencesManager instance = Preconditions.checkNotNullFromComponent(appComponent.getPermissions2());
+        PreferencesManager instance = Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
         return instance;
       }
     }

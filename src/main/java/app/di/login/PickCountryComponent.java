@@ -207,7 +207,7 @@ public abstract class PickCountryComponent {
 
       @Override
       public DataStoreMigrationSource get() {
-        DataStoreMigrationSource instance = Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
+        DataStoreMigrationSource instance = Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
         return instance;
       }
     }

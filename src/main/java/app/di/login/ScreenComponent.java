@@ -794,7 +794,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SystemParameterLoader get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRetryPolicy());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
             }
         }
 

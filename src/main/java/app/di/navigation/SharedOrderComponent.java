@@ -533,9 +533,9 @@ public abstract class SharedOrderComponent {
             this.r0 = NavigatorsCacheProvider.create(this.h);
             this.s0 = NavigatorsRepositoryProvider.create(this.q0, this.r0);
             this.t0 = RadiusFlowProvider.create(this.F);
-            this.u0 = AppSettingsStoreProvider.of(this.S);
-            this.v0 = ThemeButtonSettingProvider.of(this.h);
-            this.w0 = AppThemeRepositoryProvider.of(this.u0, this.v0);
+            this.u0 = AppSettingsStoreProvider.create(this.S);
+            this.v0 = ThemeButtonSettingProvider.create(this.h);
+            this.w0 = AppThemeRepositoryProvider.create(this.u0, this.v0);
             this.x0 = ThemeSettingsProvider.create(this.S);
             this.y0 = ThemeCacheProvider.create(this.h);
         }

@@ -41,7 +41,7 @@ import com.priravik.model.waypoints.FindWaypoints
 import com.priravik.shared.feature.order_status_panel.GetCurrentPositionParams
 import com.priravik.shared.feature.order_status_panel.arrival_notification.model.SetNotifiedOrderId
 import com.priravik.shared.feature.order_status_panel.cancel_order.CancelOrder
-import com.priravik.shared.feature.order_status_panel.feature_flag.AutoChangeRouteFeatureFlag
+import app.radius.NeedIntermediatePointFlag as AutoChangeRouteFeatureFlag
 import app.order4.AcceptOrder
 import com.priravik.shared.feature.order_status_panel.model.AddPaidWaitTime
 import app.order4.SendExpiredArrivalTime
@@ -235,7 +235,7 @@ internal class OrderStatusPresenter(
 
             val waypoints = findWaypoints.search(null, null, position)
             val waypoint = waypoints.firstOrNull()
-            val feature = autoChangeRouteFeatureFlag.isEnabled()
+            val feature = autoChangeRouteFeatureFlag.readIntermediatePointFlag()
             // Only an explicit hasLocation == false rejects the waypoint. A waypoint whose
             // position is null still goes ahead. The retry dialog is also shown whenever the
             // auto-change-route flag is off.

@@ -1,7 +1,7 @@
 package app.menu.holder
 
 import javax.inject.Provider
-import analytics.MenuAnalytics
+import app.menu.MenuTracker as MenuAnalytics
 import android.app.Dialog
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.binding.panel.SummaryItemBinding
 import app.res.ids2.StringIds
-import app.session2.PolicyLinkFormatter
+import app.session2.PrivacyLinks as PolicyLinkFormatter
 import app.ui2.setHtmlWithLinks
 import ui.base2.BaseLayoutFragment
 import buildconfig.AppConfig
@@ -31,7 +31,7 @@ class ProgramPolicyDialogFragment : BaseLayoutFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Falls back to the default dialog when the custom builder gives none.
         return MessageDialog.Builder(requireContext())
-            .setCustomView(createContentView())
+            .withCustomView(createContentView())
             .withCloseVisible(false)
             .getDialog()
             .buildDialog() ?: super.onCreateDialog(savedInstanceState)
@@ -62,29 +62,29 @@ class ProgramPolicyDialogFragment : BaseLayoutFragment() {
             "\u202a$versionName"
         }
         val programTarget = buildProgramPageUrl()
-        binding.programPageLink.visibility =
+        binding.firstText.visibility =
             if (!programTarget.isNullOrBlank()) View.VISIBLE else View.GONE
         programTarget?.let {
-            binding.programPageLink.setHtmlWithLinks(it)
+            binding.firstText.setHtmlWithLinks(it)
         }
         // This listener only records analytics; the link itself opens through the HTML link
         // handling set on the view.
-        binding.programPageLink.setOnClickListener {
-            menuAnalyticsProvider.get().onProgramPageClicked()
+        binding.firstText.setOnClickListener {
+            menuAnalyticsProvider.get().trackInfoGp()
         }
 
         // This blocks the calling thread, here the main thread, until the policy link is
         // formatted, because the dialog content has to be built before it can be returned.
         val policyTarget = runBlocking {
-            policyLinkFormatter.formatLink(requireContext(), StringIds.policyLink)
+            policyLinkFormatter.getPrivacyText(requireContext(), StringIds.policyLink)
         }
-        binding.policy.run {
+        binding.secondText.run {
             // Without this movement method, the links in the policy text would not respond to
             // taps.
             movementMethod = LinkMovementMethod.getInstance()
             setHtmlWithLinks(policyTarget)
             setOnClickListener {
-                menuAnalyticsProvider.get().onPolicyClicked()
+                menuAnalyticsProvider.get().trackInfoPolicy()
             }
         }
         return binding.root

@@ -162,19 +162,19 @@ public abstract class OrderReviewComponent {
             // for the review commands.
             ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
             ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService()));
-            ActivityInjector.injectOrderData(instance, orderDataProvider);
-            ActivityInjector.injectOrderSummary(instance, storageProvider);
-            ActivityInjector.injectCart(instance, cartProvider);
-            ActivityInjector.injectPrice(instance, priceProvider);
-            ActivityInjector.injectLocation(instance, locationProvider);
-            ActivityInjector.injectAnalytics(instance, analyticsProvider);
-            ActivityInjector.injectConfig(instance, configProvider);
-            ActivityInjector.injectPreferences(instance, preferencesProvider);
-            ActivityInjector.injectNetwork(instance, trackerProvider);
-            ActivityInjector.injectPayment(instance, paymentProvider);
-            ActivityInjector.injectPermissionListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
-            ActivityInjector.injectDatabase(instance, databaseProvider);
-            ActivityInjector.injectResources(instance, resourcesProvider);
+            ActivityInjector.injectSessionController(instance, orderDataProvider);
+            ActivityInjector.injectSessionTimer(instance, storageProvider);
+            ActivityInjector.injectCommandInvoker(instance, cartProvider);
+            ActivityInjector.injectTimerScheduler(instance, priceProvider);
+            ActivityInjector.injectOrderStatusHolder(instance, locationProvider);
+            ActivityInjector.injectViewState(instance, analyticsProvider);
+            ActivityInjector.injectPushHostViewModel(instance, configProvider);
+            ActivityInjector.injectListener(instance, preferencesProvider);
+            ActivityInjector.injectTracker(instance, trackerProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, paymentProvider);
+            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
+            ActivityInjector.injectAppConfig(instance, databaseProvider);
+            ActivityInjector.injectVoicePlayer(instance, resourcesProvider);
             ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
             // The store factory is injected last and gets a new set of command handlers on each
             // injection.

@@ -129,6 +129,8 @@ import lifecycle.ObserverProvider;
  * at runtime for that feature.
  */
 public interface AppComponent extends CompleteOrderDependencies,
+        main.AcceptOrderDependencies,
+        app.di7.ParentComponent,
         app.websocketstatus.WebSocketStatusDependencies,
         SharedComponent,
         ParentComponent,

@@ -317,6 +317,7 @@ public abstract class DriverComponents {
         private Provider T5;
         private Provider T6;
         private Provider U_2;
+        private Provider accountStateHolder;
         private Provider U0;
         private Provider U1;
         private Provider U2;
@@ -1248,7 +1249,8 @@ public abstract class DriverComponents {
             H3 = dagger.internal.DoubleCheck.provider(app.settings2.OrderScreenFactory.create(g, d, q0, factoryG3, Q1, s_2, c1, f1, e, A));
             J3 = dagger.internal.DoubleCheck.provider(location.LocationPermissionHandlerProvider.create(I3 = dagger.internal.DoubleCheck.provider(app.state.StateMachineProvider.getInstance())));
             app.state4.FilterOrderStoreProvider factoryK3 = (app.state4.FilterOrderStoreProvider) (K3 = app.state4.FilterOrderStoreProvider.create(q2));
-            M3 = dagger.internal.DoubleCheck.provider(w2.c_2.a(L3 = dagger.internal.DoubleCheck.provider(app.assignment.FiltersOrderRepositoryProvider.create(S1, factoryK3))));
+            L3 = dagger.internal.DoubleCheck.provider(app.assignment.FiltersOrderRepositoryProvider.create(S1, factoryK3));
+            M3 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new autoassign2.FilterInteractor((app.assignment.AutoAssignFilterRepository) L3.get()));
             N3 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.AutoCancelOrderTimer()));
         }
 
@@ -1323,7 +1325,7 @@ public abstract class DriverComponents {
             x4 = app.order4.InPlaceTextWriterProvider.create(w4 = app.order4.InPlaceTextRepositoryProvider.create(f));
             y4 = app.radius.cache.PointRadiusesProviderFactory.create(U0);
             z4 = app.route.RouteWaypointSearchUseCaseProvider.create(s4);
-            A4 = lj.d_2.a(W2);
+            A4 = app.radius.BooleanParameterPanelProvider.create(W2);
             C4 = app.order3.OrderStatusRepositoryFactory.create(B4 = app.order3.OrderStatusApiFactory.create(S1));
             E4 = app.order3.CancelUseCaseFactory.create(D4 = app.order3.CancelRepositoryFactory.create(S1));
             app.order3.CancelOrderFactory factoryG4 = (app.order3.CancelOrderFactory) (G4 = app.order3.CancelOrderFactory.create(F4 = app.order3.OrderApiFactory.create(S1), N1));
@@ -1585,7 +1587,7 @@ public abstract class DriverComponents {
          */
         private void m5(Application application) {
             h7 = app.memory2.SelectedIdRepositoryProvider.create(S3);
-            j7 = app.events.CoordinatorProviderFactory.provide(i7 = OrderCoordinatorFactory.create(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, app.events.OrderModuleFactory.getInstance(), d7,
+            j7 = (Provider) app.events.CoordinatorProviderFactory.provide(i7 = OrderCoordinatorFactory.create(D6, E6, K6, O4, N4, r2, L6, z3, V5, W6, X6, a7, Q2_3, p2_3, b7, app.events.OrderModuleFactory.getInstance(), d7,
                     e7, g7, h7, W2));
             k7 = dagger.internal.DoubleCheck.provider(app.di4.ConnectivityMonitorFactory.create(g));
             l7 = app.sound.MemoryStateProvider.create(t1);
@@ -1673,6 +1675,7 @@ public abstract class DriverComponents {
             S = ((dagger.internal.Provider) () -> new app.callsign.CallsignRepositoryImpl((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) factoryR.get()));
             T = ((dagger.internal.Provider) () -> new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get()));
             Provider factoryU = U_2 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) phone.store.PhoneMemoryRepository::new);
+            accountStateHolder = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) state.flow.StateHolder::new);
             V = ((dagger.internal.Provider) () -> new phone.store.PhoneLoader((phone.store.PhonePreferenceStore) T.get(), (phone.store.PhoneMemoryRepository) factoryU.get()));
             X = app.host.RequestUrlBuilderProvider.create(W = app.host.CurrentHostResolverProvider.create(j, e));
             Y = app.connection.MemoryConnectionProviderFactory.create(B);
@@ -1707,7 +1710,7 @@ public abstract class DriverComponents {
             // see its final value.
             f0 = analytics4.PseudoUuidSourceProvider.create(e0 = app.session.inject.SessionTokenProviderFactory.create(d0 = new dagger.internal.DelegateFactory()));
             h0 = app.websocket.WebSocketStatusSourceFactory.create(g0 = app.websocket.WebSocketStatusStoreFactory.create(f));
-            Provider providerI0 = i0 = dagger.internal.DoubleCheck.provider(app.user.WideArgumentsProvider.create(e, s_2, P, app.network2.UuidTraceIdGeneratorProvider.getInstance(), S, V, X, Y, c0, f0, h0));
+            Provider providerI0 = i0 = dagger.internal.DoubleCheck.provider(app.user.WideArgumentsProvider.of(e, s_2, P, app.network2.UuidTraceIdGeneratorProvider.getInstance(), S, V, X, Y, c0, f0, h0));
             j0 = dagger.internal.DoubleCheck.provider(app.network2.NetworkInterceptorProvider.create(g, M, providerI0));
             k0 = dagger.internal.DoubleCheck.provider(app.network2.UniqueKeyInterceptorProvider.getInstance());
             l0 = dagger.internal.DoubleCheck.provider(app.network2.SignatureInterceptorProvider.create(M));
@@ -1984,8 +1987,8 @@ public abstract class DriverComponents {
             q3 = dagger.internal.DoubleCheck.provider(analytics6.ContextFactory.of(g, G, d0));
         }
 
-        private app.login.remindpassword.RemotePasswordDataSource v6() {
-            return new app.login.remindpassword.RemotePasswordDataSource(application, (app.http2.HttpService) S1.get(), (buildconfig.AppConfig) e.get());
+        private app.push.PushTokenRegistrar v6() {
+            return new app.push.PushTokenRegistrar(application, (app.http2.HttpService) S1.get(), (buildconfig.AppConfig) e.get());
         }
 
         private VibrateEnabledSetting v7() {
@@ -2155,8 +2158,9 @@ public abstract class DriverComponents {
             return (app.nextorder.NextOrderStub) L5.get();
         }
 
-        public w2.b_2 B1() {
-            return (w2.b_2) M3.get();
+        @Override
+        public autoassign2.FilterInteractor getFilterEditInteractor() {
+            return (autoassign2.FilterInteractor) M3.get();
         }
 
         public ua.g_2 B2() {
@@ -2339,6 +2343,14 @@ public abstract class DriverComponents {
             return (app.driver.DriverPhoneCache) r5.get();
         }
 
+        /**
+         * The prompt-list holder the activated-calsavo screen reads (PremiumHostComponent); one per app.
+         */
+        @Override
+        public state.flow.StateHolder getAccountManager() {
+            return (state.flow.StateHolder) accountStateHolder.get();
+        }
+
         @Override
         public driver2.DataSource getRepository() {
             return v4();
@@ -2407,7 +2419,8 @@ public abstract class DriverComponents {
             return S4();
         }
 
-        public dismissal.DismissalRepository N1() {
+        @Override
+        public dismissal.DismissalRepository getDismissalRepository() {
             return (dismissal.DismissalRepository) x5.get();
         }
 
@@ -2501,7 +2514,8 @@ public abstract class DriverComponents {
             return (app.orderstatus2.StatusBlockTicker) u5.get();
         }
 
-        public OrderActionsInvoker T1() {
+        @Override
+        public OrderActionsInvoker getOrderActionsInvoker() {
             return (OrderActionsInvoker) A5.get();
         }
 
@@ -2583,7 +2597,8 @@ public abstract class DriverComponents {
             return new app.intercity.SharedIntercityInteractor((app.http2.HttpService) S1.get(), (app.assignment.OrderApiClient) R3.get(), Q3(), J5(), M4());
         }
 
-        public app.di5.OrderAddressesProvider W0() {
+        @Override
+        public app.di5.OrderAddressesProvider getOrderAddressesProvider() {
             return h4();
         }
 
@@ -2602,7 +2617,8 @@ public abstract class DriverComponents {
             return new com.priravik.next_order.OrderAnalytics((app.analytics4.Tracker) q0.get());
         }
 
-        public app.events.RefreshTrigger X1() {
+        @Override
+        public app.events.RefreshTrigger getRefreshTrigger() {
             return (app.events.RefreshTrigger) y5.get();
         }
 

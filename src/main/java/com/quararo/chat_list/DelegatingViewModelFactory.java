@@ -1,6 +1,6 @@
 package com.quararo.chat_list;
 
-import viewmodel.ChatListViewModelCreator;
+import com.quararo.chat_list.factories.PanicViewModelFactories;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ import dagger.internal.Provider;
  */
 public final class DelegatingViewModelFactory implements ChatListViewModel.Factory {
     public static final Companion Companion = new Companion(null);
-    private final ChatListViewModelCreator delegateFactory;
+    private final PanicViewModelFactories delegateFactory;
 
     public static final class Companion {
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
@@ -31,7 +31,7 @@ public final class DelegatingViewModelFactory implements ChatListViewModel.Facto
          * Each call wraps a new factory in a provider, so every caller gets its own instance
          * around the same delegate.
          */
-        public final Provider create(ChatListViewModelCreator delegateFactory) {
+        public final Provider create(PanicViewModelFactories delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory provider = InstanceFactory.create(new DelegatingViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
@@ -39,12 +39,12 @@ public final class DelegatingViewModelFactory implements ChatListViewModel.Facto
         }
     }
 
-    public DelegatingViewModelFactory(ChatListViewModelCreator chatListViewModelCreator) {
+    public DelegatingViewModelFactory(PanicViewModelFactories chatListViewModelCreator) {
         Intrinsics.checkNotNullParameter(chatListViewModelCreator, "delegateFactory");
         this.delegateFactory = chatListViewModelCreator;
     }
 
-    public static final Provider create(ChatListViewModelCreator delegateFactory) {
+    public static final Provider createFactory(PanicViewModelFactories delegateFactory) {
         return Companion.create(delegateFactory);
     }
 

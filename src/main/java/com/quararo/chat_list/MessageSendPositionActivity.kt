@@ -9,20 +9,21 @@ import app.intent.IntentUtils
 import app.map.MapActivity
 import app.map.MapViewModel
 import app.map.removeLayers
-import app.order2.withMap
+import app.order2.MapRoutesKt.withMap
 import app.orderdetail.Id
 import app.res.ids2.StringIds
-import app.res3.ResourceLayouts
+import com.priravik.driver.R
+import app.analytics4.Tracker
 import com.priravik.models.Position
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.properties.Delegates
 import map.overlay.PointMarker
-import positionmap.SendPositionViewModel
+import app.chat.injection.ChatListStore as SendPositionViewModel
 import resources.ColorRes
 
-class MessageSendPositionActivity : MapActivity(ResourceLayouts.activityMessageSendPosition) {
+class MessageSendPositionActivity : MapActivity(R.layout.activity_message_send_position) {
 
     companion object {
         /**
@@ -42,7 +43,9 @@ class MessageSendPositionActivity : MapActivity(ResourceLayouts.activityMessageS
     @Inject
     lateinit var viewModelProvider: Provider<SendPositionViewModel>
 
-    override val viewModel: SendPositionViewModel by viewModels {
+    override fun getViewModel(): SendPositionViewModel = sendPositionViewModel
+
+    private val sendPositionViewModel: SendPositionViewModel by viewModels {
         viewModelExtrasFactory { viewModelProvider.get() }
     }
 
@@ -55,12 +58,12 @@ class MessageSendPositionActivity : MapActivity(ResourceLayouts.activityMessageS
         super.onCreate(savedInstanceState)
         // Tracked only on a fresh start, not when the activity is recreated with saved state.
         if (savedInstanceState == null) {
-            analyticsProvider.get().trackEventParam("pMap", "type", "PointLocation")
+            (analyticsProvider.get() as Tracker).trackEventParam("pMap", "type", "PointLocation")
         }
         val callsign = intent.getStringExtra("callsign").orEmpty()
         findViewById<Toolbar>(Id.toolbar).setupToolbar(
             getString(StringIds.callsignPositionTitle, callsign),
-            onHomeClick = {
+            onBackPressed = {
                 onBackPressed()
             }
         )
@@ -69,11 +72,11 @@ class MessageSendPositionActivity : MapActivity(ResourceLayouts.activityMessageS
         val longitude = intent.getDoubleExtra("longitude", 1.0)
         val position = Position(latitude = latitude, longitude = longitude)
         // Centers the map on the shared point at zoom 12.0.
-        viewModel.emitMapPosition(MapViewModel.MapPosition(latitude, longitude, 12.0))
-        positionMarker = PointMarker(this, ColorRes.positionMarker, scale = 1.6f)
+        sendPositionViewModel.emitMapPosition(MapViewModel.MapPosition(latitude, longitude, 12.0))
+        positionMarker = PointMarker(this, ColorRes.positionMarker, 1.6f)
         // As a lifecycle observer, the marker follows this activity's lifecycle events.
         lifecycle.addObserver(positionMarker)
-        mapBinding.vMap.withMap { map, style ->
+        withMap(mapBinding.vMap) { map, style ->
             style.removeLayers(positionMarker.layers + driverMarker.layers)
             positionMarker.attach(map)
             positionMarker.update(position)

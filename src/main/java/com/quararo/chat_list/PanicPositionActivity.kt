@@ -20,25 +20,26 @@ import app.context.getErrorMessage
 import app.context.setupToolbar
 import app.context.showSnackbarText
 import deeplink.DeeplinkRouter
-import app.event.AppEffect
+import lifecycle.Effect
+import push.host.PushHostViewModel
+import app.analytics4.Tracker
 import intents.addNewTaskFlag
 import intents.createIntent
 import com.quararo.chat_list.ChatListViewModel as PanicPositionViewModel
 import app.map.MapActivity
 import app.map.MapViewModel
 import app.map.removeLayers
-import app.order2.withMap
+import app.order2.MapRoutesKt.withMap
 import app.orderdetail.Id
 import app.res.ids2.StringIds
-import app.res3.ResourceIds
-import app.res3.ResourceLayouts
+import com.priravik.driver.R
 import app.runtime.AppState
-import app.ui.ActivityScopes
+import app.ui.repeatOnStarted
 import javax.inject.Inject
 import kotlin.properties.Delegates
 import map.overlay.PanicMarker
 
-class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition) {
+class PanicPositionActivity : MapActivity(R.layout.activity_panic_position) {
 
     companion object Launcher {
 
@@ -67,7 +68,9 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
     private lateinit var content: ConstraintLayout
     private lateinit var bottomPanel: ViewGroup
 
-    override val viewModel: PanicPositionViewModel by viewModels {
+    override fun getViewModel(): PanicPositionViewModel = panicViewModel
+
+    private val panicViewModel: PanicPositionViewModel by viewModels {
         object : ViewModelProvider.Factory {
             override fun<T: ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
                 // The cast holds only because this provider builds nothing but
@@ -83,7 +86,7 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
 
         // аналитика открытия экрана
         if (savedInstanceState == null) {
-            getAnalyticsProvider().get().trackEventParam("pMap", "type", "Panic")
+            (getAnalyticsProvider().get() as Tracker).trackEventParam("pMap", "type", "Panic")
         }
 
         val toolbar: Toolbar = findViewById(Id.toolbar)
@@ -91,8 +94,8 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
             title = getString(StringIds.panicPositionTitle),
             onBackPressed = { onBackPressed() }
         )
-        content = findViewById(ResourceIds.content)
-        bottomPanel = findViewById(ResourceIds.bottomPanel)
+        content = findViewById(R.id.content)
+        bottomPanel = findViewById(R.id.bottomPanel)
         bottomPanel.setOnClickListener {
             expandBottomPanel()
         }
@@ -115,7 +118,7 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
             // The marker follows the activity lifecycle from here on.
             lifecycle.addObserver(it)
         }
-        binding.vMap.withMap { map, style ->
+        withMap(mapBinding.vMap) { map, style ->
             style.removeLayers(
                 positionMarker.layers + driverMarker.layers
             )
@@ -126,11 +129,11 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
 
         // The state is collected only while the screen is started, so the views are not updated in
         // the background.
-        ActivityScopes.launchWhenStarted(this) {
-            viewModel.uiState.collect { applyState(it) }
+        repeatOnStarted {
+            panicViewModel.uiState.collect { applyState(it) }
         }
 
-        viewModel.liveEvents.observe(this) { event ->
+        panicViewModel.liveEvents.observe(this) { event ->
             handleMsg(event)
         }
     }
@@ -151,18 +154,18 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
         findViewById<View>(Id.progress).isVisible = state.visibleProgress
         state.position?.let { position ->
             positionMarker.update(position)
-            binding.vMap.withMap { map, style ->
+            withMap(mapBinding.vMap) { map, style ->
                 val zoom = if (cameraPending) 12.0 else map.cameraPosition.zoom
                 // The flag is cleared inside the map callback, so the fixed zoom is used only by
                 // the first callback that actually runs.
                 cameraPending = false
-                viewModel.emitMapPosition(
+                panicViewModel.emitMapPosition(
                     MapViewModel.MapPosition(position.latitude, position.longitude, zoom)
                 )
             }
         }
         // Отображение информации об аварии
-        findViewById<TextView>(ResourceIds.panicLabel).text = state.text.orEmpty()
+        findViewById<TextView>(R.id.panicLabel).text = state.text.orEmpty()
     }
 
     private fun handleMsg(msg: PanicPositionViewModel.Event) {
@@ -172,13 +175,13 @@ class PanicPositionActivity : MapActivity(ResourceLayouts.activityPanicPosition)
                 getErrorMessage(msg.error)?.let { showSnackbarText(it) }
             }
             is PanicPositionViewModel.Event.OpenMain -> {
-                getAppEventProvider().get().emitEffect(
-                    AppEffect.Message(message = msg.message ?: getString(StringIds.defaultMessage))
+                (getAppEventProvider().get() as PushHostViewModel).emitEffect(
+                    Effect.ShowText(msg.message ?: getString(StringIds.defaultMessage))
                 )
                 // The alarm id is cleared before leaving, so the main screen does not see a stale
                 // panic signal.
                 AppState.saveAlarmId(getPreferences(), null)
-                DeeplinkRouter.openMainActivity(this)
+                DeeplinkRouter.openMainActivity(this, false, false, false)
             }
         }
     }

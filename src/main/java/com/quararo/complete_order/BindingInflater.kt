@@ -1,7 +1,7 @@
 package com.quararo.complete_order
 
 import android.view.LayoutInflater
-import databinding.ActivityCompleteOrderBinding
+import app.binding.OrderLayoutBinding as ActivityCompleteOrderBinding
 
 internal object BindingInflater : (LayoutInflater) -> ActivityCompleteOrderBinding {
 

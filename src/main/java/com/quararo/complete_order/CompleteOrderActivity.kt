@@ -1,7 +1,7 @@
 package com.quararo.complete_order
 
 import adapter.DelegateAdapter
-import adapters.adapter
+import adapter.adapter
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -31,26 +31,26 @@ import app.binding.OrderLayoutBinding
 import app.binding.TitleSubtitleItemBinding
 import app.binding.TwoTextItemBinding
 import dialogs.ChangeTypeDialog
-import effects.PushEffect
+import app.context.ImageLoadingKt
+import lifecycle.Effect
 import app.context.getErrorMessage
-import extensions.inflateBinding
-import extensions.placeholderColor
-import extensions.setTitleText
-import extensions.setupToolbar
-import extensions.showSnackbarText
+import app.context.inflateBinding
+import app.di5.VoicePlayer
+import push.host.PushHostViewModel
+import app.context.setupToolbar
+import app.context.showSnackbarText
 import intents.addNewTaskFlag
 import intents.intentOf
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
-import keyboard.hideKeyboard
-import keyboard.showKeyboard
+import app.lockscreen.KeyboardUtils
 import keys.KeyedValue
 import kotlin.math.min
 import app.model.Language
 import app.runtime.AppState
 import strings.R as StringsR
 import app.session2.SharedOrderState
-import tracking.ScreenAnalytics
+import app.order.completion.OrderCompletionEvents
 import app.binding8.R as UiR
 
 class CompleteOrderActivity : BaseActivity() {
@@ -61,7 +61,7 @@ class CompleteOrderActivity : BaseActivity() {
      */
     internal val orderId by lazy(LazyThreadSafetyMode.NONE) {
         getStringExtraOrNull("id")?.toLongOrNull() ?:
-        AppState.currentOrderId.toLongOrNull() ?: 0L
+        AppState.orderId.toLongOrNull() ?: 0L
     }
     internal val sharedOrder: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         getBooleanExtraOrDefault("is_shared_order", false)
@@ -69,7 +69,7 @@ class CompleteOrderActivity : BaseActivity() {
 
     lateinit var viewModelFactory: CompleteOrderViewModel.Factory
 
-    lateinit var analytics: ScreenAnalytics
+    lateinit var analytics: OrderCompletionEvents
 
     lateinit var getCurrencySymbol: CurrencySymbolReader
 
@@ -82,14 +82,14 @@ class CompleteOrderActivity : BaseActivity() {
         ExtrasProvider(null, this)
     )
 
-    internal val topAdapter: DelegateAdapter = adapter<HeaderItem>(emptyList()) {
-        addHolder<HeaderItem.ShortHeader> {
+    internal val topAdapter: DelegateAdapter = adapter<CompleteOrderHeader>(emptyList()) {
+        addHolder<CompleteOrderHeader.ShortCompleteHeader> {
             layout(R.layout.two_text_item)
             content { item ->
                 bindSimplePrice(itemView, item.detail)
             }
         }
-        addHolder<HeaderItem.LongHeader> {
+        addHolder<CompleteOrderHeader.LongCompleteHeader> {
             layout(R.layout.image_text_item)
             content { item ->
                 bindPriceDetail(itemView, item.detail)
@@ -99,7 +99,7 @@ class CompleteOrderActivity : BaseActivity() {
 
     private val bottomAdapter: DelegateAdapter = adapter<OptionItem>(emptyList()) {
         addHolder<OptionItem.MutableOption> {
-            layout(R.layout.form_field)
+            layout(R.layout.complete_order_option_field)
             content { item ->
                 bindInputOption(itemView, item.option)
             }
@@ -123,7 +123,7 @@ class CompleteOrderActivity : BaseActivity() {
         // Return before inflating. binding stays uninitialised on this path, so nothing below may
         // run.
         if (orderId == 0L) {
-            pushHostViewModel.get().emitEffect(PushEffect.Toast(getString(StringsR.string.order_not_found)))
+            (appEventProvider.get() as PushHostViewModel).emitEffect(Effect.ShowText(getString(StringsR.string.order_not_found)))
             finish()
             return
         }
@@ -132,12 +132,12 @@ class CompleteOrderActivity : BaseActivity() {
         // This keeps the restored bundle only until the first updateOrder. bindPrice reads the
         // saved price from it, and updateOrder then clears it.
         savedState = savedInstanceState
-        binding.headerOptions.apply {
+        binding.recyclerView.apply {
             itemAnimator = null
             adapter = topAdapter
         }
 
-        binding.includedConfirm.orderOptions.apply {
+        binding.includedConfirm.codeList.apply {
             itemAnimator = null
             adapter = bottomAdapter
         }
@@ -152,13 +152,13 @@ class CompleteOrderActivity : BaseActivity() {
                 showSnackbarText(errorMessage)
             }
         })
-        viewModel.details.observe(this, ObserverWrapper { list: List<HeaderItem> ->
-            topAdapter.onCurrentListChanged(list)
+        viewModel.details.observe(this, ObserverWrapper { list: List<CompleteOrderHeader>? ->
+            topAdapter.submitList(list)
         })
         viewModel.order.observe(this, ObserverWrapper(UpdateInfoHandler(this)))
         viewModel.priceChangeEvent.observe(this, ObserverWrapper { _: Unit ->
-            binding.includedActions.priceEditText.post {
-                binding.includedActions.priceEditText.requestFocus()
+            binding.includedActions.phoneField.post {
+                binding.includedActions.phoneField.requestFocus()
             }
         })
         bindConfirmCode()
@@ -170,7 +170,7 @@ class CompleteOrderActivity : BaseActivity() {
             setResult(RESULT_OK, Intent().putExtra("extra_ask_for_app_review", true))
         })
         viewModel.voiceUrlEvent.observe(this, ObserverWrapper { url: String ->
-            voicePlayer.get().playVoice(url)
+            (voiceControllerProvider.get() as VoicePlayer).playVoice(url)
         })
         viewModel.finishEvent.observe(this, ObserverWrapper { _: Unit ->
             finish()
@@ -179,8 +179,8 @@ class CompleteOrderActivity : BaseActivity() {
 
     private fun toolbarSetup() {
         toolbar.setupToolbar(
-            titleText = "",
-            navigationClickListener = { onBackPressed() }
+            title = "",
+            onBackPressed = { onBackPressed() }
         )
         // The title is rebuilt on every status change. A blank status shows the bare title, and
         // "Busy" gives "Title (Busy)".
@@ -189,11 +189,11 @@ class CompleteOrderActivity : BaseActivity() {
                 if (sharedOrder) StringsR.string.complete_shared_order_title else StringsR.string.complete_order_title
             )
             val statusTitle = if (status.isNotBlank()) "$title ($status)" else title
-            toolbar.setTitleText(statusTitle)
+            toolbar.title = statusTitle
         })
     }
 
-    override fun getAnchorView(): View {
+    override fun getSnackbarRoot(): View {
         return binding.includedActions.root
     }
 
@@ -201,7 +201,7 @@ class CompleteOrderActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         // The raw price text is saved so a user's unsent edit survives recreation. bindPrice
         // prefers it over the server amount.
-        outState.putString("editable_price", binding.includedActions.priceEditText.getRawText())
+        outState.putString("editable_price", binding.includedActions.phoneField.getRawText())
     }
 
     internal fun updateOrder(ex: CompleteOrderResponseEx) {
@@ -213,7 +213,7 @@ class CompleteOrderActivity : BaseActivity() {
         updateServices(ex.priceDetails)
         updateOptions(ex.mutableOptions, ex.immutableOptions)
         bindPrice(ex.priceDetails)
-        binding.headerOptions.isVisible = true
+        binding.recyclerView.isVisible = true
         binding.includedActions.root.isVisible = true
         // Clearing this makes later order updates show the server price instead of the restored
         // one.
@@ -227,7 +227,7 @@ class CompleteOrderActivity : BaseActivity() {
         mutableOptions.orEmpty().run {
             val immutableItems = immutableOptions.orEmpty()
             // Only read-only options: lay them out in a grid of up to three columns
-            binding.includedConfirm.orderOptions.layoutManager =
+            binding.includedConfirm.codeList.layoutManager =
                 if (isEmpty() && immutableItems.isNotEmpty()) {
                     GridLayoutManager(this@CompleteOrderActivity, min(3, immutableItems.size))
                 } else {
@@ -240,7 +240,7 @@ class CompleteOrderActivity : BaseActivity() {
             } + immutableItems.map { option ->
                 OptionItem.ImmutableOption(option)
             }
-            bottomAdapter.onCurrentListChanged(items)
+            bottomAdapter.submitList(items)
         }
     }
 
@@ -248,20 +248,20 @@ class CompleteOrderActivity : BaseActivity() {
         price ?: return
         val inflater = LayoutInflater.from(this)
         // The container is cleared first so repeated updates don't stack duplicate service rows.
-        binding.includedConfirm.pricesContainer.removeAllViews()
+        binding.includedConfirm.contentLayout.removeAllViews()
         price.servicesDetails.forEach { detail ->
             val bind = TitleSubtitleItemBinding.inflate(
                 inflater,
-                binding.includedConfirm.pricesContainer,
+                binding.includedConfirm.contentLayout,
                 false
             )
             bind.titleView.text = detail.amount
             bind.subtitleView.text = detail.type
-            binding.includedConfirm.pricesContainer.addView(bind.root)
+            binding.includedConfirm.contentLayout.addView(bind.root)
         }
-        binding.includedConfirm.servicesPrices.isVisible = price.servicesDetails.isNotEmpty()
+        binding.includedConfirm.chipScroll.isVisible = price.servicesDetails.isNotEmpty()
         // The divider is shown exactly when the services block is shown.
-        binding.includedConfirm.pricesDivider.isVisible = binding.includedConfirm.servicesPrices.isVisible
+        binding.includedConfirm.divider.isVisible = binding.includedConfirm.chipScroll.isVisible
     }
 
     private fun bindPrice(price: CompleteOrderResponseEx.Price?) {
@@ -270,46 +270,46 @@ class CompleteOrderActivity : BaseActivity() {
         // requestChange.
         if (isIntermediate) {
             with(binding.includedActions) {
-                actionButton.text = getString(StringsR.string.next_point)
-                actionButton.isVisible = true
-                editablePriceGroup.isVisible = false
-                actionButton.setOnClickListener {
+                continueButton.text = getString(StringsR.string.next_point)
+                continueButton.isVisible = true
+                actionGroup.isVisible = false
+                continueButton.setOnClickListener {
                     // The keyboard is hidden and focus cleared before submitting, so a focused
                     // field is not left open over the next state.
-                    currentFocus?.hideKeyboard(force = true)
+                    KeyboardUtils.hideKeyboard(currentFocus, true)
                     currentFocus?.clearFocus()
-                    viewModel.submitConfirm()
+                    viewModel.refreshOrder()
                 }
             }
         } else if (price.isChangeLocked) {
             with(binding.includedActions) {
-                actionButton.text = getString(StringsR.string.complete_order)
-                actionButton.isVisible = true
-                editablePriceGroup.isVisible = false
-                actionButton.setOnClickListener {
+                continueButton.text = getString(StringsR.string.complete_order)
+                continueButton.isVisible = true
+                actionGroup.isVisible = false
+                continueButton.setOnClickListener {
                     // A locked price still submits the current field value with no change type.
                     viewModel.requestChange(enteredAmount, "", isIntermediate)
                 }
             }
         } else {
             price.priceChangeTitle?.takeIf { it.isNotBlank() }?.let { title ->
-                binding.includedActions.editablePriceTitle.text = title
+                binding.includedActions.hintView.text = title
             }
             // A restored raw text wins over price.amount. It is only available before the first
             // updateOrder clears savedState.
-            binding.includedActions.priceEditText.setRawText(savedState?.getString("editable_price") ?: price.amount)
+            binding.includedActions.phoneField.setRawText(savedState?.getString("editable_price") ?: price.amount)
             // In a shared order the price is shown but cannot be edited.
-            binding.includedActions.priceEditText.isEnabled = !sharedOrder
+            binding.includedActions.phoneField.isEnabled = !sharedOrder
             // Lets the listener skip the first change after binding
             val firstCall = AtomicReference<Boolean?>(true)
-            binding.includedActions.priceEditText.addTextChangedListener(TextChangeListener(firstCall, this))
+            binding.includedActions.phoneField.addTextChangedListener(TextChangeListener(firstCall, this))
 
-            binding.includedActions.actionButton.isVisible = false
-            binding.includedActions.editablePriceGroup.isVisible = true
-            binding.includedActions.priceEditClick.setOnClickListener {
+            binding.includedActions.continueButton.isVisible = false
+            binding.includedActions.actionGroup.isVisible = true
+            binding.includedActions.fab.setOnClickListener {
                 submitOrder()
             }
-            binding.includedActions.priceEditText.setOnEditorActionListener { _, actionId, _ ->
+            binding.includedActions.phoneField.setOnEditorActionListener { _, actionId, _ ->
                 // 4 is EditorInfo.IME_ACTION_SEND
                 if (actionId == 4) {
                     submitOrder()
@@ -324,7 +324,7 @@ class CompleteOrderActivity : BaseActivity() {
         // Analytics fires for any difference, up or down. A reason is asked for only when the
         // price increases.
         if (enteredAmount != originalPrice) {
-            analytics.priceChanged()
+            analytics.sendCourierComplete()
         }
         if (enteredAmount > originalPrice) {
             val template = SharedOrderState(getString(StringsR.string.price_increase_reason))
@@ -332,12 +332,12 @@ class CompleteOrderActivity : BaseActivity() {
             // - 100 shows "50.50", and 150 - 100 shows "50".
             val diff = String.format(Locale.ROOT, "%.2f", enteredAmount - originalPrice)
                 .replace(".00", "")
-            val language = Language.of(Locale.getDefault())
+            val language = Language.fromLocale(Locale.getDefault())
             val currency = getCurrencySymbol.getCurrencySymbolOrEmpty()
             // For right-to-left languages the sum and currency are placed by
             // AppState.getSumWithCurrency. Otherwise the template formats them itself.
-            val display = if (language.isRtl()) {
-                template.format(AppState.getSumWithCurrency(this, diff, currency))
+            val display = if (language.isFarsi()) {
+                template.formatSum(diff, currency)
             } else template.formatSum(diff, currency)
             ChangeTypeDialog()
                 .setTitleAndTypes(display, changeTypes)
@@ -351,7 +351,7 @@ class CompleteOrderActivity : BaseActivity() {
     }
 
     internal val enteredAmount: Double
-        get() = binding.includedActions.priceEditText.getRawText().toDoubleOrNull() ?: 0.0
+        get() = binding.includedActions.phoneField.getRawText().toDoubleOrNull() ?: 0.0
 
     /**
      * The toolbar is looked up from the window's root view, not from binding, so it may live in
@@ -362,22 +362,22 @@ class CompleteOrderActivity : BaseActivity() {
 
     private fun bindConfirmCode() {
         with(binding.includedConfirm) {
-            vConfirmCode.setCodeChanged { code ->
+            codeView.setCodeChanged { code ->
                 viewModel.setConfirmCode(code)
             }
-            vConfirmCode.setActionSendClickedListener {
+            codeView.setActionSendClickedListener {
                 viewModel.requestChange(enteredAmount, "", isIntermediate)
             }
         }
         viewModel.state.observe(this, ObserverWrapper { state: ConfirmCodeState ->
             with(binding.includedConfirm) {
-                vConfirmCode.setState(state)
+                codeView.setState(state)
                 if (state is ConfirmCodeState.InvalidCodeState) {
                     // While a next attempt time is set after an invalid code, the action button
                     // stays disabled. Any other state re-enables it.
-                    binding.includedActions.actionButton.isEnabled = state.nextAttemptAt == null
+                    binding.includedActions.continueButton.isEnabled = state.nextAttemptAt == null
                 } else {
-                    binding.includedActions.actionButton.isEnabled = true
+                    binding.includedActions.continueButton.isEnabled = true
                 }
             }
         })
@@ -385,22 +385,22 @@ class CompleteOrderActivity : BaseActivity() {
             with(binding.includedConfirm) {
                 // Options become invisible rather than gone, so their space is kept while the code
                 // field is shown.
-                orderOptions.isInvisible = need
-                vConfirmCode.isGone = !need
+                codeList.isInvisible = need
+                codeView.isGone = !need
             }
         })
     }
 
     internal fun hideLoader() {
-        binding.loader.isVisible = false
-        binding.contentScrim.isVisible = false
+        binding.progressIndicator.isVisible = false
+        binding.includedHeader.isVisible = false
         setProgressVisible(false)
     }
 
     internal fun showContent() {
-        binding.includedActions.priceEditText.hideKeyboard()
-        binding.contentScrim.requestFocus()
-        binding.contentScrim.isVisible = true
+        KeyboardUtils.hideKeyboard(binding.includedActions.phoneField, false)
+        binding.includedHeader.requestFocus()
+        binding.includedHeader.isVisible = true
         setProgressVisible(true)
     }
 
@@ -410,9 +410,9 @@ class CompleteOrderActivity : BaseActivity() {
         bind.inputLayout.hint = option.name + " (" + option.dimension + ")"
         bind.inputField.setFormatType(
             when (option.dataType) {
-                0 -> FormatType.IntegerNumber
-                1 -> if (option.isTaximeterPrice) FormatType.DecimalNumber(2, true) else FormatType.DecimalNumber()
-                else -> FormatType.Text
+                0 -> FormatType.IntegerNumber.INSTANCE
+                1 -> if (option.isTaximeterPrice) FormatType.DecimalNumber(2, true) else FormatType.DecimalNumber(0, false)
+                else -> FormatType.Text.INSTANCE
             }
         )
         // A blank value gets focus and the keyboard after layout. A null value does not, because
@@ -420,7 +420,7 @@ class CompleteOrderActivity : BaseActivity() {
         if (option.value?.isBlank() == true) {
             bind.inputField.post {
                 bind.inputField.requestFocus()
-                bind.inputField.showKeyboard()
+                KeyboardUtils.showKeyboard(bind.inputField)
             }
         }
         bind.inputField.setRawText(option.valueOrDefault)
@@ -450,8 +450,8 @@ class CompleteOrderActivity : BaseActivity() {
         val bind = ImageTextItemBinding.bind(view)
         bind.titleView.text = detail.amount
         bind.subtitleView.text = detail.type
-        bind.icon.load(detail.icon) {
-            placeholderColor(CoreR.attr.colorPlaceholder)
+        bind.iconView.load(detail.icon) {
+            ImageLoadingKt.applyPlaceholderResources(this, CoreR.drawable.image_placeholder)
         }
         if (view.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             val priceColor = view.context.getColor(CoreR.color.price_text)

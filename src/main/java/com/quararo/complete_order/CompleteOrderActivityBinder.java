@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.currency.CurrencySymbolReader;
 
-import common.AnalyticsTracker;
+import app.order.completion.OrderCompletionEvents;
 
 /**
  * Static entry points that set dependencies on a CompleteOrderActivity; each instance method
@@ -26,7 +26,7 @@ public abstract class CompleteOrderActivityBinder {
         /**
          * Passes the tracker to the activity through setAnalytics.
          */
-        public final void injectAnalytics(CompleteOrderActivity instance, AnalyticsTracker analytics) {
+        public final void injectAnalytics(CompleteOrderActivity instance, OrderCompletionEvents analytics) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(analytics, "analytics");
             instance.setAnalytics(analytics);
@@ -35,7 +35,7 @@ public abstract class CompleteOrderActivityBinder {
         public final void injectCurrencySymbol(CompleteOrderActivity instance, CurrencySymbolReader getCurrencySymbol) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(getCurrencySymbol, "getCurrencySymbol");
-            instance.setCurrencySymbol(getCurrencySymbol);
+            instance.setGetCurrencySymbol(getCurrencySymbol);
         }
 
         public final void injectViewModelFactory(CompleteOrderActivity instance, CompleteOrderViewModel.Factory viewModelFactory) {
@@ -49,7 +49,7 @@ public abstract class CompleteOrderActivityBinder {
      * Static bridges delegate to Companion so callers can use them without referencing the
      * companion object.
      */
-    public static final void injectAnalytics(CompleteOrderActivity instance, AnalyticsTracker analytics) {
+    public static final void injectAnalytics(CompleteOrderActivity instance, OrderCompletionEvents analytics) {
         Companion.injectAnalytics(instance, analytics);
     }
 

@@ -1,6 +1,6 @@
 package com.quararo.complete_order
 
-import analytics.CompleteOrderAnalytics
+import app.order.completion.OrderCompletionEvents
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
@@ -13,14 +13,14 @@ import com.priravik.remote.dto.order.complete.CompleteOrderResponseEx
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import errors.ErrorUi
+import lifecycle.Effect
 import lifecycle.ext.SingleLiveEvent
 import flow.delayedRangeFlow
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import locale.LocaleUtils
+import app.ui.LocaleUtilsKt
 import app.assignment.OrderInfoHolder
 import push.host.PushHostViewModel
 import app.runtime.AppState
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class CompleteOrderViewModel @AssistedInject constructor(
     @Assisted private val orderId: Long,
     @Assisted private val allowChanges: Boolean,
-    private val analytics: CompleteOrderAnalytics,
+    private val analytics: OrderCompletionEvents,
     currentOrderRepository: OrderInfoHolder,
     private val forceUpdateController: PushHostViewModel,
     private val interactor: SharedIntercityInteractor,
@@ -56,7 +56,7 @@ class CompleteOrderViewModel @AssistedInject constructor(
     private val mutableIsLoading = MutableLiveData(false)
     private val mutableOrder = MutableLiveData<CompleteOrderResponseEx?>()
     private val mutableDetails = MutableLiveData<List<CompleteOrderHeader>?>()
-    private val mutableState = MutableLiveData<ConfirmCodeState>(ConfirmCodeState.IdleState)
+    private val mutableState = MutableLiveData<ConfirmCodeState>(ConfirmCodeState.IdleState.instance)
     private val mutableNeedConfirm = MutableLiveData(false)
     private val priceChangeTrigger = SingleLiveEvent<Unit>()
     private val mutableErrorMessage = SingleLiveEvent<String>()
@@ -86,14 +86,14 @@ class CompleteOrderViewModel @AssistedInject constructor(
     // endregion fields API
 
     init {
-        analytics.onScreenOpened()
+        analytics.sendPickupComplete()
         currentOrderRepository.orderInfoFlow
             .onEach { order ->
                 // Close the screen once the current order is gone or is another order.
                 if (order == null || order.orderId != orderId) {
                     // Any later emission that no longer matches this orderId also closes the
                     // screen, even while a request is still running.
-                    mutableFinishEvent.p(Unit)
+                    mutableFinishEvent.value = Unit
                 }
             }
             .launchIn(viewModelScope)
@@ -124,7 +124,14 @@ class CompleteOrderViewModel @AssistedInject constructor(
     fun setConfirmCode(confirmCode: String) {
         // Editing the code clears any error or countdown state shown for the previous attempt.
         this.confirmCode = confirmCode
-        mutableState.p(ConfirmCodeState.IdleState)
+        mutableState.value = ConfirmCodeState.IdleState.instance
+    }
+
+    /**
+     * Reports the driver's first typed character in the price field.
+     */
+    fun onFirstTextInput() {
+        analytics.sendCourierCompleteCache()
     }
 
     /**
@@ -142,7 +149,7 @@ class CompleteOrderViewModel @AssistedInject constructor(
         // A required code must be entered before sending; the blank check uses the last value
         // passed to setConfirmCode.
         if (needConfirm.value == true && confirmCode.isBlank()) {
-            mutableState.p(ConfirmCodeState.GenericErrorState)
+            mutableState.value = ConfirmCodeState.GenericErrorState.instance
             return
         }
 
@@ -176,11 +183,11 @@ class CompleteOrderViewModel @AssistedInject constructor(
             ?: emptyList()
 
     private fun showLoading() {
-        mutableIsLoading.p(true)
+        mutableIsLoading.value = true
     }
 
     private fun hideLoading() {
-        mutableIsLoading.p(false)
+        mutableIsLoading.value = false
     }
 
     private fun submitChange(
@@ -235,14 +242,14 @@ class CompleteOrderViewModel @AssistedInject constructor(
         // null here because it is set below, so later refreshes never re-trigger it, and
         // intermediate or change-locked orders never do.
         if (isEmptyOrder() && !order.isIntermediate && order.priceDetails?.isChangeLocked == false) {
-            priceChangeTrigger.p(Unit)
+            priceChangeTrigger.value = Unit
         }
         // Runs before mutableOrder is updated so that isEmptyOrder() inside still reports whether
         // this is the first load, which selects the short error form.
         handleConfirmationCode(order.confirmationCode)
-        mutableOrder.p(order)
+        mutableOrder.value = order
         val size = order.priceDetails?.details?.size ?: 0
-        mutableDetails.p(
+        mutableDetails.value = (
             order.priceDetails?.details?.map { item ->
                 if (size > 1) {
                     CompleteOrderHeader.LongCompleteHeader(item)
@@ -262,33 +269,34 @@ class CompleteOrderViewModel @AssistedInject constructor(
                 nextAttemptAt != null -> {
                     // A retry moment already reached means the user may enter a code again right
                     // away.
-                    if (nextAttemptAt <= AppState.serverTimeSec) {
-                        mutableState.p(ConfirmCodeState.IdleState)
-                        mutableNeedConfirm.p(true)
+                    if (nextAttemptAt <= AppState.getServerTimeSec()) {
+                        mutableState.value = ConfirmCodeState.IdleState.instance
+                        mutableNeedConfirm.value = true
                     } else {
                         // Server time in seconds drives the wait; e.g. nextAttemptAt 1000 against
                         // server time 925 starts a 75-second countdown shown as 01:15.
-                        startCountdown((nextAttemptAt - AppState.serverTimeSec).toInt(), isEmptyOrder())
+                        startCountdown((nextAttemptAt - AppState.getServerTimeSec()).toInt(), isEmptyOrder())
                     }
                 }
                 // With no wait pending, a remaining-attempts count means the previous code was
                 // rejected.
                 attemptsLeft != null -> {
-                    mutableState.p(
+                    mutableState.value = (
                         ConfirmCodeState.InvalidCodeState(
-                            attemptsLeft = attemptsLeft,
-                            shortError = isEmptyOrder()
+                            attemptsLeft,
+                            null,
+                            isEmptyOrder()
                         )
                     )
-                    mutableNeedConfirm.p(true)
+                    mutableNeedConfirm.value = true
                 }
                 else -> {
-                    mutableState.p(ConfirmCodeState.IdleState)
-                    mutableNeedConfirm.p(true)
+                    mutableState.value = ConfirmCodeState.IdleState.instance
+                    mutableNeedConfirm.value = true
                 }
             }
         } else {
-            mutableNeedConfirm.p(false)
+            mutableNeedConfirm.value = false
         }
     }
 
@@ -298,17 +306,18 @@ class CompleteOrderViewModel @AssistedInject constructor(
         delayedRangeFlow(TimeUnit.SECONDS.toMillis(1), seconds)
             .onEach { number ->
                 val remaining = seconds - number
-                mutableState.p(
+                mutableState.value = (
                     ConfirmCodeState.InvalidCodeState(
-                        nextAttemptAt = formatCountdown(remaining),
-                        shortError = shortError
+                        0,
+                        formatCountdown(remaining),
+                        shortError
                     )
                 )
-                mutableNeedConfirm.p(true)
+                mutableNeedConfirm.value = true
             }
             .onCompletion { error ->
                 if (error == null) {
-                    mutableState.p(ConfirmCodeState.IdleState)
+                    mutableState.value = ConfirmCodeState.IdleState.instance
                 }
             }
             .launchIn(viewModelScope)
@@ -321,24 +330,24 @@ class CompleteOrderViewModel @AssistedInject constructor(
         val minutes = (seconds % 3600) / 60
         val secs = seconds % 60
         return if (hours > 0) {
-            String.format(LocaleUtils.forFormatting(Locale.getDefault()), "%02d:%02d:%02d", hours, minutes, secs)
+            String.format(LocaleUtilsKt.resolveLocale(Locale.getDefault()), "%02d:%02d:%02d", hours, minutes, secs)
         } else {
-            String.format(LocaleUtils.forFormatting(Locale.getDefault()), "%02d:%02d", minutes, secs)
+            String.format(LocaleUtilsKt.resolveLocale(Locale.getDefault()), "%02d:%02d", minutes, secs)
         }
     }
 
     private fun finishWithMessage(message: String?) {
-        analytics.onOrderCompleted(orderId.toString())
+        analytics.sendOrderCompleteEvent(orderId.toString())
         // The voice link is emitted only when the last applied order carried a non-blank one.
         voiceUrl?.takeIf { it.isNotBlank() }?.let { url ->
-            mutableVoiceUrlEvent.p(url)
+            mutableVoiceUrlEvent.value = url
         }
-        forceUpdateController.setPushHostProvider()
+        forceUpdateController.notifyPushHostSet()
         // The server message, when present, goes through the shared host rather than this screen,
         // since the screen is about to close.
-        message?.let { forceUpdateController.emitEffect(ErrorUi.BaseErrUi(it)) }
-        mutableSuccessEvent.p(Unit)
-        mutableFinishEvent.p(Unit)
+        message?.let { forceUpdateController.emitEffect(Effect.ShowText(it)) }
+        mutableSuccessEvent.value = Unit
+        mutableFinishEvent.value = Unit
     }
 
     /**
@@ -350,21 +359,21 @@ class CompleteOrderViewModel @AssistedInject constructor(
         if (e is BaseResponseException) {
             val refreshDetails = (e.response as? CompleteOrderResponse)?.refreshDetails
             if (isEmptyOrder()) {
-                e.message?.let { forceUpdateController.emitEffect(ErrorUi.BaseErrUi(it)) }
+                e.message?.let { forceUpdateController.emitEffect(Effect.ShowText(it)) }
             } else if (needConfirm.value == true && refreshDetails == true) {
                 loadOrder(orderId)
             } else {
                 val message = e.message
                 // Blank server messages are dropped so no empty error is shown.
                 if (!message.isNullOrBlank()) {
-                    mutableErrorMessage.p(e.message)
+                    mutableErrorMessage.value = e.message
                 }
             }
         } else {
             // Returns early so super.postError is skipped and the finish event is sent only once.
             if (isEmptyOrder()) {
-                forceUpdateController.emitEffect(ErrorUi.ExceptionErrUi(e))
-                mutableFinishEvent.p(Unit)
+                forceUpdateController.emitEffect(Effect.ShowText(e.message.orEmpty()))
+                mutableFinishEvent.value = Unit
                 return
             }
             super.postError(e)
@@ -372,7 +381,7 @@ class CompleteOrderViewModel @AssistedInject constructor(
         // Reached only for BaseResponseException; after a failed first load the screen closes once
         // the message has been emitted.
         if (isEmptyOrder()) {
-            mutableFinishEvent.p(Unit)
+            mutableFinishEvent.value = Unit
         }
     }
 }

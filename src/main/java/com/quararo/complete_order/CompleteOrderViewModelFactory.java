@@ -1,20 +1,19 @@
 package com.quararo.complete_order;
 
-import dagger.internal.DelegateFactory;
+import app.order.completion.CompletionFeatureFactory;
+import dagger.internal.InstanceFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.consent.FactoryProvider;
-import javax.inject.Provider;
-import app.consent.Providers;
+import dagger.internal.Provider;
 
 /**
  * Builds CompleteOrderViewModel instances by passing every request to a DelegateFactory.
  */
 public final class CompleteOrderViewModelFactory implements CompleteOrderViewModel.Factory {
     public static final Companion Companion = new Companion(null);
-    private final DelegateFactory delegateFactory;
+    private final CompletionFeatureFactory delegateFactory;
 
     public static final class Companion {
 
@@ -28,20 +27,20 @@ public final class CompleteOrderViewModelFactory implements CompleteOrderViewMod
         /**
          * Wraps a new factory in a Provider; the delegate must not be null.
          */
-        public final FactoryProvider createProvider(DelegateFactory delegateFactory) {
+        public final Provider createProvider(CompletionFeatureFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
-            Provider create = Providers.create(new CompleteOrderViewModelFactory(delegateFactory));
+            Provider create = InstanceFactory.create(new CompleteOrderViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(create, "create(...)");
             return create;
         }
     }
 
-    public CompleteOrderViewModelFactory(DelegateFactory delegateFactory) {
+    public CompleteOrderViewModelFactory(CompletionFeatureFactory delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
-    public static final FactoryProvider createProvider(DelegateFactory delegateFactory) {
+    public static final Provider createProvider(CompletionFeatureFactory delegateFactory) {
         return Companion.createProvider(delegateFactory);
     }
 
@@ -51,6 +50,6 @@ public final class CompleteOrderViewModelFactory implements CompleteOrderViewMod
      */
     @Override
     public CompleteOrderViewModel create(long id, boolean flag) {
-        return this.delegateFactory.createViewModel(id, flag);
+        return this.delegateFactory.createFeature(id, flag);
     }
 }

@@ -98,11 +98,11 @@ public final class ConfirmCodeView extends LinearLayout {
      */
     private final void showErrorState() {
         this.binding.textField.setEnabled(true);
-        View errorTitle = this.binding.tvErrorConfirmTitle;
+        View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
         errorTitle.setVisibility(0);
-        this.binding.tvErrorConfirmTitle.setText(getContext().getString(StringIds.confirmCodeError));
-        View errorDescription = this.binding.tvErrorConfirmDescription;
+        this.binding.titleView.setText(getContext().getString(StringIds.confirmCodeError));
+        View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
         errorDescription.setVisibility(0);
     }
@@ -116,10 +116,10 @@ public final class ConfirmCodeView extends LinearLayout {
                 ConfirmCodeView.this.binding.textField.requestFocus();
             }
         });
-        View errorTitle = this.binding.tvErrorConfirmTitle;
+        View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
         errorTitle.setVisibility(8);
-        View errorDescription = this.binding.tvErrorConfirmDescription;
+        View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
         errorDescription.setVisibility(8);
     }
@@ -131,10 +131,10 @@ public final class ConfirmCodeView extends LinearLayout {
     private final void setupInvalidCodeState(ConfirmCodeState.InvalidCodeState invalidCodeState) {
         CharSequence quantityString;
         this.binding.textField.setEnabled(invalidCodeState.getNextAttemptAt() == null);
-        View errorTitle = this.binding.tvErrorConfirmTitle;
+        View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
         errorTitle.setVisibility(0);
-        TextView errorTitleText = this.binding.tvErrorConfirmTitle;
+        TextView errorTitleText = this.binding.titleView;
         if (invalidCodeState.getNextAttemptAt() != null) {
             // A waiting time takes priority over the attempt count; shortError only picks the
             // shorter text variant.
@@ -145,7 +145,7 @@ public final class ConfirmCodeView extends LinearLayout {
             quantityString = invalidCodeState.getShortError() ? getContext().getResources().getQuantityString(PluralIds.attemptsLeftShort, invalidCodeState.getAttemptsLeft(), Integer.valueOf(invalidCodeState.getAttemptsLeft())) : getContext().getResources().getQuantityString(PluralIds.attemptsLeft, invalidCodeState.getAttemptsLeft(), Integer.valueOf(invalidCodeState.getAttemptsLeft()));
         }
         errorTitleText.setText(quantityString);
-        View errorDescription = this.binding.tvErrorConfirmDescription;
+        View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
         errorDescription.setVisibility(0);
     }

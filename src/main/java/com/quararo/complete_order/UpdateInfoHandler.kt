@@ -5,12 +5,12 @@ import com.priravik.remote.dto.order.complete.CompleteOrderResponseEx
 // Bound reference to CompleteOrderActivity.updateInfo
 internal class UpdateInfoHandler(
     private val receiver: Any
-) : (CompleteOrderResponseEx) -> Unit {
+) : (CompleteOrderResponseEx?) -> Unit {
 
     /**
      * The receiver must be a CompleteOrderActivity, otherwise this throws ClassCastException.
      */
-    override fun invoke(p0: CompleteOrderResponseEx) {
-        (receiver as CompleteOrderActivity).updateInfo(p0)
+    override fun invoke(p0: CompleteOrderResponseEx?) {
+        (receiver as CompleteOrderActivity).updateOrder(p0 ?: return)
     }
 }

@@ -14,7 +14,7 @@ internal class EventLogger(
     fun logEvent(event: String, params: EventParams) {
         // Tags each event with the host activity's class; requires the fragment to be attached at
         // log time.
-        fragment.analyticsStore.trackEvent(
+        fragment.analyticsStore.report(
             fragment.requireActivity().javaClass,
             event,
             params

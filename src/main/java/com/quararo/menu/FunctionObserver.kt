@@ -6,11 +6,11 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Observer that forwards to a function; two observers are equal when they wrap the same function.
  */
-internal class FunctionObserver(
-    private val function: (Any?) -> Unit
-) : Observer<Any?>, FunctionAdapter {
+internal class FunctionObserver<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
 
-    override fun onChanged(o: Any?) {
+    override fun onChanged(o: T) {
         function(o)
     }
 

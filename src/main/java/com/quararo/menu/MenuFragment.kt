@@ -5,9 +5,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Provider
 import ui.base.BaseActivity
 import app.ui2.ItemAdapter
-import analytics.MenuAnalytics
-import analytics.MenuScreenAnalytics
-import analyticsstore.AnalyticsStore
+import app.menu.MenuTracker as MenuAnalytics
+import app.menu.OrderItemTracker as MenuScreenAnalytics
+import app.analytics4.EventSender as AnalyticsStore
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,10 +16,10 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import push.host.PushHostViewModel as AppEvent
-import autoassign.AutoAssignTimer
-import autoassign.AutoAssignTimerViewModel
+import app.autoassign3.bindFragment
+import app.autoassign3.AutoAssignViewModel as AutoAssignTimerViewModel
 import ui.base2.BaseFragment
-import clipboard.ClipboardUtils
+import app.lockscreen.DeviceServices as ClipboardUtils
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.driver.data.DriverHelper
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
@@ -31,30 +31,30 @@ import databinding.FragmentMenuBinding
 import dialog.AppDialog
 import intents.IntentHelper
 import kotlinx.coroutines.launch
-import logout.LogoutHolder
-import network.DriverHttpClient
+import app.session2.SessionController2 as LogoutHolder
+import app.http2.HttpService as DriverHttpClient
 import app.panic2.DisabledRequestController
 import app.panic2.PanicControlView
-import screen.AppExitDialogAnalytics
-import screen.ScreenTracking
+import app.tracking.orders.ExitTracker as AppExitDialogAnalytics
+import app.tracking.orders.watchFragment
 import app.runtime.AppState
-import theme.MenuItemAppThemeCollector
-import toast.ToastController
-import toolbar.TabToolbarController
-import toolbaricons.AutoIcon
-import toolbaricons.AutoIconViewModel
-import toolbaricons.SystemNotificationIcon
-import toolbaricons.SystemNotificationIconViewModel
-import app.binding8.AboutAppDialog
-import app.binding8.DefaultMenuStyle
-import app.binding8.MenuItemDecoration
+import theme.AppThemeCollector as MenuItemAppThemeCollector
+import app.events.StatusNotifier as ToastController
+import app.driver.ui.ToolbarBinder as TabToolbarController
+import app.status.bindFragment
+import app.status.AutoAssignViewModel as AutoIconViewModel
+import app.status.BeltaRiaToolbarBinder as SystemNotificationIcon
+import app.status.NotificationIconViewModel as SystemNotificationIconViewModel
+import app.menu.holder.ProgramPolicyDialogFragment as AboutAppDialog
+import app.menu.holder.MenuGroupDelegate.INSTANCE as DefaultMenuStyle
+import app.menu.holder.MenuItemSpacingDecoration as MenuItemDecoration
 import app.context.ContextUtils
-import utils.Deeplinks
-import utils.Toasts
-import wallet.KasproWallet
-import wallet.KasproWalletItem
-import wallet.NotificationsListItem
-import walletevents.WalletEvents
+import app.context.IntentExtKt as Deeplinks
+import ui.toast.ToastHelper as Toasts
+import model.KasproAccount
+import model.KasproWalletItem
+import app.order.model.QuabeRelMenuItem as NotificationsListItem
+import app.calsavo.entity.UpgradeTypeEntity
 import core.R as CoreR
 import menuimpl.R as MenuR
 import strings.R as StringsR
@@ -126,7 +126,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         // Only the root menu collects screen-shown analytics; sub-menus log an open event in
         // onViewCreated instead.
         if (menuId == "main") {
-            ScreenTracking.onShown(this) {
+            watchFragment {
                 collectAnalytics()
             }
         }
@@ -140,8 +140,8 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         super.onDestroyView()
 
         optionsPopup?.let {
-            if (it.isShowing()) {
-                it.dismiss()
+            if (it.isShown()) {
+                it.hide()
             }
         }
         optionsPopup = null
@@ -160,7 +160,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         // The open event is skipped on recreation with saved state, so a rotation does not count
         // as a second open.
         if (savedInstanceState == null && menuId != "main") {
-            analytics.onMenuOpened(menuId)
+            analytics.dismiss(menuId)
         }
         toolbarController.let { controller ->
             val hasTitle = !getMenuTitle().isNullOrBlank()
@@ -171,29 +171,29 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             // Only the root menu (without a title) shows the toolbar menu and icons
             if (!hasTitle) {
                 findToolbar().inflateMenu(MenuR.menu.menu_main)
-                menuItemAppThemeCollector.bind(
+                menuItemAppThemeCollector.collect(
                     this,
                     findToolbar().menu.findItem(MenuR.id.action_theme)
                 )
-                SystemNotificationIcon.setup(this, systemNotificationIconViewModel, findToolbar()) {
+                SystemNotificationIcon.bindFragmentToolbar(this, systemNotificationIconViewModel, findToolbar()) {
                     navigator.openNotifications(requireActivity())
                 }
-                AutoIcon.setup(this, autoIconViewModel, findToolbar()) {
+                bindFragment(autoIconViewModel, findToolbar()) {
                     navigator.openAutoSettings(requireActivity())
                 }
             }
         }
 
         menuAdapter = ItemAdapter().apply {
-            setStyle(DefaultMenuStyle)
-            setOnItemClickListener(ItemClickReference(this@MenuFragment))
-            setOnItemLongClickListener(ItemLongClickReference(this@MenuFragment))
-            setOnGroupToggleListener { menuGroup: String, expanded: Boolean ->
+            setFactory(DefaultMenuStyle)
+            setClickListener(ItemClickReference(this@MenuFragment))
+            setSelectListener(ItemLongClickReference(this@MenuFragment))
+            setGroupListener { menuGroup: String, expanded: Boolean ->
                 menuViewModel.updateGroupState(this@MenuFragment.menuId, menuGroup, expanded)
             }
             // The adapter's work is scoped to the view lifecycle, so it is cancelled with the view
             // rather than the fragment.
-            setScope(viewLifecycleOwner.lifecycleScope)
+            setHelper(viewLifecycleOwner.lifecycleScope)
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -206,11 +206,11 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             })
             viewModel.result.observe(viewLifecycleOwner, FunctionObserver { error: Exception ->
                 ContextUtils.getErrorMessage(requireContext(), error)?.let { text ->
-                    Toasts.show(this, text)
+                    Toasts.showMessage(requireContext(), text, false)
                 }
             })
             viewModel.errorLiveData.observe(viewLifecycleOwner, FunctionObserver { message: String? ->
-                Toasts.show(this, message)
+                Toasts.showMessage(requireContext(), message, false)
             })
             viewModel.selectedItemLiveData.observe(viewLifecycleOwner, FunctionObserver { item: SimpleListItem ->
                 showEditDialog(item)
@@ -227,17 +227,16 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         }
         // A menu change does not reload the list while the panic popup exists, so the popup's list
         // is not replaced under it; the popup's close listener reloads the menu instead.
-        appEvent.menuChanged.observe(viewLifecycleOwner, FunctionObserver { _: Unit ->
+        appEvent.pushHostSetStream.observe(viewLifecycleOwner, FunctionObserver { _: Unit ->
             if (optionsPopup == null) {
-                menuViewModel.reloadMenu(false)
+                menuViewModel.refreshMenu(false)
             }
         })
-        appEvent.walletChanges.observe(viewLifecycleOwner, FunctionObserver { _: WalletEvents.Change ->
-            menuViewModel.refreshWallet()
+        appEvent.upgradeStream.observe(viewLifecycleOwner, FunctionObserver { _: UpgradeTypeEntity.UpgradeMode ->
+            menuViewModel.syncMenu()
         })
 
-        AutoAssignTimer.bind(
-            this,
+        bindFragment(
             binding.root,
             viewLifecycleOwner,
             autoAssignTimerViewModel
@@ -282,7 +281,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             }
             ID_GAS_STATION -> navigator.openGasStations(requireActivity())
             ID_SUPPORT -> {
-                menuAnalytics.onSupportClick()
+                menuAnalytics.trackSupportOpen()
                 navigator.openSupport(requireActivity())
             }
             ID_SHIFTS -> navigator.openTalmeDor(requireActivity())
@@ -294,7 +293,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 requireContext().startActivity(Intent(i))
             }
             ID_PREFERENCES -> {
-                menuAnalytics.onPreferencesClick()
+                menuAnalytics.trackConfig()
                 navigator.openPreferences(requireActivity())
             }
             ID_EXIT -> {
@@ -303,14 +302,14 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                     .setMessage(StringsR.string.exit_message)
                     .setPositiveButton(StringsR.string.exit_confirm)
                     .setOnPositiveClick {
-                        appExitDialogAnalyticsProvider.get().onExitConfirmed()
+                        appExitDialogAnalyticsProvider.get().trackExit()
                         val holder = logoutHolderProvider.get()
-                        holder.logout(
+                        holder.finishSessionFrom(
                             activity as? BaseActivity,
                             if (AppState.isOnline()) {
-                                LogoutHolder.Reason.Online
+                                LogoutHolder.CloseReason.CloseSession()
                             } else {
-                                LogoutHolder.Reason.Offline
+                                LogoutHolder.CloseReason.CloseSession(needSendLogout = false)
                             }
                         )
                     }
@@ -318,7 +317,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                     .show()
             }
             ID_ABOUT -> {
-                menuAnalytics.onAboutClick()
+                menuAnalytics.trackInfoApp()
                 // Showing a DialogFragment after state is saved would throw, so the About dialog
                 // is silently skipped then.
                 if (!childFragmentManager.isStateSaved) {
@@ -326,7 +325,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 }
             }
             ID_PROFILE -> {
-                menuAnalytics.onProfileClick()
+                menuAnalytics.trackProfile()
                 navigator.openProfile(requireActivity())
             }
             ID_PANIC -> togglePanicOption(item)
@@ -358,7 +357,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     private fun handleItemAction(item: SimpleListItem): Boolean {
         when {
             item.type == "VCARD_PHONE" -> {
-                menuViewModel.onVirtualCardPhoneClick()
+                menuViewModel.loadSelectedItem()
             }
             item.type == "VCARD_INFO" -> {
                 showInfoDialog(item)
@@ -374,8 +373,8 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             item.isOutsideLink() -> {
                 // An outside link requires a non-null value; if the link cannot be opened, a toast
                 // is shown instead.
-                ContextUtils.openLink(requireContext(), requireNotNull(item.value)) {
-                    Toasts.show(this, getString(StringsR.string.link_open_error))
+                ContextUtils.openUrl(requireContext(), requireNotNull(item.value)) {
+                    Toasts.showMessage(requireContext(), getString(StringsR.string.link_open_error), false)
                 }
             }
             item.type == "CanBeSelected" || item.type == "CanBeChecked" -> {
@@ -392,17 +391,17 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     private fun handleCommissionItem(item: SimpleListItem): Boolean {
         when (item.type) {
             "commission" -> {
-                menuAnalytics.onCommissionClick()
+                menuAnalytics.trackPersonalCommission()
                 navigator.openCommission(requireActivity())
                 return true
             }
             "commissionWarning" -> {
-                menuAnalytics.onCommissionWarningClick()
+                menuAnalytics.trackPersonalCommissionWarning()
                 navigator.openCommissionInfo(requireActivity(), item.value ?: "", null)
                 return true
             }
             "activityLevel" -> {
-                menuAnalytics.onActivityLevelClick()
+                menuAnalytics.trackActivityLevel()
                 navigator.openCommissionInfo(requireActivity(), item.value ?: "", null)
                 return true
             }
@@ -418,32 +417,32 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             }
             item.type == "refreshCalsavo" -> {
                 menuAnalytics.onWalletRefreshClick()
-                menuViewModel.refreshWallet()
+                menuViewModel.syncMenu()
                 return true
             }
             item.type == "idCalsavo" -> {
                 menuAnalytics.onWalletIdClick()
                 (item as? KasproWalletItem)
-                    ?.wallet
+                    ?.account
                     ?.accountId
                     ?.let { wallet ->
                         navigator.showWalletId(childFragmentManager, wallet)
                     }
             }
             // A type such as "upgradeCalsavo promotion=X" passes the text after "promotion=" to
-            // KasproWallet.Status.from; a type without "promotion" maps to Status.Upgrade, which
+            // KasproAccount.Promotion.fromValue; a type without "promotion" maps to Promotion.Available, which
             // decides between the upgrade and promotion analytics events.
             item.type?.startsWith("upgradeCalsavo") == true -> {
                 val type = item.type
-                val promotion: KasproWallet.Status = when {
-                    type != null && type.contains("promotion") -> KasproWallet.Status.from(
+                val promotion: KasproAccount.Promotion = when {
+                    type != null && type.contains("promotion") -> KasproAccount.Promotion.fromValue(
                         type.substringAfter("promotion=")
                     )
 
-                    else -> KasproWallet.Status.Upgrade
+                    else -> KasproAccount.Promotion.Available
                 }
-                if (promotion is KasproWallet.Status.Upgrade) {
-                    menuAnalytics.onWalletUpgradeClick()
+                if (promotion is KasproAccount.Promotion.Available) {
+                    menuAnalytics.trackCalsavoPremium()
                 } else {
                     menuAnalytics.onWalletPromotionClick()
                 }
@@ -468,7 +467,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     private fun handleCardItem(item: SimpleListItem): Boolean {
         when (item) {
             is NotificationsListItem -> {
-                menuAnalytics.onNotificationsClick(item.count)
+                menuAnalytics.trackBeltaRia(item.beltaRia)
                 navigator.openNotifications(requireActivity())
                 return true
             }
@@ -477,7 +476,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     }
 
     private fun openDeeplink(item: SimpleListItem) {
-        Deeplinks.open(requireContext(), item.value)
+        Deeplinks.startDeepLink(requireContext(), item.value)
     }
 
     /**
@@ -488,8 +487,8 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     internal fun onMenuItemClick(view: View) {
         val item = view.tag as SimpleListItem
         if (handleCommissionItem(item)) return
-        val prevMenuSections = menuAdapter.items ?: emptyList()
-        analytics.onItemClick(item, prevMenuSections)
+        val prevMenuSections = menuAdapter.items ?: emptyList<Any?>()
+        analytics.onItemSelected(item, prevMenuSections.filterIsInstance<MenuGroup>())
         // handleCalsavoItem only returns true for the banner and the refresh item; for the other
         // wallet types it has already acted but still returns false, so the item falls through to
         // the card, sub-menu, id and action handlers as well.
@@ -503,10 +502,10 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     internal fun onVirtualCardInfoClick(view: View) {
         val item = view.tag as SimpleListItem
         if (item.type == "VCARD_INFO") {
-            val props = VirtualCardProperties.createFrom(item)
+            val props = VirtualCardProperties.Companion.createFrom(item)
             // An empty card number copies nothing; only "VCARD_INFO" items are handled.
             props.cardNumber.takeIf { it.isNotEmpty() }?.let {
-                ClipboardUtils.copy(
+                ClipboardUtils.copyToClipboard(
                     requireContext(),
                     "VCARD_INFO",
                     it,
@@ -518,14 +517,14 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
 
     private fun togglePanicOption(item: SimpleListItem) {
         if (item.isActiveOption()) {
-            if (optionsPopup?.isShowing() == true) {
-                optionsPopup?.dismiss()
+            if (optionsPopup?.isShown() == true) {
+                optionsPopup?.hide()
             }
             // Any popup already showing is dismissed before a new one replaces it, so at most one
             // PanicControlView is shown at a time.
             optionsPopup = PanicControlView(binding.panicContainer).apply {
-                setOnCloseClickListener { _ ->
-                    menuViewModel.reloadMenu(false)
+                setExtraClickListener { _ ->
+                    menuViewModel.refreshMenu(false)
                     menuAdapter.notifyDataSetChanged()
                 }
             }
@@ -534,11 +533,11 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             // With the option inactive, a first tap while the popup is showing only closes it and
             // clears optionsPopup; only a tap with no visible popup sends the request.
             val p = optionsPopup
-            if (p?.isShowing() == true) {
-                optionsPopup?.dismiss()
+            if (p?.isShown() == true) {
+                optionsPopup?.hide()
                 optionsPopup = null
             } else {
-                menuAnalytics.onPanicClick(false)
+                menuAnalytics.trackAlarm(false)
                 // Offline, the panic request is skipped entirely, although the click is still
                 // logged.
                 if (AppState.isOnline()) {
@@ -549,16 +548,16 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                                 // State is synced only when a panic token is present, and
                                 // appEvent.flush runs only for a successful request; both happen
                                 // after the base afterRequest handling.
-                                if (!TextUtils.isEmpty(AppState.panicToken)) {
-                                    AppState.sync(DriverHelper.fromContext(requireContext()), null)
+                                if (!TextUtils.isEmpty(AppState.alarmId)) {
+                                    AppState.saveAlarmId(DriverHelper.getPreferences(requireContext()), null)
                                 }
 
                                 if (request.Success) {
-                                    appEvent.flush()
+                                    appEvent.notifyPushHostSet()
                                 }
                             }
                         }
-                    (requireActivity() as? BaseActivity)?.executeRequest(onOptionListener)
+                    (requireActivity() as? BaseActivity)?.sendAnalyticsEvent(onOptionListener)
                 }
             }
         }
@@ -571,7 +570,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     internal fun collectAnalytics() {
         // Collection is tied to the view lifecycle scope and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            analytics.collectEvents(EventLogger(this@MenuFragment))
+            analytics.reportCurrentOrder(EventLogger(this@MenuFragment))
         }
     }
 
@@ -594,7 +593,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         builder.setView(view)
             .setPositiveButton(StringsR.string.ok)
             .setOnPositiveClick {
-                menuViewModel.submitValue(editText.getRawText())
+                menuViewModel.applyCode(editText.getRawText())
             }
             .setNegativeButton(StringsR.string.cancel)
             .show()
@@ -605,7 +604,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             .setMessage(item.value)
             .setPositiveButton(StringsR.string.ok)
             .setOnPositiveClick {
-                menuViewModel.onVirtualCardInfoConfirmed()
+                menuViewModel.submitOrder()
             }
             .setNegativeButton(StringsR.string.cancel)
             .showMessage()
@@ -628,7 +627,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                     item.isCalsavoBanner()
                 }
             }) {
-            menuAnalytics.onWalletBannerShown()
+            menuAnalytics.trackCalsavoRegister()
         }
         val group = list.find {
             it.items.any { item ->
@@ -640,7 +639,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         if (group != null) {
             val wallet = group.items.find { it.isCalsavoWallet() }
                 ?.let { item -> item as? KasproWalletItem }
-                ?.wallet
+                ?.account
             if (wallet != null) {
                 val state = when (wallet.status) {
                     KasproWallet.Status.Register -> "REGISTER"
@@ -657,7 +656,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         requireContext()
         // A copy of the list is submitted so later changes to the caller's list do not reach the
         // adapter.
-        menuAdapter.submitGroups(list.toList())
+        menuAdapter.submitList(list.toList())
     }
 
     companion object {

@@ -24,7 +24,7 @@ import app.session.CachedSessionLoader
 import virtualcard.VcInteractor
 import java.util.Locale
 import app.model.Language
-import order.OrderSection
+import model.KasproBannerItem as OrderSection
 import app.session2.SharedOrderState
 
 class MenuViewModel(
@@ -166,7 +166,7 @@ class MenuViewModel(
         busy = commissionBanner
 
         val imageUrl = (groups.flatMap { it.items }
-            .firstOrNull { it is OrderSection } as? OrderSection)?.getImageUrl()
+            .firstOrNull { it is OrderSection } as? OrderSection)?.value
         // The list is posted only after the image request succeeds or fails, with loading set
         // first; both outcomes publish the same groups.
         if (!imageUrl.isNullOrBlank()) {

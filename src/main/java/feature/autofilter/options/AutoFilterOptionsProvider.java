@@ -2,7 +2,7 @@ package feature.autofilter.options;
 
 import autoassign2.AutoAssignFilterViewModel;
 
-import com.quararo.auto_assign_filters.options.FilterOptionViewModel;
+import com.quararo.auto_assign_filters.options.SelectOptionItemsViewModel;
 import com.priravik.driver.domain.model.FilterOption;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,7 +30,7 @@ public final class AutoFilterOptionsProvider {
         return FACTORY.create(interactor,analytics);
     }
 
-    public final FilterOptionViewModel createPresenter(FilterOption filterOption){
+    public final SelectOptionItemsViewModel createPresenter(FilterOption filterOption){
         Intrinsics.checkNotNullParameter(filterOption,"filterOption");
         Factory factory = FACTORY;
         // Both dependencies are fetched again on every call. Nothing is cached here.
@@ -67,11 +67,11 @@ public final class AutoFilterOptionsProvider {
         /**
          * Plain construction. It does not touch any provider, so callers can pass ready objects.
          */
-        public final FilterOptionViewModel createPresenter(FilterOption filterOption, AutoAssignFilterViewModel interactor, AutoFilterAnalytics analytics){
+        public final SelectOptionItemsViewModel createPresenter(FilterOption filterOption, AutoAssignFilterViewModel interactor, AutoFilterAnalytics analytics){
             Intrinsics.checkNotNullParameter(filterOption,"filterOption");
             Intrinsics.checkNotNullParameter(interactor,"interactor");
             Intrinsics.checkNotNullParameter(analytics,"analytics");
-            return new FilterOptionViewModel(filterOption, interactor, analytics);
+            return new SelectOptionItemsViewModel(filterOption, interactor, analytics);
         }
     }
 

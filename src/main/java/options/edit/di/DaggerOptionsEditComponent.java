@@ -22,12 +22,11 @@ import com.quararo.order_options_edit.options.OptionsEditActivity;
 import command.CommandInvoker;
 import optionsedit.OptionsEditFeatureFactory;
 import optionsedit.OptionsEditInjector;
-import preferences.PreferencesProvider;
-import preferences.SessionRepositoryFactory;
+import calls.CallResultRepositoryProvider;
 import push.host.PushHostViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import screen.ScreenController;
+import inappreview.InAppReviewLauncher;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -162,10 +161,10 @@ public abstract class DaggerOptionsEditComponent {
             this.retryPolicy = FetchProvider.create(this.schedulerProvider);
             this.cachePolicy = RepositoryProvider.create(this.schedulerProvider);
             this.timeoutPolicy = OptionsProvider.create(this.schedulerProvider);
-            this.preferences = PreferencesProvider.create(this.httpServiceProvider);
+            this.preferences = CallResultRepositoryProvider.create(this.httpServiceProvider);
             // The same factory instance is kept in sessionRepository and also passed to the
             // feature, so both see one object.
-            SessionRepositoryFactory sessionRepositoryFactory = SessionRepositoryFactory.create(this.preferences);
+            Provider sessionRepositoryFactory = this.preferences;
             this.sessionRepository = sessionRepositoryFactory;
             // The feature provider captures the providers, not their values; nothing from the
             // parent is read until the feature is requested.
@@ -177,7 +176,7 @@ public abstract class DaggerOptionsEditComponent {
          * time, while provider fields are only handed over and resolve later.
          */
         private OptionsEditActivity injectOptionsEditActivity(OptionsEditActivity instance) {
-            ActivityInjector.injectActivityDelegate(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityDelegate()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
             ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
@@ -190,11 +189,11 @@ public abstract class DaggerOptionsEditComponent {
             ActivityInjector.injectPushHostViewModelProvider(instance, this.pushHostProvider);
             ActivityInjector.injectListenerProvider(instance, this.listenerProvider);
             ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
-            ActivityInjector.injectScreenControllerProvider(instance, this.screenControllerProvider);
-            ActivityInjector.injectActivityDecorator(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityDecorator()));
+            ActivityInjector.injectInAppReviewLauncher(instance, this.screenControllerProvider);
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityMonitor(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityMonitor()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
             OptionsEditInjector.injectFeatureProvider(instance, this.optionsEditFeature);
             // A new PlusEvents is made on every injection, unlike the feature, which comes through
             // a shared provider.
@@ -350,8 +349,8 @@ public abstract class DaggerOptionsEditComponent {
             }
 
             @Override
-            public ScreenController get() {
-                return Preconditions.checkNotNullFromComponent(this.dependencies.screenController());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
             }
         }
 

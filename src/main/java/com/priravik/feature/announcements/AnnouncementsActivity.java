@@ -18,7 +18,7 @@ public final class AnnouncementsActivity extends BaseActivity {
         // The arguments 12 and null are a Kotlin default-argument mask: the two flags it covers
         // take their defaults instead of the false values passed here. The binding result is not
         // used further in this method.
-        ActivityAnnouncementsFlowBinding binding = (ActivityAnnouncementsFlowBinding) ActivityExtKt.setContentBinding(this,
+        ActivityAnnouncementsFlowBinding binding = (ActivityAnnouncementsFlowBinding) ActivityExtKt.inflateBinding$default(this,
                 InflateBinding.INSTANCE, false, false, false, 12, null);
     }
 }

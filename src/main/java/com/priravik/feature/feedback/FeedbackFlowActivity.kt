@@ -28,7 +28,7 @@ class FeedbackFlowActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupContentViewWithErrors(LayoutIds.activityFeedbackFlow, hasToolbar = false)
+        setupContentViewWithErrors(LayoutIds.activityFeedbackFlow, false)
 
         lifecycleScope.launch {
             val intentArgs = FeedbackIntentArgs(intent)

@@ -169,7 +169,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent);
         if (intent?.hasExtra("EXTRA_MUTE") == true) {
             // The mute state is taken from the extra, defaulting to unmuted, and the call is then

@@ -1,7 +1,7 @@
 package com.quararo.auto_assign_filters.edit
 
 import android.view.LayoutInflater
-import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityEditFilterBinding
+import app.ui.binding3.ColorPickerFormBinding as ActivityEditFilterBinding
 
 /**
  * Method reference to the generated inflate, kept as a reusable function value.

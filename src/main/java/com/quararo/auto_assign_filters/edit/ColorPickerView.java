@@ -92,7 +92,7 @@ public final class ColorPickerView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.colors = CollectionsKt.emptyList();
         // The default callback ignores taps until a real listener is set.
-        this.onColorChanged = ColorPickerView$app.display2.INSTANCE;
+        this.onColorChanged = ColorPickerView$d.INSTANCE;
     }
 
     /**
@@ -107,11 +107,11 @@ public final class ColorPickerView extends RecyclerView {
     private final void bindItem(DelegateViewHolder delegateViewHolder, ColorMarker colorMarker) {
         FrameIconsBinding binding = FrameIconsBinding.bind(delegateViewHolder.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        View selectedMarkerView = binding.ivSelectedMarker;
+        View selectedMarkerView = binding.icon2;
         Intrinsics.checkNotNullExpressionValue(selectedMarkerView, "ivSelectedMarker");
         // 0 and 8 are View.VISIBLE and View.GONE, so a marker that is not selected takes no space.
-        selectedMarkerView.setVisibility(colorMarker.getSelected() ? 0 : 8);
-        AppCompatImageView appCompatImageView2 = binding.ivMarkerColor;
+        selectedMarkerView.setVisibility(colorMarker.isSelected() ? 0 : 8);
+        AppCompatImageView appCompatImageView2 = binding.icon1;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivMarkerColor");
         // Color.parseColor throws IllegalArgumentException when a code is not a valid color
         // string, and that throw happens during binding.

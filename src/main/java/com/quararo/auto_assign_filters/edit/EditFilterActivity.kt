@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import api.error.ErrorInfo
 import app.context.ContextUtils
-import app.context.ToolbarUtils
+import app.context.setupToolbarRes
 import app.context.inflateBinding
 import app.context.setThrottledClickListener
 import app.context.showSnackbarText
@@ -27,14 +27,14 @@ import app.ui.binding3.SwitchRowBinding
 import app.ui.binding3.SwitchRowCompactBinding
 import adapter.adapter
 import adapter.dividerDecoration
-import com.quararo.auto_assign_filters.navigation.FilterNavigator
+import wizard.OnboardingRouter
 import com.quararo.auto_assign_filters.options.SelectOptionItemsActivity
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import com.priravik.driver.domain.model.FilterOption
 import com.priravik.remote.dto.WaypointResponse
-import dialog.LoadingDialog
-import effects.highlightError
-import lifecycle.ErrorEffect
+import auth2.ViewExtensionsKt
+import lifecycle.Effect
+import push.host.PushHostViewModel
 import ui.base.BaseActivity
 import java.util.Locale
 import javax.inject.Inject
@@ -56,7 +56,7 @@ class EditFilterActivity : BaseActivity() {
     }
 
     @Inject
-    lateinit var navigator: FilterNavigator
+    lateinit var navigator: OnboardingRouter
 
     @Inject
     lateinit var viewModelFactory: FilterEditViewModel.ViewModelFactory
@@ -91,12 +91,12 @@ class EditFilterActivity : BaseActivity() {
      * Rows are matched by id, and contents are compared with full equality. Each FilterOptionItem
      * subtype gets its own layout and binder, and several subtypes share one layout.
      */
-    private val adapter = adapter<Any> {
-        diffCallback {
-            setContentsEquals { oldItem: FilterOptionItem<*>, newItem: FilterOptionItem<*> ->
-                oldItem.id == newItem.id
+    private val adapter = adapter<FilterOptionItem> {
+        diff {
+            setContentsEquals { oldItem, newItem ->
+                oldItem.key == newItem.key
             }
-            setItemsEquals { oldItem: FilterOptionItem<*>, newItem: FilterOptionItem<*> ->
+            setItemsEquals { oldItem, newItem ->
                 oldItem == newItem
             }
         }
@@ -128,20 +128,20 @@ class EditFilterActivity : BaseActivity() {
         with(binding) {
             subtitle.text = option.name
             if (!option.description.isNullOrBlank()) {
-                tvOptionDescription.text = option.description
-                tvOptionDescription.isVisible = true
+                title.text = option.description
+                title.isVisible = true
             } else {
-                tvOptionDescription.text = ""
-                tvOptionDescription.isVisible = false
+                title.text = ""
+                title.isVisible = false
             }
             // The listener is cleared before isChecked is set. Without this, a recycled row would
             // fire the previous option's listener and send a spurious update for the wrong option.
-            swOptionValue.setOnCheckedChangeListener(null)
-            swOptionValue.isChecked = option.isEnabled
-            swOptionValue.isVisible = true
+            toggle.setOnCheckedChangeListener(null)
+            toggle.isChecked = option.isEnabled
+            toggle.isVisible = true
             // The switch reports its state as the string "1" or "0", which is the same format
             // bindSwitchRowView reads back.
-            swOptionValue.setOnCheckedChangeListener { button, isChecked ->
+            toggle.setOnCheckedChangeListener { button, isChecked ->
                 val result = if (isChecked) "1" else "0"
                 viewModel.trackTypeSelected(option.type)
                 viewModel.updateBooleanOption(option, result)
@@ -154,16 +154,16 @@ class EditFilterActivity : BaseActivity() {
         with(binding) {
             subtitle.text = option.name
             if (!option.description.isNullOrBlank()) {
-                tvOptionDescription.text = option.description
-                tvOptionDescription.isVisible = true
+                title.text = option.description
+                title.isVisible = true
             } else {
-                tvOptionDescription.text = ""
-                tvOptionDescription.isVisible = false
+                title.text = ""
+                title.isVisible = false
             }
             // Header rows reuse the switch layout. The listener is cleared so a recycled switch
             // cannot update any option while hidden.
-            swOptionValue.setOnCheckedChangeListener(null)
-            swOptionValue.isVisible = false
+            toggle.setOnCheckedChangeListener(null)
+            toggle.isVisible = false
         }
     }
 
@@ -180,23 +180,23 @@ class EditFilterActivity : BaseActivity() {
             subtitle.text = option.name
             // The current value is shown directly, and the row is hidden when the value is null or
             // blank.
-            tvOptionDescription.text = option.value.orEmpty()
-            tvOptionDescription.isVisible = option.value.isNullOrBlank().not()
+            title.text = option.value.orEmpty()
+            title.isVisible = option.value.isNullOrBlank().not()
         }
     }
 
     private fun bindMultiSelectView(view: View, option: FilterOption) {
         val binding = IconTwoTextBinding.bind(view)
         with(binding) {
-            tvOptionName.text = option.name
+            subtitle.text = option.name
             // The count is the number of ";"-separated entries, so "4;7;9" shows 3. A non-null
             // value always splits into at least one entry, and an empty string still counts as 1.
             // When the value is null, the row falls back to the description.
             val selectCount = option.value?.split(";")?.size?.takeIf { count -> count > 0 }
             var useSelectionText = false
             if (selectCount != null) {
-                tvOptionDescription.isVisible = true
-                tvOptionDescription.text = String.format(
+                title.isVisible = true
+                title.text = String.format(
                     Locale.getDefault().withFallback()
                     , getString(StringIds.selectedItemsCount)
                     , selectCount
@@ -207,20 +207,20 @@ class EditFilterActivity : BaseActivity() {
             if (!useSelectionText) {
                 when {
                     !option.description.isNullOrBlank() -> {
-                        tvOptionDescription.text = option.description
-                        tvOptionDescription.isVisible = true
+                        title.text = option.description
+                        title.isVisible = true
                     }
 
                     else -> {
-                        tvOptionDescription.text = ""
-                        tvOptionDescription.isVisible = false
+                        title.text = ""
+                        title.isVisible = false
                     }
                 }
             }
             val tintedEnabled = option.isEnabled && !option.isReadOnly
             // The enabled flag is applied to each child as well as the root, so the text and icon
             // render in their disabled tint.
-            listOf(tvOptionName, tvOptionDescription, ivChangeValue, root).forEach {
+            listOf(subtitle, title, icon, root).forEach {
                 it.isEnabled = tintedEnabled
             }
 
@@ -237,25 +237,25 @@ class EditFilterActivity : BaseActivity() {
     private fun bindSwitchRowView(view: View, option: FilterOption) {
         val binding = SwitchRowCompactBinding.bind(view)
         with(binding) {
-            tvOptionName.text = option.name
+            subtitle.text = option.name
             if (option.description.isNullOrBlank().not()) {
-                tvOptionDescription.text = option.description
-                tvOptionDescription.isVisible = true
+                title.text = option.description
+                title.isVisible = true
             } else {
-                tvOptionDescription.text = ""
-                tvOptionDescription.isVisible = false
+                title.text = ""
+                title.isVisible = false
             }
             // The listener is detached before the checked state is restored from the "1"/"0"
             // value, so binding does not echo an update.
-            swOptionValue.setOnCheckedChangeListener(null)
-            swOptionValue.isChecked = (option.value == "1")
-            swOptionValue.setOnCheckedChangeListener { _, isChecked ->
+            toggle.setOnCheckedChangeListener(null)
+            toggle.isChecked = (option.value == "1")
+            toggle.setOnCheckedChangeListener { _, isChecked ->
                 val result = if (isChecked) "1" else "0"
                 viewModel.updateBooleanOption(option, result)
             }
 
             val tintedEnabled = option.isEnabled && !option.isReadOnly
-            listOf(tvOptionName, tvOptionDescription, swOptionValue, view).forEach {
+            listOf(subtitle, title, toggle, view).forEach {
                 it.isEnabled = tintedEnabled
             }
         }
@@ -264,29 +264,29 @@ class EditFilterActivity : BaseActivity() {
     private fun bindValueRowView(view: View, option: FilterOption) {
         val binding = IconTwoTextBinding.bind(view)
         with(binding) {
-            tvOptionName.text = option.name
+            subtitle.text = option.name
             // A non-blank formatted range takes priority over the description.
             val description = option.formatValueRange()
 
             if (description.isBlank()) {
                 when {
                     !option.description.isNullOrBlank() -> {
-                        this.tvOptionDescription.text = option.description
-                        this.tvOptionDescription.isVisible = true
+                        this.title.text = option.description
+                        this.title.isVisible = true
                     }
 
                     else -> {
-                        this.tvOptionDescription.text = ""
-                        this.tvOptionDescription.isVisible = false
+                        this.title.text = ""
+                        this.title.isVisible = false
                     }
                 }
             } else {
-                this.tvOptionDescription.isVisible = true
-                this.tvOptionDescription.text = description
+                this.title.isVisible = true
+                this.title.text = description
             }
 
             val tintedEnabled = option.isEnabled && !option.isReadOnly
-            listOf(tvOptionName, this.tvOptionDescription, ivChangeValue, root).forEach {
+            listOf(subtitle, this.title, icon, root).forEach {
                 it.isEnabled = tintedEnabled
             }
             // Picking a value goes through the navigator. The result comes back in
@@ -306,20 +306,20 @@ class EditFilterActivity : BaseActivity() {
         setupBackPressed()
 
         // Any edit clears the name error that clearEventsFlow sets.
-        binding.ietFilterName.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable?) {
-                binding.tilFilterName.error = null
+                binding.nameInputLayout.error = null
             }
         })
-        binding.ietFilterName.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+        binding.nameInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
             if (hasFocus) {
                 viewModel.trackScreenClosed()
             }
         }
         binding.colorPicker.setOnColorChanged { color ->
-            viewModel.selectColor(color)
+            viewModel.selectColor(color as app.autofilter.ColorMarker)
         }
 
         // The recycler and save button must exist before observeViewModel, because the observers
@@ -330,7 +330,7 @@ class EditFilterActivity : BaseActivity() {
         viewModel.toggleMultiSelect()
     }
 
-    override fun getHostView(): View = binding.btnSaveFilter
+    override fun getHostView(): View = binding.saveButton
 
     private fun findProgressIndicator(): BaseProgressIndicator<*> {
         return binding.root.findViewById<BaseProgressIndicator<*>>(
@@ -343,7 +343,7 @@ class EditFilterActivity : BaseActivity() {
         // Item animations are disabled so that in-place rebinds after each option update do not
         // flash.
         binding.filterList.itemAnimator = null
-        binding.filterList.addItemDecoration(dividerDecoration(this, isDividerVisible = { true }))
+        binding.filterList.addItemDecoration(dividerDecoration(this) { _, _ -> true })
         // The list scrolls inside scrollContainer rather than on its own.
         binding.filterList.isNestedScrollingEnabled = false
     }
@@ -351,8 +351,8 @@ class EditFilterActivity : BaseActivity() {
     private fun observeViewModel() {
         viewModel.errorEventsLive.observe(this) { error ->
             if (error is ErrorInfo && adapter.itemCount == 0) {
-                appEventProvider.get().emitEffect(ErrorEffect(error))
-                LoadingDialog.show(this)
+                (appEventProvider.get() as PushHostViewModel).emitEffect(Effect.ShowText(ContextUtils.getErrorMessage(this, error).orEmpty()))
+                finish()
             } else {
                 ContextUtils.getErrorMessage(this, error)?.let { errorText ->
                     showSnackbarText(errorText)
@@ -360,7 +360,7 @@ class EditFilterActivity : BaseActivity() {
             }
         }
         viewModel.dismissEventsLive.observe(this) {
-            LoadingDialog.show(this)
+            finish()
         }
         viewModel.loadingLive.observe(this) { isLoading ->
             val visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -368,17 +368,17 @@ class EditFilterActivity : BaseActivity() {
             findProgressIndicator().isVisible = visibility == View.VISIBLE
         }
         viewModel.canShowErrorLive.observe(this) { canShowErrorView ->
-            binding.pbEmptyLoading.isVisible = canShowErrorView
-            binding.content.isVisible = !canShowErrorView
+            binding.progressIndicator.isVisible = canShowErrorView
+            binding.nameLayout.isVisible = !canShowErrorView
         }
         // While multi-select is active, the name field and color picker are locked.
         viewModel.multiSelectState.observe(this) { multiState ->
-            binding.ietFilterName.isEnabled = !multiState
+            binding.nameInput.isEnabled = !multiState
             binding.colorPicker.isEnabled = !multiState
         }
 
         viewModel.selectedFilterNameLive.observe(this) { name ->
-            binding.ietFilterName.setText(name)
+            binding.nameInput.setText(name)
         }
 
         viewModel.optionsLive.observe(this) { colors ->
@@ -390,16 +390,16 @@ class EditFilterActivity : BaseActivity() {
         }
 
         viewModel.toolbarSwitchLive.observe(this) { isVisible ->
-            binding.btnSaveFilter.isVisible = isVisible
+            binding.saveButton.isVisible = isVisible
         }
 
         // Scrolls to the top (33 is passed as the focus direction) so the name field with the
         // error is in view before it is highlighted and focused.
         viewModel.clearEventsFlow.observe(this) {
             binding.scrollContainer.fullScroll(33)
-            binding.tilFilterName.error = getString(StringIds.filterNameError)
-            highlightError(binding.tilFilterName)
-            binding.tilFilterName.requestFocus()
+            binding.nameInputLayout.error = getString(StringIds.filterNameError)
+            ViewExtensionsKt.shake(binding.nameInputLayout) {}
+            binding.nameInputLayout.requestFocus()
         }
 
         viewModel.resetEventsLive.observe(this) {
@@ -407,25 +407,26 @@ class EditFilterActivity : BaseActivity() {
         }
 
         viewModel.reloadEventsLive.observe(this) {
-            LoadingDialog.hide(this)
+            setResult(Activity.RESULT_OK)
+            finish()
         }
     }
 
     private fun setupSaveButton() {
         // The throttled listener guards against repeated taps submitting the save more than once.
-        binding.btnSaveFilter.setThrottledClickListener {
-            viewModel.saveFilter(binding.ietFilterName.text.toString())
+        binding.saveButton.setThrottledClickListener {
+            viewModel.applyFilterName(binding.nameInput.text.toString())
         }
     }
 
     private fun setupToolbar() {
-        ToolbarUtils.setupToolbarRes(
+        setupToolbarRes(
             toolbar = binding.root.findViewById(Id.toolbar),
             titleRes = if (filterId != -1) {
                 StringIds.editFilterTitle
             } else {
                 StringIds.newFilterTitle
-            }, handler = BackPressedHandler(this)
+            }, onBackPressed = BackPressedHandler(this)
         )
     }
 
@@ -446,7 +447,7 @@ class EditFilterActivity : BaseActivity() {
     private fun onValueOptionClick(filterOption: FilterOption, view: View) {
         viewModel.trackTypeSelected(filterOption.type)
         selectedOption = filterOption
-        navigator.navigate(this@EditFilterActivity)
+        navigator.pickAddress(this@EditFilterActivity)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -3,7 +3,7 @@ package com.quararo.auto_assign_filters.edit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.navigation.Navigator;
+import wizard.OnboardingRouter;
 
 /**
  * Static entry points that hand dependencies to an EditFilterActivity; each one forwards to the
@@ -12,7 +12,7 @@ import app.navigation.Navigator;
 public abstract class EditFilterInjector {
     public static final Companion Companion = new Companion(null);
 
-    public static final void injectNavigator(EditFilterActivity activity, Navigator navigator) {
+    public static final void injectNavigator(EditFilterActivity activity, OnboardingRouter navigator) {
         Companion.injectNavigator(activity, navigator);
     }
 
@@ -32,7 +32,7 @@ public abstract class EditFilterInjector {
          * Both arguments are null-checked before the activity's setter runs, so a null throws
          * before any field is assigned.
          */
-        public final void injectNavigator(EditFilterActivity instance, Navigator navigator) {
+        public final void injectNavigator(EditFilterActivity instance, OnboardingRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

@@ -43,7 +43,7 @@ public final class EditFilterViewModelFactory implements EditNumberOptionViewMod
         this.delegateFactory = editFilterViewModelProvider;
     }
 
-    public static final Provider provideFactory(EditFilterViewModelProvider editFilterViewModelProvider) {
+    public static final Provider create(EditFilterViewModelProvider editFilterViewModelProvider) {
         return Companion.createFactory(editFilterViewModelProvider);
     }
 

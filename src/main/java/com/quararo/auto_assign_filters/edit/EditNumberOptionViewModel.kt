@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import app.autofilter.FieldPanelAnalytics
-import autoassign2.EditFilterInteractor
+import autoassign2.FilterInteractor
 import com.priravik.driver.domain.model.FilterOption
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -14,7 +14,7 @@ import ui.base2.BaseViewModel
 
 class EditNumberOptionViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
-    private val editFilterInteractor: EditFilterInteractor,
+    private val editFilterInteractor: FilterInteractor,
     private val analytics: FieldPanelAnalytics
 ) : BaseViewModel() {
 
@@ -43,7 +43,7 @@ class EditNumberOptionViewModel @AssistedInject constructor(
     init {
         // Without an OPTION argument, optionData stays empty and every action below does nothing.
         savedStateHandle.get<FilterOption>(OPTION)
-            ?.copy()
+            ?.let { FilterOption.copyDefault(it, null, null, null, null, null, false, null, null, null, false, null, 2047, null) }
             .also { option ->
                 optionLiveData.value = option
                 option?.code?.let {
@@ -57,7 +57,7 @@ class EditNumberOptionViewModel @AssistedInject constructor(
             optionLiveData.value?.run {
                 // Stores an empty value for the code, and then reports the action as a clear
                 // rather than a save.
-                editFilterInteractor.saveFilter(code, "")
+                editFilterInteractor.updateOption(code, "")
                 analytics.trackClear(code)
                 events.value = Unit
             }
@@ -66,7 +66,7 @@ class EditNumberOptionViewModel @AssistedInject constructor(
 
     fun clearValue() {
         optionLiveData.value?.run {
-            optionLiveData.value = copy(value = "")
+            optionLiveData.value = FilterOption.copyDefault(this, null, null, "", null, null, false, null, null, null, false, null, 2043, null)
             analytics.trackInputClear(code)
         }
     }
@@ -84,12 +84,12 @@ class EditNumberOptionViewModel @AssistedInject constructor(
                 analytics.trackSave(code)
                 // On failure the required-field error is shown, nothing is stored and the dialog
                 // stays open.
-                if (!matchesValue(strict = false)) {
+                if (!matchesValue(value, false)) {
                     emptyValueError.value = true
                     return@run
                 }
                 emptyValueError.value = false
-                editFilterInteractor.saveFilter(code, value)
+                editFilterInteractor.updateOption(code, value)
                 events.value = Unit
             }
         }
@@ -101,7 +101,7 @@ class EditNumberOptionViewModel @AssistedInject constructor(
             if (!value.isBlank()) {
                 emptyValueError.value = false
             }
-            optionLiveData.value = copy(value = value)
+            optionLiveData.value = FilterOption.copyDefault(this, null, null, value, null, null, false, null, null, null, false, null, 2043, null)
         }
     }
 }

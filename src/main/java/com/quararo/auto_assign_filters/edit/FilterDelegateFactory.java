@@ -42,7 +42,7 @@ public final class FilterDelegateFactory implements FilterEditViewModel.ViewMode
         this.delegateFactory = filterEditInteractorProvider;
     }
 
-    public static final Provider provideFactory(FilterEditInteractorProvider filterEditInteractorProvider) {
+    public static final Provider create(FilterEditInteractorProvider filterEditInteractorProvider) {
         return Companion.createFactory(filterEditInteractorProvider);
     }
 

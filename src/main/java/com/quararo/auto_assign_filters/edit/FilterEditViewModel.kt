@@ -10,12 +10,14 @@ import autoassign2.FilterInteractor
 import com.priravik.driver.domain.model.FilterOption
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import lifecycle.ViewEffect
+import lifecycle.Effect
+import app.context.getErrorMessage
+import app.runtime.DriverApplication
 import lifecycle.ext.SingleLiveEvent
 import push.host.PushHostViewModel
 import ui.base2.BaseViewModel
 
-internal class FilterEditViewModel(
+class FilterEditViewModel(
     private val filterId: Int,
     private val multiSelect: Boolean,
     // Операции с фильтром: загрузка, сохранение, проверка имени,
@@ -95,7 +97,7 @@ internal class FilterEditViewModel(
      * - Подписка на опции фильтров
      */
     init {
-        analytics.trackEditScreen(hasFilterId)
+        analytics.trackScreenOpen(hasFilterId)
         observeFilters()
     }
 
@@ -123,7 +125,7 @@ internal class FilterEditViewModel(
         setLoading(true)
         val response = loader.loadByName(name, selected.code)
         // Позитивный результат сохранения — становится сообщением на push-хосте вью-контейнера
-        appEventSender.emitEffect(ViewEffect.Message(response.message.orEmpty()))
+        appEventSender.emitEffect(Effect.ShowText(response.message.orEmpty()))
         emitReload()
     }
 
@@ -140,8 +142,8 @@ internal class FilterEditViewModel(
         val options = recommendedColors
             .mapIndexed { index, color ->
                 ColorMarker(
-                    code = color,
-                    isSelected = index == selectedIndex
+                    color,
+                    index == selectedIndex
                 )
             }
         // This value is posted, not set, so it can reach observers after the name and multiSelect
@@ -163,7 +165,7 @@ internal class FilterEditViewModel(
                 val views = it.map { option ->
                     // В режиме множественного выбора отметки опций сбрасываются
                     FilterOptionItem.from(
-                        option = if (multiSelect) option.copy(isChecked = false) else option
+                        if (multiSelect) FilterOption.copyDefault(option, null, null, null, null, null, false, null, null, null, false, null, 1535, null) else option
                     )
                 }
                 // Collected in viewModelScope; setValue needs the main thread.
@@ -173,7 +175,7 @@ internal class FilterEditViewModel(
     }
 
     fun trackScreenView() {
-        analytics.trackBackClick()
+        analytics.trackBack()
     }
 
     /** Выбор цвета-маркера */
@@ -183,10 +185,10 @@ internal class FilterEditViewModel(
         //Перекрашиваем списка — отмечаем нужный элемент, остальные снимаем
         val newOptions = options.map {
             when {
-                it.isSelected -> it.copy(isSelected = false)
+                it.isSelected -> it.copy(it.code, false)
                 it.code == color.code -> {
-                    analytics.trackColorSelect(color.code)
-                    color.copy(isSelected = true)
+                    analytics.trackColor(color.code)
+                    color.copy(color.code, true)
                 }
 
                 else -> it
@@ -212,11 +214,11 @@ internal class FilterEditViewModel(
 
     /** Трекинг выбора типа опции */
     fun trackTypeSelected(type: FilterOption.Type) {
-        analytics.trackFieldTypeSelect(type)
+        analytics.trackFieldSelect(type)
     }
 
     fun trackScreenClosed() {
-        analytics.trackNameClick()
+        analytics.trackName()
     }
 
     /** Обновление значения опции */
@@ -242,8 +244,8 @@ internal class FilterEditViewModel(
             val selected = options.value?.find { it.isSelected } ?: return@launchSafe
             // Результат проверки
             when (filterInteractor.checkFilterName(filterName)) {
-                is FilterInteractor.NameCheck.Available -> emitClear()
-                is FilterInteractor.NameCheck.Taken -> emitReset()
+                is FilterInteractor.FilterState.Empty -> emitClear()
+                is FilterInteractor.FilterState.Unselected -> emitReset()
                 else -> saveFilter(filterName, selected)
             }
         }
@@ -255,7 +257,7 @@ internal class FilterEditViewModel(
         when (canShowErrorState.value) {
             true -> { // Первичная загрузка
                 //Отправляем событие ошибки во вью-контейнер — оно станет сообщением на push-хосте
-                appEventSender.emitEffect(ViewEffect.Error(e))
+                appEventSender.emitEffect(Effect.ShowText(DriverApplication.getAppContext().getErrorMessage(e).orEmpty()))
                 //Закрываем диалог
                 dismissEvents.setValue(Unit)
             }
@@ -274,7 +276,7 @@ internal class FilterEditViewModel(
 
         override suspend fun load() {
             val filter = filterInteractor.loadFilter(filterId)
-            updateOptions(filter.name, filter.options, filter.selectedOption)
+            updateOptions(filter.name, filter.recommendedColors, filter.selectedColor)
         }
 
         // Сохраняет имя и цвет существующего фильтра
@@ -292,7 +294,7 @@ internal class FilterEditViewModel(
         // Загружает имя и рекомендованные цвета для нового фильтра
         override suspend fun load() {
             val filter = filterInteractor.loadNewFilter()
-            updateOptions(filter.name, filter.recommendedColors, null)
+            updateOptions(filter.name, filter.recommendedColors as List<String>, null)
         }
 
         // Сохраняет новый фильтр с выбранным цветом и именем

@@ -15,6 +15,13 @@ import keys.KeyedValue;
  */
 public abstract class FilterOptionItem extends KeyedValue {
     public static final Companion Companion = new Companion(null);
+
+    /**
+     * The row for an option, as Companion.create builds it; the form the Kotlin callers use.
+     */
+    public static FilterOptionItem from(FilterOption option) {
+        return Companion.create(option);
+    }
     /**
      * This base field holds the same option each subclass also keeps; subclasses return their own
      * copy from getOption.

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import app.context.ContextUtils
 import app.context.showFragmentSnackbar
@@ -43,11 +44,11 @@ class NumberOptionEditFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmen
     @Inject
     lateinit var viewModelFactory: EditNumberOptionViewModel.ViewModelFactory
 
-    private val viewModel by viewModelExtrasFactory<EditNumberOptionViewModel> {
+    private val viewModel: EditNumberOptionViewModel by viewModels { viewModelExtrasFactory {
         // The handle built from the creation extras holds the fragment arguments, which is where
         // the view model finds OPTION.
         viewModelFactory.create(it.createSavedStateHandle())
-    }
+    } }
 
     // Cleared when the dialog closes itself after a save or reset, so that close is not reported as a dismissal.
     private var saveOnDismiss = true
@@ -59,7 +60,7 @@ class NumberOptionEditFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmen
 
     private fun formatMinValue(option: FilterOption): String? {
         return if (option.isDouble) {
-            option.max?.toDouble()?.let { numberFormatter.format(it) }
+            option.max?.toDouble()?.let { numberFormatter.formatDecimal(it) }
         } else {
             option.max?.toInt()?.toString()
         }
@@ -67,7 +68,7 @@ class NumberOptionEditFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmen
 
     private fun formatMaxValue(option: FilterOption): String? {
         return if (option.isDouble) {
-            option.min?.toDouble()?.let { numberFormatter.format(it) }
+            option.min?.toDouble()?.let { numberFormatter.formatDecimal(it) }
         } else {
             option.min?.toInt()?.toString()
         }
@@ -121,7 +122,7 @@ class NumberOptionEditFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmen
                 isErrorEnabled = true
                 // The error stays enabled and is blanked with an empty string, so the layout keeps
                 // its error space.
-                error = if (it) getString(StringIds.Error_RequiredField) else ""
+                error = if (it) getString(StringIds.requiredFieldError) else ""
             }
         }
 
@@ -142,7 +143,7 @@ class NumberOptionEditFragment : BaseBottomSheetDialogFragment(LayoutIds.fragmen
                 binding.labelText.setText(option.description)
             }
 
-            val formatType = if (option.isDouble) FormatType.DecimalNumber() else FormatType.IntegerNumber
+            val formatType = if (option.isDouble) FormatType.DecimalNumber(0, false, 3, null) else FormatType.IntegerNumber.INSTANCE
             binding.formatInput.setFormatType(formatType)
             // Writing only on a real difference breaks the loop. Setting the text fires the
             // listener, which updates the view model, which emits here again. It also keeps the

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import api.error.ErrorInfo
+import api.error.BaseResponseException
 import app.analytics.orders.MessageDialog
 import app.context.getErrorMessage
 import app.context.inflateBinding
@@ -33,11 +33,10 @@ import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.AutoAssignFilter
 import com.priravik.screen.auto_assign_filters_impl.databinding.ActivityEditFiltersListBinding
 import app.ui.binding3.ProfileHeaderBinding
-import design.ColorIds
-import design.ColorRes
+import app.design.ColorIds
+import app.design.ColorRes
 import javax.inject.Inject
 import javax.inject.Provider
-import navigation.navigateBack
 import ui.base.BaseActivity
 import viewmodel.EditFiltersViewModel
 import androidx.activity.ComponentActivity
@@ -67,7 +66,7 @@ class EditFiltersListActivity : BaseActivity() {
     private val adapter: DelegateAdapter = AdapterBuilder<AutoAssignFilter>(emptyList()).apply {
         addHolder(ViewHolderBuilder<AutoAssignFilter>().apply {
             setViewType(AutoAssignFilter::class.java)
-            setLayoutRes(LayoutIds.itemAutoAssignFilter)
+            setLayoutRes(LayoutIds.itemFilter)
             content { filter -> bindFilterItem(itemView, filter) }
         })
         setDiffCallback(DiffBuilder<AutoAssignFilter>().apply {
@@ -93,11 +92,11 @@ class EditFiltersListActivity : BaseActivity() {
         val itemBinding = ProfileHeaderBinding.bind(view)
         itemBinding.subtitleView.text = filter.name
         filter.color?.also {
-            itemBinding.ivFilterColor.setTintColor(Color.parseColor(it))
+            itemBinding.icon3.setTintColor(Color.parseColor(it))
         }
-        itemBinding.ivFilterActive.visibility = if (filter.isActive) View.VISIBLE else View.GONE
-        itemBinding.ivFilterAction.setImageResource(ColorRes.filterAction)
-        itemBinding.ivFilterAction.visibility = if (filter.isReadOnly && filter.optionsCount <= 0) View.GONE else View.VISIBLE
+        itemBinding.icon2.visibility = if (filter.isActive) View.VISIBLE else View.GONE
+        itemBinding.icon1.setImageResource(ColorRes.filterAction)
+        itemBinding.icon1.visibility = if (filter.isReadOnly && filter.optionsCount <= 0) View.GONE else View.VISIBLE
         view.setOnClickListener { viewModel.selectFilter(filter.id) }
     }
 
@@ -143,7 +142,7 @@ class EditFiltersListActivity : BaseActivity() {
             }
         })
         viewModel.finishEvent.observe(this) {
-            navigateBack(this)
+            onBackPressed()
         }
     }
 
@@ -154,9 +153,9 @@ class EditFiltersListActivity : BaseActivity() {
                 .withTitle(StringIds.stringDeleteFilterDialogTitle)
                 .withMessage(StringIds.stringDeleteFilterDialogMessage)
                 .withCloseText(StringIds.stringButtonCancel)
-                .withCloseCallback { viewModel.deleteFilter(it) }
+                .withCloseCallback { viewModel.confirm() }
                 .withAlternativeText(StringIds.stringOK)
-                .withAlternativeCallback { viewModel.confirm() }
+                .withAlternativeCallback { viewModel.deleteFilter(it) }
                 .buildAndShowSilently()
         }
     }
@@ -190,8 +189,8 @@ class EditFiltersListActivity : BaseActivity() {
         setupDeleteDialog()
         setupRecycler()
 
-        viewModel.errors.observe(this) { error ->
-            val errorInfo = (error as? ErrorInfo)?.takeUnless { it.isShownByUniversalDialog }
+        viewModel.result.observe(this) { error ->
+            val errorInfo = (error as? BaseResponseException)?.takeUnless { it.isShownByUniversalDialog }
             val resMessage = errorInfo?.message?.takeIf { it.isNotEmpty() }
             val errorMessage = resMessage ?: getErrorMessage(error)
             errorMessage?.let { showSnackbarText(it) }
@@ -222,13 +221,13 @@ class EditFiltersListActivity : BaseActivity() {
             if (viewHolder != null && actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
                 recyclerView.removeItemDecoration(itemDecoration)
                 viewHolder.itemView.setBackgroundColor(context.getColor(ColorIds.dragBackground))
-                selectedPosition = viewHolder.l()
+                selectedPosition = viewHolder.bindingAdapterPosition
             }
         }
 
         override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
-            val from = source.l()
-            val to = target.l()
+            val from = source.bindingAdapterPosition
+            val to = target.bindingAdapterPosition
             if (from < 0 || to < 0) return false
             adapter.moveItem(from, to)
             viewModel.onItemMoved(from, to)
@@ -242,7 +241,7 @@ class EditFiltersListActivity : BaseActivity() {
 
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) = Unit
 
-        override fun q(): Boolean = false
+        override fun isItemViewSwipeEnabled(): Boolean = false
 
         override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
             super.clearView(recyclerView, viewHolder)
@@ -250,7 +249,7 @@ class EditFiltersListActivity : BaseActivity() {
             recyclerView.addItemDecoration(itemDecoration)
             val selectedPosition = this.selectedPosition ?: return
             this.selectedPosition = null
-            viewModel.onDragFinished(selectedPosition, viewHolder.l())
+            viewModel.onDragFinished(selectedPosition, viewHolder.bindingAdapterPosition)
         }
     }
 

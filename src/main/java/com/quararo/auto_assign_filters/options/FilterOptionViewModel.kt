@@ -16,26 +16,26 @@ import ui.base2.BaseViewModel
  * State for one FilterOption screen: the title comes from the option's name, while the list and
  * has-filters flag mirror the interactor's flows for as long as the view model lives.
  */
-internal class FilterOptionViewModel(
+internal class SelectOptionItemsViewModel(
     private val filterOption: FilterOption,
     private val interactor: AutoAssignFilterViewModel,
     private val analytics: AutoFilterAnalytics
 ) : BaseViewModel() {
 
     interface Factory {
-        fun create(option: FilterOption): FilterOptionViewModel
+        fun create(option: FilterOption): SelectOptionItemsViewModel
     }
 
     private val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = _loading
+    val progressVisible: LiveData<Boolean> = _loading
     private val _title = MutableLiveData("")
     val title: LiveData<String> = _title
     private val _hasFilters = MutableLiveData(false)
-    val hasFilters: LiveData<Boolean> = _hasFilters
+    val confirmEnabled: LiveData<Boolean> = _hasFilters
     private val _filters = MutableLiveData<List<FilterItem>>(emptyList())
-    val filters: LiveData<List<FilterItem>> = _filters
+    val items: LiveData<List<FilterItem>> = _filters
     private val _result = SingleLiveEvent<String?>()
-    val selectionResult: LiveData<String?> = _result
+    val selectedIds: LiveData<String?> = _result
 
     // Created but never emitted to or exposed.
     private val _pendingEvent = SingleLiveEvent<Unit>()
@@ -74,11 +74,11 @@ internal class FilterOptionViewModel(
             .launchIn(viewModelScope)
     }
 
-    fun trackScreenOpened() {
+    fun onBackPressed() {
         analytics.trackBackClicked()
     }
 
-    fun selectItem(itemId: String) {
+    fun onItemClicked(itemId: String) {
         launchSafe {
             this.interactor.applyQuery(itemId)
 
@@ -87,7 +87,7 @@ internal class FilterOptionViewModel(
         }
     }
 
-    fun refresh() {
+    fun onConfirmClicked() {
         launchSafe {
             // Tracked before the names are joined, so the click is recorded even if
             // joinSelectedNames fails.

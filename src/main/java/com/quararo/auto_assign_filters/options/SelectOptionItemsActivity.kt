@@ -19,7 +19,7 @@ import app.context.inflateBinding
 import app.context.setTitleIfChanged
 import app.context.setupToolbar
 import app.intent.IntentUtils
-import app.order.model.OptionItem
+import app.order.model.FilterSelectItem as OptionItem
 import app.orderdetail.Id
 import app.res.ids2.StringIds
 import app.res2.LayoutIds
@@ -61,7 +61,7 @@ internal class SelectOptionItemsActivity : BaseActivity() {
         addDelegate(
             ViewHolderBuilder<OptionItem>().apply {
                 setItemClass(OptionItem::class.java)
-                setLayoutId(LayoutIds.itemOption)
+                setLayoutId(LayoutIds.itemSelectOption)
                 content { option ->
                     bindItem(itemView, option)
                 }
@@ -70,14 +70,14 @@ internal class SelectOptionItemsActivity : BaseActivity() {
         setDiffCallback(
             DiffBuilder<OptionItem>().apply {
                 areItemsTheSame { oldItem, newItem ->
-                    oldItem.id == newItem.id
+                    oldItem.code == newItem.code
                 }
                 // Items match by id; a change in name or checked state counts as changed content
                 // and rebinds the row.
                 areContentsTheSame { oldItem, newItem ->
-                    oldItem.id == newItem.id &&
-                        oldItem.name == newItem.name &&
-                        oldItem.isChecked == newItem.isChecked
+                    oldItem.code == newItem.code &&
+                        oldItem.title == newItem.title &&
+                        oldItem.selected == newItem.selected
                 }
             }.build()
         )
@@ -132,12 +132,12 @@ internal class SelectOptionItemsActivity : BaseActivity() {
 
     private fun bindItem(view: View, item: OptionItem) {
         val binding = IconTextBinding.bind(view)
-        binding.title.text = item.name
-        binding.ivIsChecked.isVisible = item.isChecked
+        binding.title.text = item.title
+        binding.icon.isVisible = item.selected
         // The click listener captures this item's id, so rebinding after a diff is what keeps it
         // current.
         view.setOnClickListener {
-            viewModel.onItemClicked(item.id)
+            viewModel.onItemClicked(item.code)
         }
     }
 
@@ -208,7 +208,7 @@ internal class SelectOptionItemsActivity : BaseActivity() {
         private const val ARG_OPTION = "option_code"
 
         fun start(activity: Activity, option: FilterOption) {
-            val intent = IntentUtils.intentOf(
+            val intent = IntentUtils.createIntent(
                 ARG_OPTION to option
             )
             intent.setClass(activity, SelectOptionItemsActivity::class.java)

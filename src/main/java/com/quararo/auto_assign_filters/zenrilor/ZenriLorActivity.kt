@@ -30,7 +30,7 @@ import zenrilor.filters.ListItem as FilterListItem
 import zenrilor.filters.HeaderItem
 import javax.inject.Inject
 import javax.inject.Provider
-import navigation.Navigator
+import wizard.OnboardingRouter
 import app.context.getErrorMessage
 import app.context.inflateBinding
 import app.context.setupToolbarRes
@@ -41,7 +41,7 @@ import strings.R as StringsR
 
 class ZenriLorActivity : BaseActivity() {
 	@Inject lateinit var viewModelProvider: Provider<ZenriLorFilterViewModel>
-	@Inject lateinit var navigator: Navigator
+	@Inject lateinit var navigator: OnboardingRouter
 
 	override fun getHostView(): View? {
 		// The root is the search button, but only while it is visible; otherwise it is null.
@@ -175,7 +175,7 @@ class ZenriLorActivity : BaseActivity() {
 	}
 
 	private fun setupBackClick(view: View) {
-		view.setOnClickListener { startActivityForResult(navigator.createIntent(this), REQUEST_CODE) }
+		view.setOnClickListener { navigator.pickAddress(this) }
 	}
 
 	private fun showConfirmDialog(item: ZenriLorFilterItem) {

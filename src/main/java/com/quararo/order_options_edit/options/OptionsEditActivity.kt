@@ -16,12 +16,12 @@ import androidx.recyclerview.widget.ListAdapter
 import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.binding6.ButtonsListBinding
-import extensions.formatError
-import extensions.formatRange
-import extensions.inflateBinding
-import extensions.setupToolbarRes
-import extensions.showSnack
-import formatter.OrderOptionsErrorFormatter
+import app.context.getErrorMessage
+import app.context.buildWrappedMessage
+import app.context.inflateBinding
+import app.context.setupToolbarRes
+import app.context.showSnackbarText
+import analytics2.PlusEvents
 import javax.inject.Provider
 import app.intent.IntentUtils
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class OptionsEditActivity : BaseActivity() {
     lateinit var viewModelProvider: Provider<OrderOptionsEditViewModel>
 
     @Inject
-    lateinit var errorFormatter: OrderOptionsErrorFormatter
+    lateinit var errorFormatter: PlusEvents
 
     private lateinit var binding: ButtonsListBinding
 
@@ -54,10 +54,10 @@ class OptionsEditActivity : BaseActivity() {
     }
 
     private val toolbar: Toolbar
-        get() = binding.rootView.findViewById(ViewIds.toolbar)
+        get() = binding.root.findViewById(ViewIds.toolbar)
 
     private val progressView: CircularProgressIndicator
-        get() = binding.rootView.findViewById(ViewIds.progress)
+        get() = binding.root.findViewById(ViewIds.progress)
 
     override fun getHostView(): View = binding.divider
 
@@ -83,19 +83,19 @@ class OptionsEditActivity : BaseActivity() {
         bindOptions()
 
         // Only errors the formatter can turn into text are shown; the rest are dropped silently.
-        viewModel.optionsProvider.observe(this, { error: Exception ->
-            formatError(error)?.let { showSnack(it) }
+        viewModel.result.observe(this, { error: Exception ->
+            getErrorMessage(error)?.let { showSnackbarText(it) }
         })
-        viewModel.messageLive.observe(this, {
-            showSnack(it)
+        viewModel.getMessageState().observe(this, {
+            showSnackbarText(it)
         })
         // Any value on this stream closes the screen, whatever it holds.
-        viewModel.errorLive.observe(this, {
+        viewModel.errorState.observe(this, {
             finish()
         })
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // A null intent is ignored and the current one stays in place.
         val newIntent = intent ?: return
@@ -114,7 +114,7 @@ class OptionsEditActivity : BaseActivity() {
             val qrCode = data?.getStringExtra("extra_qr_code_string")
             // A blank or missing scan result is dropped without telling the view model.
             if (!qrCode.isNullOrBlank()) {
-                viewModel.applyQrCode(qrCode)
+                viewModel.submitReceipt(qrCode)
             }
             return
         }
@@ -124,15 +124,15 @@ class OptionsEditActivity : BaseActivity() {
     private fun bindLoadingState() {
         // The title depends only on whether the action is "delivery"; every other action,
         // including the "default" fallback, gets the default title.
-        viewModel.action.observe(this) { action ->
+        viewModel.actionFlow.observe(this) { action ->
             toolbar.setupToolbarRes(
-                titleId = if (action == "delivery") StringIds.titleDelivery else StringIds.titleDefault,
+                titleRes = if (action == "delivery") StringIds.titleDelivery else StringIds.titleDefault,
                 onBackPressed = {
                     finish()
                 },
             )
         }
-        viewModel.loadingLive.observe(this) { visible: Boolean ->
+        viewModel.getLoadingState().observe(this) { visible: Boolean ->
             progressView.isVisible = visible
         }
     }
@@ -143,7 +143,7 @@ class OptionsEditActivity : BaseActivity() {
         binding.primaryButton.setOnClickListener {
             viewModel.loadHintText()
         }
-        viewModel.canSubmitState.observe(this, {
+        viewModel.submitEnabled.observe(this, {
             binding.primaryButton.isEnabled = it
         })
     }
@@ -157,7 +157,7 @@ class OptionsEditActivity : BaseActivity() {
             },
         )
         binding.recyclerView.adapter = adapter
-        viewModel.options.observe(this) { options: List<OptionFullInfo> ->
+        viewModel.getOrderOptions().observe(this) { options: List<OptionFullInfo> ->
             adapter.submitList(options)
         }
     }
@@ -166,10 +166,10 @@ class OptionsEditActivity : BaseActivity() {
         binding.secondaryButton.setOnClickListener {
             viewModel.submitForm()
         }
-        viewModel.canSubmitLive.observe(this) {
+        viewModel.getSubmitState().observe(this) {
             binding.secondaryButton.isEnabled = it
         }
-        viewModel.action.observe(this) { action ->
+        viewModel.actionFlow.observe(this) { action ->
             binding.secondaryButton.setText(
                 if (action == "delivery") StringIds.submitDelivery else StringIds.submitDefault
             )
@@ -177,26 +177,25 @@ class OptionsEditActivity : BaseActivity() {
     }
 
     private fun validationMessage(
-        state: OrderOptionsEditViewModel.FieldState,
+        state: OrderOptionsEditViewModel.FormError?,
         option: OptionFullInfo,
     ): String {
         // Text built from the field's bounds when it has no message of its own
         fun boundsText(min: String?, max: String?): String =
-            formatRange(min, max, StringIds.valueRange, StringIds.valueFrom, StringIds.valueTo) ?: ""
+            buildWrappedMessage(min, max, firstRes = StringIds.valueFrom, secondRes = StringIds.valueTo, bothRes = StringIds.valueRange) ?: ""
 
         // Only an invalid state produces text, and only for field options; toggles and spinners
         // always get an empty string.
-        if (state !is OrderOptionsEditViewModel.FieldState.Invalid) {
+        if (state !is OrderOptionsEditViewModel.FormError.IncorrectInput) {
             return ""
         }
-        val kind = option.kind
-        if (kind !is OptionFullInfo.Kind.Field) {
+        val kind = option.inputItem
+        if (kind !is OptionFullInfo.InputItem.TextField) {
             return ""
         }
-        return when (val restriction = kind.restriction) {
-            is OptionFullInfo.Restriction.None -> ""
-            is OptionFullInfo.Restriction.IntBounds -> {
-                val message = restriction.message
+        return when (val restriction = kind.type) {
+            is OptionFullInfo.InputType.IntegerType -> {
+                val message = restriction.rangeErrorMessage
                 // A non-blank message from the restriction wins over the generated range text.
                 if (!message.isNullOrBlank()) {
                     message
@@ -206,14 +205,15 @@ class OptionsEditActivity : BaseActivity() {
                     boundsText(restriction.min?.toString(), restriction.max?.toString())
                 }
             }
-            is OptionFullInfo.Restriction.DoubleBounds -> {
-                val message = restriction.message
+            is OptionFullInfo.InputType.DecimalType -> {
+                val message = restriction.rangeErrorMessage
                 if (!message.isNullOrBlank()) {
                     message
                 } else {
                     boundsText(restriction.min?.toString(), restriction.max?.toString())
                 }
             }
+            else -> ""
         }
     }
 
@@ -241,7 +241,7 @@ class OptionsEditActivity : BaseActivity() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OptionViewHolder {
-            return OptionViewHolder.create(
+            return OptionViewHolder.companion.create(
                 parent,
                 viewType,
                 toggleOnClick,
@@ -251,7 +251,7 @@ class OptionsEditActivity : BaseActivity() {
         }
 
         override fun getItemViewType(position: Int): Int =
-            OptionViewHolder.getViewType(currentList[position])
+            OptionViewHolder.companion.getViewType(currentList[position])
 
         override fun onBindViewHolder(holder: OptionViewHolder, position: Int) {
             val item = currentList[position]

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.option.mapping.OrderReceiptSource
 import app.option.mapping.OptionsBuilder
-import com.quararo.order_options_edit.logic.GetOptions
+import app.option.mapping.RemoteCall
 import app.option.mapping.OrderOptionsSource
 import calls.CallToPassengerRemoteRepository
 import app.di3.getValue
@@ -32,7 +32,7 @@ class OrderOptionsEditViewModel(
         private val forceUpdateController: PushHostViewModel,
         private val analytics: PlusEvents,
         currentOrderRepository: OrderInfoHolder,
-        private val getOptionsProvider: Provider<GetOptions>,
+        private val getOptionsProvider: Provider<RemoteCall>,
         private val setOptionsProvider: Provider<OrderOptionsSource>,
         private val addReceiptProvider: Provider<OrderReceiptSource>,
         private val callToPassengerProvider: Provider<CallToPassengerRemoteRepository>,
@@ -43,7 +43,7 @@ class OrderOptionsEditViewModel(
      * Use cases resolve lazily from their providers on first use, so building the view model
      * creates none of them.
      */
-    private val getOptions: GetOptions by getOptionsProvider
+    private val getOptions: RemoteCall by getOptionsProvider
     private val setOptions: OrderOptionsSource by setOptionsProvider
     private val addReceipt: OrderReceiptSource by addReceiptProvider
     private val callToPassenger: CallToPassengerRemoteRepository by callToPassengerProvider
@@ -107,7 +107,8 @@ class OrderOptionsEditViewModel(
     }
 
     private suspend fun loadOptions() {
-        val options = getOptions(orderId, orderToken)
+        @Suppress("UNCHECKED_CAST")
+        val options = getOptions.fetch(orderId, orderToken) as List<OptionFullInfo>
 
         optionsState.value = options
         // The working copy is replaced wholesale, so unsaved local edits are lost on every reload.

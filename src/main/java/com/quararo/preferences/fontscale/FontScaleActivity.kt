@@ -15,15 +15,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import databinding.ActivityFontScaleBinding
-import extensions.describe
-import extensions.inflate
+import app.context.ContextUtils.getErrorMessage as describe
+import app.context.inflateBinding as inflate
 import extensions.setNavigationOnClick
-import extensions.showMessage
+import ui.toast.ToastHelper
 import formatting.FontScaleText
-import insets.EdgeToEdge
+import app.ui.EdgeToEdgeHelper as EdgeToEdge
 import javax.inject.Inject
-import model.FontScale
-import navigation.FinishHelper
+import app.fontscale3.FontScale
 import dagger.Lazy
 import common.R as CommonR
 import design.R as DesignR
@@ -44,7 +43,7 @@ class FontScaleActivity : BaseActivity() {
     private lateinit var binding: ActivityFontScaleBinding
 
     override fun attachBaseContext(base: Context) {
-        attachContext(base, true)
+        wrapContext(base, true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,14 +61,14 @@ class FontScaleActivity : BaseActivity() {
         })
 
         binding.slider.apply {
-            // Top of the slider range; positions 0 to 5 are passed to FontScale.fromSliderValue.
+            // Top of the slider range; positions 0 to 5 are passed to FontScale.fromCode.
             valueTo = 5f
             addOnChangeListener { _, _, fromUser ->
                 if (fromUser) {
                     // Reads the slider's current value and truncates it to an int position, which
                     // FontScale maps back to a scale.
                     val position = binding.slider.value.toInt()
-                    val fontScale = FontScale.fromSliderValue(position)
+                    val fontScale = FontScale.Companion.fromCode(position)
                     viewModel.select(fontScale)
                 }
             }
@@ -81,7 +80,7 @@ class FontScaleActivity : BaseActivity() {
 
         viewModel.errors.observe(this) { error ->
             val message = describe(this, error!!)
-            showMessage(this, message)
+            ToastHelper.showMessage(this, message, false)
         }
 
         viewModel.state.observe(this) { state ->
@@ -92,14 +91,14 @@ class FontScaleActivity : BaseActivity() {
         }
 
         viewModel.finishEvent.observe(this) {
-            FinishHelper.finish(this)
+            finish()
         }
     }
 
     private fun updatePreview(fontScale: FontScale) {
         binding.label.text = FontScaleText.label(fontScale)
 
-        binding.slider.value = fontScale.sliderValue()
+        binding.slider.value = fontScale.code.toFloat()
 
         // Metrics of the selected scale, so the preview shows 18sp as it will look
         val previewDisplayMetrics = DisplayMetrics()
@@ -109,7 +108,7 @@ class FontScaleActivity : BaseActivity() {
 
         // scaledDensity is set to density times the chosen scale, so 18sp converts at that scale
         // instead of the system font scale; at density 2.0 and scale 1.3, 18sp becomes 46.8px.
-        previewDisplayMetrics.scaledDensity = previewDisplayMetrics.density * fontScale.scale()
+        previewDisplayMetrics.scaledDensity = previewDisplayMetrics.density * fontScale.scale
 
         val previewTextSize =
             TypedValue.applyDimension(

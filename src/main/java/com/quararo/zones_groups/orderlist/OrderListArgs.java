@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import orders.OrderGroupType;
+import app.ordergroups.GroupType;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -98,7 +98,7 @@ public final class OrderListArgs implements Parcelable {
     public static final class OrderGroupInfo implements Parcelable {
 
         @NonNull
-        private final OrderGroupType type;
+        private final GroupType type;
         @NonNull
         private final String name;
         @NonNull
@@ -108,7 +108,7 @@ public final class OrderListArgs implements Parcelable {
         private final int ordersCount;
         private final int driversCount;
 
-        public OrderGroupInfo(@NonNull OrderGroupType type, @NonNull String name, @NonNull String key, @NonNull String code, int ordersCount, int driversCount) {
+        public OrderGroupInfo(@NonNull GroupType type, @NonNull String name, @NonNull String key, @NonNull String code, int ordersCount, int driversCount) {
             Intrinsics.checkNotNullParameter(type, "type");
             Intrinsics.checkNotNullParameter(name, "name");
             Intrinsics.checkNotNullParameter(key, "key");
@@ -122,7 +122,7 @@ public final class OrderListArgs implements Parcelable {
         }
 
         @NonNull
-        public final OrderGroupType getType() {
+        public final GroupType getType() {
             return type;
         }
 
@@ -180,7 +180,7 @@ public final class OrderListArgs implements Parcelable {
                 // ordersCount, then driversCount. valueOf throws if the stored name is not a
                 // constant of OrderGroupType.
                 return new OrderGroupInfo(
-                        OrderGroupType.valueOf(source.readString()), source.readString(), source.readString(),
+                        GroupType.valueOf(source.readString()), source.readString(), source.readString(),
                         source.readString(), source.readInt(), source.readInt());
             }
 

@@ -23,7 +23,7 @@ import com.priravik.databinding.FragmentOrderActiveBinding
 import javax.inject.Inject
 import javax.inject.Provider
 import app.runtime.AppState
-import app.tracking.orders.FragmentLeakGuard
+import app.tracking.orders.watchFragment
 import ui.base2.BaseFragment
 
 class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
@@ -53,15 +53,15 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentLeakGuard.watchFragment(this, this::reportAnalyticEvent)
+        watchFragment(this::reportAnalyticEvent)
     }
     /**
      * Prefers the view of the fragment currently primary in the nested host, falling back to this
      * fragment's own view when none is shown.
      */
-    override val contentView: View?
-        get() = this.findParentOrderFragment()?.contentView ?:
-        super.contentView
+    override fun getContentView(): View =
+        this.findParentOrderFragment()?.contentView ?:
+        super.getContentView()
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         getNavController()?.saveState()
@@ -96,13 +96,12 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
         }
     }
 
-    override val hostView: View?
-        get() = this.findParentOrderFragment()?.hostView ?:
-        super.hostView
+    override fun getHostView(): View? =
+        this.findParentOrderFragment()?.hostView ?:
+        super.getHostView()
     private fun getNavController(): NavController? =
-        (findNavHostFragment()
-            ?: return null)
-        .navController
+        findNavHostFragment()
+            ?.navController
     private fun findParentOrderFragment(): BaseFragment? =
         findNavHostFragment()?.childFragmentManager?.primaryNavigationFragment as? BaseFragment
     private fun findNavHostFragment(): NavHostFragment? {
@@ -111,7 +110,7 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
     }
     private fun reportAnalyticEvent() {
         val params = EventParams
-            .with("id_order", AppState.lastOrderId)
+            .of("id_order", AppState.lastOrderId)
         // The "auto" flag is added only when AppState is not busy.
         if (!AppState.isBusy) {
             params.with("auto", "1")
@@ -139,7 +138,7 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
 		// graph resets the back stack, so switching modes replaces the shown screen instead of
 		// stacking it.
 		navGraph.setStartDestination(destinationId)
-		navController.setGraph(navGraph)
+		navController.graph = navGraph
 	}
 
 	private fun observeShimmer() {

@@ -6,7 +6,7 @@ internal class AnalyticsReporter(private val fragment: NavigatorFragment) : () -
      * Each call reports one analytics event through the fragment.
      */
     override fun invoke() {
-        fragment.reportAnalyticEvent()
+        fragment.trackScreen()
     }
 
 }

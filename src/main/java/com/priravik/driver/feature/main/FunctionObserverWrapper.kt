@@ -6,10 +6,10 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Adapts a plain function to an Observer so that LiveData can observe it.
  */
-internal class FunctionObserverWrapper(
-    private val function: Function1<Any?, Unit>
-) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) {
+internal class FunctionObserverWrapper<T>(
+    private val function: Function1<T, Unit>
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
         return function.invoke(value)
     }
 

@@ -1,6 +1,6 @@
 package com.priravik.driver.feature.main
 
-import map.MapState.MapPosition
+import app.map.MapViewModel.MapPosition
 import org.maplibre.android.camera.CameraPosition
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.Style
@@ -14,10 +14,10 @@ internal class MapCameraUpdater(private val position: MapPosition) : (MapLibreMa
     override fun invoke(map: MapLibreMap, style: Style) {
         // Builds on the map's current camera, so fields not set here keep their values.
         val cameraPosition = CameraPosition.Builder(map.getCameraPosition())
-            .d(LatLng(position.latitude, position.longitude))
-            .e(position.zoom)
-            .a(position.bearing)
-            .b()
+            .target(LatLng(position.latitude, position.longitude))
+            .zoom(position.zoom)
+            .bearing(position.bearing)
+            .build()
         map.setCameraPosition(cameraPosition)
     }
 

@@ -4,7 +4,7 @@ import org.maplibre.android.maps.Style
 import org.maplibre.android.maps.MapLibreMap
 
 internal class MapRouteUpdater(
-    private val ordersState: NavigatorViewModel.OrdersState,
+    private val ordersState: OrdersViewModel.OrdersState,
     private val fragment: NavigatorFragment,
 ) : (MapLibreMap, Style) -> Unit {
 
@@ -12,7 +12,7 @@ internal class MapRouteUpdater(
      * Shows the order and hidden markers from one state, or removes both.
      */
     override fun invoke(map: MapLibreMap, style: Style) {
-        if (ordersState.isVisibleMarkers) {
+        if (ordersState.visibleMarkers) {
             val selectedOrder = ordersState.selectedOrder
             // The selected order is drawn here only when it has a price.
             fragment.orderMarkers.setData(

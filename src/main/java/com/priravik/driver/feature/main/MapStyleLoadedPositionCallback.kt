@@ -14,9 +14,9 @@ internal class MapStyleLoadedPositionCallback(
      */
     override fun invoke(p1: MapLibreMap, p2: Style) {
         if (position != null) {
-            fragment.alongWayMarker.show(position)
+            fragment.zenriLorMarker.showPosition(position)
         } else {
-            fragment.alongWayMarker.hide()
+            fragment.zenriLorMarker.clearSource()
         }
     }
 }

@@ -10,6 +10,6 @@ internal class MapStyleLoadedRefreshCallback(
      * Runs after the map style loads, redrawing the client marker on the new style.
      */
     override fun invoke(p1: MapLibreMap, p2: Style) {
-        fragment.clientMarker.refresh()
+        fragment.clientMarker.hide()
     }
 }

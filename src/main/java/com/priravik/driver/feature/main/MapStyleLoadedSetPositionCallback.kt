@@ -12,6 +12,6 @@ internal class MapStyleLoadedSetPositionCallback(
      * Moves the client marker only once the map style is loaded, using the captured position.
      */
     override fun invoke(p1: MapLibreMap, p2: Style) {
-        fragment.clientMarker.setPosition(position)
+        fragment.clientMarker.update(position)
     }
 }

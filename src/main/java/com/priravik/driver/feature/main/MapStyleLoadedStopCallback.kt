@@ -11,6 +11,6 @@ internal class MapStyleLoadedStopCallback(
      */
     override fun invoke(p1: MapLibreMap, p2: Style) {
         fragment.orderRoute.clear()
-        fragment.alongWayMarker.hide()
+        fragment.zenriLorMarker.clearSource()
     }
 }

@@ -1,7 +1,7 @@
 package com.priravik.driver.feature.main
 
-import address.Address
-import analytics.AnalyticsStore
+import app.order.dto.AddressDto
+import app.analytics4.EventSender as AnalyticsStore
 import android.location.Location
 import android.os.Bundle
 import android.view.View
@@ -14,36 +14,36 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import adapter.DelegateAdapter
-import adapter.ItemDelegate
+import app.ui2.ItemAdapter
+import app.ui2.LayoutHolderFactory
 import adapter.dpToPx
-import adapter.recyclerScrollEvents
-import apptheme.MenuItemAppThemeCollector
-import autoassign.AutoAssignTimerViewModel
-import autoassign.bindAutoAssignTimer
+import app.ui2.scrollEvents
+import theme.AppThemeCollector as MenuItemAppThemeCollector
+import app.autoassign3.AutoAssignViewModel as AutoAssignTimerViewModel
+import app.autoassign3.bindFragment as bindAutoAssignTimer
 import app.map.BaseMapFragment
+import app.map.MapViewModel
+import app.main.ZenriLorMarker
 import basemap.arrangeLayers
-import bottomsheet.collapseSheet
-import bottomsheet.expandSheet
+import app.ui.extensions.BottomSheetExtensionsKt
 import clicks.LaunchClickListener
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.R
-import com.priravik.databinding.FragmentNavigatorBinding
-import com.priravik.databinding.ItemOrderCardBinding
+import app.ui.binding8.ErrorsContentBinding
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
-import com.priravik.map.element.OrderRoute
+import map.overlay.OrderRouteOverlay as OrderRoute
 import map.overlay.PointMarker
 import com.priravik.models.Position
 import com.priravik.remote.dto.OrderShortInformation
 import com.priravik.remote.dto.update_ex.OrderInfoDto
 import com.priravik.remote.dto.update_ex.StatusDto
-import config.AppConfig
-import enableinline.EnableInLineCollector
-import events.AppEvent
-import externalnavigator.OpenLocationInExternalNavigator
+import app.analytics4.EventParams
+import app.store.ui.StoreViewBinder as EnableInLineCollector
+import push.host.PushHostViewModel as AppEvent
+import app.navigation.LocationNavigator as OpenLocationInExternalNavigator
 import icons.R as IconsR
-import insets.applyWindowInsets
+import insets.ViewInsetsKt
 import javax.inject.Provider
 import kotlin.math.abs
 import kotlin.properties.Delegates
@@ -56,37 +56,34 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import launcher.NavigatorAppLauncher
-import lifecyclescope.repeatOnStart
-import livedata.observeNonNull
-import mapext.fitRoute
-import mapext.showRoute
-import mapext.withStyle
-import messages.errorText
-import messages.showMessage
-import navigation.MainNavigator
+import app.ui.repeatOnStarted
+import app.order2.MapRoutesKt
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
+import ui.base.Router as MainNavigator
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.style.layers.TransitionOptions
-import repository.CurrentDriverStatusRepository
-import repository.CurrentOrderRepository
+import app.assignment.UpdateStatusHolder as CurrentDriverStatusRepository
+import app.assignment.OrderInfoHolder as CurrentOrderRepository
 import routes.clearActiveRoute
-import screenanalytics.NavigatorAnalytics
-import screenanalytics.doOnScreenShown
-import settings.AppSettings
-import statuspanel.StatusPanelCollector
+import app.tracking.orders.OrderMapTracker as NavigatorAnalytics
+import app.tracking.orders.watchFragment
+import deeplink.OrderNavigator
+import app.orderstatus.OrderStatusBlocksBinder as StatusPanelCollector
 import strings.R as StringsR
-import quaberel.QuabeRelWidgetViewModel
-import quaberel.bindQuabeRelWarning
-import toolbar.ToolbarPresenter
-import toolbaricons.AutoIconViewModel
-import toolbaricons.SystemNotificationIconViewModel
-import toolbaricons.bindAutoIcon
-import toolbaricons.bindSystemNotificationIcon
+import app.beltaria.QuabeRelViewModel as QuabeRelWidgetViewModel
+import app.beltaria.bindView
+import app.driver.ui.ToolbarBinder as ToolbarPresenter
+import app.status.AutoAssignViewModel as AutoIconViewModel
+import app.status.NotificationIconViewModel as SystemNotificationIconViewModel
+import app.status.bindFragment as bindAutoIcon
+import app.status.BeltaRiaToolbarBinder.bindFragmentToolbar as bindSystemNotificationIcon
 import touch.MapGestureListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
-    internal val binding: FragmentNavigatorBinding by viewBinding(FragmentBindingFactory())
+    internal val binding: ErrorsContentBinding by viewBinding(FragmentBindingFactory())
 
     internal var bottomSheetBehavior: BottomSheetBehavior<*>? = null
 
@@ -115,12 +112,14 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         CreationExtrasProviderF(null, this),
         ExtrasViewModelFactoryProviderD { autoIconViewModelProvider.get() }
     )
-    override val viewModel: NavigatorViewModel by createViewModelLazy(
-        NavigatorViewModel::class,
+    internal val viewModel: OrdersViewModel by createViewModelLazy(
+        OrdersViewModel::class,
         FragmentViewModelStoreProvider(this),
         FragmentDefaultFactoryProvider(null, this),
         ExtrasViewModelFactoryProviderG { viewModelProvider.get() }
     )
+
+    override fun getViewModel(): MapViewModel = viewModel
     private val quabeRelViewModel: QuabeRelWidgetViewModel by createViewModelLazy(
         QuabeRelWidgetViewModel::class,
         FragmentViewModelStoreProviderW(this),
@@ -134,7 +133,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         ExtrasViewModelFactoryProviderY { autoAssignTimerViewModelProvider.get() }
     )
 
-    lateinit var viewModelProvider: Provider<NavigatorViewModel>
+    lateinit var viewModelProvider: Provider<OrdersViewModel>
 
     lateinit var tabToolbarViewModelProvider: Provider<*>
 
@@ -166,23 +165,23 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
     lateinit var openLocationInExternalNavigator: OpenLocationInExternalNavigator
 
-    lateinit var appSettings: AppSettings
+    lateinit var appNavigator: OrderNavigator
 
     private var recyclerSnapHelper: PagerSnapHelper? = null
 
-    internal val orderCardsAdapter = DelegateAdapter<OrderShortInformation?>().apply {
-        addDelegate(ItemDelegate(R.layout.item_order_card, ItemOrderCardBinding::bind))
-        setOnItemClickListener {
-            val order = it.tag as? OrderShortInformation
-            analytics.orderCardClicked(order?.id?.toString())
+    internal val orderCardsAdapter = ItemAdapter().apply {
+        setFactory(LayoutHolderFactory(R.layout.item_order_card, ViewHolderFactory))
+        setClickListener {
+            val order = (it as View).tag as? OrderShortInformation
+            analytics.trackOrder(order?.id?.toString())
             requireContext().startActivity(
                 OrderDetailActivity.createIntent(requireContext(), "MAP", order?.id ?: 0L)
             )
         }
-        setOnFooterClickListener {
+        setCallback {
             viewModel.showMessage(getString(StringsR.string.more_orders_hint))
         }
-        setDiffCallback(orderCardsDiff)
+        setDiffCalculator(orderCardsDiff)
     }
 
     private var loadJob: Job? = null
@@ -200,17 +199,17 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     private val toolbar: Toolbar
         get() = binding.root.findViewById(R.id.toolbar)
 
-    internal fun drawRoute(routeList: List<Location>, addressList: List<Address>?) {
-        viewModel.stopCameraTracking()
+    internal fun drawRoute(routeList: List<Location>, addressList: List<AddressDto>?) {
+        viewModel.onPressEnd()
         // Visibility is read before fitting, so the show*RouteOnMap callers set the button visible
         // first.
-        val hasButtonAction = binding.layoutRoutes.btnAction.visibility == View.VISIBLE
+        val hasButtonAction = binding.footer.fabButton1.visibility == View.VISIBLE
         // Padding is in dp converted to pixels: 48 dp when the action button shows, so the route
         // is not hidden under it; 56 dp for the sheet and 112 dp as the last inset.
         val btnActionHeightPaddings = if (hasButtonAction) dpToPx(requireContext(), 48) else 0
         val bottomSheetHeightPadding = dpToPx(requireContext(), 56)
-        val panelWidth = binding.layoutRoutes.panel.width
-        fitRoute(
+        val panelWidth = binding.footer.bottomSheetLayout.width
+        MapRoutesKt.showRoute(
             mapBinding.vMap,
             routeList,
             addressList,
@@ -221,8 +220,8 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         )
     }
 
-    internal fun drawRouteOnMap(state: NavigatorViewModel.State) {
-        withStyle(mapBinding.vMap, MapRouteUpdater(state, this))
+    internal fun drawRouteOnMap(state: OrdersViewModel.OrdersState) {
+        MapRoutesKt.withMap(mapBinding.vMap, MapRouteUpdater(state, this))
         // A copy is submitted so later changes to state.orders cannot alter the list the diff is
         // working on.
         orderCardsAdapter.submitList(state.orders.toMutableList())
@@ -233,29 +232,29 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
             selected != null && order.id == selected.id
         }
         if (position >= 0) {
-            val lm = binding.rvOrderCards.layoutManager as LinearLayoutManager
+            val lm = binding.recycler.layoutManager as LinearLayoutManager
             // A jump of more than three cards scrolls at once; shorter distances animate, so long
             // lists do not play a long scroll animation.
-            if (abs(lm.m2() - position) > 3) {
-                binding.rvOrderCards.scrollToPosition(position)
+            if (abs(lm.findFirstVisibleItemPosition() - position) > 3) {
+                binding.recycler.scrollToPosition(position)
             } else {
                 // smooth scroll
-                binding.rvOrderCards.smoothScrollToPosition(position)
+                binding.recycler.smoothScrollToPosition(position)
             }
-        } else if (viewModel.isOrderCardsShown()) {
+        } else if (viewModel.isMarkersVisible()) {
             state.orders.firstOrNull()?.let {
-                viewModel.selectOrder(it)
+                viewModel.hideOrder(it)
             }
         }
-        binding.rvOrderCards.isVisible = state.showOrderCards
+        binding.recycler.isVisible = state.visibleCards
     }
 
     private fun observePosition() {
-        viewModel.position.observe(viewLifecycleOwner, FunctionObserverWrapper { pos: Position? ->
+        viewModel.getMapCenterLiveData().observe(viewLifecycleOwner, FunctionObserverWrapper { pos: Position? ->
             if (pos == null) {
-                withStyle(mapBinding.vMap, MapStyleLoadedRefreshCallback(this))
+                MapRoutesKt.withMap(mapBinding.vMap, MapStyleLoadedRefreshCallback(this))
             } else {
-                withStyle(mapBinding.vMap, MapStyleLoadedSetPositionCallback(this, pos))
+                MapRoutesKt.withMap(mapBinding.vMap, MapStyleLoadedSetPositionCallback(this, pos))
             }
         })
     }
@@ -263,8 +262,8 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     /** Observe order and show route */
     private fun observeOrderState() {
         combine(
-            currentOrderRepository.orderFlow(),
-            currentDriverStatusRepository.statusFlow(),
+            currentOrderRepository.orderInfoFlow,
+            currentDriverStatusRepository.status,
             OrderStatusCombiner()
         )
             .debounce(100L)
@@ -302,9 +301,9 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
                     }
 
                     else -> {
-                        mapBinding.btnAction.isVisible = false
+                        binding.footer.fabButton1.isVisible = false
                         clearActiveRoute()
-                        withStyle(mapBinding.vMap, MapStyleLoadedStopCallback(this))
+                        MapRoutesKt.withMap(mapBinding.vMap, MapStyleLoadedStopCallback(this))
                     }
                 }
             }
@@ -312,12 +311,12 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     }
 
     internal fun showOrderRouteOnMap(orderInfo: OrderInfoDto?) {
-        binding.layoutRoutes.btnAction.isVisible = true
-        withStyle(mapBinding.vMap) { _, _ ->
+        binding.footer.fabButton1.isVisible = true
+        MapRoutesKt.withMap(mapBinding.vMap) { _, _ ->
             clientMarker.hide()
             val routeOfOrder = orderInfo?.routeOfOrder ?: emptyList()
             val addresses = orderInfo?.addresses?.toList()
-            showRoute(orderRoute, routeOfOrder, addresses)
+            MapRoutesKt.addRouteItems(orderRoute, routeOfOrder, addresses)
             // The flag makes the camera fit only once per order, so the driver can pan freely
             // afterwards while the route line keeps updating.
             if (!routeByOrderShowed) {
@@ -328,14 +327,14 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     }
 
     internal fun showFullRouteOnMap(orderInfo: OrderInfoDto?) {
-        binding.layoutRoutes.btnAction.isVisible = true
-        withStyle(mapBinding.vMap) { _, _ ->
+        binding.footer.fabButton1.isVisible = true
+        MapRoutesKt.withMap(mapBinding.vMap) { _, _ ->
             showClientPositionOnMap(orderInfo)
             val routeToClient = orderInfo?.routeToClient ?: emptyList()
             // Only the first address is passed, so the fit frames the pickup point and not the
             // later stops.
             val addresses = orderInfo?.addresses?.firstOrNull()?.let { listOf(it) }
-            showRoute(orderRoute, routeToClient, addresses)
+            MapRoutesKt.addRouteItems(orderRoute, routeToClient, addresses)
             if (!routeToClientShowed) {
                 routeToClientShowed = true
                 drawRoute(routeToClient, addresses)
@@ -344,22 +343,22 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     }
 
     internal fun showClientRouteOnMap(orderInfo: OrderInfoDto?) {
-        binding.layoutRoutes.btnAction.isVisible = true
-        withStyle(mapBinding.vMap) { _, _ ->
+        binding.footer.fabButton1.isVisible = true
+        MapRoutesKt.withMap(mapBinding.vMap) { _, _ ->
             showClientPositionOnMap(orderInfo)
             val routeToClient = orderInfo?.routeToClient ?: emptyList()
             // The route to the client and the order route are joined into one list, so fitRoute
             // frames both legs together.
             val route = routeToClient + (orderInfo?.routeOfOrder ?: emptyList())
             val addresses = orderInfo?.addresses?.toList()
-            showRoute(orderRoute, route, addresses)
+            MapRoutesKt.addRouteItems(orderRoute, route, addresses)
             // The first time, the camera fits the whole client-plus-order route and returns, so
             // the order flag stays false; a later emission in this status sets it and fits once
             // more.
             if (!routeToClientShowed) {
                 routeToClientShowed = true
                 drawRoute(route, addresses)
-                return@withStyle
+                return@withMap
             }
             if (!routeByOrderShowed) {
                 routeByOrderShowed = true
@@ -372,7 +371,7 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         val clientPosition = orderInfo?.clientPoint?.let { clientPoint ->
             Position(clientPoint[0].toDouble(), clientPoint[1].toDouble())
         }
-        withStyle(mapBinding.vMap, MapStyleLoadedPositionCallback(clientPosition, this))
+        MapRoutesKt.withMap(mapBinding.vMap, MapStyleLoadedPositionCallback(clientPosition, this))
     }
 
     private fun observeMapLifecycle() {
@@ -381,47 +380,47 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
                 super.onDestroy(owner)
                 // The map container's destroy and resume are tied to the view lifecycle, not the
                 // fragment's, so they follow view recreation.
-                binding.mapContainer.onDestroy()
+                binding.footer.mapView.onDestroy()
             }
 
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
-                binding.mapContainer.onResume()
+                binding.footer.mapView.onResume()
             }
         })
     }
 
     private fun setupProblemViews() {
-        applyWindowInsets(binding.problemsView) { WindowInsetsCompat.Type.systemBars() }
-        applyWindowInsets(binding.layoutRoutes.root) { WindowInsetsCompat.Type.systemBars() }
-        applyWindowInsets(binding.enableInLine.root) { WindowInsetsCompat.Type.systemBars() }
+        ViewInsetsKt.applyInsetsListener(binding.errorsWidget, TopInsetMarginApplier)
+        ViewInsetsKt.applyInsetsListener(binding.footer.root, TopInsetsMarginApplier)
+        ViewInsetsKt.applyInsetsListener(binding.header.root, WindowInsetsMarginApplier)
     }
 
     private fun setupButtons() {
-        binding.layoutRoutes.btnAction.setImageResource(IconsR.drawable.ic_waiting)
-        binding.layoutRoutes.btnAction.setOnClickListener(
+        binding.footer.fabButton1.setImageResource(IconsR.drawable.ic_waiting)
+        binding.footer.fabButton1.setOnClickListener(
             LaunchClickListener(NavigatorAppLauncher.create(requireContext()))
         )
         orderMarkers = OrderMarkersController2(requireContext()) { orderId: Long ->
-            if (viewModel.isOrderCardsShown()) {
-                viewModel.stopCameraTracking()
-                viewModel.selectOrderById(orderId)
+            if (viewModel.isMarkersVisible()) {
+                viewModel.onPressEnd()
+                viewModel.hideOrderById(orderId)
             } else {
                 startActivity(OrderDetailActivity.createIntent(requireContext(), "MAP", orderId))
             }
         }
         viewLifecycleOwner.lifecycle.addObserver(orderMarkers)
         hiddenOrderMarkers = OrderMarkersController(requireContext()) { orderId: Long ->
-            if (viewModel.isOrderCardsShown()) {
+            if (viewModel.isMarkersVisible()) {
                 startActivity(OrderDetailActivity.createIntent(requireContext(), "MAP", orderId))
             } else {
-                viewModel.stopCameraTracking()
-                viewModel.selectOrderById(orderId)
+                viewModel.onPressEnd()
+                viewModel.hideOrderById(orderId)
             }
         }
         viewLifecycleOwner.lifecycle.addObserver(hiddenOrderMarkers)
         orderRoute = OrderRoute(requireContext()) { position: Position ->
-            openLocationInExternalNavigator.open(mapBinding.vMap, position.latitude, position.longitude)
+            openLocationInExternalNavigator.launchNavigatorAt(mapBinding.vMap, position.latitude, position.longitude)
         }
         viewLifecycleOwner.lifecycle.addObserver(orderRoute)
         clientMarker = PointMarker(requireContext(), IconsR.drawable.ic_client_marker, 1.6f)
@@ -430,30 +429,30 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         viewLifecycleOwner.lifecycle.addObserver(zenriLorMarker)
         mapBinding.vMap.setOnTouchListener(
             MapGestureListener({ }, {
-                viewModel.stopCameraTracking()
+                viewModel.onPressEnd()
                 viewLifecycleOwner.lifecycleScope.launch(block = FragmentFlowCollector(this))
             })
         )
-        withStyle(mapBinding.vMap) { map, style ->
+        MapRoutesKt.withMap(mapBinding.vMap) { map, style ->
             // Report the visible region and the map center whenever the camera settles
-            map.a {
-                val region = map.t().h()
-                viewModel.setVisibleRegion(
-                    region.c ?: LatLng(),
-                    region.d ?: LatLng(),
-                    region.k ?: LatLng(),
-                    region.p ?: LatLng()
+            map.addOnCameraIdleListener {
+                val region = map.projection.visibleRegion
+                viewModel.setMapBounds(
+                    region.farLeft ?: LatLng(),
+                    region.farRight ?: LatLng(),
+                    region.nearLeft ?: LatLng(),
+                    region.nearRight ?: LatLng()
                 )
-                viewModel.setMapCenter(map.l().target ?: LatLng())
+                viewModel.setFocusPoint(map.cameraPosition.target ?: LatLng())
             }
             // Zero-duration transitions make style changes apply at once, with no fade between
             // updates.
-            style.p(TransitionOptions(0L, 0L, false))
+            style.transition = TransitionOptions(0L, 0L, false)
             orderMarkers.attach(map)
             hiddenOrderMarkers.attachMap(map)
             orderRoute.attach(map)
             clientMarker.attach(map)
-            zenriLorMarker.attach(map)
+            zenriLorMarker.attachToMap(map)
             // The list order sets the layer stacking, with the route first and the along-the-way
             // marker last.
             arrangeLayers(
@@ -463,54 +462,54 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
                     orderMarkers.createLayers(),
                     hiddenOrderMarkers.createLayers(),
                     clientMarker.layers,
-                    locationMarker.layers,
+                    driverMarker.layers,
                     zenriLorMarker.layers
                 ).flatten()
             )
         }
-        observeNonNull(viewModel.mapPosition, viewLifecycleOwner) { mapPosition ->
-            withStyle(mapBinding.vMap, MapCameraUpdater(mapPosition))
+        viewModel.getmMovePositionLiveData().observe(viewLifecycleOwner) { mapPosition ->
+            MapRoutesKt.withMap(mapBinding.vMap, MapCameraUpdater(mapPosition))
         }
     }
 
     private fun setupButtonsClick() {
-        binding.bNavigateToNearestOrder.setOnClickListener {
+        binding.button.setOnClickListener {
             mapBinding.vMap.getMapAsync { map ->
-                viewModel.navigateToNearestOrder(map.l().zoom.toInt())
+                viewModel.zoomToNearestOrder(map.cameraPosition.zoom.toInt())
             }
         }
-        viewModel.nearestOrderButtonVisible.observe(viewLifecycleOwner, FunctionObserverWrapper { visible: Boolean ->
-            binding.bNavigateToNearestOrder.isVisible = visible
+        viewModel.getProgressLiveData().observe(viewLifecycleOwner, FunctionObserverWrapper { visible: Boolean ->
+            binding.button.isVisible = visible
         })
     }
 
     private fun setupOrderCards() {
         // With no item animator, diff updates on card content do not flash or slide.
-        binding.rvOrderCards.itemAnimator = null
-        binding.rvOrderCards.adapter = orderCardsAdapter
-        OrdersFlowWrapper(recyclerScrollEvents(binding.rvOrderCards), this)
+        binding.recycler.itemAnimator = null
+        binding.recycler.adapter = orderCardsAdapter
+        OrdersFlowWrapper(binding.recycler.scrollEvents(), this)
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         recyclerSnapHelper = PagerSnapHelper()
-        recyclerSnapHelper?.attachToRecyclerView(binding.rvOrderCards)
+        recyclerSnapHelper?.attachToRecyclerView(binding.recycler)
 
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.rvOrderCards)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.recycler)
         // The sheet starts expanded; scheduleBottomSheetUpdate collapses it only while the map is
         // moving.
-        bottomSheetBehavior?.let { expandSheet(it) }
+        bottomSheetBehavior?.let { BottomSheetExtensionsKt.expand(it) }
 
         mapMovementFlow
             .onEach { scheduleBottomSheetUpdate() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        viewModel.messages.observe(viewLifecycleOwner, FunctionObserverWrapper { message: String ->
-            showMessage(this, message)
+        viewModel.getMessageLiveData().observe(viewLifecycleOwner, FunctionObserverWrapper { message: String ->
+            showFragmentSnackbar(message)
         })
-        viewModel.errors.observe(viewLifecycleOwner, FunctionObserverWrapper { e: Exception ->
-            errorText(requireContext(), e)?.let { showMessage(this, it) }
+        viewModel.getErrorLiveData().observe(viewLifecycleOwner, FunctionObserverWrapper { e: Exception ->
+            requireContext().getErrorMessage(e)?.let { showFragmentSnackbar(it) }
         })
-        repeatOnStart(viewLifecycleOwner) {
-            viewModel.ordersState.collect(OrdersStateCollector(this@NavigatorFragment))
+        viewLifecycleOwner.repeatOnStarted {
+            viewModel.getOrdersStateFlow().collect(OrdersStateCollector(this@NavigatorFragment))
         }
     }
 
@@ -519,41 +518,33 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         // Posts from mapMovementFlow may come after the view is gone; without a view,
         // viewLifecycleOwner would throw.
         if (view == null) return
-        bottomSheetBehavior?.let { collapseSheet(it) }
+        bottomSheetBehavior?.let { it.state = BottomSheetBehavior.STATE_COLLAPSED }
         // Cancelling the pending job restarts the 300 ms pause, so steady map movement keeps the
         // sheet collapsed until it stops.
         loadJob?.cancel()
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             delay(300L)
-            bottomSheetBehavior?.let { expandSheet(it) }
+            bottomSheetBehavior?.let { BottomSheetExtensionsKt.expand(it) }
         }
     }
 
     private fun setupBeltaRia() {
-        bindQuabeRelWarning(
-            binding.quabeRelWarning,
+        binding.summary.bindView(
             viewLifecycleOwner,
             quabeRelViewModel,
             NavigateClickAdapter(quabeRelViewModel),
             CloseClickAdapter(quabeRelViewModel)
         )
-        quabeRelViewModel.openSettingsEvent.observe(viewLifecycleOwner, FunctionObserverWrapper { _: Unit ->
-            mainNavigator.openSystemNotifications(requireActivity())
+        quabeRelViewModel.actionEvents.observe(viewLifecycleOwner, FunctionObserverWrapper { _: Unit ->
+            mainNavigator.openBeltaRia(requireActivity(), null)
         })
     }
 
     internal fun trackScreen() {
-        // Courier-only builds, mixed courier and taxi builds and taxi builds each report their own
-        // screen event.
-        if (AppConfig.isCourier && !AppConfig.isTaxi) {
-            analytics.screenShownCourier()
-        } else if (AppConfig.isCourier) {
-            analytics.screenShownMixed()
-        } else {
-            analytics.screenShownTaxi()
-        }
-        analytics.sendEvents(AppConfig.flavor) { event, params ->
-            analyticsStore.log(requireActivity().javaClass, event, params)
+        // The map tab event carries the current order; the tracker hands the same event on to the
+        // event store.
+        analytics.openPMapTab(lastOrderId?.toString()) { event, params ->
+            analyticsStore.report(requireActivity().javaClass, event as String, params as EventParams)
         }
     }
 
@@ -567,14 +558,14 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
             ?: routeToClientShowed
         routeByOrderShowed = savedInstanceState?.getBoolean(STATE_ROUTE_BY_ORDER_SHOWED)
             ?: routeByOrderShowed
-        doOnScreenShown(this, AnalyticsReporter(this))
+        watchFragment(AnalyticsReporter(this))
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Clearing the adapter and snap helper lets the old RecyclerView be freed, since the
         // adapter lives as long as the fragment, not the view.
-        binding.rvOrderCards.adapter = null
+        binding.recycler.adapter = null
         bottomSheetBehavior = null
         recyclerSnapHelper?.attachToRecyclerView(null)
         recyclerSnapHelper = null
@@ -593,13 +584,13 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         super.onStart()
         // Updates run only between start and stop, so no polling happens while the screen is not
         // visible.
-        viewModel.startUpdates()
-        quabeRelViewModel.refresh()
+        viewModel.startObserving()
+        quabeRelViewModel.trackDelayedImpression()
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.stopUpdates()
+        viewModel.stopObserving()
         // The pending re-expand is dropped when the screen stops, so it cannot fire while hidden.
         loadJob?.cancel()
     }
@@ -612,13 +603,13 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         toolbar.inflateMenu(R.menu.navigator)
         menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(R.id.menuItemAppTheme))
         bindSystemNotificationIcon(this, systemNotificationIconViewModel, toolbar) {
-            mainNavigator.openSystemNotifications(requireActivity())
+            mainNavigator.openBeltaRia(requireActivity(), null)
         }
-        bindAutoIcon(this, autoIconViewModel, toolbar) {
-            mainNavigator.openEnableInLine(requireActivity())
+        bindAutoIcon(autoIconViewModel, toolbar) {
+            mainNavigator.openFiltersList(requireActivity())
         }
-        bindAutoAssignTimer(this, binding.root, viewLifecycleOwner, autoAssignTimerViewModel) {
-            mainNavigator.openAutoAssign(requireActivity())
+        bindAutoAssignTimer(binding.root, viewLifecycleOwner, autoAssignTimerViewModel) {
+            mainNavigator.openAutoAssignFilters(requireActivity())
         }
         // The setup steps run in this order because setupButtons creates the markers and route
         // that the later observers draw into.
@@ -630,33 +621,33 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         observePosition()
         setupOrderCards()
         observeOrderState()
-        enableInLineCollector.collect(
+        enableInLineCollector.setup(
             this,
-            binding.enableInLine,
+            binding.header,
             progressIndicator,
             {
-                mainNavigator.openEnableInLine(requireActivity())
+                mainNavigator.openFiltersList(requireActivity())
             },
             { },
-            { error: Exception ->
-                showMessage(this, errorText(requireContext(), error))
+            { error ->
+                requireContext().getErrorMessage(error as Exception)?.let { showFragmentSnackbar(it) }
             },
-            { message: String ->
-                showMessage(this, message)
+            { message ->
+                showFragmentSnackbar(message as String)
             },
             {
-                appEvent.notifyChanged()
+                appEvent.notifyPushHostSet()
             }
         )
-        statusPanelCollector.collect(this, binding.statusPanel)
+        statusPanelCollector.bind(this, binding.details)
     }
 
-    override fun anchorView(): View {
+    override fun getHostView(): View {
         return when {
             // Messages anchor to the topmost visible control, falling back to the status panel.
-            binding.enableInLine.root.isVisible -> binding.enableInLine.btnEnable
-            binding.bNavigateToNearestOrder.isVisible -> binding.bNavigateToNearestOrder
-            else -> binding.statusPanel.root
+            binding.header.root.isVisible -> binding.header.button
+            binding.button.isVisible -> binding.button
+            else -> binding.details.root
         }
     }
 
@@ -665,13 +656,15 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         private const val STATE_ROUTE_TO_CLIENT_SHOWED = "bundle_route_to_client_showed"
         private const val STATE_ROUTE_BY_ORDER_SHOWED = "bundle_route_by_order_showed"
 
-        private val orderCardsDiff = object : DelegateAdapter.DiffCallback<OrderShortInformation?> {
-            override fun areItemsTheSame(o1: OrderShortInformation?, o2: OrderShortInformation?): Boolean {
+        private val orderCardsDiff = object : ItemAdapter.DiffCalculator {
+            override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+                val o1 = oldItem as OrderShortInformation?; val o2 = newItem as OrderShortInformation?
                 // Cards match by id; two null items, or items with null ids, count as the same.
                 return o1?.id == o2?.id
             }
 
-            override fun areContentsTheSame(o1: OrderShortInformation?, o2: OrderShortInformation?): Boolean {
+            override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+                val o1 = oldItem as OrderShortInformation?; val o2 = newItem as OrderShortInformation?
                 // Besides equality, visited and requested are compared directly, so a change in
                 // either always redraws the card.
                 return o1 == o2 &&

@@ -1,5 +1,6 @@
 package com.priravik.driver.feature.main
 
+import com.priravik.remote.dto.OrderShortInformation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -16,7 +17,7 @@ class OrderSelectionCollector(
             .items
             ?.getOrNull(value)
             ?.let { orderInfo ->
-                fragment.viewModel.hideOrderById(orderInfo.id)
+                fragment.viewModel.hideOrderById((orderInfo as OrderShortInformation).id)
             }
         collector.emit(Unit)
     }

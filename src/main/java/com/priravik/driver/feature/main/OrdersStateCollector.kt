@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class OrdersStateCollector(
     private val fragment: NavigatorFragment,
-) : FlowCollector<NavigatorViewModel.OrdersState> {
+) : FlowCollector<OrdersViewModel.OrdersState> {
 
-    override suspend fun emit(value: NavigatorViewModel.OrdersState) {
-        fragment.applyOrdersState(value)
+    override suspend fun emit(value: OrdersViewModel.OrdersState) {
+        fragment.drawRouteOnMap(value)
     }
 
 }

@@ -5,7 +5,9 @@ import app.autoassign.AutoAssignFilterFlow
 import app.contact.model.MessageCount
 import app.intercity.SharedIntercityInteractor
 import app.main.AutoAssignPolicy
-import main.MapBounds
+import app.main.MapBounds
+import app.map.MapFeatureParams
+import app.currency.CurrencySymbolReader
 import app.map.MapViewModel
 import app.memory.sets.MemorySetSource
 import app.navigation.OrderMarkersFlag
@@ -34,7 +36,7 @@ import app.di3.invoke
 class OrdersViewModel(
     private val ordersInteractor: SharedIntercityInteractor,
     getCounterObserver: LocalRepositoryUseCase,
-    depsProvider: DepsProvider,
+    depsProvider: DepsProvider<MapFeatureParams>,
     private val getCurrentPosition: PositionReader,
     private val currentOrderRepository: OrderInfoHolder,
     showMarkersWhenOrderInProgressFlag: OrderMarkersFlag,
@@ -42,7 +44,7 @@ class OrdersViewModel(
     private val observeRequestedOrders: MemorySetSource,
     observeInLineInfo: ResultProvider,
     private val isInLine: AutoAssignPolicy,
-    private val getCurrencySymbol: DepsProvider,
+    private val getCurrencySymbol: DepsProvider<CurrencySymbolReader>,
     private val observeCurrentAutoAssignFilter: AutoAssignFilterFlow,
 ) : MapViewModel(depsProvider = depsProvider) {
 
@@ -82,21 +84,21 @@ class OrdersViewModel(
                 combine(
                     observeSession.observeSession(),
                     observeInLineInfo.invoke(),
-                    getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory)
+                    getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory.instance) as Flow<MessageCount>
                 ) { session, inLine, countNew ->
-                    if (session.isValid() || !inLine || countNew.isZero()) {
+                    if (session.isValid() || !inLine || countNew.isZero) {
                         _orderVisibleState.value = false
                         _loadingState.value = false
                     }
                     // The emitted count is non-empty only when the session is not valid and the
                     // driver is in line. In every other case it is an empty MessageCount.
                     val canTakeOrders = if (session.isValid() == true) {
-                        MessageCount()
+                        MessageCount.zero()
                     } else {
                         if (inLine) {
                             countNew
                         } else {
-                            MessageCount()
+                            MessageCount.zero()
                         }
                     }
                     canTakeOrders
@@ -104,13 +106,13 @@ class OrdersViewModel(
             )
         )
 
-    private val _mapBoundsState = MutableStateFlow<MapBounds>(MapBounds())
+    private val _mapBoundsState = MutableStateFlow<MapBounds>(MapBounds(LatLng(), LatLng(), LatLng(), LatLng()))
 
     private val _focusPointState = MutableStateFlow<LatLng>(LatLng())
 
     private val ordersLiveData = MutableLiveData<List<OrderShortInformation>>(emptyList())
 
-    private val ordersStateIn = sampleWithFlow(
+    private val ordersStateIn = (
         flow {
             // Nothing is emitted unless auto-assign is allowed. In that case ordersLiveData keeps
             // its previous value.
@@ -123,7 +125,7 @@ class OrdersViewModel(
             if (error is Exception) {
                 _showErrorLiveEvent.value = error
             }
-        },
+        }).sampleWithFlow(
         ordersCombinedFlow
     )
 

@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import autoassign.AutoAssignTimerViewModel
-import app.autoassign3.FilterViewBinder
-import app.status.AutoAssignToolbarBinder
-import autoicon.AutoAssignViewModel
+import app.autoassign3.AutoAssignViewModel as AutoAssignTimerViewModel
+import app.autoassign3.bindFragment as bindAutoAssignTimer
+import app.status.bindFragment as bindAutoIcon
+import app.status.AutoAssignViewModel
 import app.base.OrderInfoFragment
-import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.priravik.databinding.FragmentCurrentOrderBinding
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import app.ui.binding8.SectionsBinding as FragmentCurrentOrderBinding
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import app.order.current.CurrentOrderHelper
 import app.order.current.PriceDetailsViewModel
@@ -36,13 +36,14 @@ class CurrentOrderFragment : OrderInfoFragment() {
     @Inject
     lateinit var currentOrderViewModelProvider: Provider<PriceDetailsViewModel>
     private val currentOrderViewModel: PriceDetailsViewModel by viewModels(
-        factoryProducer = viewModelExtrasFactory { currentOrderViewModelProvider.get() }
+        factoryProducer = { viewModelExtrasFactory { currentOrderViewModelProvider.get() } }
     )
+    override val viewModel get() = currentOrderViewModel
 
     @Inject
     lateinit var autoIconViewModelProvider: Provider<AutoAssignViewModel>
     private val autoIconViewModel: AutoAssignViewModel by viewModels(
-        factoryProducer = viewModelExtrasFactory { autoIconViewModelProvider.get() }
+        factoryProducer = { viewModelExtrasFactory { autoIconViewModelProvider.get() } }
     )
 
     @Inject
@@ -52,7 +53,7 @@ class CurrentOrderFragment : OrderInfoFragment() {
      * activity and survives this fragment being replaced.
      */
     private val autoAssignTimerViewModel: AutoAssignTimerViewModel by activityViewModels(
-        factoryProducer = viewModelExtrasFactory { autoAssignTimerViewModelProvider.get() }
+        factoryProducer = { viewModelExtrasFactory { autoAssignTimerViewModelProvider.get() } }
     )
 
     @Inject
@@ -74,10 +75,10 @@ class CurrentOrderFragment : OrderInfoFragment() {
      * Looked up on every access rather than cached, so it must only be read while the view exists.
      */
     private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(R.id.toolbar)
-    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById<CircularProgressIndicator>(R.id.progress_indicator)
+    private val progressIndicator: LinearProgressIndicator get() = binding.root.findViewById<LinearProgressIndicator>(R.id.progress_indicator)
 
-    override fun statusContainer(): LinearLayout {
-        return binding.statusPanel.root
+    fun statusContainer(): LinearLayout {
+        return binding.footer.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +98,7 @@ class CurrentOrderFragment : OrderInfoFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbarPresenter.setupBackNavigation(toolbar)
+        toolbarPresenter.setupBackNavigation(toolbar) { requireActivity().onBackPressedDispatcher.onBackPressed() }
         toolbarPresenter.observeSubtitle(toolbar)
         toolbarPresenter.observeLoading(progressIndicator)
 
@@ -105,15 +106,15 @@ class CurrentOrderFragment : OrderInfoFragment() {
         if (!overLockScreen) {
             toolbar.inflateMenu(R.menu.current_order)
             menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(R.id.m_theme))
-            AutoAssignToolbarBinder.bindFragment(this, autoIconViewModel, toolbar) {
-                mainNavigator.back(requireActivity())
+            bindAutoIcon(autoIconViewModel, toolbar) {
+                mainNavigator.openFiltersList(requireActivity())
             }
         }
 
         // Unlike the toolbar back action, this finishes the whole activity rather than stepping
         // back.
-        FilterViewBinder.bindFragment(this, binding.root, viewLifecycleOwner, autoAssignTimerViewModel) {
-            mainNavigator.finish(requireActivity())
+        bindAutoAssignTimer(binding.root, viewLifecycleOwner, autoAssignTimerViewModel) {
+            mainNavigator.openAutoAssignFilters(requireActivity())
         }
 
         // Only results that map to an error message produce a snackbar; other results are ignored
@@ -125,7 +126,7 @@ class CurrentOrderFragment : OrderInfoFragment() {
         observeData()
 
         // Bound last, after the body and observers are set up on the same view lifecycle.
-        statusPanelCollector.bind(this, binding.statusPanel)
+        statusPanelCollector.bind(this, binding.footer)
     }
 
     private fun observeData() {
@@ -133,15 +134,15 @@ class CurrentOrderFragment : OrderInfoFragment() {
         // sees an unfilled layout; a null price leaves it hidden.
         binding.body.root.visibility = View.GONE
 
-        binding.body.priceView.setPriceClick(fun (_: View) {
+        binding.body.priceInfo.setPriceClick(fun (_: View) {
             currentOrderViewModel.loadPriceDetails()
         })
-        binding.body.priceView.setOnHiddenPriceClick(fun (_: View) {
+        binding.body.priceInfo.setOnHiddenPriceClick(fun (_: View) {
             currentOrderViewModel.showError(getString(StringsR.string.price_hidden))
         })
 
         currentOrderViewModel.errorMessage.observe(viewLifecycleOwner) { error ->
-            showFragmentSnackbar(error)
+            error?.let { showFragmentSnackbar(it) }
         }
         currentOrderViewModel.priceInfo.observe(viewLifecycleOwner) { price ->
             if (price != null) {

@@ -23,7 +23,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.InjectedActivity;
+import ui.base.BaseActivity;
 
 import com.google.android.material.slider.Slider;
 import com.priravik.feature.ringtone_preferences.databinding.ActivityRingtonesBinding;
@@ -81,7 +81,7 @@ import app.binding8.Dimensions;
  * store state into a single list and turns store news into dialogs, the system ringtone picker or
  * closing.
  */
-public final class RingtonesActivity extends InjectedActivity {
+public final class RingtonesActivity extends BaseActivity {
     /**
      * Property metadata for the delegated fields: index 0 is store, index 1 is binding. The
      * getters and setters pass these entries by index, so the order must stay as it is.

@@ -208,7 +208,7 @@ public final class RalnoNiaActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRalnoNiaBinding activityRalnoNiaBinding = (ActivityRalnoNiaBinding) ActivityExtKt.setBindingContentView$default(this, new Function1<LayoutInflater, ActivityRalnoNiaBinding>() {
+        ActivityRalnoNiaBinding activityRalnoNiaBinding = (ActivityRalnoNiaBinding) ActivityExtKt.inflateBinding$default(this, new Function1<LayoutInflater, ActivityRalnoNiaBinding>() {
             @Override
             public final ActivityRalnoNiaBinding invoke(LayoutInflater layoutInflater) {
                 Intrinsics.checkNotNullParameter(layoutInflater, "p0");
@@ -221,7 +221,7 @@ public final class RalnoNiaActivity extends BaseActivity {
             return;
         }
         setBinding(activityRalnoNiaBinding);
-        ToolbarUtils.setup$default(getToolbar(), StringIds.ralnoNiaTitle, new Function0<Unit>() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.ralnoNiaTitle, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 RalnoNiaActivity.this.finish();

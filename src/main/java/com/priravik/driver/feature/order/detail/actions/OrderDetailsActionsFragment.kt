@@ -119,7 +119,7 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
         viewModel.state.observe(viewLifecycleOwner) {
             // Expansion runs in the commit callback, after the list is laid out, so the sheet
             // measures its final height.
-            adapter.submitList(it) {
+            @Suppress("UNCHECKED_CAST") adapter.submitList(it as List<Any>?) {
                 expandBottomSheet()
             }
         }

@@ -22,7 +22,7 @@ import androidx.navigation.NavArgsLazy;
 import databinding.FragmentExternalNavigatorActionsBinding;
 import databinding.ItemAddressBinding;
 
-import navigator.OpenNavigator;
+import app.navigatorui.OpenNavigator;
 
 import navigatorargs.ChooseNavigatorArgs;
 

@@ -43,7 +43,7 @@ import databinding.NavigatorItemBinding;
 
 import app.navigator2.ExternalNavigator;
 
-import opener.NavigatorOpener;
+import app.navigatorui.OpenNavigator;
 
 import app.di3.ComponentInjector;
 
@@ -81,7 +81,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
      * Holds one entry, the binding property, which is passed to the binding delegate on each read.
      */
     static final KProperty[] bindingDelegates;
-    public NavigatorOpener openNavigator;
+    public OpenNavigator openNavigator;
     public Provider<MessageView> showMessageProvider;
     public ChooseNavigatorFeature storeFactory;
     private final DelegateAdapter adapter;
@@ -321,8 +321,8 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
      * Set by injection in onAttach. Reading it before then throws
      * UninitializedPropertyAccessException.
      */
-    public final NavigatorOpener getOpenNavigator() {
-        NavigatorOpener navigatorOpener = this.openNavigator;
+    public final OpenNavigator getOpenNavigator() {
+        OpenNavigator navigatorOpener = this.openNavigator;
         if (navigatorOpener != null) {
             return navigatorOpener;
         }
@@ -415,7 +415,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         return dialog;
     }
 
-    public final void setOpenNavigator(NavigatorOpener navigatorOpener) {
+    public final void setOpenNavigator(OpenNavigator navigatorOpener) {
         this.openNavigator = navigatorOpener;
     }
 
