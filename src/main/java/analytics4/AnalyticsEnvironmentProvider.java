@@ -59,7 +59,7 @@ public final class AnalyticsEnvironmentProvider implements dagger.internal.Facto
      * unresolved so the environment can read it when it needs to.
      */
     @Override
-    public AnalyticsEnvironment get() {
+    public PriravikAnalyticsConfigProvider get() {
         // Each resolved value is checked for null before its cast, so a null binding fails with
         // "get(...)" here.
         Object contextValue = contextProvider.get();
@@ -166,7 +166,7 @@ public final class AnalyticsEnvironmentProvider implements dagger.internal.Facto
          * Builds the environment from already resolved values, with only the remote config left as
          * a provider.
          */
-        public final AnalyticsEnvironment provideEnvironment(
+        public final PriravikAnalyticsConfigProvider provideEnvironment(
                 Context context,
                 AppConfig configurationApk,
                 IdentityResolver getUserId,
@@ -184,7 +184,7 @@ public final class AnalyticsEnvironmentProvider implements dagger.internal.Facto
             Intrinsics.checkNotNullParameter(getMcc, "getMcc");
             Intrinsics.checkNotNullParameter(observeConnection, "observeConnection");
             Intrinsics.checkNotNullParameter(getRemoteConfigProvider, "getRemoteConfigProvider");
-            return new AnalyticsEnvironment(
+            return new PriravikAnalyticsConfigProvider(
                     context,
                     configurationApk,
                     getUserId,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class AnalyticsService(
-    private val initializer: PresenterHost,
+    private val initializer: AnalyticsHostProvider,
     private val hostRepository: HostProvider,
     private val configRepository: ConfigStore,
     private val sessionRepository: SessionManager,
@@ -56,7 +56,7 @@ internal class AnalyticsService(
         try {
             Timber.tag("PriravikAnalytics").i("Initialize analytics...")
             val root = initializer.root
-            val config = initializer.resolve()
+            val config = initializer.provide()
 
             if (config == null) {
                 Timber.tag("PriravikAnalytics").i("AnalyticsConfig must be not null")

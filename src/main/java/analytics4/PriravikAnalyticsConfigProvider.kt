@@ -3,15 +3,15 @@ package analytics4
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.config.ConfigurationApk
-import app.connection.ConnectionState
-import app.connection.ObserveConnection
-import app.country.MccProvider
+import buildconfig.AppConfig as ConfigurationApk
+import app.connection.Connection as ConnectionState
+import app.connection.MemoryConnectionState as ObserveConnection
+import app.country.CountryUseCase as MccProvider
 import app.di3.getValue
-import app.identity.UserIdProvider
-import app.install.InstallSourceProvider
-import app.remoteconfig.GetRemoteConfig
-import app.serialization.defaultJson
+import app.identity.IdentityResolver as UserIdProvider
+import app.link.Resolver as InstallSourceProvider
+import app.remoteconfig.KeyedFetcher as GetRemoteConfig
+import app.json.JsonProvider.getJson as defaultJson
 import buildconfig.AppConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.priravik.analytics.data.models.AnalyticsTransferConfig
@@ -62,7 +62,7 @@ internal class PriravikAnalyticsConfigProvider(
 
     init {
         // Keep the analytics host of the latest connection state
-        observeConnection.observeConnectionState()
+        (observeConnection.observeState() as Flow<ConnectionState?>)
             .saveAnalyticsHostState()
             .launchIn(coroutineScope)
     }

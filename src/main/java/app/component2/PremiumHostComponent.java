@@ -6,8 +6,6 @@ import app.di3.AppProvisions;
 import app.driver.PaywallNavigator;
 import app.driver.DriverPhoneCache;
 import app.intercity.MenuGroupsInteractor;
-import network.NetworkClient;
-import router.RouterComponent;
 import state.flow.StateHolder;
 
 /**
@@ -25,10 +23,6 @@ public interface PremiumHostComponent extends AppProvisions {
 	StateHolder getAccountManager();
 
 	CashOutViewModel getCoroutineDispatchers();
-
-	RouterComponent getRouter4();
-
-	NetworkClient getNetworkClient();
 
 	MenuGroupsInteractor getAnalyticsTracker11();
 }

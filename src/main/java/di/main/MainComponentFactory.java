@@ -6,7 +6,7 @@ import app.analytics3.EventTracker;
 import app.analytics4.EventSender;
 import app.analytics4.Tracker;
 import app.arrivalNotification.ArrivalNotificationBinder;
-import app.arrivalblock.ArrivalNotificationBlock;
+import app.autocancel2.AutoCancelController;
 import app.arrivaltime2.ArrivalTimeCacheProvider;
 import app.arrivaltime2.ArrivalTimeSettingsProvider;
 import app.assignment.LegacyCoreRepositoryProvider;
@@ -516,8 +516,8 @@ public abstract class MainComponentFactory {
         /**
          * A new ErrorTextProvider is created per block; it is not shared with createNjAnalytics.
          */
-        private ArrivalNotificationBlock createEventHub() {
-            return new ArrivalNotificationBlock(this.createDjRules(), new ErrorTextProvider());
+        private AutoCancelController createEventHub() {
+            return new AutoCancelController(this.createDjRules(), new ErrorTextProvider());
         }
 
         private DriverOrderStateHolder createDjRules() {

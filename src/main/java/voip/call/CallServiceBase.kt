@@ -42,7 +42,7 @@ abstract class CallServiceBase : Service(), SensorEventListener {
             // initService is posted only if registering the callback did not throw. On failure the
             // service stays bound but never initialises.
             runCatching {
-                this.binder?.registerCallback(voIpCallback())
+                this.service?.registerCallback(voIpCallback())
             }.onSuccess { mainHandler.post { initService() } }
         }
 
@@ -84,7 +84,7 @@ abstract class CallServiceBase : Service(), SensorEventListener {
                     val prevState = intent.getIntExtra(BluetoothProfile.EXTRA_PREVIOUS_STATE, -999)
                     Logger.tag("VoIP").log("BT-CONNECTION: $prevState -> $state")
                     when (BluetoothProfile.STATE_CONNECTED == state) {
-                        true -> if (CallStates.getStateCode(serviceConnection.binder) == 6) {
+                        true -> if (CallStates.getStateCode(serviceConnection.service) == 6) {
                             // SCO is started only in state code 6, 700 ms after the headset
                             // connects.
                             mainHandler.postDelayed({ setScoOn(true) }, 700)
@@ -93,7 +93,7 @@ abstract class CallServiceBase : Service(), SensorEventListener {
                             // Any headset state other than connected clears scoActive, so the next
                             // connection starts SCO again.
                             scoActive = false
-                            runCatching { serviceConnection.binder?.stopService() }
+                            runCatching { serviceConnection.service?.stopService() }
                         }
                     }
                 }
@@ -105,9 +105,9 @@ abstract class CallServiceBase : Service(), SensorEventListener {
                         AudioManager.SCO_AUDIO_STATE_CONNECTED -> {
                             if (!audioManager.isBluetoothScoOn) audioManager.isBluetoothScoOn = true
                             audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
-                            runCatching { serviceConnection.binder?.stopService() }
+                            runCatching { serviceConnection.service?.stopService() }
                         }
-                        AudioManager.SCO_AUDIO_STATE_DISCONNECTED -> runCatching { serviceConnection.binder?.stopService() }
+                        AudioManager.SCO_AUDIO_STATE_DISCONNECTED -> runCatching { serviceConnection.service?.stopService() }
                     }
                 }
             }
@@ -208,8 +208,8 @@ abstract class CallServiceBase : Service(), SensorEventListener {
         audioManager.getDevices(AudioManager.GET_DEVICES_OUTPUTS)?.any { it.type == AudioDeviceInfo.TYPE_BLUETOOTH_SCO } ?: false
 
     private fun stopOnTimeout() {
-        when (CallStates.getStateCode(serviceConnection.binder)) {
-            5 -> runCatching { serviceConnection.binder?.muteMicrophone() }.getOrElse { stopSelf() }
+        when (CallStates.getStateCode(serviceConnection.service)) {
+            5 -> runCatching { serviceConnection.service?.muteMicrophone() }.getOrElse { stopSelf() }
             else -> Unit
         }
     }

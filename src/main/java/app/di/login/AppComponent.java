@@ -35,7 +35,6 @@ import app.session2.SessionController2;
 import app.sound.SoundUriCache;
 import app.state3.RemoteProblemSync;
 import app.state4.PreferencesManager;
-import app.status.StatusSource;
 import app.storage.repository.Fetcher;
 import app.user.RequestHandler;
 import app.user.StoreAccess;
@@ -132,7 +131,6 @@ public interface AppComponent extends AppProvisions {
 
   LoginCodeSaver getLoginCodeSaver();
 
-  StatusSource getStatusSource();
 
   SystemParameterLoader getSystemParameterLoader();
 

@@ -134,7 +134,7 @@ import app.driver.order2.OrderEventListener;
 import push.host.PushHostViewModel;
 import repository.FlagRepositoryFlows;
 import statusnavigation.StatusBlockNavigator;
-import apptheme.AppThemeCollector;
+import theme.AppThemeCollector;
 
 /**
  * Builds the object graph for the current shared order screen from an IntercityAppComponent, which

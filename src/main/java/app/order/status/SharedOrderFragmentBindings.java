@@ -3,7 +3,7 @@ package app.order.status;
 import app.analytics4.Tracker;
 import app.navigation.Navigator;
 import app.orderstatus.OrderStatusBlocksBinder;
-import app.theme.AppThemeCollector;
+import theme.AppThemeCollector;
 import com.quararo.shared_intercity.order.CurrentSharedOrderFragment;
 import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;

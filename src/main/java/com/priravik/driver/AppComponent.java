@@ -203,7 +203,8 @@ public interface AppComponent extends CompleteOrderDependencies,
         editroute.di.EditRouteDependencies,
         app.analytics.orders.AnalyticsProvider,
         di.main.AppComponent,
-        app.announcements.di.AnnouncementsParentComponent
+        app.announcements.di.AnnouncementsParentComponent,
+        app.melbelia.di.AppDependencies
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.
     void inject(DriverApp driverApp);

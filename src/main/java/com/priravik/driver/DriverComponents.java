@@ -184,7 +184,6 @@ public abstract class DriverComponents {
         private Provider E2;
         private Provider E3;
         private Provider E4;
-        private Provider E5;
         private Provider E6;
         private Provider E7;
         private Provider F;
@@ -265,7 +264,6 @@ public abstract class DriverComponents {
         private Provider N2;
         private Provider N3;
         private Provider N4;
-        private Provider N5;
         private Provider N6;
         private Provider N7_3;
         private Provider O;
@@ -358,7 +356,6 @@ public abstract class DriverComponents {
         private Provider Y5;
         private Provider Y6;
         private Provider Z;
-        private Provider Z0;
         private Provider Z1;
         private Provider Z2;
         private Provider Z3;
@@ -366,7 +363,6 @@ public abstract class DriverComponents {
         private Provider Z5;
         private Provider Z6;
         private Provider a0;
-        private Provider a1;
         private Provider a2;
         private Provider a3;
         private Provider a4;
@@ -395,7 +391,6 @@ public abstract class DriverComponents {
         private Provider d2;
         private Provider d3;
         private Provider d4;
-        private Provider d5;
         private Provider d6;
         private Provider d7;
         private Provider e;
@@ -494,7 +489,6 @@ public abstract class DriverComponents {
         private Provider o2;
         private Provider o3;
         private Provider o4;
-        private Provider o5;
         private Provider o6;
         private OrderHeadsUpControllerFactory o7;
         private Provider p;
@@ -503,7 +497,6 @@ public abstract class DriverComponents {
         private Provider p2_3;
         private Provider p3;
         private Provider p4;
-        private Provider p5;
         private Provider p6;
         private Provider p7;
         private Provider q;
@@ -539,7 +532,6 @@ public abstract class DriverComponents {
         private Provider t2;
         private Provider t3;
         private Provider t4;
-        private Provider t5;
         private Provider t6;
         private Provider t7;
         private Provider u;
@@ -566,7 +558,6 @@ public abstract class DriverComponents {
         private Provider w2_3;
         private Provider w3;
         private Provider w4;
-        private Provider w5;
         private Provider w6;
         private Provider w7;
         private Provider x;
@@ -1224,7 +1215,7 @@ public abstract class DriverComponents {
          */
         private void e5(Application application) {
             Provider providerR3 = r3 = dagger.internal.DoubleCheck.provider(app.analytics.sync.ServiceFactory.of(p3, G, d0, q3));
-            s3 = ((dagger.internal.Provider) () -> new analytics4.AnalyticsService((analytics4.PresenterHost) E.get(), (analytics6.HostProvider) F.get(), (analytics6.ConfigStore) G.get(), (analytics6.SessionManager) d0.get(), (analytics6.AnalyticsSender) q3.get(), (app.analytics.sync.AnalyticsSender) providerR3.get()));
+            s3 = ((dagger.internal.Provider) () -> new analytics4.AnalyticsService((analytics4.AnalyticsHostProvider) E.get(), (analytics6.HostProvider) F.get(), (analytics6.ConfigStore) G.get(), (analytics6.SessionManager) d0.get(), (analytics6.AnalyticsSender) q3.get(), (app.analytics.sync.AnalyticsSender) providerR3.get()));
             t3 = app.settings2.LanguageScreenFactory.create(f1);
             u3 = analytics4.RequestErrorEventFlagProvider.create(W2);
             v3 = analytics4.WebsocketErrorEventFlagProvider.create(W2);
@@ -1375,7 +1366,6 @@ public abstract class DriverComponents {
             a5 = app.websocket.WebSocketManagerProvider.create(W4, Y4, X4, factoryZ4);
             app.network3.WebsocketErrorReporterProvider factoryB5 = (app.network3.WebsocketErrorReporterProvider) (b5 = app.network3.WebsocketErrorReporterProvider.create(r0, e));
             c5 = dagger.internal.DoubleCheck.provider(app.chat.ChatBackgroundFactory.create(f3, f1, o0, a5, factoryB5));
-            d5 = dagger.internal.DoubleCheck.provider(Tf.b_2.a());
             app.assignment.SwitchMenuUpdaterProvider factoryF5 = (app.assignment.SwitchMenuUpdaterProvider) (f5 = app.assignment.SwitchMenuUpdaterProvider.create(e5 = app.assignment.SwitchMenuStoreProvider.create(f)));
             g5 = app.assignment.SwitchMenuControllerProvider.create(S1, factoryF5);
             h5 = app.assignment.GroupStoreProvider.create(e5);
@@ -1408,22 +1398,17 @@ public abstract class DriverComponents {
             app.state3.MemoryStateProvider factoryL5 = (app.state3.MemoryStateProvider) (l5 = app.state3.MemoryStateProvider.create(Z2));
             app.state3.CombinedStateProvider factoryM5 = (app.state3.CombinedStateProvider) (m5 = app.state3.CombinedStateProvider.create(m2, k5, factoryL5));
             n5 = dagger.internal.DoubleCheck.provider(app.intercity.BeltaRiaFactory.create(j5, factoryM5, e, dagger.internal.SetFactory.empty()));
-            o5 = dagger.internal.DoubleCheck.provider(Ih.f_2.a(S1));
-            p5 = dagger.internal.DoubleCheck.provider(c3.m_2.a(S1));
             q5 = dagger.internal.DoubleCheck.provider(upload.UploaderProvider.create(S1, x2));
             Provider providerR5 = r5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.driver.DriverPhoneCache((app.assignment.DriverSessionRepository) t2.get(), (app.state4.PreferencesManager) q2.get())));
             s5 = dagger.internal.DoubleCheck.provider(app.driver.UploadStateProvider.create(g, q5, providerR5));
-            t5 = dagger.internal.DoubleCheck.provider(cd.j_2.a());
             u5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTicker()));
             v5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new app.orderstatus2.StatusBlockTimer()));
-            w5 = dagger.internal.DoubleCheck.provider(V9.u_2.a(S1));
             x5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new dismissal.DismissalRepository(dismissal.UiStateProvider.create())));
             y5 = dagger.internal.DoubleCheck.provider(app.events.RefreshTriggerProvider.getInstance());
             z5 = dagger.internal.DoubleCheck.provider(app.intercity.CoreSettingsFactory.create(S1, s2));
             A5 = dagger.internal.DoubleCheck.provider(OrderActionsInvoker_Factory.create(v2));
             B5 = ((dagger.internal.Provider) () -> new app.push.PushTokenCache((cache.store.CacheStore) f.get())); dagger.internal.Provider factoryC5 = (dagger.internal.Provider) (C5 = ((dagger.internal.Provider) () -> new app.push.PushTokenReader((app.push.PushTokenCache) B5.get())));
             D5 = dagger.internal.DoubleCheck.provider(app.beltaria.BeltaRiaManagerFactory.create(d, g, c3_3, X2, p2_3, factoryC5));
-            E5 = dagger.internal.DoubleCheck.provider(Cf.b_2.a());
             F5 = dagger.internal.DoubleCheck.provider(app.state2.FlagProvider.getInstance());
             G5 = app.host.RemoteConfigHostsProvider.create(D);
             H5 = app.di4.SuspectDeviceReporterFactory.create(q0);
@@ -1455,7 +1440,6 @@ public abstract class DriverComponents {
             K5 = dagger.internal.DoubleCheck.provider(((dagger.internal.Provider) () -> new networkproblems.NetworkProblemsTimer()));
             L5 = dagger.internal.DoubleCheck.provider(app.nextorder.NextOrderStubProvider.getInstance());
             M5 = dagger.internal.DoubleCheck.provider(app.overlay.OverlayManagerProvider.create(g, app.overlay.DefaultProvider.getInstance()));
-            N5 = dagger.internal.DoubleCheck.provider(R7.e_2.a());
             O5 = dagger.internal.DoubleCheck.provider(app.offlinemaps.ActionProcessorSource.getInstance());
             // A set of one contribution, a single location2.LocationProviderFactory entry.
             dagger.internal.SetFactory setFactoryP5 = (dagger.internal.SetFactory) (P5 = dagger.internal.SetFactory.builder(1, 0).addProvider(location2.LocationProviderFactory.create()).build());
@@ -1565,10 +1549,6 @@ public abstract class DriverComponents {
             g7 = app.autoassign.AutoAssignFilterWriterProvider.create(f7 = app.autoassign.AutoAssignFilterStoreProvider.create(f));
         }
 
-        private Ng.d_2 l6() {
-            return new Ng.d_2((app.preferences.DataStoreMigrationSource) i.get());
-        }
-
         private BeltaRiaCache l7() {
             return new BeltaRiaCache((cache.store.CacheStore) f.get());
         }
@@ -1606,10 +1586,6 @@ public abstract class DriverComponents {
             D7 = dagger.internal.DoubleCheck.provider(location.LocationSettingsNavigatorProvider.create(I3));
             E7 = app.di3.AppDependenciesFactory.create(g, d, e, f, i, S1, r0, y2, u, D, O1);
             F7_3 = app.di3.MemorySystemParameterHolderFactory.create(j3);
-        }
-
-        private Ng.f_2 m6() {
-            return new Ng.f_2((cache.store.CacheStore) f.get());
         }
 
         private RemoteProblemApi m7() {
@@ -1780,8 +1756,6 @@ public abstract class DriverComponents {
         }
 
         private void r5(Application application) {
-            Z0 = Ng.e_2.a(i);
-            Ng.g_2 factoryA1 = (Ng.g_2) (a1 = Ng.g_2.a(f));
             b1 = ((dagger.internal.Provider) () -> new password.GetPassword((app.preferences.PreferenceStore) i.get()));
             c1 = app.storage.repository.LocalMemoryStoreProvider.create(w0, x0);
             d1 = app.cache5.PreferencesRepositoryProvider.create(i);
@@ -2163,10 +2137,6 @@ public abstract class DriverComponents {
             return (autoassign2.FilterInteractor) M3.get();
         }
 
-        public ua.g_2 B2() {
-            return new ua.g_2((app.analytics4.Tracker) q0.get());
-        }
-
         @Override
         public app.session2.SessionController2 getSessionController() {
             return (app.session2.SessionController2) d3.get();
@@ -2352,6 +2322,11 @@ public abstract class DriverComponents {
         }
 
         @Override
+        public app.cashout.CashOutViewModel getCoroutineDispatchers() {
+            return app.cashout.CashOutViewModelProvider.create();
+        }
+
+        @Override
         public driver2.DataSource getRepository() {
             return v4();
         }
@@ -2437,10 +2412,6 @@ public abstract class DriverComponents {
             return application;
         }
 
-        public T9.e_2 O0() {
-            return new T9.e_2((app.analytics4.Tracker) q0.get());
-        }
-
         @Override
         public app.media.SoundPlayer getRingtoneFetcher() {
             return (app.media.SoundPlayer) D2.get();
@@ -2464,10 +2435,6 @@ public abstract class DriverComponents {
         @Override
         public app.state4.PreferencesManager getPreferencesManager() {
             return (app.state4.PreferencesManager) q2.get();
-        }
-
-        public Tf.a_2 Q0() {
-            return (Tf.a_2) d5.get();
         }
 
         @Override
@@ -2613,6 +2580,11 @@ public abstract class DriverComponents {
         }
 
         @Override
+        public com.priravik.model.update_interval.ObserveListUpdateInterval observeListUpdateInterval() {
+            return c6();
+        }
+
+        @Override
         public com.priravik.next_order.OrderAnalytics getOrderCallbacks() {
             return new com.priravik.next_order.OrderAnalytics((app.analytics4.Tracker) q0.get());
         }
@@ -2753,13 +2725,6 @@ public abstract class DriverComponents {
             return new PlaySoundUseCase(P4(), (app.media.SoundPlayer) D2.get());
         }
 
-        /**
-         * Returns the same field as f2.
-         */
-        public V9.t_2 e2() {
-            return (V9.t_2) w5.get();
-        }
-
         @Override
         public app.analytics3.EventTracker getEventTracker() {
             return (app.analytics3.EventTracker) r0.get();
@@ -2775,10 +2740,6 @@ public abstract class DriverComponents {
             return new app.websocketstatus.SetIsConnectedWebSocketStatus(B7());
         }
 
-        public V9.t_2 f2() {
-            return (V9.t_2) w5.get();
-        }
-
         /**
          * Returns the same field as r1.
          */
@@ -2790,10 +2751,6 @@ public abstract class DriverComponents {
         @Override
         public auth.login.LoginCodeSaver getLoginCodeSaver() {
             return new auth.login.LoginCodeSaver(M5(), N5());
-        }
-
-        public V9.f_2 g1() {
-            return new V9.f_2();
         }
 
         @Override
@@ -2814,10 +2771,6 @@ public abstract class DriverComponents {
         @Override
         public app.user.StoreAccess getFeatureFlags() {
             return (app.user.StoreAccess) M.get();
-        }
-
-        public cd.i_2 h2() {
-            return (cd.i_2) t5.get();
         }
 
         @Override
@@ -2905,10 +2858,6 @@ public abstract class DriverComponents {
             return (app.events.StatusNotifier) t0.get();
         }
 
-        public c3.l_2 m0() {
-            return (c3.l_2) p5.get();
-        }
-
         @Override
         public app.messaging.PushHandler getHandler() {
             return t6();
@@ -2927,14 +2876,6 @@ public abstract class DriverComponents {
         @Override
         public app.user.RequestHandler getLocale() {
             return (app.user.RequestHandler) i0.get();
-        }
-
-        public R7.d_2 n1() {
-            return (R7.d_2) N5.get();
-        }
-
-        public Ih.e_2 n2() {
-            return (Ih.e_2) o5.get();
         }
 
         @Override
@@ -3050,10 +2991,6 @@ public abstract class DriverComponents {
             return new app.intercity.PushMessageProcessor(s6());
         }
 
-        public ia.a_2 t1() {
-            return new ia.a_2(q4());
-        }
-
         @Override
         public com.priravik.driver.feature.networkstate.NetworkMonitor getNetworkMonitor() {
             return (com.priravik.driver.feature.networkstate.NetworkMonitor) K.get();
@@ -3087,10 +3024,6 @@ public abstract class DriverComponents {
         @Override
         public app.session.SessionLoader getSessionLoader() {
             return U6();
-        }
-
-        public Cf.c_2 v1() {
-            return (Cf.c_2) E5.get();
         }
 
         @Override

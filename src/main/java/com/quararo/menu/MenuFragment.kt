@@ -502,7 +502,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
     internal fun onVirtualCardInfoClick(view: View) {
         val item = view.tag as SimpleListItem
         if (item.type == "VCARD_INFO") {
-            val props = VirtualCardProperties.Companion.createFrom(item)
+            val props = VirtualCardProperties.createFrom(item)
             // An empty card number copies nothing; only "VCARD_INFO" items are handled.
             props.cardNumber.takeIf { it.isNotEmpty() }?.let {
                 ClipboardUtils.copyToClipboard(

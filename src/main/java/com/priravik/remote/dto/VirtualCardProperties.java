@@ -140,6 +140,14 @@ public final class VirtualCardProperties {
         }
     }
 
+    /**
+     * The same as Companion.createFrom, for Kotlin callers: from Kotlin, Companion names the nested
+     * class, not the field.
+     */
+    public static VirtualCardProperties createFrom(SimpleListItem item) {
+        return Companion.createFrom(item);
+    }
+
     public static final class Companion {
         private Companion() {
         }
