@@ -6,17 +6,16 @@ import android.app.Activity;
 import ui.base.ActivityInjector;
 import cache.store.CacheStore;
 import com.quararo.preferences.fontscale.FontScaleActivity;
+import com.quararo.preferences.fontscale.FontScaleViewModel;
+import app.fontscale3.FontScaleRepository;
+import app.fontscale3.FontScaleUpdater;
+import dagger.internal.DoubleCheck;
 import command.CommandInvoker;
 import buildconfig.AppConfig;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
 import app.preferences.DataStoreMigrationSource;
-import app.fontscale.FontScaleStoreFactory;
-import app.fontscale.GetFontScaleHandler;
-import app.fontscale.SetFontScaleHandler;
-import app.fontscale.TextSizeTrackingHandler;
-import app.fontscale2.FontScaleStoreBinder;
 import app.fontscale3.FontScaleCacheProvider;
 import app.fontscale3.FontScalePreferenceProvider;
 import app.fontscale3.LocalMemoryListProvider;
@@ -98,17 +97,6 @@ public abstract class DaggerFontScaleComponent {
         }
 
         /**
-         * Each call creates a new factory together with a new set of all three handlers.
-         */
-        private FontScaleStoreFactory createStoreFactory() {
-            return new FontScaleStoreFactory(createHandlers());
-        }
-
-        private GetFontScaleHandler createGetFontScaleHandler() {
-            return new GetFontScaleHandler(this.localMemoryStateProvider);
-        }
-
-        /**
          * Order matters here: dataStoreMigrationSourceProvider and cacheStoreProvider are assigned
          * inline, and the two local-memory providers below read them.
          */
@@ -154,27 +142,8 @@ public abstract class DaggerFontScaleComponent {
             ActivityInjector.injectAppConfig(fontScaleActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(fontScaleActivity, this.voicePlayerProvider);
             ActivityInjector.injectActivityCheck(fontScaleActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
-            FontScaleStoreBinder.bindStore(fontScaleActivity, createStoreFactory());
+            fontScaleActivity.setViewModelProvider(DoubleCheck.lazy((Provider<FontScaleViewModel>) () -> new FontScaleViewModel((FontScaleRepository) this.localMemoryStateProvider.get(), (FontScaleUpdater) this.localMemoryListProvider.get(), (EventTracker) Preconditions.checkNotNullFromComponent(this.module.eventTracker()))));
             return fontScaleActivity;
-        }
-
-        private SetFontScaleHandler createSetFontScaleHandler() {
-            return new SetFontScaleHandler(this.localMemoryListProvider);
-        }
-
-        /**
-         * Set of exactly three handlers, sized in advance. If two handlers were equal, the set
-         * would hold fewer than three.
-         */
-        private Set createHandlers() {
-            return SetBuilder.newSetBuilder(3).add(createGetFontScaleHandler()).add(createSetFontScaleHandler()).add(createTextSizeTrackingHandler()).build();
-        }
-
-        /**
-         * EventTracker is fetched right away, when the handler is built, not lazily.
-         */
-        private TextSizeTrackingHandler createTextSizeTrackingHandler() {
-            return new TextSizeTrackingHandler((EventTracker) Preconditions.checkNotNullFromComponent(this.module.eventTracker()));
         }
 
         /**

@@ -6,14 +6,13 @@ import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import command.CommandInvoker;
 import app.di5.VoicePlayer;
-import app.filterslist.FiltersListAnalyticsProvider;
 import app.filterslist.FiltersListInjector;
 import app.filterslist.FiltersListPresenterProvider;
 import app.main.OrderStatusHolder;
 import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
-import autoassign2.FiltersInteractorProvider;
+import autoassign2.LazyProvider;
 import buildconfig.AppConfig;
 import app.assignment.AutoAssignFilterRepository;
 import com.quararo.auto_assign_filters.edit_list.EditFiltersListActivity;
@@ -92,9 +91,7 @@ public abstract class EditFiltersListComponentFactory {
 
     private Provider autoAssignFilterRepositoryProvider;
 
-    private FiltersInteractorProvider filtersInteractorProvider;
-
-    private FiltersListAnalyticsProvider filtersListAnalyticsProvider;
+    private LazyProvider filtersInteractorProvider;
 
     private FiltersListPresenterProvider filtersListPresenterProvider;
 
@@ -124,11 +121,9 @@ public abstract class EditFiltersListComponentFactory {
       // The repository comes from the parent's AutoAssignFilterRepository binding.
       this.autoAssignFilterRepositoryProvider = new AutoAssignFilterRepositoryProvider(appComponent);
       // Needs autoAssignFilterRepositoryProvider, which is assigned on the previous line.
-      this.filtersInteractorProvider = FiltersInteractorProvider.create(autoAssignFilterRepositoryProvider);
-      // Needs trackerProvider, which is assigned above.
-      this.filtersListAnalyticsProvider = FiltersListAnalyticsProvider.create(trackerProvider);
+      this.filtersInteractorProvider = LazyProvider.create(autoAssignFilterRepositoryProvider);
       // Combines the interactor and analytics providers. Both must be assigned before this line.
-      this.filtersListPresenterProvider = FiltersListPresenterProvider.create(filtersInteractorProvider, filtersListAnalyticsProvider);
+      this.filtersListPresenterProvider = FiltersListPresenterProvider.create(filtersInteractorProvider, autoAssignFilterRepositoryProvider);
     }
 
     /**

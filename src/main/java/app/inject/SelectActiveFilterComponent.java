@@ -12,7 +12,7 @@ import com.quararo.auto_assign_filters.select.SelectActiveFilterFragmentInjector
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dismissal.AutoAssignDismissState;
-import feature.autoassign.ActiveFilterSelectFactory;
+import feature.autoassign.TimerFilterSelectFactory;
 import feature.autoassign.FilterAnalyticsProvider;
 import push.host.PushHostViewModel;
 
@@ -52,11 +52,11 @@ public abstract class SelectActiveFilterComponent {
      * Provider graph for the fragment, built once per component instance.
      */
     private static final class SelectActiveFilterComponentImpl implements SelectActiveFilterInjector {
-        private ActiveFilterSelectFactory activeFilterSelectFactory;
+        private TimerFilterSelectFactory activeFilterSelectFactory;
         private Provider pushHostViewModelProvider;
         private Provider filterRepositoryProvider;
         private Provider trackerProvider;
-        private Provider viewModelFactoryProvider;
+        private javax.inject.Provider viewModelFactoryProvider;
         private Provider lazyFilterRepositoryProvider;
         private Provider filterAnalyticsProvider;
         private final AppComponent component;
@@ -139,7 +139,7 @@ public abstract class SelectActiveFilterComponent {
             this.filterAnalyticsProvider = FilterAnalyticsProvider.create(this.trackerProvider);
             // The cast holds because filterAnalyticsProvider was assigned from
             // FilterAnalyticsProvider.create on the line above.
-            this.activeFilterSelectFactory = ActiveFilterSelectFactory.create(this.lazyFilterRepositoryProvider, this.pushHostViewModelProvider, this.dismissStateProvider, (FilterAnalyticsProvider) this.filterAnalyticsProvider);
+            this.activeFilterSelectFactory = TimerFilterSelectFactory.create(this.lazyFilterRepositoryProvider, this.pushHostViewModelProvider, this.dismissStateProvider, (FilterAnalyticsProvider) this.filterAnalyticsProvider);
             this.viewModelFactoryProvider = ActiveFilterFactory.create(this.activeFilterSelectFactory);
         }
 

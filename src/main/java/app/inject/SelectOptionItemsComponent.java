@@ -21,8 +21,8 @@ import com.quararo.auto_assign_filters.options.SelectOptionItemsViewModel;
 import command.CommandInvoker;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import feature.options.OptionItemsInteractorFactory;
-import feature.options.OptionsAnalyticsProvider;
+import feature.autofilter.options.AutoFilterOptionsProvider;
+import feature.autofilter.options.AutoFilterAnalyticsProvider;
 import location.PermissionResultListener;
 import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
@@ -65,8 +65,8 @@ public abstract class SelectOptionItemsComponent {
     private static final class SelectOptionItemsComponentImpl implements SelectOptionItemsInjector {
         private Provider pushHostViewModelProvider;
         private Provider optionsAnalyticsProvider;
-        private OptionItemsInteractorFactory optionItemsInteractorFactory;
-        private Provider filterOptionProvider;
+        private AutoFilterOptionsProvider optionItemsInteractorFactory;
+        private javax.inject.Provider filterOptionProvider;
         private Provider orderStatusHolderProvider;
         private Provider networkAccessProvider;
         private Provider appConfigProvider;
@@ -304,10 +304,10 @@ public abstract class SelectOptionItemsComponent {
             this.filterRepositoryProvider = new FilterRepositoryProvider(appComponentParam);
             // Uses LazyOptionProvider rather than the LazyProvider used by the filter components.
             this.lazyFilterRepositoryProvider = LazyOptionProvider.create(this.filterRepositoryProvider);
-            this.optionsAnalyticsProvider = OptionsAnalyticsProvider.create(this.trackerProvider);
+            this.optionsAnalyticsProvider = AutoFilterAnalyticsProvider.create(this.trackerProvider);
             // The cast holds because optionsAnalyticsProvider was just assigned from
             // OptionsAnalyticsProvider.create.
-            this.optionItemsInteractorFactory = OptionItemsInteractorFactory.create(this.lazyFilterRepositoryProvider, (OptionsAnalyticsProvider) this.optionsAnalyticsProvider);
+            this.optionItemsInteractorFactory = AutoFilterOptionsProvider.create(this.lazyFilterRepositoryProvider, (AutoFilterAnalyticsProvider) this.optionsAnalyticsProvider);
             this.filterOptionProvider = FilterOptionFactory.create(this.optionItemsInteractorFactory);
         }
 

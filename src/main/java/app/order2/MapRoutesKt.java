@@ -125,13 +125,13 @@ public abstract class MapRoutesKt {
             route = CollectionsKt.plus((Collection) roadPoints, (Iterable) addressPoints);
         } else if (addressPoints.isEmpty()) {
             // Nothing to show: fall back to the last known location
-            Location lastLocation = DriverApplication.sLastLocation;
+            Location lastLocation = DriverApplication.lastLocation;
             // Without a live location, the stored last coordinates are used, so the route always
             // has exactly one point here.
             route = lastLocation != null ? CollectionsKt.listOf(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())) : CollectionsKt.listOf(new LatLng(AppState.lastLatitude, AppState.lastLongitude));
         } else if (addressPoints.size() == 1) {
             // A single address is shown together with the driver's last location
-            Location lastLocation = DriverApplication.sLastLocation;
+            Location lastLocation = DriverApplication.lastLocation;
             // With no live location the single address alone is shown and the camera zooms to it
             // at level 17.
             route = lastLocation != null ? CollectionsKt.plus(addressPoints, new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude())) : addressPoints;

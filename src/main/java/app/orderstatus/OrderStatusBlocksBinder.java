@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 
 import app.arrivalNotification.ArrivalNotificationBinder;
-import app.autocancel.AutoCancelBlockBinder;
+import app.autocancel2.AutoCancelController;
 import app.binding.status.SeekBarPanelBinding;
 import app.inplace.InPlaceBlockBinder;
 import app.orderactions.OrderActionsBlock;
@@ -19,9 +19,9 @@ public final class OrderStatusBlocksBinder {
     private final InPlaceBlockBinder inPlaceBlockCollector;
     private final StatusBlockBinder statusBlockCollector;
     private final OrderActionsBlock buttonsBlockCollector;
-    private final AutoCancelBlockBinder autoCancelBlockCollector;
+    private final AutoCancelController autoCancelBlockCollector;
 
-    public OrderStatusBlocksBinder(ArrivalNotificationBinder arrivalNotificationCollector, InPlaceBlockBinder inPlaceBlockCollector, StatusBlockBinder statusBlockCollector, OrderActionsBlock buttonsBlockCollector, AutoCancelBlockBinder autoCancelBlockCollector) {
+    public OrderStatusBlocksBinder(ArrivalNotificationBinder arrivalNotificationCollector, InPlaceBlockBinder inPlaceBlockCollector, StatusBlockBinder statusBlockCollector, OrderActionsBlock buttonsBlockCollector, AutoCancelController autoCancelBlockCollector) {
         super();
         Intrinsics.checkNotNullParameter(arrivalNotificationCollector, "arrivalNotificationCollector");
         Intrinsics.checkNotNullParameter(inPlaceBlockCollector, "inPlaceBlockCollector");

@@ -16,7 +16,7 @@ import app.order4.OrderAction
 import app.order4.SetInPlaceText
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
-import app.transition2.LoginState
+import app.transition2.PlaybackViewModel.LoginState
 import clock2.GetTimeRelativeServerTime
 import flow.periodicFlow
 import java.util.concurrent.TimeUnit
@@ -168,9 +168,9 @@ class OrderStatusBlockController(
         val correctedTime = getTimeRelativeServerTime.correct(currentTime)
 
         timer.start(
-            startTime = startTime.millis,
-            endTime = endTime.millis,
-            currentTime = correctedTime.millis,
+            from = startTime.millis,
+            to = endTime.millis,
+            current = correctedTime.millis,
         )
     }
 
@@ -182,7 +182,7 @@ class OrderStatusBlockController(
             timer.observeState().transformLatest { state ->
                 val actions: Flow<Unit> =
                     when (state) {
-                        is LoginState.LoginSuccessState -> {
+                        is LoginState.Finished -> {
                             // The order is read once per state change, so the
                             // autoArrivalTimeEnabled flag is not re-checked while the periodic
                             // flow runs.

@@ -1,13 +1,14 @@
 package app.statusblock
 
 import app.call.ObserveCurrentOrderState
+import app.di3.getValue
 import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.model.Time
-import app.order4.ObserveInPlaceText
+import app.order4.InPlaceTextStateReader
 import app.orderstatus2.StatusBlockTicker
 import app.orderstatus2.StatusBlockTimer
-import app.timer.TimerModel
+import app.transition2.PlaybackViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
@@ -21,7 +22,7 @@ import java.util.concurrent.TimeUnit
 internal class StatusPanelFeature(
     private val observeDriverStateLazy: Lazy<ObserveDriverState>,
     private val observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
-    private val observeInPlaceTextLazy: Lazy<ObserveInPlaceText>,
+    private val observeInPlaceTextLazy: Lazy<InPlaceTextStateReader>,
     private val statusBlockTickerLazy: Lazy<StatusBlockTicker>,
     private val statusBlockTimerLazy: Lazy<StatusBlockTimer>,
 ) : StatusBlockCommand {
@@ -31,7 +32,7 @@ internal class StatusPanelFeature(
      */
     private val observeDriverState: ObserveDriverState by observeDriverStateLazy
     private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy
-    private val observeInPlaceText: ObserveInPlaceText by observeInPlaceTextLazy
+    private val observeInPlaceText: InPlaceTextStateReader by observeInPlaceTextLazy
     private val statusPanelTicker: StatusBlockTicker by statusBlockTickerLazy
     private val statusPanelTimer: StatusBlockTimer by statusBlockTimerLazy
 
@@ -57,12 +58,12 @@ internal class StatusPanelFeature(
                     tickerState,
                     timerState->
                     StatusBlockEvent.InfoEvent.InfoReceived(
-                        driverState = driverState,
-                        orderState = orderState,
-                        inPlaceTextState = inPlaceTextState,
-                        status = tickerState?.let { Time(it, TimeUnit.MILLISECONDS) },
+                        driverState,
+                        orderState,
+                        inPlaceTextState,
+                        tickerState?.let { Time(it, TimeUnit.MILLISECONDS) },
                         // the timer is passed on only while it runs or once it has stopped
-                        timerState = if (timerState.isRunning || (timerState is TimerModel.TimerState.Stopped)) timerState else null
+                        if (timerState.isRunning || (timerState is PlaybackViewModel.LoginState.Finished)) timerState else null
                     )
                 }
             )

@@ -28,7 +28,7 @@ import com.priravik.remote.dto.MenuGroup
 import com.priravik.remote.dto.SimpleListItem
 import com.priravik.remote.dto.VirtualCardProperties
 import databinding.FragmentMenuBinding
-import dialog.AppDialog
+import app.analytics.orders.MessageDialog as AppDialog
 import intents.IntentHelper
 import kotlinx.coroutines.launch
 import app.session2.SessionController2 as LogoutHolder
@@ -298,10 +298,10 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
             }
             ID_EXIT -> {
                 AppDialog.Builder(requireContext())
-                    .setTitle(StringsR.string.exit_title)
-                    .setMessage(StringsR.string.exit_message)
-                    .setPositiveButton(StringsR.string.exit_confirm)
-                    .setOnPositiveClick {
+                    .withTitle(StringsR.string.exit_title)
+                    .withMessage(StringsR.string.exit_message)
+                    .withConfirmText(StringsR.string.exit_confirm)
+                    .withConfirmCallback {
                         appExitDialogAnalyticsProvider.get().trackExit()
                         val holder = logoutHolderProvider.get()
                         holder.finishSessionFrom(
@@ -313,8 +313,8 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                             }
                         )
                     }
-                    .setNegativeButton(StringsR.string.exit_cancel)
-                    .show()
+                    .withCloseText(StringsR.string.exit_cancel)
+                    .build()
             }
             ID_ABOUT -> {
                 menuAnalytics.trackInfoApp()
@@ -589,32 +589,32 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
         val editText = view.findViewById<View>(CoreR.id.edit_text) as FormatEditText
         editText.requestFocus()
         val builder = AppDialog.Builder(requireContext())
-            .setTitle(item.value)
-        builder.setView(view)
-            .setPositiveButton(StringsR.string.ok)
-            .setOnPositiveClick {
+            .withTitle(item.value.orEmpty())
+        builder.withCustomView(view)
+            .withConfirmText(StringsR.string.ok)
+            .withConfirmCallback {
                 menuViewModel.applyCode(editText.getRawText())
             }
-            .setNegativeButton(StringsR.string.cancel)
-            .show()
+            .withCloseText(StringsR.string.cancel)
+            .build()
     }
 
     private fun showInfoDialog(item: SimpleListItem) {
         AppDialog.Builder(requireContext())
-            .setMessage(item.value)
-            .setPositiveButton(StringsR.string.ok)
-            .setOnPositiveClick {
+            .withMessage(item.value.orEmpty())
+            .withConfirmText(StringsR.string.ok)
+            .withConfirmCallback {
                 menuViewModel.submitOrder()
             }
-            .setNegativeButton(StringsR.string.cancel)
-            .showMessage()
+            .withCloseText(StringsR.string.cancel)
+            .build()
     }
 
     private fun showHintDialog(item: SimpleListItem) {
         AppDialog.Builder(requireContext())
-            .setMessage(item.hint)
-            .setPositiveButton(StringsR.string.close)
-            .showMessage()
+            .withMessage(item.hint)
+            .withConfirmText(StringsR.string.close)
+            .build()
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.order.mvi
 
+import app.di3.getValue
+import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.call.ObserveCurrentOrderState
 import app.navigator.GetExternalNavigators
