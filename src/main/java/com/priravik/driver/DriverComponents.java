@@ -3108,6 +3108,11 @@ public abstract class DriverComponents {
         }
 
         @Override
+        public app.navigatorui.OpenNavigator getOpenNavigator() {
+            return new app.navigatorui.OpenNavigator();
+        }
+
+        @Override
         public app.remoteconfig.KeyedFetcher getStringProvider() {
             return L4();
         }
