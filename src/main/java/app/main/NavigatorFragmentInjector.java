@@ -8,7 +8,7 @@ import app.store.ui.StoreViewBinder;
 import app.navigation.LocationNavigator;
 import deeplink.OrderNavigator;
 import app.orderstatus.OrderStatusBlocksBinder;
-import app.theme.AppThemeCollector;
+import theme.AppThemeCollector;
 import app.tracking.orders.OrderMapTracker;
 
 import com.priravik.driver.feature.main.NavigatorFragment;

@@ -1,6 +1,6 @@
 package melbelia.injection;
 
-import Gi.AppThemeCollector;
+import theme.AppThemeCollector;
 
 import javax.inject.Provider;
 

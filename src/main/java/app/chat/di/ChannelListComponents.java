@@ -72,7 +72,7 @@ import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
 import app.theme.DisableAutoSwitchThemeCommands;
 import app.theme.ObserveButtonVisibilityCommands;
-import app.theme.menu.AppThemeCollector;
+import theme.AppThemeCollector;
 import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;
 import auth.flag.AutoSwitchThemeCacheProvider;

@@ -90,7 +90,7 @@ import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
 import app.theme.DisableAutoSwitchThemeCommands;
 import app.theme.ObserveButtonVisibilityCommands;
-import themeui.AppThemeCollector;
+import theme.AppThemeCollector;
 import app.analytics4.Tracker;
 import app.chat6.TypingGateProvider;
 import app.chat6.TypingSenderProvider;

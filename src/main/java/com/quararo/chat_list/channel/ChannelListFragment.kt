@@ -2,7 +2,7 @@ package com.quararo.chat_list.channel
 
 import C2.ChannelNavigator
 import app.channel.Channel
-import Gi.AppThemeCollector
+import theme.AppThemeCollector
 import I9.doOnCreate
 import J9.ToolbarBinder
 import Ja.MessageCount

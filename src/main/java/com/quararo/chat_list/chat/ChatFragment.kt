@@ -76,7 +76,7 @@ import sharing.shareText
 
 import strings.R as StringsR
 
-import theme.MenuItemAppThemeCollector
+import theme.AppThemeCollector as MenuItemAppThemeCollector
 
 import toolbaricons.AutoIconViewModel
 import toolbaricons.SystemNotificationIconViewModel

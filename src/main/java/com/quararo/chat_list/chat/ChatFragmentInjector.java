@@ -2,7 +2,7 @@ package com.quararo.chat_list.chat;
 
 import app.navigation.Navigator;
 
-import app.theme.AppThemeCollector;
+import theme.AppThemeCollector;
 import javax.inject.Provider;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
