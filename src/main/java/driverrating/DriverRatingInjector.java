@@ -56,22 +56,7 @@ public final class DriverRatingInjector implements ActivityComponentLookup {
         @Override
         public void inject(Activity activity) {
             DriverRatingActivity instance = (DriverRatingActivity) activity;
-            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(parent.cacheStore()));
-            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(parent.httpService()));
-            ActivityInjector.injectSessionController(instance, parent::sessionController);
-            ActivityInjector.injectSessionTimer(instance, parent::sessionTimer);
-            ActivityInjector.injectCommandInvoker(instance, parent::commandInvoker);
-            ActivityInjector.injectTimerScheduler(instance, parent::timerScheduler);
-            ActivityInjector.injectOrderStatusHolder(instance, parent::orderStatusHolder);
-            ActivityInjector.injectViewState(instance, parent::viewState);
-            ActivityInjector.injectPushHostViewModel(instance, parent::pushHostViewModel);
-            ActivityInjector.injectListener(instance, parent::listener);
-            ActivityInjector.injectTracker(instance, parent::tracker);
-            ActivityInjector.injectInAppReviewLauncher(instance, parent::inAppReviewLauncher);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(parent.permissionResultListener()));
-            ActivityInjector.injectAppConfig(instance, parent::appConfig);
-            ActivityInjector.injectVoicePlayer(instance, parent::voicePlayer);
-            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(parent.activityCheck()));
+            ActivityInjector.injectParentMembers(instance, parent);
             app.driverrating2.DriverRatingInjector.setNavigator(instance, new WebPageNavigator());
             app.driverrating2.DriverRatingInjector.setStoreFactory(instance, storeFactory());
         }

@@ -7,6 +7,8 @@ import cache.store.CacheStore;
 import app.http2.HttpService;
 import location.PermissionResultListener;
 import app.push2.ActivityCheck;
+import app.di3.ActivityParentComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Static entry points that forward each injection to the shared Injector instance.
@@ -188,6 +190,29 @@ public abstract class ActivityInjector {
 
     public static final void injectVoicePlayerProvider(BaseInjectedActivity instance, javax.inject.Provider value) {
         INSTANCE.injectVoiceControllerProvider(instance, value);
+    }
+
+    /**
+     * The sixteen members that every screen takes from the app component, in the order of
+     * BaseInjectedActivity's fields; the screens' components call this before their own members.
+     */
+    public static void injectParentMembers(BaseInjectedActivity instance, ActivityParentComponent parent) {
+        injectCacheStore(instance, Preconditions.checkNotNullFromComponent(parent.cacheStore()));
+        injectHttpService(instance, Preconditions.checkNotNullFromComponent(parent.httpService()));
+        injectSessionController(instance, parent::sessionController);
+        injectSessionTimer(instance, parent::sessionTimer);
+        injectCommandInvoker(instance, parent::commandInvoker);
+        injectTimerScheduler(instance, parent::timerScheduler);
+        injectOrderStatusHolder(instance, parent::orderStatusHolder);
+        injectViewState(instance, parent::viewState);
+        injectPushHostViewModel(instance, parent::pushHostViewModel);
+        injectListener(instance, parent::listener);
+        injectTracker(instance, parent::tracker);
+        injectInAppReviewLauncher(instance, parent::inAppReviewLauncher);
+        injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(parent.permissionResultListener()));
+        injectAppConfig(instance, parent::appConfig);
+        injectVoicePlayer(instance, parent::voicePlayer);
+        injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(parent.activityCheck()));
     }
 
     public static final class Injector {
