@@ -7,10 +7,11 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import Tj.DateUtils
 import app.date.jalali.JalaliDate
-import app.language.ObserveCurrentLanguage
+import app.cache5.FlowSupplier
 import app.model.Language
 import java.util.Calendar
 import java.util.TimeZone
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import ui.base2.BaseViewModel
@@ -20,14 +21,15 @@ import ui.base2.BaseViewModel
  * range, and publishes offsets from the range start for the UI.
  */
 class DatePickerViewModel(
-    observeCurrentLanguage: ObserveCurrentLanguage,
+    observeCurrentLanguage: FlowSupplier,
 ) : BaseViewModel() {
     private val selectedDateState = MutableLiveData<Calendar?>(null)
     private val selectedDate: LiveData<Calendar?> = selectedDateState
     private val pickerState = MutableLiveData<DatePickerState?>()
 
     val pickerStateFlow: LiveData<DatePickerState?> = pickerState
-    val currentLanguageFlow = observeCurrentLanguage().asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    val currentLanguageFlow = (observeCurrentLanguage() as Flow<Language>).asLiveData()
 
     private var minDate: Calendar? = null
     private var maxDate: Calendar? = null
@@ -48,33 +50,33 @@ class DatePickerViewModel(
             val language = currentLanguageFlow.asFlow().first()
             // For Jalali the fields are replaced with today's Jalali date before the first state
             // is built.
-            if (language.isJalali) {
+            if (language.isFarsi) {
                 resetToCurrentDate()
             }
             // The getters also copy into pickerState, but those copies do nothing while it is
             // still null, so this assignment creates the first state.
             pickerState.value = DatePickerState(
-                currentDay = getDayOffset(),
-                minDay = getMinDay(),
-                maxDay = getMaxDay(),
-                currentMonth = getMonthOffset(),
-                minMonth = getMinMonth(),
-                maxMonth = getMaxMonth(),
-                currentYear = applyYear(),
-                minYear = getMinYear(),
-                maxYear = getMaxYear(),
+                getDayOffset(),
+                getMinDay(),
+                getMaxDay(),
+                getMonthOffset(),
+                getMinMonth(),
+                getMaxMonth(),
+                applyYear(),
+                getMinYear(),
+                getMaxYear(),
             )
         }
     }
 
     private fun getMaxDay(): Int {
         val maxDate = this.maxDate
-        val isJalali = (currentLanguageFlow.value ?: Language.default()).isJalali
+        val isJalali = (currentLanguageFlow.value ?: Language.getDefault()).isFarsi
         if (isJalali) {
             // In Jalali mode the month length comes from PersianCalendarUtils with the range end,
             // skipping the Gregorian rule below.
             return PersianCalendarUtils.getMonthLength(clampMonth(), clampYear(), maxDate).also {
-                pickerState.value = pickerState.value?.copy(maxDay = it)
+                pickerState.value = pickerState.value?.copyState(maxDay = it)
             }
         }
 
@@ -92,7 +94,7 @@ class DatePickerViewModel(
                 set(Calendar.MONTH, clampMonth())
             }.getActualMaximum(Calendar.DAY_OF_MONTH)
         }
-        pickerState.value = pickerState.value?.copy(maxDay = maxDay)
+        pickerState.value = pickerState.value?.copyState(maxDay = maxDay)
         return maxDay
     }
 
@@ -109,7 +111,7 @@ class DatePickerViewModel(
             val maxNow = Calendar.getInstance().apply {
                 timeInMillis = maxDate.timeInMillis
             }
-            if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+            if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
                 // The range end is moved to Jalali year and month (1 based, hence minus one)
                 // before comparing with the selected year.
                 val the = DateUtils.from(maxNow)
@@ -121,7 +123,7 @@ class DatePickerViewModel(
                 // months (0 to 11).
                 maxNow.get(Calendar.MONTH) else 11
         } else 11).also {
-            pickerState.value = pickerState.value?.copy(maxMonth = it)
+            pickerState.value = pickerState.value?.copyState(maxMonth = it)
         }
     }
 
@@ -130,7 +132,7 @@ class DatePickerViewModel(
         minDate?.let { cal ->
             minNow.timeInMillis = cal.timeInMillis
         }
-        if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             val the = DateUtils.from(minNow)
             minNow.set(Calendar.YEAR, the.year)
             minNow.set(Calendar.MONTH, the.month - 1)
@@ -138,7 +140,7 @@ class DatePickerViewModel(
         // Without a minimum date, "now" is the lower limit, so months before the current one are
         // blocked in the current year.
         return (if (minNow.get(Calendar.YEAR) == clampYear()) minNow.get(Calendar.MONTH) else 0).also {
-            pickerState.value = pickerState.value?.copy(minMonth = it)
+            pickerState.value = pickerState.value?.copyState(minMonth = it)
         }
     }
 
@@ -149,12 +151,12 @@ class DatePickerViewModel(
         maxDate?.let { cal ->
             maxNow.timeInMillis = cal.timeInMillis
         }
-        if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             val the = DateUtils.from(maxNow).year
             maxNow.set(Calendar.YEAR, the)
         }
         val year = maxNow.get(Calendar.YEAR)
-        pickerState.value = pickerState.value?.copy(maxYear = year)
+        pickerState.value = pickerState.value?.copyState(maxYear = year)
         return year
     }
 
@@ -163,12 +165,12 @@ class DatePickerViewModel(
         minDate?.let { cal ->
             minNow.timeInMillis = cal.timeInMillis
         }
-        if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             val the = DateUtils.from(minNow).year
             minNow.set(Calendar.YEAR, the)
         }
         val year = minNow.get(Calendar.YEAR)
-        pickerState.value = pickerState.value?.copy(minYear = year)
+        pickerState.value = pickerState.value?.copyState(minYear = year)
         return year
     }
 
@@ -178,7 +180,7 @@ class DatePickerViewModel(
             minNow.timeInMillis = cal.timeInMillis
         }
 
-        val day = if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        val day = if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             PersianCalendarUtils.getMonthLengthForDisplay(
                 clampMonth(),
                 clampYear(),
@@ -191,13 +193,13 @@ class DatePickerViewModel(
                 clampMonth() == minNow.get(Calendar.MONTH)
                 ) minNow.get(Calendar.DAY_OF_MONTH) else 1
         }
-        pickerState.value = pickerState.value?.copy(minDay = day)
+        pickerState.value = pickerState.value?.copyState(minDay = day)
         return day
     }
 
     private fun applyYear(): Int {
         val year = clampYear()
-        pickerState.value = pickerState.value?.copy(currentYear = year)
+        pickerState.value = pickerState.value?.copyState(currentYear = year)
         getMonthOffset()
         getDayOffset()
         return year
@@ -211,7 +213,7 @@ class DatePickerViewModel(
     }
 
     private fun resetToCurrentDate() {
-        if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             val todayPersion = DateUtils.from(Calendar.getInstance())
             day = todayPersion.day
             month = todayPersion.month -1
@@ -222,9 +224,9 @@ class DatePickerViewModel(
     // Converts the Jalali day/month/year picked by the user into a Gregorian selection.
     private fun syncSelectedDate() {
         val cal = JalaliDate(
-            year = clampYear(),
-            month = clampMonth() + 1,
-            day = clampDay()
+            clampYear(),
+            clampMonth() + 1,
+            clampDay()
         ).toGregorianCalendar()
         setSelectedDate(
             year = cal.get(Calendar.YEAR),
@@ -252,7 +254,7 @@ class DatePickerViewModel(
     fun getCurrentYear(): Int {
         val now = Calendar.getInstance()
         var year = now.get(Calendar.YEAR)
-        if ((currentLanguageFlow.value ?: Language.default()).isJalali) {
+        if ((currentLanguageFlow.value ?: Language.getDefault()).isFarsi) {
             year = DateUtils.from(now).year
         }
         return year
@@ -296,7 +298,7 @@ class DatePickerViewModel(
                 clampDay()
             }
         }
-        pickerState.value = pickerState.value?.copy(
+        pickerState.value = pickerState.value?.copyState(
             currentDay = currentDay
         )
         return currentDay
@@ -324,7 +326,7 @@ class DatePickerViewModel(
             }
         }
         // The day offset is updated too, since a new month can change the day bounds.
-        pickerState.value = pickerState.value?.copy(
+        pickerState.value = pickerState.value?.copyState(
             currentDay = getDayOffset(),
             currentMonth = currentMonth
         )
@@ -370,7 +372,7 @@ class DatePickerViewModel(
     }
 
     fun confirmSelection() {
-        val isJalali = (currentLanguageFlow.value ?: Language.default()).isJalali
+        val isJalali = (currentLanguageFlow.value ?: Language.getDefault()).isFarsi
         val isGregorian = !isJalali
         when {
             // Jalali fields are converted to Gregorian before storing; Gregorian ones are stored
@@ -384,3 +386,10 @@ class DatePickerViewModel(
         }
     }
 }
+
+/** Copies a [DatePickerState] with the given fields replaced, as a Kotlin data class copy would. */
+private fun DatePickerState.copyState(
+    currentDay: Int = this.currentDay, minDay: Int = this.minDay, maxDay: Int = this.maxDay,
+    currentMonth: Int = this.currentMonth, minMonth: Int = this.minMonth, maxMonth: Int = this.maxMonth,
+    currentYear: Int = this.currentYear, minYear: Int = this.minYear, maxYear: Int = this.maxYear,
+) = DatePickerState(currentDay, minDay, maxDay, currentMonth, minMonth, maxMonth, currentYear, minYear, maxYear)

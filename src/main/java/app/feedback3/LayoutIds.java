@@ -25,4 +25,7 @@ public abstract class LayoutIds {
     public static int layoutId8 = 2131558582;
     public static int layoutId9 = 2131558583;
     public static int activityFeedbackFlow = com.priravik.driver.R.layout.activity_feedback_flow;
+    public static int fragmentCreateFeedback = com.priravik.driver.R.layout.fragment_create_feedback;
+    public static int fragment_feedbacks_container = com.priravik.driver.R.layout.fragment_feedbacks_container;
+    public static int itemPrompt = com.priravik.driver.R.layout.item_prompt;
 }

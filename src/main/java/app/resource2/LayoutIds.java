@@ -37,4 +37,6 @@ public abstract class LayoutIds {
     public static final int itemTextRows = com.priravik.driver.R.layout.item_text_rows;
     public static final int itemTwoTextRow = com.priravik.driver.R.layout.item_two_text_row;
     public static final int activityCommissionsFlow = com.priravik.driver.R.layout.activity_commissions_flow;
+    public static final int fragment_change_commission_param = com.priravik.driver.R.layout.fragment_change_commission_param;
+    public static final int radio_row = com.priravik.driver.R.layout.radio_row;
 }

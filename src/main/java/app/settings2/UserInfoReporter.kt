@@ -11,7 +11,7 @@ import app.lockscreen.getNetworkDetails
 import app.model.Language
 import app.runtime.DriverApplication
 import app.storage.repository.CountedFlag
-import app.storage.repository.DataRepository
+import app.storage.repository.Fetcher
 import app.sound.VolumeHolder
 import buildconfig.AppConfig
 import driver2.DataSource
@@ -27,7 +27,7 @@ class UserInfoReporter(
   private val getSoundVolume: VolumeHolder,
   private val getDriverId: DataSource,
   private val getUserId: IdentityResolver,
-  private val getBaseIdProvider: Provider<DataRepository<CountedFlag>>,
+  private val getBaseIdProvider: Provider<Fetcher<CountedFlag?>>,
   private val getCurrentLanguage: ValueFetcher,
   private val config: AppConfig,
   private val getMcc: CountryUseCase
@@ -44,7 +44,7 @@ class UserInfoReporter(
   /**
    * Resolves a repository from the provider on each access.
    */
-  private val baseIdRepository: DataRepository<CountedFlag>
+  private val baseIdRepository: Fetcher<CountedFlag?>
     get() = getBaseIdProvider.get()
 
   // Returns null when none of the tracked values changed since the last call
@@ -91,7 +91,7 @@ class UserInfoReporter(
       .with("user", getUserId.resolve())
       .with("audio", audio)
       .with("gps", gps)
-      .with("lang_locale", language.localeName)
+      .with("lang_locale", language.name)
       .with("lang", language.code)
       .with("id_driver", getDriverId.fetch())
       .with("mcc", getMcc()?.toString() ?: "")

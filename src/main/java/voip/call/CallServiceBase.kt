@@ -115,7 +115,7 @@ abstract class CallServiceBase : Service(), SensorEventListener {
     }
 
     protected abstract fun voIpCallback(): VoIpCallback?
-    protected fun registerCallListener() = CallComponents.instance.register(this)
+    protected fun registerCallListener() = CallComponents.instance.controller.requestVoiceFocus(this)
 
     open fun initService() {
         Logger.tag(VOIP_CATEGORY).log("CallServiceBase - INIT")
@@ -218,7 +218,7 @@ abstract class CallServiceBase : Service(), SensorEventListener {
 
     protected fun releaseResources() {
         if (bluetoothAdapter?.isEnabled == true) runCatching { audioManager.stopBluetoothSco() }
-        CallComponents.instance.unregister(this)
+        CallComponents.instance.controller.releaseFocus(this)
         runCatching { when (proximityWakeLock?.isHeld) { true -> proximityWakeLock?.release(); else -> Unit } }
         runCatching { when (cpuWakeLock.isHeld) { true -> cpuWakeLock.release(); else -> Unit } }
         stopForeground(true)

@@ -154,7 +154,7 @@ public abstract class DaggerChangeAlneDorComponent {
 
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(parent.getRouter());
+                return Preconditions.checkNotNullFromComponent(parent.getLocationClient());
             }
         }
 

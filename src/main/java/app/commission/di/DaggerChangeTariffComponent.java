@@ -154,7 +154,7 @@ public abstract class DaggerChangeTariffComponent {
 
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(parent.getRouter());
+                return Preconditions.checkNotNullFromComponent(parent.getLocationClient());
             }
         }
 

@@ -159,7 +159,7 @@ public abstract class DaggerCommissionCalculatorComponent {
 
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(parent.getRouter());
+                return Preconditions.checkNotNullFromComponent(parent.getLocationClient());
             }
         }
     }

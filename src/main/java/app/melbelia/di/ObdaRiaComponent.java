@@ -8,7 +8,7 @@ import app.di5.VoicePlayer;
 
 import android.app.Activity;
 
-import app.push2.SelectMenuItemResponse;
+import app.push2.ActivityCheck;
 
 import app.di3.ActivityParentComponent;
 
@@ -78,7 +78,7 @@ public abstract class ObdaRiaComponent {
         private final ActivityParentComponent module;
 
         private cysavio.ChangeObdaRiaSelectionEffect changeObdaRiaSelectionEffect() {
-            return new cysavio.ChangeObdaRiaSelectionEffect(obdaria.ObdaRiaSelectorProvider.getInstance());
+            return new cysavio.ChangeObdaRiaSelectionEffect(obdaria.UpdateOneObdaRiaUseCase_Provider.create());
         }
 
         private cysavio.ObdaRiaFeatureFactory obdaRiaFeatureFactory() {
@@ -116,29 +116,29 @@ public abstract class ObdaRiaComponent {
          * are resolved later when the activity asks for them.
          */
         private ObdaRiaActivity injectObdaRiaActivity(ObdaRiaActivity activity) {
-            baseactivity.BaseActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
-            baseactivity.BaseActivityInjector.injectHttpService(activity, (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService()));
-            baseactivity.BaseActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
-            baseactivity.BaseActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
-            baseactivity.BaseActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
-            baseactivity.BaseActivityInjector.injectTimerScheduler(activity, this.timerSchedulerProvider);
-            baseactivity.BaseActivityInjector.injectOrderStatusHolder(activity, this.orderStatusHolderProvider);
-            baseactivity.BaseActivityInjector.injectStateRepository(activity, this.stateRepositoryProvider);
-            baseactivity.BaseActivityInjector.injectPushHostViewModel(activity, this.pushHostViewModelProvider);
-            baseactivity.BaseActivityInjector.injectListener(activity, this.listenerProvider);
-            baseactivity.BaseActivityInjector.injectEvent(activity, this.eventProvider);
-            baseactivity.BaseActivityInjector.injectActionSource(activity, this.actionSourceProvider);
-            baseactivity.BaseActivityInjector.injectActivityHelper(activity, (uihelpers.ActivityHelper) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.activityHelper()));
-            baseactivity.BaseActivityInjector.injectAppConfig(activity, this.appConfigProvider);
-            baseactivity.BaseActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
-            baseactivity.BaseActivityInjector.injectSelectMenuItemResponse(activity, (SelectMenuItemResponse) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.selectMenuItemResponse()));
+            ui.base.ActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            ui.base.ActivityInjector.injectHttpService(activity, (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService()));
+            ui.base.ActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
+            ui.base.ActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
+            ui.base.ActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
+            ui.base.ActivityInjector.injectTimerScheduler(activity, this.timerSchedulerProvider);
+            ui.base.ActivityInjector.injectOrderStatusHolder(activity, this.orderStatusHolderProvider);
+            ui.base.ActivityInjector.injectViewState(activity, this.stateRepositoryProvider);
+            ui.base.ActivityInjector.injectPushHostViewModel(activity, this.pushHostViewModelProvider);
+            ui.base.ActivityInjector.injectListener(activity, this.listenerProvider);
+            ui.base.ActivityInjector.injectTracker(activity, this.eventProvider);
+            ui.base.ActivityInjector.injectInAppReviewLauncher(activity, this.actionSourceProvider);
+            ui.base.ActivityInjector.injectPermissionResultListener(activity, (location.PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
+            ui.base.ActivityInjector.injectAppConfig(activity, this.appConfigProvider);
+            ui.base.ActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
+            ui.base.ActivityInjector.injectActivityCheck(activity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
             // Builds a fresh feature factory and effect set for each injected activity.
-            filtertariffui.ObdaRiaActivityInjector.injectFeatureFactory(activity, obdaRiaFeatureFactory());
+            activity.setStoreFactory(obdaRiaFeatureFactory());
             return activity;
         }
 
         private cysavio.SetFilterTariffsEffect setFilterTariffsEffect() {
-            return new cysavio.SetFilterTariffsEffect(obdaria.ObdaRiaDispatcherProvider.getInstance(), this.localFilterTariffsRepositoryProvider);
+            return new cysavio.SetFilterTariffsEffect(obdaria.FilterUnselectedTariffsUseCase_Provider.create(), this.localFilterTariffsRepositoryProvider);
         }
 
         private Set multibindingSet() {
@@ -147,12 +147,12 @@ public abstract class ObdaRiaComponent {
             return dagger.internal.SetBuilder.newSetBuilder(5).add(changeObdaRiaSelectionEffect()).add(getFilterTariffsEffect()).add(setFilterTariffsEffect()).add(pushHostSetEffect()).add(trackObdaRiaEffect()).build();
         }
 
-        private filtertariffeffects.PushHostSetEffect pushHostSetEffect() {
-            return new filtertariffeffects.PushHostSetEffect(this.pushHostViewModelProvider);
+        private cysavio.AppEventCommands pushHostSetEffect() {
+            return new cysavio.AppEventCommands(this.pushHostViewModelProvider);
         }
 
-        private filtertariffeffects.TrackObdaRiaEffect trackObdaRiaEffect() {
-            return new filtertariffeffects.TrackObdaRiaEffect(this.eventTrackerProvider);
+        private cysavio.AnalyticsCommands trackObdaRiaEffect() {
+            return new cysavio.AnalyticsCommands(this.eventTrackerProvider);
         }
 
         /**
@@ -205,8 +205,8 @@ public abstract class ObdaRiaComponent {
             }
 
             @Override
-            public actions.ActionSource get() {
-                return (actions.ActionSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.actionSource());
+            public inappreview.InAppReviewLauncher get() {
+                return (inappreview.InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.inAppReviewLauncher());
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics3.EventTracker get() {
-                return (app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.eventTracker());
+                return (app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.module).eventTracker());
             }
         }
 
@@ -283,8 +283,8 @@ public abstract class ObdaRiaComponent {
             }
 
             @Override
-            public staterepo.StateRepository get() {
-                return (staterepo.StateRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.stateRepository());
+            public state2.ViewState get() {
+                return (state2.ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.viewState());
             }
         }
 
@@ -335,8 +335,8 @@ public abstract class ObdaRiaComponent {
             }
 
             @Override
-            public events.Event get() {
-                return (events.Event) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.event());
+            public app.analytics4.Tracker get() {
+                return (app.analytics4.Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.tracker());
             }
         }
 
@@ -348,8 +348,8 @@ public abstract class ObdaRiaComponent {
             }
 
             @Override
-            public commands.CommandInvoker get() {
-                return (commands.CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.commandInvoker());
+            public command.CommandInvoker get() {
+                return (command.CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.commandInvoker());
             }
         }
     }

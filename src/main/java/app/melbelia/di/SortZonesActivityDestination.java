@@ -28,7 +28,7 @@ public final class SortZonesActivityDestination implements ActivityComponentLook
     public final Component createSortZonesActivityDestination(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         SortZonesActivityComponent component = ObdaRiaComponent.builder()
-                .parentComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
+                .appComponent((ActivityParentComponent) ComponentResolver.resolveComponent(destination))
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

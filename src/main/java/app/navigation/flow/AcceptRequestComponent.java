@@ -34,7 +34,7 @@ public abstract class AcceptRequestComponent {
         private Builder() {
         }
 
-        public Builder setModule(AppProvisions module) {
+        public Builder appProvisions(AppProvisions module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

@@ -37,12 +37,12 @@ public abstract class ConnectedComponent {
         private Builder() {
         }
 
-        public Builder setModule(AppProvisions module) {
+        public Builder appProvisions(AppProvisions module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setDependencies(HasNavGraph dependencies) {
+        public Builder hasNavGraph(HasNavGraph dependencies) {
             this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
             return this;
         }

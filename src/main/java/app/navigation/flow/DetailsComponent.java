@@ -33,7 +33,7 @@ public abstract class DetailsComponent {
         private Builder() {
         }
 
-        public Builder setModule(AppProvisions module) {
+        public Builder appProvisions(AppProvisions module) {
             this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

@@ -37,7 +37,7 @@ public final class FlowConfirmDestinationResolver implements AppScreenComponent 
      */
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        final CanVibrate.Builder builder = CanVibrate.builder();
+        final DetailsComponent.Builder builder = DetailsComponent.builder();
         final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;

@@ -38,7 +38,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
      */
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        final ClearSwitchMenuItemsUseCase.Builder builder = ClearSwitchMenuItemsUseCase.builder();
+        final EnterInnComponent.Builder builder = EnterInnComponent.builder();
         final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
@@ -68,7 +68,7 @@ public final class FlowPaymentDestinationResolver implements AppScreenComponent 
             fragment = fragment.getParentFragment();
         }
         // AppProvisions is fixed before the HasNavGraph search begins.
-        final ClearSwitchMenuItemsUseCase.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
+        final EnterInnComponent.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
         final ScatterMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment2 = destination.getParentFragment();
         Object hasNavGraph;

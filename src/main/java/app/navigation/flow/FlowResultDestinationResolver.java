@@ -38,7 +38,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
      */
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        final ClickSwitchMenuItemUseCase.Builder builder = ClickSwitchMenuItemUseCase.builder();
+        final RegisterComponent.Builder builder = RegisterComponent.builder();
         final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
@@ -68,7 +68,7 @@ public final class FlowResultDestinationResolver implements AppScreenComponent {
             fragment = fragment.getParentFragment();
         }
         // The first dependency is bound before the second walk repeats the registry lookups.
-        final ClickSwitchMenuItemUseCase.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
+        final RegisterComponent.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
         final ScatterMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment2 = destination.getParentFragment();
         Object hasNavGraph;

@@ -38,7 +38,7 @@ public final class FlowStepDestinationResolver implements AppScreenComponent {
      */
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        final ConfigRepository.Builder builder = ConfigRepository.builder();
+        final AcceptRequestComponent.Builder builder = AcceptRequestComponent.builder();
         final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;

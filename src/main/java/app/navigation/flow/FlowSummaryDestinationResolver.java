@@ -39,7 +39,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
      */
     public final Component resolve(final Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        final CanPlayVoice.Builder builder = CanPlayVoice.builder();
+        final ConnectedComponent.Builder builder = ConnectedComponent.builder();
         final ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment = destination.getParentFragment();
         Object appProvisions;
@@ -70,7 +70,7 @@ public final class FlowSummaryDestinationResolver implements AppScreenComponent 
         }
         // The first dependency is bound before the second walk starts, and the second walk repeats
         // the same lookups from the top.
-        final CanPlayVoice.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
+        final ConnectedComponent.Builder builderWithProvisions = builder.appProvisions((AppProvisions) appProvisions);
         final ScatterMap secondaryScreens2 = ScreenRegistry.INSTANCE.getSecondaryScreens();
         Fragment fragment2 = destination.getParentFragment();
         Object hasNavGraph;

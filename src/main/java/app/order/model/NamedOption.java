@@ -35,6 +35,15 @@ public abstract class NamedOption {
         }
     }
 
+    /** The shared-intercity order's "confirm" state, the way START names "start". */
+    public static final class ConfirmOption extends NamedOption {
+        public static final ConfirmOption CONFIRM = new ConfirmOption();
+
+        private ConfirmOption() {
+            super("confirm", false, 2, null);
+        }
+    }
+
     public final boolean isEnabled() {
         return this.enabled;
     }

@@ -12,7 +12,7 @@ import com.priravik.remote.dto.update_ex.OrderInfoDto
 import com.priravik.remote.dto.update_ex.StatusDto
 import app.di3.DepsProvider
 import app.di3.invoke
-import display.FullscreenMode
+import loading.FullscreenMode
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -24,7 +24,7 @@ import lifecycle.ext.SingleLiveEvent
 class OrderStatusViewModel(
     private val ordersInteractor: SharedIntercityInteractor,
     currentOrderRepository: OrderInfoHolder,
-    depsProvider: DepsProvider,
+    depsProvider: DepsProvider<*>,
 ) : SharedOrderBaseViewModel(depsProvider) {
     /**
      * A single-shot event, so a failure reaches one observer once and is not replayed after the
@@ -98,23 +98,25 @@ class OrderStatusViewModel(
         orderDateStartState.postValue(it?.orderDateStart.orEmpty())
         geoInfo.postValue(
             GeoInformationBlock(
-                addresses =
+                null, null,
                     it?.addresses?.toList(),
-                orderRoadPoints =
+                null, null,
                     it?.orderRoadPoints
                         ?.map { i ->
                             i.toList()
                         },
-                orderFeedPoints =
                     it?.orderFeedPoints?.map { it.toList() },
+                null,
             )
         )
         seatPrice.postValue(it?.structInfo?.priceInfo?.seatPriceString.orEmpty())
         price.postValue(it?.structInfo?.priceInfo?.priceString.orEmpty())
         // Driver feedback is hidden for every client while the app status type is MISSION_DO.
         clients.postValue(it?.clients?.map {
-            it.copy(
-                showDriverFeedback = StatusDto.TypeDto.MISSION_DO != AppState.statusType
+            // Only canRemove is replaced (mask 0x1FF keeps the other fields).
+            ClientInformationBlockDto.`copy$default`(
+                it, null, null, null, null, null, null, null, 0, null,
+                StatusDto.TypeDto.MISSION_DO != AppState.statusType, 0x1FF, null
             )
         }.orEmpty())
         // Posted last, after all the other fields, as the signal that order info has been applied.
@@ -179,7 +181,7 @@ class OrderStatusViewModel(
                 val orderId = observeTabs().value!!
                 val orderResponse =
                     ordersInteractor.removeSharedClient(
-                        orderId = orderId,
+                        localOrderId = orderId,
                         clientId = clientId,
                     )
                 val errorMessage = orderResponse.message

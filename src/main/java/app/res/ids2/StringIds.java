@@ -787,4 +787,16 @@ public abstract class StringIds {
     public static int errorFormat = com.priravik.driver.R.string.auto_assign_error_format;
     public static int brandNameFormat = com.priravik.driver.R.string.brand_name_format;
     public static int policyLink = com.priravik.driver.R.string.policy_link;
+    public static int obdaRiaTitle = com.priravik.driver.R.string.common_filter;
+    public static int change_tariff_title = com.priravik.driver.R.string.change_tariff_title;
+    public static int change_tariff_subtitle = com.priravik.driver.R.string.change_tariff_subtitle;
+    public static int change_driver_auto_title = com.priravik.driver.R.string.change_driver_auto_title;
+    public static int change_driver_auto_subtitle = com.priravik.driver.R.string.change_driver_auto_subtitle;
+    public static int snackbarMessage = com.priravik.driver.R.string.chatfeedback_empty_message;
+    public static int openUrlError = com.priravik.driver.R.string.chatfeedback_open_url_error;
+    public static int errorDefault = com.priravik.driver.R.string.error_default;
+    public static int feedbacksActive = com.priravik.driver.R.string.chatfeedback_feedbacks_active;
+    public static int feedbacksArchive = com.priravik.driver.R.string.chatfeedback_feedbacks_archive;
+    public static int feedbacksTitle = com.priravik.driver.R.string.chatfeedback_feedbacks_title;
+    public static int newFeedback = com.priravik.driver.R.string.chatfeedback_new_feedback;
 }

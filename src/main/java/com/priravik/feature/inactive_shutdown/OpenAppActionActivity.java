@@ -29,7 +29,7 @@ import app.analytics3.EventTrackerKt;
  */
 public final class OpenAppActionActivity extends AppCompatActivity {
 
-   public static final OpenAppActionActivity.Companion Companion = new OpenAppActionActivity.Companion((DefaultConstructorMarker)null);
+   public static final OpenAppActionActivity.Companion2 Companion = new OpenAppActionActivity.Companion2((DefaultConstructorMarker)null);
    public EventTracker analyticsTracker;
    public OpenAppNavigator openAppNavigator;
 
@@ -81,12 +81,12 @@ public final class OpenAppActionActivity extends AppCompatActivity {
       this.finish();
    }
 
-   public static final class Companion {
+   public static final class Companion2 {
 
-      private Companion() {
+      private Companion2() {
       }
 
-      public Companion(DefaultConstructorMarker marker) {
+      public Companion2(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.order.status.SharedOrderBaseViewModel
 import push.host.PushHostViewModel
-import client.SharedClient
+import app.order.dto.ClientInformationBlockDto
 import com.priravik.remote.dto.order.GeoInformationBlock
 import com.priravik.remote.dto.order.OrderFullInfo
 import app.di3.DepsProvider
@@ -16,10 +16,12 @@ import push.host.PushHostViewModel as AppEvent
 import app.intercity.SharedIntercityInteractor
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -28,16 +30,17 @@ import lifecycle.ext.SingleLiveEvent
 import loading.FullscreenMode as OrderState
 import app.model.Language
 import app.chat.settings.OnboardingRepository
-import request.OrderStatusRequest
+import app.order.model.NamedOption
+import lifecycle.Effect
 import app.runtime.AppState
 
 class OrderDetailsViewModel(
     savedStateHandle: SavedStateHandle,
-    depsProvider: DepsProvider,
+    depsProvider: DepsProvider<*>,
     private val ordersInteractor: SharedIntercityInteractor,
     private val onboardingRepository: OnboardingRepository,
     private val appEvent: PushHostViewModel,
-    observeCurrentLanguage: FlowSupplier<Language>,
+    observeCurrentLanguage: FlowSupplier,
 ) : SharedOrderBaseViewModel(depsProvider) {
 
     private val args = OrderFragmentArgs.fromSavedStateHandle(savedStateHandle)
@@ -46,16 +49,16 @@ class OrderDetailsViewModel(
     val showOnboarding: LiveData<String> = _showOnboarding
 
     private val _error = SingleLiveEvent<Exception>()
-    override val error: LiveData<Exception> = _error
+    val error: LiveData<Exception> = _error
 
     private val _loadingState = MutableLiveData<OrderState>()
-    override val loadingState: LiveData<OrderState> = _loadingState
+    val loadingState: LiveData<OrderState> = _loadingState
 
     private val _loadFailed = MutableLiveData<Unit>()
-    override val loadFailed: LiveData<Unit> = _loadFailed
+    val loadFailed: LiveData<Unit> = _loadFailed
 
     private val _notification = MutableLiveData<Any>()
-    override val notification: LiveData<Any> = _notification
+    val notification: LiveData<Any> = _notification
 
     private val _orderDate = MutableStateFlow("")
     val orderDate: StateFlow<String> = _orderDate.asStateFlow()
@@ -64,13 +67,13 @@ class OrderDetailsViewModel(
     val organizationName: StateFlow<String?> = _organizationName.asStateFlow()
 
     private val _message = MutableLiveData<String>()
-    override val message: LiveData<String> = _message
+    val message: LiveData<String> = _message
 
     private val _geoInformation = MutableLiveData<GeoInformationBlock>()
-    override val geoInformation: LiveData<GeoInformationBlock> = _geoInformation
+    val geoInformation: LiveData<GeoInformationBlock> = _geoInformation
 
     private val _seats = MutableLiveData<Pair<Int, Int>>()
-    override val seats: LiveData<Pair<Int, Int>> = _seats
+    val seats: LiveData<Pair<Int, Int>> = _seats
 
     private val _isCancelable = MutableLiveData<Boolean>()
     val isCancelable: LiveData<Boolean> = _isCancelable
@@ -79,29 +82,30 @@ class OrderDetailsViewModel(
     val isEmptyClients: LiveData<Boolean> = _isEmptyClients
 
     private val _seatPrice = MutableLiveData<String>()
-    override val seatPrice: LiveData<String> = _seatPrice
+    val seatPrice: LiveData<String> = _seatPrice
 
     private val _price = MutableLiveData<String>()
-    override val price: LiveData<String> = _price
+    val price: LiveData<String> = _price
 
-    private val _clients = MutableLiveData<List<SharedClient>>()
-    override val clients: LiveData<List<SharedClient>> = _clients
+    private val _clients = MutableLiveData<List<ClientInformationBlockDto>>()
+    val clients: LiveData<List<ClientInformationBlockDto>> = _clients
 
     private val _orderId = MutableLiveData<Long>(0L)
-    override val orderId: LiveData<Long> = _orderId
+    val orderId: LiveData<Long> = _orderId
 
     private val _orderStatus = MutableLiveData<String>()
-    override val orderStatus: LiveData<String> = _orderStatus
+    val orderStatus: LiveData<String> = _orderStatus
 
-    private val currentLanguage = observeCurrentLanguage().asLiveData()
+    @Suppress("UNCHECKED_CAST")
+    private val currentLanguage = (observeCurrentLanguage() as Flow<Language>).asLiveData()
 
     init {
         // Setting values directly here requires launchSafe to run on the main thread.
         launchSafe {
             // The onboarding for this screen is shown only while it has not been shown yet
-            onboardingRepository.get("SHARED_DETAILS")
+            onboardingRepository.getOnboardingData("SHARED_DETAILS")
                 .takeIf { it != null }
-                ?.takeIf { !onboardingRepository.isShown("SHARED_DETAILS") }
+                ?.takeIf { !onboardingRepository.isOnboardingShown("SHARED_DETAILS") }
                 ?.let { _showOnboarding.value = "SHARED_DETAILS" }
             // Published before observing, so the actions below can read orderId.value.
             _orderId.postValue(args.orderId)
@@ -112,7 +116,7 @@ class OrderDetailsViewModel(
     }
 
     private fun observeOrderFor(orderId: Long): Job =
-        ordersInteractor.fetchCachedOrder(orderId)
+        (ordersInteractor.observeOrder(orderId) as Flow<OrderFullInfo?>).filterNotNull()
             .onEach(ParseOrderInfoReference(this))
             .catch {
                 // While the first load still holds FULLSCREEN (or no state), a failure replaces
@@ -125,7 +129,7 @@ class OrderDetailsViewModel(
                     _error.value = it as Exception
                 } else {
                     _loadFailed.value = Unit
-                    appEvent.send(AppEvent.Error(it))
+                    appEvent.emitEffect(Effect.ShowText(it.message.orEmpty()))
                 }
             }
             .launchIn(viewModelScope)
@@ -140,7 +144,7 @@ class OrderDetailsViewModel(
         _isCancelable.postValue(
             info.flags?.isCancelledOrder != true &&
                     !info.isClosed &&
-                    info.orderId != AppState.currentOrderId.toLongOrNull()
+                    info.orderId != AppState.lastOrderId?.toLongOrNull()
         )
         // Finished orders (closed or cancelled) show the completion date, open ones the start
         // date; a missing value becomes an empty string.
@@ -156,10 +160,10 @@ class OrderDetailsViewModel(
                     ?.let {
                         // Before the language flow emits, the LiveData value is null, so the
                         // default language picks the separator.
-                        val language = currentLanguage.value ?: Language.DEFAULT
+                        val language = currentLanguage.value ?: Language.getDefault()
                         // RTL or Arabic-script languages join the organization and tariff with the
                         // Arabic comma, e.g. "Name، Tariff"; others give "Name, Tariff".
-                        val separator = if (language.isRtl() || language.isArabicScript()) "،" else ","
+                        val separator = if (language.isArabic() || language.isFarsi()) "،" else ","
                         "${info.organizationBlock?.organizationName}$separator ${info.tariffTypeName}"
                     }
                     ?: info.tariffTypeName
@@ -171,12 +175,16 @@ class OrderDetailsViewModel(
         _seats.postValue(
             (info.clientInformation?.seatsReserved ?: 0) to (info.clientInformation?.seatsNumber ?: 0)
         )
-        _geoInformation.postValue(info.geoInformationBlock ?: GeoInformationBlock())
+        _geoInformation.postValue(info.geoInformationBlock ?: GeoInformationBlock(null, null, null, null, null, null, null, null))
         _seatPrice.postValue(info.priceDetailsBlock?.priceInfo?.seatPriceString.orEmpty())
         _price.postValue(info.priceDetailsBlock?.priceInfo?.priceString.orEmpty())
         _clients.postValue(
             info.clientInformation?.clients.orEmpty().map { client ->
-                client.copy(canRemove = _isCancelable.value ?: false)
+                // Only canRemove is replaced (mask 0x1FF keeps the other fields).
+                ClientInformationBlockDto.`copy$default`(
+                    client, null, null, null, null, null, null, null, 0, null,
+                    _isCancelable.value ?: false, 0x1FF, null
+                )
             }
         )
         // Reads _clients.value right after postValue, which is applied later on the main thread,
@@ -189,7 +197,7 @@ class OrderDetailsViewModel(
                 // Cancellation wins over closed, which wins over matching the current order.
                 info.flags?.isCancelledOrder == true -> "3"
                 info.isClosed -> "2"
-                info.orderId == AppState.currentOrderId.toLongOrNull() -> "1"
+                info.orderId == AppState.lastOrderId?.toLongOrNull() -> "1"
                 else -> "0"
             }
         )
@@ -197,12 +205,12 @@ class OrderDetailsViewModel(
         _loadingState.value = OrderState.NONE
     }
 
-    override fun confirmOrder(): Job {
+    fun confirmOrder(): Job {
         return viewModelScope.launch {
             try {
-                val response = ordersInteractor.changeOrderStatus(
+                val response = ordersInteractor.fetchOrderByStatus(
                     orderId.value!!,
-                    OrderStatusRequest.Status.CONFIRM
+                    NamedOption.ConfirmOption.CONFIRM
                 )
                 val message = response.message
                 // A response carrying a universal dialog is presented elsewhere, so its message is
@@ -224,7 +232,7 @@ class OrderDetailsViewModel(
         viewModelScope.launch {
             try {
                 _loadingState.value = OrderState.PROGRESSBAR
-                ordersInteractor.loadOrder(orderId)
+                ordersInteractor.fetchCachedOrder(orderId)
                 _loadingState.value = OrderState.NONE
             } catch (e: CancellationException) {
                 throw e
@@ -235,7 +243,7 @@ class OrderDetailsViewModel(
         }
     }
 
-    override fun removeClient(clientId: String): Job {
+    fun removeClient(clientId: String): Job {
         return viewModelScope.launch {
             try {
                 val response = ordersInteractor.removeSharedClient(orderId.value!!, clientId)
@@ -251,7 +259,7 @@ class OrderDetailsViewModel(
         }
     }
 
-    override fun callClient(clientId: String): Job {
+    fun callClient(clientId: String): Job {
         return viewModelScope.launch {
             try {
                 val response = ordersInteractor.callPassenger(orderId.value!!, clientId)
@@ -269,6 +277,33 @@ class OrderDetailsViewModel(
             refreshOrder()
         }
     }
+
+    // The base class's streams, as BaseOrderFragment reads them.
+    override fun observeBanner(): LiveData<Exception> = error
+
+    override fun observeOrderDetails(): LiveData<Unit> = loadFailed
+
+    override fun observeIcon(): LiveData<String> = message
+
+    override fun observeTimer(): LiveData<GeoInformationBlock> = geoInformation
+
+    override fun observeAutoAssign(): LiveData<Pair<Int, Int>> = seats
+
+    override fun observeError(): LiveData<String> = seatPrice
+
+    override fun observeLoading(): LiveData<String> = price
+
+    override fun observeToolbar(): LiveData<List<ClientInformationBlockDto>> = clients
+
+    override fun observeTabs(): LiveData<Long> = orderId
+
+    override fun observeOrderStatus(): LiveData<String> = orderStatus
+
+    override fun observeRoute(): LiveData<String> = orderDate.asLiveData()
+
+    override fun observeItem(key: String): Job = callClient(key)
+
+    override fun observeItemStatus(key: String): Job = removeClient(key)
 
     /**
      * Assisted creation: the SavedStateHandle is supplied per screen, the other dependencies come

@@ -55,8 +55,6 @@ import kotlin.reflect.KProperty;
 
 import java.util.List;
 
-import resource.ids.LayoutIds;
-
 import ui.base.BaseActivity;
 
 /**
@@ -101,7 +99,7 @@ public final class ObdaRiaActivity extends BaseActivity {
             adapterBuilder.setDiffCallback(diffBuilder.build());
             ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
             viewHolderBuilder.setViewType(ObdaRia.class);
-            viewHolderBuilder.setLayoutRes(LayoutIds.dialogLayout);
+            viewHolderBuilder.setLayoutRes(com.priravik.driver.R.layout.item_filter_tariff);
             // One view type only: every ObdaRia row is bound by TariffContentBinder with the
             // layout set above.
             viewHolderBuilder.setOnBindItem(new TariffContentBinder(activity));
@@ -170,7 +168,7 @@ public final class ObdaRiaActivity extends BaseActivity {
     }
 
     private static final void onButtonClick(ObdaRiaActivity obdaRiaActivity, View view) {
-        obdaRiaActivity.getStore().dispatch(FilterTariffsEvent.FilterTariffsUiEvent.FilterTariffsSaveClicked.INSTANCE);
+        obdaRiaActivity.getStore().dispatch(FilterTariffsEvent.FilterTariffsUiEvent.FilterTariffsSaveClicked.instance);
     }
 
     private final void render(ObdaRiaState obdaRiaState) {
@@ -188,7 +186,7 @@ public final class ObdaRiaActivity extends BaseActivity {
             // The scroll position is saved before the new items go in and restored in the commit
             // callback, so an update does not jump the list back to the top.
             Parcelable onSaveInstanceState = layoutManager != null ? layoutManager.onSaveInstanceState() : null;
-            getAdapter().setItems((List) obdaRiaState.getFilterTariffs().getValue(), () -> restoreLayoutState(layoutManager, onSaveInstanceState));
+            getAdapter().submitList((List) obdaRiaState.getFilterTariffs().getValue(), () -> restoreLayoutState(layoutManager, onSaveInstanceState));
         }
     }
 
@@ -213,7 +211,7 @@ public final class ObdaRiaActivity extends BaseActivity {
         super.onCreate(bundle);
         // A null binding ends onCreate early, with no toolbar, list, button or store observer set
         // up.
-        ActivityObdaRiaBinding activityObdaRiaBinding = (ActivityObdaRiaBinding) ActivityExtKt.inflateBindingDefaults(this, BindingInflater.INSTANCE, false, false, false, 12, null);
+        ActivityObdaRiaBinding activityObdaRiaBinding = (ActivityObdaRiaBinding) ActivityExtKt.inflateBinding$default(this, BindingInflater.INSTANCE, false, false, false, 12, null);
         if (activityObdaRiaBinding == null) {
             return;
         }
@@ -221,10 +219,10 @@ public final class ObdaRiaActivity extends BaseActivity {
         Toolbar toolbar = getToolbar();
         String string = getString(StringIds.obdaRiaTitle);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ToolbarUtils.setupToolbarDefaults$default(toolbar, string, new BackPressedHandler(this), null, 0, 12, null);
+        ToolbarUtils.setupToolbar$default(toolbar, string, new BackPressedHandler(this), null, 0, 12, null);
         // The predicate lets a divider be drawn only for rows after the first, that is at position
         // 1 and up.
-        getBinding().rvTariffs.j(DividersKt.dividerDecorationDefaults$default(this, 0, 0, PositiveCountPredicate.INSTANCE, 6, null));
+        getBinding().rvTariffs.addItemDecoration(DividersKt.dividerDecoration$default(this, 0, 0, PositiveCountPredicate.INSTANCE, 6, null));
         getBinding().rvTariffs.setAdapter(getAdapter());
         ObdaRiaActivity activity = this;
         getBinding().button.setOnClickListener(view -> onButtonClick(activity, view));

@@ -11,7 +11,7 @@ import ui.base2.BaseBottomSheetDialogFragment;
 
 import app.context.BottomSheetExtKt;
 
-import com.priravik.feature.commission.change_tariff.presentation.ChangeTariffNews;
+import app.tariff.ScreenEvent;
 import app.tariff.ChangeTariffState;
 import app.tariff.TariffEvent;
 import app.tariff.TariffFeatureFactory;
@@ -20,7 +20,7 @@ import app.ui.items.RadioRowBinding;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import dimens.DimExKt;
+import adapter.DividerDecorations;
 
 import app.resource2.LayoutIds;
 
@@ -57,7 +57,7 @@ import java.util.List;
 
 /**
  * Bottom sheet that lists tariffs as radio rows and sends the chosen one to the store; it closes
- * when the store emits ChangeTariffNews.Close.
+ * when the store emits ScreenEvent.CloseScreen.
  */
 public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
     /**
@@ -83,7 +83,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
 
             @Override
             public final Store invoke() {
-                return ChangeTariffFragment.this.getStoreFactory().create();
+                return ChangeTariffFragment.this.getStoreFactory().createFeature();
             }
         }
         // The store is built lazily through the provider, so storeFactory can be injected after
@@ -136,7 +136,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
         this.adapter = adapterBuilder.build();
     }
 
-    public static final void access$handleNews(ChangeTariffFragment changeTariffFragment, ChangeTariffNews news) {
+    public static final void access$handleNews(ChangeTariffFragment changeTariffFragment, ScreenEvent news) {
         changeTariffFragment.handleNews(news);
     }
 
@@ -159,8 +159,8 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
     /**
      * Only Close pops the back stack; other news is ignored.
      */
-    private final void handleNews(ChangeTariffNews news) {
-        if (Intrinsics.areEqual(news, ChangeTariffNews.Close.INSTANCE)) {
+    private final void handleNews(ScreenEvent news) {
+        if (Intrinsics.areEqual(news, ScreenEvent.CloseScreen.INSTANCE)) {
             FragmentKt.findNavController(this).popBackStack();
         }
     }
@@ -185,7 +185,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
     }
 
     private static final void onListCommitted$lambda$2(ChangeTariffFragment changeTariffFragment) {
-        BottomSheetExtKt.refresh(changeTariffFragment);
+        BottomSheetExtKt.expandBottomSheet(changeTariffFragment);
     }
 
     /**
@@ -204,7 +204,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
                 ChangeTariffFragment.onItemCheckedChanged$lambda$4(ChangeTariffFragment.this, tariff, compoundButton, checked);
             }
         });
-        itemBinding.tvTitle.setText(tariff.getTitle());
+        itemBinding.titleText.setText(tariff.getTitle());
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View clickedView) {
@@ -262,7 +262,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // 16 dp inset divider, skipped for index 0 so it appears only between rows.
-        recyclerView.addItemDecoration(DividersKt.createDividerDecoration(requireContext, DimExKt.dpToPx(requireContext2, 16), 0, TariffNotFirstItemFilter.INSTANCE, 4, null));
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(requireContext, DividerDecorations.dpToPx(requireContext2, 16), 0, TariffNotFirstItemFilter.INSTANCE, 4, null));
         getBinding().btnSave.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {

@@ -1,6 +1,6 @@
 package com.priravik.feature.commission.change_tariff.ui;
 
-import com.priravik.feature.commission.change_tariff.presentation.ChangeTariffNews;
+import app.tariff.ScreenEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,21 +13,21 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class TariffNewsHandler extends FunctionReferenceImpl implements Function1 {
     TariffNewsHandler(Object obj) {
-        super(1, obj, ChangeTariffFragment.class, "handleNews", "handleNews(Lcom/priravik/feature/commission/change_tariff/presentation/ChangeTariffNews;)V", 0);
+        super(1, obj, ChangeTariffFragment.class, "handleNews", "handleNews(Lapp/tariff/ScreenEvent;)V", 0);
     }
 
-    public Unit invoke(ChangeTariffNews changeTariffNews) {
+    public Unit invoke(ScreenEvent changeTariffNews) {
         handleNews(changeTariffNews);
         return Unit.INSTANCE;
     }
 
-    public final void handleNews(ChangeTariffNews p0) {
+    public final void handleNews(ScreenEvent p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ChangeTariffFragment.access$handleNews((ChangeTariffFragment) this.receiver, p0);
     }
 
     @Override
     public Object invoke(Object p0) {
-        return this.invoke((ChangeTariffNews) p0);
+        return this.invoke((ScreenEvent) p0);
     }
 }

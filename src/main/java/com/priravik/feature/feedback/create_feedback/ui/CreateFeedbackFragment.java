@@ -68,7 +68,7 @@ import presentation.CreateFeedbackNews;
 import app.feedback5.CreateFeedbackState;
 import app.feedback5.CreateFeedbackStateKt;
 import app.feedback5.CreateFeedbackUseCase;
-import presentation.OrderAttachmentState;
+import app.feedback5.FeedbackOrder2;
 
 import app.res.ids2.StringIds;
 
@@ -184,7 +184,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         if (createFeedbackNews instanceof CreateFeedbackNews.ShowMessageDialog) {
             Context contextF14 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextF14, "requireContext(...)");
-            MessageDialog.Builder.show(new MessageDialog.Builder(contextF14).withMessage(((CreateFeedbackNews.ShowMessageDialog) createFeedbackNews).getMessage()).withCloseText(StringIds.close), null, 1, null);
+            MessageDialog.Builder.buildAndShow$default(new MessageDialog.Builder(contextF14).withMessage(((CreateFeedbackNews.ShowMessageDialog) createFeedbackNews).getMessage()).withCloseText(StringIds.close), null, 1, null);
         }
     }
 
@@ -195,10 +195,10 @@ public final class CreateFeedbackFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(promptsContainer, "promptsContainer");
         promptsContainer.setVisibility(createFeedbackState.getPrompts().isEmpty() ? 8 : 0);
         this.promptAdapter.submitList(createFeedbackState.getPrompts());
-        OrderAttachmentState orderAttachment = createFeedbackState.getOrderAttachment();
+        FeedbackOrder2 orderAttachment = createFeedbackState.getOrderAttachment();
         // Exactly one of the three order-attachment states decides which of the attach button, the
         // attached order card and the detach icon are shown.
-        if (orderAttachment instanceof OrderAttachmentState.NoOrder) {
+        if (orderAttachment instanceof FeedbackOrder2.Unavailable) {
             View vAttachOrder = getBinding().vAttachOrder;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder, "vAttachOrder");
             vAttachOrder.setVisibility(8);
@@ -208,7 +208,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
             View ivDetachOrder = getBinding().ivDetachOrder;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder, "ivDetachOrder");
             ivDetachOrder.setVisibility(8);
-        } else if (orderAttachment instanceof OrderAttachmentState.AttachAvailable) {
+        } else if (orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) {
             View vAttachOrder2 = getBinding().vAttachOrder;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder2, "vAttachOrder");
             vAttachOrder2.setVisibility(0);
@@ -218,14 +218,14 @@ public final class CreateFeedbackFragment extends BaseFragment {
             View ivDetachOrder2 = getBinding().ivDetachOrder;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder2, "ivDetachOrder");
             ivDetachOrder2.setVisibility(8);
-        } else if (orderAttachment instanceof OrderAttachmentState.Attached) {
+        } else if (orderAttachment instanceof FeedbackOrder2.WithOrder) {
             View vAttachOrder3 = getBinding().vAttachOrder;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder3, "vAttachOrder");
             vAttachOrder3.setVisibility(8);
             View root3 = getBinding().vOrder.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(0);
-            FeedbackTextBinder.bindFeedbackInfo(getBinding().vOrder, ((OrderAttachmentState.Attached) orderAttachment).getOrder());
+            FeedbackTextBinder.bindFeedbackInfo(getBinding().vOrder, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
             View ivDetachOrder3 = getBinding().ivDetachOrder;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder3, "ivDetachOrder");
             ivDetachOrder3.setVisibility(0);
@@ -246,7 +246,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(contextF1, "requireContext(...)");
             errorMessage2 = ContextUtils.getErrorMessage(contextF1, executingError);
             if (errorMessage2 == null) {
-                errorMessage2 = getString(StringIds.defaultError);
+                errorMessage2 = getString(StringIds.errorDefault);
                 Intrinsics.checkNotNullExpressionValue(errorMessage2, "getString(...)");
             }
         }
@@ -321,12 +321,12 @@ public final class CreateFeedbackFragment extends BaseFragment {
             @Override
             public final Store invoke() {
                 String message = CreateFeedbackFragment.this.getArgs().getMessage();
-                return CreateFeedbackFragment.this.getStoreFactory().createFeedback(CreateFeedbackFragment.this.getArgs().getFeedbackName(), CreateFeedbackFragment.this.getArgs().getOrganizationName(), CreateFeedbackFragment.this.getArgs().getEntry(), CreateFeedbackFragment.this.getArgs().getBaseId(), CreateFeedbackFragment.this.getArgs().getOrganizationId(), CreateFeedbackFragment.this.getOrderId(), CreateFeedbackFragment.this.getArgs().getCanAttachOrder(), message == null ? "" : message, CreateFeedbackFragment.this.getArgs().getWarning(), CreateFeedbackFragment.this.getArgs().getSource());
+                return CreateFeedbackFragment.this.getStoreFactory().createFeedback(CreateFeedbackFragment.this.getArgs().getFeedbackName(), CreateFeedbackFragment.this.getArgs().getOrganizationName(), CreateFeedbackFragment.this.getArgs().getEntry(), CreateFeedbackFragment.this.getArgs().getBaseId(), CreateFeedbackFragment.this.getArgs().getOrganizationId(), Long.valueOf(CreateFeedbackFragment.this.getArgs().getTypeId()), CreateFeedbackFragment.this.getArgs().getCanAttachOrder(), message == null ? "" : message, CreateFeedbackFragment.this.getArgs().getWarning(), CreateFeedbackFragment.this.getOrderId());
             }
         }, 3, null);
         // The binding is bound to the fragment's current view, so it is only valid between
         // onViewCreated and onDestroyView.
-        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, new Function1<CreateFeedbackFragment, FragmentCreateFeedbackBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(this, new Function1<CreateFeedbackFragment, FragmentCreateFeedbackBinding>() {
             @Override
             public final FragmentCreateFeedbackBinding invoke(CreateFeedbackFragment it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -429,10 +429,10 @@ public final class CreateFeedbackFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ToolbarUtils.setupNavigation(getToolbar(), "", new Function0<Unit>() {
+        ToolbarUtils.setupToolbar$default(getToolbar(), "", new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                CreateFeedbackFragment.this.requireActivity().c().l();
+                CreateFeedbackFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return Unit.INSTANCE;
             }
         }, null, 0, 12, null);

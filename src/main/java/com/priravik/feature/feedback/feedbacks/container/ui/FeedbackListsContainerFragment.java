@@ -58,7 +58,7 @@ import app.res.ids2.StringIds;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import uikit.ColorIds;
+import app.design.ColorIds;
 
 import app.context.ContextUtils;
 import app.context.FragmentSnackbarKt;
@@ -268,13 +268,13 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
             // by state in render.
             FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(contextRequireContext, ((FeedbackEffect.ShowError) feedbackEffect).getError()));
         } else if (feedbackEffect instanceof FeedbackEffect.OpenFeedbackOrganizations) {
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.factory.toOrganizations(deeplink));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toOrganizations(deeplink));
         } else if (feedbackEffect instanceof FeedbackEffect.OpenFeedbackTypes) {
             // Passes the default entry, the organization from the effect and the pending deeplink;
             // the other arguments keep their defaults.
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypes$default(FeedbackActions.factory, FeedbackEntry.Default.INSTANCE, ((FeedbackEffect.OpenFeedbackTypes) feedbackEffect).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypes$default(FeedbackActions.Factory, FeedbackEntry.Default.INSTANCE, ((FeedbackEffect.OpenFeedbackTypes) feedbackEffect).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
         } else if (feedbackEffect instanceof FeedbackEffect.OpenFeedback) {
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.factory.toChat(((FeedbackEffect.OpenFeedback) feedbackEffect).getFeedbackId()));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toChat(((FeedbackEffect.OpenFeedback) feedbackEffect).getFeedbackId()));
         }
     }
 
@@ -282,20 +282,20 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         // Each render sets every view from the state alone, so the same state always gives the
         // same screen.
         getBinding().refreshLayout.setRefreshing(FeedbackStateKt.isRefreshingWithLoading(feedbackListsContainerState));
-        View vProgress = getBinding().vProgress;
+        View vProgress = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(vProgress, "vProgress");
         vProgress.setVisibility(FeedbackStateKt.isEmptyState(feedbackListsContainerState) ? 0 : 8);
-        View vTabs = getBinding().vTabs;
+        View vTabs = getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(vTabs, "vTabs");
         vTabs.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? 0 : 8);
-        View vpFeedbacks = getBinding().vpFeedbacks;
+        View vpFeedbacks = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(vpFeedbacks, "vpFeedbacks");
         vpFeedbacks.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? 0 : 8);
         View root = getBinding().toolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The error bar is shown only when the state holds an error.
         root.setVisibility(FeedbackStateKt.getError(feedbackListsContainerState) != null ? 0 : 8);
-        TextView textView = getBinding().toolbar.errorText;
+        TextView textView = getBinding().toolbar.text;
         Exception error = FeedbackStateKt.getError(feedbackListsContainerState);
         String string = null;
         if (error != null) {
@@ -312,7 +312,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         // The badge belongs to the active tab, found by its place in tabs rather than a fixed
         // index.
         int iIndexOf = this.tabs.indexOf(FeedbackTab.ActiveTab.INSTANCE);
-        TabLayout.Tab tabAt = getBinding().vTabs.getTabAt(iIndexOf);
+        TabLayout.Tab tabAt = getBinding().tabLayout.getTabAt(iIndexOf);
         if (tabAt == null) {
             // Fails if render runs before the mediator has created the tabs.
             throw new IllegalStateException("Required value was null.");
@@ -345,10 +345,10 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
     private final void setupPager() {
         // The listener is added before the mediator attaches so it also sees the tab selection
         // made as tabs are created.
-        getBinding().vTabs.addOnTabSelectedListener(this.tabSelectedListener);
+        getBinding().tabLayout.addOnTabSelectedListener(this.tabSelectedListener);
         // Pages are created from tabs by position; adding a tab type needs a branch here or
         // createFragment throws.
-        getBinding().vpFeedbacks.setAdapter(new FragmentStateAdapter(this) {
+        getBinding().viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public FeedbackListFragment createFragment(int position) {
                 FeedbackTab feedbackTab = (FeedbackTab) FeedbackListsContainerFragment.this.tabs.get(position);
@@ -367,7 +367,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
             }
         });
         FeedbackListsContainerFragment fragment = this;
-        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(getBinding().vTabs, getBinding().vpFeedbacks, (tab, i) -> configureTab(fragment, tab, i));
+        TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(getBinding().tabLayout, getBinding().viewPager, (tab, i) -> configureTab(fragment, tab, i));
         // attach builds one tab per page and calls configureTab for each, so the adapter must be
         // set first.
         tabLayoutMediator.attach();
@@ -401,8 +401,8 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         }
         this.tabLayoutMediator = null;
         // Clearing the adapter stops it holding the page fragments past this view.
-        getBinding().vpFeedbacks.setAdapter(null);
-        getBinding().vTabs.removeOnTabSelectedListener(this.tabSelectedListener);
+        getBinding().viewPager.setAdapter(null);
+        getBinding().tabLayout.removeOnTabSelectedListener(this.tabSelectedListener);
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         });
         FeedbackListsContainerFragment fragment = this;
         // The retry button in the error bar sends a retry event to the store.
-        getBinding().toolbar.retryButton.setOnClickListener(view2 -> onRetryClicked(fragment, view2));
+        getBinding().toolbar.button.setOnClickListener(view2 -> onRetryClicked(fragment, view2));
     }
 
     private static final void onRetryClicked(FeedbackListsContainerFragment feedbackListsContainerFragment, View view) {
