@@ -8,7 +8,7 @@ import kotlin.collections.MapsKt;
  * Event logging contract used by the analytics layer.
  */
 public interface AnalyticsLogger {
-    void logEvent(String str, Map map);
+    void logEvent(String str, Map<String, Object> map);
 
     void setSessionParam(SessionParam sessionParam);
 

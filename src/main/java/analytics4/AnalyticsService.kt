@@ -45,7 +45,7 @@ internal class AnalyticsService(
         if (initJob?.isActive == true) return
         // Only a session still in Unknown state starts initialization, so repeated start-session
         // events after success or failure do nothing here.
-        if (sessionRepository.initState.value != InitializationState.Unknown.INSTANCE) return
+        if (sessionRepository.getInitState().value != InitializationState.Unknown.INSTANCE) return
 
         initJob = scope.launch {
             initialize()
@@ -96,7 +96,7 @@ internal class AnalyticsService(
         val handled = handleStartSession(name)
         if (!handled) {
             scope.launch {
-                eventsRepository.saveEvent(name, params)
+                eventsRepository.saveEvent(name, params.mapValues { it.value.toString() })
             }
         }
     }
@@ -111,7 +111,7 @@ internal class AnalyticsService(
 
     // The start-session event triggers initialization instead of being stored
     private fun handleStartSession(name: String): Boolean {
-        if (name == SystemEvent.StartSession.name) {
+        if (name == SystemEvent.StartSession.INSTANCE.name) {
             startInitialization()
             return true
         }

@@ -35,14 +35,14 @@ internal class AnalyticsTransfer(
     private val application: Application,
     private val priravikAnalyticsLazy: Lazy<AnalyticsLogger>,
     private val getUserIdProvider: Provider<IdentityResolver>,
-    private val getBaseIdProvider: Provider<Fetcher>,
+    private val getBaseIdProvider: Provider<Fetcher<CountedFlag?>>,
     private val getDriverIdProvider: Provider<DataSource>,
     private val localeProvider: Provider<Resolver>,
     private val locationProvider: Provider<LocationProvider>,
     private val configurationApk: AppConfig,
     private val getPseudoUuidUseCaseProvider: Provider<CountedFlag>,
-    shouldSendRequestErrorEventFeatureFlagLazy: Lazy<ShouldSendRequestErrorEventFeatureFlag>,
-    shouldSendWebsocketErrorEventFeatureFlagLazy: Lazy<ShouldSendWebsocketErrorEventFeatureFlag>
+    shouldSendRequestErrorEventFeatureFlagLazy: Lazy<RequestErrorEventFlag>,
+    shouldSendWebsocketErrorEventFeatureFlagLazy: Lazy<WebsocketErrorEventFlag>
 ) : Tracker {
 
     private var sessionStarted = false
@@ -98,9 +98,9 @@ internal class AnalyticsTransfer(
         val baseIdFlow = baseIdUseCase.load()
         // A missing base id is reported as 0, not omitted.
         val idBase = baseIdFlow?.value ?: 0
-        val driverIdUseCase = driverIdUseCase.fetch()
+        val driverIdUseCase = driverIdUseCase.fetch() as Int?
         val idLogin = driverIdUseCase ?: 0
-        val locale = localeProvider.get().resolve()
+        val locale = localeProvider.get().resolve() as String?
 
         priravikAnalytics.setSessionParam(SessionParam.Udid(userIdResolver))
         priravikAnalytics.setSessionParam(SessionParam.IdBase(idBase))
@@ -122,7 +122,7 @@ internal class AnalyticsTransfer(
 
                 // A fresh EventParams is built from the caller's params so removing "lang" below
                 // never changes the caller's object.
-                var parametersFixed = params?.let { EventParams().append(it) }
+                var parametersFixed = params?.let { EventParams().withParams(it) }
                 if (name == "USER_INFO" && parametersFixed != null) {
                     // USER_INFO is sent without the language parameter
                     parametersFixed.remove("lang")
@@ -171,7 +171,7 @@ internal class AnalyticsTransfer(
                 // is logged at most once per instance.
                 if (sessionStarted.not()) {
                     sessionStarted = true
-                    priravikAnalytics.logEvent(SystemEvent.StartSession.name)
+                    priravikAnalytics.logEvent(SystemEvent.StartSession.INSTANCE.name, emptyMap())
                 }
             }
         }

@@ -15,7 +15,7 @@ public final class RequestErrorEventFlag {
         this.getBooleanSystemParameter = getBooleanSystemParameter;
     }
 
-    public final Object isRequestErrorEventEnabled(Continuation continuation) {
+    public final Object isRequestErrorEventEnabled(Continuation<? super Boolean> continuation) {
         // The default is false, so request error events stay off unless the parameter is set.
         return this.getBooleanSystemParameter.getBoolean("SHOULD_SEND_REQUEST_ERROR_EVENT", false, continuation);
     }

@@ -15,7 +15,7 @@ public final class WebsocketErrorEventFlag {
         this.getBooleanSystemParameter = getBooleanSystemParameter;
     }
 
-    public final Object isWebsocketErrorEventEnabled(Continuation continuation) {
+    public final Object isWebsocketErrorEventEnabled(Continuation<? super Boolean> continuation) {
         // The default is false, so websocket error events stay off unless the parameter is set.
         return this.getBooleanSystemParameter.getBoolean("SHOULD_SEND_WEBSOCKET_ERROR_EVENT", false, continuation);
     }

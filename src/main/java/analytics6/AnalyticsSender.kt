@@ -43,12 +43,11 @@ internal class AnalyticsSender(
     }
 
     init {
-        // Events left as Sended or Ignored by a previous process are reset, presumably so they are
-        // picked up again.
+        // Events that a previous process left as Sended or Ignored are deleted.
         scope.launch {
             database
                 .eventDao()
-                .resetEventStatuses(
+                .deleteByStatuses(
                     listOf(
                         AnalyticsEvent.Status.Sended,
                         AnalyticsEvent.Status.Ignored
@@ -107,11 +106,11 @@ internal class AnalyticsSender(
         // Geo, Wi-Fi and cell data are attached only to configured event names. The Wi-Fi and cell
         // scans still run for every event and are only discarded afterwards.
         val geoData = AnalyticsEvent.GeoData.fromLocation(locationData).takeIf { isGeoNeededEvent }
-        val geoWiFiData = NetworkScanner
+        val geoWiFiData = NetworkScanner.INSTANCE
             .scanWifi(context)
             .let(GeoWiFiData::fromScanResult)
             .takeIf { isGeoNeededEvent }
-        val geoMobileCellData = NetworkScanner
+        val geoMobileCellData = NetworkScanner.INSTANCE
             .scanCellInfo(context)
             .let(GeoMobileCellData::fromCellInfo)
             .takeIf { isGeoNeededEvent }
@@ -121,18 +120,18 @@ internal class AnalyticsSender(
             else AnalyticsEvent.Status.ReadyForSend
         val screenName = sessionRepository.findSessionParam<SessionParam.ScreenName>()?.value
         return AnalyticsEvent(
-            createDate = time,
+            timestamp = time,
             sessionId = sessionId,
             pseudoSessionId = pseudoSessionId,
-            driverID = idLogin,
-            mainDriverID = idBase,
+            idLogin = idLogin,
+            idBase = idBase,
             locale = locale,
-            sessionDuration = duration,
-            eventName = eventName,
-            eventParams = eventParams,
+            offset = duration,
+            name = eventName,
+            jsonParams = eventParams,
             geoData = geoData,
-            geoWiFiData = geoWiFiData,
-            geoMobileCellData = geoMobileCellData,
+            geoWifi = geoWiFiData,
+            geoMobileCell = geoMobileCellData,
             status = status,
             screenName = screenName
         )
@@ -144,7 +143,7 @@ internal class AnalyticsSender(
                 val eventParams = buildEvent(event.name, event.params)
                 // The init event is always stored with offset 0.
                 eventParams.offset = 0
-                database.eventDao().insertEvents(listOf(eventParams))
+                database.eventDao().insert(listOf(eventParams))
             }
         }
     }
@@ -155,7 +154,7 @@ internal class AnalyticsSender(
         handleInternalEventAccess.lock()
         return try {
             val eventsWithPendingSessionId =
-                database.eventDao().getEventsByStatus(AnalyticsEvent.Status.NoSessionId)
+                database.eventDao().getByStatus(AnalyticsEvent.Status.NoSessionId)
             if (eventsWithPendingSessionId.isNotEmpty()) {
                 val sessionId = sessionRepository.getSessionId()
                 val launchId = sessionRepository.getLaunchId()
@@ -172,13 +171,13 @@ internal class AnalyticsSender(
                 val deletedEventIDs = eventsWithPendingSessionId
                     .map { it.id } - updatedEventIDs
                 if (deletedEventIDs.isNotEmpty()) {
-                    database.eventDao().deleteEventsByIds(deletedEventIDs)
+                    database.eventDao().deleteByIds(deletedEventIDs)
                 }
                 if (updatedEventIDs.isNotEmpty()) {
                     // The session id is written before the status changes to ReadyForSend, so an
                     // event is never ready while still lacking a session id.
-                    database.eventDao().updateEventsSessionId(updatedEventIDs, sessionId)
-                    database.eventDao().updateStatus(updatedEventIDs, AnalyticsEvent.Status.ReadyForSend)
+                    database.eventDao().updateSessionId(updatedEventIDs, sessionId)
+                    database.eventDao().updateStatusByIds(updatedEventIDs, AnalyticsEvent.Status.ReadyForSend)
                 }
                 deletedEventIDs.size
             } else {
@@ -214,16 +213,16 @@ internal class AnalyticsSender(
      * Only reads events with the given status under the lock; nothing is modified.
      */
     suspend fun setEventStatus(status: AnalyticsEvent.Status) = handleInternalEventAccess.withLock {
-        database.eventDao().getEventsByStatus(status)
+        database.eventDao().getByStatus(status)
     }
 
     suspend fun saveEvent(eventName: String, params: Map<String, String>) {
-        database.eventDao().insertEvents(listOf(buildEvent(eventName, params)))
+        database.eventDao().insert(listOf(buildEvent(eventName, params)))
     }
 
     suspend fun updateEventsStatus(ids: List<Long>, status: AnalyticsEvent.Status) {
         if (ids.isNotEmpty()) {
-            database.eventDao().updateStatus(ids, status)
+            database.eventDao().updateStatusByIds(ids, status)
         }
     }
 }

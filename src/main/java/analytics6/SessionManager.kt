@@ -107,6 +107,8 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
         }
     }
 
+    suspend inline fun <reified T : SessionParam> findSessionParam(): T? = findSessionParam(T::class.java) as T?
+
     suspend fun findSessionParam(clazz: Class<*>): SessionParam? {
         return mutex.withLock {
             sessionParams.find { it::class.java.name == clazz.name }

@@ -2,7 +2,6 @@ package commission2
 
 import app.analytics3.EventTracker
 import app.analytics3.track
-import analytics.track
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 import app.lifecycle3.CommandTransformer
 import utils.booleanToInt
-import commission2.CalculatorCommissionCommand.TrackEvent
+import commission2.ReduceMethodsAction.TrackEvent
 
 /**
  * Отправка аналитики по действиям в калькуляторе комиссии.
@@ -19,14 +18,14 @@ import commission2.CalculatorCommissionCommand.TrackEvent
  */
 class CalculatorCommissionAnalytics(
     private val analyticsTracker: EventTracker,
-) : CommandTransformer<CalculatorCommissionCommand, Nothing> {
+) : CommandTransformer<ReduceMethodsAction, Nothing> {
 
     /**
      * Only TrackEvent commands are handled and nothing is ever emitted. transformLatest cancels a
      * pending send when a newer event arrives, but sendAnalytics is not suspending, so each call
      * finishes before the next event.
      */
-    override fun transform(commands: Flow<CalculatorCommissionCommand>): Flow<Nothing> {
+    override fun transform(commands: Flow<ReduceMethodsAction>): Flow<Nothing> {
         return commands
             .filterIsInstance<TrackEvent>()
             .transformLatest { event ->

@@ -10,4 +10,5 @@ public abstract class ColorRes {
     public static int bubblesIcon = R.drawable.ic_permission_bubbles;
     public static int locationIcon = R.drawable.ic_permission_location;
     public static int otherPermissionIcon = R.drawable.ic_permission_other;
+    public static int icEmpty = R.drawable.ic_info;
 }

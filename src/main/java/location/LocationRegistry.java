@@ -1,5 +1,6 @@
 package location;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,5 +12,5 @@ public interface LocationRegistry {
 
 	void removeListener(LocationListener listener);
 
-	void setCallback(Function1 callback);
+	void setCallback(Function1<? super LocationConfig.Builder, Unit> callback);
 }

@@ -4,11 +4,13 @@ import androidx.core.content.ContextCompat
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import app.state.Event
-import app.state.State
+import com.priravik.location.state.Event
+import com.priravik.location.state.State
 import app.state.StateListener
 import app.state.StateMachine
-import statemachine.Transitions.TransitionEvent.Transition
+import com.tinder.StateMachine.Transition
+import location.LocationUtils.checkLocationPermission
+import location.LocationUtils.isLocationEnabled
 import location2.ProviderManager
 
 class LocationTracker(
@@ -38,43 +40,43 @@ class LocationTracker(
 
     override fun setCallback(config: LocationConfig.Builder.() -> Unit) {
         val locationConfig = LocationConfig.Builder().apply(config)
-        LocationConfig.setInstance(locationConfig.build())
+        LocationConfig.Companion.setInstance(locationConfig.build())
         // Only one of these dispatches acts, depending on the current state: from SwitchOn the
         // Config event stops updates, and from Configuration the Accept event applies the new
         // config.
-        stateMachine.dispatchInStates(State.SwitchOn, Event.Config)
-        stateMachine.dispatchInStates(State.Configuration, Event.Accept)
+        stateMachine.dispatchInStates(arrayOf(State.SwitchOn), Event.Config)
+        stateMachine.dispatchInStates(arrayOf(State.Configuration), Event.Accept)
     }
 
     // Reacts to state machine transitions: permission check, location switch check and worker control.
-    override fun handle(transition: Transition) {
+    override fun handle(transition: Transition.Valid<*, *, *>) {
 
         when {
-            (transition.fromState is State.PermissionCheck && transition.event is Event.Check) -> {
+            (transition.toState == State.PermissionCheck && transition.event == Event.Check) -> {
                 transition.sideEffect
                 checkPermission()
             }
 
-            (transition.fromState is State.PermissionDenied && transition.event is Event.Decline) -> {
+            (transition.toState == State.PermissionDenied && transition.event == Event.Decline) -> {
                 transition.sideEffect
                 stateMachine.dispatch(Event.Cancelled)
             }
 
-            (transition.fromState is State.PermissionAllow && transition.event is Event.Accept) -> {
+            (transition.toState == State.PermissionAllow && transition.event == Event.Accept) -> {
                 transition.sideEffect
                 stateMachine.dispatch(Event.Check)
             }
 
 
-            (transition.fromState is State.SwitchCheck && transition.event is Event.Check) -> {
+            (transition.toState == State.SwitchCheck && transition.event == Event.Check) -> {
                 transition.sideEffect
                 checkLocationSwitch()
                 // Providers are refreshed whatever the switch result, so the provider list
                 // reflects the setting the check just read.
-                providerManager.refreshProviders()
+                providerManager.resetCheckers()
             }
 
-            (transition.fromState is State.SwitchOff && transition.event is Event.Decline) -> {
+            (transition.toState == State.SwitchOff && transition.event == Event.Decline) -> {
                 transition.sideEffect
                 // Updates stop before Cancelled is dispatched, so no fixes reach listeners after
                 // the cancellation.
@@ -83,13 +85,13 @@ class LocationTracker(
 
             }
 
-            (transition.fromState is State.SwitchOn && transition.event is Event.Enabled) -> {
+            (transition.toState == State.SwitchOn && transition.event == Event.Enabled) -> {
                 transition.sideEffect
-                providerManager.refreshProviders()
+                providerManager.resetCheckers()
                 startWorker()
             }
 
-            (transition.fromState is State.Configuration && transition.event is Event.Config) -> {
+            (transition.toState == State.Configuration && transition.event == Event.Config) -> {
                 transition.sideEffect
                 worker?.stopUpdates()
             }
@@ -102,15 +104,15 @@ class LocationTracker(
         val manager = getLocationManager()
         // A missing LocationManager is treated the same as location being switched off.
         if (manager !=null && isLocationEnabled(manager)){
-            stateMachine.dispatchInStates(State.SwitchCheck, Event.Accept)
-        } else stateMachine.dispatchInStates(State.SwitchCheck, Event.Decline)
+            stateMachine.dispatchInStates(arrayOf(State.SwitchCheck), Event.Accept)
+        } else stateMachine.dispatchInStates(arrayOf(State.SwitchCheck), Event.Decline)
     }
 
     private fun checkPermission() {
         if (checkLocationPermission(context)) {
-            stateMachine.dispatchInStates(State.PermissionCheck, Event.Accept)
+            stateMachine.dispatchInStates(arrayOf(State.PermissionCheck), Event.Accept)
         }
-        else stateMachine.dispatchInStates(State.PermissionCheck, Event.Decline)
+        else stateMachine.dispatchInStates(arrayOf(State.PermissionCheck), Event.Decline)
     }
 
     private fun getLocationManager() = locationManager
@@ -119,7 +121,7 @@ class LocationTracker(
             if (worker == null){
                 worker = LocationThread(providerManager)
                 worker?.setListener { location ->
-                    onLocationChanged(location)
+                    onLocationChanged(location as Location)
                 }
                 worker?.start()
             } else worker?.startUpdates()

@@ -26,4 +26,8 @@ public abstract class Drawables {
     public static final int ic_payment_done = R.drawable.ic_payment_done;
 
     public static final int ic_payment_in_progress = R.drawable.ic_payment_in_progress;
+
+    public static final int placeholder = R.drawable.chatfeedback_placeholder_background;
+
+    public static final int tooltip_background = R.drawable.chatfeedback_tooltip_background;
 }

@@ -18,4 +18,6 @@ public abstract class LayoutRes {
    public static int layoutId12 = 2131558782;
    public static int layoutId13 = 2131558783;
    public static int layoutId14 = 2131558784;
+   public static int fragment_cash_out_calsavo_instructions = com.priravik.driver.R.layout.fragment_cash_out_calsavo_instructions;
+   public static int item_cash_out_calsavo_instruction = com.priravik.driver.R.layout.item_cash_out_calsavo_instruction;
 }

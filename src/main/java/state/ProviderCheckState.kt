@@ -4,17 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import app.display2.HostActivity
+import ui.base.BaseActivity as HostActivity
 import com.priravik.location.state.Event
 import com.priravik.location.state.State
 import app.state.StateListener
 import app.state.StateMachine
 import location.LocationConfig
 import location.LocationDialog
-import location.checkLocationPermission
-import location.requestLocationPermission
+import location.LocationPermissionsKt.requestLocationPermission
+import location.LocationUtils.checkLocationPermission
 import location2.SettingsResolverContract
-import statemachine.Transitions
+import com.tinder.StateMachine.Transition
 import java.lang.ref.WeakReference
 
 @Suppress("TooManyFunctions")
@@ -84,7 +84,7 @@ class ProviderCheckState(
             }
         }
 
-        val config = LocationConfig.instance
+        val config = LocationConfig.Companion.instance
 
         // Blocked activities get no dialog. Any previous dialog was already dismissed above.
         if (activity != null && config.activityPolicy.isBlocked(activity)) {
@@ -105,7 +105,7 @@ class ProviderCheckState(
         dismissDialog()
         val activity = activityRef?.get()
 
-        val config = LocationConfig.instance
+        val config = LocationConfig.Companion.instance
 
         if (activity != null && config.activityPolicy.isBlocked(activity)) {
             return
@@ -121,9 +121,9 @@ class ProviderCheckState(
         }
     }
 
-    override fun handle(transition: Transitions.TransitionEvent.Transition) {
-        if (transition.fromState is State.PermissionSystemDialog && transition.event is Event.Show) {
-            if (LocationConfig.instance.isUseGps) {
+    override fun handle(transition: Transition.Valid<*, *, *>) {
+        if (transition.toState == State.PermissionSystemDialog && transition.event == Event.Show) {
+            if (LocationConfig.Companion.instance.isUseGps) {
                 val activity = activityRef?.get()
                 if (activity != null) {
                     requestLocationPermission(activity)
@@ -131,18 +131,18 @@ class ProviderCheckState(
             }
         }
 
-        if (transition.fromState is State.PermissionDialog && transition.event is Event.Show) {
+        if (transition.toState == State.PermissionDialog && transition.event == Event.Show) {
             handler.post { showPermissionDialog() }
         }
-        if (transition.fromState is State.SwitchDialog && transition.event is Event.Show) {
+        if (transition.toState == State.SwitchDialog && transition.event == Event.Show) {
             handler.post { showSwitchDialog() }
         }
 
-        if (transition.fromState is State.ProviderCheck && transition.event is Event.Accept) {
+        if (transition.toState == State.ProviderCheck && transition.event == Event.Accept) {
             handler.post { checkProvidersAndShow() }
         }
 
-        if (transition.fromState is State.SwitchOn && transition.event is Event.Enabled) {
+        if (transition.toState == State.SwitchOn && transition.event == Event.Enabled) {
             dismissDialog()
             return
         }
@@ -167,7 +167,7 @@ class ProviderCheckState(
         super.onActivityResumed(activity)
         activityRef = WeakReference<Activity>(activity)
 
-        if (LocationConfig.instance.activityPolicy.isAllowed(activity)) {
+        if (LocationConfig.Companion.instance.activityPolicy.isAllowed(activity)) {
             stateMachine.dispatchInStates(arrayOf(State.Idle), Event.Start)
             stateMachine.dispatchInStates(arrayOf(State.PermissionDialog), Event.Show)
             stateMachine.dispatchInStates(arrayOf(State.SwitchDialog), Event.Show)

@@ -12,6 +12,7 @@ import app.order.model.LocationStatus
 import app.order.model.NamedOption
 import com.priravik.remote.dto.GeoLocationPoint
 import com.priravik.remote.dto.OrderListResponse
+import com.priravik.remote.dto.OrderShortInformation
 import com.priravik.remote.dto.ReplaceHardwayExBody
 import com.priravik.remote.dto.RequestOrderBody
 import com.priravik.remote.dto.RequestOrderResponse
@@ -236,7 +237,7 @@ class OrderApiClient(
         flow.value = order
     }
 
-    suspend fun fetchOrderMap(): List<OrderFullInfo> =
+    suspend fun fetchOrderMap(): List<OrderShortInformation> =
         get(
             url = "api/v1/orders/map",
             responseSerializer = OrderListResponse.serializer(),
@@ -248,7 +249,7 @@ class OrderApiClient(
             responseSerializer = WaypointListResponse.Companion.serializer(),
         ).points
 
-    suspend fun fetchGroupOrders(groupId: String, isActive: Boolean): List<OrderFullInfo> =
+    suspend fun fetchGroupOrders(groupId: String, isActive: Boolean): List<OrderShortInformation> =
         get(
             url = "api/v3/order-group/$groupId/orders",
             configure = {

@@ -37,10 +37,12 @@ public final class ScannerBinding implements ViewBinding {
 
     public final MaterialTextView subtitleText;
 
+    public final MaterialTextView tvError;
+
     private ScannerBinding(FrameLayout rootView, AppCompatImageView backButton,
             CameraView cameraView, FrameLayout container, RectangleView scanRectangle,
             ScannerOverlayView scannerOverlay, MaterialTextView titleText,
-            MaterialTextView subtitleText) {
+            MaterialTextView subtitleText, MaterialTextView tvError) {
         this.rootView = rootView;
         this.backButton = backButton;
         this.cameraView = cameraView;
@@ -49,6 +51,7 @@ public final class ScannerBinding implements ViewBinding {
         this.scannerOverlay = scannerOverlay;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.tvError = tvError;
     }
 
     @Override
@@ -104,10 +107,16 @@ public final class ScannerBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = ViewIds.tvError;
+            MaterialTextView tvError = ViewBindings.findChildViewById(rootView, id);
+            if (tvError == null) {
+                break missingId;
+            }
+
             // The root is cast twice, once for container and once here; both fail if the root is
             // not a FrameLayout.
             return new ScannerBinding((FrameLayout) rootView, backButton, cameraView, container,
-                    scanRectangle, scannerOverlay, titleText, subtitleText);
+                    scanRectangle, scannerOverlay, titleText, subtitleText, tvError);
         }
         // id is the last one assigned before the break, which names the first view not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.lifecycle3.Reducer;
 public final class CameraReducer
-extends Reducer<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> {
+extends Reducer<FotoaparatState, CameraEvent, CameraCommand, CameraEffect> {
     /**
      * Each branch returns, so a single event produces exactly one outcome.
      */
-    private final void applyCaptureEvent(ReducerContext<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> reducerContext, CameraEvent.CaptureEvent captureEvent) {
+    private final void applyCaptureEvent(ReducerContext reducerContext, CameraEvent.CaptureEvent captureEvent) {
         if (captureEvent instanceof CameraEvent.CaptureEvent.CameraInitFailed) {
             captureEvent = (CameraEvent.CaptureEvent.CameraInitFailed)captureEvent;
             // The selected camera comes from the current state, not from the event.
@@ -53,7 +53,7 @@ extends Reducer<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> {
         }
     }
 
-    private final void applyFlashModeEvent(ReducerContext<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> reducerContext, CameraEvent.FlashEvent flashEvent) {
+    private final void applyFlashModeEvent(ReducerContext reducerContext, CameraEvent.FlashEvent flashEvent) {
         if (flashEvent instanceof CameraEvent.FlashEvent.FlashModeReceived) {
             // Updates state only. It issues no SetFlashMode, so the stored value is not written
             // back.
@@ -62,7 +62,7 @@ extends Reducer<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> {
     }
 
     @Override
-    protected void reduce(ReducerContext<CameraEvent, FotoaparatState, CameraEffect, CameraCommand> reducerContext, CameraEvent cameraEvent) {
+    protected void reduce(ReducerContext reducerContext, CameraEvent cameraEvent) {
         Intrinsics.checkNotNullParameter(reducerContext, "<this>");
         Intrinsics.checkNotNullParameter(cameraEvent, "event");
         // Events of any other type pass through without effect.

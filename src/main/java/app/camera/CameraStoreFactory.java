@@ -33,7 +33,7 @@ implements CameraDependencies {
      * Starts on the back camera unless only a front camera exists, so a device reporting no
      * cameras still gets BACK. Flash starts ENABLED through mask 5.
      */
-    public final Store<CameraEvent, FotoaparatState, CameraEffect, CameraCommand, CameraActions> createStore(boolean hasBackCamera, boolean hasFrontCamera) {
+    public final Store createStore(boolean hasBackCamera, boolean hasFrontCamera) {
         FotoaparatState fotoaparatState = hasBackCamera || !hasFrontCamera ? new FotoaparatState(false, CameraFacing.BACK, null, 5, null) : new FotoaparatState(false, CameraFacing.FRONT, null, 5, null);
         // The initial GetFlashMode command loads the stored flash mode. FlashModeReceived then
         // replaces the default.

@@ -1,6 +1,6 @@
 package app.camera
 
-import app.flash.FlashModeReader
+import flash.FlashModeReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

@@ -1,6 +1,6 @@
 package app.camera
 
-import app.flash.FlashModeSetter
+import flash.FlashModeSetter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance

@@ -7,10 +7,10 @@ import androidx.camera.core.ImageCaptureException
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import tea.observe
-import tea.store
+import app.lifecycle3.observe
+import app.lifecycle3.store
 
-import app.camera.flash.FlashMode
+import flash.FlashMode
 
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
@@ -30,14 +30,14 @@ import app.camera.CameraDependencies
 import app.camera.CameraEvent.CaptureEvent
 import app.camera.CameraFacing
 import app.camera.CameraStoreFactory
-import app.camera.FotoaparatNews
+import app.camera.CameraEffect
 import app.camera.FotoaparatState
 import app.camera.databinding.FragmentFotoaparatBinding
 
 import app.consent.findComponent
 
-import device.hasCameraFlash
-import device.hasFeature
+import app.lockscreen.DeviceServices
+import com.priravik.driver.R
 
 import insets.applyInsetsListener
 
@@ -69,12 +69,12 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
     private val reducer by lazy(LazyThreadSafetyMode.NONE) { CameraStoreFactory(appComponent) }
     private val store by store { reducer.createStore(isCameraAllowed, hasFrontCamera) }
 
-    private val hasFlash by lazy(LazyThreadSafetyMode.NONE) { requireContext().hasCameraFlash() }
+    private val hasFlash by lazy(LazyThreadSafetyMode.NONE) { DeviceServices.hasCameraFlash(requireContext()) }
     private val hasFrontCamera by lazy(LazyThreadSafetyMode.NONE) {
-        hasFeature(requireContext(), "android.hardware.camera.front")
+        DeviceServices.hasSystemFeature(requireContext(), "android.hardware.camera.front")
     }
     private val hasCamera by lazy(LazyThreadSafetyMode.NONE) {
-        hasFeature(requireContext(), "android.hardware.camera")
+        DeviceServices.hasSystemFeature(requireContext(), "android.hardware.camera")
     }
 
     /**
@@ -129,27 +129,27 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
     }
 
     private fun onShutterClick() {
-        store.dispatch(CaptureEvent.CaptureClicked)
+        store.dispatch(CaptureEvent.CaptureClicked.INSTANCE)
     }
 
     private fun onFlashClick() {
-        store.dispatch(CaptureEvent.FlashClicked)
+        store.dispatch(CaptureEvent.FlashClicked.INSTANCE)
     }
 
     private fun onSwitchClick() {
-        store.dispatch(CaptureEvent.SwitchCamerasClicked)
+        store.dispatch(CaptureEvent.SwitchCamerasClicked.INSTANCE)
     }
 
-    private fun handleNews(news: FotoaparatNews) {
+    private fun handleNews(news: CameraEffect) {
         when (news) {
-            is FotoaparatNews.TakePhoto -> takePhoto()
-            is FotoaparatNews.PhotoSaved -> viewLifecycleOwner.lifecycleScope.launch {
+            is CameraEffect.CapturePhoto -> takePhoto()
+            is CameraEffect.PhotoCaptured -> viewLifecycleOwner.lifecycleScope.launch {
                 // Orientation is corrected before the file is returned to the caller, so the
                 // result already carries the final EXIF tag.
                 fixOrientation(news.file)
                 requireActivity().finishWithResult("file" to news.file)
             }
-            is FotoaparatNews.CameraError -> requireActivity().finishWithError("camera_error" to true)
+            is CameraEffect.CameraError -> requireActivity().finishWithError("camera_error" to true)
         }
     }
 
@@ -212,11 +212,11 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
                 onCameraBindFailed = {
                     store.dispatch(
                         CaptureEvent.CameraInitFailed(
-                            hasBackCamera = hasCamera,
-                            hasFrontCamera = hasFrontCamera,
-                            hasFlash = imageCapture?.flashMode == ImageCapture.FLASH_MODE_ON,
-                            aspectRatio = aspectRatio,
-                            targetRotation = imageCapture?.targetRotation
+                            hasCamera,
+                            hasFrontCamera,
+                            imageCapture?.flashMode == ImageCapture.FLASH_MODE_ON,
+                            aspectRatio,
+                            imageCapture?.targetRotation
                         )
                     )
                 }
@@ -240,7 +240,7 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
                     ImageCapture.Metadata().apply {
                         // Front-camera shots are saved mirrored so they match what the preview
                         // showed.
-                        isReversedHorizontal = store.state.value.selectedCamera == CameraFacing.FRONT
+                        isReversedHorizontal = (store.state.value as FotoaparatState).selectedCamera == CameraFacing.FRONT
                     }
                 )
                 .build()
@@ -252,11 +252,11 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         // `savedUri` can be null, in which case a null file is passed to the
                         // store.
-                        store.dispatch(CaptureEvent.CaptureFinished(file = outputFileResults.savedUri?.toFile()))
+                        store.dispatch(CaptureEvent.CaptureFinished(outputFileResults.savedUri?.toFile()))
                     }
 
                     override fun onError(exception: ImageCaptureException) {
-                        store.dispatch(CaptureEvent.CaptureFailed)
+                        store.dispatch(CaptureEvent.CaptureFailed.INSTANCE)
                     }
                 }
             )
@@ -280,7 +280,7 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
     private suspend fun fixOrientation(file: File) {
         withContext(Dispatchers.IO) {
             val exif = ExifInterface(file)
-            val isFrontFacing = store.state.value.selectedCamera == CameraFacing.FRONT
+            val isFrontFacing = (store.state.value as FotoaparatState).selectedCamera == CameraFacing.FRONT
             // A missing tag reads as 0, which never matches transverse, so the file is left
             // untouched.
             val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import lifecycle.ext.SingleLiveEvent
 import ui.base2.BaseViewModel
 
-internal class PhotoCaptureViewModel @AssistedInject constructor(
+class PhotoCaptureViewModel @AssistedInject constructor(
   @Assisted savedStateHandle: SavedStateHandle,
   @ApplicationContext private val context: Context,
   analytics: Analytics,
@@ -55,9 +55,9 @@ internal class PhotoCaptureViewModel @AssistedInject constructor(
 
   fun onEvent(event: CameraEvent) = launchSafe {
     when (event) {
-      is CameraEvent.TakePhoto -> toggleFlash()
+      is CameraEvent.TakePhoto -> finishCapture()
       is CameraEvent.SwapCamera -> toggleCamera()
-      is CameraEvent.ToggleFlash -> finishCapture()
+      is CameraEvent.ToggleFlash -> toggleFlash()
       is CameraEvent.Dismiss -> onCameraError()
     }
   }

@@ -1,9 +1,9 @@
 package app.cashout;
 
-import ui.base2.BaseViewModel;
+import app.transition2.PlaybackViewModel;
 
 /**
- * View model for the cash-out screen. It adds nothing to its base.
+ * The countdown of the cash-out token's lifetime. It adds nothing to its base.
  */
-public final class CashOutViewModel extends BaseViewModel {
+public final class CashOutViewModel extends PlaybackViewModel {
 }

@@ -3,7 +3,7 @@ package app.cashout2;
 import app.cashout.CashOutToken;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
-import transition2.Transition;
+import app.transition2.PlaybackViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class CashOutEventHandler extends Reducer {
             if (commandEvents instanceof CashOutEvent.CommandEvent.TimerStateChanged) {
                 // The timer state is saved first so that the check below sees the new value.
                 context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, null, ((CashOutEvent.CommandEvent.TimerStateChanged)commandEvents).getTimerState(), 7, null));
-                if (((CashOutEvent.CommandEvent.TimerStateChanged)commandEvents).getTimerState() instanceof Transition.LoginState.LoginSuccessState) {
+                if (((CashOutEvent.CommandEvent.TimerStateChanged)commandEvents).getTimerState() instanceof PlaybackViewModel.LoginState.Finished) {
                     // Drop the token data but keep its status.
                     context.setState(CashOutState.copy$default((CashOutState) context.getState(), null, null, AcceptRequestFormState.copyDefault(((CashOutState) context.getState()).getCashOutToken(), null, null, 2, null), null, 11, null));
                 }

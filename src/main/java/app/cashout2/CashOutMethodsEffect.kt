@@ -1,7 +1,7 @@
 package app.cashout2
 
 import app.lifecycle3.CommandTransformer
-import app.cashout2.GetCashOutMethods
+import app.cashout.CashOutTokenProvider
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.flow
  * Turns each GetCashOutMethods command into a loading update followed by either a result or a
  * failure message; other commands are ignored.
  */
-class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<GetCashOutMethods>) : CommandTransformer<Any, Any> {
+class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<CashOutTokenProvider>) : CommandTransformer<Any, Any> {
 
-    private val getCashOutMethods: GetCashOutMethods by getCashOutMethodsProvider
+    private val getCashOutMethods: CashOutTokenProvider by getCashOutMethodsProvider
 
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<CashOutCommand.GetCashOutMethods>()
         .flatMapLatest {
             flow {
-                emit(CashOutMessage.Update.MethodsLoading)
+                emit(CashOutEvent.CommandEvent.MethodsCleared)
 
                 emit(
-                    CashOutMessage.Update.ListUpdateCommandStop(
+                    CashOutEvent.CommandEvent.ArrivalTimeReceived(
                         getCashOutMethods.fetchToken()
                     )
                 )
@@ -34,7 +34,7 @@ class CashOutMethodsEffect(private val getCashOutMethodsProvider: Provider<GetCa
                     // Only exceptions become a message; other throwables are swallowed here, and
                     // cancellation ends the inner flow quietly.
                     if(it is Exception) {
-                        emit(CashOutMessage.Update.ListUpdateCommandTick(it))
+                        emit(CashOutEvent.CommandEvent.MethodsError(it))
                     }
                 }
         }

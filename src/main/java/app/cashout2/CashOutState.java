@@ -2,7 +2,7 @@ package app.cashout2;
 
 import app.cashout.CashOutMethod;
 import app.lifecycle3.AcceptRequestFormState;
-import transition2.Transition;
+import app.transition2.PlaybackViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ public final class CashOutState {
 
     private final AcceptRequestFormState cashOutToken;
 
-    private final Transition.LoginState timerState;
+    private final PlaybackViewModel.LoginState timerState;
 
     public final AcceptRequestFormState getCashOutToken() {
         return this.cashOutToken;
@@ -37,7 +37,7 @@ public final class CashOutState {
      * user picks a method.
      */
     public CashOutState(AcceptRequestFormState methods, CashOutMethod selectedMethod, AcceptRequestFormState cashOutToken,
-                        Transition.LoginState timerState) {
+                        PlaybackViewModel.LoginState timerState) {
         Intrinsics.checkNotNullParameter(methods, "methods");
         Intrinsics.checkNotNullParameter(cashOutToken, "cashOutToken");
         Intrinsics.checkNotNullParameter(timerState, "timerState");
@@ -53,7 +53,7 @@ public final class CashOutState {
      * constructor would reject.
      */
     public final CashOutState copy(AcceptRequestFormState methods, CashOutMethod cashOutMethod,
-                                   AcceptRequestFormState cashOutToken, Transition.LoginState loginState) {
+                                   AcceptRequestFormState cashOutToken, PlaybackViewModel.LoginState loginState) {
         Intrinsics.checkNotNullParameter(methods, "methods");
         Intrinsics.checkNotNullParameter(cashOutToken, "cashOutToken");
         Intrinsics.checkNotNullParameter(loginState, "timerState");
@@ -84,7 +84,7 @@ public final class CashOutState {
         return true;
     }
 
-    public final Transition.LoginState getTimerState() {
+    public final PlaybackViewModel.LoginState getTimerState() {
         return this.timerState;
     }
 
@@ -99,7 +99,7 @@ public final class CashOutState {
         AcceptRequestFormState methods = this.methods;
         CashOutMethod selectedMethod = this.selectedMethod;
         AcceptRequestFormState cashOutToken = this.cashOutToken;
-        Transition.LoginState timerState = this.timerState;
+        PlaybackViewModel.LoginState timerState = this.timerState;
         return "CashOutCalsavoState(methods=" + methods + ", selectedMethod=" + selectedMethod + ", cashOutToken="
                 + cashOutToken + ", timerState=" + timerState + ")";
     }
@@ -109,19 +109,19 @@ public final class CashOutState {
      * LoginInitialState.
      */
     public CashOutState(AcceptRequestFormState methods, CashOutMethod selectedMethod, AcceptRequestFormState cashOutToken,
-                        Transition.LoginState timerState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+                        PlaybackViewModel.LoginState timerState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(
                 (i & 1) != 0 ? new AcceptRequestFormState(null, null, 3, null) : methods,
                 (i & 2) != 0 ? null : selectedMethod,
                 (i & 4) != 0 ? new AcceptRequestFormState(null, null, 3, null) : cashOutToken,
-                (i & 8) != 0 ? Transition.LoginState.LoginInitialState.INSTANCE : timerState
+                (i & 8) != 0 ? PlaybackViewModel.LoginState.Empty.INSTANCE : timerState
         );
     }
 
     // Each set bit of the mask keeps the current value of the matching field.
     public static CashOutState copy$default(CashOutState cashOutState, AcceptRequestFormState methods,
                                             CashOutMethod selectedMethod, AcceptRequestFormState cashOutToken,
-                                            Transition.LoginState timerState, int i, Object obj) {
+                                            PlaybackViewModel.LoginState timerState, int i, Object obj) {
         // Example: a mask of 14 keeps every field except methods, which is replaced.
         return cashOutState.copy(
                 (i & 1) != 0 ? cashOutState.methods : methods,

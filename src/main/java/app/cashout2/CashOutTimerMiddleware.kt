@@ -1,10 +1,10 @@
 package app.cashout2
 
 import app.di3.getValue
-import app.cashout.CashOutTokenTimer
+import app.cashout.CashOutViewModel
 import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
-import app.transition2.LoginTransition.LoginSuccessState
+import app.transition2.PlaybackViewModel.LoginState.Finished
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
@@ -19,31 +19,31 @@ import kotlinx.coroutines.flow.transformLatest
  * Starts the token countdown and forwards the timer states.
  */
 class CashOutTimerMiddleware(
-    private val timerProvider: Provider<CashOutTokenTimer>
-) : CommandTransformer<CashOutCommand, CashOutCommand> {
+    private val timerProvider: Provider<CashOutViewModel>
+) : CommandTransformer<CashOutCommand, CashOutEvent> {
     /**
      * The timer is resolved lazily from the provider on first access, not at construction.
      */
     private val timer by timerProvider
 
-    override fun transform(commands: Flow<CashOutCommand>): Flow<CashOutCommand> {
+    override fun transform(commands: Flow<CashOutCommand>): Flow<CashOutEvent> {
         return commands
             .filterIsInstance<CashOutCommand.StartTokenCountdownTimer>()
             .transformLatest { command ->
                 emitAll(
                 flow {
-                    timer.timerFlow()
+                    timer.state
                         .onStart {
                             // Starting in onStart means the countdown begins only once the timer
                             // flow is collected; transformLatest cancels the previous collection
                             // when a new start command arrives.
-                            timer.start(command.lifetime.duration(), 0L)
+                            timer.start(command.lifetime.millis, 0L)
                         }
                         .onEach { timeRemaining ->
-                            emit(LoginStateCommand(timeRemaining))
-                            // After a LoginSuccessState tick the timer is stopped, so no further
+                            emit(CashOutEvent.CommandEvent.TimerStateChanged(timeRemaining))
+                            // After a Finished tick the timer is stopped, so no further
                             // states are emitted for this command.
-                            if (timeRemaining is LoginSuccessState) timer.stop()
+                            if (timeRemaining is Finished) timer.cancel()
                         }.collect()
                 }
                 )

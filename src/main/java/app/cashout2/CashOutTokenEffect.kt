@@ -1,7 +1,7 @@
 package app.cashout2
 
 import app.lifecycle3.CommandTransformer
-import app.cashout2.GetCashOutToken
+import app.cashout.CashOutStatusProvider
 import app.di3.getValue
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 /**
- * Turns each GetCashOutToken command into TokenLoading, then TokenLoaded or TokenFailed; other
- * commands pass through unused.
+ * Turns each GetCashOutToken command into TokenExpired (loading), then TokenReceived or
+ * TokenFailed; other commands pass through unused.
  */
-class CashOutTokenEffect(private val getCashOutTokenProvider: Provider<GetCashOutToken>) : CommandTransformer<Any, Any> {
+class CashOutTokenEffect(private val getCashOutTokenProvider: Provider<CashOutStatusProvider>) : CommandTransformer<Any, Any> {
 
-    private val getCashOutToken: GetCashOutToken by getCashOutTokenProvider
+    private val getCashOutToken: CashOutStatusProvider by getCashOutTokenProvider
 
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
         .filterIsInstance<CashOutCommand.GetCashOutToken>()
         .flatMapLatest {
             flow {
-                emit(CashOutMessage.Update.TokenLoading)
+                emit(CashOutEvent.CommandEvent.TokenExpired)
 
                 emit(
-                    CashOutMessage.Update.TokenLoaded(
+                    CashOutEvent.CommandEvent.TokenReceived(
                         getCashOutToken.fetchStatus()
                     )
                 )
@@ -33,7 +33,7 @@ class CashOutTokenEffect(private val getCashOutTokenProvider: Provider<GetCashOu
                 .catch {
                     // Non-exception throwables end the flow without a failure message.
                     if(it is Exception) {
-                        emit(CashOutMessage.Update.TokenFailed(it))
+                        emit(CashOutEvent.CommandEvent.TokenFailed(it))
                     }
                 }
         }

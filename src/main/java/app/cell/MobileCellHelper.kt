@@ -2,6 +2,8 @@ package app.cell
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.telephony.CellLocation
 import android.telephony.TelephonyManager
 import android.telephony.cdma.CdmaCellLocation
@@ -88,5 +90,13 @@ class MobileCellHelper(
 
 
       return m
+   }
+
+   /** Whether a cellular network is connected (the VoIP call manager registers only then). */
+   fun isCellularAvailable(context: Context): Boolean {
+      val connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager::class.java) ?: return false
+      return connectivityManager.allNetworks.any {
+         connectivityManager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
+      }
    }
 }

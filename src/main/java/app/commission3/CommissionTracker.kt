@@ -18,19 +18,19 @@ class CommissionTracker(
 ) : CommandTransformer<Any?, Unit> {
     override fun transform(commands: Flow<Any?>): Flow<Unit> =
         commands
-            .filterIsInstance<ConfigRepository.Command>()
+            .filterIsInstance<DriverAutosCommand>()
             .transformLatest { command -> emitAll(flow { track(command) }) }
 
     /**
      * Both events send the command id under the same key. Any other Command subtype is not
      * reported.
      */
-    private fun track(command: ConfigRepository.Command) {
-        if (command is ConfigRepository.Command.PersonalCommission) {
+    private fun track(command: DriverAutosCommand) {
+        if (command is DriverAutosCommand.PersonalCommission) {
             analyticsTracker.track("\u0441OrgPersonalCommission") {
                 put("id_connection", command.id)
             }
-        } else if (command is ConfigRepository.Command.CommissionSave) {
+        } else if (command is DriverAutosCommand.CommissionSave) {
             analyticsTracker.track("bOrgPersonalCommissionSave") {
                 put("id_connection", command.id)
             }

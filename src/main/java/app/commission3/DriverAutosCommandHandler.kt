@@ -1,7 +1,7 @@
 package app.commission3
 
 import app.di3.getValue
-import app.alnedor.GetDriverAutos
+import app.alnedor.AlneDorRepository as GetDriverAutos
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

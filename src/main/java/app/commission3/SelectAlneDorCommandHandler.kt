@@ -1,7 +1,7 @@
 package app.commission3
 
 import app.di3.getValue
-import driver.autos.SelectAlneDor
+import driver.autos.DriverAutosLoader as SelectAlneDor
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch

@@ -3,7 +3,7 @@ package app.component2;
 import android.app.Activity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.consent.ActivityComponentResolver;
+import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
 import app.di3.ComponentResolver;
@@ -12,7 +12,7 @@ import app.di3.ComponentResolver;
  * Builds an ActivityComponent for any activity from the component that ComponentLookup finds for
  * that activity.
  */
-public final class ActivityRouteResolver implements ActivityComponentResolver {
+public final class ActivityRouteResolver implements ActivityComponentLookup {
 
     public static final ActivityRouteResolver INSTANCE = new ActivityRouteResolver();
 
@@ -20,7 +20,7 @@ public final class ActivityRouteResolver implements ActivityComponentResolver {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return resolveActivity((Activity) destination);
     }
 

@@ -18,7 +18,7 @@ import app.di3.ScreenRegistry;
  * component.
  */
 public final class CalsavoDriverInfoDestinationResolver implements AppScreenComponent {
-    public static final CalsavoDriverInfoDestinationResolver instance = new CalsavoDriverInfoDestinationResolver();
+    public static final CalsavoDriverInfoDestinationResolver INSTANCE = new CalsavoDriverInfoDestinationResolver();
 
     private CalsavoDriverInfoDestinationResolver() {
     }

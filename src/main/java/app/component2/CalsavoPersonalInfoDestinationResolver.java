@@ -18,7 +18,7 @@ import app.di3.ScreenRegistry;
  * component.
  */
 public final class CalsavoPersonalInfoDestinationResolver implements AppScreenComponent {
-    public static final CalsavoPersonalInfoDestinationResolver instance = new CalsavoPersonalInfoDestinationResolver();
+    public static final CalsavoPersonalInfoDestinationResolver INSTANCE = new CalsavoPersonalInfoDestinationResolver();
 
     private CalsavoPersonalInfoDestinationResolver() {
     }

@@ -10,7 +10,7 @@ import ui.base.ActivityInjector;
 import buildconfig.AppConfig;
 import cache.store.CacheStore;
 import command.CommandInvoker;
-import config.ConfigRepository;
+import inappreview.InAppReviewLauncher;
 import app.di3.ActivityParentComponent;
 import push.host.PushHostViewModel;
 import app.http2.HttpService;
@@ -104,19 +104,19 @@ public abstract class CashOutFlowComponent {
             ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.httpService()));
             // Provider field names do not match the types they yield: this one returns the
             // SessionController. Check each provider's get() before rewiring.
-            ActivityInjector.injectAnalytics(cashOutCalsavoFlowActivity, this.analyticsProvider);
-            ActivityInjector.injectNavigator(cashOutCalsavoFlowActivity, this.navigatorProvider);
-            ActivityInjector.injectRouter(cashOutCalsavoFlowActivity, this.routerProvider);
-            ActivityInjector.injectSession(cashOutCalsavoFlowActivity, this.sessionProvider);
-            ActivityInjector.injectPreferences(cashOutCalsavoFlowActivity, this.preferencesProvider);
-            ActivityInjector.injectPayment(cashOutCalsavoFlowActivity, this.paymentProvider);
-            ActivityInjector.injectKey(cashOutCalsavoFlowActivity, this.keyProvider);
-            ActivityInjector.injectCache(cashOutCalsavoFlowActivity, this.cacheProvider);
-            ActivityInjector.injectPageCache(cashOutCalsavoFlowActivity, this.pageCacheProvider);
-            ActivityInjector.injectError(cashOutCalsavoFlowActivity, this.errorProvider);
-            ActivityInjector.injectLocationListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.permissionResultListener()));
-            ActivityInjector.injectResource(cashOutCalsavoFlowActivity, this.resourceProvider);
-            ActivityInjector.injectDialog(cashOutCalsavoFlowActivity, this.dialogProvider);
+            ActivityInjector.injectSessionController(cashOutCalsavoFlowActivity, this.analyticsProvider);
+            ActivityInjector.injectSessionTimer(cashOutCalsavoFlowActivity, this.navigatorProvider);
+            ActivityInjector.injectCommandInvoker(cashOutCalsavoFlowActivity, this.routerProvider);
+            ActivityInjector.injectTimerScheduler(cashOutCalsavoFlowActivity, this.sessionProvider);
+            ActivityInjector.injectOrderStatusHolder(cashOutCalsavoFlowActivity, this.preferencesProvider);
+            ActivityInjector.injectViewState(cashOutCalsavoFlowActivity, this.paymentProvider);
+            ActivityInjector.injectPushHostViewModel(cashOutCalsavoFlowActivity, this.keyProvider);
+            ActivityInjector.injectListener(cashOutCalsavoFlowActivity, this.cacheProvider);
+            ActivityInjector.injectTracker(cashOutCalsavoFlowActivity, this.pageCacheProvider);
+            ActivityInjector.injectInAppReviewLauncher(cashOutCalsavoFlowActivity, this.errorProvider);
+            ActivityInjector.injectPermissionResultListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.permissionResultListener()));
+            ActivityInjector.injectAppConfig(cashOutCalsavoFlowActivity, this.resourceProvider);
+            ActivityInjector.injectVoicePlayer(cashOutCalsavoFlowActivity, this.dialogProvider);
             ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.activityCheck()));
             return cashOutCalsavoFlowActivity;
         }
@@ -240,7 +240,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getAnalyticsListener());
+                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.listener());
             }
         }
 
@@ -265,8 +265,8 @@ public abstract class CashOutFlowComponent {
             }
 
             @Override
-            public ConfigRepository get() {
-                return (ConfigRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.getConfigRepository());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.inAppReviewLauncher());
             }
         }
 

@@ -12,7 +12,7 @@ import app.cashout.CashOutTokenProviderFactory;
 import app.cashout.CashOutViewModel;
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
-import injectors.CashOutInstructionsInjectorInjector;
+import app.cashout.injection.CashOutCalsavoInstructionsInjector;
 import app.cashout2.CashOutAnalyticsMiddleware;
 import app.cashout2.CashOutFeatureFactory;
 import app.cashout2.CashOutMethodsEffect;
@@ -78,7 +78,7 @@ public abstract class CashOutInstructionsComponent {
          * between fragments.
          */
         private CashOutCalsavoInstructionsFragment injectFragment(CashOutCalsavoInstructionsFragment cashOutCalsavoInstructionsFragment) {
-            CashOutInstructionsInjectorInjector.inject(cashOutCalsavoInstructionsFragment, provideModule());
+            CashOutCalsavoInstructionsInjector.inject(cashOutCalsavoInstructionsFragment, provideModule());
             return cashOutCalsavoInstructionsFragment;
         }
 

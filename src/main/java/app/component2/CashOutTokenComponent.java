@@ -12,7 +12,7 @@ import app.cashout.CashOutTokenProviderFactory;
 import app.cashout.CashOutViewModel;
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
-import injectors.CashOutTokenInjectorInjector;
+import app.cashout.injection.CashOutCalsavoTokenInjector;
 import app.cashout2.CashOutAnalyticsMiddleware;
 import app.cashout2.CashOutFeatureFactory;
 import app.cashout2.CashOutMethodsEffect;
@@ -77,7 +77,7 @@ public abstract class CashOutTokenComponent {
          * Every injection builds a fresh feature factory and module set.
          */
         private CashOutCalsavoTokenFragment injectFragment(CashOutCalsavoTokenFragment cashOutCalsavoTokenFragment) {
-            CashOutTokenInjectorInjector.inject(cashOutCalsavoTokenFragment, provideModule());
+            CashOutCalsavoTokenInjector.inject(cashOutCalsavoTokenFragment, provideModule());
             return cashOutCalsavoTokenFragment;
         }
 

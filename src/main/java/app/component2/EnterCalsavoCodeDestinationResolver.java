@@ -18,7 +18,7 @@ import app.di3.ScreenRegistry;
  * its component.
  */
 public final class EnterCalsavoCodeDestinationResolver implements AppScreenComponent {
-    public static final EnterCalsavoCodeDestinationResolver instance = new EnterCalsavoCodeDestinationResolver();
+    public static final EnterCalsavoCodeDestinationResolver INSTANCE = new EnterCalsavoCodeDestinationResolver();
 
     private EnterCalsavoCodeDestinationResolver() {
     }

@@ -18,7 +18,7 @@ import app.di3.ScreenRegistry;
  * component.
  */
 public final class GalleryPhotoPreviewDestinationResolver implements AppScreenComponent {
-    public static final GalleryPhotoPreviewDestinationResolver instance = new GalleryPhotoPreviewDestinationResolver();
+    public static final GalleryPhotoPreviewDestinationResolver INSTANCE = new GalleryPhotoPreviewDestinationResolver();
 
     private GalleryPhotoPreviewDestinationResolver() {
     }

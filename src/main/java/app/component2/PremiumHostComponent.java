@@ -1,10 +1,12 @@
 package app.component2;
 
 import app.assignment.DriverSessionRepository;
+import app.analytics3.EventTracker;
 import app.cashout.CashOutViewModel;
 import app.di3.AppProvisions;
 import app.driver.PaywallNavigator;
 import app.driver.DriverPhoneCache;
+import app.http2.HttpService;
 import app.intercity.MenuGroupsInteractor;
 import state.flow.StateHolder;
 
@@ -25,4 +27,8 @@ public interface PremiumHostComponent extends AppProvisions {
 	CashOutViewModel getCoroutineDispatchers();
 
 	MenuGroupsInteractor getAnalyticsTracker11();
+
+	HttpService getHttpService();
+
+	EventTracker getEventTracker();
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
-import app.feedback.chat.FeedbackChatFragment_MembersInjector;
+import app.feedback.chat.FeedbackChatStoreInjector;
 import app.http2.HttpService;
 import com.priravik.model.update_interval.ObserveListUpdateInterval;
 import cache.store.CacheStore;
@@ -147,7 +147,7 @@ public abstract class FeedbackChatComponent {
          * Returns the same fragment it was given, after its store has been set.
          */
         private FeedbackChatFragment injectFeedbackChatFragment(FeedbackChatFragment instance) {
-            FeedbackChatFragment_MembersInjector.injectInject(instance, feedbackStore());
+            FeedbackChatStoreInjector.inject(instance, feedbackStore());
             return instance;
         }
 
@@ -169,11 +169,11 @@ public abstract class FeedbackChatComponent {
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(5).add(ordersHistoryCommands())
-                    .a(feedbackCommands())
-                    .a(rateFeedbackHandler())
-                    .a(sendMessageHandler())
-                    .a(chatOpenTracker())
-                    .b();
+                    .add(feedbackCommands())
+                    .add(rateFeedbackHandler())
+                    .add(sendMessageHandler())
+                    .add(chatOpenTracker())
+                    .build();
         }
 
         /**

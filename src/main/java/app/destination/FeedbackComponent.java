@@ -6,11 +6,11 @@ import app.analytics3.EventTracker;
 import cache.store.CacheStore;
 import com.priravik.feature.feedback.create_feedback.ui.CreateFeedbackFragment;
 import buildconfig.AppConfig;
-import createfeedback.CacheProvider;
 import app.feedback5.CreateFeedbackUseCase;
 import app.feedback5.FeedbackCommandTransformer;
 import app.feedback5.FeedbackCommandTransformer2;
 import app.feedback5.FeedbackStateTransformer;
+import app.feedback5.SupportChatTracking;
 import app.feedback5.OrdersHistoryFeedback;
 import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
@@ -127,9 +127,9 @@ public abstract class FeedbackComponent {
             return new FeedbackCommandTransformer2(feedbackOrganizationsApi, feedbackTypesProvider, feedbackOrderUseCase, feedbackStateProvider);
         }
 
-        private CacheProvider cacheProvider() {
+        private SupportChatTracking cacheProvider() {
             // A null config throws at injection time.
-            return new CacheProvider((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
+            return new SupportChatTracking((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
         }
 
         private CreateFeedbackUseCase feedbackFragmentMembers() {
@@ -166,7 +166,7 @@ public abstract class FeedbackComponent {
             this.reduceMethodsApi = ReduceMethodsApiProvider.create(httpServiceProvider);
             // Only the details store depends on the activity dependency.
             this.organizationsStateProvider = new OrganizationsStateProvider(activityDependency);
-            this.detailsStore = DetailsStoreFactory.create(reduceMethodsApi, organizationsStateProvider);
+            this.detailsStore = DetailsStoreFactory.createFactory(reduceMethodsApi, organizationsStateProvider);
             this.feedbackOrganizationsApi = FeedbackOrganizationsApiProvider.create(detailsStore);
             // The remote repository must exist before the two type providers that take it.
             this.remoteRepositoryProvider = RemoteRepositoryProvider.create(httpServiceProvider);

@@ -7,10 +7,9 @@ import app.analytics4.Tracker;
 import command.CommandInvoker;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
-import app.feedback3.FeedbackFlowBinder_MembersInjector;
+import app.feedback3.FeedbackFlowBinder;
 import app.feedback3.FeedbackStateProvider;
 import app.main.OrderStatusHolder;
-import app.network.NetworkStateHolder;
 import app.network.parameters.SystemParameterModelProvider;
 import app.network.parameters.SystemParameterRemoteSource;
 import app.session2.SessionController;
@@ -26,7 +25,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import session.SessionTimer;
 import state2.ViewState;
-import ui.base.ActivityInjector_MembersInjector;
+import ui.base.ActivityInjector;
 
 /**
  * Dependency graph that injects the feedback flow activity.
@@ -85,7 +84,6 @@ public abstract class FeedbackFlowComponent {
 
         private Provider trackerProvider;
 
-        private Provider networkStateHolderProvider;
 
         private Provider appConfigProvider;
 
@@ -134,7 +132,6 @@ public abstract class FeedbackFlowComponent {
             pushHostViewModelProvider = new GetPushHostViewModel(appComponent);
             listenerProvider = new GetListener(appComponent);
             trackerProvider = new GetTracker(appComponent);
-            networkStateHolderProvider = new GetNetworkStateHolder(appComponent);
             appConfigProvider = new GetAppConfig(appComponent);
             voicePlayerProvider = new GetVoicePlayer(appComponent);
             systemParameterRemoteSourceProvider = new GetSystemParameterRemoteSource(appComponent);
@@ -150,24 +147,9 @@ public abstract class FeedbackFlowComponent {
          * providers and are read from the parent when get is called.
          */
         private FeedbackFlowActivity injectFeedbackFlowActivity(FeedbackFlowActivity instance) {
-            ActivityInjector_MembersInjector.injectSetCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
-            ActivityInjector_MembersInjector.injectSetHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
-            ActivityInjector_MembersInjector.injectSetSessionController(instance, sessionControllerProvider);
-            ActivityInjector_MembersInjector.injectSetSessionTimer(instance, sessionTimerProvider);
-            ActivityInjector_MembersInjector.injectSetCommandInvoker(instance, commandInvokerProvider);
-            ActivityInjector_MembersInjector.injectSetTimerScheduler(instance, timerSchedulerProvider);
-            ActivityInjector_MembersInjector.injectSetOrderStatusHolder(instance, orderStatusHolderProvider);
-            ActivityInjector_MembersInjector.injectSetViewState(instance, viewStateProvider);
-            ActivityInjector_MembersInjector.injectSetPushHostViewModel(instance, pushHostViewModelProvider);
-            ActivityInjector_MembersInjector.injectSetListener(instance, listenerProvider);
-            ActivityInjector_MembersInjector.injectSetTracker(instance, trackerProvider);
-            ActivityInjector_MembersInjector.injectSetNetworkStateHolder(instance, networkStateHolderProvider);
-            ActivityInjector_MembersInjector.injectSetPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
-            ActivityInjector_MembersInjector.injectSetAppConfig(instance, appConfigProvider);
-            ActivityInjector_MembersInjector.injectSetVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector_MembersInjector.injectSetActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
+            ActivityInjector.injectParentMembers(instance, appComponent);
             // The deep-link parser is set last, after all the base activity members.
-            FeedbackFlowBinder_MembersInjector.injectSetDeeplinkParser(instance, feedbackDeeplinkParser());
+            FeedbackFlowBinder.injectDeeplinkParser(instance, feedbackDeeplinkParser());
             return instance;
         }
 
@@ -313,19 +295,6 @@ public abstract class FeedbackFlowComponent {
             }
         }
 
-        private static final class GetNetworkStateHolder implements Provider {
-            private final ActivityParentComponent appComponent;
-
-            GetNetworkStateHolder(ActivityParentComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public NetworkStateHolder get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNetworkStateHolder());
-            }
-        }
-
         private static final class GetAppConfig implements Provider {
             private final ActivityParentComponent appComponent;
 
@@ -361,7 +330,7 @@ public abstract class FeedbackFlowComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(((NavHostActivity) appComponent).getSystemParameterRemoteSource());
             }
         }
     }

@@ -16,8 +16,8 @@ import feedback.organizations.ReduceMethodsApiProvider;
 import feedback.types.FeedbackRepositoryProvider;
 import feedback.types.FeedbackTypesProvider;
 import feedback.types.RemoteRepositoryProvider;
-import feedback7.FeedbackOrganizationsAnalytics;
-import feedback7.FeedbackOrganizationsEffects;
+import feedback7.FeedbackAnalyticsCommands;
+import feedback7.FeedbackTypeCommands;
 import feedback7.FeedbackOrganizationsMiddleware;
 import feedback7.FeedbackOrganizationsStoreFactory;
 import java.util.Set;
@@ -124,7 +124,7 @@ public abstract class FeedbackOrganizationsComponent {
             httpServiceProvider = new GetHttpService(appComponent);
             reduceMethodsApiProvider = ReduceMethodsApiProvider.create(httpServiceProvider);
             ownerProvider = new GetOwner(parentComponent);
-            storesControllerProvider = DetailsStoreFactory.create(reduceMethodsApiProvider, ownerProvider);
+            storesControllerProvider = DetailsStoreFactory.createFactory(reduceMethodsApiProvider, ownerProvider);
             systemParameterRemoteSourceProvider = new GetSystemParameterRemoteSource(appComponent);
             systemParameterModelProvider = SystemParameterModelProvider.create(systemParameterRemoteSourceProvider);
             appConfigProvider = new GetAppConfig(appComponent);
@@ -137,7 +137,7 @@ public abstract class FeedbackOrganizationsComponent {
         }
 
         private FeedbackOrganizationsFragment injectFeedbackOrganizationsFragment(FeedbackOrganizationsFragment instance) {
-            FeedbackOrganizationsFragmentKt.setFeedbackOrganizationsStoreFactory(instance, feedbackOrganizationsStoreFactory());
+            FeedbackOrganizationsFragmentKt.bind(instance, feedbackOrganizationsStoreFactory());
             return instance;
         }
 
@@ -147,17 +147,17 @@ public abstract class FeedbackOrganizationsComponent {
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(3).add(feedbackOrganizationsMiddleware())
-                    .a(feedbackOrganizationsAnalytics())
-                    .a(feedbackOrganizationsEffects())
-                    .b();
+                    .add(feedbackOrganizationsAnalytics())
+                    .add(feedbackOrganizationsEffects())
+                    .build();
         }
 
-        private FeedbackOrganizationsAnalytics feedbackOrganizationsAnalytics() {
-            return new FeedbackOrganizationsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
+        private FeedbackAnalyticsCommands feedbackOrganizationsAnalytics() {
+            return new FeedbackAnalyticsCommands(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
-        private FeedbackOrganizationsEffects feedbackOrganizationsEffects() {
-            return new FeedbackOrganizationsEffects(feedbackOrganizationsApiProvider, feedbackTypesProvider, feedbackStateProvider);
+        private FeedbackTypeCommands feedbackOrganizationsEffects() {
+            return new FeedbackTypeCommands(feedbackOrganizationsApiProvider, feedbackTypesProvider, feedbackStateProvider);
         }
 
         /**

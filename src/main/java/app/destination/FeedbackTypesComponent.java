@@ -101,9 +101,9 @@ public abstract class FeedbackTypesComponent {
         }
 
         private FeedbackTypesFragment injectFeedbackTypesFragment(FeedbackTypesFragment instance) {
-            FeedbackTypesFragmentInjector.injectSetStoreFactory(instance, feedbackStoreFactory());
+            FeedbackTypesFragmentInjector.injectStoreFactory(instance, feedbackStoreFactory());
             // A new WebViewLauncher is made for every injected fragment.
-            FeedbackTypesFragmentInjector.injectSetNavigator(instance, new WebViewLauncher());
+            FeedbackTypesFragmentInjector.injectNavigator(instance, new WebViewLauncher());
             return instance;
         }
 
@@ -113,9 +113,9 @@ public abstract class FeedbackTypesComponent {
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(3).add(getFeedbackTypesMiddleware())
-                    .a(feedbackSubjectAnalyticsMiddleware())
-                    .a(findFeedbackTypeMiddleware())
-                    .b();
+                    .add(feedbackSubjectAnalyticsMiddleware())
+                    .add(findFeedbackTypeMiddleware())
+                    .build();
         }
 
         private FeedbackSubjectAnalyticsMiddleware feedbackSubjectAnalyticsMiddleware() {

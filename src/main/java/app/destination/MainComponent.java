@@ -110,7 +110,7 @@ public abstract class MainComponent {
             this.httpServiceProvider = new ParentGraphProvider(parentDependency);
             this.reduceMethodsApi = ReduceMethodsApiProvider.create(httpServiceProvider);
             this.organizationsStateProvider = new OrganizationsStateProvider(activityDependency);
-            this.detailsStore = DetailsStoreFactory.create(reduceMethodsApi, organizationsStateProvider);
+            this.detailsStore = DetailsStoreFactory.createFactory(reduceMethodsApi, organizationsStateProvider);
             // All three stores are built from the same cache store provider.
             this.cacheStoreProvider = new RouterProvider(parentDependency);
             this.activeActionsStore = ActiveActionsStoreProvider.create(cacheStoreProvider);

@@ -17,11 +17,11 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import feedback.organizations.OrganizationsState;
 import feedback.organizations.OrganizationsStateProvider;
-import host.HostViewHolder;
 import push.host.PushHostViewModel;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
+import inappreview.InAppReviewLauncher;
 
 /**
  * Dagger-style component for the order feedback flow screen. Every dependency it hands out comes
@@ -268,7 +268,7 @@ public abstract class OrderFeedbackComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getAnalyticsListener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -295,8 +295,8 @@ public abstract class OrderFeedbackComponent {
             }
 
             @Override
-            public HostViewHolder get() {
-                return Preconditions.checkNotNullFromComponent(this.appComponent.getHostViewHolder());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import presentation.DriverRatingAction
 
 class DriverRatingMiddleware(
     getDriverRatingProvider: Provider<GetDriverRating>,
@@ -26,9 +27,9 @@ class DriverRatingMiddleware(
                 // Loading always comes first; a newer GetDriverRating command cancels this flow
                 // through flatMapLatest, so only the latest load reports.
                 flow<Any?> {
-                    emit(DriverRatingEvent.CanPlayVoice.Loading)
+                    emit(DriverRatingAction.Internal.Loading.INSTANCE)
                     val driverRatingResult = getDriverRating.loadDriverRating()
-                    emit(DriverRatingEvent.CanPlayVoice.FeedbackSuccess(driverRatingResult))
-                }.catch { if (it is Exception) emit(DriverRatingEvent.CanPlayVoice.FeedbackFailure(it)) }
+                    emit(DriverRatingAction.Internal.FeedbackSuccess(driverRatingResult))
+                }.catch { if (it is Exception) emit(DriverRatingAction.Internal.FeedbackFailure(it)) }
             }
 }

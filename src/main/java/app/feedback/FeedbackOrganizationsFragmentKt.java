@@ -32,7 +32,7 @@ public abstract class FeedbackOrganizationsFragmentKt {
         public final void bind(FeedbackOrganizationsFragment feedbackOrganizationsFragment, FeedbackOrganizationsStoreFactory feedbackOrganizationsStoreFactory) {
             Intrinsics.checkNotNullParameter(feedbackOrganizationsFragment, "instance");
             Intrinsics.checkNotNullParameter(feedbackOrganizationsStoreFactory, "storeProviderFactory");
-            feedbackOrganizationsFragment.setStoreProviderFactory(feedbackOrganizationsStoreFactory);
+            feedbackOrganizationsFragment.setStoreProviderFactory$feature_feedback_release(feedbackOrganizationsStoreFactory);
         }
     }
 }

@@ -28,4 +28,11 @@ public abstract class LayoutIds {
     public static int fragmentCreateFeedback = com.priravik.driver.R.layout.fragment_create_feedback;
     public static int fragment_feedbacks_container = com.priravik.driver.R.layout.fragment_feedbacks_container;
     public static int itemPrompt = com.priravik.driver.R.layout.item_prompt;
+    public static int fragmentFeedbackOrganizations = com.priravik.driver.R.layout.fragment_feedback_organizations;
+    public static int itemFeedbackOrganization = com.priravik.driver.R.layout.item_feedback_organization;
+    public static int fragmentFeedbackTypes = com.priravik.driver.R.layout.fragment_feedback_types;
+    public static int itemFeedbackType = com.priravik.driver.R.layout.item_feedback_type;
+    public static int fragment_feedback_chat = com.priravik.driver.R.layout.fragment_feedback_chat;
+    public static int item_feedback_message = com.priravik.driver.R.layout.item_feedback_message;
+    public static int item_feedback_rate = com.priravik.driver.R.layout.item_feedback_rate;
 }

@@ -2,12 +2,13 @@ package app.feedback5
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import com.priravik.feature.feedback.ShouldOpenFeedbackTypesScreenFeatureFlag
-import com.priravik.feature.feedback.orders.model.GetOrdersHistoryByOrganization
-import com.priravik.feature.feedback.organizations.model.FindFeedbackOrganization
+import app.feedback3.FeedbackPanelChecker as ShouldOpenFeedbackTypesScreenFeatureFlag
+import feedback.orders.data.GetFeedbackOrderUseCase as GetOrdersHistoryByOrganization
+import feedback.organizations.FeedbackOrganizationsRepository as FindFeedbackOrganization
 import feedback.types.FindFeedbackType
 import com.priravik.model.feedbacks.FeedbackEntry
 import javax.inject.Provider
+import app.model.Order
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -40,7 +41,7 @@ internal class FeedbackCommandTransformer2(
                 emitAll(flow<CreateFeedbackMessage.Result> {
                     // Started is always emitted first, before any lookup, so the screen can show
                     // progress even when the flow later ends without a result.
-                    CreateFeedbackMessage.Result.GetCreateFeedbackInfoStarted.let { result ->
+                    CreateFeedbackMessage.Result.GetCreateFeedbackInfoStarted.INSTANCE.let { result ->
                         emit(result)
                     }
 
@@ -48,13 +49,13 @@ internal class FeedbackCommandTransformer2(
 
                     var subTitle = ""
 
-                    var prompts = emptyList<String>()
+                    var prompts: List<*> = emptyList<Any>()
 
                     // An explicit feedbackName wins: no type or organization lookup runs, subtitle
                     // stays empty and prompts stay empty.
                     if (action.feedbackName != null) {
                         action.feedbackName.let { name -> title = name }
-                    } else if (shouldOpenFeedbackTypesScreenFeatureFlag()) {
+                    } else if (shouldOpenFeedbackTypesScreenFeatureFlag.shouldOpenFeedbackTypesPanel()) {
                         // Default entries look the type up by organization id, every other entry
                         // by base id.
                         val id = when (action.entry) {
@@ -68,23 +69,24 @@ internal class FeedbackCommandTransformer2(
 
                         // A missing type or organization ends the flow with no Succeeded result,
                         // leaving only Started emitted.
-                        val type = findFeedbackType(action.entry, id, typeId) ?: return@flow
+                        val type = findFeedbackType.findFeedbackType(action.entry, id, typeId) ?: return@flow
 
                         title = type.name
 
                         prompts = type.prompts
 
                         if (action.organizationName != null) {
-                            action.organizationName.let { name -> subTitle = name }
+                            action.organizationName?.let { name -> subTitle = name }
                         } else {
-                            val organization = findFeedbackOrganization(action.organizationId) ?: return@flow
+                            val organization = findFeedbackOrganization.findOrganizationById(action.organizationId) ?: return@flow
 
                             organization.name.let { name -> subTitle = name }
                         }
                     }
 
                     // Order history is loaded on every path, even when attaching is disabled.
-                    val orders = getOrdersHistoryByOrganization(action.organizationId)
+                    @Suppress("UNCHECKED_CAST")
+                    val orders = getOrdersHistoryByOrganization(action.organizationId) as List<Order>
 
                     val order = action.orderId?.let { id -> orders.find { order -> order.id == id } }
 
@@ -100,12 +102,7 @@ internal class FeedbackCommandTransformer2(
 
                     CreateFeedbackMessage.Result
                         .GetCreateFeedbackInfoSucceeded(
-                            info = CreateFeedbackInfo(
-                                title = title,
-                                orderAttachment = orderAttachment,
-                                subTitle = subTitle,
-                                prompts = prompts
-                            )
+                            CreateFeedbackInfo(title, subTitle, prompts, orderAttachment)
                         )
                         .let { result ->
                             emit(result)

@@ -122,7 +122,7 @@ public final class MainScreenProvider implements Factory<OrdersViewModel> {
         final ResultProvider observeInLineInfo = (ResultProvider) obj8;
         final Object obj9 = isInLine.get();
         Intrinsics.checkNotNullExpressionValue(obj9, "get(...)");
-        final FeedbackRating isInLine = (FeedbackRating) obj9;
+        final AutoAssignPolicy isInLine = (AutoAssignPolicy) obj9;
         // Deferred the same way as depsProvider.
         final Lazy getCurrencySymbol = DoubleCheck.lazy(this.getCurrencySymbol);
         Intrinsics.checkNotNullExpressionValue(getCurrencySymbol, "lazy(...)");
@@ -204,7 +204,7 @@ public final class MainScreenProvider implements Factory<OrdersViewModel> {
                 final app.session.SessionMemorySource observeSession,
                 final app.memory.sets.MemorySetSource observeRequestedOrders,
                 final app.provider.ResultProvider observeInLineInfo,
-                final FeedbackRating isInLine,
+                final AutoAssignPolicy isInLine,
                 final Lazy getCurrencySymbol,
                 final app.autoassign.AutoAssignFilterFlow observeCurrentAutoAssignFilter
         ) {

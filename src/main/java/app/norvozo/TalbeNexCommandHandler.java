@@ -14,7 +14,7 @@ public final class TalbeNexCommandHandler extends Reducer {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
 			// Keeps the form value, sets the ItemFilterNone status and keeps the market URL (copy
 			// mask 2).
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.RegisterInfoReceivedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
@@ -22,28 +22,28 @@ public final class TalbeNexCommandHandler extends Reducer {
 			TalbeNexResultEvent.RegisterInfoReceivedEvent received = (TalbeNexResultEvent.RegisterInfoReceivedEvent) event;
 			// The only branch that replaces both the form value and the market URL, which both
 			// come from the event.
-			context.setState(state.copy(inn.copy(received.getInn(), AcceptRequestFormState.Status.InfoStatus.INSTANCE), received.getMarketUrl()));
+			context.setState(state.copy(inn.copy(received.getInn(), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), received.getMarketUrl()));
 		}
 		else if(event instanceof TalbeNexResultEvent.RegisterInfoErrorEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
 			// Keeps the value and stores the exception in the status, so the UI can show it until
 			// ErrorShownEvent arrives.
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.RegisterInfoErrorEvent) event).getError()), 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((TalbeNexResultEvent.RegisterInfoErrorEvent) event).getError()), 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeStartedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeFinishedEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
 			// The state is updated before the wait-screen effect, so the screen opens from the
 			// Info status.
 			context.effects(new AppMarketEffect[]{AppMarketEffect.OpenWaitScreenEffect.INSTANCE});
 		}
 		else if(event instanceof TalbeNexResultEvent.EnableModeErrorEvent) {
 			TalbeNexRegisterState state = (TalbeNexRegisterState) context.getState();
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.Status.ErrorStatus(((TalbeNexResultEvent.EnableModeErrorEvent) event).getError()), 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((TalbeNexResultEvent.EnableModeErrorEvent) event).getError()), 1, null), null, 2, null));
 		}
 	}
 
@@ -55,13 +55,13 @@ public final class TalbeNexCommandHandler extends Reducer {
 			state = (TalbeNexRegisterState) context.getState();
 			// Resets the status to Info after an error has been shown, keeping the value and the
 			// URL.
-			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.Status.InfoStatus.INSTANCE, 1, null), null, 2, null));
+			context.setState(TalbeNexRegisterState.copy$default(state, AcceptRequestFormState.copyDefault(state.getInn(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
 		}
 		else if(event instanceof UiEvent.RequestClickedEvent) {
 			inn = (String) ((TalbeNexRegisterState) context.getState()).getInn().getValue();
 			// The request is skipped while the form has no value yet.
 			if(inn != null) {
-				context.commands(new CanPlayVoice[]{new CanPlayVoice.Companion(inn)});
+				context.commands(new TalbeNexCommand[]{new TalbeNexCommand.Enable(inn)});
 			}
 		}
 		else if(event instanceof UiEvent.OpenFnsClickedEvent) {

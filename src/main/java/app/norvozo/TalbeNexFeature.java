@@ -19,6 +19,6 @@ public final class TalbeNexFeature {
 	public final Store createStore() {
 		// Starts from the empty state (mask 3) with one initial command. The handler set becomes a
 		// list, in the set's iteration order.
-		return StoreFactory.create(new TalbeNexRegisterState(null, null, 3, null), CollectionsKt.listOf(CanPlayVoice.NavigateToRefuel.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexCommandHandler());
+		return StoreFactory.create(new TalbeNexRegisterState(null, null, 3, null), CollectionsKt.listOf(TalbeNexCommand.GetRegisterInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new TalbeNexCommandHandler());
 	}
 }

@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.transformLatest
 import norvozo.InfoRepository
 
 /**
- * Turns each NavigateToRefuel command into a started event followed by either a received event or
+ * Turns each GetRegisterInfo command into a started event followed by either a received event or
  * an error event; other commands are dropped.
  */
 class TalbeNexFlow(
     configurationApk: Provider<AppConfig>,
     getTalbeNexInfo: Provider<InfoRepository>,
-) : CommandTransformer {
+) : CommandTransformer<Any, Any> {
 
     private val configurationApk by configurationApk
     private val getTalbeNexInfo by getTalbeNexInfo
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
-        commands.filterIsInstance<CanPlayVoice.NavigateToRefuel>().transformLatest {
+        commands.filterIsInstance<TalbeNexCommand.GetRegisterInfo>().transformLatest {
             // Each new command restarts the loading of the registration info
             emitAll(
                 flow<Any> {

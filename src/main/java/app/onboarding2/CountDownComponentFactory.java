@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
-import app.di.ComponentResolver;
+import app.di3.ComponentResolver;
 import app.di3.Component;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import android.app.Activity;
  * Stateless singleton that builds a new component for each activity it is given.
  */
 public final class CountDownComponentFactory implements ActivityComponentLookup {
-    public static final CountDownComponentFactory INSTANCE = new CountDownComponentFactory();
+    public static final CountDownComponentFactory instance = new CountDownComponentFactory();
 
     private CountDownComponentFactory() {
     }

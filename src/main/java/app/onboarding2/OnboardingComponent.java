@@ -6,11 +6,11 @@ import cache.store.CacheStore;
 import command.CommandInvoker;
 import buildconfig.AppConfig;
 import app.http2.HttpService;
-import app.network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import app.main.OrderStatusHolder;
 import location.PermissionResultListener;
 import push.host.PushHostViewModel;
-import app.screen.ScreenChecker;
+import app.push2.ActivityCheck;
 import app.session2.SessionController;
 import session.SessionTimer;
 import state2.ViewState;
@@ -85,8 +85,8 @@ public abstract class OnboardingComponent {
         }
 
         @Override
-        public NetworkStateSource get() {
-            return (NetworkStateSource)Preconditions.checkNotNullFromComponent(this.dependencies.networkStateSource());
+        public InAppReviewLauncher get() {
+            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
         }
     }
 
@@ -270,7 +270,7 @@ public abstract class OnboardingComponent {
         }
 
         /**
-         * CacheStore, HttpService, PermissionResultListener and ScreenChecker are fetched eagerly
+         * CacheStore, HttpService, PermissionResultListener and ActivityCheck are fetched eagerly
          * and checked for null here. The others are injected as providers and resolved later by
          * the activity.
          */
@@ -290,7 +290,7 @@ public abstract class OnboardingComponent {
             ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.networkProvider);
             ActivityInjector.injectVoicePlayer(activity, this.notifierProvider);
-            ActivityInjector.injectActivityCheck(activity, (ScreenChecker)Preconditions.checkNotNullFromComponent(this.dependencies.screenChecker()));
+            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
 
 
             // This runs after every field injection, so the launcher sees a fully injected

@@ -12,7 +12,7 @@ class OrderFragment : BaseFragment<OrderDetailsViewModel>() {
 
     // Scoped to the navigation graph's back stack entry
     override val viewModel by navGraphViewModels<OrderDetailsViewModel>(
-        navGraphId = IdRes.navGraph
+        navGraphId = IdRes.navGraphId
     ) {
         // The factory gets a SavedStateHandle built from the creation extras, so saved state is
         // restored; every fragment in this graph shares one instance.

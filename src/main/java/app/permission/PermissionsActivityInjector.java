@@ -42,7 +42,7 @@ public abstract class PermissionsActivityInjector {
             // activity.
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(permissionAnalyticsLazy, "permissionAnalyticsLazy");
-            instance.setPermissionAnalytics(permissionAnalyticsLazy);
+            instance.setPermissionAnalyticsLazy(permissionAnalyticsLazy);
         }
 
         /**
@@ -52,7 +52,7 @@ public abstract class PermissionsActivityInjector {
         public final void injectQuabeRelManager(PermissionsActivity instance, dagger.Lazy quabeRelManagerLazy) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(quabeRelManagerLazy, "quabeRelManagerLazy");
-            instance.setQuabeRelManager(quabeRelManagerLazy);
+            instance.setQuabeRelManagerLazy(quabeRelManagerLazy);
         }
     }
 }

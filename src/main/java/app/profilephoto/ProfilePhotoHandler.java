@@ -16,7 +16,7 @@ public final class ProfilePhotoHandler extends Reducer {
             boolean hasPhoto = avatar != null ? avatar.hasAnyUrl() : false;
             reducerContext.dispatch(new ProfilePhotoEvent[]{new ProfilePhotoEvent.PhotoEditEvent.PhotoEditClicked(hasPhoto)});
             // State is read again here, after dispatch, so the title comes from the current state.
-            reducerContext.publish(new ProfilePhotoNews[]{new ProfilePhotoNews.ShowTitle(((ProfilePhotoState) reducerContext.getState()).getTitle())});
+            reducerContext.publish(new ProfilePhotoNews[]{new ProfilePhotoNews.OpenLink(((ProfilePhotoState) reducerContext.getState()).getTitle())});
         }
     }
 

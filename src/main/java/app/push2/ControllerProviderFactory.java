@@ -47,7 +47,7 @@ public final class ControllerProviderFactory implements OrderPushHandler.Factory
      * this DriverService.
      */
     @Override
-    public OrderPushHandler createController(DriverService driverService) {
+    public OrderPushHandler create(DriverService driverService) {
         Intrinsics.checkNotNullParameter(driverService, "driverService");
         return this.delegateFactory.get(driverService);
     }

@@ -9,6 +9,7 @@ import app.intercity.SharedIntercityInteractor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.overlay.OverlayManager;
+import app.sound.SoundController;
 
 /**
  * Builds one OrderPushHandler per DriverService. Each collaborator is held as a javax.inject.Provider provider
@@ -31,7 +32,7 @@ public final class OrderHeadsUpControllerFactory {
 
     private final javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager;
 
-    private final javax.inject.Provider<VoicePushHandler> soundsControllerProvider;
+    private final javax.inject.Provider<SoundController> soundsControllerProvider;
 
     private final javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository;
 
@@ -49,7 +50,7 @@ public final class OrderHeadsUpControllerFactory {
          * Checks each provider for null before building the factory, so a missing binding fails
          * here with the parameter's name rather than later inside get.
          */
-        public final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
+        public final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<SoundController> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
             Intrinsics.checkNotNullParameter(interactor, "interactor");
             Intrinsics.checkNotNullParameter(bubblesManager, "bubblesManager");
@@ -66,7 +67,7 @@ public final class OrderHeadsUpControllerFactory {
          * argument is checked for null first, so a null fails before OrderPushHandler is
          * constructed.
          */
-        public final OrderPushHandler createHandler(DriverService driverService, PushNotificationBuilder notificationManager, SharedIntercityInteractor interactor, OverlayManager bubblesManager, Tracker analytics, OrderPushHandler2 orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, StateHolder displayTypeAssignedOrderRepository, OrderInfoHolder currentOrderRepository) {
+        public final OrderPushHandler createHandler(DriverService driverService, PushNotificationBuilder notificationManager, SharedIntercityInteractor interactor, OverlayManager bubblesManager, Tracker analytics, OrderPushHandler2 orderHeadsUpManager, javax.inject.Provider<SoundController> soundsControllerProvider, StateHolder displayTypeAssignedOrderRepository, OrderInfoHolder currentOrderRepository) {
             Intrinsics.checkNotNullParameter(driverService, "driverService");
             Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
             Intrinsics.checkNotNullParameter(interactor, "interactor");
@@ -84,7 +85,7 @@ public final class OrderHeadsUpControllerFactory {
      * All eight providers are required; a null one throws at once with its name instead of
      * surfacing when get first runs.
      */
-    public OrderHeadsUpControllerFactory(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
+    public OrderHeadsUpControllerFactory(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<SoundController> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
         Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(bubblesManager, "bubblesManager");
@@ -107,7 +108,7 @@ public final class OrderHeadsUpControllerFactory {
      * Static entry point that delegates to the companion, so null checks and construction match
      * whichever route a caller uses.
      */
-    public static final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<VoicePushHandler> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
+    public static final OrderHeadsUpControllerFactory create(javax.inject.Provider<PushNotificationBuilder> notificationManager, javax.inject.Provider<SharedIntercityInteractor> interactor, javax.inject.Provider<OverlayManager> bubblesManager, javax.inject.Provider<Tracker> analytics, javax.inject.Provider<OrderPushHandler2> orderHeadsUpManager, javax.inject.Provider<SoundController> soundsControllerProvider, javax.inject.Provider<StateHolder> displayTypeAssignedOrderRepository, javax.inject.Provider<OrderInfoHolder> currentOrderRepository) {
         return Companion.create(notificationManager, interactor, bubblesManager, analytics, orderHeadsUpManager, soundsControllerProvider, displayTypeAssignedOrderRepository, currentOrderRepository);
     }
 
@@ -137,7 +138,7 @@ public final class OrderHeadsUpControllerFactory {
         Intrinsics.checkNotNullExpressionValue(orderPushHandler2, "get(...)");
         OrderPushHandler2 orderPushHandler22 = orderPushHandler2;
         // The sounds controller is handed on as a provider, not resolved here
-        javax.inject.Provider<VoicePushHandler> provider = this.soundsControllerProvider;
+        javax.inject.Provider<SoundController> provider = this.soundsControllerProvider;
         // Resolved after the sounds provider is captured. The order of provider calls only matters
         // if providers have side effects, but createHandler's argument order must stay as it is.
         StateHolder stateHolder = this.displayTypeAssignedOrderRepository.get();

@@ -43,4 +43,5 @@ public abstract class ViewIds
     public static int spinner = com.priravik.driver.R.id.spinner;
     public static int inputLayout = com.priravik.driver.R.id.inputLayout;
     public static int inputEditText = com.priravik.driver.R.id.inputEditText;
+    public static int tvError = com.priravik.driver.R.id.tv_error;
 }

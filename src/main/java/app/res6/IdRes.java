@@ -114,6 +114,8 @@ public abstract class IdRes {
     public static int actionEditOrder = com.priravik.driver.R.id.actionEditOrder;
     public static int actionOrderActions = com.priravik.driver.R.id.actionOrderActions;
     public static int actionOrderMap = com.priravik.driver.R.id.actionOrderMap;
+    /** The nested graph of one shared-intercity order (its screens share one view model). */
+    public static int order_nav_graph = com.priravik.driver.R.id.order_nav_graph;
     public static int sharedIntercityGraph = com.priravik.driver.R.id.nav_graph;
     public static int navGraphId = com.priravik.driver.R.id.nav_graph;
 }

@@ -27,4 +27,6 @@ public abstract class LayoutRes {
     public static int layout_7f0d01ad = 2131558829;
     /** The shared intercity screen: a host of its navigation graph. */
     public static int CONTENT = com.priravik.driver.R.layout.activity_shared_intercity;
+    /** The shared intercity order screen (BaseOrderFragment). */
+    public static int sharedIntercityOrder = com.priravik.driver.R.layout.fragment_shared_intercity_order;
 }

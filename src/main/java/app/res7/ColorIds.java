@@ -88,4 +88,8 @@ public abstract class ColorIds {
     z = 2131100752;
     A = 2131100754;
   }
+    public static int refreshColor = com.priravik.driver.R.color.refresh_indicator;
+    public static int refreshBackground = com.priravik.driver.R.color.refresh_background;
+    public static int tooltipBackground = com.priravik.driver.R.color.chatfeedback_tooltip_background;
+    public static int tooltipText = com.priravik.driver.R.color.chatfeedback_tooltip_text;
 }

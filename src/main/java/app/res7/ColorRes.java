@@ -496,4 +496,9 @@ public abstract class ColorRes {
   public static int scannerFrame = com.priravik.driver.R.drawable.scanner_frame;
     public static int zenriLorIcon = com.priravik.driver.R.drawable.cyc_zenri_lor_icon;
     public static int zenriLorPin = com.priravik.driver.R.drawable.cyc_zenri_lor_pin;
+    public static int avatarPlaceholder = com.priravik.driver.R.drawable.avatar_placeholder;
+    public static int answeredBackground = com.priravik.driver.R.drawable.chatfeedback_answered_background;
+    public static int unansweredBackground = com.priravik.driver.R.drawable.chatfeedback_unanswered_background;
+    public static int negativeIcon = com.priravik.driver.R.drawable.chatfeedback_rate_negative;
+    public static int positiveIcon = com.priravik.driver.R.drawable.chatfeedback_rate_positive;
 }

@@ -188,4 +188,5 @@ public abstract class ViewIds {
     public static final int trailingIconId = com.priravik.driver.R.id.trailingIconId;
 
     public static int actionCommissionCalculatorToCommissionInfo = com.priravik.driver.R.id.actionCommissionCalculatorToCommissionInfo;
+    public static final int toolbar = com.priravik.driver.R.id.toolbar;
 }

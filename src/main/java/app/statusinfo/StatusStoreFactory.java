@@ -17,6 +17,6 @@ public final class StatusStoreFactory {
     public final Store createStore() {
         // The handler set is copied into a list so the store gets an ordered collection; its order
         // follows the set's iteration order.
-        return StoreFactory.create(FlowState.INSTANCE, CollectionsKt.listOf(ArrayWheelAdapter.driverInfoProvider), CollectionsKt.toList(this.commandHandlers), new GetStatusInfoExecutor());
+        return StoreFactory.create(FlowState.INSTANCE, CollectionsKt.listOf(GetStatusInfo.INSTANCE), CollectionsKt.toList(this.commandHandlers), new GetStatusInfoExecutor());
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Command, Command> {
+internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) : CommandTransformer<Any?, Any?> {
 
     private fun track(action: SupportAction.TrackAction) {
         when (action) {
@@ -18,12 +18,12 @@ internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) :
             is SupportAction.TrackAction.TrackItemClick -> {
                 // Records the clicked item's id and name as event parameters.
                 analyticsTracker.track("bSupportID") {
-                    put("id", action.item.id)
-                    put("name", action.item.name)
+                    put("id", action.item.action.url)
+                    put("name", action.item.title)
                 }
-                // Event-type items are counted twice: the generic bSupportID event plus
+                // Chat items are counted twice: the generic bSupportID event plus
                 // bEventSupport.
-                if (action.item.type.isEvent) {
+                if (action.item.action.isChat) {
                     analyticsTracker.track("bEventSupport")
                 }
             }
@@ -35,7 +35,7 @@ internal class AnalyticsMiddleware(private val analyticsTracker: EventTracker) :
      * Tracking runs inside an empty flow, so this transformer never emits commands; a newer track
      * action cancels a pending one only if tracking suspends.
      */
-    override fun transform(commands: Flow<Command>): Flow<Command> = commands
+    override fun transform(commands: Flow<Any?>): Flow<Any?> = commands
         .filterIsInstance<SupportAction.TrackAction>()
         .transformLatest { action ->
             emitAll(flow { track(action) })

@@ -3,6 +3,7 @@ package app.support;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
+import presentation.SupportNews;
 /**
  * Maps events to new state, actions and effects. Events that are neither data nor UI events are
  * ignored.
@@ -16,7 +17,7 @@ public final class SupportReducer extends Reducer {
         // The tracking action is sent before the show-item effect, and both use the same clicked
         // item.
         reducerContext.sendActions(new SupportAction[]{new SupportAction.TrackAction.TrackItemClick(itemClicked.getItem())});
-        reducerContext.sendEffects(new SupportEffect[]{new SupportEffect.ShowItem(itemClicked.getItem())});
+        reducerContext.sendEffects(new SupportNews[]{new SupportNews.OpenItem(itemClicked.getItem())});
     }
 
     private final void reduceUiEvent(Reducer.ReducerContext reducerContext, SupportEvent.UiEvent uiEvent) {
@@ -37,10 +38,10 @@ public final class SupportReducer extends Reducer {
             }
             SupportState supportState3 = (SupportState) reducerContext.getState();
             SupportEvent.UiEvent.ItemSelected itemSelected = (SupportEvent.UiEvent.ItemSelected) uiEvent;
-            // The status is stored before ShowDetails is emitted, so an observer of the effect
+            // The status is stored before ShowError is emitted, so an observer of the effect
             // sees the selected status in state.
             reducerContext.setState(supportState3.copy(AcceptRequestFormState.copyDefault(supportState3.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(itemSelected.getItem()), 1, null)));
-            reducerContext.sendEffects(new SupportEffect[]{new SupportEffect.ShowDetails(itemSelected.getItem())});
+            reducerContext.sendEffects(new SupportNews[]{new SupportNews.ShowError(itemSelected.getItem())});
         }
     }
 

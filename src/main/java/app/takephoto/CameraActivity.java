@@ -63,7 +63,7 @@ public abstract class CameraActivity extends BaseActivity {
             TakePhotoFragment fragment = companion.newInstance(title, photoType, fileRequirements, getIntent().getBooleanExtra(EXTRA_USE_FRONT_CAMERA, false), getIntent().getBooleanExtra(EXTRA_CAN_SWITCH_CAMERAS, false), getIntent().getIntExtra("max_width", 0), getIntent().getIntExtra("max_height", 0));
                 
                 // The tag "camera_fragment" identifies this fragment in the container.
-                FragmentExtensionsKt.setFragment$default(this, ViewIds.fragmentContainer, fragment, false, "camera_fragment", 4, null);
+                FragmentExtensionsKt.replaceFragment$default(this, ViewIds.fragmentContainer, fragment, false, "camera_fragment", 4, null);
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class CameraActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         // Binds on every start, passing this activity with Screen.WalletScreen.instance.
-        PushRouter.binder.bind(this, Screen.WalletScreen.instance);
+        PushRouter.bindToActivity(this, Screen.WalletScreen.instance);
     }
 
     public static final class Companion {

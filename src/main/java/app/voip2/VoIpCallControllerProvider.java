@@ -5,7 +5,7 @@ import android.content.Context;
 import app.account2.VoipAccountClearer;
 import app.account2.VoipStopFlagReader;
 import app.country2.SaveUseCase;
-import app.mobile.MobileCellHelper;
+import app.cell.MobileCellHelper;
 
 import dagger.Lazy;
 import dagger.internal.DoubleCheck;

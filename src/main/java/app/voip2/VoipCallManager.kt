@@ -8,7 +8,7 @@ import app.country2.SaveUseCase
 import app.sound.VoiceToggle
 import app.stage.Stage
 import buildconfig.AppConfig
-import com.quararo.voip.VoIpCallService
+import com.priravik.feature.voip.VoIpCallService
 import com.priravik.voiplib.VoIpCallback
 import flow.periodicFlow
 import kotlinx.coroutines.flow.flow
@@ -18,12 +18,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import dagger.Lazy
 import Tj.AsyncExecutor
-import util.MobileCellHelper
+import app.cell.MobileCellHelper
 import logging.Logger
-import voipconnection.VoipCallbackAdapter
-import voipconnection.VoipServiceBinder
-import voipconnection.connectionState
-import voipconnection.connectionStateName
+import app.audio.CallStates.getStateCode as connectionState
+import app.audio.CallStates.getStateName as connectionStateName
+import app.audio.VoIpServiceConnection as VoipServiceBinder
+import app.audio.VoipServiceListener as VoipCallbackAdapter
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -57,12 +57,12 @@ internal class VoipCallManager(
             super.onServiceConnected(name, binder)
             scope.launch {
                 try {
-                    service()!!.registerCallback(callback)
+                    service!!.registerCallback(callback)
                     // Registration is skipped when the quality check is required and no cellular
                     // network is available.
                     if (!checkNetworkQualityFlag.isNetworkQualityCheckNeeded() || mobileCellHelper.isCellularAvailable(context)){
                         sipLoggerFeature.log("Try register")
-                        service()!!.startService()
+                        service!!.startService()
                     }
                 } catch (t: Throwable) {
                     Logger.d(t)
@@ -75,14 +75,14 @@ internal class VoipCallManager(
                     connectionJob = flow<Unit> {
                         // A missing service reads as state 0, the same value that is logged on
                         // disconnect.
-                        val state = service()?.let { connectionState(it) } ?: 0
+                        val state = service?.let { connectionState(it) } ?: 0
                         // The state name is logged only on change, but the stage is saved on every
                         // 500 ms tick.
                         if (lastState != state) {
                             lastState = state
                             sipLoggerFeature.log(connectionStateName(lastState))
                         }
-                        setVoIpConnectionState.save(Stage.factory(state))
+                        setVoIpConnectionState.save(Stage.factory.stageOf(state))
                     }.periodicFlow(500).launchIn(scope)
                 }
             }
@@ -106,7 +106,7 @@ internal class VoipCallManager(
             sipLoggerFeature.log("Ringing")
             // Started off the callback thread, and a failed start is logged rather than thrown
             // back into the callback.
-            AsyncExecutor.execute {
+            AsyncExecutor.post2 {
                 try {
                     val serviceIntent = Intent(context, VoIpCallService::class.java).putExtra("EXTRA_SIP_PEER_NAME", peerName)
                     context.startService(serviceIntent)
@@ -128,11 +128,11 @@ internal class VoipCallManager(
                 // Without cellular the microphone is muted; otherwise the call is unheld during a
                 // phone call and hung up when the phone is idle.
                 if (!mobileCellHelper.isCellularAvailable(context)) {
-                    serviceConnection.service()!!.muteMicrophone()
+                    serviceConnection.service!!.muteMicrophone()
                 } else if (callStateListener?.inCall == true) {
-                    serviceConnection.service()!!.unholdCall()
+                    serviceConnection.service!!.unholdCall()
                 } else {
-                    serviceConnection.service()!!.hangUpCall()
+                    serviceConnection.service!!.hangUpCall()
                 }
             } catch (t: Throwable) {
                 Logger.d(t)
@@ -170,14 +170,14 @@ internal class VoipCallManager(
     }
 
     private fun buildUserAgent(): String {
-        val appConfig = AppConfig.config
+        val appConfig = AppConfig.getInstance()
         // Formatting with a fallback locale keeps the version code in the user agent in the
         // expected digits.
         return String.format(
             withFallback(Locale.getDefault()),
             "Acme Driver Android/%s (%d)",
-            appConfig.versionName(""),
-            appConfig.versionCode()
+            appConfig.getVersionName(""),
+            appConfig.versionCode
         )
     }
 
@@ -206,8 +206,8 @@ internal class VoipCallManager(
         try {
             // The microphone is muted only when the service reports a connection state above 3; a
             // failed query is logged and unbinding still runs.
-            if (serviceConnection.isBound() && connectionState(serviceConnection.service()) > 3) {
-                serviceConnection.service()!!.muteMicrophone()
+            if (serviceConnection.isBound() && connectionState(serviceConnection.service) > 3) {
+                serviceConnection.service!!.muteMicrophone()
             }
         } catch (th: Throwable) {
             Logger.d(th)

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.binding6.FragmentBarcodeScannerBinding;
+import app.binding6.ScannerBinding;
 import app.res5.DrawableIds;
 
 import buildconfig.AppConfig;
@@ -51,9 +51,9 @@ public final class BarcodeScannerFragment extends BaseFragment {
             .focusMode(io.fotoapparat.selector.SelectorsKt.firstAvailable(io.fotoapparat.selector.FocusModeSelectorsKt.continuousFocusPicture(), io.fotoapparat.selector.FocusModeSelectorsKt.autoFocus(), io.fotoapparat.selector.FocusModeSelectorsKt.fixed()))
             .sensorSensitivity(io.fotoapparat.selector.SensorSensitivitySelectorsKt.highestSensorSensitivity())
             .frameProcessor(getAnalyzer())
-            .a());
+            .build());
 
-    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, fragment -> FragmentBarcodeScannerBinding.bind(G1()));
+    private final by.kirich1409.viewbindingdelegate.ViewBindingProperty binding = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(this, fragment -> ScannerBinding.bind(requireView()));
 
     private boolean isValidQrCode(String qrCode) {
         if (qrCode == null) {
@@ -67,8 +67,8 @@ public final class BarcodeScannerFragment extends BaseFragment {
         return (BarcodeAnalyzer) analyzer.getValue();
     }
 
-    private FragmentBarcodeScannerBinding getBinding() {
-        return (FragmentBarcodeScannerBinding) binding.getValue(this, propertyDelegates[0]);
+    private ScannerBinding getBinding() {
+        return (ScannerBinding) binding.getValue(this, propertyDelegates[0]);
     }
 
     private io.fotoapparat.configuration.CameraConfiguration getCameraConfig() {
@@ -76,8 +76,8 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     private void qrCodeFound(com.google.mlkit.vision.barcode.common.Barcode barcode) {
-        // Skips when g0() is null or a code was already handled.
-        if (g0() != null && !qrCodeHandled) {
+        // Skips when getView() is null or a code was already handled.
+        if (getView() != null && !qrCodeHandled) {
             String qrCode = barcode.getRawValue();
             // An invalid code shows the error and leaves the camera running for another try.
             if (!isValidQrCode(qrCode)) {
@@ -93,7 +93,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
             if (controller != null) {
                 controller.stop();
             }
-            androidx.fragment.app.FragmentActivity activity = p();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 // The code is returned under the key "extra_qr_code_string".
                 ActivityExtensions.finishWithResult(activity, kotlin.TuplesKt.to("extra_qr_code_string", qrCode));
@@ -102,10 +102,10 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     private void rectangleUpdate(List<RectF> rectangles) {
-        if (g0() == null) {
+        if (getView() == null) {
             return;
         }
-        getBinding().scanRectangle.updateRectangles(rectangles);
+        getBinding().scanRectangle.setRectangles(rectangles);
     }
 
     private kotlin.jvm.functions.Function1 rectangleSelector() {
@@ -117,8 +117,8 @@ public final class BarcodeScannerFragment extends BaseFragment {
         // analyzer maps boxes against.
         getAnalyzer().updateConfiguration(receiver -> {
             BarcodeAnalyzer.Configuration configuration = (BarcodeAnalyzer.Configuration) receiver;
-            // The configuration is left unchanged when g0() is null.
-            if (g0() == null) {
+            // The configuration is left unchanged when getView() is null.
+            if (getView() == null) {
                 return kotlin.Unit.INSTANCE;
             }
             configuration.setViewMeasuredRect(new Rect(0, 0, getBinding().cameraView.getMeasuredWidth(),
@@ -129,13 +129,13 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     @Override
-    public View F0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(DrawableIds.logoImage, container, false);
     }
 
     @Override
-    public void Y0() {
-        super.Y0();
+    public void onStart() {
+        super.onStart();
         io.fotoapparat.Fotoapparat controller = scannerController;
         if (controller != null) {
             controller.start();
@@ -143,8 +143,8 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStop() {
+        super.onStop();
         io.fotoapparat.Fotoapparat controller = scannerController;
         if (controller != null) {
             controller.stop();
@@ -152,9 +152,9 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     @Override
-    public void a1(View view, Bundle savedInstanceState) {
-        super.a1(view, savedInstanceState);
-        Context context = F1();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Context context = requireContext();
         CameraView cameraView = getBinding().cameraView;
         // 460 marks the constructor arguments left at their defaults
         scannerController = new io.fotoapparat.Fotoapparat(context, cameraView, null, null, io.fotoapparat.parameter.ScaleType.CenterCrop, getCameraConfig(),
@@ -171,7 +171,7 @@ public final class BarcodeScannerFragment extends BaseFragment {
         });
 
         getBinding().backButton.setOnClickListener(v -> {
-            androidx.fragment.app.FragmentActivity activity = p();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();
             }
@@ -193,11 +193,11 @@ public final class BarcodeScannerFragment extends BaseFragment {
     }
 
     @Override
-    public void v0(Bundle savedInstanceState) {
-        super.v0(savedInstanceState);
-        androidx.fragment.app.FragmentActivity activity = D1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         ActivityExtensions.setupActivity(activity);
         // Locks the host activity to portrait.
-        D1().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        requireActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 }

@@ -103,7 +103,7 @@ import app.orderstatus.commands.ArrivalAnalyticsCommands;
 import app.orderstatus.commands.ArrivalNotificationFeature;
 import app.orderstatus.commands.OrderActionsCommands;
 import app.orderstatus.commands.OrderStatusCommands;
-import app.orderstatus.presenter.OrderStatusPresenter;
+import app.status.StatusBlockBinder;
 import app.orderstatus2.StatusBlockTicker;
 import app.orderstatus2.AutoCancelOrderTimer;
 import app.orderstatus2.StatusBlockTimer;
@@ -169,7 +169,7 @@ import dismissal.AutoAssignTimerState;
 import inplace.CSliderTimeCommandSource;
 import inplace.InPlaceFeature;
 import inplace.OrderStatusCommandSource;
-import inplace.analytics.InPlaceAnalytics;
+import app.inplace.InPlaceBlockBinder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -441,8 +441,8 @@ public abstract class MainComponentFactory {
          * createCitySource is also called from createIndexService. Each call yields a distinct
          * OrderScreenNavigator instance.
          */
-        private OrderStatusPresenter createSortedOrders() {
-            return new OrderStatusPresenter(this.createRouteScoring(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()));
+        private StatusBlockBinder createSortedOrders() {
+            return new StatusBlockBinder(this.createRouteScoring(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()));
         }
 
         private StatusBlockStore createRouteScoring() {
@@ -580,8 +580,8 @@ public abstract class MainComponentFactory {
             return new CurrentDayNightDetector(this.createQgCache());
         }
 
-        private InPlaceAnalytics createNjAnalytics() {
-            return new InPlaceAnalytics(this.createMjEngine(), new ErrorTextProvider());
+        private InPlaceBlockBinder createNjAnalytics() {
+            return new InPlaceBlockBinder(this.createMjEngine(), new ErrorTextProvider());
         }
 
         private InPlaceFeature createMjEngine() {

@@ -47,19 +47,19 @@ public final class DriverRating {
         /**
          * Accessor for the code field; findRatingByCode matches on this value.
          */
-        public final RatingCode a() {
+        public final RatingCode getCode() {
             return this.code;
         }
 
-        public final String b() {
+        public final String getTitle() {
             return this.title;
         }
 
-        public final RatingType c() {
+        public final RatingType getType() {
             return this.type;
         }
 
-        public final String d() {
+        public final String getValue() {
             return this.value;
         }
 
@@ -106,11 +106,11 @@ public final class DriverRating {
         this.detailLink = link;
     }
 
-    public final Link a() {
+    public final Link getDetailLink() {
         return this.detailLink;
     }
 
-    public final List b() {
+    public final List getProperties() {
         return this.properties;
     }
 

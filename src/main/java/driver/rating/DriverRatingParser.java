@@ -82,7 +82,7 @@ public abstract class DriverRatingParser {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
-            if (((DriverRating.Property) element).a() == code) {
+            if (((DriverRating.Property) element).getCode() == code) {
                 return (DriverRating.Property) element;
             }
         }

@@ -35,7 +35,7 @@ import location.PermissionResultListener;
 import app.push2.ActivityCheck;
 import session.SessionTimer;
 import push.host.PushHostViewModel;
-import navigator.Navigator;
+import inappreview.InAppReviewLauncher;
 import command.CommandInvoker;
 import analytics.NotificationAnalytics;
 import notifications.injection.NotificationsActivityInjector;
@@ -205,9 +205,8 @@ public abstract class DaggerNotificationsComponent {
       this.autoAssignFilterViewModelProvider = AutoAssignFilterViewModelProvider.create(pushHostViewModelProvider, trackerProvider, autoAssignFilterRepositoryProvider, legacyCoreRepositoryProvider, updateStatusHolderProvider, autoAssignFilterFlowProvider, hideOrderListFlagProvider);
       this.beltaRiaCacheProvider = BeltaRiaCacheProvider.create(cacheStoreProvider);
       this.memoryStateProvider = MemoryStateProvider.create(beltaRiaCacheProvider);
-      // HasFlaggedProblemCheckerProvider.create() has no inputs, so it is created fresh here
-      // rather than kept in a field.
-      this.beltaRiaViewModelProvider = BeltaRiaViewModelProvider.create(memoryStateProvider, HasFlaggedProblemCheckerProvider.create());
+      // The checker's provider has no inputs, so its shared instance is used rather than a field.
+      this.beltaRiaViewModelProvider = BeltaRiaViewModelProvider.create(memoryStateProvider, HasFlaggedProblemCheckerProvider.getInstance());
     }
 
     /**
@@ -224,9 +223,9 @@ public abstract class DaggerNotificationsComponent {
       ActivityInjector.injectOrderStatusHolder(instance, orderStatusHolderProvider);
       ActivityInjector.injectViewState(instance, viewStateProvider);
       ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
-      ActivityInjector.injectAnalyticsListener(instance, analyticsListenerProvider);
+      ActivityInjector.injectListener(instance, analyticsListenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
-      ActivityInjector.injectNavigator(instance, navigatorProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, navigatorProvider);
       ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -363,7 +362,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Listener get() {
-        return (Listener) Preconditions.checkNotNullFromComponent(dependencies.analyticsListener());
+        return (Listener) Preconditions.checkNotNullFromComponent(dependencies.listener());
       }
     }
 
@@ -388,8 +387,8 @@ public abstract class DaggerNotificationsComponent {
       }
 
       @Override
-      public Navigator get() {
-        return (Navigator) Preconditions.checkNotNullFromComponent(dependencies.navigator());
+      public InAppReviewLauncher get() {
+        return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
       }
     }
 
@@ -428,7 +427,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Context get() {
-        return (Context) Preconditions.checkNotNullFromComponent(dependencies.context());
+        return (Context) Preconditions.checkNotNullFromComponent(dependencies.getAppContext());
       }
     }
 
@@ -532,7 +531,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(dependencies.systemParameterRemoteSource());
+        return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(dependencies.getSystemParameterRemoteSource());
       }
     }
   }

@@ -1,5 +1,7 @@
 package notifications.di;
 
+import android.content.Context;
+
 import app.di3.ActivityParentComponent;
 import app.di5.DeepLinkRouter;
 import app.di5.LocationSource;
@@ -7,6 +9,7 @@ import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.UpdateStatusHolder;
+import app.network.parameters.SystemParameterRemoteSource;
 
 /**
  * Bindings that the notifications component needs beyond what ActivityParentComponent provides.
@@ -24,4 +27,8 @@ public interface NotificationsDependencies extends ActivityParentComponent {
   UpdateStatusHolder updateStatusHolder();
 
   DeepLinkRouter deepLinkRouter();
+
+  Context getAppContext();
+
+  SystemParameterRemoteSource getSystemParameterRemoteSource();
 }

@@ -11,7 +11,7 @@ import app.permission2.PermissionAnalytics;
 import app.session2.SessionController;
 import app.timer.TimerScheduler;
 import app.voip2.VoIpCallActivityInjector;
-import audio.AudioController;
+import inappreview.InAppReviewLauncher;
 import buildconfig.AppConfig;
 import com.priravik.feature.voip.VoIpCallActivity;
 import command.CommandInvoker;
@@ -135,7 +135,7 @@ public abstract class VoIpComponents {
       ActivityInjector.injectPushHostViewModelProvider(instance, notificationsProvider);
       ActivityInjector.injectListenerProvider(instance, configProvider);
       ActivityInjector.injectTrackerProvider(instance, presenterProvider);
-      ActivityInjector.injectAudioControllerProvider(instance, audioProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, audioProvider);
       ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(module.cacheStore()));
       ActivityInjector.injectAppConfigProvider(instance, callStatsProvider);
       ActivityInjector.injectVoicePlayerProvider(instance, resourceProvider);
@@ -283,8 +283,8 @@ public abstract class VoIpComponents {
       }
 
       @Override
-      public AudioController get() {
-        return Preconditions.checkNotNullFromComponent(parentComponent.audioController());
+      public InAppReviewLauncher get() {
+        return Preconditions.checkNotNullFromComponent(parentComponent.inAppReviewLauncher());
       }
     }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class AnalyticsSender(
+internal class AnalyticsSender(
     private val api: AnalyticsApi,
     private val configRepository: ConfigStore,
     private val sessionRepository: SessionManager,
@@ -47,9 +47,9 @@ class AnalyticsSender(
     private var stateJob: Job? = null
 
     private suspend fun buildBatch(): BatchInfo {
-        val sizeLimit = configRepository.flow.value?.analyticsTransferConfig?.batch?.sizeLimit ?: 0
+        val sizeLimit = configRepository.getConfig().value?.analyticsTransferConfig?.batch?.sizeLimit ?: 0
         val requiredEvents =
-            configRepository.flow.value?.analyticsTransferConfig?.requiredEvents.orEmpty()
+            configRepository.getConfig().value?.analyticsTransferConfig?.requiredEvents.orEmpty()
 
         // A missing config or a non-positive limit yields an empty batch, which sendBatch skips
         // without calling the API.
@@ -99,19 +99,19 @@ class AnalyticsSender(
         val batchDto = BatchDto(
             meta = MetaInfoDto(
                 sessionId = sessionId ?: sessionRepository.getSessionId(),
-                udid = sessionRepository.findSessionParam(SessionParam.Udid::class.java)?.value,
-                installId = sessionRepository.getInstalId()
+                userId = sessionRepository.findSessionParam(SessionParam.Udid::class.java)?.let { (it as SessionParam.Udid).value },
+                pseudoId = sessionRepository.getInstallId()
             ),
             events = sendEvents.map {
                 EventDto(
                     idLogin = it.idLogin,
                     idBase = it.idBase,
                     locale = it.locale,
-                    offset = it.offset,
+                    eventOffset = it.offset,
                     eventName = it.name,
-                    jsonParams = it.jsonParams,
+                    eventParams = it.jsonParams,
                     geoData = it.geoData?.let { data -> GeoDataDto.fromGeoData(data) },
-                    geoWifi = it.geoWifi?.map { data -> GeoWiFiDto.fromGeoWiFiDto(data) },
+                    geoWiFi = it.geoWifi?.map { data -> GeoWiFiDto.fromGeoWiFiDto(data) },
                     geoMobileCell = it.geoMobileCell?.map { data ->
                         GeoMobileCellDto.fromGeoMobileCellData(
                             data
@@ -163,12 +163,12 @@ class AnalyticsSender(
     suspend fun start() {
 
         val batchSendTime =
-            configRepository.flow.value?.analyticsTransferConfig?.batch?.accumulationTime
+            configRepository.getConfig().value?.analyticsTransferConfig?.batch?.accumulationTime
                 ?: 0
 
         // The loop only starts after a successful init and with a positive interval; otherwise
         // start does nothing.
-        if (sessionRepository.initState.value == InitializationState.Success && batchSendTime > 0) {
+        if (sessionRepository.getInitState().value == InitializationState.Success.INSTANCE && batchSendTime > 0) {
 
             // Cancelling the previous jobs keeps repeated start calls from running two send loops
             // at once.
@@ -183,8 +183,8 @@ class AnalyticsSender(
             }
 
             stateJob?.cancel()
-            stateJob = sessionRepository.initState.onEach {
-                if (it == InitializationState.Failed) stop()
+            stateJob = sessionRepository.getInitState().onEach {
+                if (it == InitializationState.Failed.INSTANCE) stop()
             }.launchIn(scope)
 
         }

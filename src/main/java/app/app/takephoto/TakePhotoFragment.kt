@@ -25,24 +25,26 @@ import androidx.lifecycle.createSavedStateHandle
 import ui.base2.BaseFragment
 import com.google.common.util.concurrent.ListenableFuture
 import design.R as DesignR
-import device.hasFeature
-import dialog.AppDialog
-import model.PhotoType
-import navigation.finishWithError
-import navigation.finishWithResult
+import app.lockscreen.DeviceServices
+import app.analytics.orders.MessageDialog
+import app.document.RequirementsMapper
+import results.finishWithError
+import results.finishWithResult
 import app.camera3.FlashMode
-import presentation.TakePhotoAction
-import presentation.TakePhotoEvent
-import presentation.TakePhotoState
-import presentation.TakePhotoViewModel
+import app.camera3.CameraEvent
+import app.camera3.CameraEffect
+import app.camera3.CameraState
+import app.camera3.PhotoCaptureViewModel
 import storage.CameraFiles
-import strings.R as StringsR
+import app.res.ids2.StringIds
+import com.priravik.driver.R
 import takephoto.databinding.FragmentCameraViewBinding
-import app.binding8.doOnApplyWindowInsets
+import insets.applyInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import timber.log.Timber
 import utils.roundDecimals
 import by.kirich1409.viewbindingdelegate.viewBinding
-import viewmodel.extensions.viewModelExtrasFactory
+import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 
 class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
 
@@ -50,9 +52,11 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
      * Scoped to the activity so state such as lens and flash survives fragment recreation and is
      * shared with the host.
      */
-    private val viewModel: TakePhotoViewModel by activityViewModels(
-        factoryProducer = viewModelExtrasFactory {
-            viewModelFactory.create(it.createSavedStateHandle())
+    private val viewModel: PhotoCaptureViewModel by activityViewModels(
+        factoryProducer = {
+            viewModelExtrasFactory {
+                viewModelFactory.create(it.createSavedStateHandle())
+            }
         }
     )
 
@@ -64,16 +68,16 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
      * Read once lazily because the feature set does not change while the fragment lives.
      */
     private val hasFrontCamera by lazy {
-        requireContext().hasFeature(PackageManager.FEATURE_CAMERA_FRONT)
+        DeviceServices.hasSystemFeature(requireContext(), PackageManager.FEATURE_CAMERA_FRONT)
     }
 
     private val hasCamera by lazy {
-        requireContext().hasFeature(PackageManager.FEATURE_CAMERA)
+        DeviceServices.hasSystemFeature(requireContext(), PackageManager.FEATURE_CAMERA)
     }
 
     lateinit var analytics: Analytics
 
-    lateinit var viewModelFactory: TakePhotoViewModel.Factory
+    lateinit var viewModelFactory: PhotoCaptureViewModel.Factory
 
     companion object {
         /**
@@ -109,14 +113,14 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
         // margins.
         applyInsets()
         startCamera()
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
             renderState(state)
             bindState(state)
         }
         viewModel.events.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is TakePhotoEvent.ShowError -> showErrorDialog(event.message)
-                is TakePhotoEvent.TakePhoto -> takePhoto()
+                is CameraEffect.ShowRequirements -> showErrorDialog(event.requirements)
+                is CameraEffect.FinishCapture -> takePhoto()
             }
         }
     }
@@ -151,8 +155,8 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
         // The observer fires on every state change, but the camera is rebuilt only when the
         // resolved lens changes; currentLensFacing is captured here so the rebuild is skipped when
         // only the flash or button state changed.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
-            val lensFacing = if (state.isBackCamera) {
+        viewModel.uiState.observe(viewLifecycleOwner) { state ->
+            val lensFacing = if (state.isBack) {
                 CameraSelector.DEFAULT_BACK_CAMERA
             } else {
                 // Without a front camera the back lens is used even when state asks for the front,
@@ -202,7 +206,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
                         viewLifecycleOwner, lensFacing, preview, imageCapture
                     )
                 }.onFailure { failure ->
-                    analytics.onCameraBindError(
+                    analytics.logCameraError(
                         currentLensFacing == CameraSelector.DEFAULT_BACK_CAMERA,
                         hasCamera,
                         hasFrontCamera,
@@ -218,23 +222,24 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
     }
 
     private fun applyInsets() {
-        requireView().doOnApplyWindowInsets { v, insets, _, _ ->
+        requireView().applyInsetsListener { v, windowInsets, _, _ ->
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             (v.layoutParams as FrameLayout.LayoutParams).apply {
                 // The root view is lifted by the bottom inset, the optional spacer takes the width
-                // from insets.j(), and the title is shifted by insets.i().
-                bottomMargin = insets.h()
+                // of the right inset, and the title is shifted by the left inset.
+                bottomMargin = insets.bottom
                 v.layoutParams = this
             }
             // vInsetSpace is nullable, so it exists only in some layout variants; other layouts
             // skip the width update.
             binding.vInsetSpace?.run {
                 updateLayoutParams<ViewGroup.LayoutParams> {
-                    width = insets.j()
+                    width = insets.right
                 }
             }
             binding.tvPhotoInspectionType.run {
                 updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    leftMargin = insets.i()
+                    leftMargin = insets.left
                 }
             }
         }
@@ -271,37 +276,33 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
         }
     }
 
-    private fun renderState(state: TakePhotoState) {
+    private fun renderState(state: CameraState) {
         // Both bindings are rerun on every state change; click listeners are simply reassigned, so
         // repeated states never stack handlers.
-        binding.tvPhotoInspectionType.text = state.title
+        binding.tvPhotoInspectionType.text = state.inspectionTitle
         binding.ivPhotoInspectionType.setImageResource(
-            when (state.photoType) {
-                is PhotoType.Front -> DesignR.drawable.ic_photo_front
-                is PhotoType.Left -> DesignR.drawable.ic_photo_left
-                is PhotoType.Interior -> DesignR.drawable.ic_photo_interior
-                is PhotoType.Trunk -> DesignR.drawable.ic_photo_trunk
-                is PhotoType.Back -> DesignR.drawable.ic_photo_back
-                is PhotoType.Right -> DesignR.drawable.ic_photo_right
-                is PhotoType.Registration -> DesignR.drawable.ic_photo_registration
-                is PhotoType.Driver -> DesignR.drawable.ic_photo_driver
-                is PhotoType.Odometer -> DesignR.drawable.ic_photo_odometer
-                is PhotoType.DriverLicense -> DesignR.drawable.ic_photo_driver_license
-                is PhotoType.Document -> DesignR.drawable.ic_photo_document
+            when (state.inspectionType) {
+                is RequirementsMapper.FrontViewType -> DesignR.drawable.ic_photo_front
+                is RequirementsMapper.LeftSideType -> DesignR.drawable.ic_photo_left
+                is RequirementsMapper.BackViewType -> DesignR.drawable.ic_photo_back
+                is RequirementsMapper.RightSideType -> DesignR.drawable.ic_photo_right
+                is RequirementsMapper.DriverPhotoType -> DesignR.drawable.ic_photo_driver
+                is RequirementsMapper.IdentityCardType -> DesignR.drawable.ic_photo_driver_license
+                is RequirementsMapper.PassportType -> DesignR.drawable.ic_photo_document
                 else -> 0
             }
         )
     }
 
-    private fun bindState(state: TakePhotoState) {
+    private fun bindState(state: CameraState) {
         binding.bFlash.apply {
-            isEnabled = state.isFlashEnabled
+            isEnabled = state.isFlashViewEnabled
         }
         when (state.flashMode) {
-            is FlashMode.Unavailable -> {
+            is FlashMode.Off -> {
                 binding.bFlash.visibility = View.GONE
             }
-            is FlashMode.Off -> {
+            is FlashMode.Auto -> {
                 binding.bFlash.visibility = View.VISIBLE
                 binding.bFlash.setImageResource(DesignR.drawable.ic_flash_off)
             }
@@ -315,19 +316,19 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
         }
 
         binding.bTakePhoto.apply {
-            isEnabled = state.isCaptureEnabled
+            isEnabled = state.isTakePhotoViewEnabled
         }
         binding.bTakePhoto.setOnClickListener {
             onCaptureClick(it)
         }
         binding.bSwitchCameras.apply {
             visibility =
-                if (state.canSwitchCameras) {
+                if (state.isCanSwapCamera) {
                     View.VISIBLE
                 } else {
                     View.GONE
                 }
-            isEnabled = state.isSwitchCameraEnabled
+            isEnabled = state.isSwapViewEnabled
         }
         binding.bSwitchCameras.setOnClickListener {
             onSwitchCameraClick(it)
@@ -335,24 +336,24 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
     }
 
     private fun onFlashClick(view: View) {
-        viewModel.onAction(TakePhotoAction.ToggleFlash)
+        viewModel.onEvent(CameraEvent.ToggleFlash.INSTANCE)
     }
 
     private fun onSwitchCameraClick(view: View) {
-        viewModel.onAction(TakePhotoAction.SwitchCamera)
+        viewModel.onEvent(CameraEvent.SwapCamera.INSTANCE)
     }
 
     private fun onCaptureClick(view: View) {
-        viewModel.onAction(TakePhotoAction.Capture)
+        viewModel.onEvent(CameraEvent.TakePhoto.INSTANCE)
     }
 
     private fun showErrorDialog(message: String) {
-        AppDialog.Builder(requireContext())
-            .setTitle(StringsR.string.error)
-            .setMessage(message)
-            .setPositiveButtonText(StringsR.string.ok)
-            .setOnPositiveButtonClick { analytics.onErrorDialogConfirmed() }
-            .show()
+        MessageDialog.Builder(requireContext())
+            .withTitle(StringIds.requirementsTitle)
+            .withMessage(message)
+            .withCloseText(StringIds.requirementsClose)
+            .withCloseCallback { analytics.logPhotoInfo() }
+            .buildAndShow()
     }
 
     private fun takePhoto() {
@@ -360,7 +361,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
         val options = ImageCapture.Metadata().apply {
             // The saved image is mirrored for the front camera; with no state yet the back camera
             // is assumed and nothing is mirrored.
-            setReversedHorizontal(!(viewModel.state.value?.isBackCamera ?: true))
+            setReversedHorizontal(!(viewModel.uiState.value?.isBack ?: true))
         }
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).setMetadata(options).build()
         imageCapture?.takePicture(
@@ -369,12 +370,12 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(error: ImageCaptureException) {
                     Timber.Forest.tag("TAG").e(error, "onError")
-                    viewModel.onAction(TakePhotoAction.CaptureFailed)
+                    viewModel.onEvent(CameraEvent.Dismiss.INSTANCE)
                 }
 
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     Timber.Forest.tag("TAG").e("onImageSaved")
-                    analytics.onPhotoSaved()
+                    analytics.logPhotoShoot()
                     // A missing saved location or a result that does not resolve to a file ends
                     // the flow with the same camera_error result as a bind failure.
                     val file = outputFileResults.savedUri?.let { it.toFile() }
@@ -382,7 +383,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
                         activity?.finishWithError("camera_error" to true)
                         return
                     }
-                    val isBackCamera = viewModel.state.value?.isBackCamera ?: true
+                    val isBackCamera = viewModel.uiState.value?.isBack ?: true
                     val orientation = ExifInterface(file)
                     // Only front captures tagged as transverse are rewritten to a 270 degree
                     // rotation; back camera files and other orientations are returned untouched.
@@ -393,7 +394,7 @@ class TakePhotoFragment : BaseFragment(R.layout.fragment_camera_view) {
                         )
                         // The new orientation tag is persisted to the file before it is handed
                         // back, so the caller reads the corrected value.
-                        orientation.Z()
+                        orientation.saveAttributes()
                     }
                     activity?.finishWithResult("file" to file)
                 }

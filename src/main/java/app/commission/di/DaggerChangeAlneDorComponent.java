@@ -2,7 +2,7 @@ package app.commission.di;
 
 import androidx.fragment.app.Fragment;
 
-import app.changedriver.DriverAutosAnalytics;
+import app.commission3.CommissionTracker;
 import app.commission3.DriverAutosCommandHandler;
 import app.commission3.DriverAutosStoreFactory;
 import app.commission3.SelectAlneDorCommandHandler;
@@ -123,9 +123,9 @@ public abstract class DaggerChangeAlneDorComponent {
             return SetBuilder.newSetBuilder(3).add(createDependencyFactory()).add(createHandler()).add(createRepositoryModule()).build();
         }
 
-        private DriverAutosAnalytics createRepositoryModule() {
-            // Fails if the parent returns a null config.
-            return new DriverAutosAnalytics(Preconditions.checkNotNullFromComponent(parent.getConfig()));
+        private CommissionTracker createRepositoryModule() {
+            // Fails if the parent returns a null tracker.
+            return new CommissionTracker(Preconditions.checkNotNullFromComponent(parent.getEventTracker()));
         }
 
         /**

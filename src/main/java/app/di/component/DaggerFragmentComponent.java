@@ -10,9 +10,9 @@ import app.camera3.CameraViewModelProviderFactory;
 import app.camera3.PhotoCaptureViewModel;
 import app.di3.AppProvisions;
 import app.takephoto.Analytics;
-import app.takephoto.NavigationSource;
+import app.takephoto.CameraAnalyticsProvider;
 import app.takephoto.TakePhotoFragment;
-import app.takephoto.TakePhotoFragmentInjector;
+import app.takephoto.FragmentInjector;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -56,19 +56,19 @@ public abstract class DaggerFragmentComponent
             // they are created first.
             this.contextProvider = new ContextProvider(fragment);
             this.navigationProvider = new NavigationProvider(fragment);
-            this.navigationSource = NavigationSource.create(navigationProvider);
-            this.navigationFactory = CameraViewModelFactory.create(contextProvider, (NavigationSource) navigationSource);
+            this.navigationSource = CameraAnalyticsProvider.create(navigationProvider);
+            this.navigationFactory = CameraViewModelFactory.create(contextProvider, navigationSource);
             // The handle yields the PhotoCaptureViewModel.Factory given to the fragment on each
             // injection.
-            this.navigationHandle = CameraViewModelProviderFactory.createProvider(navigationFactory);
+            this.navigationHandle = CameraViewModelProviderFactory.create(navigationFactory);
         }
 
         /**
-         * A new Analytics is built on each injection; it fails if getCacheStore returns null.
+         * A new Analytics is built on each injection; it fails if getAnalyticsTracker returns null.
          */
         private Analytics createHelper()
         {
-            return new Analytics(Preconditions.checkNotNullFromComponent(fragment.getCacheStore()));
+            return new Analytics(Preconditions.checkNotNullFromComponent(fragment.getAnalyticsTracker()));
         }
 
         @Override
@@ -85,9 +85,9 @@ public abstract class DaggerFragmentComponent
 
         private TakePhotoFragment injectTakePhotoFragment(TakePhotoFragment instance)
         {
-            TakePhotoFragmentInjector.injectAnalytics(instance, createHelper());
+            FragmentInjector.injectAnalytics(instance, createHelper());
             // The cast relies on the provider chain yielding a PhotoCaptureViewModel.Factory.
-            TakePhotoFragmentInjector.injectViewModelFactory(instance, (PhotoCaptureViewModel.Factory) navigationHandle.get());
+            FragmentInjector.injectViewModelFactory(instance, (PhotoCaptureViewModel.Factory) navigationHandle.get());
             return instance;
         }
 
@@ -121,9 +121,8 @@ public abstract class DaggerFragmentComponent
             @Override
             public Tracker get()
             {
-                // Supplies the Tracker to NavigationSource from getCacheStore, not from a separate
-                // tracker provision.
-                return Preconditions.checkNotNullFromComponent(fragment.getCacheStore());
+                // Supplies the Tracker to CameraAnalyticsProvider from getAnalyticsTracker.
+                return Preconditions.checkNotNullFromComponent(fragment.getAnalyticsTracker());
             }
         }
     }

@@ -98,13 +98,13 @@ import app.navigation4.PermissionsWizardNavigator;
 
 import app.enterCode.EnterCodeViewModelFactory;
 
-import app.fragment.FragmentTag;
+import account.WriteInAccountManager;
 
 import auth2.ViewModelFactory;
 
-import repository.ArrayWheelAdapter;
-import repository.ExtendedStorage;
-import repository.RemoteRepository;
+import repository.OfflineMapsCacheProvider;
+import repository.OfflineMapsPreferencesProvider;
+import repository.OfflineMapsStoreProvider;
 
 import androidx.fragment.app.Fragment;
 
@@ -113,7 +113,6 @@ import android.content.Context;
 import com.priravik.screen.login.login_by_phone.enter_code.EnterCodeFragmentNew;
 import com.priravik.screen.login.login_by_phone.enter_code.EnterCodeFragmentNewInjector;
 import com.priravik.screen.login.login_by_phone.enter_code.EnterCodeViewModel;
-import com.priravik.screen.login.login_by_phone.enter_code.EnterCodeViewModelFactoryImpl;
 
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -275,13 +274,13 @@ public abstract class DaggerEnterCodeComponent {
       this.telemetryProvider = new TelemetryProvider(appComponent);
       this.schedulersProvider = new SchedulersProvider(appComponent);
       this.loggerProvider = new LoggerProvider(appComponent);
-      this.smsProvider = ExtendedStorage.create(apiProvider);
-      this.smsRetrieverProvider = RemoteRepository.create(analyticsProvider);
-      this.smsControllerProvider = ArrayWheelAdapter.create(smsProvider, smsRetrieverProvider);
+      this.smsProvider = OfflineMapsPreferencesProvider.create(apiProvider);
+      this.smsRetrieverProvider = OfflineMapsCacheProvider.create(analyticsProvider);
+      this.smsControllerProvider = OfflineMapsStoreProvider.create(smsProvider, smsRetrieverProvider);
       this.enterCodeInteractorProvider = ViewModelFactory.create(contextProvider, dialogProvider, analyticsSenderProvider, telemetryProvider, schedulersProvider, loggerProvider, smsControllerProvider);
       this.fragmentTagProvider = new FragmentTagProvider(appComponent);
       this.enterCodePresenterFactoryProvider = EnterCodeViewModelFactory.create(settingsProvider, sessionControllerProvider, profileRepositoryProvider, locationRepositoryProvider, requestExecutorProvider, locationServiceProvider, navigationProvider, enterCodeRepositoryProvider, stateProvider, configProvider, schedulerProvider, rxProvider, eventsProvider, codeUseCaseProvider, timerProvider, enterCodeInteractorProvider, fragmentTagProvider);
-      this.presenterHolderProvider = EnterCodeViewModelFactoryImpl.createFactoryProvider(enterCodePresenterFactoryProvider);
+      this.presenterHolderProvider = com.priravik.screen.login.login_by_phone.enter_code.EnterCodeViewModelFactory.create(enterCodePresenterFactoryProvider);
     }
 
     @Override
@@ -301,8 +300,8 @@ public abstract class DaggerEnterCodeComponent {
       // Injections
       EnterCodeFragmentNewInjector.injectViewModelFactory(instance,
           (EnterCodeViewModel.Factory) presenterHolderProvider.get());
-      EnterCodeFragmentNewInjector.injectSelectLoginVariantViewModelProvider(instance, LoginVariantFragmentProvider.create());
-      EnterCodeFragmentNewInjector.injectConfigurationApk(instance, Preconditions.checkNotNullFromComponent(appComponent.N()));
+      EnterCodeFragmentNewInjector.injectSelectLoginVariantViewModelProvider(instance, LoginVariantFragmentProvider.getInstance());
+      EnterCodeFragmentNewInjector.injectConfigurationApk(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
       EnterCodeFragmentNewInjector.injectNavigator(instance, new PermissionsWizardNavigator());
       return instance;
     }
@@ -316,7 +315,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public HttpService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.G());
+        return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
       }
     }
 
@@ -329,7 +328,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SessionController2 get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.C());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
       }
     }
 
@@ -342,7 +341,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.N0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
       }
     }
 
@@ -355,7 +354,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public ClockState get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.M0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getClockState());
       }
     }
 
@@ -368,7 +367,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Fetcher get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.n());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRemote());
       }
     }
 
@@ -381,7 +380,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public CountryUseCase get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.E());
+        return Preconditions.checkNotNullFromComponent(appComponent.getHttpConfig());
       }
     }
 
@@ -394,7 +393,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public ValueFetcher get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.v());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDatabase2());
       }
     }
 
@@ -407,7 +406,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Context get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.O());
+        return Preconditions.checkNotNullFromComponent(appComponent.getContext());
       }
     }
 
@@ -420,7 +419,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.N());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
       }
     }
 
@@ -433,7 +432,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public CurrentHostSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.T());
+        return Preconditions.checkNotNullFromComponent(appComponent.getCurrentHostSource());
       }
     }
 
@@ -446,7 +445,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SessionLookup get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.Z());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSessionLookup());
       }
     }
 
@@ -459,7 +458,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public CacheStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.q0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
       }
     }
 
@@ -472,7 +471,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Loader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.i0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getResources());
       }
     }
 
@@ -485,7 +484,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public DataSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.K());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRepository());
       }
     }
 
@@ -498,7 +497,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public DataStoreMigrationSource get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.M());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
       }
     }
 
@@ -511,7 +510,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public HostMemoryRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.y2());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSignInService());
       }
     }
 
@@ -524,7 +523,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public DeviceInfoProvider get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.d0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfoProvider());
       }
     }
 
@@ -537,7 +536,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.q());
+        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
       }
     }
 
@@ -550,7 +549,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SessionLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.v0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSessionLoader());
       }
     }
 
@@ -563,7 +562,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public SaveCallsign get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.k0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSaveCallsign());
       }
     }
 
@@ -576,7 +575,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public PhoneSaver get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.h0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPhoneSaver());
       }
     }
 
@@ -589,7 +588,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public LoginCodeSaver get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.g0());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLoginCodeSaver());
       }
     }
 
@@ -602,7 +601,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public RemoteProblemSync get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.x1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getRemoteProblemSync());
       }
     }
 
@@ -615,7 +614,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public IdentityResolver get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.B());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAuthService());
       }
     }
 
@@ -628,7 +627,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Resolver get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.I());
+        return Preconditions.checkNotNullFromComponent(appComponent.getSessionStore());
       }
     }
 
@@ -654,7 +653,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public PreferencesManager get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.Q());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
       }
     }
 
@@ -667,7 +666,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public Callsign get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.z());
+        return Preconditions.checkNotNullFromComponent(appComponent.getEventBus());
       }
     }
 
@@ -680,7 +679,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public PhoneLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.l1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getPhoneLoader());
       }
     }
 
@@ -693,7 +692,7 @@ public abstract class DaggerEnterCodeComponent {
 
       @Override
       public LoginCodeLoader get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.w1());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLoginCodeLoader());
       }
     }
 
@@ -705,8 +704,8 @@ public abstract class DaggerEnterCodeComponent {
       }
 
       @Override
-      public FragmentTag get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.U());
+      public WriteInAccountManager get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.getScheduler());
       }
     }
   }

@@ -7,7 +7,7 @@ import app.callsign.Callsign;
 import app.callsign.SaveCallsign;
 import app.chat.hosts.ChatHostsCacheProvider;
 import app.chat.hosts.ChatHostsWriterProvider;
-import app.consent.ConsentResolver;
+import app.network.parameters.BooleanSystemParameterGetter;
 import app.consent.EnterPhoneInjector;
 import app.consent.LoginByPhonePresenterProvider;
 import app.country.CountryUseCase;
@@ -38,9 +38,9 @@ import app.mapping.ScreenConfigFactory;
 import app.mapping.SipCredentialsMapperProvider;
 import app.mapping.WebViewConfigMapperProvider;
 import app.navigation4.PermissionsWizardNavigator;
-import app.network.NetworkModule;
-import app.network.NetworkSettings;
-import app.network.parameters.SystemParameterLoaderType;
+import app.network.NetworkClientFactory;
+import app.network.NetworkServiceFactory;
+import app.network.parameters.SystemParameterLoader;
 import app.network.parameters.SystemParameterModelProvider;
 import app.network.parameters.SystemParameterRemoteSource;
 import app.position.PositionReaderProvider;
@@ -66,13 +66,14 @@ import app.state3.RemoteProblemSync;
 import app.state3.SystemNotificationFeatureFlagProvider;
 import app.state4.PreferencesManager;
 import app.storage.repository.Fetcher;
-import app.system.Scheduler;
-import app.system.WindowInfo;
+import account.ReadFromAccountManager;
+import account.WriteInAccountManager;
 import app.analytics4.Tracker;
 import app.cache5.ValueFetcher;
 import app.http2.HttpService;
 import app.identity.IdentityResolver;
-import app.user.UserService;
+import networkproblems.NetworkProblemsTimer;
+import phone_hint.PhoneNumberHintFeatureFlag;
 import auth2.ViewModelFactory;
 import auth.login.LoginCodeLoader;
 import auth.login.LoginCodeSaver;
@@ -88,9 +89,9 @@ import lanvito.MethodInvokeRecorderProvider;
 import lanvito.StackTraceCacheProvider;
 import phone.store.PhoneLoader;
 import phone.store.PhoneSaver;
-import repository.CacheRepositoryFactory;
-import repository.PreferenceSourceFactory;
-import repository.RepositoryFactory;
+import repository.OfflineMapsCacheProvider;
+import repository.OfflineMapsPreferencesProvider;
+import repository.OfflineMapsStoreProvider;
 
 public abstract class EnterPhoneComponent {
 
@@ -405,20 +406,20 @@ public abstract class EnterPhoneComponent {
       this.loginCodeSaverProvider = new LocaleProvider(appComponentParam);
       this.remoteProblemSyncProvider = new PhoneCodeProvider(appComponentParam);
       this.systemParameterLoaderProvider = new CaptchaProvider(appComponentParam);
-      this.consentResolverProvider = new TokenProvider(appComponentParam);
+      this.consentResolverProvider = new TokenProvider(systemParameterModelProvider);
       this.windowInfoProvider = new WindowInfoProvider(appComponentParam);
       this.schedulerProvider = new CookieProvider(appComponentParam);
       this.preferencesManagerProvider = new TrackerProvider(appComponentParam);
       this.callsignProvider = new SmsProvider(appComponentParam);
-      this.preferenceSourceProvider = PreferenceSourceFactory.create(dataStoreMigrationSourceProvider);
-      this.cacheRepositoryProvider = CacheRepositoryFactory.create(cacheStoreProvider);
-      this.repositoryProvider = RepositoryFactory.create(preferenceSourceProvider, cacheRepositoryProvider);
+      this.preferenceSourceProvider = OfflineMapsPreferencesProvider.create(dataStoreMigrationSourceProvider);
+      this.cacheRepositoryProvider = OfflineMapsCacheProvider.create(cacheStoreProvider);
+      this.repositoryProvider = OfflineMapsStoreProvider.create(preferenceSourceProvider, cacheRepositoryProvider);
       // contextProvider, trackerProvider, phoneLoaderProvider and loginCodeLoaderProvider come
       // from the earlier steps. preferencesManagerProvider, callsignProvider and
       // repositoryProvider are set just above.
       this.viewModelFactoryProvider = ViewModelFactory.create(contextProvider, trackerProvider, preferencesManagerProvider, callsignProvider, phoneLoaderProvider, loginCodeLoaderProvider, repositoryProvider);
-      this.networkSettingsProvider = NetworkSettings.create(dataStoreMigrationSourceProvider);
-      this.networkModuleProvider = NetworkModule.create(networkSettingsProvider);
+      this.networkSettingsProvider = NetworkClientFactory.create(dataStoreMigrationSourceProvider);
+      this.networkModuleProvider = NetworkServiceFactory.create(networkSettingsProvider);
       this.userServiceProvider = new ClipboardProvider(appComponentParam);
       // Takes twenty-four positional providers. Because this line captures fields from every
       // initialize step, it must remain the final assignment.
@@ -848,23 +849,22 @@ public abstract class EnterPhoneComponent {
       }
 
       @Override
-      public SystemParameterLoaderType get() {
-        SystemParameterLoaderType instance = Preconditions.checkNotNullFromComponent(appComponent.getRetryPolicy());
+      public SystemParameterLoader get() {
+        SystemParameterLoader instance = Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
         return instance;
       }
     }
 
     private static final class TokenProvider implements Provider {
-      private final AppComponent appComponent;
+      private final Provider systemParameterProvider;
 
-      TokenProvider(AppComponent appComponentParam) {
-        this.appComponent = appComponentParam;
+      TokenProvider(Provider systemParameterProvider) {
+        this.systemParameterProvider = systemParameterProvider;
       }
 
       @Override
-      public ConsentResolver get() {
-        ConsentResolver instance = Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfo());
-        return instance;
+      public PhoneNumberHintFeatureFlag get() {
+        return new PhoneNumberHintFeatureFlag((BooleanSystemParameterGetter) systemParameterProvider.get());
       }
     }
 
@@ -876,8 +876,8 @@ public abstract class EnterPhoneComponent {
       }
 
       @Override
-      public WindowInfo get() {
-        WindowInfo instance = Preconditions.checkNotNullFromComponent(appComponent.getWindowInfo());
+      public ReadFromAccountManager get() {
+        ReadFromAccountManager instance = Preconditions.checkNotNullFromComponent(appComponent.getWindowInfo());
         return instance;
       }
     }
@@ -890,8 +890,8 @@ public abstract class EnterPhoneComponent {
       }
 
       @Override
-      public Scheduler get() {
-        Scheduler instance = Preconditions.checkNotNullFromComponent(appComponent.getScheduler());
+      public WriteInAccountManager get() {
+        WriteInAccountManager instance = Preconditions.checkNotNullFromComponent(appComponent.getScheduler());
         return instance;
       }
     }
@@ -933,8 +933,8 @@ public abstract class EnterPhoneComponent {
       }
 
       @Override
-      public UserService get() {
-        UserService instance = Preconditions.checkNotNullFromComponent(appComponent.getUserService());
+      public NetworkProblemsTimer get() {
+        NetworkProblemsTimer instance = Preconditions.checkNotNullFromComponent(appComponent.getUserService());
         return instance;
       }
     }

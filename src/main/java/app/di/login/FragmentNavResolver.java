@@ -7,8 +7,8 @@ import app.di3.ActivityComponentLookup;
 import app.di3.AppProvisions;
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.consent.ComponentProvider;
-import app.consent.ContextComponents;
+import app.di3.ComponentLookup;
+import app.di3.ComponentResolver;
 import app.di3.ScreenRegistry;
 
 import androidx.collection.ScatterMap;
@@ -23,7 +23,7 @@ public final class FragmentNavResolver implements AppScreenComponent {
     /**
      * Stateless, so one shared instance serves every lookup.
      */
-    public static final FragmentNavResolver instance = new FragmentNavResolver();
+    public static final FragmentNavResolver INSTANCE = new FragmentNavResolver();
 
     private FragmentNavResolver() {
     }
@@ -35,7 +35,7 @@ public final class FragmentNavResolver implements AppScreenComponent {
     }
 
     public Component resolveFragment(Fragment fragment) {
-        SelectLoginVariantComponent.Builder componentBuilder = SelectLoginVariantComponent.create();
+        SelectLoginVariantComponent.SelectLoginVariantComponentBuilder componentBuilder = SelectLoginVariantComponent.create();
 
         ScreenRegistry registry = ScreenRegistry.INSTANCE;
         ScatterMap secondaryScreens = registry.getSecondaryScreens();
@@ -50,22 +50,22 @@ public final class FragmentNavResolver implements AppScreenComponent {
                 FragmentActivity activity = fragment.requireActivity();
                 // Activities with no registered lookup give a null lookup and fall through to the
                 // context-based resolution.
-                ComponentProvider lookup = (ActivityComponentLookup) registry.getMainScreens().get(activity.getClass());
-                Component c = lookup != null ? lookup.resolve(activity) : null;
+                ComponentLookup lookup = (ActivityComponentLookup) registry.getMainScreens().get(activity.getClass());
+                Component c = lookup != null ? lookup.create(activity) : null;
                 provisions = c instanceof AppProvisions ? c : null;
                 if (provisions == null) {
-                    provisions = ContextComponents.resolveComponent(fragment.requireContext());
+                    provisions = ComponentResolver.resolveComponent(fragment.requireContext());
                 }
                 break;
             }
             // Parents with no registered secondary-screen component are skipped rather than ending
             // the search.
-            ComponentProvider screenComp = (AppScreenComponent) secondaryScreens.get(parent.getClass());
+            ComponentLookup screenComp = (AppScreenComponent) secondaryScreens.get(parent.getClass());
             if (screenComp == null) {
                 parent = parent.getParentFragment();
                 continue;
             }
-            provisions = screenComp.resolve(parent);
+            provisions = screenComp.create(parent);
             // a missing component also ends the search
             if (provisions == null || provisions instanceof AppProvisions) {
                 break;

@@ -20,9 +20,9 @@ import app.login.remindpassword.RemindPasswordRemoteRepositoryFactory;
 import app.login.remindpassword.RemindPasswordUseCaseFactory;
 import app.abtest.AbTestRepositoryProvider;
 import app.country.CountryUseCase;
-import app.country3.CountryCompositeProvider;
-import app.country3.CountryProvider;
-import app.country3.CountrySourceProvider;
+import app.country3.CountryCodeFactory;
+import app.country3.CountryPreferencesFactory;
+import app.country3.CountryRepositoryFactory;
 import app.link.LinkHandlerProvider;
 import app.link.Resolver;
 import app.link.UrlBuilderProvider;
@@ -52,8 +52,8 @@ import app.mapping.ScreenConfigFactory;
 import app.mapping.SipCredentialsMapperProvider;
 import app.mapping.WebViewConfigMapperProvider;
 import app.navigation4.PermissionsWizardNavigator;
-import app.network.NetworkBridgeProvider;
-import app.network.NetworkProvider;
+import app.network.NetworkClientFactory;
+import app.network.NetworkServiceFactory;
 import app.network.parameters.SystemParameterLoader;
 import app.network.parameters.SystemParameterModelProvider;
 import app.network.parameters.SystemParameterRemoteSource;
@@ -82,13 +82,13 @@ import cache.store.CacheStore;
 import auth.login.LoginCodeLoader;
 import phone.store.PhoneLoader;
 import driver2.DataSource;
-import repository.RepositoryProvider;
-import repository.LocalRepositoryProvider;
-import repository.BaseRepositoryProvider;
+import repository.OfflineMapsCacheProvider;
+import repository.OfflineMapsPreferencesProvider;
+import repository.OfflineMapsStoreProvider;
 import auth2.ViewModelFactory;
 import lanvito.MethodInvokeRecorderProvider;
 import lanvito.StackTraceCacheProvider;
-import app.user.UserService;
+import networkproblems.NetworkProblemsTimer;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -324,7 +324,7 @@ public abstract class ScreenComponent {
             // list, since all arguments share the raw Provider type and a swap still compiles.
             this.featureComponentProvider = FeatureComponentProvider.create(identityResolverProvider, positionReaderProvider, linkHandlerProvider, countryUseCaseProvider, fetcherProvider, dataSourceProvider, methodInvokeRecorderProvider, valueFetcherProvider, defaultSettingsStoreProvider, networkRepositoryProvider);
             this.dataStoreMigrationSourceProvider = new DataStoreMigrationSourceProvider(appComponentParam);
-            this.countryProvider = CountryProvider.create(dataStoreMigrationSourceProvider);
+            this.countryProvider = CountryPreferencesFactory.create(dataStoreMigrationSourceProvider);
         }
 
         /**
@@ -335,8 +335,8 @@ public abstract class ScreenComponent {
         private void initUi(
                 final AppComponent appComponentParam) {
 
-            this.countrySourceProvider = CountrySourceProvider.create(cacheStoreProvider);
-            this.countryCompositeProvider = CountryCompositeProvider.create(countryProvider, countrySourceProvider);
+            this.countrySourceProvider = CountryCodeFactory.create(cacheStoreProvider);
+            this.countryCompositeProvider = CountryRepositoryFactory.create(countryProvider, countrySourceProvider);
             this.callsignProvider = new CallsignProvider(appComponentParam);
             this.emailProviderProvider = new EmailProviderProvider(appComponentParam);
             this.contextProvider = new ContextProvider(appComponentParam);
@@ -388,18 +388,18 @@ public abstract class ScreenComponent {
             this.preferencesManagerProvider = new PreferencesManagerProvider(appComponentParam);
             this.phoneLoaderProvider = new PhoneLoaderProvider(appComponentParam);
             this.loginCodeLoaderProvider = new LoginCodeLoaderProvider(appComponentParam);
-            this.repositoryProvider = RepositoryProvider.create(dataStoreMigrationSourceProvider);
-            this.localRepositoryProvider = LocalRepositoryProvider.create(cacheStoreProvider);
-            this.baseRepositoryProvider = BaseRepositoryProvider.create(repositoryProvider, localRepositoryProvider);
+            this.repositoryProvider = OfflineMapsPreferencesProvider.create(dataStoreMigrationSourceProvider);
+            this.localRepositoryProvider = OfflineMapsCacheProvider.create(cacheStoreProvider);
+            this.baseRepositoryProvider = OfflineMapsStoreProvider.create(repositoryProvider, localRepositoryProvider);
             this.viewModelFactoryProvider = ViewModelFactory.create(contextProvider, trackerProvider, preferencesManagerProvider, callsignProvider, phoneLoaderProvider, loginCodeLoaderProvider, baseRepositoryProvider);
-            this.networkProvider = NetworkProvider.create(dataStoreMigrationSourceProvider);
-            this.networkBridgeProvider = NetworkBridgeProvider.create(networkProvider);
+            this.networkProvider = NetworkClientFactory.create(dataStoreMigrationSourceProvider);
+            this.networkBridgeProvider = NetworkServiceFactory.create(networkProvider);
             this.userServiceProvider = new UserServiceProvider(appComponentParam);
             // Eighteen providers passed by position; the argument order must match the factory
             // signature. This is the only consumer of many of the providers above.
             this.loginByCallsignViewModelFactory = LoginByCallsignViewModelFactory.create(httpServiceProvider, sessionControllerProvider, systemNotificationFeatureFlagProvider, featureComponentProvider, countryCompositeProvider, callsignProvider, emailProviderProvider, remindPasswordUseCaseProvider, sessionFetcherProvider, saveSessionProvider, sessionLoaderProvider, saveCallsignProvider, saveLastPasswordProvider, remoteProblemSyncProvider, systemParameterLoaderProvider, viewModelFactoryProvider, networkBridgeProvider, userServiceProvider);
             // Wraps the factory so every get() during injection goes through this provider.
-            this.loginViewModelFactoryProvider = EnterCallsignViewModelFactory.createProvider(loginByCallsignViewModelFactory);
+            this.loginViewModelFactoryProvider = EnterCallsignViewModelFactory.create(loginByCallsignViewModelFactory);
         }
 
         /**
@@ -409,7 +409,7 @@ public abstract class ScreenComponent {
          */
         private EnterCallsignFragment injectEnterCallsignFragment(
                 EnterCallsignFragment instance) {
-                EnterCallsignFragmentInjector.injectViewModelFactory(instance, (LoginByCallsignViewModel.Factory) loginViewModelFactoryProvider.get());
+                EnterCallsignFragmentInjector.injectViewModelFactory(instance, (LoginByCallsignViewModel.ViewModelFactory) loginViewModelFactoryProvider.get());
                 // Throws NullPointerException if the parent component returns a null AppConfig.
                 EnterCallsignFragmentInjector.injectConfigurationApk(instance, Preconditions.checkNotNullFromComponent(appComponent.getAppConfig()));
                 EnterCallsignFragmentInjector.injectNavigator(instance, new PermissionsWizardNavigator());
@@ -458,7 +458,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SessionController2 get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNavigationHost());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
             }
         }
 
@@ -612,7 +612,7 @@ public abstract class ScreenComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDatabase());
             }
         }
 
@@ -668,7 +668,7 @@ public abstract class ScreenComponent {
 
             @Override
             public CurrentHostSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getLogger());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCurrentHostSource());
             }
         }
 
@@ -682,7 +682,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SessionLookup get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getConfig3());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionLookup());
             }
         }
 
@@ -710,7 +710,7 @@ public abstract class ScreenComponent {
 
             @Override
             public DeviceInfoProvider get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getNetwork());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDeviceInfoProvider());
             }
         }
 
@@ -738,7 +738,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SessionLoader get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getWorkManager());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionLoader());
             }
         }
 
@@ -752,7 +752,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SaveCallsign get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getImageLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSaveCallsign());
             }
         }
 
@@ -766,7 +766,7 @@ public abstract class ScreenComponent {
 
             @Override
             public SaveLastPassword get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDownloader());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSaveLastPassword());
             }
         }
 
@@ -780,7 +780,7 @@ public abstract class ScreenComponent {
 
             @Override
             public RemoteProblemSync get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDispatchers());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRemoteProblemSync());
             }
         }
 
@@ -808,7 +808,7 @@ public abstract class ScreenComponent {
 
             @Override
             public PreferencesManager get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getPermissions2());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
@@ -822,7 +822,7 @@ public abstract class ScreenComponent {
 
             @Override
             public PhoneLoader get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getRouter5());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPhoneLoader());
             }
         }
 
@@ -836,12 +836,12 @@ public abstract class ScreenComponent {
 
             @Override
             public LoginCodeLoader get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getCalendar());
+                return Preconditions.checkNotNullFromComponent(appComponent.getLoginCodeLoader());
             }
         }
 
 
-        private static final class UserServiceProvider implements Provider<UserService> {
+        private static final class UserServiceProvider implements Provider<NetworkProblemsTimer> {
             private final AppComponent appComponent;
 
             UserServiceProvider(AppComponent appComponentParam) {
@@ -849,7 +849,7 @@ public abstract class ScreenComponent {
             }
 
             @Override
-            public UserService get() {
+            public NetworkProblemsTimer get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.getUserService());
             }
         }

@@ -2,20 +2,20 @@ package app.di.navigation;
 
 import androidx.fragment.app.Fragment;
 
-import carpicker.PresenterFactory;
-import carpickerdomain.CarsInteractorFactory;
-import carpickerdomain.UserCarsInteractorFactory;
-import carpickerui.CarPickerFragmentMembersInjector;
-import cars.CarsApi;
-import cars.CarsRepositoryFactory;
+import app.cache5.FlowSupplier;
+import app.chat.settings.SettingsApiProvider;
+import app.chat.settings.SettingsStoreProvider;
+import app.http2.HttpService;
+import app.network.parameters.SystemParameterHolderProvider;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.state4.PreferencesManager;
+import app.ui.helpers.FormViewModelFactory;
+import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
-import com.quararo.shared_intercity.form.SharedIntercityViewModelFactoryImpl;
 import com.quararo.shared_intercity.form.pickers.CarPickerFragment;
-import config.AppConfig;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import resources.ResourceManager;
-import user.UserRepository;
+import injection.CarPickerInjector;
 
 /**
  * Hand-written component that injects CarPickerFragment; all bindings come from the
@@ -53,14 +53,14 @@ public abstract class CarPickerComponent {
      * Each instance builds its own provider graph; nothing is shared between built components.
      */
     private static final class CarPickerDestinationImpl implements CarPickerDestination {
-        private Provider userRepositoryProvider;
-        private Provider userCarsInteractorProvider;
-        private Provider appConfigProvider;
-        private Provider carsApiProvider;
-        private Provider carsRepositoryProvider;
-        private Provider carsInteractorProvider;
-        private Provider resourceManagerProvider;
-        private PresenterFactory presenterFactory;
+        private Provider httpServiceProvider;
+        private Provider settingsApiProvider;
+        private Provider preferencesManagerProvider;
+        private Provider systemParameterRemoteSourceProvider;
+        private Provider systemParameterHolderProvider;
+        private Provider settingsStoreProvider;
+        private Provider orderRepositoryProvider;
+        private FormViewModelFactory dependenciesFactory;
         private Provider viewModelFactoryProvider;
         private final CarPickerDestinationImpl self = this;
 
@@ -73,21 +73,22 @@ public abstract class CarPickerComponent {
          * line would pass a null provider.
          */
         private void initialize(IntercityAppComponent appComponent) {
-            userRepositoryProvider = new UserRepositoryProvider(appComponent);
-            userCarsInteractorProvider = UserCarsInteractorFactory.create(userRepositoryProvider);
-            appConfigProvider = new AppConfigProvider(appComponent);
-            carsApiProvider = new CarsApiProvider(appComponent);
-            carsRepositoryProvider = CarsRepositoryFactory.create(carsApiProvider);
-            carsInteractorProvider = CarsInteractorFactory.create(appConfigProvider, carsRepositoryProvider);
-            resourceManagerProvider = new ResourceManagerProvider(appComponent);
+            // The same graph as the price and seats setters: the form's view model factory.
+            httpServiceProvider = new HttpServiceProvider(appComponent);
+            settingsApiProvider = SettingsApiProvider.create(httpServiceProvider);
+            preferencesManagerProvider = new PreferencesManagerProvider(appComponent);
+            systemParameterRemoteSourceProvider = new SystemParameterRemoteSourceProvider(appComponent);
+            systemParameterHolderProvider = SystemParameterHolderProvider.create(systemParameterRemoteSourceProvider);
+            settingsStoreProvider = SettingsStoreProvider.create(preferencesManagerProvider, systemParameterHolderProvider);
+            orderRepositoryProvider = new OrderRepositoryProvider(appComponent);
             // A plain factory, not a Provider; it is handed straight to the view model factory.
-            presenterFactory = PresenterFactory.create(userCarsInteractorProvider, carsInteractorProvider, resourceManagerProvider);
-            viewModelFactoryProvider = SharedIntercityViewModelFactoryImpl.create(presenterFactory);
+            dependenciesFactory = FormViewModelFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
+            viewModelFactoryProvider = SavedStateViewModelFactory.create(dependenciesFactory);
         }
 
         private CarPickerFragment injectCarPickerFragment(CarPickerFragment fragment) {
             // A new view model factory is fetched at each injection; it is not cached here.
-            CarPickerFragmentMembersInjector.injectViewModelFactory(fragment, (SharedIntercityViewModel.Factory) viewModelFactoryProvider.get());
+            CarPickerInjector.injectViewModelFactory(fragment, (SharedIntercityViewModel.Factory) viewModelFactoryProvider.get());
             return fragment;
         }
 
@@ -102,67 +103,49 @@ public abstract class CarPickerComponent {
         }
 
         /**
-         * The parent is asked again on each get(), and a null result fails at once and is never
-         * returned.
+         * Each adapter forwards to appComponent on every get() call.
          */
-        private static final class UserRepositoryProvider implements Provider {
+        private static final class HttpServiceProvider implements Provider {
             private final IntercityAppComponent appComponent;
-
-            UserRepositoryProvider(IntercityAppComponent appComponent) {
+            HttpServiceProvider(IntercityAppComponent appComponent) {
                 this.appComponent = appComponent;
             }
-
             @Override
-            public UserRepository get() {
-                return (UserRepository) Preconditions.checkNotNullFromComponent(appComponent.userRepository());
+            public HttpService get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked again on each call, and a null result fails.
-         */
-        private static final class AppConfigProvider implements Provider {
+        private static final class PreferencesManagerProvider implements Provider {
             private final IntercityAppComponent appComponent;
-
-            AppConfigProvider(IntercityAppComponent appComponent) {
+            PreferencesManagerProvider(IntercityAppComponent appComponent) {
                 this.appComponent = appComponent;
             }
-
             @Override
-            public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(appComponent.appConfig());
+            public PreferencesManager get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked again on each call, and a null result fails.
-         */
-        private static final class CarsApiProvider implements Provider {
+        private static final class SystemParameterRemoteSourceProvider implements Provider {
             private final IntercityAppComponent appComponent;
-
-            CarsApiProvider(IntercityAppComponent appComponent) {
+            SystemParameterRemoteSourceProvider(IntercityAppComponent appComponent) {
                 this.appComponent = appComponent;
             }
-
             @Override
-            public CarsApi get() {
-                return (CarsApi) Preconditions.checkNotNullFromComponent(appComponent.carsApi());
+            public SystemParameterRemoteSource get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked again on each call, and a null result fails.
-         */
-        private static final class ResourceManagerProvider implements Provider {
+        private static final class OrderRepositoryProvider implements Provider {
             private final IntercityAppComponent appComponent;
-
-            ResourceManagerProvider(IntercityAppComponent appComponent) {
+            OrderRepositoryProvider(IntercityAppComponent appComponent) {
                 this.appComponent = appComponent;
             }
-
             @Override
-            public ResourceManager get() {
-                return (ResourceManager) Preconditions.checkNotNullFromComponent(appComponent.resourceManager());
+            public FlowSupplier get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
             }
         }
     }

@@ -18,7 +18,7 @@ import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityCreateOrderFragment;
 import com.quararo.shared_intercity.form.SharedIntercityCreateOrderFragmentKt;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
-import dependencies.SharedIntercityDependenciesFactory;
+import app.ui.helpers.FormViewModelFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -65,7 +65,7 @@ public abstract class CreateOrderComponent {
 
         private Provider orderRepositoryProvider;
 
-        private SharedIntercityDependenciesFactory dependenciesFactory;
+        private FormViewModelFactory dependenciesFactory;
 
         private Provider factoryProvider;
 
@@ -107,7 +107,7 @@ public abstract class CreateOrderComponent {
 
             this.orderRepositoryProvider = new OrderRepositoryProvider(intercityAppComponent);
 
-            this.dependenciesFactory = SharedIntercityDependenciesFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
+            this.dependenciesFactory = FormViewModelFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
             this.factoryProvider = SavedStateViewModelFactory.create(dependenciesFactory);
 
             this.datePickerStateFactory = DatePickerStateFactory.create(orderRepositoryProvider);

@@ -97,5 +97,7 @@ public interface IntercityAppComponent extends ActivityParentComponent, MapDepen
     app.di5.VoicePlayer getVoicePlayer();
     app.orderstatus.VoidAction getVoidAction();
     app.di5.LocationSource locationSource();
+    /** Opens the order's address picker for the external navigator (the order actions sheet). */
+    address.AddressRouter addressNavigator();
     inappreview.InAppReviewLauncher mainScreenRouter();
 }

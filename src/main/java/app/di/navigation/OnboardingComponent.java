@@ -2,7 +2,7 @@ package app.di.navigation;
 
 import android.app.Activity;
 
-import analytics.AnalyticsParams;
+import analytics.OnboardingAnalytics;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.chat.settings.SettingsStoreProvider;
@@ -17,7 +17,7 @@ import app.session2.SessionController;
 import com.quararo.shared_intercity.onboarding.OnboardingActivity;
 import com.quararo.shared_intercity.onboarding.OnboardingInjector;
 import com.quararo.shared_intercity.onboarding.OnboardingViewModelFactory;
-import com.quararo.shared_intercity.onboarding.OnboardingViewModels;
+import com.quararo.shared_intercity.onboarding.OnboardingViewModel;
 import command.CommandInvoker;
 import onboarding.OnboardingStoreProvider;
 import inappreview.InAppReviewLauncher;
@@ -147,18 +147,18 @@ public abstract class OnboardingComponent {
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
             ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
             // Calling get() here resolves the whole onboarding chain. The result is cast to
-            // OnboardingViewModels.Factory.
-            OnboardingInjector.injectViewModelFactory(instance, (OnboardingViewModels.Factory) factoryProvider.get());
+            // OnboardingViewModel.Factory.
+            OnboardingInjector.injectViewModelFactory(instance, (OnboardingViewModel.Factory) factoryProvider.get());
             OnboardingInjector.injectAnalytics(instance, provideAnalytics());
             return instance;
         }
 
         /**
-         * Builds a new AnalyticsParams on every call, wrapping the tracker returned by
+         * Builds a new OnboardingAnalytics on every call, wrapping the tracker returned by
          * appComponent at that moment.
          */
-        private AnalyticsParams provideAnalytics() {
-            return new AnalyticsParams(
+        private OnboardingAnalytics provideAnalytics() {
+            return new OnboardingAnalytics(
                     Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
         }
 

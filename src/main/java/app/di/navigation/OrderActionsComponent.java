@@ -68,29 +68,28 @@ public abstract class OrderActionsComponent {
 
         /**
          * Order matters: each provider is built from those made before it (cache store, then
-         * items, then navigators cache), and the factory needs all three of its inputs to exist
+         * navigators cache, then items), and the factory needs all three of its inputs to exist
          * first.
          */
         private void initialize(IntercityAppComponent appComponent) {
             cacheStoreProvider = new CacheStoreProvider(appComponent);
-            itemsProvider = ItemsProvider.create(cacheStoreProvider);
-            navigatorsCacheProvider = NavigatorsCacheProvider.create(itemsProvider);
+            navigatorsCacheProvider = NavigatorsCacheProvider.create(cacheStoreProvider);
+            itemsProvider = ItemsProvider.create(navigatorsCacheProvider);
             trackerProvider = new TrackerProvider(appComponent);
             // Kept in a typed local because OrderActionsFactory.create takes it directly; the raw
             // field alone would lose the type.
             CancelOrderInteractorProvider interactorProvider = new CancelOrderInteractorProvider(appComponent);
             cancelOrderInteractorProvider = interactorProvider;
-            orderActionsFactory = OrderActionsFactory.create(navigatorsCacheProvider, trackerProvider, interactorProvider);
-            viewModelFactoryProvider = OrderActionsViewModelFactory.createFactoryProvider(orderActionsFactory);
+            orderActionsFactory = OrderActionsFactory.create(itemsProvider, interactorProvider, new PushHostViewModelProvider(appComponent));
+            viewModelFactoryProvider = OrderActionsViewModelFactory.createFactory(orderActionsFactory);
         }
 
         private SharedIntercityOrderActionsFragment injectSharedIntercityOrderActionsFragment(
                 SharedIntercityOrderActionsFragment fragment) {
-            // The fragment gets the app's PushHostViewModel, shared with every screen.
-            OrderActionsInjector.injectPushHostViewModel(fragment, Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel()));
             OrderActionsInjector.injectViewModelFactory(fragment,
                     (CancelOrderViewModel.Factory) viewModelFactoryProvider.get());
-            OrderActionsInjector.injectAddressNavigator(fragment,
+            OrderActionsInjector.injectAnalytics(fragment, (Tracker) trackerProvider.get());
+            OrderActionsInjector.injectNavigator(fragment,
                     Preconditions.checkNotNullFromComponent(appComponent.addressNavigator()));
             return fragment;
         }
@@ -133,6 +132,20 @@ public abstract class OrderActionsComponent {
             @Override
             public Tracker get() {
                 return Preconditions.checkNotNullFromComponent(appComponent.tracker());
+            }
+        }
+
+        /** The app's PushHostViewModel, shared with every screen; the view model sends its effects there. */
+        private static final class PushHostViewModelProvider implements Provider<PushHostViewModel> {
+            private final IntercityAppComponent appComponent;
+
+            PushHostViewModelProvider(IntercityAppComponent appComponent) {
+                this.appComponent = appComponent;
+            }
+
+            @Override
+            public PushHostViewModel get() {
+                return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
             }
         }
 

@@ -5,196 +5,200 @@ import androidx.fragment.app.Fragment;
 import app.analytics4.Tracker;
 import app.assignment.DriverSessionRepository;
 import app.assignment.OrderApiClient;
+import app.cache5.FlowSupplier;
 import app.chat.settings.SettingsStoreProvider;
 import app.di5.LocationSource;
 import app.flagcache.FlagObserver;
 import app.http2.HttpService;
 import app.intercity.DriverInteractorFactory;
 import app.intercity.DriverScreenFactory;
+import app.map.MapFeatureFactory;
 import app.map.style.MapStyleRepository;
 import app.memory2.MemoryRepositoryProvider;
 import app.memory2.SelectedIdCacheProvider;
+import app.navigation.MapUserActionsProvider;
 import app.navigation.NavigationEventsProvider;
 import app.network.parameters.SystemParameterHolderProvider;
 import app.network.parameters.SystemParameterRemoteSource;
-import app.order.OrderAnalyticsInjector;
 import app.order.OrderFragment;
-import app.order.OrderViewModelInjector;
 import app.order.status.SharedOrderPresenterProvider;
-import app.cache5.FlowSupplier;
 import app.permission.validation.MockLocationValidator;
 import app.position.PositionFlowProvider;
 import app.position.PositionStoreProvider;
-import app.price.CurrencySourceProvider;
-import app.price.IntercityPriceFormatterProvider;
 import app.state4.PreferencesManager;
 import app.theme2.ThemeRepository;
 import cache.store.CacheStore;
 import com.quararo.shared_intercity.order.OrderDetailsViewModel;
 import com.quararo.shared_intercity.order.SharedIntercityOrderViewModelFactory;
-import push.host.PushHostViewModel;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import push.host.PushHostViewModel;
 import repository.FlagRepositoryFlows;
 
 /**
- * Builds the object graph that injects OrderFragment from the app-level component. Obtain one
- * through builder(), set appComponent, then call build().
+ * Builds the object graph that injects OrderFragment, the shared order's details tab, from the
+ * app-level component: the order's details view model factory (the same graph as the order
+ * screen's). Obtain one through builder(), set appComponent, then call build().
  */
 public abstract class OrderFormComponent {
-
     public static Builder builder() {
         return new Builder();
     }
 
     public static final class Builder {
-        private IntercityAppComponent appComponent;
+        private IntercityAppComponent parent;
 
         private Builder() {
         }
 
-        /**
-         * Preconditions.b rejects a null component here, so a null fails at this call rather than
-         * later inside build().
-         */
-        public Builder appComponent(IntercityAppComponent intercityAppComponent) {
-            this.appComponent = Preconditions.checkNotNull(intercityAppComponent);
+        public Builder appComponent(IntercityAppComponent parent) {
+            // Rejects a null parent at once, so the failure points at the caller rather than at
+            // build().
+            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
             return this;
         }
 
         public IntercityFragmentSubComponent build() {
-            // Fails when appComponent(...) was never called, so no graph can be built without its
-            // single source of app-wide bindings.
-            Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
-            return new OrderFormComponentImpl(appComponent);
+            // Throws if appComponent was never called; the parent is the only required input.
+            Preconditions.checkBuilderRequirement(this.parent, IntercityAppComponent.class);
+            return new OrderComponentImpl(this.parent);
         }
     }
 
     /**
-     * Every dependency comes either from appComponent through a small adapter Provider or from a
-     * factory that is composed from such providers.
+     * Wires the details tab; every dependency ultimately comes from the one
+     * IntercityAppComponent passed in.
      */
-    private static final class OrderFormComponentImpl implements IntercityFragmentSubComponent {
-        private final IntercityAppComponent appComponent;
+    private static final class OrderComponentImpl implements IntercityFragmentSubComponent {
         /**
-         * Holds a reference to this instance and is not read anywhere in this class.
+         * Holds a reference to itself; nothing shown reads it.
          */
-        private final OrderFormComponentImpl self = this;
+        private final OrderComponentImpl self;
+
+        private final IntercityAppComponent parent;
 
         private Provider mapStyleRepositoryProvider;
+
         private Provider themeRepositoryProvider;
+
         private Provider flagObserverProvider;
+
         private Provider cacheStoreProvider;
-        private Provider selectedIdCacheProvider;
-        private Provider memoryRepositoryProvider;
-        private Provider locationValidatorProvider;
-        private Provider trackerProvider;
+
         private Provider positionStoreProvider;
+
         private Provider positionFlowProvider;
-        private Provider flagRepositoryFlowsProvider;
+
+        private Provider mockLocationValidatorProvider;
+
+        private Provider trackerProvider;
+
         private Provider navigationEventsProvider;
 
+        private Provider mapUserActionsProvider;
+
+        private Provider flagRepositoryFlowsProvider;
+
+        private Provider mapFeatureFactory;
+
         private Provider httpServiceProvider;
+
         private Provider orderApiClientProvider;
+
         private Provider driverSessionRepositoryProvider;
-        private Provider driverInteractorProvider;
+
+        private Provider driverInteractorFactory;
+
         private Provider locationSourceProvider;
-        private Provider currencySourceProvider;
-        private Provider priceFormatterProvider;
-        private Provider driverScreenProvider;
+
+        private Provider selectedIdCacheProvider;
+
+        private Provider memoryRepositoryProvider;
+
+        private Provider driverScreenFactory;
 
         private Provider preferencesManagerProvider;
+
         private Provider systemParameterRemoteSourceProvider;
+
         private Provider systemParameterHolderProvider;
+
         private Provider settingsStoreProvider;
 
         private Provider pushHostViewModelProvider;
-        private Provider orderRepositoryProvider;
+
+        private Provider flowSupplierProvider;
 
         private SharedOrderPresenterProvider sharedOrderPresenterProvider;
 
-        private Provider factoryProvider;
+        private Provider sharedIntercityOrderViewModelFactoryProvider;
 
         /**
-         * initial must run before orderModule, because orderModule reads navigationEventsProvider,
-         * driverScreenProvider, settingsStoreProvider and pushHostViewModelProvider. With the
-         * order reversed, those would be passed as null.
+         * The provider setup must finish before initializeOrder, which reads mapFeatureFactory,
+         * driverScreenFactory, settingsStoreProvider and pushHostViewModelProvider.
          */
-        private OrderFormComponentImpl(IntercityAppComponent intercityAppComponent) {
-            this.appComponent = intercityAppComponent;
-            initial(intercityAppComponent);
-            orderModule(intercityAppComponent);
+        private OrderComponentImpl(IntercityAppComponent parent) {
+            this.self = this;
+            this.parent = parent;
+            initializeProviders(parent);
+            initializeOrder(parent);
         }
 
         /**
-         * Builds providers in dependency order. Each create(...) call receives providers that were
-         * assigned on earlier lines, so reordering lines can pass null into a factory.
+         * Order matters: each create(...) call takes providers assigned on earlier lines, so
+         * moving a line above its inputs passes null in.
          */
-        private void initial(IntercityAppComponent intercityAppComponent) {
-            this.mapStyleRepositoryProvider = new MapStyleRepositoryProvider(intercityAppComponent);
-            this.themeRepositoryProvider = new ThemeRepositoryProvider(intercityAppComponent);
-            this.flagObserverProvider = new FlagObserverProvider(intercityAppComponent);
-            this.cacheStoreProvider = new CacheStoreProvider(intercityAppComponent);
-            // cacheStoreProvider feeds both this chain and currencySourceProvider further down, so
-            // both read the same appComponent cache store.
-            this.selectedIdCacheProvider = SelectedIdCacheProvider.create(cacheStoreProvider);
-            this.memoryRepositoryProvider = MemoryRepositoryProvider.create(selectedIdCacheProvider);
-            this.locationValidatorProvider = new LocationValidatorProvider(intercityAppComponent);
-            this.trackerProvider = new TrackerProvider(intercityAppComponent);
-            // The position store and the position flow are both built from the tracker provider,
-            // not from a location source.
-            this.positionStoreProvider = PositionStoreProvider.create(trackerProvider);
-            this.positionFlowProvider = PositionFlowProvider.create(trackerProvider);
-            this.flagRepositoryFlowsProvider = new FlagRepositoryFlowsProvider(intercityAppComponent);
-            // navigationEventsProvider needs all eight providers above it, in this argument order,
-            // so every one of them must already be assigned.
-            this.navigationEventsProvider = NavigationEventsProvider.create(mapStyleRepositoryProvider, themeRepositoryProvider, flagObserverProvider, memoryRepositoryProvider, locationValidatorProvider, positionStoreProvider, positionFlowProvider, flagRepositoryFlowsProvider);
-
-            this.httpServiceProvider = new HttpServiceProvider(intercityAppComponent);
-            this.orderApiClientProvider = new OrderApiClientProvider(intercityAppComponent);
-            this.driverSessionRepositoryProvider = new DriverSessionRepositoryProvider(intercityAppComponent);
-            // The driver interactor reads the session repository, which comes from
-            // appComponent.getDriverSessionRepository().
-            this.driverInteractorProvider = DriverInteractorFactory.create(driverSessionRepositoryProvider);
-            this.locationSourceProvider = new LocationSourceProvider(intercityAppComponent);
-            this.currencySourceProvider = CurrencySourceProvider.create(cacheStoreProvider);
-            this.priceFormatterProvider = IntercityPriceFormatterProvider.create(currencySourceProvider);
-            // Combines network, order API, driver, location and price-formatting providers. Its
-            // inputs come from this block, plus cacheStoreProvider via currencySourceProvider.
-            this.driverScreenProvider = DriverScreenFactory.create(httpServiceProvider, orderApiClientProvider, driverInteractorProvider, locationSourceProvider, priceFormatterProvider);
-
-            this.preferencesManagerProvider = new PreferencesManagerProvider(intercityAppComponent);
-            this.systemParameterRemoteSourceProvider = new SystemParameterRemoteSourceProvider(intercityAppComponent);
-            this.systemParameterHolderProvider = SystemParameterHolderProvider.create(systemParameterRemoteSourceProvider);
-            // Settings need both local preferences and system parameters. The holder wraps the
-            // remote source that is created on the line before it.
-            this.settingsStoreProvider = SettingsStoreProvider.create(preferencesManagerProvider, systemParameterHolderProvider);
-
-            this.pushHostViewModelProvider = new PushHostViewModelProvider(intercityAppComponent);
+        private void initializeProviders(IntercityAppComponent parent) {
+            this.mapStyleRepositoryProvider=new OrderComponentImpl.MapStyleRepositoryProvider(parent);
+            this.themeRepositoryProvider=new OrderComponentImpl.ThemeRepositoryProvider(parent);
+            this.flagObserverProvider=new OrderComponentImpl.FlagObserverProvider(parent);
+            this.cacheStoreProvider=new OrderComponentImpl.CacheStoreProvider(parent);
+            // Both the position store and the selected-id cache are built on the same
+            // cacheStoreProvider.
+            this.positionStoreProvider=PositionStoreProvider.create(this.cacheStoreProvider);
+            this.positionFlowProvider=PositionFlowProvider.create(this.positionStoreProvider);
+            this.mockLocationValidatorProvider=new OrderComponentImpl.MockLocationValidatorProvider(parent);
+            this.trackerProvider=new OrderComponentImpl.TrackerProvider(parent);
+            // Navigation events and map user actions share one tracker provider.
+            this.navigationEventsProvider=NavigationEventsProvider.create(this.trackerProvider);
+            this.mapUserActionsProvider=MapUserActionsProvider.create(this.trackerProvider);
+            this.flagRepositoryFlowsProvider=new OrderComponentImpl.FlagRepositoryFlowsProvider(parent);
+            // Needs all eight providers above to be assigned already.
+            this.mapFeatureFactory=MapFeatureFactory.create(this.mapStyleRepositoryProvider,this.themeRepositoryProvider,this.flagObserverProvider,this.positionFlowProvider,this.mockLocationValidatorProvider,this.navigationEventsProvider,this.mapUserActionsProvider,this.flagRepositoryFlowsProvider);
+            this.httpServiceProvider=new OrderComponentImpl.HttpServiceProvider(parent);
+            this.orderApiClientProvider=new OrderComponentImpl.OrderApiClientProvider(parent);
+            this.driverSessionRepositoryProvider=new OrderComponentImpl.DriverSessionRepositoryProvider(parent);
+            this.driverInteractorFactory=DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
+            this.locationSourceProvider=new OrderComponentImpl.LocationSourceProvider(parent);
+            this.selectedIdCacheProvider=SelectedIdCacheProvider.create(this.cacheStoreProvider);
+            this.memoryRepositoryProvider=MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
+            // Needs memoryRepositoryProvider, which needs selectedIdCacheProvider, so those two
+            // lines must stay above.
+            this.driverScreenFactory=DriverScreenFactory.create(this.httpServiceProvider,this.orderApiClientProvider,this.driverInteractorFactory,this.locationSourceProvider,this.memoryRepositoryProvider);
+            this.preferencesManagerProvider=new OrderComponentImpl.PreferencesManagerProvider(parent);
+            this.systemParameterRemoteSourceProvider=new OrderComponentImpl.SystemParameterRemoteSourceProvider(parent);
+            this.systemParameterHolderProvider=SystemParameterHolderProvider.create(this.systemParameterRemoteSourceProvider);
+            this.settingsStoreProvider=SettingsStoreProvider.create(this.preferencesManagerProvider,this.systemParameterHolderProvider);
+            this.pushHostViewModelProvider=new OrderComponentImpl.PushHostViewModelProvider(parent);
         }
 
         /**
-         * Requires initial to have run first, because the presenter is built from providers
-         * assigned there.
+         * Runs second; it depends on fields set by initializeProviders.
          */
-        private void orderModule(IntercityAppComponent intercityAppComponent) {
-            this.orderRepositoryProvider = new OrderRepositoryProvider(intercityAppComponent);
-            this.sharedOrderPresenterProvider = SharedOrderPresenterProvider.create(navigationEventsProvider, driverScreenProvider, settingsStoreProvider, pushHostViewModelProvider, orderRepositoryProvider);
-            // factoryProvider is the only provider read during injection, so the whole graph is
-            // resolved through it when a fragment is injected.
-            this.factoryProvider = SharedIntercityOrderViewModelFactory.provideFactory(sharedOrderPresenterProvider);
+        private void initializeOrder(IntercityAppComponent parent) {
+            this.flowSupplierProvider=new OrderComponentImpl.FlowSupplierProvider(parent);
+            this.sharedOrderPresenterProvider=SharedOrderPresenterProvider.create(this.mapFeatureFactory,this.driverScreenFactory,this.settingsStoreProvider,this.pushHostViewModelProvider,this.flowSupplierProvider);
+            // The view-model factory wraps the presenter provider; calling get() later resolves
+            // the whole chain lazily.
+            this.sharedIntercityOrderViewModelFactoryProvider=SharedIntercityOrderViewModelFactory.provideFactory(this.sharedOrderPresenterProvider);
         }
 
         /**
-         * Field injection. The tracker is read directly from appComponent each time this runs,
-         * rather than through trackerProvider. The factory is cast to
-         * OrderDetailsViewModel.Factory.
+         * Each call asks the providers afresh, so the fragment gets whatever objects the parent
+         * returns at injection time.
          */
         private OrderFragment injectOrderForm(OrderFragment instance) {
-            // Preconditions.d is applied to every value taken from appComponent, on this line and
-            // in each adapter below.
-            OrderAnalyticsInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appComponent.getTracker()));
-            OrderViewModelInjector.injectViewModelFactory(instance, (OrderDetailsViewModel.Factory) factoryProvider.get());
+            instance.setViewModelFactory((OrderDetailsViewModel.Factory)this.sharedIntercityOrderViewModelFactoryProvider.get());
             return instance;
         }
 
@@ -212,174 +216,201 @@ public abstract class OrderFormComponent {
         }
 
         /**
-         * Adapter Providers: each get() calls appComponent again on every call, so nothing is
-         * cached in this class and appComponent decides the instance lifetimes.
+         * Each nested provider forwards to one parent getter and throws if that getter returns
+         * null. The getter names do not match the types they return, so match by return type.
          */
         private static final class MapStyleRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            MapStyleRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            MapStyleRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public MapStyleRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getMapStyleRepository());
+                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
             }
         }
 
         private static final class ThemeRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            ThemeRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            ThemeRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public ThemeRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getThemeRepository());
+                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
             }
         }
 
         private static final class FlagObserverProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            FlagObserverProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            FlagObserverProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public FlagObserver get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFlagObserver());
+                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
             }
         }
 
         private static final class CacheStoreProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            CacheStoreProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            CacheStoreProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public CacheStore get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.cacheStore());
+                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
             }
         }
 
-        private static final class LocationValidatorProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            LocationValidatorProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+        private static final class MockLocationValidatorProvider implements Provider {
+            private final IntercityAppComponent parent;
+
+            MockLocationValidatorProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public MockLocationValidator get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getLocationValidator());
+                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
             }
         }
 
         private static final class TrackerProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            TrackerProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            TrackerProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
             }
         }
 
         private static final class FlagRepositoryFlowsProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            FlagRepositoryFlowsProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            FlagRepositoryFlowsProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public FlagRepositoryFlows get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getFlagRepositoryFlows());
+                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
             }
         }
 
         private static final class HttpServiceProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            HttpServiceProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            HttpServiceProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
+                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
             }
         }
 
         private static final class OrderApiClientProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            OrderApiClientProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            OrderApiClientProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public OrderApiClient get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getOrderApiClient());
+                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
             }
         }
 
-        /**
-         * Supplies the value returned by getDriverSessionRepository().
-         */
         private static final class DriverSessionRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            DriverSessionRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            DriverSessionRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public DriverSessionRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getDriverSessionRepository());
+                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
             }
         }
 
         private static final class LocationSourceProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            LocationSourceProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            LocationSourceProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public LocationSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.locationSource());
+                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
             }
         }
 
         private static final class PreferencesManagerProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            PreferencesManagerProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            PreferencesManagerProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public PreferencesManager get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesManager());
+                return (PreferencesManager)Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
             }
         }
 
         private static final class SystemParameterRemoteSourceProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            SystemParameterRemoteSourceProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            SystemParameterRemoteSourceProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public SystemParameterRemoteSource get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterRemoteSource());
+                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
             }
         }
 
         private static final class PushHostViewModelProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            PushHostViewModelProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            private final IntercityAppComponent parent;
+
+            PushHostViewModelProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
             }
         }
 
-        private static final class OrderRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-            OrderRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+        private static final class FlowSupplierProvider implements Provider {
+            private final IntercityAppComponent parent;
+
+            FlowSupplierProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
+
             @Override
             public FlowSupplier get() {
-                return Preconditions.checkNotNullFromComponent(appComponent.getOrderRepository());
+                return (FlowSupplier)Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
             }
         }
     }

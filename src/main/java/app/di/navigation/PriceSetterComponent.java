@@ -12,7 +12,7 @@ import app.state4.PreferencesManager;
 import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.quararo.shared_intercity.form.pickers.PriceSetterFragment;
-import dependencies.SharedIntercityDependenciesFactory;
+import app.ui.helpers.FormViewModelFactory;
 import injection.PriceSetterInjector;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -62,7 +62,7 @@ public abstract class PriceSetterComponent {
 
         private Provider orderRepositoryProvider;
 
-        private SharedIntercityDependenciesFactory dependenciesFactory;
+        private FormViewModelFactory dependenciesFactory;
 
         private Provider factoryProvider;
 
@@ -86,7 +86,7 @@ public abstract class PriceSetterComponent {
 
             this.orderRepositoryProvider = new OrderRepositoryProvider(intercityAppComponent);
 
-            this.dependenciesFactory = SharedIntercityDependenciesFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
+            this.dependenciesFactory = FormViewModelFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
             // Creates the saved-state factory provider that the fragment's view model uses.
             this.factoryProvider = SavedStateViewModelFactory.create(dependenciesFactory);
         }

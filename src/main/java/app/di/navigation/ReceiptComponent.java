@@ -2,37 +2,36 @@ package app.di.navigation;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.AnalyticsTracker;
-import chat.ChatRepository;
-import chatconfig.ChatConfig;
-import chatdomain.ChatInteractorFactory;
-import features.FeatureToggles;
+import app.analytics4.Tracker;
+import app.assignment.DriverSessionRepository;
+import app.assignment.OrderApiClient;
+import app.di5.LocationSource;
+import app.flagcache.FlagObserver;
+import app.http2.HttpService;
+import app.intercity.DriverInteractorFactory;
+import app.intercity.DriverScreenFactory;
+import app.map.MapFeatureFactory;
+import app.map.style.MapStyleRepository;
+import app.memory2.MemoryRepositoryProvider;
+import app.memory2.SelectedIdCacheProvider;
+import app.navigation.MapUserActionsProvider;
+import app.navigation.NavigationEventsProvider;
+import app.assignment.OrderInfoHolder;
+import app.order.ErrorHandlingFragment;
+import app.order.status.SharedOrderViewModelProvider;
+import app.permission.validation.MockLocationValidator;
+import app.position.PositionFlowProvider;
+import app.position.PositionStoreProvider;
+import app.theme2.ThemeRepository;
+import cache.store.CacheStore;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import app.di5.LocationSource;
-import network.NetworkClient;
-import orders.OrderAnalytics;
-import orders.OrderRepository;
-import orders.OrderStorage;
-import ordersdomain.OrderInteractorFactory;
-import ordersdomain.OrderStorageInteractorFactory;
-import receipt.ReceiptFragment;
-import receipt.ReceiptFragmentMembersInjector;
-import receipt.RouterMembersInjector;
-import receiptpresentation.ReceiptViewModelFactory;
-import remote.RemoteApiFactory;
-import remote.RemoteDataSourceFactory;
-import routes.DialogRouterFactory;
-import routes.ScreenRouterFactory;
-import routing.Router;
-import settings.SettingsRepository;
-import sync.SyncApiFactory;
-import sync.SyncRepositoryFactory;
-import user.UserRepository;
+import repository.FlagRepositoryFlows;
 
 /**
- * Hand-written component that injects ReceiptFragment; all bindings come from the
- * IntercityAppComponent parent.
+ * Injects ErrorHandlingFragment, the shared order's status tab: a provider of its
+ * OrderStatusViewModel, built from the current order and the map's dependencies. Obtained through
+ * builder().setAppComponent(...).build().
  */
 public abstract class ReceiptComponent {
     public static Builder builder() {
@@ -40,311 +39,313 @@ public abstract class ReceiptComponent {
     }
 
     public static final class Builder {
-        private IntercityAppComponent appComponent;
+        private IntercityAppComponent parent;
 
-        private Builder() {}
-
-        /**
-         * Fails if setAppComponent was never called.
-         */
-        public ReceiptDestination build() {
-            Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
-            return new ReceiptDestinationImpl(appComponent);
+        private Builder() {
         }
 
-        /**
-         * Rejects null at once, so a failed parent lookup in the factory shows up here.
-         */
-        public Builder setAppComponent(IntercityAppComponent appComponent) {
-            this.appComponent = (IntercityAppComponent) Preconditions.checkNotNull(appComponent);
+        public Builder setAppComponent(IntercityAppComponent parent) {
+            // Rejects a null parent at once, so the failure points at the caller rather than at
+            // build().
+            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
             return this;
+        }
+
+        public ReceiptDestination build() {
+            // Throws if setAppComponent was never called; the parent is the only required input.
+            Preconditions.checkBuilderRequirement(this.parent, IntercityAppComponent.class);
+            return new OrderComponentImpl(this.parent);
         }
     }
 
     /**
-     * The parent is kept as a field as well, since the router injection reads it directly and not
-     * through a provider.
+     * Wires the status tab; every dependency ultimately comes from the one
+     * IntercityAppComponent passed in.
      */
-    private static final class ReceiptDestinationImpl implements ReceiptDestination {
-        private Provider userRepositoryProvider;
-        private Provider orderRepositoryProvider;
-        private Provider orderStorageProvider;
-        private Provider orderStorageInteractorProvider;
-        private Provider settingsRepositoryProvider;
-        private Provider networkClientProvider;
-        private Provider remoteApiProvider;
-        private Provider remoteDataSourceProvider;
-        private Provider orderInteractorProvider;
-        private Provider orderAnalyticsProvider;
-        private Provider chatRepositoryProvider;
+    private static final class OrderComponentImpl implements ReceiptDestination {
+        /**
+         * Holds a reference to itself; nothing shown reads it.
+         */
+        private final OrderComponentImpl self;
+
+        private final IntercityAppComponent parent;
+
+        private Provider mapStyleRepositoryProvider;
+
+        private Provider themeRepositoryProvider;
+
+        private Provider flagObserverProvider;
+
+        private Provider cacheStoreProvider;
+
+        private Provider positionStoreProvider;
+
+        private Provider positionFlowProvider;
+
+        private Provider mockLocationValidatorProvider;
+
+        private Provider trackerProvider;
+
+        private Provider navigationEventsProvider;
+
+        private Provider mapUserActionsProvider;
+
+        private Provider flagRepositoryFlowsProvider;
+
+        private Provider mapFeatureFactory;
+
+        private Provider httpServiceProvider;
+
+        private Provider orderApiClientProvider;
+
+        private Provider driverSessionRepositoryProvider;
+
+        private Provider driverInteractorFactory;
+
         private Provider locationSourceProvider;
-        private Provider featureTogglesProvider;
-        private Provider syncApiProvider;
-        private Provider syncRepositoryProvider;
-        private Provider analyticsTrackerProvider;
-        private Provider routerProvider;
-        private Provider screenRouterProvider;
-        private Provider dialogRouterProvider;
-        private Provider chatConfigProvider;
-        private Provider chatInteractorProvider;
-        private Provider viewModelFactoryProvider;
-        private final ReceiptDestinationImpl self = this;
-        private final IntercityAppComponent appComponent;
+
+        private Provider selectedIdCacheProvider;
+
+        private Provider memoryRepositoryProvider;
+
+        private Provider driverScreenFactory;
+
+        private Provider orderInfoHolderProvider;
+
+        private Provider orderStatusViewModelProvider;
 
         /**
-         * The field is assigned before initialize, though initialize itself only uses its
-         * argument.
+         * The provider setup must finish before initializeOrder, which reads mapFeatureFactory and
+         * driverScreenFactory.
          */
-        private ReceiptDestinationImpl(IntercityAppComponent appComponent) {
-            this.appComponent = appComponent;
-            initialize(appComponent);
+        private OrderComponentImpl(IntercityAppComponent parent) {
+            this.self = this;
+            this.parent = parent;
+            initializeProviders(parent);
+            initializeOrder(parent);
         }
 
         /**
-         * Order matters: each factory uses providers assigned above it, and moving a line would
-         * pass a null in.
+         * Order matters: each create(...) call takes providers assigned on earlier lines, so
+         * moving a line above its inputs passes null in.
          */
-        private void initialize(IntercityAppComponent appComponent) {
-            userRepositoryProvider = new UserRepositoryProvider(appComponent);
-            orderRepositoryProvider = new OrderRepositoryProvider(appComponent);
-            orderStorageProvider = new OrderStorageProvider(appComponent);
-            orderStorageInteractorProvider = OrderStorageInteractorFactory.create(orderStorageProvider);
-            settingsRepositoryProvider = new SettingsRepositoryProvider(appComponent);
-            // One network client provider feeds both the remote-data chain and the sync chain
-            // below.
-            networkClientProvider = new NetworkClientProvider(appComponent);
-            remoteApiProvider = RemoteApiFactory.create(networkClientProvider);
-            remoteDataSourceProvider = RemoteDataSourceFactory.create(remoteApiProvider);
-            orderInteractorProvider = OrderInteractorFactory.create(userRepositoryProvider, orderRepositoryProvider, orderStorageInteractorProvider, settingsRepositoryProvider, remoteDataSourceProvider);
-            orderAnalyticsProvider = new OrderAnalyticsProvider(appComponent);
-            chatRepositoryProvider = new ChatRepositoryProvider(appComponent);
-            locationSourceProvider = new LocationSourceProvider(appComponent);
-            featureTogglesProvider = new FeatureTogglesProvider(appComponent);
-            syncApiProvider = SyncApiFactory.create(networkClientProvider);
-            syncRepositoryProvider = SyncRepositoryFactory.create(syncApiProvider);
-            analyticsTrackerProvider = new AnalyticsTrackerProvider(appComponent);
-            // The router provider is shared by the screen and dialog routers, and each of them
-            // asks the parent on each call.
-            routerProvider = new RouterProvider(appComponent);
-            screenRouterProvider = ScreenRouterFactory.create(routerProvider);
-            dialogRouterProvider = DialogRouterFactory.create(routerProvider);
-            chatConfigProvider = new ChatConfigProvider(appComponent);
-            // The chat interactor takes eight providers in this order, and the order must match
-            // the factory's parameter list.
-            chatInteractorProvider = ChatInteractorFactory.create(chatRepositoryProvider, locationSourceProvider, featureTogglesProvider, syncRepositoryProvider, analyticsTrackerProvider, screenRouterProvider, dialogRouterProvider, chatConfigProvider);
-            // Built last, because it needs the order and chat interactors.
-            viewModelFactoryProvider = ReceiptViewModelFactory.create(orderInteractorProvider, orderAnalyticsProvider, chatInteractorProvider);
+        private void initializeProviders(IntercityAppComponent parent) {
+            this.mapStyleRepositoryProvider=new OrderComponentImpl.MapStyleRepositoryProvider(parent);
+            this.themeRepositoryProvider=new OrderComponentImpl.ThemeRepositoryProvider(parent);
+            this.flagObserverProvider=new OrderComponentImpl.FlagObserverProvider(parent);
+            this.cacheStoreProvider=new OrderComponentImpl.CacheStoreProvider(parent);
+            // Both the position store and the selected-id cache are built on the same
+            // cacheStoreProvider.
+            this.positionStoreProvider=PositionStoreProvider.create(this.cacheStoreProvider);
+            this.positionFlowProvider=PositionFlowProvider.create(this.positionStoreProvider);
+            this.mockLocationValidatorProvider=new OrderComponentImpl.MockLocationValidatorProvider(parent);
+            this.trackerProvider=new OrderComponentImpl.TrackerProvider(parent);
+            // Navigation events and map user actions share one tracker provider.
+            this.navigationEventsProvider=NavigationEventsProvider.create(this.trackerProvider);
+            this.mapUserActionsProvider=MapUserActionsProvider.create(this.trackerProvider);
+            this.flagRepositoryFlowsProvider=new OrderComponentImpl.FlagRepositoryFlowsProvider(parent);
+            // Needs all eight providers above to be assigned already.
+            this.mapFeatureFactory=MapFeatureFactory.create(this.mapStyleRepositoryProvider,this.themeRepositoryProvider,this.flagObserverProvider,this.positionFlowProvider,this.mockLocationValidatorProvider,this.navigationEventsProvider,this.mapUserActionsProvider,this.flagRepositoryFlowsProvider);
+            this.httpServiceProvider=new OrderComponentImpl.HttpServiceProvider(parent);
+            this.orderApiClientProvider=new OrderComponentImpl.OrderApiClientProvider(parent);
+            this.driverSessionRepositoryProvider=new OrderComponentImpl.DriverSessionRepositoryProvider(parent);
+            this.driverInteractorFactory=DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
+            this.locationSourceProvider=new OrderComponentImpl.LocationSourceProvider(parent);
+            this.selectedIdCacheProvider=SelectedIdCacheProvider.create(this.cacheStoreProvider);
+            this.memoryRepositoryProvider=MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
+            // Needs memoryRepositoryProvider, which needs selectedIdCacheProvider, so those two
+            // lines must stay above.
+            this.driverScreenFactory=DriverScreenFactory.create(this.httpServiceProvider,this.orderApiClientProvider,this.driverInteractorFactory,this.locationSourceProvider,this.memoryRepositoryProvider);
         }
 
-        private ReceiptFragment injectReceiptFragment(ReceiptFragment fragment) {
-            // The router is fetched from the parent at each injection, and a null result fails
-            // here.
-            RouterMembersInjector.injectRouter(fragment, (Router) Preconditions.checkNotNullFromComponent(appComponent.router()));
-            // The provider itself is injected, not a view model factory, so the fragment decides
-            // when to create the factory.
-            ReceiptFragmentMembersInjector.injectViewModelFactoryProvider(fragment, viewModelFactoryProvider);
+        /**
+         * Runs second; it depends on fields set by initializeProviders.
+         */
+        private void initializeOrder(IntercityAppComponent parent) {
+            this.orderInfoHolderProvider=new OrderComponentImpl.OrderInfoHolderProvider(parent);
+            this.orderStatusViewModelProvider=SharedOrderViewModelProvider.create(this.driverScreenFactory,this.orderInfoHolderProvider,this.mapFeatureFactory);
+        }
+
+        /**
+         * Each call asks the providers afresh, so the fragment gets whatever objects the parent
+         * returns at injection time.
+         */
+        private ErrorHandlingFragment injectErrorHandlingFragment(ErrorHandlingFragment fragment) {
+            // The provider itself is injected, so the fragment decides when the view model is made.
+            fragment.setViewModelProvider(this.orderStatusViewModelProvider);
             return fragment;
         }
 
+        /**
+         * Casts without a check; passing any fragment other than ErrorHandlingFragment throws
+         * ClassCastException.
+         */
         @Override
         public void inject(Fragment fragment) {
-            // Throws ClassCastException for any fragment other than ReceiptFragment.
-            injectReceipt((ReceiptFragment) fragment);
+            inject((ErrorHandlingFragment) fragment);
         }
 
-        public void injectReceipt(ReceiptFragment fragment) {
-            injectReceiptFragment(fragment);
+        public void inject(ErrorHandlingFragment fragment) {
+            injectErrorHandlingFragment(fragment);
         }
 
         /**
-         * The parent is asked again on each get(), and a null result fails at once.
+         * Each nested provider forwards to one parent getter and throws if that getter returns
+         * null. The getter names do not match the types they return, so match by return type.
          */
-        private static final class UserRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class MapStyleRepositoryProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            UserRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            MapStyleRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public UserRepository get() {
-                return (UserRepository) Preconditions.checkNotNullFromComponent(appComponent.userRepository());
+            public MapStyleRepository get() {
+                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class OrderRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class ThemeRepositoryProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            OrderRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            ThemeRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public OrderRepository get() {
-                return (OrderRepository) Preconditions.checkNotNullFromComponent(appComponent.orderRepository());
+            public ThemeRepository get() {
+                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class OrderStorageProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class FlagObserverProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            OrderStorageProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            FlagObserverProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public OrderStorage get() {
-                return (OrderStorage) Preconditions.checkNotNullFromComponent(appComponent.orderStorage());
+            public FlagObserver get() {
+                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class SettingsRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class CacheStoreProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            SettingsRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            CacheStoreProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public SettingsRepository get() {
-                return (SettingsRepository) Preconditions.checkNotNullFromComponent(appComponent.settingsRepository());
+            public CacheStore get() {
+                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class NetworkClientProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class MockLocationValidatorProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            NetworkClientProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            MockLocationValidatorProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public NetworkClient get() {
-                return (NetworkClient) Preconditions.checkNotNullFromComponent(appComponent.networkClient());
+            public MockLocationValidator get() {
+                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class OrderAnalyticsProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class TrackerProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            OrderAnalyticsProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            TrackerProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public OrderAnalytics get() {
-                return (OrderAnalytics) Preconditions.checkNotNullFromComponent(appComponent.orderAnalytics());
+            public Tracker get() {
+                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class ChatRepositoryProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class FlagRepositoryFlowsProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            ChatRepositoryProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            FlagRepositoryFlowsProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public ChatRepository get() {
-                return (ChatRepository) Preconditions.checkNotNullFromComponent(appComponent.chatRepository());
+            public FlagRepositoryFlows get() {
+                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
+        private static final class HttpServiceProvider implements Provider {
+            private final IntercityAppComponent parent;
+
+            HttpServiceProvider(IntercityAppComponent parent) {
+                this.parent = parent;
+            }
+
+            @Override
+            public HttpService get() {
+                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
+            }
+        }
+
+        private static final class OrderApiClientProvider implements Provider {
+            private final IntercityAppComponent parent;
+
+            OrderApiClientProvider(IntercityAppComponent parent) {
+                this.parent = parent;
+            }
+
+            @Override
+            public OrderApiClient get() {
+                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
+            }
+        }
+
+        private static final class DriverSessionRepositoryProvider implements Provider {
+            private final IntercityAppComponent parent;
+
+            DriverSessionRepositoryProvider(IntercityAppComponent parent) {
+                this.parent = parent;
+            }
+
+            @Override
+            public DriverSessionRepository get() {
+                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
+            }
+        }
+
         private static final class LocationSourceProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+            private final IntercityAppComponent parent;
 
-            LocationSourceProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            LocationSourceProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(appComponent.locationSource());
+                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
             }
         }
 
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class FeatureTogglesProvider implements Provider {
-            private final IntercityAppComponent appComponent;
+        private static final class OrderInfoHolderProvider implements Provider {
+            private final IntercityAppComponent parent;
 
-            FeatureTogglesProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
+            OrderInfoHolderProvider(IntercityAppComponent parent) {
+                this.parent = parent;
             }
 
             @Override
-            public FeatureToggles get() {
-                return (FeatureToggles) Preconditions.checkNotNullFromComponent(appComponent.featureToggles());
-            }
-        }
-
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class AnalyticsTrackerProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-
-            AnalyticsTrackerProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(appComponent.analyticsTracker());
-            }
-        }
-
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class RouterProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-
-            RouterProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public Router get() {
-                return (Router) Preconditions.checkNotNullFromComponent(appComponent.router());
-            }
-        }
-
-        /**
-         * Same pattern: the parent is asked on each call, and a null result fails.
-         */
-        private static final class ChatConfigProvider implements Provider {
-            private final IntercityAppComponent appComponent;
-
-            ChatConfigProvider(IntercityAppComponent appComponent) {
-                this.appComponent = appComponent;
-            }
-
-            @Override
-            public ChatConfig get() {
-                return (ChatConfig) Preconditions.checkNotNullFromComponent(appComponent.chatConfig());
+            public OrderInfoHolder get() {
+                return (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.parent.getOrderInfoHolder());
             }
         }
     }

@@ -12,7 +12,7 @@ import app.state4.PreferencesManager;
 import com.quararo.shared_intercity.form.SavedStateViewModelFactory;
 import com.quararo.shared_intercity.form.SharedIntercityViewModel;
 import com.quararo.shared_intercity.form.pickers.SeatsSetterFragment;
-import dependencies.SharedIntercityDependenciesFactory;
+import app.ui.helpers.FormViewModelFactory;
 import injection.SeatsSetterInjector;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -62,7 +62,7 @@ public abstract class SeatsSetterComponent {
 
         private Provider orderRepositoryProvider;
 
-        private SharedIntercityDependenciesFactory dependenciesFactory;
+        private FormViewModelFactory dependenciesFactory;
 
         private Provider factoryProvider;
 
@@ -85,7 +85,7 @@ public abstract class SeatsSetterComponent {
 
             this.orderRepositoryProvider = new OrderRepositoryProvider(intercityAppComponent);
 
-            this.dependenciesFactory = SharedIntercityDependenciesFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
+            this.dependenciesFactory = FormViewModelFactory.create(settingsApiProvider, settingsStoreProvider, orderRepositoryProvider);
             this.factoryProvider = SavedStateViewModelFactory.create(dependenciesFactory);
         }
 

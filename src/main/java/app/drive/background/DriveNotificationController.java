@@ -10,15 +10,15 @@ import app.session2.EmptyActivityLifecycleCallbacks;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.priravik.driver.analytics.core.AnalyticsTracker;
+import app.analytics3.EventTracker;
 import app.analytics3.EventTrackerKt;
-import com.priravik.driver.feature.CurrentScreenRepository;
-import com.priravik.driver.feature.background.ToastController;
-import com.priravik.driver.feature.uri.AppNavigator;
+import app.events.StatusNotifier;
+import deeplink.OrderNavigator;
+import state2.ViewState;
 import com.priravik.driver.ui.activities.MainActivity;
 import app.sound.NotificationType;
-import com.priravik.model.media.SoundsController;
-import com.priravik.shared.feature.order_status_panel.background.OrderActionsRunner;
+import app.driver.order2.OrderEventListener;
+import app.sound.SoundController;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
      * The order of this array fixes the indices the getters use: 0 sounds, 1 analytics, 2 toast, 3
      * navigator, 4 current screen, 5 order actions.
      */
-    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "soundsController", "getSoundsController()Lcom/priravik/model/media/SoundsController;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "analyticsTracker", "getAnalyticsTracker()Lcom/priravik/driver/analytics/core/AnalyticsTracker;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "toastController", "getToastController()Lcom/priravik/driver/feature/background/ToastController;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "appNavigator", "getAppNavigator()Lcom/priravik/driver/feature/uri/AppNavigator;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "currentScreenRepository", "getCurrentScreenRepository()Lcom/priravik/driver/feature/CurrentScreenRepository;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "orderActionsRunner", "getOrderActionsRunner()Lcom/priravik/shared/feature/order_status_panel/background/OrderActionsRunner;", 0))};
+    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "soundsController", "getSoundsController()Lapp/sound/SoundController;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "analyticsTracker", "getAnalyticsTracker()Lapp/analytics3/EventTracker;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "toastController", "getToastController()Lapp/events/StatusNotifier;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "appNavigator", "getAppNavigator()Ldeeplink/OrderNavigator;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "currentScreenRepository", "getCurrentScreenRepository()Lstate2/ViewState;", 0)), Reflection.property1(new PropertyReference1Impl(DriveNotificationController.class, "orderActionsRunner", "getOrderActionsRunner()Lapp/driver/order2/OrderEventListener;", 0))};
     private Activity activity;
     /**
      * Set when a notification intent is seen and cleared once a dialog is shown, so each
@@ -71,34 +71,34 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
     /**
      * Each getter resolves its service through its Provider on call, not in the constructor.
      */
-    private final AnalyticsTracker getAnalyticsTracker() {
-        return (AnalyticsTracker) ProviderDelegates.getValue(this.analyticsTrackerProvider, this, propertyDelegates[1]);
+    private final EventTracker getAnalyticsTracker() {
+        return (EventTracker) ProviderDelegates.getValue(this.analyticsTrackerProvider, this, propertyDelegates[1]);
     }
 
-    private final AppNavigator getAppNavigator() {
-        return (AppNavigator) ProviderDelegates.getValue(this.appNavigatorProvider, this, propertyDelegates[3]);
+    private final OrderNavigator getAppNavigator() {
+        return (OrderNavigator) ProviderDelegates.getValue(this.appNavigatorProvider, this, propertyDelegates[3]);
     }
 
-    private final CurrentScreenRepository getCurrentScreenRepository() {
-        return (CurrentScreenRepository) ProviderDelegates.getValue(this.currentScreenRepositoryProvider, this, propertyDelegates[4]);
+    private final ViewState getCurrentScreenRepository() {
+        return (ViewState) ProviderDelegates.getValue(this.currentScreenRepositoryProvider, this, propertyDelegates[4]);
     }
 
-    private final OrderActionsRunner getOrderActionsRunner() {
-        return (OrderActionsRunner) ProviderDelegates.getValue(this.orderActionsRunnerProvider, this, propertyDelegates[5]);
+    private final OrderEventListener getOrderActionsRunner() {
+        return (OrderEventListener) ProviderDelegates.getValue(this.orderActionsRunnerProvider, this, propertyDelegates[5]);
     }
 
-    private final SoundsController getSoundsController() {
-        return (SoundsController) ProviderDelegates.getValue(this.soundsControllerProvider, this, propertyDelegates[0]);
+    private final SoundController getSoundsController() {
+        return (SoundController) ProviderDelegates.getValue(this.soundsControllerProvider, this, propertyDelegates[0]);
     }
 
-    private final ToastController getToastController() {
-        return (ToastController) ProviderDelegates.getValue(this.toastControllerProvider, this, propertyDelegates[2]);
+    private final StatusNotifier getToastController() {
+        return (StatusNotifier) ProviderDelegates.getValue(this.toastControllerProvider, this, propertyDelegates[2]);
     }
 
     private final void trackRodeEvent(boolean startDrive) {
         // Sends "wGoRode" for the start-drive dialog and "wRode" for the other, tagged with the
         // current screen name.
-        EventTrackerKt.track(getAnalyticsTracker(), startDrive ? "wGoRode" : "wRode", new RodeTrackingBlock((String) getCurrentScreenRepository().getValue().getName()));
+        EventTrackerKt.track(getAnalyticsTracker(), startDrive ? "wGoRode" : "wRode", new RodeTrackingBlock(getCurrentScreenRepository().getValue().getValue()));
     }
 
     public final Activity getActivity() {
@@ -121,20 +121,20 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
     public final void showRodeDialog(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         trackRodeEvent(false);
-        MessageDialog.Builder.buildAndShowSilently$default(new MessageDialog.Builder(activity).withMessage(StringIds.rodeMessage).withCloseText(activity.getString(StringIds.okText)).withAlternativeText(activity.getString(StringIds.noText)).withCloseCallback(new Function0<Unit>() {
+        new MessageDialog.Builder(activity).withMessage(StringIds.rodeMessage).withCloseText(activity.getString(StringIds.okText)).withAlternativeText(activity.getString(StringIds.noText)).withCloseCallback(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AnalyticsTracker.track$default(DriveNotificationController.this.getAnalyticsTracker(), "bOkRode", null, 2, null);
+                EventTracker.track(DriveNotificationController.this.getAnalyticsTracker(), "bOkRode", null, 2, null);
                 return Unit.INSTANCE;
             }
         }).withAlternativeCallback(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AnalyticsTracker.track$default(DriveNotificationController.this.getAnalyticsTracker(), "bNoRode", null, 2, null);
+                EventTracker.track(DriveNotificationController.this.getAnalyticsTracker(), "bNoRode", null, 2, null);
                 if (AppState.sendingEnabled) {
-                    AppNavigator.DefaultImpls.openTrips$default(DriveNotificationController.this.getAppNavigator(), activity, true, false, 4, null);
+                    DriveNotificationController.this.getAppNavigator().openTrips(activity, true, false);
                 } else {
-                    DriveNotificationController.this.getToastController().show(StringIds.unavailableMessage);
+                    DriveNotificationController.this.getToastController().showMessage(activity.getString(StringIds.unavailableMessage));
                 }
                 return Unit.INSTANCE;
             }
@@ -144,7 +144,7 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
                 DriveNotificationController.this.getSoundsController().stop(NotificationType.DriverLate);
                 return Unit.INSTANCE;
             }
-        }), null, 1, null);
+        }).buildAndShowSilently(null);
         // Looping is switched on after the dialog is shown; the dismiss callback is what stops it,
         // so every way out of the dialog must go through dismiss.
         getSoundsController().setLooping(NotificationType.DriverLate, true);
@@ -157,21 +157,21 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
     public final void showGoRodeDialog(final Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         trackRodeEvent(true);
-        MessageDialog.Builder.buildAndShowSilently$default(new MessageDialog.Builder(activity).withMessage(StringIds.goRodeMessage).withCloseText(activity.getString(StringIds.okText)).withCloseCallback(new Function0<Unit>() {
+        new MessageDialog.Builder(activity).withMessage(StringIds.goRodeMessage).withCloseText(activity.getString(StringIds.okText)).withCloseCallback(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AnalyticsTracker.track$default(DriveNotificationController.this.getAnalyticsTracker(), "bOkGoRode", null, 2, null);
+                EventTracker.track(DriveNotificationController.this.getAnalyticsTracker(), "bOkGoRode", null, 2, null);
                 if (AppState.sendingEnabled) {
-                    DriveNotificationController.this.getOrderActionsRunner().run(OrderAction.StartDrive.INSTANCE);
+                    DriveNotificationController.this.getOrderActionsRunner().onOrderAction(OrderAction.StartDrive.INSTANCE);
                 } else {
-                    DriveNotificationController.this.getToastController().show(StringIds.unavailableMessage);
+                    DriveNotificationController.this.getToastController().showMessage(activity.getString(StringIds.unavailableMessage));
                 }
                 return Unit.INSTANCE;
             }
         }).withAlternativeText(activity.getString(StringIds.noText)).withAlternativeCallback(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                AnalyticsTracker.track$default(DriveNotificationController.this.getAnalyticsTracker(), "bNoGoRode", null, 2, null);
+                EventTracker.track(DriveNotificationController.this.getAnalyticsTracker(), "bNoGoRode", null, 2, null);
                 return Unit.INSTANCE;
             }
         }).withDismissCallback(new Function0<Unit>() {
@@ -180,7 +180,7 @@ public final class DriveNotificationController extends EmptyActivityLifecycleCal
                 DriveNotificationController.this.getSoundsController().stop(NotificationType.DriverLate);
                 return Unit.INSTANCE;
             }
-        }), null, 1, null);
+        }).buildAndShowSilently(null);
         getSoundsController().setLooping(NotificationType.DriverLate, true);
     }
 

@@ -77,7 +77,7 @@ public abstract class DriveDialogComponent {
         private DriveDialogsBackgroundActivity injectActivity(DriveDialogsBackgroundActivity instance) {
             // Injection doesn't set fields on the activity. It hands the activity and a new
             // controller to DriveDialogShower.
-            DriveDialogShower.show(instance, this.createDependencies());
+            DriveDialogShower.Companion.show(instance, this.createDependencies());
             return instance;
         }
 

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import app.orderdetail.Id;
 import app.runtime.AppState;
 
+import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.ui.EdgeToEdgeHelper;
@@ -124,6 +125,23 @@ public final class ToolbarBinder {
     }
 
     /**
+     * A tab screen's toolbar: the driver status title (setTitle with no title) and the subtitle.
+     */
+    public final void setup(Toolbar toolbar) {
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        setTitle(toolbar, null);
+        observeSubtitle(toolbar);
+    }
+
+    /**
+     * As observeLoading, for any progress indicator (the map tab's is a circular one).
+     */
+    public final void setProgressIndicator(BaseProgressIndicator<?> progressIndicator) {
+        Intrinsics.checkNotNullParameter(progressIndicator, "progressIndicator");
+        getViewModel().getAppEventState().observe(getViewLifecycleOwner(), new FunctionObserver(new LoadingObserver(progressIndicator)));
+    }
+
+    /**
      * Insets are applied before binding so the subtitle sits below system bars; the subtitle hides
      * itself whenever the text is null or blank.
      */
@@ -207,9 +225,9 @@ public final class ToolbarBinder {
 
     private static final class LoadingObserver extends Lambda implements Function1 {
 
-        final LinearProgressIndicator progressBar;
+        final BaseProgressIndicator<?> progressBar;
 
-        LoadingObserver(LinearProgressIndicator progressBar) {
+        LoadingObserver(BaseProgressIndicator<?> progressBar) {
             super(1);
             this.progressBar = progressBar;
         }

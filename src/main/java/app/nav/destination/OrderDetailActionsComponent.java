@@ -104,7 +104,7 @@ public abstract class OrderDetailActionsComponent {
             this.orderActionMapperProvider = new OrderActionMapperProvider(parentComponent);
             // Pairs the screen factory with the action mapper read from getLocationProvider.
             this.orderViewModelFactory = OrderViewModelFactory.create(this.driverScreenFactory, this.orderActionMapperProvider);
-            this.orderActionViewModelFactoryProvider = OrderViewModelProviderFactory.provideFactory(this.orderViewModelFactory);
+            this.orderActionViewModelFactoryProvider = OrderViewModelProviderFactory.create(this.orderViewModelFactory);
         }
 
         private OrderDetailsActionsFragment injectOrderDetailsActionsFragment(OrderDetailsActionsFragment fragment) {
@@ -134,7 +134,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.httpService());
             }
         }
 
@@ -191,7 +191,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
             }
         }
 

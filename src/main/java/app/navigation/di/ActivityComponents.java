@@ -1,13 +1,13 @@
 package app.navigation.di;
 
-import app.analytics4.ActionItemBinding;
+import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.main.OrderStatusHolder;
 import app.permission2.PermissionAnalytics;
 import app.push2.ActivityCheck;
-import app.stage.Stage;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import app.navigation4.CameraPermissionFragmentFactory;
 import app.http2.HttpService;
@@ -124,9 +124,7 @@ public abstract class ActivityComponents {
          * failure to first use.
          */
         private BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
-            // The cache store is taken from getAnalyticsTracker, so changing either getter's type
-            // breaks this cast.
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker()));
+            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
             ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
@@ -135,9 +133,9 @@ public abstract class ActivityComponents {
             ActivityInjector.injectOrderStatusHolderProvider(instance, this.orderStatusHolderProvider);
             ActivityInjector.injectViewStateProvider(instance, this.viewStateProvider);
             ActivityInjector.injectPushHostViewModelProvider(instance, this.pushHostViewModelProvider);
-            ActivityInjector.injectActionItemBindingProvider(instance, this.actionItemBindingProvider);
+            ActivityInjector.injectListener(instance, this.actionItemBindingProvider);
             ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
-            ActivityInjector.injectStageProvider(instance, this.stageProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, this.stageProvider);
             ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
@@ -150,8 +148,7 @@ public abstract class ActivityComponents {
         }
 
         private PermissionAnalytics createBarcodeScanner() {
-            // The tracker comes from getCacheStore, matching TrackerProvider.
-            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker()));
         }
 
         /**
@@ -245,8 +242,7 @@ public abstract class ActivityComponents {
 
             @Override
             public PushHostViewModel get() {
-                // This provider reads getPreferences and casts it to PushHostViewModel.
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPreferences());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -258,8 +254,8 @@ public abstract class ActivityComponents {
             }
 
             @Override
-            public ActionItemBinding get() {
-                return (ActionItemBinding) Preconditions.checkNotNullFromComponent(this.component.getActionItemBinding());
+            public Listener get() {
+                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -272,8 +268,7 @@ public abstract class ActivityComponents {
 
             @Override
             public Tracker get() {
-                // Uses getCacheStore cast to Tracker, the same source as the analytics helper.
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -285,8 +280,8 @@ public abstract class ActivityComponents {
             }
 
             @Override
-            public Stage get() {
-                return (Stage) Preconditions.checkNotNullFromComponent(this.component.getStage());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 

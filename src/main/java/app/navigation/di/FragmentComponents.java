@@ -61,9 +61,8 @@ public abstract class FragmentComponents {
         }
 
         private BarcodeScannerFragment injectMembers(BarcodeScannerFragment instance) {
-            // The configuration comes from getDatabase on the parent, and a null result fails
-            // injection.
-            ConfigurationInjector.injectConfiguration(instance, (AppConfig) Preconditions.checkNotNullFromComponent(this.activity.getDatabase()));
+            // A null configuration from the parent fails injection.
+            ConfigurationInjector.injectConfiguration(instance, (AppConfig) Preconditions.checkNotNullFromComponent(this.activity.getConfig()));
             return instance;
         }
     }

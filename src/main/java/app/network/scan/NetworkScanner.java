@@ -48,7 +48,7 @@ public final class NetworkScanner {
         return list == null ? CollectionsKt.emptyList() : list;
     }
 
-    public final Pair scanWifi(Context context) {
+    public final Pair<String, List<ScanResult>> scanWifi(Context context) {
         Object wrap;
         Intrinsics.checkNotNullParameter(context, "context");
         try {

@@ -18,7 +18,7 @@ class OrderActionsHandler(
      */
     private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
 
-    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
+    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenMessage> {
         // The returned flow never emits, because the inner flow block only runs the runner and
         // emits nothing; transformLatest cancels a still-running action when a newer one arrives.
         return commands.filterIsInstance<OrderScreenEvent.RegisterOrderAction>()

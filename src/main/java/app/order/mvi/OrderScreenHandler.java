@@ -5,6 +5,6 @@ import app.lifecycle3.CommandTransformer;
  * Marker type with no members; it only narrows CommandTransformer for the order screen.
  */
 public interface OrderScreenHandler extends
-    CommandTransformer<OrderScreenEvent, OrderScreenEvent>
+    CommandTransformer<OrderScreenEvent, OrderScreenMessage>
 {
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.transformLatest
 internal class OrderStatusAnalytics(
     private val analyticsTracker: EventTracker
 ) : OrderScreenHandler {
-    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenEvent> {
+    override fun transform(commands: Flow<OrderScreenEvent>): Flow<OrderScreenMessage> {
         return commands.filterIsInstance<OrderScreenEvent.TrackingEvent>()
             .transformLatest { event ->
                 emitAll(flow { track(event) })

@@ -4,8 +4,8 @@ import app.di3.getValue
 import dagger.Lazy
 import app.driver3.ObserveDriverState
 import app.call.ObserveCurrentOrderState
-import app.navigator.GetExternalNavigators
-import app.radius.NewFlowCallToClientFeatureFlag
+import app.navigator2.NavigatorListRepository as GetExternalNavigators
+import app.radius.NewPanelFlag as NewFlowCallToClientFeatureFlag
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
@@ -16,7 +16,7 @@ class OrderStatusPanelCommandMapper(
     private val observeCurrentOrderStateLazy: Lazy<ObserveCurrentOrderState>,
     private val getExternalNavigatorsLazy: Lazy<GetExternalNavigators>,
     private val newFlowCallToClientFeatureFlagLazy: Lazy<NewFlowCallToClientFeatureFlag>,
-) : OrderStatusPanelCommandHandler {
+) : OrderScreenHandler {
 
     /**
      * Dependencies are resolved lazily, on first use inside the flow, not when the mapper is
@@ -30,7 +30,7 @@ class OrderStatusPanelCommandMapper(
 
     private val newFlowCallToClientFeatureFlag: NewFlowCallToClientFeatureFlag by newFlowCallToClientFeatureFlagLazy
 
-    override fun handle(
+    override fun transform(
         commands: Flow<OrderScreenEvent>,
     ): Flow<OrderScreenMessage> {
         return commands
@@ -45,12 +45,12 @@ class OrderStatusPanelCommandMapper(
                     val status = driverState?.status
                     // Navigators and the feature flag are read again on each combined emission;
                     // their own changes alone emit nothing.
-                    val hasNavigators = getNavigators().isNotEmpty()
+                    val hasNavigators = getNavigators.resolveNavigators().isNotEmpty()
                     OrderScreenMessage.StateMessage.CurrentStateReceived(
                         status,
                         order,
                         hasNavigators,
-                        newFlowCallToClientFeatureFlag.isEnabled(),
+                        newFlowCallToClientFeatureFlag.readNewPanelFlag(),
                     )
                 }
             }

@@ -31,7 +31,7 @@ public final class PopupOrderActionsFeature {
         return StoreFactory.create(
             new PopupOrderActionsState(null, null, false, null, 15, null),
             CollectionsKt.listOf(OrderScreenEvent.ObserveCurrentState.INSTANCE),
-            CollectionsKt.listOf(new PopupOrderActionsCommandHandler[]{
+            CollectionsKt.listOf(new OrderScreenHandler[]{
                 trackAnalyticsCommandHandler,
                 observeCurrentStateCommandHandler,
                 registerOrderActionCommandHandler,

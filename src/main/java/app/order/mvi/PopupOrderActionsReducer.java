@@ -43,7 +43,7 @@ public final class PopupOrderActionsReducer extends Reducer {
             List actions = OrderActionsFactory.getActions(
                 received.getDriverStatus(),
                 received.getOrderState(),
-                received.getHasNavigators()
+                received.hasNavigators()
             );
             // Empty means there is nothing to show, so the popup closes and the state is left
             // unchanged.
@@ -56,7 +56,7 @@ public final class PopupOrderActionsReducer extends Reducer {
             context.setState(((PopupOrderActionsState) context.getState()).copy(
                 received.getDriverStatus(),
                 received.getOrderState(),
-                received.getNewFlowCallToClientAvailable(),
+                received.isNewFlowCallToClientAvailable(),
                 actions
             ));
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.analytics4.Tracker;
 import app.fontscale3.FontScaleCacheProvider;
 import app.fontscale3.FontScalePreferenceProvider;
-import app.fontscale3.FontScaleUseCaseProvider;
+import app.fontscale3.LocalMemoryStateProvider;
 import app.flagcache.ZoomControlsPreferenceProvider;
 import app.flagcache.ZoomControlsRepositoryProvider;
 import app.flagcache.ZoomControlsStoreProvider;
@@ -36,7 +36,6 @@ import app.shimmer.ShimmerStateProvider;
 import app.sound.AudioVolumeStoreProvider;
 import app.sound.CachedEnabledFlagProvider;
 import app.sound.DeviceRepositoryProvider;
-import app.sound.SoundCacheStoreProvider;
 import app.sound.SoundVolumePreferenceProvider;
 import app.sound.StreamRepositoryProvider;
 import app.sound.VibrateSettingProvider;
@@ -45,7 +44,7 @@ import app.sound.VolumeStateProvider;
 import app.theme2.LocalMemoryFirstProvider;
 import app.theme2.ThemeCacheProvider;
 import auth.flag.AutoSwitchThemeCacheProvider;
-import auth.flag.AutoSwitchThemeSettingsProvider;
+import auth.flag.ThemeSettingsProvider;
 import auth.flag.ThemeRepositoryProvider;
 import bubble.permission.FlagCacheProvider;
 import bubble.permission.FlagRepositoryProvider;
@@ -65,9 +64,9 @@ import launchbutton.LaunchButtonRepositoryProvider;
 import location.PermissionResultListener;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import repository.ExtendedStorage;
-import repository.RemoteRepository;
-import repository.StorageRepositoryProvider;
+import repository.OfflineMapsCacheProvider;
+import repository.OfflineMapsPreferencesProvider;
+import repository.OfflineMapsStoreProvider;
 
 /**
  * Hand-wired dependency graph for the permissions wizard screen; every binding is built once per
@@ -204,7 +203,7 @@ public abstract class PermissionsWizardComponent {
             SettingsProvider settingsProvider = new SettingsProvider(component);
             this.settingsProvider = settingsProvider;
             // The analytics factory is fed from the settings provider, which actually yields the
-            // Tracker obtained from getCacheStore.
+            // Tracker obtained from getTracker.
             Provider factoryProvider = AnalyticsFactory.create(settingsProvider);
             this.analyticsFactoryProvider = factoryProvider;
             EventProvider eventProvider = new EventProvider(component);
@@ -224,11 +223,11 @@ public abstract class PermissionsWizardComponent {
             this.launchButtonRepositoryProvider = launchButtonRepository;
             Provider factoryProvider5 = GetLaunchButtonEnabledUseCaseProvider.create(launchButtonRepository);
             this.getLaunchButtonEnabledUseCaseProvider = factoryProvider5;
-            Provider factoryProvider6 = ExtendedStorage.create(eventProvider);
+            Provider factoryProvider6 = OfflineMapsPreferencesProvider.create(eventProvider);
             this.extendedStorageProvider = factoryProvider6;
-            RemoteRepository factoryProvider7 = RemoteRepository.create(preferencesProvider);
+            OfflineMapsCacheProvider factoryProvider7 = OfflineMapsCacheProvider.create(preferencesProvider);
             this.remoteRepositoryProvider = factoryProvider7;
-            Provider factoryProvider8 = StorageRepositoryProvider.create(factoryProvider6, factoryProvider7);
+            Provider factoryProvider8 = OfflineMapsStoreProvider.create(factoryProvider6, factoryProvider7);
             this.storageRepositoryProvider = factoryProvider8;
             // Fully qualified because another ThemeSettingsProvider name would otherwise be
             // ambiguous in this file.
@@ -244,7 +243,7 @@ public abstract class PermissionsWizardComponent {
             this.themeButtonSettingProvider = factoryProvider12;
             Provider factoryProvider13 = SettingsRepositoryProvider.create(factoryProvider11, factoryProvider12);
             this.settingsRepositoryProvider = factoryProvider13;
-            Provider factoryProvider14 = AutoSwitchThemeSettingsProvider.create(eventProvider);
+            Provider factoryProvider14 = ThemeSettingsProvider.create(eventProvider);
             this.autoSwitchThemeSettingsProvider = factoryProvider14;
             AutoSwitchThemeCacheProvider create = AutoSwitchThemeCacheProvider.create(preferencesProvider);
             this.autoSwitchThemeCacheProvider = create;
@@ -254,7 +253,7 @@ public abstract class PermissionsWizardComponent {
             this.fontScalePreferenceProvider = factoryProvider16;
             FontScaleCacheProvider factoryProvider17 = FontScaleCacheProvider.create(preferencesProvider);
             this.fontScaleCacheProvider = factoryProvider17;
-            Provider factoryProvider18 = FontScaleUseCaseProvider.create(factoryProvider16, factoryProvider17);
+            Provider factoryProvider18 = LocalMemoryStateProvider.create(factoryProvider16, factoryProvider17);
             this.fontScaleUseCaseProvider = factoryProvider18;
         }
 
@@ -277,7 +276,7 @@ public abstract class PermissionsWizardComponent {
             this.volumeStateProvider = factoryProvider6;
             Provider factoryProvider7 = VibrateSettingProvider.create(this.eventProvider);
             this.vibrateSettingProvider = factoryProvider7;
-            SoundCacheStoreProvider factoryProvider8 = SoundCacheStoreProvider.create(this.preferencesProvider);
+            app.sound.CacheStoreProvider factoryProvider8 = app.sound.CacheStoreProvider.create(this.preferencesProvider);
             this.soundCacheStoreProvider = factoryProvider8;
             Provider factoryProvider9 = StreamRepositoryProvider.create(factoryProvider7, factoryProvider8);
             this.streamRepositoryProvider = factoryProvider9;
@@ -371,9 +370,9 @@ public abstract class PermissionsWizardComponent {
         }
 
         private PermissionAnalytics createPermissionsHelper() {
-            // Builds the analytics helper directly from the Tracker returned by getCacheStore,
+            // Builds the analytics helper directly from the Tracker returned by getTracker,
             // rejecting null.
-            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker()));
         }
 
         @Override
@@ -405,7 +404,7 @@ public abstract class PermissionsWizardComponent {
         }
 
         /**
-         * Despite the name, this yields the Tracker from getCacheStore.
+         * Despite the name, this yields the Tracker from getTracker.
          */
         private static final class SettingsProvider implements Provider {
             private final PermissionsWizardDependencies component;
@@ -416,7 +415,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public Tracker get() {
-                Object d = Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getTracker());
                 return (Tracker) d;
             }
         }

@@ -1,5 +1,6 @@
 package app.permission.di;
 
+import app.analytics4.Tracker;
 import app.di3.AppProvisions;
 import app.overlay.OverlayManager;
 import app.session2.SessionController;
@@ -14,4 +15,6 @@ public interface PermissionsWizardDependencies extends AppProvisions {
     PermissionResultListener getPermissionChecker();
 
     OverlayManager getSettingsStore();
+
+    Tracker getTracker();
 }

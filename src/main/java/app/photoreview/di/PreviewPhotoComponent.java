@@ -12,7 +12,7 @@ import app.main.OrderStatusHolder;
 import app.photo.PreviewPhotoMembers;
 import app.photo.RequestParams;
 import app.push2.ActivityCheck;
-import app.resource.ResourceSource;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import state2.ViewState;
 import app.timer.TimerScheduler;
@@ -83,22 +83,22 @@ public abstract class PreviewPhotoComponent {
        * Values passed as providers are resolved only when the activity calls get().
        */
       private PreviewPhotoActivity injectPreviewPhotoActivity(PreviewPhotoActivity instance) {
-         ActivityInjector.setCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore()));
-         ActivityInjector.setHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService()));
-         ActivityInjector.setSessionController(instance, this.reviewRepositoryProvider);
-         ActivityInjector.setSessionTimer(instance, this.userSessionProvider);
-         ActivityInjector.setCommandInvoker(instance, this.analyticsProvider);
-         ActivityInjector.setTimerScheduler(instance, this.imageLoaderProvider);
-         ActivityInjector.setOrderStatusHolder(instance, this.configProvider);
-         ActivityInjector.setViewState(instance, this.cacheProvider);
-         ActivityInjector.setPushHostViewModel(instance, this.navigatorProvider);
-         ActivityInjector.setListener(instance, this.retrofitProvider);
-         ActivityInjector.setTracker(instance, this.clientProvider);
-         ActivityInjector.setResourceSource(instance, this.networkProvider);
-         ActivityInjector.setAppConfig(instance, (AppConfig)Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig()));
-         ActivityInjector.setVoicePlayer(instance, this.presenterProvider);
-         ActivityInjector.setPermissionResultListener(instance, this.eventBusProvider);
-         ActivityInjector.setActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.getActivityCheck()));
+         ActivityInjector.injectCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+         ActivityInjector.injectHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+         ActivityInjector.injectSessionController(instance, this.reviewRepositoryProvider);
+         ActivityInjector.injectSessionTimer(instance, this.userSessionProvider);
+         ActivityInjector.injectCommandInvoker(instance, this.analyticsProvider);
+         ActivityInjector.injectTimerScheduler(instance, this.imageLoaderProvider);
+         ActivityInjector.injectOrderStatusHolder(instance, this.configProvider);
+         ActivityInjector.injectViewState(instance, this.cacheProvider);
+         ActivityInjector.injectPushHostViewModel(instance, this.navigatorProvider);
+         ActivityInjector.injectListener(instance, this.retrofitProvider);
+         ActivityInjector.injectTracker(instance, this.clientProvider);
+         ActivityInjector.injectInAppReviewLauncher(instance, this.networkProvider);
+         ActivityInjector.injectAppConfig(instance, this.appComponent::appConfig);
+         ActivityInjector.injectVoicePlayer(instance, this.presenterProvider);
+         ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+         ActivityInjector.injectActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
          // The StateHolder comes from getPhotoPresenterFactory(), despite that getter's name.
          PreviewPhotoMembers.setStateHolder(instance, (StateHolder)Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoPresenterFactory()));
          PreviewPhotoMembers.setAnalytics(instance, this.createHelper());
@@ -109,7 +109,7 @@ public abstract class PreviewPhotoComponent {
       }
 
       private PreviewAnalyticsHelper createHelper() {
-         return new PreviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+         return new PreviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
       }
 
       public void inject(PreviewPhotoActivity activity) {
@@ -133,7 +133,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public PermissionResultListener get() {
-            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener());
+            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
          }
       }
 
@@ -146,7 +146,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public VoicePlayer get() {
-            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
          }
       }
 
@@ -158,8 +158,8 @@ public abstract class PreviewPhotoComponent {
          }
 
          @Override
-         public ResourceSource get() {
-            return (ResourceSource)Preconditions.checkNotNullFromComponent(this.appComponent.getResourceSource());
+         public InAppReviewLauncher get() {
+            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
          }
       }
 
@@ -172,7 +172,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public Tracker get() {
-            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
          }
       }
 
@@ -185,7 +185,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public Listener get() {
-            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.listener());
          }
       }
 
@@ -198,7 +198,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
          }
       }
 
@@ -211,7 +211,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
          }
       }
 
@@ -224,7 +224,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
          }
       }
 
@@ -237,7 +237,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
          }
       }
 
@@ -250,7 +250,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
          }
       }
 
@@ -263,7 +263,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public SessionTimer get() {
-            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
          }
       }
 
@@ -276,7 +276,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public SessionController get() {
-            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
          }
       }
    }

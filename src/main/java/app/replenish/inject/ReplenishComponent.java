@@ -1,6 +1,6 @@
 package app.replenish.inject;
 
-import app.activity.ActivityDependency;
+import inappreview.InAppReviewLauncher;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import command.CommandInvoker;
@@ -204,7 +204,7 @@ public abstract class ReplenishComponent {
             ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
-            ActivityInjector.injectActivityDependency(instance, activityDependencyProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, activityDependencyProvider);
             ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
@@ -238,8 +238,8 @@ public abstract class ReplenishComponent {
 
         private PaymentTracker createDialogPresenter() {
             // The event tracker is checked here at once, so a null from the app component fails
-            // during injection, not later.
-            return new PaymentTracker(Preconditions.checkNotNullFromComponent(this.appComponent.getEventTracker()));
+            // during injection, not later. Only the app component (AppComponent) declares it.
+            return new PaymentTracker(Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.appComponent).getEventTracker()));
         }
 
         /**
@@ -384,8 +384,8 @@ public abstract class ReplenishComponent {
             }
 
             @Override
-            public ActivityDependency get() {
-                return (ActivityDependency) Preconditions.checkNotNullFromComponent(this.appComponent.getActivityDependency());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 

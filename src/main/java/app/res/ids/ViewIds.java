@@ -82,4 +82,8 @@ public abstract class ViewIds {
       public static int secondaryIdJ = 2131363579;
 
     public static int actionToRefuel = com.priravik.driver.R.id.actionToRefuel;
+
+    // Shift list screen (com.priravik.feature.buy_shift).
+    public static final int pbMainProgress = com.priravik.driver.R.id.pbMainProgress;
+    public static final int toolbar = com.priravik.driver.R.id.toolbar;
 }

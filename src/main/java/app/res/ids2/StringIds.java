@@ -687,6 +687,19 @@ public abstract class StringIds {
     public static int carPickerTitle = com.priravik.driver.R.string.shared_intercity_car_picker_title;
     public static int priceSetterTitle = com.priravik.driver.R.string.shared_intercity_price_title;
     public static int seatsTitle = com.priravik.driver.R.string.shared_intercity_seats_title;
+    /** Reserved of all seats ("%1$s of %2$s") on the shared-intercity order screen. */
+    public static int timeRange = com.priravik.driver.R.string.shared_intercity_seats_format;
+    /** Fallback texts of the shared-intercity onboarding screen (OnboardingActivity). */
+    public static int shared_first_title = com.priravik.driver.R.string.shared_intercity_onboarding_first_title;
+    public static int shared_first_description = com.priravik.driver.R.string.shared_intercity_onboarding_first_description;
+    public static int shared_first_button = com.priravik.driver.R.string.shared_intercity_onboarding_first_button;
+    public static int shared_create_title = com.priravik.driver.R.string.shared_intercity_onboarding_create_title;
+    public static int shared_create_description = com.priravik.driver.R.string.shared_intercity_onboarding_create_description;
+    public static int shared_create_button = com.priravik.driver.R.string.shared_intercity_onboarding_create_button;
+    public static int shared_details_title = com.priravik.driver.R.string.shared_intercity_onboarding_details_title;
+    public static int shared_details_description = com.priravik.driver.R.string.shared_intercity_onboarding_details_description;
+    public static int shared_details_button = com.priravik.driver.R.string.shared_intercity_onboarding_details_button;
+    public static int default_button = com.priravik.driver.R.string.onboarding_close;
     public static int doneLabel = com.priravik.driver.R.string.shared_intercity_done;
     public static int cancelLabel = com.priravik.driver.R.string.p10_cancel;
     public static int defaultNotificationTitle = com.priravik.driver.R.string.app_name;
@@ -799,4 +812,53 @@ public abstract class StringIds {
     public static int feedbacksArchive = com.priravik.driver.R.string.chatfeedback_feedbacks_archive;
     public static int feedbacksTitle = com.priravik.driver.R.string.chatfeedback_feedbacks_title;
     public static int newFeedback = com.priravik.driver.R.string.chatfeedback_new_feedback;
+    public static int organizationsTitle = com.priravik.driver.R.string.chatfeedback_organizations_title;
+    public static int helpLinkTitle = com.priravik.driver.R.string.chatfeedback_help_link_title;
+    public static int changeFeedbackTypeWithHelp = com.priravik.driver.R.string.chatfeedback_change_type_with_help;
+    public static int changeFeedbackType = com.priravik.driver.R.string.chatfeedback_change_type;
+    public static int helpCardTitle = com.priravik.driver.R.string.chatfeedback_help_card_title;
+    public static int helpCardSubtitle = com.priravik.driver.R.string.chatfeedback_help_card_subtitle;
+
+    // Driver rating screen (com.priravik.feature.driver_rating).
+    public static int driverRatingTitle = com.priravik.driver.R.string.driver_rating_title;
+    public static int positiveReviewsTitle = com.priravik.driver.R.string.driver_rating_positive_reviews;
+    public static int negativeReviewsTitle = com.priravik.driver.R.string.driver_rating_negative_reviews;
+    // Change car and change city screens (com.priravik.feature.change_car, change_city).
+    public static int screenTitle = com.priravik.driver.R.string.change_car_title;
+    public static int openLinkTitle = com.priravik.driver.R.string.change_car_open_link_title;
+    public static int removeCarDialogTitle = com.priravik.driver.R.string.change_car_remove_title;
+    public static int removeCarDialogMessage = com.priravik.driver.R.string.change_car_remove_message;
+    public static int confirmRemoveText = com.priravik.driver.R.string.change_car_remove_confirm;
+    public static int changeCityTitle = com.priravik.driver.R.string.change_city_title;
+    public static int defaultError = com.priravik.driver.R.string.unknown_error;
+
+    // Shift list screen (com.priravik.feature.buy_shift).
+    public static int shift_list_empty = com.priravik.driver.R.string.shift_list_empty;
+    public static int dialog_confirm_title = com.priravik.driver.R.string.shift_dialog_confirm_title;
+    public static int activate_shift_message = com.priravik.driver.R.string.shift_activate_message;
+    public static int dialog_yes = com.priravik.driver.R.string.shift_dialog_yes;
+    public static int dialog_cancel = com.priravik.driver.R.string.shift_dialog_cancel;
+
+    // Replenish screen (com.priravik.feature.replenish).
+    public static int replenishTitle = com.priravik.driver.R.string.replenish_title;
+    public static int shift_list_title = com.priravik.driver.R.string.shift_list_title;
+    public static int buy_shift_message = com.priravik.driver.R.string.shift_buy_message;
+
+    // Support screen (com.priravik.feature.support).
+    public static int supportTitle = com.priravik.driver.R.string.support_title;
+    public static int appNotInstalled = com.priravik.driver.R.string.support_app_not_installed;
+    public static int linkOpenFailed = com.priravik.driver.R.string.link_open_error;
+
+    // Drive dialogs shown after a drive notification (app.drive.background.DriveNotificationController).
+    public static int okText = com.priravik.driver.R.string.ok;
+    public static int noText = com.priravik.driver.R.string.no;
+    public static int rodeMessage = com.priravik.driver.R.string.drive_rode_message;
+    public static int goRodeMessage = com.priravik.driver.R.string.drive_go_rode_message;
+    public static int unavailableMessage = com.priravik.driver.R.string.drive_unavailable_message;
+    public static int me = com.priravik.driver.R.string.chatfeedback_me;
+    public static int info = com.priravik.driver.R.string.chatfeedback_info;
+    public static int info_answer = com.priravik.driver.R.string.chatfeedback_info_answer;
+    public static int feedback_attach_order_tooltip = com.priravik.driver.R.string.chatfeedback_attach_order_tooltip;
+    public static int message_error_not_sent = com.priravik.driver.R.string.chatfeedback_message_not_sent;
+    public static int title_feedback = com.priravik.driver.R.string.chatfeedback_title_feedback;
 }

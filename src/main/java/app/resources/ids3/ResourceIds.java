@@ -8,4 +8,5 @@ public abstract class ResourceIds {
     public static int secondResourceId = 2131558666;
 
     public static int listScreen = com.priravik.driver.R.layout.list_screen;
+    public static int cityItem = com.priravik.driver.R.layout.city_item;
 }

@@ -32,7 +32,7 @@ import app.analytics4.Listener;
 
 import app.analytics4.Tracker;
 
-import navigation.NavigationHandler;
+import inappreview.InAppReviewLauncher;
 
 import buildconfig.AppConfig;
 
@@ -118,9 +118,9 @@ public abstract class DaggerServicesFlowComponent {
    }
 
    /**
-    * Delegates to the parent's navigationHandler() on each get() and rejects a null result.
+    * Delegates to the parent's inAppReviewLauncher() on each get() and rejects a null result.
     */
-   private static final class NavigationHandlerProvider implements Provider<NavigationHandler> {
+   private static final class NavigationHandlerProvider implements Provider<InAppReviewLauncher> {
       private final ActivityParentComponent parentComponent;
 
       NavigationHandlerProvider(ActivityParentComponent parentComponent) {
@@ -128,8 +128,8 @@ public abstract class DaggerServicesFlowComponent {
       }
 
       @Override
-      public NavigationHandler get() {
-         return (NavigationHandler)Preconditions.checkNotNullFromComponent(this.parentComponent.navigationHandler());
+      public InAppReviewLauncher get() {
+         return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.parentComponent.inAppReviewLauncher());
       }
    }
 
@@ -211,7 +211,7 @@ public abstract class DaggerServicesFlowComponent {
       private Provider<PushHostViewModel> pushHostViewModelProvider;
       private Provider<Listener> listenerProvider;
       private Provider<Tracker> trackerProvider;
-      private Provider<NavigationHandler> navigationHandlerProvider;
+      private Provider<InAppReviewLauncher> navigationHandlerProvider;
       private Provider<AppConfig> appConfigProvider;
       private Provider<VoicePlayer> voicePlayerProvider;
       /**
@@ -264,7 +264,7 @@ public abstract class DaggerServicesFlowComponent {
          ActivityInjector.injectPushHostViewModel(instance, this.pushHostViewModelProvider);
          ActivityInjector.injectListener(instance, this.listenerProvider);
          ActivityInjector.injectTracker(instance, this.trackerProvider);
-         ActivityInjector.injectNavigationHandler(instance, this.navigationHandlerProvider);
+         ActivityInjector.injectInAppReviewLauncher(instance, this.navigationHandlerProvider);
          ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parentComponent.permissionResultListener()));
          ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
          ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);

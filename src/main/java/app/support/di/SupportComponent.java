@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.base.BaseActivityMembersInjector;
 import app.di3.ActivityParentComponent;
 import app.di5.VoicePlayer;
 import app.http2.HttpService;
@@ -122,11 +121,12 @@ public abstract class SupportComponent {
         }
 
         /**
-         * The event tracker is fetched from the parent each time this runs.
+         * The event tracker is fetched from the parent each time this runs; only the app component
+         * (AppComponent) declares it.
          */
         private AnalyticsMiddleware createHelperProvider() {
             return new AnalyticsMiddleware(
-                    Preconditions.checkNotNullFromComponent(appComponent.eventTracker())
+                    Preconditions.checkNotNullFromComponent(((app.component.AppComponent) appComponent).eventTracker())
             );
         }
 
@@ -153,22 +153,22 @@ public abstract class SupportComponent {
          * httpService is thus both injected directly and reachable through httpServiceProvider.
          */
         private SupportActivity injectSupportActivity(SupportActivity instance) {
-            BaseActivityMembersInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
-            BaseActivityMembersInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
-            BaseActivityMembersInjector.injectSessionController(instance, sessionControllerProvider);
-            BaseActivityMembersInjector.injectSessionTimer(instance, sessionTimerProvider);
-            BaseActivityMembersInjector.injectCommandInvoker(instance, commandInvokerProvider);
-            BaseActivityMembersInjector.injectTimerScheduler(instance, timerSchedulerProvider);
-            BaseActivityMembersInjector.injectOrderStatusHolder(instance, orderStatusHolderProvider);
-            BaseActivityMembersInjector.injectViewState(instance, viewStateProvider);
-            BaseActivityMembersInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
-            BaseActivityMembersInjector.injectListener(instance, listenerProvider);
-            BaseActivityMembersInjector.injectTracker(instance, trackerProvider);
-            BaseActivityMembersInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
-            BaseActivityMembersInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
-            BaseActivityMembersInjector.injectAppConfig(instance, appConfigProvider);
-            BaseActivityMembersInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            BaseActivityMembersInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+            ui.base.ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
+            ui.base.ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
+            ui.base.ActivityInjector.injectSessionController(instance, sessionControllerProvider);
+            ui.base.ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
+            ui.base.ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
+            ui.base.ActivityInjector.injectTimerScheduler(instance, timerSchedulerProvider);
+            ui.base.ActivityInjector.injectOrderStatusHolder(instance, orderStatusHolderProvider);
+            ui.base.ActivityInjector.injectViewState(instance, viewStateProvider);
+            ui.base.ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
+            ui.base.ActivityInjector.injectListener(instance, listenerProvider);
+            ui.base.ActivityInjector.injectTracker(instance, trackerProvider);
+            ui.base.ActivityInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
+            ui.base.ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
+            ui.base.ActivityInjector.injectAppConfig(instance, appConfigProvider);
+            ui.base.ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
+            ui.base.ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
             // These two run after the base members, so the activity's base fields are already set
             // when the store factory and navigator attach. Each injection builds its own
             // SupportFeature and FeedbackNavigator, and activities share neither.

@@ -2,7 +2,7 @@ package app.surveys.di;
 
 import app.di3.AppScreenComponent;
 import app.di3.Component;
-import app.consent.ComponentLocator;
+import app.di3.ComponentResolver;
 import app.di3.ActivityComponentLookup;
 import app.di3.ScreenRegistry;
 
@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
  * Singleton that finds SurveyDependencies for a fragment and builds its component.
  */
 public final class SurveyFragmentComponentResolver implements AppScreenComponent {
-    public static final SurveyFragmentComponentResolver instance = new SurveyFragmentComponentResolver();
+    public static final SurveyFragmentComponentResolver INSTANCE = new SurveyFragmentComponentResolver();
 
     private SurveyFragmentComponentResolver() {
     }
@@ -56,7 +56,7 @@ public final class SurveyFragmentComponentResolver implements AppScreenComponent
                 if (it == null) {
                     Context contextRequireContext = destination.requireContext();
                     Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-                    it = (SurveyDependencies) ComponentLocator.resolveComponent(contextRequireContext);
+                    it = (SurveyDependencies) ComponentResolver.resolveComponent(contextRequireContext);
                 }
                 surveyDependencies = it;
                 break;

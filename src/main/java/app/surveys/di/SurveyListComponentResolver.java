@@ -3,7 +3,7 @@ package app.surveys.di;
 import app.di3.ActivityComponentLookup;
 import app.di3.ActivityParentComponent;
 import app.di3.Component;
-import app.consent.ComponentLocator;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class SurveyListComponentResolver implements ActivityComponentLooku
         SurveyListComponents.SurveyListComponentBuilder builder = SurveyListComponents.builder();
         // The located component is cast unchecked; a component that is not an
         // ActivityParentComponent throws ClassCastException, and null is rejected by setComponent.
-        Object object = ComponentLocator.resolveComponent(destination);
+        Object object = ComponentResolver.resolveComponent(destination);
         SurveyListComponents.SurveyListComponentBuilder componentBuilderSetComponent = builder.setComponent(
             (ActivityParentComponent) object
         );

@@ -10,4 +10,6 @@ public abstract class LayoutIds {
     public static int fragment_web_rchain_personal = 2131558737;
 
     public static int form = com.priravik.driver.R.layout.form;
+
+    public static int itemPaymentMethod = com.priravik.driver.R.layout.item_payment_method;
 }

@@ -1,6 +1,6 @@
 package app.web.injection;
 
-import menu.SelectMenuItemRequest;
+import app.main.OrderStatusHolder;
 
 import app.session.CachedSessionLoader;
 import app.session.LastTokenStore;
@@ -11,6 +11,7 @@ import app.di5.VoicePlayer;
 
 import android.app.Activity;
 
+import com.quararo.web.BaseWebActivity;
 import com.quararo.web.WebViewActivity;
 
 import app.navigation4.ProfileNavigator;
@@ -32,18 +33,18 @@ import app.analytics4.Tracker;
 
 import buildconfig.AppConfig;
 
-import navhost.NavigationHost;
+import inappreview.InAppReviewLauncher;
 
 import app.fontscale3.FontScaleCacheSetting;
 import app.fontscale3.FontScaleRepository;
 import app.fontscale3.LocalFontScaleRepository;
 
-import base.BaseActivityInjector;
 
-import injection.ActivityMembersInjector;
-import injection.ActivityServicesInjector;
 
 import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import app.identity.IdentityResolver;
+import profile.ProfileRouter;
 import dagger.internal.Provider;
 
 /**
@@ -92,7 +93,7 @@ public abstract class WebViewComponent {
         }
 
         private FontScaleCacheSetting getFontScaleCacheSetting() {
-            return new FontScaleCacheSetting(Preconditions.checkNotNullFromComponent(appDependencies.getCacheStore()));
+            return new FontScaleCacheSetting(Preconditions.checkNotNullFromComponent(appDependencies.cacheStore()));
         }
 
         /**
@@ -108,7 +109,7 @@ public abstract class WebViewComponent {
         }
 
         private SessionRepository getSessionRepository() {
-            return new SessionRepository(Preconditions.checkNotNullFromComponent(appDependencies.getCacheStore()));
+            return new SessionRepository(Preconditions.checkNotNullFromComponent(appDependencies.cacheStore()));
         }
 
         private LocalSessionLookup getLocalSessionLookup() {
@@ -146,29 +147,29 @@ public abstract class WebViewComponent {
          * injected.
          */
         private WebViewActivity injectWebViewActivity(WebViewActivity instance) {
-            BaseActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appDependencies.getCacheStore()));
-            BaseActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appDependencies.getHttpService()));
-            BaseActivityInjector.injectSessionController(instance, sessionControllerProvider);
-            BaseActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
-            BaseActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
-            BaseActivityInjector.injectTimerScheduler(instance, timerSchedulerProvider);
-            BaseActivityInjector.injectSelectMenuItemRequest(instance, selectMenuItemRequestProvider);
-            BaseActivityInjector.injectViewState(instance, viewStateProvider);
-            BaseActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
-            BaseActivityInjector.injectListener(instance, listenerProvider);
-            BaseActivityInjector.injectTracker(instance, trackerProvider);
-            BaseActivityInjector.injectNavigationHost(instance, navigationHostProvider);
-            BaseActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.getPermissionResultListener()));
-            BaseActivityInjector.injectAppConfig(instance, appConfigProvider);
-            BaseActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            BaseActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appDependencies.getActivityCheck()));
+            ui.base.ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appDependencies.cacheStore()));
+            ui.base.ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appDependencies.httpService()));
+            ui.base.ActivityInjector.injectSessionController(instance, sessionControllerProvider);
+            ui.base.ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
+            ui.base.ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
+            ui.base.ActivityInjector.injectTimerScheduler(instance, timerSchedulerProvider);
+            ui.base.ActivityInjector.injectOrderStatusHolder(instance, selectMenuItemRequestProvider);
+            ui.base.ActivityInjector.injectViewState(instance, viewStateProvider);
+            ui.base.ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
+            ui.base.ActivityInjector.injectListener(instance, listenerProvider);
+            ui.base.ActivityInjector.injectTracker(instance, trackerProvider);
+            ui.base.ActivityInjector.injectInAppReviewLauncher(instance, navigationHostProvider);
+            ui.base.ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appDependencies.permissionResultListener()));
+            ui.base.ActivityInjector.injectAppConfig(instance, appConfigProvider);
+            ui.base.ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
+            ui.base.ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appDependencies.activityCheck()));
             // ProfileNavigator is created directly with no arguments instead of coming from the
             // parent.
             ActivityMembersInjector.injectProfileNavigator(instance, new ProfileNavigator());
             // The tracker and app config are injected twice: once as providers into the base
             // fields and once as resolved values here.
-            ActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appDependencies.getTracker()));
-            ActivityMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(appDependencies.getAppConfig()));
+            ActivityMembersInjector.injectTracker(instance, Preconditions.checkNotNullFromComponent(appDependencies.tracker()));
+            ActivityMembersInjector.injectAppConfig(instance, Preconditions.checkNotNullFromComponent(appDependencies.appConfig()));
             ActivityMembersInjector.injectCachedSessionLoader(instance, getCachedSessionLoader());
             ActivityServicesInjector.injectFontScaleRepository(instance, getFontScaleRepository());
             // The identity resolver comes from getHttpClientFactory, which AppDependencies
@@ -199,7 +200,7 @@ public abstract class WebViewComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getSessionController());
+                return Preconditions.checkNotNullFromComponent(appDependencies.sessionController());
             }
         }
 
@@ -212,7 +213,7 @@ public abstract class WebViewComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(appDependencies.sessionTimer());
             }
         }
 
@@ -225,7 +226,7 @@ public abstract class WebViewComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(appDependencies.commandInvoker());
             }
         }
 
@@ -238,7 +239,7 @@ public abstract class WebViewComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(appDependencies.timerScheduler());
             }
         }
 
@@ -250,8 +251,8 @@ public abstract class WebViewComponent {
             }
 
             @Override
-            public SelectMenuItemRequest get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getSelectMenuItemRequest());
+            public OrderStatusHolder get() {
+                return Preconditions.checkNotNullFromComponent(appDependencies.orderStatusHolder());
             }
         }
 
@@ -264,7 +265,7 @@ public abstract class WebViewComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getViewState());
+                return Preconditions.checkNotNullFromComponent(appDependencies.viewState());
             }
         }
 
@@ -277,7 +278,7 @@ public abstract class WebViewComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appDependencies.pushHostViewModel());
             }
         }
 
@@ -290,7 +291,7 @@ public abstract class WebViewComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getListener());
+                return Preconditions.checkNotNullFromComponent(appDependencies.listener());
             }
         }
 
@@ -303,7 +304,7 @@ public abstract class WebViewComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getTracker());
+                return Preconditions.checkNotNullFromComponent(appDependencies.tracker());
             }
         }
 
@@ -315,8 +316,8 @@ public abstract class WebViewComponent {
             }
 
             @Override
-            public NavigationHost get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getNavigationHost());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(appDependencies.inAppReviewLauncher());
             }
         }
 
@@ -329,7 +330,7 @@ public abstract class WebViewComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(appDependencies.appConfig());
             }
         }
 
@@ -342,7 +343,7 @@ public abstract class WebViewComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(appDependencies.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(appDependencies.voicePlayer());
             }
         }
     }
@@ -363,6 +364,56 @@ public abstract class WebViewComponent {
             // Fails if appDependencies(...) was never called.
             Preconditions.checkBuilderRequirement(appDependencies, AppDependencies.class);
             return new WebViewComponentImpl(appDependencies);
+        }
+    }
+
+    /**
+     * Sets the members that the web screens' base, BaseWebActivity, takes from their component.
+     */
+    static final class ActivityMembersInjector {
+
+        private ActivityMembersInjector() {
+        }
+
+        public static void injectProfileNavigator(BaseWebActivity instance, ProfileRouter profileNavigator) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            instance.driverInfoLauncher = profileNavigator;
+        }
+
+        public static void injectTracker(BaseWebActivity instance, Tracker tracker) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            instance.analytics = tracker;
+        }
+
+        public static void injectAppConfig(BaseWebActivity instance, AppConfig appConfig) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            instance.appConfig = appConfig;
+        }
+
+        public static void injectCachedSessionLoader(BaseWebActivity instance, CachedSessionLoader sessionLoader) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            instance.setSessionLoader(sessionLoader);
+        }
+    }
+
+    /**
+     * Sets WebViewActivity's own members: the font scale of its pages and the driver's identity.
+     */
+    static final class ActivityServicesInjector {
+
+        private ActivityServicesInjector() {
+        }
+
+        public static void injectFontScaleRepository(WebViewActivity instance, FontScaleRepository fontScaleRepository) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(fontScaleRepository, "getFontScale");
+            instance.setGetFontScale(fontScaleRepository);
+        }
+
+        public static void injectIdentityResolver(WebViewActivity instance, IdentityResolver identityResolver) {
+            Intrinsics.checkNotNullParameter(instance, "instance");
+            Intrinsics.checkNotNullParameter(identityResolver, "getUserId");
+            instance.setGetUserId(identityResolver);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class NextOrderActivity extends BaseActivity {
         super.onStart();
         // Binding in onStart rather than onCreate re-registers the push route each time the screen
         // becomes visible again.
-        PushRouter.binder.bind(this, Screen.SettingsScreen.instance);
+        PushRouter.bindToActivity(this, Screen.SettingsScreen.instance);
     }
 
     @Override

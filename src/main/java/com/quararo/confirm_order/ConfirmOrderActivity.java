@@ -58,7 +58,7 @@ public final class ConfirmOrderActivity extends BaseActivity {
     }
 
     private final void showOrderInfoFragment() {
-        ActiveOrderFragment fragment = ActiveOrderFragment.FACTORY.newInstance(true);
+        ActiveOrderFragment fragment = ActiveOrderFragment.Companion.newInstance(true);
         FragmentExtensionsKt.replaceFragment$default(this, Ids.fragmentContainer, fragment, false, "order_info_fragment", 4, null);
     }
 

@@ -45,7 +45,7 @@ import app.navigation2.Screen;
 import app.push2.PushRouter;
 
 import app.analytics4.Tracker;
-import app.navigation4.ProfileNavigator;
+import profile.ProfileRouter;
 import buildconfig.AppConfig;
 import push.host.PushHostViewModel;
 
@@ -82,7 +82,7 @@ public abstract class BaseWebActivity extends BaseActivity {
     /** Set by the web view component; gives the session whose token goes with each page request. */
     private CachedSessionLoader sessionLoader;
     /** Set by the web view component: opens the driver's profile for a page's "driverinfo" command. */
-    public ProfileNavigator driverInfoLauncher;
+    public ProfileRouter driverInfoLauncher;
     /** Set by the web view component. */
     public Tracker analytics;
     /** Set by the web view component. */

@@ -34,7 +34,10 @@ data class OrderShortInformation(
     @SerialName("Icons") private val _icons: List<String>? = null,
     val displayCompact: Boolean = false,
     val isRequested: Boolean = false,
-    val isVisited: Boolean = false
+    val isVisited: Boolean = false,
+    // Set by the map tab: the driver has asked for the order, and the order is auto-assignable.
+    val isPending: Boolean = false,
+    val isAutoAssignable: Boolean = false
 )
 {
 

@@ -67,18 +67,24 @@ class OnboardingActivity: BaseActivity() {
                 getString(StringIds.shared_first_title),
                 getString(StringIds.shared_first_description),
                 getString(StringIds.shared_first_button),
+                null,
+                null,
             ),
             OnboardingData(
                 "SHARED_CREATE",
                 getString(StringIds.shared_create_title),
                 getString(StringIds.shared_create_description),
                 getString(StringIds.shared_create_button),
+                null,
+                null,
             ),
             OnboardingData(
                 "SHARED_DETAILS",
                 getString(StringIds.shared_details_title),
                 getString(StringIds.shared_details_description),
                 getString(StringIds.shared_details_button),
+                null,
+                null,
             )
         )
     }
@@ -91,7 +97,7 @@ class OnboardingActivity: BaseActivity() {
             ): T {
                 // The factory ignores the requested class and always builds the onboarding view
                 // model for this activity's type.
-                return viewModelFactory.create(type) as T
+                return viewModelFactory.create(type.orEmpty()) as T
             }
         }
     }
@@ -101,7 +107,7 @@ class OnboardingActivity: BaseActivity() {
      * path as the button.
      */
     override fun onBackPressed() {
-        viewModel.close()
+        viewModel.onButtonClicked()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -123,7 +129,7 @@ class OnboardingActivity: BaseActivity() {
 
         applyWindowInsets()
 
-        viewModel.pictureUrl.observe(this) { url ->
+        viewModel.image.observe(this) { url ->
             if (url.isNullOrEmpty().not()) {
                 binding.pbImageLoader.visibility = View.VISIBLE
                 binding.ivPicture.load(url) {
@@ -139,7 +145,7 @@ class OnboardingActivity: BaseActivity() {
                             result: SuccessResult
                         ) {
                             val transition = AutoTransition()
-                            transition.k0(150)
+                            transition.setDuration(150)
                             TransitionManager.beginDelayedTransition(binding.contentLayout, transition)
 
                             // Hiding the loader and showing the picture inside the delayed
@@ -183,7 +189,7 @@ class OnboardingActivity: BaseActivity() {
             binding.tvDescription.setHtmlWithLinks(text.orEmpty())
         }
 
-        viewModel.buttonText.observe(this) { buttonText ->
+        viewModel.button.observe(this) { buttonText ->
             var text = buttonText
             if (text.isNullOrEmpty()) {
                 text = onboardingData.firstOrNull { it.type == type }?.button
@@ -200,13 +206,13 @@ class OnboardingActivity: BaseActivity() {
                     "SHARED_CREATE" -> onboardingAnalytics.click(OnboardingAnalytics.Event.Create)
                     "SHARED_DETAILS" -> onboardingAnalytics.click(OnboardingAnalytics.Event.Details)
                 }
-                viewModel.close()
+                viewModel.onButtonClicked()
             }
         }
 
         // Finishes before opening the link, so the onboarding screen is closed whether or not a
         // link follows; an empty or null link only closes it.
-        viewModel.link.observe(this) { link ->
+        viewModel.buttonUrl.observe(this) { link ->
             finish()
             if (!link.isNullOrEmpty()) {
                 openUrlChooser(link)
@@ -218,12 +224,12 @@ class OnboardingActivity: BaseActivity() {
         val root = binding.root
 
         root.applyInsetsListener { view, windowInsets, _, _ ->
-            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.f())
+            val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the top padding follows the system inset; the other sides keep the padding the
             // view already had.
-            view.setPadding(view.paddingLeft, insets.b, view.paddingRight, view.paddingBottom)
+            view.setPadding(view.paddingLeft, insets.top, view.paddingRight, view.paddingBottom)
             WindowCompat.getInsetsController(window, window.decorView)
-                .d(this@OnboardingActivity.isDarkTheme.not())
+                .isAppearanceLightStatusBars = this@OnboardingActivity.isDarkTheme.not()
         }
     }
 }

@@ -3,7 +3,7 @@ package com.quararo.shared_intercity.onboarding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.OnboardingAnalytics;
+import analytics.OnboardingAnalytics;
 
 /**
  * Static entry points that set the onboarding activity's dependencies; both delegate to the
@@ -31,7 +31,7 @@ public abstract class OnboardingInjector {
          * The factory is stored as given; it is used later to build the activity's view model from
          * a step string.
          */
-        public final void injectViewModelFactory(OnboardingActivity instance, CanPlayVoice.NavigateToRefuel viewModelFactory) {
+        public final void injectViewModelFactory(OnboardingActivity instance, OnboardingViewModel.Factory viewModelFactory) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(viewModelFactory, "viewModelFactory");
             instance.setViewModelFactory(viewModelFactory);
@@ -46,7 +46,7 @@ public abstract class OnboardingInjector {
         Companion.injectAnalytics(onboardingActivity, onboardingAnalytics);
     }
 
-    public static final void injectViewModelFactory(OnboardingActivity onboardingActivity, CanPlayVoice.NavigateToRefuel navigateToRefuel) {
+    public static final void injectViewModelFactory(OnboardingActivity onboardingActivity, OnboardingViewModel.Factory navigateToRefuel) {
         Companion.injectViewModelFactory(onboardingActivity, navigateToRefuel);
     }
 }

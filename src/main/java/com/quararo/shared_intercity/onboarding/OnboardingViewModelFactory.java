@@ -1,8 +1,8 @@
 package com.quararo.shared_intercity.onboarding;
 
-import assisted.OnboardingViewModelDelegateFactory;
+import onboarding.OnboardingStoreProvider;
 
-import com.quararo.shared_intercity.order.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts the delegate factory to the interface the onboarding activity expects; every call is
  * forwarded unchanged.
  */
-public final class OnboardingViewModelFactory implements CanPlayVoice.NavigateToRefuel {
+public final class OnboardingViewModelFactory implements OnboardingViewModel.Factory {
 
     public static final OnboardingViewModelFactoryCreator Companion = new OnboardingViewModelFactoryCreator(null);
 
-    private final OnboardingViewModelDelegateFactory delegateFactory;
+    private final OnboardingStoreProvider delegateFactory;
 
     public static final class OnboardingViewModelFactoryCreator {
         private OnboardingViewModelFactoryCreator() {
@@ -27,7 +27,7 @@ public final class OnboardingViewModelFactory implements CanPlayVoice.NavigateTo
          * Wraps one new factory instance, so every consumer of the returned provider gets that
          * same instance.
          */
-        public final Provider create(OnboardingViewModelDelegateFactory delegateFactory) {
+        public final Provider create(OnboardingStoreProvider delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory provider = InstanceFactory.create(new OnboardingViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
@@ -39,17 +39,17 @@ public final class OnboardingViewModelFactory implements CanPlayVoice.NavigateTo
         }
     }
 
-    public OnboardingViewModelFactory(OnboardingViewModelDelegateFactory delegateFactory) {
+    public OnboardingViewModelFactory(OnboardingStoreProvider delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
-    public static final Provider provideFactory(OnboardingViewModelDelegateFactory delegateFactory) {
+    public static final Provider provideFactory(OnboardingStoreProvider delegateFactory) {
         return Companion.create(delegateFactory);
     }
 
     @Override
-    public CanPlayVoice navigateToRefuel(String step) {
+    public OnboardingViewModel create(String step) {
         return this.delegateFactory.create(step);
     }
 }

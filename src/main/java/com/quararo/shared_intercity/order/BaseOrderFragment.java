@@ -17,7 +17,7 @@ import ui.base2.BaseFragment;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.FragmentSharedIntercityOrderBinding;
+import ui.binding7.TabbedPagerBinding;
 
 import java.util.List;
 
@@ -60,17 +60,17 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
 
     private final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
 
-    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BaseOrderFragment.class, "binding", "getBinding()Lcom/priravik/screen/shared_intercity_impl/databinding/FragmentSharedIntercityOrderBinding;", 0))};
+    static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(BaseOrderFragment.class, "binding", "getBinding()Lui/binding7/TabbedPagerBinding;", 0))};
 
     public BaseOrderFragment() {
         super(LayoutRes.sharedIntercityOrder);
         // The binding is bound to requireView(), so it can only be read between view creation and
         // destruction.
-        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt.viewBindingFragment(this, new Function1<BaseOrderFragment<T>, FragmentSharedIntercityOrderBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(this, new Function1<BaseOrderFragment<T>, TabbedPagerBinding>() {
             @Override
-            public FragmentSharedIntercityOrderBinding invoke(BaseOrderFragment<T> fragment) {
+            public TabbedPagerBinding invoke(BaseOrderFragment<T> fragment) {
                 Intrinsics.checkNotNullParameter(fragment, "it");
-                return FragmentSharedIntercityOrderBinding.bind(BaseOrderFragment.this.requireView());
+                return TabbedPagerBinding.bind(BaseOrderFragment.this.requireView());
             }
         });
         // The state object used for time formatting is created once per fragment on first use;
@@ -88,8 +88,8 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
             public Unit invoke(Pair range) {
                 // A null range leaves the counter text as it was.
                 if (range != null) {
-                    Object[] formatArgs = {BaseOrderFragment.this.getAnalyticsTracker().formatTime(((Number) range.getFirst()).intValue()),
-                            BaseOrderFragment.this.getAnalyticsTracker().formatTime(((Number) range.getSecond()).intValue())};
+                    Object[] formatArgs = {BaseOrderFragment.this.getAnalyticsTracker().formatInteger(((Number) range.getFirst()).intValue()),
+                            BaseOrderFragment.this.getAnalyticsTracker().formatInteger(((Number) range.getSecond()).intValue())};
                     String string = BaseOrderFragment.this.getString(StringIds.timeRange, formatArgs);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     // The text is set only when it differs, which avoids needless relayouts when
@@ -185,8 +185,8 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
         }));
     }
 
-    protected final FragmentSharedIntercityOrderBinding getBinding() {
-        return (FragmentSharedIntercityOrderBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
+    protected final TabbedPagerBinding getBinding() {
+        return (TabbedPagerBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     public abstract List<OrderFragmentFactory> getPages();

@@ -43,7 +43,7 @@ class OrderDetailsViewModel(
     observeCurrentLanguage: FlowSupplier,
 ) : SharedOrderBaseViewModel(depsProvider) {
 
-    private val args = OrderFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    private val args = OrderFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle)
 
     private val _showOnboarding = SingleLiveEvent<String>()
     val showOnboarding: LiveData<String> = _showOnboarding

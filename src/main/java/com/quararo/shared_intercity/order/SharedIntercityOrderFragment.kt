@@ -15,7 +15,7 @@ import app.analytics4.Tracker
 import app.context.ToolbarUtils
 import app.res6.IdRes
 import app.ui.extensions.navigateSafely
-import app.ui.launchRepeat
+import app.ui.repeatOnStarted
 import com.quararo.shared_intercity.onboarding.OnboardingActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,10 +36,9 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
 
     private val navArgs by navArgs<OrderFragmentArgs>()
     private val supportedTypes = listOf<OrderFragmentFactory>(
-        OrderFragmentFactory.SecondaryOrderFragmentFactory
+        OrderFragmentFactory.SecondaryOrderFragmentFactory.INSTANCE
     )
-    override val pages: List<OrderFragmentFactory>
-        get() = supportedTypes
+    override fun getPages(): List<OrderFragmentFactory> = supportedTypes
 
 
     /**
@@ -50,7 +49,7 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
     private val navBackStackEntry by lazy { findNavController().getBackStackEntry(IdRes.order_nav_graph) }
 
     // The view model is scoped to the navigation graph's back stack entry
-    override val viewModel: OrderDetailsViewModel by createViewModelLazy(
+    internal val viewModel: OrderDetailsViewModel by createViewModelLazy(
         OrderDetailsViewModel::class,
         { navBackStackEntry.viewModelStore },
         { navBackStackEntry.defaultViewModelCreationExtras },
@@ -66,49 +65,51 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
         }
     )
 
+    override fun getViewModel(): OrderDetailsViewModel = viewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Both flows are collected only while the view is at least started and restart when it
         // returns, so the toolbar always shows the latest values.
-        viewLifecycleOwner.launchRepeat {
-            launch { viewModel.organization.collect { ToolbarUtils.setTitleRaw(toolbar, it) } }
+        viewLifecycleOwner.repeatOnStarted {
+            launch { viewModel.organizationName.collect { ToolbarUtils.setTitleIfChanged(toolbar, it) } }
             launch {
                 viewModel.orderDate.collect {
-                    ToolbarUtils.setSubTitleRaw(toolbar, it)
+                    ToolbarUtils.setSubtitleText(toolbar, it)
                 }
             }
         }
 
-        viewModel.errorEvents.observe(viewLifecycleOwner) {
+        viewModel.showOnboarding.observe(viewLifecycleOwner) {
             OnboardingActivity.start(requireActivity(), it)
         }
 
         // The message is cut to its first 40 characters, and a null reason or message sends a null
         // value.
-        viewModel.geoInformation.observe(viewLifecycleOwner) { reason ->
+        viewModel.error.observe(viewLifecycleOwner) { reason ->
             analyticsApi.sendEvent(
-                action = "GDriveMyError",
-                params = buildParams().with("value", reason?.message?.take(40))
+                "GDriveMyError",
+                buildParams().with("value", reason?.message?.take(40))
             )
         }
-        viewModel.screenState.observe(viewLifecycleOwner) { screenState ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { screenState ->
             progressView.isVisible = screenState != FullscreenMode.NONE
-            binding.contentScrim.isVisible = screenState == FullscreenMode.FULLSCREEN
+            binding.contentFrame.isVisible = screenState == FullscreenMode.FULLSCREEN
         }
 
         viewModel.isCancelable.observe(viewLifecycleOwner) { visible ->
-            binding.bottomContainer.isVisible = visible
+            binding.bottomBar.isVisible = visible
             binding.bottomDivider.isVisible = visible
 
         }
 
         viewModel.isEmptyClients.observe(viewLifecycleOwner) { showEdit->
-            binding.editOrder.isVisible = showEdit
+            binding.actionButton.isVisible = showEdit
         }
         // Sends the open event once, for the first status emitted, not on every later status
         // change.
-        observeOnce(viewModel.observeOrderStatus(),viewLifecycleOwner){status-> trackOpen(status)}
+        viewModel.observeOrderStatus().observeOnce(viewLifecycleOwner){status-> trackOpen(status)}
 
 
         // Reloads only for a dispatch id matching this screen's order; null and other orders are
@@ -117,7 +118,7 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
             if (it == null || it != navArgs.orderId)
                 return@observe
 
-            viewModel.loadWithProgress()
+            viewModel.refreshOrder()
         }
 
     }
@@ -127,7 +128,7 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
         // Listeners are set again on each order change so the clicks carry the current id rather
         // than a stale one.
         binding.closeButton.setOnClickListener { trackAndOpenMap(orderId, it) }
-        binding.editOrder.setOnClickListener { trackAndOpenEdit(orderId, it)}
+        binding.actionButton.setOnClickListener { trackAndOpenEdit(orderId, it)}
         binding.primaryButton.setOnClickListener { trackAndOpenOrder(orderId, it) }
         binding.secondaryButton.setOnClickListener(::onCancelClick)
 
@@ -135,20 +136,20 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
 
     private fun trackAndOpenMap(orderId:Long, v:View){
         analyticsApi.sendEvent("GDriveMyMapClk",buildParams())
-        navigateSafely(this,OrderActionDirections.actionToMap(orderId))
+        navigateSafely(OrderActionDirections.Companion.orderMap(orderId))
     }
 
     private fun trackAndOpenEdit(orderId:Long,v:View){
         analyticsApi.sendEvent("GDriveMyEditClk",buildParams())
-        navigateSafely(this,OrderActionDirections.actionToEdit(orderId))
+        navigateSafely(OrderActionDirections.Companion.editOrder(orderId))
     }
 
 
     private fun trackAndOpenOrder(orderId:Long, v:View){
         // An id of zero is sent as null instead of "0".
         val id = navArgs.orderId.takeIf { it != 0L }
-        analyticsApi.trackEventParam("bActions","oid",id?.toString())
-        navigateSafely(this,OrderActionDirections.actionToOrder(orderId))
+        analyticsApi.sendEvent("bActions", EventParams.of("oid", id?.toString()))
+        navigateSafely(OrderActionDirections.Companion.orderActions(orderId))
     }
 
     private fun onCancelClick(v: View) {
@@ -157,7 +158,7 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
 
     private fun buildParams(): EventParams {
         // Both values are read at call time and may be null before the view model has loaded them.
-        return EventParams.with("o_status", viewModel.observeOrderStatus().value)
+        return EventParams.of("o_status", viewModel.observeOrderStatus().value)
             .with("oid", viewModel.observeTabs().value?.toString())
     }
 

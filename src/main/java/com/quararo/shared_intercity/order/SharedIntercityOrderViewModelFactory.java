@@ -2,7 +2,7 @@ package com.quararo.shared_intercity.order;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.quararo.shared_intercity.order.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -52,6 +52,6 @@ public final class SharedIntercityOrderViewModelFactory implements OrderDetailsV
     @Override
     public OrderDetailsViewModel create(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        return this.delegateFactory.create(savedStateHandle);
+        return this.delegateFactory.createViewModel(savedStateHandle);
     }
 }

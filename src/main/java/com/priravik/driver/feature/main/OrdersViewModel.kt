@@ -10,6 +10,7 @@ import app.map.MapFeatureParams
 import app.currency.CurrencySymbolReader
 import app.map.MapViewModel
 import app.memory.sets.MemorySetSource
+import app.memory.sets.OrderKey
 import app.navigation.OrderMarkersFlag
 import app.permission.usecase.LocalRepositoryUseCase
 import app.position.PositionReader
@@ -152,7 +153,7 @@ class OrdersViewModel(
      * of the view model.
      */
     private val showMarkersWhenOrderInProgress: Boolean =
-        runBlocking(block = SuspendInvoker(showMarkersWhenOrderInProgressFlag))
+        runBlocking(block = SuspendInvoker(showMarkersWhenOrderInProgressFlag)) as Boolean
 
     private val startObservingEvent = SingleLiveEvent<MapViewModel.MapPosition>()
     private val movePositionLiveData: LiveData<MapViewModel.MapPosition> = startObservingEvent
@@ -252,7 +253,7 @@ class OrdersViewModel(
     }
 
     fun startObserving() {
-        val mapPosition = getMapPositionState().value
+        val mapPosition = mapPositionState.value
         // A changed gpsStatus since the last call recentres on the device. Otherwise the stored
         // map position is replayed.
         if (lastMapZoom != AppState.gpsStatus) {
@@ -339,7 +340,8 @@ class OrdersViewModel(
         ) { order, shortOrders, shortRequestedOrders ->
             val requestedOrders = shortOrders.map {
                 val isPending =
-                    shortRequestedOrders.any { pair -> pair.orderId == it.id && pair.orderHash == it.orderHash }
+                    // The requested-orders set keys an order by its id and hash (OrderKey's two fields).
+                    shortRequestedOrders.any { pair -> pair is OrderKey && pair.groupId == it.id && pair.orderId == it.orderHash }
                 val isAutoAssignable =
                     AppState.pendingIds.contains(it.orderHash) && !it.isRequested
 

@@ -37,8 +37,8 @@ import alvevik.LayoutIds;
 import app.shift.data.Shift;
 import app.ui2.ContextKt;
 import app.view.binding.ActivityShiftListBinding;
-import app.view.binding.CashOutHintCardBinding;
-import app.view.binding.CashOutMethodCardBinding;
+import app.view.binding.ItemShiftGroupHeaderBinding;
+import app.view.binding.ItemShiftBinding;
 
 import adapter.AdapterBuilder;
 import adapter.DelegateAdapter;
@@ -55,7 +55,7 @@ import kotlin.reflect.KProperty;
 
 import java.util.List;
 
-import tea.Loadable;
+import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
@@ -87,7 +87,7 @@ public final class ShiftListActivity extends BaseActivity {
 
             @Override
             public final Store invoke() {
-                return ShiftListActivity.this.getStoreFactory().create();
+                return ShiftListActivity.this.getStoreFactory().createFeature();
             }
         }
         // The store is created lazily through storeFactory, so storeFactory must be set before
@@ -180,7 +180,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private final ActivityShiftListBinding getBinding() {
-        return (ActivityShiftListBinding) this.binding$delegate.a(this, delegatedProperties[1]);
+        return (ActivityShiftListBinding) this.binding$delegate.getValue(this, delegatedProperties[1]);
     }
 
     private final CircularProgressIndicator getEmptyProgress() {
@@ -190,7 +190,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private final Store getStore() {
-        return (Store) this.store$delegate.a(this, delegatedProperties[0]);
+        return (Store) this.store$delegate.getValue(this, delegatedProperties[0]);
     }
 
     private final Toolbar getToolbar() {
@@ -231,11 +231,11 @@ public final class ShiftListActivity extends BaseActivity {
         View pbEmpty = this.getBinding().pbEmpty;
         Intrinsics.checkNotNullExpressionValue(pbEmpty, "pbEmpty");
         pbEmpty.setVisibility(ShiftStateChecks.isEmptyLoading(state) ? 0 : 8);
-        Loadable.Status status = state.getItems().getStatus();
+        AcceptRequestFormState.ArrivalTimeStatus status = state.getItems().getStatus();
         // An error status shows its message; any other status shows the empty-list text.
         // Visibility decides whether the text is seen.
-        String message = status instanceof Loadable.Status.Error
-                ? ContextUtils.getErrorMessage(this, ((Loadable.Status.Error) status).getError())
+        String message = status instanceof AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus
+                ? ContextUtils.getErrorMessage(this, ((AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus) status).getError())
                 : this.getString(StringIds.shift_list_empty);
         this.getBinding().tvEmptyMessage.setText(message);
         View tvEmptyMessage = this.getBinding().tvEmptyMessage;
@@ -263,7 +263,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private final void setBinding(ActivityShiftListBinding binding) {
-        this.binding$delegate.b(this, delegatedProperties[1], binding);
+        this.binding$delegate.setValue(this, delegatedProperties[1], binding);
     }
 
     private final void setupRecycler() {
@@ -283,7 +283,7 @@ public final class ShiftListActivity extends BaseActivity {
                 // 16 dp above each header except the first item, as CardGroupItemCheck decides.
                 $this$cardGroupItemDecoration.addTopOffset(ContextKt.dpToPx(ShiftListActivity.this, 16), CardGroupItemCheck.INSTANCE);
                 // Draws 1 dp dividers with a 16 dp inset, only where CardGroupSpacingCheck allows.
-                DividerBuilder.applyDefaults$default($this$cardGroupItemDecoration, ContextKt.dpToPx(ShiftListActivity.this, 1),
+                DividerBuilder.setDivider$default($this$cardGroupItemDecoration, ContextKt.dpToPx(ShiftListActivity.this, 1),
                         ContextKt.dpToPx(ShiftListActivity.this, 16), 0, new CardGroupSpacingCheck(ShiftListActivity.this), 4,
                         null);
             }
@@ -298,7 +298,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private final void bindHeader(View view, ShiftListItem.Header item) {
-        CashOutHintCardBinding binding = CashOutHintCardBinding.bind(view);
+        ItemShiftGroupHeaderBinding binding = ItemShiftGroupHeaderBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         MaterialTextView header = binding.tvHeader;
         Intrinsics.checkNotNullExpressionValue(header, "tvHeader");
@@ -306,7 +306,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     private final void bindItem(View view, ShiftListItem.Entry item) {
-        CashOutMethodCardBinding binding = CashOutMethodCardBinding.bind(view);
+        ItemShiftBinding binding = ItemShiftBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         Shift shift = item.getShift();
         binding.tvTitle.setText((CharSequence) shift.getTitle());
@@ -346,10 +346,10 @@ public final class ShiftListActivity extends BaseActivity {
             }
         }
         // Only "yes" dispatches the activate intent; cancel just closes the dialog.
-        MessageDialog.Builder.show(new MessageDialog.Builder(this).withTitle(StringIds.dialog_confirm_title)
+        new MessageDialog.Builder(this).withTitle(StringIds.dialog_confirm_title)
                 .withMessage(this.getString(StringIds.activate_shift_message, shift.getTitle()))
                 .withCloseText(StringIds.dialog_yes).withCloseCallback(new ActivateConfirm())
-                .withAlternativeText(StringIds.dialog_cancel), null, 1, null);
+                .withAlternativeText(StringIds.dialog_cancel).buildAndShow(null);
     }
 
     private final void showDetailsDialog(Shift shift) {
@@ -369,10 +369,10 @@ public final class ShiftListActivity extends BaseActivity {
             }
         }
         // The message shows the shift title and price; only "yes" dispatches the buy intent.
-        MessageDialog.Builder.show(new MessageDialog.Builder(this).withTitle(StringIds.dialog_confirm_title)
+        new MessageDialog.Builder(this).withTitle(StringIds.dialog_confirm_title)
                 .withMessage(this.getString(StringIds.buy_shift_message, shift.getTitle(), shift.getPrice()))
                 .withCloseText(StringIds.dialog_yes).withCloseCallback(new BuyConfirm())
-                .withAlternativeText(StringIds.dialog_cancel), null, 1, null);
+                .withAlternativeText(StringIds.dialog_cancel).buildAndShow(null);
     }
 
     /**
@@ -397,7 +397,7 @@ public final class ShiftListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // If no binding comes back, setup stops here and no views, listeners or store bindings are
         // set up.
-        ActivityShiftListBinding binding = (ActivityShiftListBinding) ActivityExtKt.setContentBinding(this, ShiftListBindingInflater.INSTANCE, false, false, false, 12, null);
+        ActivityShiftListBinding binding = (ActivityShiftListBinding) ActivityExtKt.inflateBinding$default(this, ShiftListBindingInflater.INSTANCE, false, false, false, 12, null);
         if (binding == null) {
             return;
         }
@@ -417,7 +417,7 @@ public final class ShiftListActivity extends BaseActivity {
                 return Unit.INSTANCE;
             }
         }
-        ToolbarUtils.setup(this.getToolbar(), StringIds.shift_list_title, new NavigationClick(), null, 0, 12, null);
+        ToolbarUtils.setupToolbarRes$default(this.getToolbar(), StringIds.shift_list_title, new NavigationClick(), null, 0, 12, null);
         this.setupRecycler();
         ShiftListActivity activity = this;
         this.getBinding().bRetry.setOnClickListener(view -> onRetryClick(activity, view));

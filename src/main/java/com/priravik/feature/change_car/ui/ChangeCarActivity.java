@@ -283,7 +283,7 @@ public final class ChangeCarActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       AutoDriver car = item.getCar();
       binding.radioButton.setText(car.getName());
-      binding.radioButton.setChecked(car.isSelected());
+      binding.radioButton.setChecked(car.isCurrent());
       ChangeCarActivity activity = this;
       binding.radioButton.setOnClickListener(view -> bindCarItem$lambda$2(activity, car, view));
       View removeButton = binding.button;
@@ -319,7 +319,7 @@ public final class ChangeCarActivity extends BaseActivity {
       }
 
       // The decoration draws a divider above every item except position 0.
-      binding.recyclerView.addItemDecoration(DividersKt.dividerDecorationDefaults$default(this, 0, 0, ChangeCarActivity$NotFirstItemFilter.INSTANCE, 6, null));
+      binding.recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(this, 0, 0, ChangeCarActivity$NotFirstItemFilter.INSTANCE, 6, null));
       DividedListBinding again = this.binding;
       if (again == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -335,7 +335,7 @@ public final class ChangeCarActivity extends BaseActivity {
     * confirmation set to true, while the alternative button dispatches nothing.
     */
    private final void showRemoveDialog(final AutoDriver car) {
-      MessageDialog.Builder.buildAndShowDefault$default((new MessageDialog.Builder(this)).withTitle(StringIds.removeCarDialogTitle)
+      (new MessageDialog.Builder(this)).withTitle(StringIds.removeCarDialogTitle)
          .withMessage(this.getString(StringIds.removeCarDialogMessage, car.getName())).withCloseText(StringIds.confirmRemoveText)
          .withCloseCallback(new Function0() {
             @Override
@@ -343,7 +343,7 @@ public final class ChangeCarActivity extends BaseActivity {
                storeOf(ChangeCarActivity.this).dispatch(new CarListEffect.CarListUiEvent.CarRemoveClicked(car, true));
                return Unit.INSTANCE;
             }
-         }).withAlternativeText(StringIds.cancelText), null, 1, null);
+         }).withAlternativeText(StringIds.cancelText).buildAndShow(null);
    }
 
    @Override

@@ -36,7 +36,7 @@ import app.context.ToolbarUtils;
 import app.orderdetail.Id;
 import app.res.ids2.StringIds;
 import app.resources.ids3.ResourceIds;
-import service.AppService;
+import driver.core.DriverStateHolder;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
@@ -84,7 +84,7 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         // The store is created lazily by the delegate, so deps must be set before the store is
         // first read, which happens in onCreate when the store is bound.
-        this.viewModelDelegate = StoreKt.storeDelegate(null, null, new StoreFactory(), 3, null);
+        this.viewModelDelegate = StoreKt.storeDelegateDefault(null, null, new StoreFactory(), 3, null);
         this.touchInterceptor = new TouchInterceptor();
         // The adapter starts empty; render replaces the list on every state.
         List list = CollectionsKt.emptyList();
@@ -196,7 +196,7 @@ public final class ChangeCityActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding = null;
         }
-        View view = listScreenBinding.ilFilter;
+        View view = listScreenBinding.textInputLayout;
         Intrinsics.checkNotNullExpressionValue(view, "ilFilter");
         view.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
         ListScreenBinding listScreenBinding3 = this.binding;
@@ -204,7 +204,7 @@ public final class ChangeCityActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding3 = null;
         }
-        listScreenBinding3.ilFilter.setEnabled(!CitiesStateKt.isLoading(citiesState));
+        listScreenBinding3.textInputLayout.setEnabled(!CitiesStateKt.isLoading(citiesState));
         ListScreenBinding listScreenBinding4 = this.binding;
         if (listScreenBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -212,20 +212,20 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         // The text is only written back when it differs, because setText would fire the watcher
         // and dispatch another FilterChanged, looping with the store.
-        if (!Intrinsics.areEqual(String.valueOf(listScreenBinding4.etFilter.getText()), citiesState.getFilter())) {
+        if (!Intrinsics.areEqual(String.valueOf(listScreenBinding4.textInput.getText()), citiesState.getFilter())) {
             ListScreenBinding listScreenBinding5 = this.binding;
             if (listScreenBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 listScreenBinding5 = null;
             }
-            listScreenBinding5.etFilter.setText(citiesState.getFilter());
+            listScreenBinding5.textInput.setText(citiesState.getFilter());
         }
         ListScreenBinding listScreenBinding6 = this.binding;
         if (listScreenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding6 = null;
         }
-        RecyclerView recyclerView = listScreenBinding6.rvCities;
+        RecyclerView recyclerView = listScreenBinding6.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCities");
         recyclerView.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
         // While loading, the list swallows all touches
@@ -238,7 +238,7 @@ public final class ChangeCityActivity extends BaseActivity {
             }
             // Adding the same listener on every loading render relies on the RecyclerView
             // add/remove pair; removal below undoes it once loading ends.
-            listScreenBinding2.rvCities.m(this.touchInterceptor);
+            listScreenBinding2.recyclerView.addOnItemTouchListener(this.touchInterceptor);
         } else {
             ListScreenBinding listScreenBinding8 = this.binding;
             if (listScreenBinding8 == null) {
@@ -246,12 +246,12 @@ public final class ChangeCityActivity extends BaseActivity {
             } else {
                 listScreenBinding2 = listScreenBinding8;
             }
-            listScreenBinding2.rvCities.j1(this.touchInterceptor);
+            listScreenBinding2.recyclerView.removeOnItemTouchListener(this.touchInterceptor);
         }
         ListAdapter listAdapter = this.adapter;
         List cities = (List) citiesState.getCities().getData();
         // A state without data clears the list instead of leaving stale rows.
-        listAdapter.H(cities == null ? CollectionsKt.emptyList() : cities);
+        listAdapter.submitList(cities == null ? CollectionsKt.emptyList() : cities);
         Exception error = CitiesStateKt.getError(citiesState);
         if (error != null) {
             ActivityExtKt.showSnackbarText(this, ContextUtils.getErrorMessage(this, error));
@@ -262,12 +262,12 @@ public final class ChangeCityActivity extends BaseActivity {
     }
 
     @Override
-    protected void attachToPresenter(AppService service) {
+    protected void attachToPresenter(DriverStateHolder service) {
         Intrinsics.checkNotNullParameter(service, "service");
     }
 
     @Override
-    protected void detachFromPresenter(AppService service) {
+    protected void detachFromPresenter(DriverStateHolder service) {
     }
 
     public final ChangeCityDeps getDeps() {
@@ -289,19 +289,19 @@ public final class ChangeCityActivity extends BaseActivity {
         super.onCreate(bundle);
         // A null binding means inflation was declined, so the screen is left without setup and
         // nothing else in onCreate runs.
-        ListScreenBinding listScreenBinding = (ListScreenBinding) ActivityExtKt.inflateBindingDefaults$default(this, BindingInflater.INSTANCE, false, false, false, 12, null);
+        ListScreenBinding listScreenBinding = (ListScreenBinding) ActivityExtKt.inflateBinding$default(this, BindingInflater.INSTANCE, false, false, false, 12, null);
         if (listScreenBinding == null) {
             return;
         }
         this.binding = listScreenBinding;
         ListScreenBinding listScreenBinding2 = null;
-        ToolbarUtils.setupToolbarResDefaults$default(getToolbar(), StringIds.changeCityTitle, new BackPressHandler(this), null, 0, 12, null);
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.changeCityTitle, new BackPressHandler(this), null, 0, 12, null);
         ListScreenBinding listScreenBinding3 = this.binding;
         if (listScreenBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding3 = null;
         }
-        TextView textView = listScreenBinding3.etFilter;
+        TextView textView = listScreenBinding3.textInput;
         Intrinsics.checkNotNullExpressionValue(textView, "etFilter");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -326,21 +326,21 @@ public final class ChangeCityActivity extends BaseActivity {
             listScreenBinding4 = null;
         }
         // FilterVisibility skips the divider above the first row.
-        listScreenBinding4.rvCities.j(DividersKt.dividerDecorationDefaults$default(this, 0, 0, FilterVisibility.INSTANCE, 6, null));
+        listScreenBinding4.recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(this, 0, 0, FilterVisibility.INSTANCE, 6, null));
         ListScreenBinding listScreenBinding5 = this.binding;
         if (listScreenBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             listScreenBinding5 = null;
         }
         // No item animator, so filtered results swap in without change animations.
-        listScreenBinding5.rvCities.setItemAnimator(null);
+        listScreenBinding5.recyclerView.setItemAnimator(null);
         ListScreenBinding listScreenBinding6 = this.binding;
         if (listScreenBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             listScreenBinding2 = listScreenBinding6;
         }
-        listScreenBinding2.rvCities.setAdapter(this.adapter);
+        listScreenBinding2.recyclerView.setAdapter(this.adapter);
         // State and effects are delivered through the bound renderers for this activity's
         // lifecycle.
         StoreFlowKt.bind(getViewModel(), this, new StateRenderer(this), new NewsHandler(this));

@@ -11,7 +11,7 @@ import app.di3.ComponentInjector;
 
 import app.drive.background.DriveNotificationController;
 
-import injection.ActivityInjector;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 import app.intent.IntentUtils;
 
@@ -20,7 +20,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import locale.LocaleContextUtils;
+import config.ConfigurationContextWrapper;
 
 /**
  * Bare host activity that only exists to show one of two drive dialogs over any screen.
@@ -94,10 +94,10 @@ public final class DriveDialogsBackgroundActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(base, "base");
         // The base context is wrapped for locale before the default configuration is applied and
         // before injection runs.
-        Context context = LocaleContextUtils.wrapContextWithDefaults$default(base, false, 2, null);
-        applyOverrideConfiguration(LocaleContextUtils.configProvider.defaultConfiguration());
+        Context context = ConfigurationContextWrapper.wrap(base, true);
+        applyOverrideConfiguration(ConfigurationContextWrapper.overrideConfiguration);
         super.attachBaseContext(context);
-        ActivityInjector.inject(this);
+        SplitCompat.installActivity(this);
     }
 
     @Override

@@ -17,7 +17,7 @@ import app.refuel.binding.RefuelStatusBinding;
 import app.refuel.binding.TextItemBinding;
 
 import app.context.ActivityExtKt;
-import extensions.ContextUtils;
+import app.context.ContextUtils;
 import app.context.ToolbarUtils;
 
 import java.util.ArrayList;
@@ -77,7 +77,7 @@ public final class DriverRatingActivity extends BaseActivity {
 
             @Override
             public final Store invoke() {
-                return DriverRatingActivity.this.getStoreFactory().create();
+                return DriverRatingActivity.this.getStoreFactory().createStore();
             }
         }
         // The store is created lazily through the factory, so the factory must be injected before
@@ -126,7 +126,7 @@ public final class DriverRatingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityDriverRatingBinding inflatedBinding = (ActivityDriverRatingBinding) ActivityExtKt.inflateBindingWithDefaults$default(this, InflateFunction.INSTANCE, false, false, false, 12, null);
+        ActivityDriverRatingBinding inflatedBinding = (ActivityDriverRatingBinding) ActivityExtKt.inflateBinding$default(this, InflateFunction.INSTANCE, false, false, false, 12, null);
         // When inflation yields null, the screen is left without binding, toolbar or store
         // subscription.
         if (inflatedBinding == null) {
@@ -149,7 +149,7 @@ public final class DriverRatingActivity extends BaseActivity {
             }
         }
         // The toolbar's navigation action simply finishes the activity.
-        ToolbarUtils.setupToolbarResWithDefaults$default(getToolbar(), StringIds.driverRatingTitle, new FinishAction(), null, 0, 12, null);
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.driverRatingTitle, new FinishAction(), null, 0, 12, null);
         // Binding ties render and news delivery to this activity's lifecycle.
         StoreFlowKt.bind(getStore(), this, new RenderFunction(this), new NewsFunction(this));
     }
@@ -170,7 +170,7 @@ public final class DriverRatingActivity extends BaseActivity {
         List ratingProperties;
         DriverRating.Property rating;
         if (ratingData != null && (ratingProperties = ratingData.getProperties()) != null) {
-            rating = DriverRatingParser.findProperty(ratingProperties, DriverRating.Property.RatingCode.RATING);
+            rating = DriverRatingParser.findRatingByCode(ratingProperties, DriverRating.Property.RatingCode.RATING);
         } else {
             rating = null;
         }
@@ -188,7 +188,7 @@ public final class DriverRatingActivity extends BaseActivity {
         List completeOrdersProperties;
         DriverRating.Property completeOrders;
         if (completeOrdersData != null && (completeOrdersProperties = completeOrdersData.getProperties()) != null) {
-            completeOrders = DriverRatingParser.findProperty(completeOrdersProperties, DriverRating.Property.RatingCode.COMPLETE_ORDERS);
+            completeOrders = DriverRatingParser.findRatingByCode(completeOrdersProperties, DriverRating.Property.RatingCode.COMPLETE_ORDERS);
         } else {
             completeOrders = null;
         }
@@ -201,7 +201,7 @@ public final class DriverRatingActivity extends BaseActivity {
         List dateUpdateProperties;
         DriverRating.Property dateUpdate;
         if (dateUpdateData != null && (dateUpdateProperties = dateUpdateData.getProperties()) != null) {
-            dateUpdate = DriverRatingParser.findProperty(dateUpdateProperties, DriverRating.Property.RatingCode.DATE_UPDATE);
+            dateUpdate = DriverRatingParser.findRatingByCode(dateUpdateProperties, DriverRating.Property.RatingCode.DATE_UPDATE);
         } else {
             dateUpdate = null;
         }

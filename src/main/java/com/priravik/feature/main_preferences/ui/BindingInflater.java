@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 
-import databinding.ActivityMainPreferencesBinding;
+import ui.binding5.ProgressRecyclerBinding;
 
 /**
  * Shared function reference that inflates the screen's view binding from a LayoutInflater.
@@ -18,7 +18,7 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
     BindingInflater() {
         // The name and signature strings only describe the reference for reflection and equality;
         // inflation itself goes through the typed call.
-        super(1, ActivityMainPreferencesBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/main_preferences/databinding/ActivityMainPreferencesBinding;", 0);
+        super(1, ProgressRecyclerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lui/binding5/ProgressRecyclerBinding;", 0);
     }
 
     // Bridge to the typed method
@@ -27,8 +27,8 @@ final class BindingInflater extends FunctionReferenceImpl implements Function1 {
         return inflateBinding((LayoutInflater) p1);
     }
 
-    public final ActivityMainPreferencesBinding inflateBinding(LayoutInflater inflater) {
+    public final ProgressRecyclerBinding inflateBinding(LayoutInflater inflater) {
         Intrinsics.checkNotNullParameter(inflater, "p0");
-        return ActivityMainPreferencesBinding.inflate(inflater);
+        return ProgressRecyclerBinding.inflate(inflater);
     }
 }

@@ -8,7 +8,7 @@ import app.analytics.orders.MessageDialog;
 
 import app.settings3.SettingsMessage;
 
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 
 /**
  * Handles a tap on an audio stream row: closes the dialog if one is held, then dispatches the
@@ -33,6 +33,6 @@ public final class CardClickListener implements View.OnClickListener {
         if (dialog != null) {
             dialog.dismiss();
         }
-        MainPreferencesActivity.getStore(this.activity).dispatch(new SettingsMessage.SettingsIntent.AudioStreamSelected((SoundCategory) this.item));
+        MainPreferencesActivity.getStore(this.activity).dispatch(new SettingsMessage.SettingsIntent.AudioStreamSelected((SoundConfig) this.item));
     }
 }

@@ -12,7 +12,7 @@ import adapter.DelegateViewHolder;
 
 import app.settings3.SettingsEffect;
 
-import app.sound.SoundCategory;
+import app.sound.SoundConfig;
 
 import ui.binding5.RadioButtonBinding;
 
@@ -35,10 +35,10 @@ public final class CardItemBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(content, "$this$content");
         RadioButtonBinding binding = RadioButtonBinding.bind(content.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        binding.radioButton.setText(MainPreferencesActivity.getAudioStreamTitle(this.activity, (SoundCategory) item));
+        binding.radioButton.setText(MainPreferencesActivity.getAudioStreamTitle(this.activity, (SoundConfig) item));
         // effect must be a ShowAudioStreamInfo or the cast throws; the match uses equals on the
-        // SoundCategory.
-        binding.radioButton.setChecked(Intrinsics.areEqual((SoundCategory) item, ((SettingsEffect.ShowAudioStreamInfo) effect).getInfo().getSelectedStream()));
+        // SoundConfig.
+        binding.radioButton.setChecked(Intrinsics.areEqual((SoundConfig) item, ((SettingsEffect.ShowAudioStreamInfo) effect).getInfo().getCurrent()));
         binding.getRoot().setOnClickListener(new CardClickListener(holder, item, activity));
     }
 

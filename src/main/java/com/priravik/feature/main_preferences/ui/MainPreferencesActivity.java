@@ -93,7 +93,7 @@ import app.session2.ServiceConnectionHolder;
 import app.session2.SessionController;
 import app.session2.SharedOrderState;
 
-import sound.SoundCategory;
+import app.sound.SoundConfig;
 
 import app.res.ids2.StringIds;
 
@@ -154,7 +154,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       return activity.getValueText(code, value);
    }
 
-   public static final String soundTextOf(MainPreferencesActivity activity, SoundCategory category) {
+   public static final String soundTextOf(MainPreferencesActivity activity, SoundConfig category) {
       return activity.getSoundText(category);
    }
 
@@ -294,9 +294,9 @@ public final class MainPreferencesActivity extends BaseActivity {
          return this.getFontScaleText(fontScale == null ? FontScale.Companion.getDefault() : fontScale);
       } else if (Intrinsics.areEqual(code, PreferenceCode.AudioStreamCode.INSTANCE)) {
          AudioStreamInfo audioStreamInfo = value instanceof AudioStreamInfo ? (AudioStreamInfo)value : null;
-         SoundCategory category;
+         SoundConfig category;
          if (audioStreamInfo == null || (category = audioStreamInfo.getSelected()) == null) {
-            category = SoundCategory.Companion.getDefault();
+            category = SoundConfig.lookup.getDefault();
          }
 
          return this.getSoundText(category);
@@ -324,25 +324,25 @@ public final class MainPreferencesActivity extends BaseActivity {
       }
    }
 
-   private final String getSoundText(SoundCategory category) {
-      if (Intrinsics.areEqual(category, SoundCategory.Ringtone.INSTANCE)) {
+   private final String getSoundText(SoundConfig category) {
+      if (Intrinsics.areEqual(category, SoundConfig.Ringtone2.Instance)) {
          String string = this.getString(StringIds.streamRingtone);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(category, SoundCategory.Alarm.INSTANCE)) {
+      } else if (Intrinsics.areEqual(category, SoundConfig.Alarm.Instance)) {
          String string = this.getString(StringIds.streamAlarm);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(category, SoundCategory.Notification.INSTANCE)) {
+      } else if (Intrinsics.areEqual(category, SoundConfig.Notification2.Instance)) {
          String string = this.getString(StringIds.streamNotification);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(category, SoundCategory.Music.INSTANCE)) {
+      } else if (Intrinsics.areEqual(category, SoundConfig.Music.Instance)) {
          String string = this.getString(StringIds.streamMusic);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
       } else {
-         // Every SoundCategory must have a case here. A new category that is not added throws when
+         // Every SoundConfig must have a case here. A new category that is not added throws when
          // its subtitle is built.
          throw new NoWhenBranchMatchedException();
       }
@@ -567,7 +567,7 @@ public final class MainPreferencesActivity extends BaseActivity {
          Ref.ObjectRef dialogRef = new Ref.ObjectRef();
          AdapterBuilder adapterBuilder = new AdapterBuilder(items);
          ViewHolderBuilder delegate = new ViewHolderBuilder();
-         delegate.setItemClass(SoundCategory.class);
+         delegate.setItemClass(SoundConfig.class);
          delegate.setLayout(LayoutRes.itemChoice);
          delegate.content(new CardItemBinder(dialogRef, this, effect, this));
          adapterBuilder.addDelegate(delegate);
@@ -731,7 +731,7 @@ public final class MainPreferencesActivity extends BaseActivity {
          currentBinding = null;
       }
 
-      View emptyLoading = currentBinding.pbEmptyLoading;
+      View emptyLoading = currentBinding.progressIndicator;
       Intrinsics.checkNotNullExpressionValue(emptyLoading, "pbEmptyLoading");
       emptyLoading.setVisibility(!ArrivalTimeErrors.isEmptyLoading(state.getItems()) ? 8 : 0);
       final MainPreferencesActivity activity = this;
@@ -816,7 +816,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // If the content binding cannot be inflated, nothing else is set up, including the store
       // binding.
-      ProgressRecyclerBinding inflated = (ProgressRecyclerBinding)ActivityExtKt.setContentBinding$default(this, BindingInflater.INSTANCE, false, false, false, 12, null);
+      ProgressRecyclerBinding inflated = (ProgressRecyclerBinding)ActivityExtKt.inflateBinding$default(this, BindingInflater.instance, false, false, false, 12, null);
       if (inflated != null) {
          this.binding = inflated;
          boolean restart;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import app.adapter.OrganizationAdapter;
+import organizations.OrganizationAdapter;
 import app.context.ActivityExtKt;
 import app.context.ContextUtils;
 import app.context.ToolbarUtils;

@@ -31,7 +31,7 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 import app.beltaria.BeltaRiaViewModel
 import app.binding8.R as UiR
-import util.dpToPx
+import adapter.dpToPx
 
 class PermissionsActivity : BaseActivity() {
 
@@ -49,7 +49,7 @@ class PermissionsActivity : BaseActivity() {
 
     private val permissions by lazy {
         val list = mutableListOf<Any>()
-        list += listOf(
+        list.addAll(listOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.CAMERA,
@@ -57,20 +57,20 @@ class PermissionsActivity : BaseActivity() {
             Manifest.permission.RECORD_AUDIO,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-        )
+        ))
         // These numeric entries are only listed on supported devices, since Permission.of accepts
         // any value.
-        if (DeviceChecker.isSupported()) {
-            list += listOf(
+        if (DeviceChecker.isMiui()) {
+            list.addAll(listOf(
                 10021,
                 10020,
-            )
+            ))
         }
         // POST_NOTIFICATIONS exists only from API 33, so it is added only on those versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             list.add(Manifest.permission.POST_NOTIFICATIONS)
         }
-        list.map { Permission.of(it) }
+        list.map { Permission.forName(it) }
     }
 
     private var selectedPermission: Permission by Delegates.notNull()

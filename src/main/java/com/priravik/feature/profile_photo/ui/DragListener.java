@@ -36,7 +36,7 @@ public final class DragListener implements DraggableCoordinatorLayout.ViewDragLi
     public void onDragStart(View view, int pointerId) {
         // Takes a fresh start position on every drag, because the value set in onViewCreated may
         // have been read before layout.
-        startTop.element = ProfilePhotoFragment.bindingOf(fragment).photoContainer.getTop();
+        startTop.element = ProfilePhotoFragment.bindingOf(fragment).cardView.getTop();
         // Reset so that a flag left over from an earlier drag cannot close the dialog.
         shouldClose.element = false;
     }
@@ -47,7 +47,7 @@ public final class DragListener implements DraggableCoordinatorLayout.ViewDragLi
             // Starting a transition before requestLayout makes the card animate back to its place
             // instead of jumping.
             TransitionManager.beginDelayedTransition(layout);
-            ProfilePhotoFragment.bindingOf(fragment).photoContainer.requestLayout();
+            ProfilePhotoFragment.bindingOf(fragment).cardView.requestLayout();
         } else
             fragment.dismiss();
     }

@@ -50,7 +50,7 @@ import app.resources.ids2.LayoutResources;
 import app.res7.ColorRes;
 import app.context.ImageLoadingKt;
 
-import databinding.FragmentProfilePhotoBinding;
+import profilephoto2.FragmentProfilePhotoBinding;
 
 import ui.base2.BaseLayoutFragment;
 
@@ -145,17 +145,17 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         final IntRef startTop = new IntRef();
         // This value is read before layout has run, so it may be 0; the drag listener takes a
         // fresh value on each drag start.
-        startTop.element = getBinding().photoContainer.getTop();
+        startTop.element = getBinding().cardView.getTop();
         // Both holders are shared with the drag listener so the drag callbacks can update them.
         final BooleanRef shouldClose = new BooleanRef();
         // A tap on the empty area around the photo closes the dialog.
         draggableCoordinatorLayout.setOnClickListener(v -> onCloseClick(this, v));
-        MaterialCardView materialCardView = getBinding().photoContainer;
+        MaterialCardView materialCardView = getBinding().cardView;
         Intrinsics.checkNotNullExpressionValue(materialCardView, "photoContainer");
         // Registering the card means only it can be dragged and not the other children.
         draggableCoordinatorLayout.addDraggableChild(materialCardView);
         draggableCoordinatorLayout.setViewDragListener(new DragListener(shouldClose, startTop, this, draggableCoordinatorLayout));
-        getBinding().bChangePhoto.setOnClickListener(v -> onChangePhotoClick(this, v));
+        getBinding().button.setOnClickListener(v -> onChangePhotoClick(this, v));
         Store store = getStore();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
@@ -175,14 +175,14 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         profilePhotoFragment.dismiss();
     }
     private static final void onChangePhotoClick(ProfilePhotoFragment profilePhotoFragment, View view) {
-        profilePhotoFragment.getStore().dispatch(ProfilePhotoAction.Ui.ChangePhotoClicked.INSTANCE);
+        profilePhotoFragment.getStore().dispatch(ProfilePhotoAction.PhotoAction.ChangePhotoClicked.INSTANCE);
     }
     private final void render(ProfilePhotoState profilePhotoState) {
-        View changePhotoButton = getBinding().bChangePhoto;
+        View changePhotoButton = getBinding().button;
         Intrinsics.checkNotNullExpressionValue(changePhotoButton, "bChangePhoto");
         // 0 is VISIBLE and 8 is GONE, so the button takes no space when editing is not allowed.
         changePhotoButton.setVisibility(profilePhotoState.getCanEdit() ? 0 : 8);
-        AppCompatImageView appCompatImageView = getBinding().ivAvatar;
+        AppCompatImageView appCompatImageView = getBinding().imageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAvatar");
         Avatar avatar = profilePhotoState.getAvatar();
         String str = null;
@@ -193,11 +193,11 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         }
         // Passes the source URL first, then the preview; either one may be null when there is no
         // avatar.
-        ImageLoadingKt.loadImages(appCompatImageView, new String[]{sourceUrl, str}, ColorRes.avatarPlaceholder, false, new Function0() {
+        ImageLoadingKt.loadImages$default(appCompatImageView, new String[]{sourceUrl, str}, ColorRes.avatarPlaceholder, false, new Function0() {
             public final void clearTint() {
                 // Runs as the callback once loading finishes, removing the placeholder tint so the
                 // photo shows in its own colours.
-                bindingOf(ProfilePhotoFragment.this).ivAvatar.getDrawable().setTintList(null);
+                bindingOf(ProfilePhotoFragment.this).imageView.getDrawable().setTintList(null);
             }
 
             @Override

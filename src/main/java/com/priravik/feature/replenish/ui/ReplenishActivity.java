@@ -22,7 +22,7 @@ import databinding.ActivityReplenishBinding;
 import app.binding.form.RadioItemBinding;
 
 import adapter.DelegateAdapter;
-import delegates.DelegateAdapterBuilder;
+import adapter.AdapterBuilder;
 import adapter.DelegateViewHolder;
 import adapter.DiffBuilder;
 import adapter.ViewHolderBuilder;
@@ -152,7 +152,7 @@ public final class ReplenishActivity extends BaseActivity {
         }, 3, null);
         // Throws if read before onCreate sets it.
         this.binding$delegate = Delegates.INSTANCE.notNull();
-        DelegateAdapterBuilder adapterBuilder = new DelegateAdapterBuilder(CollectionsKt.emptyList());
+        AdapterBuilder adapterBuilder = new AdapterBuilder(CollectionsKt.emptyList());
         DiffBuilder diffBuilder = new DiffBuilder();
         // Rows count as having the same content when their methods are equal, so a change in
         // selection alone does not count as a content change.
@@ -254,7 +254,7 @@ public final class ReplenishActivity extends BaseActivity {
             return;
         }
         setBinding(binding);
-        ToolbarUtils.setupToolbar$default(getToolbar(), StringIds.replenishTitle, new Function0<Unit>() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.replenishTitle, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 finish();
@@ -302,7 +302,7 @@ public final class ReplenishActivity extends BaseActivity {
 
     private static final void onPaymentResult(ReplenishActivity activity, ActivityResult result) {
         // Whatever the opened page returned is passed on to the store as-is.
-        activity.getStore().dispatch(new ReplenishMessage.UiEvent.AddFundsResultClick(result.b()));
+        activity.getStore().dispatch(new ReplenishMessage.UiEvent.AddFundsResultClick(result.getResultCode()));
     }
 
     private static final void onPolicyLinkClick(ReplenishActivity activity, View view) {
@@ -326,7 +326,7 @@ public final class ReplenishActivity extends BaseActivity {
             setupAdapter(state.getCurrencySymbol());
         }
         OrganizationAdapter adapter = this.organizationAdapter;
-        List<OrganizationItem> organizations = (List) state.getOrganizations().getData();
+        List<OrganizationItem> organizations = (List) state.getOrganizationList().getData();
         // The spinner is filled only while its adapter is empty, so later states never add
         // duplicate organizations.
         if (adapter != null && adapter.isEmpty() && organizations != null) {
@@ -410,15 +410,15 @@ public final class ReplenishActivity extends BaseActivity {
             ScreenEffect.OpenLink openLink = (ScreenEffect.OpenLink) news;
             // External links open outside the app; internal ones open a screen whose result goes
             // to onPaymentResult.
-            if (openLink.getLink().isExternal()) {
-                ContextUtils.openUrl$default(this, openLink.getLink().getUrl(), null, 2, null);
+            if (openLink.getLink().getOutside()) {
+                ContextUtils.openUrl(this, openLink.getLink().getUrl());
                 return;
             }
             this.activityResultLauncher.launch(getNavigator().createIntent(this, openLink.getLink().getUrl(), getString(StringIds.replenishTitle), openLink.getParams()));
             return;
         }
         if (news instanceof ScreenEffect.ShowError) {
-            String str = ContextUtils.errorMessage(this, ((ScreenEffect.ShowError) news).getThrowable());
+            String str = ContextUtils.getErrorMessage(this, ((ScreenEffect.ShowError) news).getThrowable());
             // A null message means the error is not shown.
             if (str != null) {
                 ActivityExtKt.showSnackbarText(this, str);
@@ -460,14 +460,14 @@ public final class ReplenishActivity extends BaseActivity {
      */
     private final void bindItem(View view, PaymentMethodItem item) {
         RadioItemBinding binding = RadioItemBinding.bind(view);
-        binding.radioButton.setText(item.getMethod().getTitle());
+        binding.radioButton.setText(item.getMethod().getName());
         binding.radioButton.setChecked(item.isSelected());
         ReplenishActivity activity = this;
         binding.radioButton.setOnClickListener(clicked -> onItemCheckClick(activity, item, clicked));
-        View deleteView = binding.ivDelete;
+        View deleteView = binding.iconView;
         // The delete icon is shown only for deletable methods.
-        deleteView.setVisibility(item.getMethod().isDeletable() ? 0 : 8);
-        binding.ivDelete.setOnClickListener(clicked -> onItemDeleteClick(activity, item, clicked));
+        deleteView.setVisibility(item.getMethod().isCanBeDeleted() ? 0 : 8);
+        binding.iconView.setOnClickListener(clicked -> onItemDeleteClick(activity, item, clicked));
     }
 
     private static final void onItemCheckClick(ReplenishActivity activity, PaymentMethodItem item, View view) {

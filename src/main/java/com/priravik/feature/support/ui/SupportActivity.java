@@ -19,7 +19,7 @@ import app.context.ActivityExtKt;
 import app.context.ContextUtils;
 import app.context.ToolbarUtils;
 
-import items.SupportItem;
+import support.SupportItem;
 
 import java.util.List;
 
@@ -35,12 +35,12 @@ import kotlin.text.StringsKt;
 import app.support.SupportEvent;
 import presentation.SupportNews;
 import app.support.SupportState;
-import presentation.SupportStoreFactory;
+import app.support.SupportFeature;
 
 import app.res.ids2.StringIds;
 
 import resourceids.LayoutIds;
-import support.SupportNavigator;
+import resourceids.NotificationDisplay;
 
 import supportbinding.ActivitySupportBinding;
 import supportbinding.ItemSupportBinding;
@@ -64,8 +64,8 @@ public final class SupportActivity extends BaseActivity {
     /**
      * Must be assigned before the store is first read; the getter throws while it is still null.
      */
-    public SupportStoreFactory storeFactory;
-    public SupportNavigator navigator;
+    public SupportFeature storeFactory;
+    public NotificationDisplay navigator;
     private ActivitySupportBinding binding;
     /**
      * Lazy: the factory is called only on first getStore(), so construction does not need
@@ -76,11 +76,11 @@ public final class SupportActivity extends BaseActivity {
 
     public SupportActivity() {
         // The trailing mask and marker arguments select default parameter values
-        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> getStoreFactory().create(), 3, null);
+        storeDelegate = StoreKt.storeDelegateDefault(null, null, () -> getStoreFactory().createStore(), 3, null);
         // Starts empty; render() replaces the items on every state.
         List items = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
-        ViewHolderBuilder itemBuilder = new ViewHolderBuilder();
+        ViewHolderBuilder<SupportItem> itemBuilder = new ViewHolderBuilder<>();
         itemBuilder.setItemClass(SupportItem.class);
         itemBuilder.setLayout(LayoutIds.itemSupport);
         // Binding is routed through dispatchItem so the lambda does not capture private state
@@ -142,7 +142,7 @@ public final class SupportActivity extends BaseActivity {
             // text.
             String message = ContextUtils.getErrorMessage(this, ((SupportNews.ShowError) news).getError());
             if (message != null) {
-                ActivityExtKt.showMessage(this, message);
+                ActivityExtKt.showSnackbarText(this, message);
             }
         }
     }
@@ -153,21 +153,21 @@ public final class SupportActivity extends BaseActivity {
      */
     private static final void handleAction(SupportActivity activity, SupportItem item) {
         if (item.getAction().isChat()) {
-            activity.getNavigator().openChat(activity);
+            activity.getNavigator().dismiss(activity);
             return;
         }
         if (item.getAction().isExternal()) {
-            ContextUtils.openLink(activity, item.getAction().getUrl(), (Throwable error) -> {
+            ContextUtils.openUrl(activity, item.getAction().getUrl(), (Throwable error) -> {
                 // On failure, an application action reports a missing app, any other external link
                 // reports a generic open failure.
                 int messageId = item.getAction().isApplication() ? StringIds.appNotInstalled : StringIds.linkOpenFailed;
-                ActivityExtKt.showMessage(activity, activity.getString(messageId));
+                ActivityExtKt.showSnackbarText(activity, activity.getString(messageId));
                 return Unit.INSTANCE;
             });
             return;
         }
         // Fallback for non-chat, non-external actions; the title is passed for the page header.
-        activity.getNavigator().openWebPage(activity, item.getAction().getUrl(), item.getTitle());
+        activity.getNavigator().showNotice(activity, item.getAction().getUrl(), item.getTitle());
     }
 
     private final void render(SupportState state) {
@@ -197,7 +197,7 @@ public final class SupportActivity extends BaseActivity {
     private static final void onItemClick(boolean isClickable, SupportActivity activity, SupportItem item, View view) {
         // Rows with no visible text take no click, so the store gets no event for them.
         if (isClickable) {
-            activity.getStore().accept(new SupportEvent.Ui.ItemClicked(item));
+            activity.getStore().accept(new SupportEvent.DataEvent.ItemClicked(item));
         }
     }
 
@@ -209,14 +209,14 @@ public final class SupportActivity extends BaseActivity {
         binding.recyclerView.setAdapter(adapter);
         // No item animator, so a new items list swaps in without change animations.
         binding.recyclerView.setItemAnimator(null);
-        binding.recyclerView.addItemDecoration(DividersKt.createDivider(this, 0, 0, null, 14, null));
+        binding.recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(this, 0, 0, null, 14, null));
     }
 
     /**
      * Throws when not yet injected; the trailing return is never reached.
      */
-    public final SupportNavigator getNavigator() {
-        SupportNavigator navigator = this.navigator;
+    public final NotificationDisplay getNavigator() {
+        NotificationDisplay navigator = this.navigator;
         if (navigator != null) {
             return navigator;
         }
@@ -224,8 +224,8 @@ public final class SupportActivity extends BaseActivity {
         return null;
     }
 
-    public final SupportStoreFactory getStoreFactory() {
-        SupportStoreFactory storeFactory = this.storeFactory;
+    public final SupportFeature getStoreFactory() {
+        SupportFeature storeFactory = this.storeFactory;
         if (storeFactory != null) {
             return storeFactory;
         }
@@ -233,11 +233,11 @@ public final class SupportActivity extends BaseActivity {
         return null;
     }
 
-    public final void setNavigator(SupportNavigator navigator) {
+    public final void setNavigator(NotificationDisplay navigator) {
         this.navigator = navigator;
     }
 
-    public final void setStoreFactory(SupportStoreFactory storeFactory) {
+    public final void setStoreFactory(SupportFeature storeFactory) {
         this.storeFactory = storeFactory;
     }
 
@@ -246,14 +246,14 @@ public final class SupportActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // A null binding means the content was not set; the screen then stays without toolbar,
         // list or store.
-        ActivitySupportBinding binding = (ActivitySupportBinding) ActivityExtKt.setContentBinding(this,
+        ActivitySupportBinding binding = (ActivitySupportBinding) ActivityExtKt.inflateBinding$default(this,
                 SupportActivity$c.INSTANCE, false, false, false, 12, null);
         if (binding == null) {
             return;
         }
         this.binding = binding;
         // Toolbar must be set up after binding is assigned, because getToolbar reads it.
-        ToolbarUtils.setupNavigation(getToolbar(), StringIds.supportTitle, () -> {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.supportTitle, () -> {
             onBackPressed();
             return Unit.INSTANCE;
         }, null, 0, 12, null);

@@ -97,6 +97,7 @@ data class StatusDto(
         @SerialName("SHARED_INTERCITY") SHARED_INTERCITY;
 
         val isDelivery: Boolean get() = this == DELIVERY
+        val isCourier: Boolean get() = this == COURIER
         val isSharedIntercity: Boolean get() = this == SHARED_INTERCITY
     }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics4.Tracker;
 
-import navigator.Navigator;
+import address.AddressRouter;
 
 /**
  * Static entry points forward to the companion; each setter checks its arguments for null before
@@ -37,7 +37,7 @@ public abstract class OrderActionsInjector {
             sharedIntercityOrderActionsFragment.setAnalytics(tracker);
         }
 
-        public final void injectNavigator(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, Navigator navigator) {
+        public final void injectNavigator(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, AddressRouter navigator) {
             Intrinsics.checkNotNullParameter(sharedIntercityOrderActionsFragment, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             sharedIntercityOrderActionsFragment.setNavigator(navigator);
@@ -52,7 +52,7 @@ public abstract class OrderActionsInjector {
         Companion.injectAnalytics(sharedIntercityOrderActionsFragment, tracker);
     }
 
-    public static final void injectNavigator(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, Navigator navigator) {
+    public static final void injectNavigator(SharedIntercityOrderActionsFragment sharedIntercityOrderActionsFragment, AddressRouter navigator) {
         Companion.injectNavigator(sharedIntercityOrderActionsFragment, navigator);
     }
 }

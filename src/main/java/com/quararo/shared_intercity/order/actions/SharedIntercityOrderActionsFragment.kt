@@ -20,12 +20,12 @@ import app.ui.binding8.IconTextBinding
 import app.analytics.orders.MessageDialog
 import app.settings2.DriverStatusAnalytics
 import app.context.ContextUtils
-import extensions.expandBottomSheet
-import extensions.showFragmentSnackbar
+import app.context.expandBottomSheet
+import app.context.showFragmentSnackbar
 import javax.inject.Inject
 import app.ui.extensions.navigateSafely
 import order.action.OrderAction
-import routing.NavigatorLauncher
+import address.AddressRouter
 import app.runtime.AppState
 import design.R as DesignR
 import strings.R as StringR
@@ -35,7 +35,7 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
     private val args by navArgs<OrderActionsFragmentArgs>()
 
     @Inject lateinit var viewModelFactory: CancelOrderViewModel.Factory
-    @Inject lateinit var navigator: NavigatorLauncher
+    @Inject lateinit var navigator: AddressRouter
     @Inject lateinit var analytics: Tracker
 
     private val viewModel by viewModels<CancelOrderViewModel> {
@@ -54,10 +54,10 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
     /**
      * Only OrderAction items have a registered holder, so the list must hold nothing else.
      */
-    private val adapter = AdapterBuilder(emptyList()).apply {
-        addHolder(ViewHolderBuilder().apply {
+    private val adapter = AdapterBuilder(emptyList<OrderAction>()).apply {
+        addHolder(ViewHolderBuilder<OrderAction>().apply {
             setViewType(OrderAction::class.java)
-            setLayoutRes(R.layout.icon_text)
+            setLayoutRes(R.layout.item_icon_text)
             setOnBindItem { item ->
                 bindAction(itemView, item)
             }
@@ -77,8 +77,8 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
             .withCloseCallback {
                 analytics.sendEvent(
                     "sOrderCancel",
-                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.value)
-                        .put("id_order", args.orderId.toString()))
+                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name)
+                        .with("id_order", args.orderId.toString()))
                 // Confirming cancellation goes back to the view model; declining only pops the
                 // back stack.
                 viewModel.fetchOrderId()
@@ -92,16 +92,16 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
         // Codes other than Navigator and Cancel get resource 0, which leaves the icon empty.
         binding.icon.setImageResource(
             when (data.code) {
-                is OrderAction.Code.Navigator -> DesignR.drawable.ic_navigator
-                is OrderAction.Code.Cancel -> DesignR.drawable.ic_cancel
+                is OrderAction.ActionCode.ActionVariantI -> DesignR.drawable.ic_navigator
+                is OrderAction.ActionCode.ActionVariantB -> DesignR.drawable.ic_cancel
                 else -> 0
             }
         )
 
         // Unrecognised codes show an empty label rather than failing.
         binding.text.text = when (data.code) {
-            is OrderAction.Code.Navigator -> getString(StringR.string.navigator)
-            is OrderAction.Code.Cancel -> getString(StringR.string.cancel_order)
+            is OrderAction.ActionCode.ActionVariantI -> getString(StringR.string.navigator)
+            is OrderAction.ActionCode.ActionVariantB -> getString(StringR.string.cancel_order)
             else -> ""
         }
 
@@ -134,7 +134,7 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
 
         observeItems()
 
-        viewModel.errors.observe(viewLifecycleOwner) {
+        viewModel.result.observe(viewLifecycleOwner) {
             // Errors with no resolvable message are dropped without a snackbar.
             ContextUtils.getErrorMessage(requireContext(), it)?.let {
                 showFragmentSnackbar(it)
@@ -147,19 +147,19 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
             showCancelDialog()
         }
 
-        viewModel.message.observe(viewLifecycleOwner) {
+        viewModel.orderId.observe(viewLifecycleOwner) {
             navigateSafely(OrderActionsFragmentDirections.actionShowMessage())
         }
 
         viewModel.closeEvent.observe(viewLifecycleOwner) {
             analytics.sendEvent(
                 "bNavigatorActive",
-                DriverStatusAnalytics.buildStatusEvent(AppState.statusType.value)
-                    .put("id_order", args.orderId.toString()))
+                DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name)
+                    .with("id_order", args.orderId.toString()))
 
             // The navigator is shown in the activity's fragment manager because this sheet is
             // dismissed right after.
-            navigator.open(requireActivity().supportFragmentManager, args.orderId)
+            navigator.showChooseAddress(requireActivity().supportFragmentManager, args.orderId)
             dismiss()
         }
     }

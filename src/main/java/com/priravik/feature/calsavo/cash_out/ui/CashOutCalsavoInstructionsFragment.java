@@ -41,7 +41,7 @@ import app.cashout.CashOutMethod;
 import app.cashout.CalsavoInstructionItem;
 
 import app.cashout2.CashOutFeatureFactory;
-import app.cashout2.CashOutCalsavoIntent;
+import app.cashout2.CashOutEvent;
 import app.cashout2.CashOutUiCommand;
 import app.cashout2.CashOutState;
 
@@ -202,7 +202,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
    }
 
    private static final void onViewCreated$lambda$0(CashOutCalsavoInstructionsFragment fragment, View view) {
-      fragment.getStore().accept(CashOutCalsavoIntent.Ui.GenerateTokenClick.INSTANCE);
+      fragment.getStore().accept(CashOutEvent.UiEvent.GenerateTokenClicked.INSTANCE);
    }
 
    /**

@@ -9,16 +9,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import app.analytics.orders.MessageDialog
+import app.cashout.CashOutToken
 import app.cashout2.CashOutFeatureFactory
 import app.cashout2.CashOutState
 import app.contact.model.withFallback
 import app.qr.QrBitmaps
 import app.res.ids2.StringIds
-import app.store.store
-import app.transition2.LoginState
+import app.lifecycle3.StoreKt
+import app.transition2.PlaybackViewModel.LoginState
 import app.ui.binding11.ThreeTextRowBinding
 import app.ui2.dpToPx
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -38,9 +40,11 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
      * Created on first access, so storeFactory must already be injected by then.
      */
     private val storeLazy by lazy {
-        store(
-            key = "CashOutCalsavo",
-            factory = {
+        StoreKt.fragmentStore(
+            this,
+            "CashOutCalsavo",
+            Dispatchers.Default,
+            {
                 storeFactory.createFeature()
             }
         )
@@ -58,7 +62,7 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
             storeLazy.state
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect {
-                    render(it)
+                    render(it as CashOutState)
                 }
         }
 
@@ -79,22 +83,22 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
      * Показывает токен и QR-код; без токена закрывает диалог.
      */
     private fun render(state: CashOutState) {
-        val token = state.cashOutToken.token
+        val token = state.cashOutToken.value as CashOutToken?
 
         // Without a token there is nothing to show, so the QR code and timer are skipped.
         if (token == null) {
-            a2()
+            dismiss()
             return
         }
 
         // The binding is cleared in onDismiss, so every access here uses a safe call and a state
         // arriving after dismissal updates nothing.
-        binding?.thirdText?.text = token.code
+        binding?.thirdText?.text = token.token
         binding?.trailingIcon?.let {
             val qrCode = QrBitmaps.create(
-                content = token.code,
-                widthPx = dpToPx(requireContext(), 200),
-                heightPx = dpToPx(requireContext(), 80),
+                content = token.token,
+                widthPx = requireContext().dpToPx(200),
+                heightPx = requireContext().dpToPx(80),
             )
             it.setImageBitmap(qrCode)
         }
@@ -102,13 +106,13 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
         val production = Locale.getDefault().withFallback()
         // A running timer shows the remaining time and a paused one the time held at pause; any
         // other state, including null, shows "00:00".
-        val time: Long = when (val loginState: LoginState? = state.loginState) {
-            is LoginState.Running -> {
-                TimeUnit.MILLISECONDS.toSeconds(loginState.remainingMillis)
+        val time: Long = when (val loginState: LoginState? = state.timerState) {
+            is LoginState.Tick -> {
+                TimeUnit.MILLISECONDS.toSeconds(loginState.current)
             }
 
             is LoginState.Paused -> {
-                TimeUnit.MILLISECONDS.toSeconds(loginState.pausedMillis)
+                TimeUnit.MILLISECONDS.toSeconds(loginState.current)
             }
 
             else -> 0L
@@ -121,7 +125,7 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
     }
 
     private fun onCloseClicked(view: View) {
-        a2()
+        dismiss()
     }
 
 }

@@ -20,7 +20,7 @@ import app.ui.items.RadioRowBinding;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import dimens.DimExKt;
+import adapter.DividerDecorations;
 
 import app.resource2.LayoutIds;
 
@@ -88,7 +88,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
         }
         // The store is not created here: the provider runs only when the delegate first asks for a
         // store, so storeFactory may still be injected after construction.
-        this.store = StoreKt.storeDelegate(null, null, new DriverStoreScopeProvider(), 3, null);
+        this.store = StoreKt.storeDelegateDefault(null, null, new DriverStoreScopeProvider(), 3, null);
         final class DriverBindingFactory extends Lambda<FragmentChangeCommissionParamBinding> implements Function1<ChangeAlneDorFragment, FragmentChangeCommissionParamBinding> {
             DriverBindingFactory() {
                 super(1);
@@ -184,7 +184,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
         AlneDorList alneDorList = (AlneDorList) state.getDriverAutos().getData();
         // The sheet is refreshed only after the diff is committed, so its height is measured with
         // the new rows in place.
-        delegateAdapter.submitList(alneDorList != null ? alneDorList.getItems() : null, new Runnable() {
+        delegateAdapter.submitList(alneDorList != null ? alneDorList.unbox() : null, new Runnable() {
             @Override // java.lang.Runnable
             public final void run() {
                 ChangeAlneDorFragment.onListCommitted$lambda$2(ChangeAlneDorFragment.this);
@@ -193,7 +193,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
     }
 
     private static final void onListCommitted$lambda$2(ChangeAlneDorFragment changeAlneDorFragment) {
-        BottomSheetExtKt.refresh(changeAlneDorFragment);
+        BottomSheetExtKt.expandBottomSheet(changeAlneDorFragment);
     }
 
     /**
@@ -212,9 +212,9 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
                 ChangeAlneDorFragment.onItemCheckedChanged$lambda$4(ChangeAlneDorFragment.this, alneDor, compoundButton, checked);
             }
         });
-        itemBinding.tvTitle.setText(alneDor.getTitle());
-        itemBinding.tvSubtitle.setText(alneDor.getSubtitle());
-        View subtitleView = itemBinding.tvSubtitle;
+        itemBinding.titleText.setText(alneDor.getTitle());
+        itemBinding.subtitleText.setText(alneDor.getSubtitle());
+        View subtitleView = itemBinding.subtitleText;
         Intrinsics.checkNotNullExpressionValue(subtitleView, "tvSubtitle");
         // The subtitle is forced visible because the shared row layout is reused by screens that
         // show no subtitle.
@@ -279,7 +279,7 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         // Divider with a 16 dp inset, drawn only above rows whose index is above 0, so none
         // appears before the first row.
-        recyclerView.addItemDecoration(DividersKt.createDividerDecoration(requireContext, DimExKt.dpToPx(requireContext2, 16), 0, DriverNotFirstItemFilter.INSTANCE, 4, null));
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(requireContext, DividerDecorations.dpToPx(requireContext2, 16), 0, DriverNotFirstItemFilter.INSTANCE, 4, null));
         getBinding().btnSave.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view2) {

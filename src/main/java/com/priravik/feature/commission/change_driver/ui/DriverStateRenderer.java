@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 final class DriverStateRenderer extends FunctionReferenceImpl implements Function1 {
     DriverStateRenderer(Object obj) {
-        super(1, obj, ChangeAlneDorFragment.class, "render", "render(Lcom/priravik/feature/commission/change_driver/presentation/ChangeDriverState;)V", 0);
+        super(1, obj, ChangeAlneDorFragment.class, "render", "render(Lapp/commission3/ChangeDriverState;)V", 0);
     }
 
     public Unit invoke(ChangeDriverState changeDriverState) {

@@ -88,7 +88,7 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
         }
         // The store is built lazily through the provider, so storeFactory can be injected after
         // the constructor runs.
-        this.store = StoreKt.storeDelegate(null, null, new TariffStoreScopeProvider(), 3, null);
+        this.store = StoreKt.storeDelegateDefault(null, null, new TariffStoreScopeProvider(), 3, null);
         final class TariffBindingFactory extends Lambda<FragmentChangeCommissionParamBinding> implements Function1<ChangeTariffFragment, FragmentChangeCommissionParamBinding> {
             TariffBindingFactory() {
                 super(1);

@@ -45,8 +45,8 @@ import ui.base2.BaseFragment;
 
 import app.orderdetail.Id;
 
-import databinding.FragmentCreateFeedbackBinding;
-import databinding.ItemPromptBinding;
+import ui.binding4.ContentScrollBinding;
+import ui.binding4.TextViewBinding;
 
 import app.analytics.orders.MessageDialog;
 
@@ -92,7 +92,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
     private final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(CreateFeedbackFragmentArgs.class), new FragmentArgumentsProvider(this));
     private final DelegateAdapter promptAdapter;
     private final Lazy orderIdLazy;
-    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/FragmentCreateFeedbackBinding;", 0))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(CreateFeedbackFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/ContentScrollBinding;", 0))};
     public CreateFeedbackUseCase storeFactory;
     private final ReadOnlyProperty presenterStore$delegate;
     private final by.kirich1409.viewbindingdelegate.ViewBindingProperty bindingDelegate;
@@ -184,14 +184,14 @@ public final class CreateFeedbackFragment extends BaseFragment {
         if (createFeedbackNews instanceof CreateFeedbackNews.ShowMessageDialog) {
             Context contextF14 = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextF14, "requireContext(...)");
-            MessageDialog.Builder.buildAndShow$default(new MessageDialog.Builder(contextF14).withMessage(((CreateFeedbackNews.ShowMessageDialog) createFeedbackNews).getMessage()).withCloseText(StringIds.close), null, 1, null);
+            new MessageDialog.Builder(contextF14).withMessage(((CreateFeedbackNews.ShowMessageDialog) createFeedbackNews).getMessage()).withCloseText(StringIds.close).buildAndShow(null);
         }
     }
 
     private final void render(CreateFeedbackState createFeedbackState) {
         // Visibility values are View.VISIBLE (0) and View.GONE (8).
         getProgressIndicator().setVisibility(CreateFeedbackStateKt.isProcessing(createFeedbackState) ? 0 : 8);
-        View promptsContainer = getBinding().promptsContainer;
+        View promptsContainer = getBinding().footerCard;
         Intrinsics.checkNotNullExpressionValue(promptsContainer, "promptsContainer");
         promptsContainer.setVisibility(createFeedbackState.getPrompts().isEmpty() ? 8 : 0);
         this.promptAdapter.submitList(createFeedbackState.getPrompts());
@@ -199,38 +199,38 @@ public final class CreateFeedbackFragment extends BaseFragment {
         // Exactly one of the three order-attachment states decides which of the attach button, the
         // attached order card and the detach icon are shown.
         if (orderAttachment instanceof FeedbackOrder2.Unavailable) {
-            View vAttachOrder = getBinding().vAttachOrder;
+            View vAttachOrder = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder, "vAttachOrder");
             vAttachOrder.setVisibility(8);
-            View root = getBinding().vOrder.getRoot();
+            View root = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(8);
-            View ivDetachOrder = getBinding().ivDetachOrder;
+            View ivDetachOrder = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder, "ivDetachOrder");
             ivDetachOrder.setVisibility(8);
         } else if (orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) {
-            View vAttachOrder2 = getBinding().vAttachOrder;
+            View vAttachOrder2 = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder2, "vAttachOrder");
             vAttachOrder2.setVisibility(0);
-            View root2 = getBinding().vOrder.getRoot();
+            View root2 = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(8);
-            View ivDetachOrder2 = getBinding().ivDetachOrder;
+            View ivDetachOrder2 = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder2, "ivDetachOrder");
             ivDetachOrder2.setVisibility(8);
         } else if (orderAttachment instanceof FeedbackOrder2.WithOrder) {
-            View vAttachOrder3 = getBinding().vAttachOrder;
+            View vAttachOrder3 = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder3, "vAttachOrder");
             vAttachOrder3.setVisibility(8);
-            View root3 = getBinding().vOrder.getRoot();
+            View root3 = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(0);
-            FeedbackTextBinder.bindFeedbackInfo(getBinding().vOrder, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
-            View ivDetachOrder3 = getBinding().ivDetachOrder;
+            FeedbackTextBinder.bindFeedbackInfo(getBinding().profileCard, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
+            View ivDetachOrder3 = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder3, "ivDetachOrder");
             ivDetachOrder3.setVisibility(0);
         }
-        View a2 = getBinding().footerBinding.getRoot();
+        View a2 = getBinding().footer.getRoot();
         Intrinsics.checkNotNullExpressionValue(a2, "getRoot(...)");
         CreateFeedbackState state = createFeedbackState;
         Exception errorMessage = CreateFeedbackStateKt.getExecutingError(state);
@@ -238,7 +238,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         // The footer with the retry button shows only while an executing error exists. Its text
         // falls back to the default error string when no specific message can be derived.
         a2.setVisibility(errorMessage != null ? 0 : 8);
-        TextView textView = getBinding().footerBinding.tvError;
+        TextView textView = getBinding().footer.text;
         Exception executingError = CreateFeedbackStateKt.getExecutingError(state);
         String errorMessage2 = null;
         if (executingError != null) {
@@ -268,19 +268,19 @@ public final class CreateFeedbackFragment extends BaseFragment {
             getBinding().searchInput.setText(createFeedbackState.getMessage());
             getBinding().searchInput.addTextChangedListener(this.messageWatcher);
         }
-        View container = getBinding().container;
+        View container = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(container, "container");
         container.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
-        View messageLayout = getBinding().messageLayout;
+        View messageLayout = getBinding().searchLayout;
         Intrinsics.checkNotNullExpressionValue(messageLayout, "messageLayout");
         messageLayout.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
-        View bSendMessage = getBinding().bSendMessage;
+        View bSendMessage = getBinding().trailingIcon;
         Intrinsics.checkNotNullExpressionValue(bSendMessage, "bSendMessage");
         bSendMessage.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
         getBinding().actionButton.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
-        getBinding().ivDetachOrder.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
-        getBinding().messageLayout.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
-        View imageView = getBinding().bSendMessage;
+        getBinding().clearIcon.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
+        getBinding().searchLayout.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
+        View imageView = getBinding().trailingIcon;
         // Send is enabled only when the message is non-empty and no save is running. An empty
         // message or an active save both disable it.
         if (createFeedbackState.getMessage().length() <= 0 || CreateFeedbackStateKt.isSavingFeedback(state)) {
@@ -289,11 +289,11 @@ public final class CreateFeedbackFragment extends BaseFragment {
         imageView.setEnabled(z);
         // The alpha follows the enabled flag set just above, so it must come after setEnabled: 1.0
         // when enabled and 0.5 when disabled.
-        getBinding().bSendMessage.setAlpha(getBinding().bSendMessage.isEnabled() ? 1.0f : 0.5f);
+        getBinding().trailingIcon.setAlpha(getBinding().trailingIcon.isEnabled() ? 1.0f : 0.5f);
     }
 
-    private final FragmentCreateFeedbackBinding getBinding() {
-        return (FragmentCreateFeedbackBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
+    private final ContentScrollBinding getBinding() {
+        return (ContentScrollBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
     }
 
     public CreateFeedbackFragment() {
@@ -326,11 +326,11 @@ public final class CreateFeedbackFragment extends BaseFragment {
         }, 3, null);
         // The binding is bound to the fragment's current view, so it is only valid between
         // onViewCreated and onDestroyView.
-        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(this, new Function1<CreateFeedbackFragment, FragmentCreateFeedbackBinding>() {
+        this.bindingDelegate = by.kirich1409.viewbindingdelegate.FragmentViewBindings.viewBindingFragment(this, new Function1<CreateFeedbackFragment, ContentScrollBinding>() {
             @Override
-            public final FragmentCreateFeedbackBinding invoke(CreateFeedbackFragment it) {
+            public final ContentScrollBinding invoke(CreateFeedbackFragment it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                return FragmentCreateFeedbackBinding.bind(CreateFeedbackFragment.this.requireView());
+                return ContentScrollBinding.bind(CreateFeedbackFragment.this.requireView());
             }
         });
         // Every edit is sent to the store as MessageChanged. A null Editable is sent as an empty
@@ -370,12 +370,12 @@ public final class CreateFeedbackFragment extends BaseFragment {
             public Unit invoke(DelegateViewHolder holder, FeedbackType.Prompt prompt) {
                 Intrinsics.checkNotNullParameter(holder, "$this$content");
                 Intrinsics.checkNotNullParameter(prompt, "prompt");
-                ItemPromptBinding binding = ItemPromptBinding.bind(holder.itemView);
+                TextViewBinding binding = TextViewBinding.bind(holder.itemView);
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-                MaterialTextView tvPrompt = binding.tvPrompt;
+                MaterialTextView tvPrompt = binding.textView;
                 Intrinsics.checkNotNullExpressionValue(tvPrompt, "tvPrompt");
                 TextViewStyler.INSTANCE.applyStyle(tvPrompt);
-                binding.tvPrompt.setText(prompt.getText());
+                binding.textView.setText(prompt.getName());
                 binding.getRoot().setEnabled(prompt.isEnabled());
                 View view = binding.getRoot();
                 // A tap dispatches PromptClicked for the bound prompt. The root's enabled flag
@@ -422,7 +422,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         // Detaching the watcher and the adapter drops the references to the destroyed view
         // hierarchy. The adapter is a field that outlives the view.
         getBinding().searchInput.removeTextChangedListener(this.messageWatcher);
-        getBinding().itemList.setAdapter(null);
+        getBinding().resultList.setAdapter(null);
     }
 
     @Override
@@ -439,7 +439,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         bindClickListeners();
         // The adapter and watcher are attached before observing, so the first render already has
         // them in place.
-        getBinding().itemList.setAdapter(this.promptAdapter);
+        getBinding().resultList.setAdapter(this.promptAdapter);
         getBinding().searchInput.addTextChangedListener(this.messageWatcher);
         Store store = getStore();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -452,7 +452,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
     @Override
     public View getHostView() {
         // Used as the anchor view for this fragment's snackbars.
-        ConstraintLayout vBottomContainer = getBinding().vBottomContainer;
+        ConstraintLayout vBottomContainer = getBinding().contentLayout;
         Intrinsics.checkNotNullExpressionValue(vBottomContainer, "vBottomContainer");
         return vBottomContainer;
     }
@@ -460,10 +460,10 @@ public final class CreateFeedbackFragment extends BaseFragment {
     private final void bindClickListeners() {
         CreateFeedbackFragment fragment = this;
         // Retry resends the full set of arguments so the screen can be loaded again.
-        getBinding().footerBinding.bRetry.setOnClickListener(view -> onRetryClicked(fragment, view));
+        getBinding().footer.button.setOnClickListener(view -> onRetryClicked(fragment, view));
         getBinding().actionButton.setOnClickListener(view -> onAttachOrderClicked(fragment, view));
-        getBinding().ivDetachOrder.setOnClickListener(view -> onDetachOrderClicked(fragment, view));
-        getBinding().bSendMessage.setOnClickListener(view -> onSendClicked(fragment, view));
+        getBinding().clearIcon.setOnClickListener(view -> onDetachOrderClicked(fragment, view));
+        getBinding().trailingIcon.setOnClickListener(view -> onSendClicked(fragment, view));
     }
 
     private static final void onRetryClicked(CreateFeedbackFragment createFeedbackFragment, View view) {

@@ -62,11 +62,11 @@ import feedback3.FeedbackMessage;
 import feedback3.FeedbackStateKt;
 import feedback3.FeedbackStore;
 
-import common.Drawables;
+import res.Drawables;
 import app.orderdetail.Id;
 
 import ui.binding4.DetailBinding;
-import databinding.FragmentFeedbackChatBinding;
+import ui.binding4.ListRefreshBinding;
 import ui.binding4.HeaderBinding;
 import ui.binding4.ProfileCardBinding;
 
@@ -82,11 +82,11 @@ import app.contact.model.LocaleFallbacksKt;
 
 import app.ui.extensions.NavigationExtensionsKt;
 
-import order.FeedbackOrder;
+import app.feedback5.FeedbackOrder2;
 
 import feedback2.Sentiment;
 
-import strings.StringIds;
+import app.res.ids2.StringIds;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
@@ -106,7 +106,7 @@ import app.context.ToolbarUtils;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import widget.TextAppearanceUtils;
+import androidx.core.widget.TextViewCompat;
 import widget.Tooltip;
 
 /**
@@ -122,7 +122,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(FeedbackChatFragment.class, "store", "getStore()Lcom/priravik/tea/Store;",
             0)),
             Reflection.property1(new PropertyReference1Impl(FeedbackChatFragment.class, "binding",
-            "getBinding()Lcom/priravik/feature/feedback/databinding/FragmentFeedbackChatBinding;", 0))};
+            "getBinding()Lcom/priravik/feature/feedback/databinding/ListRefreshBinding;", 0))};
     /**
      * Must be set before the store is first read, otherwise getStoreFactory throws an
      * uninitialized-property exception.
@@ -138,7 +138,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     private final ViewBindingProperty binding;
     /**
      * Bound to the main looper so the delayed tooltip show runs on the UI thread; its pending
-     * callbacks are cleared on dismissal and in Z0.
+     * callbacks are cleared on dismissal and in onStop.
      */
     private final Handler handler;
     /**
@@ -159,7 +159,7 @@ public final class FeedbackChatFragment extends BaseFragment {
             public final Store invoke() {
                 // The store is created lazily, on first access, keyed by the feedback id from the
                 // arguments; the factory must already be injected by then.
-                return FeedbackChatFragment.this.getStoreFactory().create(FeedbackChatFragment.access$getViewModel(FeedbackChatFragment.this).getFeedbackId());
+                return FeedbackChatFragment.this.getStoreFactory().stateFlow(FeedbackChatFragment.access$getViewModel(FeedbackChatFragment.this).getFeedbackId());
             }
         }
         store = StoreKt.store(null, null, new StoreInitializer(), 3, null);
@@ -168,10 +168,10 @@ public final class FeedbackChatFragment extends BaseFragment {
                 super(1);
             }
 
-            public final FragmentFeedbackChatBinding create(FeedbackChatFragment it) {
+            public final ListRefreshBinding create(FeedbackChatFragment it) {
                 // Binds to the fragment's current root view, so the binding is only valid while
                 // the view exists.
-                return FragmentFeedbackChatBinding.bind(FeedbackChatFragment.this.requireView());
+                return ListRefreshBinding.bind(FeedbackChatFragment.this.requireView());
             }
 
             @Override
@@ -205,7 +205,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         diffBuilder.itemsTheSame(ItemIdComparator.INSTANCE);
         adapterBuilder.diff(diffBuilder.build());
         ViewHolderBuilder infoBuilder = new ViewHolderBuilder();
-        infoBuilder.itemClass(FeedbackChatItem.InfoItem.class);
+        infoBuilder.itemClass(FeedbackChatItem.Prompt.class);
         // Info rows reuse the message layout and differ only in the content bound to it.
         infoBuilder.layout(LayoutIds.item_feedback_message);
         final class InfoItemContent extends Lambda implements Function2 {
@@ -213,7 +213,7 @@ public final class FeedbackChatFragment extends BaseFragment {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.InfoItem it) {
+            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Prompt it) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
                 View itemView = $this$content.itemView;
                 FeedbackChatFragment.access$bindInfoItem(fragment, itemView);
@@ -221,43 +221,43 @@ public final class FeedbackChatFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object holder, Object item) {
-                bind((DelegateViewHolder) holder, (FeedbackChatItem.InfoItem) item);
+                bind((DelegateViewHolder) holder, (FeedbackChatItem.Prompt) item);
                 return Unit.INSTANCE;
             }
         }
         infoBuilder.content(new InfoItemContent());
         adapterBuilder.delegate(infoBuilder);
         ViewHolderBuilder textBuilder = new ViewHolderBuilder();
-        textBuilder.itemClass(FeedbackChatItem.TextItem.class);
+        textBuilder.itemClass(FeedbackChatItem.Rate.class);
         textBuilder.layout(LayoutIds.item_feedback_rate);
         final class TextItemContent extends Lambda implements Function2 {
             TextItemContent() {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.TextItem item) {
+            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Rate item) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
                 View itemView = $this$content.itemView;
-                FeedbackChatFragment.access$bindTextItem(fragment, itemView, item.getText());
+                FeedbackChatFragment.access$bindTextItem(fragment, itemView, item.getTitle());
             }
 
             @Override
             public Object invoke(Object holder, Object item) {
-                bind((DelegateViewHolder) holder, (FeedbackChatItem.TextItem) item);
+                bind((DelegateViewHolder) holder, (FeedbackChatItem.Rate) item);
                 return Unit.INSTANCE;
             }
         }
         textBuilder.content(new TextItemContent());
         adapterBuilder.delegate(textBuilder);
         ViewHolderBuilder messageBuilder = new ViewHolderBuilder();
-        messageBuilder.itemClass(FeedbackChatItem.MessageItem.class);
+        messageBuilder.itemClass(FeedbackChatItem.Message.class);
         messageBuilder.layout(LayoutIds.item_feedback_message);
         final class MessageItemContent extends Lambda implements Function2 {
             MessageItemContent() {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.MessageItem item) {
+            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Message item) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
                 View itemView = $this$content.itemView;
                 FeedbackChatFragment.access$bindMessageItem(fragment, itemView, item.getMessage());
@@ -265,7 +265,7 @@ public final class FeedbackChatFragment extends BaseFragment {
 
             @Override
             public Object invoke(Object holder, Object item) {
-                bind((DelegateViewHolder) holder, (FeedbackChatItem.MessageItem) item);
+                bind((DelegateViewHolder) holder, (FeedbackChatItem.Message) item);
                 return Unit.INSTANCE;
             }
         }
@@ -289,9 +289,9 @@ public final class FeedbackChatFragment extends BaseFragment {
 
     private final void bindClickListeners() {
         FeedbackChatFragment fragment = this;
-        getBinding().ivAttachOrder.setOnClickListener(view -> onAttachOrderClick(fragment, view));
-        getBinding().ivDetachOrder.setOnClickListener(view -> onDetachOrderClick(fragment, view));
-        getBinding().bSendMessage.setOnClickListener(view -> onSendMessageClick(fragment, view));
+        getBinding().leadingIcon.setOnClickListener(view -> onAttachOrderClick(fragment, view));
+        getBinding().clearIcon.setOnClickListener(view -> onDetachOrderClick(fragment, view));
+        getBinding().trailingIcon.setOnClickListener(view -> onSendMessageClick(fragment, view));
     }
 
     private static final void onAttachOrderClick(FeedbackChatFragment fragment, View view) {
@@ -303,7 +303,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     }
 
     private static final void onSendMessageClick(FeedbackChatFragment fragment, View view) {
-        fragment.getStore().dispatch(new FeedbackChatAction.FeedbackChatIntent.SendMessageClicked(fragment.getViewModel().getFeedbackId()));
+        fragment.getStore().dispatch(new FeedbackChatAction.FeedbackChatIntent.SendClicked(fragment.getViewModel().getFeedbackId()));
     }
 
     /**
@@ -312,36 +312,36 @@ public final class FeedbackChatFragment extends BaseFragment {
      */
     private final void bindMessageItem(View view, FeedbackMessage message) {
         DetailBinding itemBinding = DetailBinding.bind(view);
-        if (message.getIsAnswer()) {
-            itemBinding.tvTitle.setText(message.getAlias());
+        if (message.isAnswer()) {
+            itemBinding.titleText.setText(message.getAlias());
             itemBinding.getRoot().setBackground(ContextCompat.getDrawable(requireContext(), ColorRes.answeredBackground));
         } else {
-            itemBinding.tvTitle.setText(StringIds.me);
+            itemBinding.titleText.setText(StringIds.me);
             itemBinding.getRoot().setBackground(ContextCompat.getDrawable(requireContext(), ColorRes.unansweredBackground));
         }
-        itemBinding.tvDate.setText(message.getDate());
-        itemBinding.tvMessage.setText(message.getMessage());
-        MaterialTextView tvMessage = itemBinding.tvMessage;
-        LinkifyKt.linkify(tvMessage);
-        View orderRoot = itemBinding.vOrderMessage.getRoot();
+        itemBinding.subtitleText.setText(message.getDate());
+        itemBinding.detailText.setText(message.getMessage());
+        MaterialTextView tvMessage = itemBinding.detailText;
+        LinkifyKt.linkifyView(tvMessage);
+        View orderRoot = itemBinding.includedItem.getRoot();
         // The order card is shown only when the message carries an order. The binder is still
         // called with a null order when the card is hidden.
         orderRoot.setVisibility((message.getOrder() != null ? 1 : 0) != 0 ? 0 : 8);
-        ProfileCardBinding vOrderMessage = itemBinding.vOrderMessage;
+        ProfileCardBinding vOrderMessage = itemBinding.includedItem;
         FeedbackTextBinder.bindFeedbackInfo(vOrderMessage, message.getOrder());
-        View rateGroup = itemBinding.rateGroup;
+        View rateGroup = itemBinding.group;
         Sentiment rateType = message.getRateType();
         // The rating is shown only once the message has been rated
-        rateGroup.setVisibility(((rateType == null || rateType instanceof Sentiment.None ? null : rateType) == null ? 0 : 1) == 0 ? 8 : 0);
+        rateGroup.setVisibility(((rateType == null || rateType instanceof Sentiment.Unknown ? null : rateType) == null ? 0 : 1) == 0 ? 8 : 0);
         // Any rating other than Negative, including None, gets the positive icon; that icon is
         // hidden anyway when the message has no rating.
-        itemBinding.ivRate.setImageResource(message.getRateType() instanceof Sentiment.Negative ? ColorRes.negativeIcon : ColorRes.positiveIcon);
+        itemBinding.rightIcon.setImageResource(message.getRateType() instanceof Sentiment.Negative ? ColorRes.negativeIcon : ColorRes.positiveIcon);
     }
 
     private final void bindInfoItem(View view) {
         DetailBinding itemBinding = DetailBinding.bind(view);
-        itemBinding.tvTitle.setText(StringIds.info);
-        TextView tvMessage = itemBinding.tvMessage;
+        itemBinding.titleText.setText(StringIds.info);
+        TextView tvMessage = itemBinding.detailText;
         String answer = getString(StringIds.info_answer);
         tvMessage.setText(StringFormatUtils.replaceArrow(answer));
         itemBinding.getRoot().setBackground(getPlaceholderDrawable());
@@ -349,12 +349,12 @@ public final class FeedbackChatFragment extends BaseFragment {
 
     private final void bindTextItem(View view, String text) {
         HeaderBinding itemBinding = HeaderBinding.bind(view);
-        itemBinding.tvText.setText(text);
+        itemBinding.label.setText(text);
         FeedbackChatFragment fragment = this;
         // The listeners are set again on every bind, so a recycled row never keeps a handler from
         // its previous item.
-        itemBinding.ivGood.setOnClickListener(clicked -> onRateGoodClick(fragment, clicked));
-        itemBinding.ivBad.setOnClickListener(clicked -> onRateBadClick(fragment, clicked));
+        itemBinding.firstIcon.setOnClickListener(clicked -> onRateGoodClick(fragment, clicked));
+        itemBinding.secondIcon.setOnClickListener(clicked -> onRateBadClick(fragment, clicked));
         itemBinding.getRoot().setBackground(getPlaceholderDrawable());
     }
 
@@ -367,10 +367,10 @@ public final class FeedbackChatFragment extends BaseFragment {
     }
 
     private final void setupRefresh() {
-        getBinding().swipeRefreshLayout.setColorSchemeColors(requireContext().getColor(ColorIds.refreshColor));
-        getBinding().swipeRefreshLayout.setProgressBackgroundColorSchemeColor(requireContext().getColor(ColorIds.refreshBackground));
+        getBinding().refreshLayout.setColorSchemeColors(requireContext().getColor(ColorIds.refreshColor));
+        getBinding().refreshLayout.setProgressBackgroundColorSchemeColor(requireContext().getColor(ColorIds.refreshBackground));
         FeedbackChatFragment fragment = this;
-        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
+        getBinding().refreshLayout.setOnRefreshListener(() -> onRefresh(fragment));
     }
 
     private static final void onRefresh(FeedbackChatFragment fragment) {
@@ -388,7 +388,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         Context context = requireContext();
         int color = context.getColor(ColorIds.tooltipBackground);
         MaterialTextView view = new MaterialTextView(context);
-        TextAppearanceUtils.setTextAppearance(view, StyleIds.tooltipText);
+        TextViewCompat.setTextAppearance(view, StyleIds.tooltipText);
         EdgeToEdgeHelper.INSTANCE.applyTo(view);
         Drawable drawable = ContextCompat.getDrawable(context, Drawables.tooltip_background);
         ColorStateList list = ColorStateList.valueOf(color);
@@ -398,7 +398,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         FeedbackChatFragment fragment = this;
         // Gravity 48 is Gravity.TOP. Arrow size and margin are given in dp and converted to
         // pixels, for example 10 dp becomes 20 px at density 2.
-        tooltip = new Tooltip.Builder(context).setCancelable(false).setContentView(view).setAnchorView(getBinding().ivAttachOrder).setText(StringIds.feedback_attach_order_tooltip).setTextColor(context.getColor(ColorIds.tooltipText)).setGravity(48).setBackgroundColor(color)
+        tooltip = new Tooltip.Builder(context).setCancelable(false).setContentView(view).setAnchorView(getBinding().leadingIcon).setText(StringIds.feedback_attach_order_tooltip).setTextColor(context.getColor(ColorIds.tooltipText)).setGravity(48).setBackgroundColor(color)
                 .setArrowHeight(ContextKt.dpToPx(context, 10)).setArrowWidth(ContextKt.dpToPx(context, 20)).setCornerRadius(0.0F).setMargin(ContextKt.dpToPx(context, 16))
                 .setOnDismissListener(dismissed -> onTooltipDismissed(fragment, dismissed)).build();
         // The tooltip is shown after a short delay
@@ -455,8 +455,8 @@ public final class FeedbackChatFragment extends BaseFragment {
         return (FeedbackChatArgs) viewModel.getValue();
     }
 
-    private final FragmentFeedbackChatBinding getBinding() {
-        return (FragmentFeedbackChatBinding) binding.getValue(this, $$delegatedProperties[1]);
+    private final ListRefreshBinding getBinding() {
+        return (ListRefreshBinding) binding.getValue(this, $$delegatedProperties[1]);
     }
 
     private final Drawable getPlaceholderDrawable() {
@@ -467,7 +467,7 @@ public final class FeedbackChatFragment extends BaseFragment {
      * The progress view is looked up by id on each call rather than held in the binding.
      */
     private final CircularProgressIndicator getProgressView() {
-        View view = getBinding().getRoot().findViewById(Id.progressView);
+        View view = getBinding().getRoot().findViewById(Id.progressIndicator);
         return (CircularProgressIndicator) view;
     }
 
@@ -492,7 +492,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         } else if (effect instanceof FeedbackChatEffect.OpenOrders) {
             // navigateSafely is used for the orders screen, which passes along the organization id
             // from the effect.
-            NavigationExtensionsKt.navigateSafely(this, FeedbackChatActions.INSTANCE.openOrders(((FeedbackChatEffect.OpenOrders) effect).getOrganizationId()));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackChatActions.factory.create(((FeedbackChatEffect.OpenOrders) effect).getOrganizationId()));
         }
     }
 
@@ -508,7 +508,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     }
 
     private static final void onRetryClick(FeedbackChatFragment fragment, View view) {
-        fragment.getStore().dispatch(new FeedbackChatAction.FeedbackChatIntent.RetryInvoked(fragment.getViewModel().getFeedbackId()));
+        fragment.getStore().dispatch(new FeedbackChatAction.FeedbackChatIntent.RetryClicked(fragment.getViewModel().getFeedbackId()));
     }
 
     /**
@@ -517,10 +517,10 @@ public final class FeedbackChatFragment extends BaseFragment {
      */
     private final void render(FeedbackChatState state) {
         getProgressView().setVisibility(FeedbackStateKt.isLoading(state) ? 0 : 8);
-        getBinding().swipeRefreshLayout.setRefreshing(FeedbackStateKt.isRefreshing(state));
-        View errorRoot = getBinding().vError.getRoot();
-        errorRoot.setVisibility(FeedbackStateKt.isErrorVisible(state) ? 0 : 8);
-        TextView errorText = getBinding().vError.tvError;
+        getBinding().refreshLayout.setRefreshing(FeedbackStateKt.isRetrying(state));
+        View errorRoot = getBinding().footer.getRoot();
+        errorRoot.setVisibility(FeedbackStateKt.errorOf(state) != null ? 0 : 8);
+        TextView errorText = getBinding().footer.text;
         Exception error = FeedbackStateKt.errorOf(state);
         Parcelable parcelable = null;
         String errorMessage;
@@ -538,19 +538,19 @@ public final class FeedbackChatFragment extends BaseFragment {
         errorText.setText(errorMessage);
         // Sending needs a non-empty message and enabled actions. For example, text "a" with
         // actions disabled leaves the button off, drawn at half alpha.
-        getBinding().bSendMessage.setEnabled(state.getMessage().length() > 0 && FeedbackStateKt.isActionsEnabled(state));
-        getBinding().bSendMessage.setAlpha(getBinding().bSendMessage.isEnabled() ? 1.0F : 0.5F);
-        getBinding().messageLayout.setEnabled(FeedbackStateKt.isActionsEnabled(state));
-        getBinding().ivAttachOrder.setEnabled(FeedbackStateKt.isActionsEnabled(state));
-        getBinding().ivDetachOrder.setEnabled(FeedbackStateKt.isActionsEnabled(state));
-        getBinding().vOrder.getRoot().setEnabled(FeedbackStateKt.isActionsEnabled(state));
+        getBinding().trailingIcon.setEnabled(state.getMessage().length() > 0 && FeedbackStateKt.canSubmit(state));
+        getBinding().trailingIcon.setAlpha(getBinding().trailingIcon.isEnabled() ? 1.0F : 0.5F);
+        getBinding().searchLayout.setEnabled(FeedbackStateKt.canSubmit(state));
+        getBinding().leadingIcon.setEnabled(FeedbackStateKt.canSubmit(state));
+        getBinding().clearIcon.setEnabled(FeedbackStateKt.canSubmit(state));
+        getBinding().profileCard.getRoot().setEnabled(FeedbackStateKt.canSubmit(state));
         ToolbarUtils.setTitleIfChanged(getToolbar(), state.getTitle());
         ToolbarUtils.setSubtitleText(getToolbar(), state.getSubTitle());
         // The watcher is detached so that setting the text does not dispatch a change back to the store
-        if (!StringsKt.contentEquals(getBinding().etMessage.getText(), state.getMessage())) {
-            getBinding().etMessage.removeTextChangedListener(textWatcher);
-            getBinding().etMessage.setText(state.getMessage());
-            getBinding().etMessage.addTextChangedListener(textWatcher);
+        if (!StringsKt.contentEquals(getBinding().searchInput.getText(), state.getMessage())) {
+            getBinding().searchInput.removeTextChangedListener(textWatcher);
+            getBinding().searchInput.setText(state.getMessage());
+            getBinding().searchInput.addTextChangedListener(textWatcher);
         }
         int headerVisible;
         // The header shows only when both title and subtitle are non-empty.
@@ -559,61 +559,61 @@ public final class FeedbackChatFragment extends BaseFragment {
         } else {
             headerVisible = 0;
         }
-        View tvHeader = getBinding().tvHeader;
+        View tvHeader = getBinding().subtitleText;
         tvHeader.setVisibility(headerVisible != 0 ? 0 : 8);
-        View headerDivider = getBinding().headerDivider;
+        View headerDivider = getBinding().divider;
         headerDivider.setVisibility(headerVisible != 0 ? 0 : 8);
-        View vBottomContainer = getBinding().vBottomContainer;
-        vBottomContainer.setVisibility(FeedbackStateKt.isContentVisible(state) ? 0 : 8);
-        View rvFeedbackMessages = getBinding().rvFeedbackMessages;
-        rvFeedbackMessages.setVisibility(FeedbackStateKt.isContentVisible(state) ? 0 : 8);
-        View tvInfoTitle = getBinding().tvInfoTitle;
-        tvInfoTitle.setVisibility((state.getInfo().getTitle().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
-        View tvInfoText = getBinding().tvInfoText;
-        tvInfoText.setVisibility((state.getInfo().getText().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
-        getBinding().tvInfoTitle.setText(state.getInfo().getTitle());
-        getBinding().tvInfoText.setText(state.getInfo().getText());
-        View tvClosedMessage = getBinding().tvClosedMessage;
-        tvClosedMessage.setVisibility(state.isChatClosed() ? 0 : 8);
-        View messageLayout = getBinding().messageLayout;
-        messageLayout.setVisibility(state.isMessageInputVisible() ? 0 : 8);
-        View bSendMessage = getBinding().bSendMessage;
-        bSendMessage.setVisibility(state.isMessageInputVisible() ? 0 : 8);
-        FeedbackOrder orderAttachment = state.getOrderAttachment();
+        View vBottomContainer = getBinding().contentLayout;
+        vBottomContainer.setVisibility(FeedbackStateKt.isNotLoading(state) ? 0 : 8);
+        View rvFeedbackMessages = getBinding().itemList;
+        rvFeedbackMessages.setVisibility(FeedbackStateKt.isNotLoading(state) ? 0 : 8);
+        View tvInfoTitle = getBinding().valueText;
+        tvInfoTitle.setVisibility((state.getInformation().getTitle().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        View tvInfoText = getBinding().infoText;
+        tvInfoText.setVisibility((state.getInformation().getText().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        getBinding().valueText.setText(state.getInformation().getTitle());
+        getBinding().infoText.setText(state.getInformation().getText());
+        View tvClosedMessage = getBinding().hintText;
+        tvClosedMessage.setVisibility(state.isChatClosedMessageVisible() ? 0 : 8);
+        View messageLayout = getBinding().searchLayout;
+        messageLayout.setVisibility(state.isSendButtonVisible() ? 0 : 8);
+        View bSendMessage = getBinding().trailingIcon;
+        bSendMessage.setVisibility(state.isSendButtonVisible() ? 0 : 8);
+        FeedbackOrder2 orderAttachment = state.getOrderAttachment();
         // NoOrder hides all order controls, CanAttach shows only the attach button, and Attached
         // shows the order card with the detach button.
-        if (orderAttachment instanceof FeedbackOrder.NoOrder) {
-            View ivAttachOrder = getBinding().ivAttachOrder;
+        if (orderAttachment instanceof FeedbackOrder2.Unavailable) {
+            View ivAttachOrder = getBinding().leadingIcon;
             ivAttachOrder.setVisibility(8);
-            View orderRoot = getBinding().vOrder.getRoot();
+            View orderRoot = getBinding().profileCard.getRoot();
             orderRoot.setVisibility(8);
-            View ivDetachOrder = getBinding().ivDetachOrder;
+            View ivDetachOrder = getBinding().clearIcon;
             ivDetachOrder.setVisibility(8);
-        } else if (orderAttachment instanceof FeedbackOrder.CanAttach) {
-            View ivAttachOrder = getBinding().ivAttachOrder;
+        } else if (orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) {
+            View ivAttachOrder = getBinding().leadingIcon;
             ivAttachOrder.setVisibility(0);
-            View orderRoot = getBinding().vOrder.getRoot();
+            View orderRoot = getBinding().profileCard.getRoot();
             orderRoot.setVisibility(8);
-            View ivDetachOrder = getBinding().ivDetachOrder;
+            View ivDetachOrder = getBinding().clearIcon;
             ivDetachOrder.setVisibility(8);
-        } else if (orderAttachment instanceof FeedbackOrder.Attached) {
-            View ivAttachOrder = getBinding().ivAttachOrder;
+        } else if (orderAttachment instanceof FeedbackOrder2.WithOrder) {
+            View ivAttachOrder = getBinding().leadingIcon;
             ivAttachOrder.setVisibility(8);
-            View orderRoot = getBinding().vOrder.getRoot();
+            View orderRoot = getBinding().profileCard.getRoot();
             orderRoot.setVisibility(0);
-            ProfileCardBinding vOrder = getBinding().vOrder;
-            FeedbackTextBinder.bindFeedbackInfo(vOrder, ((FeedbackOrder.Attached) orderAttachment).getOrder());
-            View ivDetachOrder = getBinding().ivDetachOrder;
+            ProfileCardBinding vOrder = getBinding().profileCard;
+            FeedbackTextBinder.bindFeedbackInfo(vOrder, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
+            View ivDetachOrder = getBinding().clearIcon;
             ivDetachOrder.setVisibility(0);
         }
         // The hint appears only while an order can be attached, the hint flag is set and actions
         // are enabled; any other state dismisses it.
-        if (state.getOrderAttachment() instanceof FeedbackOrder.CanAttach && state.getAttachOrderHintVisible() && FeedbackStateKt.isActionsEnabled(state)) {
+        if ((orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) && state.isAttachOrderHintVisible() && FeedbackStateKt.canSubmit(state)) {
             showTooltip();
         } else {
             dismissTooltip();
         }
-        RecyclerView.LayoutManager layoutManager = getBinding().rvFeedbackMessages.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getBinding().itemList.getLayoutManager();
         LinearLayoutManager manager;
         if (layoutManager instanceof LinearLayoutManager) {
             manager = (LinearLayoutManager) layoutManager;
@@ -624,7 +624,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         List messages = (List) state.getMessages().getValue();
         List currentMessages = messages == null ? CollectionsKt.emptyList() : messages;
         // Follow new messages only while the last item is already on screen
-        boolean scrollToEnd = manager != null && manager.n2() == adapter.getItemCount() - 1 && currentMessages.size() > adapter.getItemCount();
+        boolean scrollToEnd = manager != null && manager.findLastVisibleItemPosition() == adapter.getItemCount() - 1 && currentMessages.size() > adapter.getItemCount();
         // Scroll state is saved before the diff and restored after it, so updates keep the
         // reader's place.
         Parcelable savedState = manager != null ? manager.onSaveInstanceState() : parcelable;
@@ -638,9 +638,9 @@ public final class FeedbackChatFragment extends BaseFragment {
     private static final void restoreScroll(boolean scrollToEnd, FeedbackChatFragment fragment, List items, LinearLayoutManager manager,
             Parcelable scrollState) {
         if (scrollToEnd) {
-            // I1 is called before jumping to the last index of the new list.
-            fragment.getBinding().rvFeedbackMessages.I1();
-            fragment.getBinding().rvFeedbackMessages.t1(CollectionsKt.getLastIndex(items));
+            // Scrolling is stopped before jumping to the last index of the new list.
+            fragment.getBinding().itemList.stopScroll();
+            fragment.getBinding().itemList.scrollToPosition(CollectionsKt.getLastIndex(items));
             return;
         }
         if (manager != null) {
@@ -653,8 +653,8 @@ public final class FeedbackChatFragment extends BaseFragment {
     }
 
     @Override
-    public void B0(Bundle bundle) {
-        super.B0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         final class AttachedOrderListener extends Lambda implements Function2 {
             AttachedOrderListener() {
                 super(2);
@@ -686,13 +686,13 @@ public final class FeedbackChatFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         dismissTooltip();
-        getBinding().rvFeedbackMessages.setAdapter(null);
-        getBinding().etMessage.removeTextChangedListener(textWatcher);
+        getBinding().itemList.setAdapter(null);
+        getBinding().searchInput.removeTextChangedListener(textWatcher);
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStop() {
+        super.onStop();
         // Drops a pending tooltip show so it cannot run after this point.
         handler.removeCallbacksAndMessages(null);
     }
@@ -715,9 +715,9 @@ public final class FeedbackChatFragment extends BaseFragment {
                 return Unit.INSTANCE;
             }
         }
-        ToolbarUtils.setupToolbar(getToolbar(), "", new BackNavigation(), null, 0, 12, null);
+        ToolbarUtils.setupToolbar$default(getToolbar(), "", new BackNavigation(), null, 0, 12, null);
         setupRefresh();
-        TextView tvHeader = getBinding().tvHeader;
+        TextView tvHeader = getBinding().subtitleText;
         StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
         Locale locale = Locale.getDefault();
         Locale formatLocale = LocaleFallbacksKt.withFallback(locale);
@@ -726,7 +726,7 @@ public final class FeedbackChatFragment extends BaseFragment {
         // argument.
         String title = String.format(formatLocale, format, Arrays.copyOf(new Object[]{Long.valueOf(getViewModel().getFeedbackId())}, 1));
         tvHeader.setText(title);
-        RecyclerView.LayoutManager layoutManager = getBinding().rvFeedbackMessages.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = getBinding().itemList.getLayoutManager();
         LinearLayoutManager manager;
         if (layoutManager instanceof LinearLayoutManager) {
             manager = (LinearLayoutManager) layoutManager;
@@ -734,28 +734,28 @@ public final class FeedbackChatFragment extends BaseFragment {
             manager = null;
         }
         if (manager != null) {
-            // Q2(true) is applied to the linear layout manager before the adapter is attached.
-            manager.Q2(true);
+            // Stack-from-end is set on the linear layout manager before the adapter is attached.
+            manager.setStackFromEnd(true);
         }
         // Item animations are turned off, so updates from submitList redraw without animation.
-        getBinding().rvFeedbackMessages.setItemAnimator(null);
-        getBinding().rvFeedbackMessages.setAdapter(adapter);
+        getBinding().itemList.setItemAnimator(null);
+        getBinding().itemList.setAdapter(adapter);
         bindClickListeners();
         FeedbackChatFragment fragment = this;
-        getBinding().vError.bRetry.setOnClickListener(clicked -> onRetryClick(fragment, clicked));
+        getBinding().footer.button.setOnClickListener(clicked -> onRetryClick(fragment, clicked));
         // The watcher is added after the view is set up; render temporarily removes it when it
         // writes text into the field.
-        getBinding().etMessage.addTextChangedListener(textWatcher);
+        getBinding().searchInput.addTextChangedListener(textWatcher);
         Store chatStore = getStore();
         LifecycleOwner owner = getViewLifecycleOwner();
         // Observes through the view lifecycle owner, so rendering stops when the view is
         // destroyed.
-        StoreFlowKt.observe(chatStore, owner, new RenderFunction(this), new HandleNewsFunction(this));
+        StoreFlowKt.observe(chatStore, owner, new RenderStateFunction(this), new HandleNewsFunction(this));
     }
 
     @Override
     public View getBottomView() {
-        ConstraintLayout vBottomContainer = getBinding().vBottomContainer;
+        ConstraintLayout vBottomContainer = getBinding().contentLayout;
         return vBottomContainer;
     }
 

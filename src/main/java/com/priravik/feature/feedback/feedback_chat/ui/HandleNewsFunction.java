@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import presentation.FeedbackChatNews;
+import feedback3.FeedbackChatEffect;
 
 // Bound reference to FeedbackChatFragment::handleNews
 final class HandleNewsFunction extends FunctionReferenceImpl
@@ -22,14 +22,14 @@ final class HandleNewsFunction extends FunctionReferenceImpl
     @Override
     public Object invoke(Object p1)
     {
-        handleNews((FeedbackChatNews) p1);
+        handleNews((FeedbackChatEffect) p1);
         return Unit.INSTANCE;
     }
 
-    public final void handleNews(FeedbackChatNews p0)
+    public final void handleNews(FeedbackChatEffect p0)
     {
         // The receiver is cast to FeedbackChatFragment, so constructing this with any other object
         // fails on the first invoke.
-        FeedbackChatFragment.forwardEffect((FeedbackChatFragment)receiver, p0);
+        FeedbackChatFragment.access$handleEffect((FeedbackChatFragment)receiver, p0);
     }
 }

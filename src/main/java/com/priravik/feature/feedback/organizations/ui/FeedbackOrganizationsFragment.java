@@ -54,7 +54,7 @@ import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import ui.base2.BaseFragment;
 import ui.binding4.BadgeBinding;
-import ui.binding4.FragmentFeedbackOrganizationsBinding;
+import ui.binding4.TitledListBinding;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -64,7 +64,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
  * deeplink in the arguments can skip the list and go straight to types or to creating feedback.
  */
 public final class FeedbackOrganizationsFragment extends BaseFragment {
-   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FeedbackOrganizationsFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(FeedbackOrganizationsFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/FragmentFeedbackOrganizationsBinding;", 0))};
+   static final KProperty[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(FeedbackOrganizationsFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(FeedbackOrganizationsFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/TitledListBinding;", 0))};
    /**
     * Must be set before the store is first read, or the getter throws an uninitialized-property
     * exception.
@@ -85,10 +85,10 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       }, 3, null);
       // Binds to requireView(), so the binding is valid only between onViewCreated and
       // onDestroyView.
-      this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackOrganizationsFragment, FragmentFeedbackOrganizationsBinding>() {
-         public final FragmentFeedbackOrganizationsBinding invoke(FeedbackOrganizationsFragment it) {
+      this.binding$delegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackOrganizationsFragment, TitledListBinding>() {
+         public final TitledListBinding invoke(FeedbackOrganizationsFragment it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            return FragmentFeedbackOrganizationsBinding.bind(FeedbackOrganizationsFragment.this.requireView());
+            return TitledListBinding.bind(FeedbackOrganizationsFragment.this.requireView());
          }
       });
       List itemsList = CollectionsKt.emptyList();
@@ -138,16 +138,16 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      ToolbarUtils.setupToolbarResDefaults$default(this.getToolbar(), StringIds.organizationsTitle, new Function0() {
+      ToolbarUtils.setupToolbarRes$default(this.getToolbar(), StringIds.organizationsTitle, new Function0() {
          public Object invoke() {
             FeedbackOrganizationsFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             return Unit.INSTANCE;
          }
       }, null, 0, 12, null);
       // With no item animator, list updates show at once without change animations.
-      this.getBinding().rvOrganizations.setItemAnimator(null);
-      this.getBinding().rvOrganizations.setAdapter(this.adapter);
-      RecyclerView recyclerView = this.getBinding().rvOrganizations;
+      this.getBinding().contentList.setItemAnimator(null);
+      this.getBinding().contentList.setAdapter(this.adapter);
+      RecyclerView recyclerView = this.getBinding().contentList;
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
       Context dimensionContext = this.requireContext();
@@ -156,7 +156,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       // list.
       recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(context, 0, ContextKt.dpToPx(dimensionContext, 16), NotFirstPositionPredicate.INSTANCE, 2, null));
       FeedbackOrganizationsFragment fragment = this;
-      this.getBinding().layoutFetchError.btnRetry.setOnClickListener(new View.OnClickListener() {
+      this.getBinding().footer.button.setOnClickListener(new View.OnClickListener() {
          public final void onClick(View v) {
             dispatchRetryClick(fragment, v);
          }
@@ -174,15 +174,15 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       super.onDestroyView();
       // Clearing the adapter lets the RecyclerView drop its reference to the adapter, which lives
       // as long as the fragment, when the view is destroyed.
-      this.getBinding().rvOrganizations.setAdapter(null);
+      this.getBinding().contentList.setAdapter(null);
    }
 
    private final Store getStore() {
       return (Store)this.store$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
-   private final FragmentFeedbackOrganizationsBinding getBinding() {
-      return (FragmentFeedbackOrganizationsBinding)this.binding$delegate.getValue(this, $$delegatedProperties[1]);
+   private final TitledListBinding getBinding() {
+      return (TitledListBinding)this.binding$delegate.getValue(this, $$delegatedProperties[1]);
    }
 
    /**
@@ -220,7 +220,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       }
 
       if (deeplink instanceof FeedbackDeeplink.Types) {
-         this.getStore().dispatch(new FeedbackOrganizationsEvent.OrganizationsAction.OpenFeedbackTypesInvoked(((FeedbackDeeplink.Types)deeplink).getOrganizationId()));
+         this.getStore().dispatch(new FeedbackOrganizationsEvent.FeedbackOrganizationsAction.OpenFeedbackTypesInvoked(((FeedbackDeeplink.Types)deeplink).getOrganizationId()));
       } else if (deeplink instanceof FeedbackDeeplink.CreateFeedback) {
          Store store = this.getStore();
          FeedbackEntry.Default entry = FeedbackEntry.Default.INSTANCE;
@@ -229,7 +229,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
          Long typeId = createFeedback.getTypeId();
          // -1 means that no feedback type was chosen.
          Long selectedTypeId = typeId.longValue() == -1L ? null : typeId;
-         store.dispatch(new FeedbackOrganizationsEvent.OrganizationsAction.OpenCreateFeedbackInvoked(entry, organizationId, selectedTypeId));
+         store.dispatch(new FeedbackOrganizationsEvent.FeedbackOrganizationsAction.OpenCreateFeedbackInvoked(entry, organizationId, selectedTypeId));
       }
 
    }
@@ -240,25 +240,25 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
     */
    private final void render(FeedbackOrganizationsState state) {
       this.getProgressIndicator().setVisibility(FeedbackOrganizationsStateKt.isLoading(state) ? 0 : 8);
-      View view = this.getBinding().ivDescriptionIcon;
+      View view = this.getBinding().iconView;
       Intrinsics.checkNotNullExpressionValue(view, "ivDescriptionIcon");
       // The description, icon and list share the same isDataRequired flag and always show or hide
       // together.
       boolean visible = FeedbackOrganizationsStateKt.isDataRequired(state);
       view.setVisibility(visible ? 0 : 8);
-      view = this.getBinding().tvChangeOrganizationDescription;
+      view = this.getBinding().titleText;
       Intrinsics.checkNotNullExpressionValue(view, "tvChangeOrganizationDescription");
       visible = FeedbackOrganizationsStateKt.isDataRequired(state);
       view.setVisibility(visible ? 0 : 8);
-      view = this.getBinding().rvOrganizations;
+      view = this.getBinding().contentList;
       Intrinsics.checkNotNullExpressionValue(view, "rvOrganizations");
       visible = FeedbackOrganizationsStateKt.isDataRequired(state);
       view.setVisibility(visible ? 0 : 8);
-      view = this.getBinding().layoutFetchError.getRoot();
+      view = this.getBinding().footer.getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       visible = FeedbackOrganizationsStateKt.getError(state) != null;
       view.setVisibility(visible ? 0 : 8);
-      TextView errorText = this.getBinding().layoutFetchError.tvError;
+      TextView errorText = this.getBinding().footer.text;
       Exception error = FeedbackOrganizationsStateKt.getError(state);
       String message;
       if (error != null) {
@@ -300,25 +300,25 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
          // Unlike render, there is no unknown-error fallback here; the message passed may be null.
          FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, ((FeedbackOrganizationsEffect.ShowError)news).getError()));
       } else if (news instanceof FeedbackOrganizationsEffect.OpenFeedbackTypes) {
-         OrganizationActions.Directions directions = OrganizationActions.factory;
+         OrganizationActions.Factory directions = OrganizationActions.Factory;
          FeedbackDeeplink deeplink = this.getDeeplink();
          // The deeplink is passed to the next screen, so a pending deeplink can still be handled
          // there.
-         NavigationExtensionsKt.navigateSafely(this, OrganizationActions.Directions.createOrganizationToTypesDefaults$default(directions, FeedbackEntry.Default.INSTANCE, ((FeedbackOrganizationsEffect.OpenFeedbackTypes)news).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
+         NavigationExtensionsKt.navigateSafely(this, directions.createOrganizationToTypes(FeedbackEntry.Default.INSTANCE, ((FeedbackOrganizationsEffect.OpenFeedbackTypes)news).getOrganizationId(), deeplink, 0L, null, 0L));
       } else if (news instanceof FeedbackOrganizationsEffect.OpenCreateFeedback) {
-         OrganizationActions.Directions directions = OrganizationActions.factory;
+         OrganizationActions.Factory directions = OrganizationActions.Factory;
          FeedbackEntry.Default entry = FeedbackEntry.Default.INSTANCE;
          FeedbackOrganizationsEffect.OpenCreateFeedback openCreateFeedback = (FeedbackOrganizationsEffect.OpenCreateFeedback)news;
          long organizationId = openCreateFeedback.getOrganizationId();
          Long typeId = openCreateFeedback.getTypeId();
          // A null type id becomes -1, matching the convention handleDeeplink reads.
-         NavigationExtensionsKt.navigateSafely(this, OrganizationActions.Directions.createOrganizationDefaults$default(directions, entry, organizationId, typeId != null ? typeId.longValue() : -1L, 0L, null, false, null, null, null, 0L, 1016, null));
+         NavigationExtensionsKt.navigateSafely(this, directions.createOrganization(entry, organizationId, typeId != null ? typeId.longValue() : -1L, 0L, null, true, null, null, null, 0L));
       }
 
    }
 
    private static final void dispatchRetryClick(FeedbackOrganizationsFragment fragment, View view) {
-      fragment.getStore().dispatch(FeedbackOrganizationsEvent.OrganizationsAction.RetryClicked.INSTANCE);
+      fragment.getStore().dispatch(FeedbackOrganizationsEvent.FeedbackOrganizationsAction.RetryClicked.INSTANCE);
    }
 
    /**
@@ -338,7 +338,7 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
    }
 
    private static final void dispatchOrganizationSelected(FeedbackOrganizationsFragment fragment, FeedbackOrganization organization, View view) {
-      fragment.getStore().dispatch(new FeedbackOrganizationsEvent.OrganizationsAction.OrganizationClicked(organization));
+      fragment.getStore().dispatch(new FeedbackOrganizationsEvent.FeedbackOrganizationsAction.OrganizationClicked(organization));
    }
 
    /**

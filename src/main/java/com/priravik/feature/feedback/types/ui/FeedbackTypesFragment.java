@@ -1,7 +1,7 @@
 package com.priravik.feature.feedback.types.ui;
 
 import adapter.AdapterBuilder;
-import adapter.BaseViewHolder;
+import adapter.DelegateViewHolder;
 import adapter.DelegateAdapter;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
@@ -32,7 +32,7 @@ import app.context.FragmentSnackbarKt;
 import app.feedback3.FeedbackLinkOpener;
 import app.feedback3.LayoutIds;
 
-import databinding.FragmentFeedbackTypesBinding;
+import ui.binding4.TripListBinding;
 import ui.binding4.TwoLabelBinding;
 
 import feedback.FeedbackEffect;
@@ -79,7 +79,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
      * Order matters: index 0 is the store property and index 1 the binding property, matching
      * getStore and getBinding.
      */
-    static final KProperty[] delegateProperties = {Reflection.property1(new PropertyReference1Impl(FeedbackTypesFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(FeedbackTypesFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/FragmentFeedbackTypesBinding;", 0))};
+    static final KProperty[] delegateProperties = {Reflection.property1(new PropertyReference1Impl(FeedbackTypesFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(FeedbackTypesFragment.class, "binding", "getBinding()Lcom/priravik/feature/feedback/databinding/TripListBinding;", 0))};
 
     /**
      * Set only in onCancel and never read in the shown code.
@@ -113,9 +113,9 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         }, 3, null);
         // Binding is built from requireView, so getBinding is only valid between view creation and
         // view destruction.
-        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackTypesFragment, FragmentFeedbackTypesBinding>() {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<FeedbackTypesFragment, TripListBinding>() {
             @Override
-            public FragmentFeedbackTypesBinding invoke(FeedbackTypesFragment it) {
+            public TripListBinding invoke(FeedbackTypesFragment it) {
                 return FeedbackTypesFragment.bindingDelegate$lambda$3(FeedbackTypesFragment.this, it);
             }
         });
@@ -125,9 +125,9 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.setViewType(FeedbackType.class);
         viewHolderBuilder.setLayoutRes(LayoutIds.itemFeedbackType);
-        viewHolderBuilder.setOnBindItem(new Function2<BaseViewHolder, FeedbackType, Unit>() {
+        viewHolderBuilder.setOnBindItem(new Function2<DelegateViewHolder, FeedbackType, Unit>() {
             @Override
-            public Unit invoke(BaseViewHolder baseViewHolder, FeedbackType feedbackType) {
+            public Unit invoke(DelegateViewHolder baseViewHolder, FeedbackType feedbackType) {
                 return FeedbackTypesFragment.adapter$lambda$7$lambda$6$lambda$5(FeedbackTypesFragment.this, baseViewHolder, feedbackType);
             }
         });
@@ -155,8 +155,8 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         fragment.bindItem(view, feedbackType);
     }
 
-    private final FragmentFeedbackTypesBinding getBinding() {
-        return (FragmentFeedbackTypesBinding) this.bindingDelegate.getValue(this, delegateProperties[1]);
+    private final TripListBinding getBinding() {
+        return (TripListBinding) this.bindingDelegate.getValue(this, delegateProperties[1]);
     }
 
     private final FeedbackDeeplink getDeeplink() {
@@ -185,7 +185,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
             // Inside FeedbackFlowActivity the create screen is reached by in-graph navigation;
             // from any other host the sheet dismisses and a new activity is started.
             if (requireActivity() instanceof FeedbackFlowActivity) {
-                TypeActions.Factory factory = TypeActions.INSTANCE;
+                TypeActions.Factory factory = TypeActions.Factory;
                 FeedbackEntry entry = getViewModel().getEntry();
                 long organizationId = getViewModel().getOrganizationId();
                 FeedbackEffect.OpenCreateFeedback openCreateFeedback = (FeedbackEffect.OpenCreateFeedback) news;
@@ -194,7 +194,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
                 String organizationName = getViewModel().getOrganizationName();
                 FeedbackWarning warning = openCreateFeedback.getWarning();
                 // A null warning passes a null text rather than failing.
-                NavigationExtensionsKt.navigateSafely(this, TypeActions.Factory.createType$default(factory, entry, organizationId, typeId, baseId, organizationName, false, null, null, warning != null ? warning.getText() : null, getViewModel().getOrderId(), 224, null));
+                NavigationExtensionsKt.navigateSafely(this, factory.createType(entry, organizationId, typeId, baseId, organizationName, true, null, null, warning != null ? warning.getText() : null, getViewModel().getOrderId()));
                 return;
             }
             // Dismissed before launching so the sheet does not stay behind the new activity.
@@ -238,21 +238,21 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
      * state.
      */
     private final void render(FeedbackTypesState state) {
-        TextView changeTypeView = getBinding().tvChangeFeedbackType;
+        TextView changeTypeView = getBinding().title;
         Intrinsics.checkNotNullExpressionValue(changeTypeView, "tvChangeFeedbackType");
         // The list and its header share the canOpenCreate condition, so they always appear and
         // hide together.
         changeTypeView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? 0 : 8);
-        RecyclerView recyclerView = getBinding().rvFeedbackTypes;
+        RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFeedbackTypes");
         recyclerView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? 0 : 8);
-        View progressView = getBinding().emptyProgress;
+        View progressView = getBinding().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "emptyProgress");
         progressView.setVisibility(FeedbackStateKt.isLoading(state) ? 0 : 8);
         View errorRoot = getBinding().includedToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(errorRoot, "getRoot(...)");
         errorRoot.setVisibility(FeedbackStateKt.getError(state) != null ? 0 : 8);
-        TextView textView = getBinding().includedToolbar.errorText;
+        TextView textView = getBinding().includedToolbar.text;
         Exception error = FeedbackStateKt.getError(state);
         String str = null;
         if (error != null) {
@@ -261,20 +261,20 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
             str = ContextUtils.getErrorMessage(requireContext, error);
             // Falls back to a generic message when the error has no mapped text.
             if (str == null) {
-                str = getString(StringIds.defaultError);
+                str = getString(StringIds.errorDefault);
                 Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             }
         }
         textView.setText(str);
-        FeedbackTypes currentTypes = (FeedbackTypes) state.getFeedbackTypes().getData();
+        FeedbackTypes currentTypes = (FeedbackTypes) state.getTypes().getData();
         boolean hasHelpLink = (currentTypes != null ? currentTypes.getHelpLink() : null) != null;
         View cardRoot = getBinding().includedCard.getRoot();
         Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
         cardRoot.setVisibility(hasHelpLink ? 0 : 8);
         // The header text changes depending on whether the help card is shown.
-        getBinding().tvChangeFeedbackType.setText(hasHelpLink ? getString(StringIds.changeFeedbackTypeWithHelp) : getString(StringIds.changeFeedbackType));
+        getBinding().title.setText(hasHelpLink ? getString(StringIds.changeFeedbackTypeWithHelp) : getString(StringIds.changeFeedbackType));
         DelegateAdapter delegateAdapter = this.adapter;
-        FeedbackTypes feedbackTypes = (FeedbackTypes) state.getFeedbackTypes().getData();
+        FeedbackTypes feedbackTypes = (FeedbackTypes) state.getTypes().getData();
         // A missing data value submits null, which clears the list.
         delegateAdapter.submitList(feedbackTypes != null ? feedbackTypes.getTypes() : null);
         // A pending deeplink is acted on only once types are loaded and creation is possible;
@@ -294,8 +294,8 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         TwoLabelBinding twoLabelBinding = TwoLabelBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(twoLabelBinding, "bind(...)");
         twoLabelBinding.secondLabel.setText(feedbackType.getName());
-        twoLabelBinding.tvTypeDescription.setText(feedbackType.getDescription());
-        TextView textView = twoLabelBinding.tvTypeDescription;
+        twoLabelBinding.firstLabel.setText(feedbackType.getDescription());
+        TextView textView = twoLabelBinding.firstLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTypeDescription");
         // Blank descriptions, including whitespace-only ones, hide the description line.
         textView.setVisibility(!StringsKt.isBlank(feedbackType.getDescription()) ? 0 : 8);
@@ -308,7 +308,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         });
     }
 
-    public static final Unit adapter$lambda$7$lambda$6$lambda$5(FeedbackTypesFragment feedbackTypesFragment, BaseViewHolder baseViewHolder, FeedbackType feedbackType) {
+    public static final Unit adapter$lambda$7$lambda$6$lambda$5(FeedbackTypesFragment feedbackTypesFragment, DelegateViewHolder baseViewHolder, FeedbackType feedbackType) {
         Intrinsics.checkNotNullParameter(baseViewHolder, "$this$content");
         Intrinsics.checkNotNullParameter(feedbackType, "type");
         View itemView = baseViewHolder.itemView;
@@ -318,12 +318,12 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
     }
 
     public static final void adapter$lambda$7$lambda$6$lambda$5$lambda$4$lambda$3(FeedbackTypesFragment feedbackTypesFragment, FeedbackType feedbackType, View view) {
-        feedbackTypesFragment.getStore().dispatch(new FeedbackEvent.UserEvent.FeedbackTypeClicked(feedbackType));
+        feedbackTypesFragment.getStore().dispatch(new FeedbackEvent.UserEvent.TypeClicked(feedbackType));
     }
 
-    public static final FragmentFeedbackTypesBinding bindingDelegate$lambda$3(FeedbackTypesFragment feedbackTypesFragment, FeedbackTypesFragment it) {
+    public static final TripListBinding bindingDelegate$lambda$3(FeedbackTypesFragment feedbackTypesFragment, FeedbackTypesFragment it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return FragmentFeedbackTypesBinding.bind(feedbackTypesFragment.requireView());
+        return TripListBinding.bind(feedbackTypesFragment.requireView());
     }
 
     public static final void bindingDelegate$lambda$3$lambda$2$lambda$0(FeedbackTypesFragment feedbackTypesFragment, View view) {
@@ -386,9 +386,9 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Item animations are turned off, so list updates appear without animation.
-        getBinding().rvFeedbackTypes.setItemAnimator(null);
-        getBinding().rvFeedbackTypes.setAdapter(this.adapter);
-        RecyclerView recyclerView = getBinding().rvFeedbackTypes;
+        getBinding().recyclerView.setItemAnimator(null);
+        getBinding().recyclerView.setAdapter(this.adapter);
+        RecyclerView recyclerView = getBinding().recyclerView;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // Dividers are drawn for every position above 0, so the first row has no divider above it.
@@ -403,7 +403,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
                 FeedbackTypesFragment.bindingDelegate$lambda$3$lambda$2$lambda$0(feedbackTypesFragment, clickedView);
             }
         });
-        getBinding().includedToolbar.createButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().includedToolbar.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
                 FeedbackTypesFragment.bindingDelegate$lambda$3$lambda$2$lambda$1(feedbackTypesFragment, clickedView);
@@ -429,7 +429,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         super.onDestroyView();
         // Detaching the adapter lets the fragment-owned adapter outlive the view without holding
         // on to the RecyclerView.
-        getBinding().rvFeedbackTypes.setAdapter(null);
+        getBinding().recyclerView.setAdapter(null);
     }
 
     public static Store store$lambda$1(FeedbackTypesFragment feedbackTypesFragment) {

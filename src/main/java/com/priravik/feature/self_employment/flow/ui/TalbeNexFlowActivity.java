@@ -75,7 +75,7 @@ public final class TalbeNexFlowActivity extends BaseActivity {
     public TalbeNexFlowActivity() {
         // The factory is read lazily inside the lambda, so storeFactory can be injected after
         // construction but must be set before getStore is first called.
-        this.store$delegate = StoreKt.store(null, null, () -> getStoreFactory().create(), 3, null);
+        this.store$delegate = StoreKt.store(null, null, () -> getStoreFactory().createStore(), 3, null);
     }
 
     /**

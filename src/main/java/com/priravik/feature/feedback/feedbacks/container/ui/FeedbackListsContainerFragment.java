@@ -272,7 +272,7 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         } else if (feedbackEffect instanceof FeedbackEffect.OpenFeedbackTypes) {
             // Passes the default entry, the organization from the effect and the pending deeplink;
             // the other arguments keep their defaults.
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypes$default(FeedbackActions.Factory, FeedbackEntry.Default.INSTANCE, ((FeedbackEffect.OpenFeedbackTypes) feedbackEffect).getOrganizationId(), deeplink, 0L, null, 0L, 56, null));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypes(FeedbackEntry.Default.INSTANCE, ((FeedbackEffect.OpenFeedbackTypes) feedbackEffect).getOrganizationId(), deeplink, 0L, null, 0L));
         } else if (feedbackEffect instanceof FeedbackEffect.OpenFeedback) {
             NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toChat(((FeedbackEffect.OpenFeedback) feedbackEffect).getFeedbackId()));
         }

@@ -24,7 +24,7 @@ import databinding.ItemAddressBinding;
 
 import app.navigatorui.OpenNavigator;
 
-import navigatorargs.ChooseNavigatorArgs;
+import choosenavigator.ChooseNavigatorFragmentArgs;
 
 import app.di3.ComponentInjector;
 
@@ -189,13 +189,13 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         super.onViewCreated(view, savedInstanceState);
         // The store is remembered under a fixed key, so the factory lambda only runs when no store
         // is already held for that key.
-        this.store = StoreKt.rememberStore(this, "ChooseAddressStore", null, new Function0() {
+        this.store = StoreKt.viewModelStoreDefault(this, "ChooseAddressStore", null, new Function0() {
             @Override
             public final Object invoke() {
                 return ChooseAddressFragment.onViewCreated$lambda$2(ChooseAddressFragment.this);
             }
         }, 2, null);
-        getBinding().recyclerView.setAdapter(this.addressAdapter);
+        getBinding().rvNavigators.setAdapter(this.addressAdapter);
         View cbRemember = getBinding().cbRemember;
         Intrinsics.checkNotNullExpressionValue(cbRemember, "cbRemember");
         // 8 is View.GONE; this screen has no remember option.
@@ -268,7 +268,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         }
         ChooseNavigatorFragment fragment = new ChooseNavigatorFragment();
         // Coordinates are narrowed to float, so precision beyond float is lost on the way.
-        fragment.setArguments(new ChooseNavigatorArgs((float) to.getLatitude(), (float) to.getLongitude(), remember).toBundle());
+        fragment.setArguments(new ChooseNavigatorFragmentArgs((float) to.getLatitude(), (float) to.getLongitude(), remember).toBundle());
         fragment.show(fragmentManager, "choose_navigator");
     }
 
@@ -416,6 +416,6 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     public void onDestroyView() {
         super.onDestroyView();
         // The adapter is detached when the view goes, because the adapter outlives the view.
-        getBinding().recyclerView.setAdapter(null);
+        getBinding().rvNavigators.setAdapter(null);
     }
 }

@@ -36,7 +36,7 @@ import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 import androidx.navigation.NavArgsLazy;
 
-import arguments.ChooseNavigatorViewModel;
+import choosenavigator.ChooseNavigatorFragmentArgs;
 
 import databinding.FragmentExternalNavigatorActionsBinding;
 import databinding.NavigatorItemBinding;
@@ -113,7 +113,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
                 return ChooseNavigatorFragment.this.getShowMessageProvider().get();
             }
         });
-        this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseNavigatorViewModel.class), new ChooseNavigatorFragment$ArgumentsProvider(this));
+        this.viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ChooseNavigatorFragmentArgs.class), new ChooseNavigatorFragment$ArgumentsProvider(this));
         this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, new Function1<ChooseNavigatorFragment, FragmentExternalNavigatorActionsBinding>() {
 
             public final FragmentExternalNavigatorActionsBinding createBinding(ChooseNavigatorFragment it) {
@@ -202,8 +202,8 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         return ((Boolean) this.lazyRemember.getValue()).booleanValue();
     }
 
-    private final ChooseNavigatorViewModel getViewModel() {
-        return (ChooseNavigatorViewModel) this.viewModelDelegate.getValue();
+    private final ChooseNavigatorFragmentArgs getViewModel() {
+        return (ChooseNavigatorFragmentArgs) this.viewModelDelegate.getValue();
     }
 
     /**
@@ -212,7 +212,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
      */
     private final void handleNews(final NavigatorAction news) {
         if (news instanceof NavigatorAction.ShowError) {
-            getMessageProvider().show(((NavigatorAction.ShowError) news).getError());
+            getMessageProvider().showError(((NavigatorAction.ShowError) news).getError());
         } else if (news instanceof NavigatorAction.CloseScreen) {
             dismiss();
         } else if (news instanceof NavigatorAction.OpenNavigator) {
@@ -257,7 +257,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
                         if (failedStore != null) {
                             // The store is told about the failure before any market page is
                             // opened, so it learns of it even when no page exists.
-                            failedStore.accept(ChooseNavigatorEvent.UserEvent.OpenNavigatorFailed.INSTANCE);
+                            failedStore.accept(ChooseNavigatorEvent.UserEvent.OpenNavigatorFailed.instance);
                         }
                         String marketPage = ((NavigatorAction.OpenNavigator) news).getNavigator().getMarketPage();
                         // An empty market page is treated as missing, so no intent is fired with
@@ -281,7 +281,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     private static final void onRememberChanged(ChooseNavigatorFragment fragment, CompoundButton compoundButton, boolean isChecked) {
         Store currentStore = fragment.store;
         if (currentStore != null) {
-            currentStore.accept(new ChooseNavigatorEvent.UserEvent.RememberChoiceChanged(isChecked));
+            currentStore.accept(new ChooseNavigatorEvent.UserEvent.IsChoiceRememberedChanged(isChecked));
         }
     }
 
@@ -301,7 +301,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         fragment.bindNavigatorItem(view, navigator);
     }
 
-    public static final ChooseNavigatorViewModel access$getViewModel(ChooseNavigatorFragment fragment) {
+    public static final ChooseNavigatorFragmentArgs access$getViewModel(ChooseNavigatorFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -383,13 +383,13 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // retainStore keeps the store under this key across view recreation, so the factory runs
-        // only when no store is retained yet.
-        this.store = StoreKt.retainStore(this, "ChooseNavigatorStore", null, new Function0<Store>() {
+        // The fragment's view model store keeps the store under this key across view recreation,
+        // so the factory runs only when no store is retained yet.
+        this.store = StoreKt.viewModelStoreDefault(this, "ChooseNavigatorStore", null, new Function0<Store>() {
 
             @Override
             public final Store invoke() {
-                return ChooseNavigatorFragment.this.getStoreFactory().create();
+                return ChooseNavigatorFragment.this.getStoreFactory().createFeature();
             }
         }, 2, null);
         getBinding().rvNavigators.setAdapter(this.adapter);
