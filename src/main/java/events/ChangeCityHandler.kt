@@ -6,6 +6,7 @@ import app.events.StatusNotifier
 import app.sound.NotificationType
 import app.sound.SoundController
 import app.state4.PreferencesManager
+import app.storage.repository.CountedFlag
 import app.storage.repository.Fetcher
 import app.timer.TimerScheduler
 import app.timer2.TimerInfo
@@ -14,9 +15,9 @@ import app.memory.sets.OrderClearer
 import app.session.SignInInteractor
 import command.CommandInvoker
 import app.di3.getValue
-import app.push.host.AppEventVM
-import com.priravik.driver.analytics.core.AnalyticsTracker
-import com.priravik.driver.analytics.core.track
+import push.host.PushHostViewModel
+import app.analytics3.EventTracker
+import app.analytics3.track
 import com.priravik.remote.dto.update_ex.EventDto
 import javax.inject.Provider
 import java.util.concurrent.TimeUnit
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 
 internal class ChangeCityHandler(
     private val scope: CoroutineScope,
-    private val appEvent: AppEventVM,
+    private val appEvent: PushHostViewModel,
     private val countDownController: TimerScheduler,
     private val commandInvoker: CommandInvoker,
     private val analytics: Tracker,
@@ -33,14 +34,14 @@ internal class ChangeCityHandler(
     private val webSocketController: WebSocketController,
     private val toastController: StatusNotifier,
     private val soundsControllerProvider: Provider<SoundController>,
-    private val getBaseId: Fetcher,
+    private val getBaseId: Fetcher<CountedFlag?>,
     private val userInfoAnalytics: Listener,
     private val clearRequestedOrders: OrderClearer,
     private val restartSession: SignInInteractor,
-    analyticsTracker: Provider<AnalyticsTracker>,
+    analyticsTracker: Provider<EventTracker>,
 ) : EventHandler {
 
-    private val analyticsTracker: AnalyticsTracker by analyticsTracker
+    private val analyticsTracker: EventTracker by analyticsTracker
 
     /**
      * Each access calls the provider again rather than keeping one instance.
@@ -74,15 +75,15 @@ internal class ChangeCityHandler(
                     // The countdown always lasts 10 seconds (10000 ms). The duration argument only
                     // sets the caption text.
                     countDownController.startTimer(
-                        timerCode = TimerInfo.TimerCode.AutoChangeCity.INSTANCE,
-                        timerCaption = duration,
+                        code = TimerInfo.TimerCode.AutoChangeCity.INSTANCE,
+                        message = duration,
                         ms = TimeUnit.SECONDS.toMillis(10),
-                        onCancel = {
+                        onCanceled = {
                             analyticsTracker.track("sAutoCityChangeCancel") {
                                 put("auto_city_id", newCityIdStr)
                             }
                         },
-                        onTimeout = { enqueueCityChange(currentCityId?.value ?: 0, newCityIdStr.toInt(), cityName) },
+                        onFinished = { enqueueCityChange(currentCityId?.value ?: 0, newCityIdStr.toInt(), cityName) },
                     )
                 }
             }

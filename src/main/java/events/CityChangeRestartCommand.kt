@@ -3,7 +3,7 @@ package events
 import app.analytics4.EventParams
 import app.analytics4.Listener
 import app.analytics4.Tracker
-import app.command.Command
+import command.Command
 import app.events.StatusNotifier
 import app.memory.sets.OrderClearer
 import app.session.SessionOptions
@@ -11,7 +11,7 @@ import app.session.SignInInteractor
 import app.session.SystemCheckResult
 import app.state4.PreferencesManager
 import app.storage.repository.CountedFlag
-import app.push.host.AppEventVM
+import push.host.PushHostViewModel
 import app.websocket2.WebSocketController
 import app.res.ids2.StringIds
 import kotlinx.coroutines.CancellationException
@@ -21,7 +21,7 @@ internal class CityChangeRestartCommand(
     private val cityId: Int,
     private val autoCityId: Int,
     private val cityName: String,
-    private val appEvent: AppEventVM,
+    private val appEvent: PushHostViewModel,
     private val analytics: Tracker,
     private val preferencesManager: PreferencesManager,
     private val webSocketController: WebSocketController,
@@ -37,7 +37,7 @@ internal class CityChangeRestartCommand(
      */
     override suspend fun execute() {
         val result = try {
-            restartSession.signIn(SessionOptions.Options(CountedFlag(autoCityId)))
+            restartSession.signIn(SessionOptions.AutoChangeCity(CountedFlag(autoCityId)))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -51,9 +51,9 @@ internal class CityChangeRestartCommand(
             // The switch is only reported when the city really differs. An unknown original city
             // (0) always counts as different.
             if (autoCityId != cityId) {
-                analytics.trackEvent(
+                analytics.sendEvent(
                     "sAutoCityChange",
-                    EventParams()
+                    EventParams(null)
                         .with("city_id", cityId)
                         .with("auto_city_id", autoCityId)
                 )

@@ -235,6 +235,16 @@ public final class LocationConfig {
 		return this.useNetwork;
 	}
 
+	/** Companion.getInstance for the Kotlin callers, which cannot reach the Companion field. */
+	public static LocationConfig getInstance() {
+		return Companion.getInstance();
+	}
+
+	/** Companion.setInstance for the Kotlin callers, which cannot reach the Companion field. */
+	public static void setInstance(LocationConfig instance) {
+		Companion.setInstance(instance);
+	}
+
 	public static final class Companion {
 		private Companion() {
 		}

@@ -19,6 +19,7 @@ class LocationTracker(
     private val stateMachine: StateMachine
 ) : LocationRegistry, StateListener {
 
+    @get:JvmName("lazyLocationManager")
     private val locationManager by lazy {
         ContextCompat.getSystemService(context, LocationManager::class.java)
     }
@@ -40,7 +41,7 @@ class LocationTracker(
 
     override fun setCallback(config: LocationConfig.Builder.() -> Unit) {
         val locationConfig = LocationConfig.Builder().apply(config)
-        LocationConfig.Companion.setInstance(locationConfig.build())
+        LocationConfig.setInstance(locationConfig.build())
         // Only one of these dispatches acts, depending on the current state: from SwitchOn the
         // Config event stops updates, and from Configuration the Accept event applies the new
         // config.

@@ -84,7 +84,7 @@ class ProviderCheckState(
             }
         }
 
-        val config = LocationConfig.Companion.instance
+        val config = LocationConfig.getInstance()
 
         // Blocked activities get no dialog. Any previous dialog was already dismissed above.
         if (activity != null && config.activityPolicy.isBlocked(activity)) {
@@ -105,7 +105,7 @@ class ProviderCheckState(
         dismissDialog()
         val activity = activityRef?.get()
 
-        val config = LocationConfig.Companion.instance
+        val config = LocationConfig.getInstance()
 
         if (activity != null && config.activityPolicy.isBlocked(activity)) {
             return
@@ -123,7 +123,7 @@ class ProviderCheckState(
 
     override fun handle(transition: Transition.Valid<*, *, *>) {
         if (transition.toState == State.PermissionSystemDialog && transition.event == Event.Show) {
-            if (LocationConfig.Companion.instance.isUseGps) {
+            if (LocationConfig.getInstance().isUseGps) {
                 val activity = activityRef?.get()
                 if (activity != null) {
                     requestLocationPermission(activity)
@@ -167,7 +167,7 @@ class ProviderCheckState(
         super.onActivityResumed(activity)
         activityRef = WeakReference<Activity>(activity)
 
-        if (LocationConfig.Companion.instance.activityPolicy.isAllowed(activity)) {
+        if (LocationConfig.getInstance().activityPolicy.isAllowed(activity)) {
             stateMachine.dispatchInStates(arrayOf(State.Idle), Event.Start)
             stateMachine.dispatchInStates(arrayOf(State.PermissionDialog), Event.Show)
             stateMachine.dispatchInStates(arrayOf(State.SwitchDialog), Event.Show)

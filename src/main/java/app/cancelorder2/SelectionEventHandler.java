@@ -55,7 +55,7 @@ public final class SelectionEventHandler extends Reducer {
             if (previousSelected == null) {
                 // Nothing was selected before, so the first reason becomes the selected one.
                 Iterable received = ((CancelOrderContract.CancelOrderResult.GetCancelOrderTypesReceived) event)
-                        .getReasons().getItems();
+                        .getReasons().getTypes();
                 // Presized to the received count, or 10 when the iterable has no known size.
                 reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(received, 10));
                 int index = 0;
@@ -75,7 +75,7 @@ public final class SelectionEventHandler extends Reducer {
                 }
             } else {
                 Iterable received = ((CancelOrderContract.CancelOrderResult.GetCancelOrderTypesReceived) event)
-                        .getReasons().getItems();
+                        .getReasons().getTypes();
                 reasons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(received, 10));
                 for (CancelOrderReason reason : (Iterable<CancelOrderReason>) received) {
                     // Matched by id, not by equality, so the fresh copy of the reason replaces the
@@ -91,14 +91,14 @@ public final class SelectionEventHandler extends Reducer {
                     null, null, false, 14, null));
             return;
         }
-        if (event instanceof CancelOrderContract.CancelOrderResult.GetCancelOrderTypesError) {
+        if (event instanceof CancelOrderContract.CancelOrderResult.GetCancelOrderTypesCaughtError) {
             CancelOrderState state = (CancelOrderState) context.getState();
             // Mask 1 keeps the current reasons, so an earlier list stays visible under the error
             // status.
             context.setState(CancelOrderState.copy$default(state,
                     AcceptRequestFormState.copyDefault(state.getItems(), null,
                             new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
-                                    ((CancelOrderContract.CancelOrderResult.GetCancelOrderTypesError) event).getError()),
+                                    ((CancelOrderContract.CancelOrderResult.GetCancelOrderTypesCaughtError) event).getError()),
                             1, null),
                     null, null, false, 14, null));
             return;
@@ -118,16 +118,16 @@ public final class SelectionEventHandler extends Reducer {
             long typeId = type != null ? type.getId() : 0L;
             // Tracking is sent before Close is emitted. The cancel form status is left as set by
             // CancelOrderStarted.
-            context.sendEvents(new OrderCancelEvent[]{new OrderCancelEvent.Tracking.TrackOrderCancelled(itemId, typeId)});
-            context.emitEffects(new CancelOrderEffect[]{CancelOrderEffect.Close.INSTANCE});
+            context.sendEvents(new OrderCancelEvent[]{new OrderCancelEvent.TrackOrderEvent.TrackOrderCancelled(itemId, typeId)});
+            context.emitEffects(new CancelOrderNews[]{CancelOrderNews.Close.INSTANCE});
             return;
         }
-        if (event instanceof CancelOrderContract.CancelOrderResult.CancelOrderError) {
+        if (event instanceof CancelOrderContract.CancelOrderResult.CancelOrderCaughtError) {
             // Same slot as CancelOrderStarted. The error is held until CancelOrderErrorShown
             // resets it to InfoStatus.
             context.setState(CancelOrderState.copy$default((CancelOrderState) context.getState(), null, null,
                     new AcceptRequestFormState(null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
-                            ((CancelOrderContract.CancelOrderResult.CancelOrderError) event).getError()), 1, null),
+                            ((CancelOrderContract.CancelOrderResult.CancelOrderCaughtError) event).getError()), 1, null),
                     false, 11, null));
             return;
         }
@@ -144,25 +144,25 @@ public final class SelectionEventHandler extends Reducer {
                     (CancelOrderContract.CancelOrderResult.RequestCallToClientReceived) event;
             // A null message emits no effect, but the state still moves to InfoStatus below.
             if (received.getResultMessage() != null) {
-                context.emitEffects(new CancelOrderEffect[]{new CancelOrderEffect.LoginArgs(received.getResultMessage())});
+                context.emitEffects(new CancelOrderNews[]{new CancelOrderNews.ShowMessage(received.getResultMessage())});
             }
             context.setState(CancelOrderState.copy$default((CancelOrderState) context.getState(), null,
                     new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     null, false, 13, null));
             return;
         }
-        if (event instanceof CancelOrderContract.CancelOrderResult.RequestCallToClientError) {
+        if (event instanceof CancelOrderContract.CancelOrderResult.RequestCallToClientCaughtError) {
             // Held in the call-to-client slot until RequestCallToClientErrorShown clears it.
             context.setState(CancelOrderState.copy$default((CancelOrderState) context.getState(), null,
                     new AcceptRequestFormState(null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
-                            ((CancelOrderContract.CancelOrderResult.RequestCallToClientError) event).getError()), 1, null),
+                            ((CancelOrderContract.CancelOrderResult.RequestCallToClientCaughtError) event).getError()), 1, null),
                     null, false, 13, null));
             return;
         }
         // Only emits Close. It sends no tracking event and changes no state, unlike
         // CancelOrderReceived.
         if (event instanceof CancelOrderContract.CancelOrderResult.OrderCancelled) {
-            context.emitEffects(new CancelOrderEffect[]{CancelOrderEffect.Close.INSTANCE});
+            context.emitEffects(new CancelOrderNews[]{CancelOrderNews.Close.INSTANCE});
         }
     }
 
@@ -184,7 +184,7 @@ public final class SelectionEventHandler extends Reducer {
                     // Mask 1 keeps each item's reason and recomputes only its selected flag. Every
                     // item whose id equals the clicked id is selected; all others are cleared.
                     updated.add(CancelOrderItem.copy$default(item, null, item.getType().getId()
-                            == ((CancelOrderContract.CancelOrderAction.SelectedReasonChanged) event).getItem().getType()
+                            == ((CancelOrderContract.CancelOrderAction.SelectedReasonChanged) event).getReason().getType()
                             .getId(), 1, null));
                 }
             } else {
@@ -235,7 +235,7 @@ public final class SelectionEventHandler extends Reducer {
                 // A reason that requires a message, but has empty text, shows an error instead of
                 // sending. With no selected reason, the click does nothing.
                 if (type.getShouldEnterMessage() && type.getReason().length() == 0) {
-                    context.emitEffects(new CancelOrderEffect[]{CancelOrderEffect.ShowReasonError.INSTANCE});
+                    context.emitEffects(new CancelOrderNews[]{CancelOrderNews.ShowGenericError.INSTANCE});
                     return;
                 }
                 context.sendEvents(new OrderCancelEvent[]{new OrderCancelEvent.CancelOrder(itemId, type.getId(),
@@ -245,7 +245,7 @@ public final class SelectionEventHandler extends Reducer {
         }
         // Singleton actions are matched with equals rather than instanceof.
         if (event.equals(CancelOrderContract.CancelOrderAction.EditOptionsClicked.INSTANCE)) {
-            context.emitEffects(new CancelOrderEffect[]{CancelOrderEffect.OpenOptions.INSTANCE});
+            context.emitEffects(new CancelOrderNews[]{CancelOrderNews.ScheduleNotification.INSTANCE});
             return;
         }
         if (event.equals(CancelOrderContract.CancelOrderAction.GetCancelOrderTypesErrorShown.INSTANCE)) {
@@ -260,7 +260,7 @@ public final class SelectionEventHandler extends Reducer {
         if (event.equals(CancelOrderContract.CancelOrderAction.RequestCallToClientErrorShown.INSTANCE)) {
             CancelOrderState state = (CancelOrderState) context.getState();
             context.setState(CancelOrderState.copy$default(state, null,
-                    AcceptRequestFormState.copyDefault(state.getRequestCallToClientState(), null,
+                    AcceptRequestFormState.copyDefault(state.getRequestCallProcess(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     null, false, 13, null));
             return;
@@ -268,7 +268,7 @@ public final class SelectionEventHandler extends Reducer {
         if (event.equals(CancelOrderContract.CancelOrderAction.CancelOrderErrorShown.INSTANCE)) {
             CancelOrderState state = (CancelOrderState) context.getState();
             context.setState(CancelOrderState.copy$default(state, null, null,
-                    AcceptRequestFormState.copyDefault(state.getCancelOrderState(), null,
+                    AcceptRequestFormState.copyDefault(state.getRequestCancelProcess(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     false, 11, null));
         }

@@ -128,7 +128,7 @@ public abstract class CalsavoDriverInfoComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
             }
         }
 

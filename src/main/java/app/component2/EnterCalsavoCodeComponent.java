@@ -136,7 +136,7 @@ public abstract class EnterCalsavoCodeComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class EnterCalsavoCodeComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getAppConfig());
+                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getConfig());
             }
         }
 

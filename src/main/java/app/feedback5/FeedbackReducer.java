@@ -73,7 +73,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             CreateFeedbackMessage.Intent.ResultAttachOrderInvoked resultAttachOrderInvoked = (CreateFeedbackMessage.Intent.ResultAttachOrderInvoked) command;
             // Picking an order does not change state here. State changes only when
             // AttachOrderSucceeded arrives.
-            handleCommand.commands(new FeedbackAction[]{new FeedbackAction.AttachOrder(resultAttachOrderInvoked.getOrderId(), resultAttachOrderInvoked.getOrganizationId())});
+            handleCommand.commands(new FeedbackAction[]{new FeedbackAction.AttachOrder(resultAttachOrderInvoked.getOrganizationId(), resultAttachOrderInvoked.getOrderId())});
         }
     }
 

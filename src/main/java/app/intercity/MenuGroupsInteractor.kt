@@ -1,9 +1,9 @@
 package app.intercity
 
 import app.assignment.MenuRepository
-import app.option.mapping.ObserveBeltaRia
-import app.order.model.Account
-import app.order.model.QuabeRel
+import app.state3.ObserveZalsaDex as ObserveBeltaRia
+import model.KasproAccount as Account
+import app.model.QuabeRel
 import app.order.model.QuabeRelMenuItem
 import app.serialization.fromJson
 import app.tooling.ToolingItemsObserver
@@ -42,7 +42,8 @@ class MenuGroupsInteractor @Inject constructor(
     }
 
     fun observeMenuGroups(groupCode: String): Flow<List<MenuGroup>> {
-        val groupsFlow = repository.groupFlow(groupCode)
+        @Suppress("UNCHECKED_CAST")
+        val groupsFlow = repository.observeGroup(groupCode) as Flow<List<MenuGroup>>
         val menuFlow = if (groupCode != "main") {
             // Re-emits whenever the group list or the account set by reloadMenu changes; the
             // account starts as null until the first reload.
@@ -51,9 +52,9 @@ class MenuGroupsInteractor @Inject constructor(
             }
         } else {
             // Only the main menu shows system problems and the tooling item
-            val beltaRiaFlow = observeUnshownBeltaRia.observe()
+            val beltaRiaFlow = observeUnshownBeltaRia.observeMerged()
             // In demo builds the tooling observers are never subscribed and the count stays 0.
-            val toolingItemsCountFlow = if (!configurationApk.config.isDemo) {
+            val toolingItemsCountFlow = if (!configurationApk.isDemo) {
                 combine(observers.map { it.observe() }) { states ->
                     states.map { it.item }.filter { it.isVisible }.count { it.isNew }
                 }.flowOn(Dispatchers.Default)
@@ -63,7 +64,7 @@ class MenuGroupsInteractor @Inject constructor(
             combine(groupsFlow, beltaRiaFlow, toolingItemsCountFlow) { groups, beltaRia, itemsCount ->
                 val groupsWithQuabeRel = groups.insertQuabeRel(beltaRia)
                 // The tooling item is left as it came from the repository in demo builds.
-                if (!configurationApk.config.isDemo) {
+                if (!configurationApk.isDemo) {
                     groupsWithQuabeRel.insertToolingItem(itemsCount)
                 } else {
                     groupsWithQuabeRel
@@ -106,9 +107,9 @@ class MenuGroupsInteractor @Inject constructor(
         return replaceGroupItem(
             group = group,
             newItem = CommissionBannerItem(
-                title = commissionItem.title,
-                value = commissionItem.value,
-                properties = commissionItem.properties?.fromJson<CommissionItemProperties>()
+                commissionItem.title,
+                commissionItem.value,
+                commissionItem.properties?.fromJson<CommissionItemProperties>()
             )
         )
     }
@@ -130,12 +131,12 @@ class MenuGroupsInteractor @Inject constructor(
         val calsavoWalletItemWithAccount = if (account != null) {
             calsavoWalletItem.copy(
                 account = calsavoWalletItem.account.copy(
-                    isActivated = account.isActivated,
-                    isRegistered = account.isRegistered,
-                    status = account.status,
-                    message = account.message,
-                    balance = account.balance,
-                    currency = account.currency
+                    isActive = account.isActive,
+                    isPremium = account.isPremium,
+                    statusText = account.statusText,
+                    typeText = account.typeText,
+                    promotion = account.promotion,
+                    saldo = account.saldo
                 )
             )
         } else {
@@ -176,7 +177,7 @@ class MenuGroupsInteractor @Inject constructor(
             this[itemIndex] = newItem
         }
 
-        menuItems[groupIndex] = group.copy(items = newGroupItems)
+        menuItems[groupIndex] = group.copy(_items = newGroupItems)
         return menuItems
     }
 

@@ -27,15 +27,15 @@ public final class ChangePriorityHandler extends Reducer {
             // The status is reset before the effect is sent, so observers of the effect see a
             // state that is no longer saving.
             context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
-            CanPlayVoice[] effects = new CanPlayVoice[1];
-            effects[0] = new CanPlayVoice.Companion(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityFinished) event).getResult());
+            ChangePriorityNews[] effects = new ChangePriorityNews[1];
+            effects[0] = new ChangePriorityNews.PrioritySaved(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityFinished) event).getResult());
             context.sendEffects(effects);
             return;
         }
         if (event instanceof ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError) {
             // Same reset as on success, so isLoading turns false after a failure too.
             context.setState(ChangePriorityState.copy$default((ChangePriorityState) context.getState(), null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
-            context.sendEffects(new CanPlayVoice[]{new CanPlayVoice.NavigateToRefuel(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError) event).getError())});
+            context.sendEffects(new ChangePriorityNews[]{new ChangePriorityNews.SaveFailed(((ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError) event).getError())});
         }
     }
 

@@ -2,17 +2,17 @@ package app.middleware
 
 import javax.inject.Provider
 import app.di3.getValue
-import driverinfo.GetDriverInfo
+import app.profile.data.DriverInfoRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import app.lifecycle3.CommandTransformer
 class GetDriverInfoMiddleware(
-    getDriverInfoProvider: Provider<GetDriverInfo>,
+    getDriverInfoProvider: Provider<DriverInfoRepository>,
 ) : CommandTransformer<Any, Any> {
 
-    private val getDriverInfo: GetDriverInfo by getDriverInfoProvider
+    private val getDriverInfo: DriverInfoRepository by getDriverInfoProvider
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<ChangePriorityCommand.ServicesRequested>()
@@ -21,7 +21,7 @@ class GetDriverInfoMiddleware(
                     // getDriverInfo is called once per request; flatMapLatest cancels a pending
                     // lookup when a newer ServicesRequested arrives, so only the latest request
                     // yields ServicesReceived.
-                    emit(ChangePriorityEvent.ProcessEvent.ServicesReceived(getDriverInfo().organizations))
+                    emit(ChangePriorityEvent.ProcessEvent.ServicesReceived(getDriverInfo.getDriverInfo().organizations))
                 }
             }
 

@@ -8,17 +8,17 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import app.lifecycle3.CommandTransformer
-import servicespriority.SetServicesPriority
+import organization.priority.SetServicesPriorityUseCase
 
 /**
  * A newer PriorityRequested cancels the one in progress through flatMapLatest; the cancelled
  * request emits neither Finished nor CaughtError.
  */
 class SetServicesPriorityMiddleware(
-    setServicesPriorityProvider: Provider<SetServicesPriority>,
+    setServicesPriorityProvider: Provider<SetServicesPriorityUseCase>,
 ) : CommandTransformer<Any, Any> {
 
-    private val setServicesPriority: SetServicesPriority by setServicesPriorityProvider
+    private val setServicesPriority: SetServicesPriorityUseCase by setServicesPriorityProvider
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
         commands.filterIsInstance<ChangePriorityCommand.PriorityRequested>()
@@ -26,10 +26,10 @@ class SetServicesPriorityMiddleware(
                 flow<Any> {
                     // Started is emitted before the call, so a failure still follows a Started
                     // event with CaughtError instead of Finished.
-                    emit(ChangePriorityEvent.ProcessEvent.ServicesPriorityStarted)
+                    emit(ChangePriorityEvent.ProcessEvent.SetServicesPriorityStarted.INSTANCE)
                     emit(
-                        ChangePriorityEvent.ProcessEvent.ServicesPriorityFinished(
-                            setServicesPriority(priority.services)
+                        ChangePriorityEvent.ProcessEvent.SetServicesPriorityFinished(
+                            setServicesPriority.loadPriorities(priority.services).message, null
                         )
                     )
                 }
@@ -38,7 +38,7 @@ class SetServicesPriorityMiddleware(
                         if (cause is Exception) {
                             // catch sits inside flatMapLatest, so an error ends only this request
                             // and later commands are still handled.
-                            emit(ChangePriorityEvent.ProcessEvent.ServicesPriorityCaughtError(cause))
+                            emit(ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError(cause))
                         }
                     }
             }

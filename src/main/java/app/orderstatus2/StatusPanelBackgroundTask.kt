@@ -14,7 +14,7 @@ import app.driver3.isPickupPackage
 import app.model.Time
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
-import clock2.GetTimeRelativeServerTime
+import clock2.ElapsedTimeCalculator as GetTimeRelativeServerTime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -43,12 +43,12 @@ class StatusPanelBackgroundTask(
      */
     private fun currentServerTime(): Time {
         val deviceCurrentTime = Time(
-            value = SystemClock.elapsedRealtime(),
-            timeUnit = TimeUnit.MILLISECONDS
+            SystemClock.elapsedRealtime(),
+            TimeUnit.MILLISECONDS
         )
 
         return getTimeRelativeServerTime.correct(
-            elapsedTime = deviceCurrentTime
+            deviceCurrentTime
         )
     }
 
@@ -82,11 +82,11 @@ class StatusPanelBackgroundTask(
 
     private fun syncTickerWithOrderState(order: CurrentOrderState) {
         // Both times must be known; otherwise the status panel decides
-        val startTime = order.times.startTime()
+        val startTime = order.times.freeWaitClientStartTime
         if (startTime == null) {
             syncTicker(order)
         } else {
-            val endTime = order.times.endTime()
+            val endTime = order.times.freeWaitClientEndTime
             if (endTime == null) {
                 syncTicker(order)
             } else {
@@ -129,16 +129,16 @@ class StatusPanelBackgroundTask(
 
             when {
                 // The order's own behavior takes precedence over the driver status checks below.
-                order.behavior.usesStatusPanelTimer() -> {
+                order.behavior.isSharedIntercity -> {
                     syncTicker(order)
                 }
-                status.isMissionPause1 -> {
+                status.isMissionPause1() -> {
                     syncTickerWithOrderState(order)
                 }
-                status.isPickupPackage -> {
+                status.isPickupPackage() -> {
                     syncTickerWithOrderState(order)
                 }
-                status.isDeliveryAttempt -> {
+                status.isDeliveryAttempt() -> {
                     syncTickerWithOrderState(order)
                 }
                 else -> {

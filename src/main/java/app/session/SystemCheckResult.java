@@ -74,7 +74,7 @@ public interface SystemCheckResult {
          return this.message;
       }
 
-      public final List getProblems() {
+      public final List<app.model.QuabeRel> getProblems() {
          return this.problems;
       }
 

@@ -2,7 +2,7 @@ package network.provider
 
 import app.di3.getValue
 import app.runtime.DriverApplication
-import app.session.RequestParams
+import app.session.SessionOptions
 import app.session.SignInInteractor
 import app.session.SystemCheckResult
 import app.session2.SessionController2
@@ -41,7 +41,7 @@ class DriverAuthenticator(
     }
 
     private suspend fun tryRestartSession(): SystemCheckResult = try {
-        restartSession.signIn(RequestParams.Default).apply {
+        restartSession.signIn(SessionOptions.Default).apply {
             when (this) {
                 is SystemCheckResult.HasBeltaRia -> {
                     toastController.showMessage(message)

@@ -118,8 +118,7 @@ public abstract class DriveDialogComponent {
 
             @Override
             public EventTracker get() {
-                // getConfig comes from AppProvisions, not from DriveDialogDependencies itself.
-                return Preconditions.checkNotNullFromComponent(dependencies.getConfig());
+                return Preconditions.checkNotNullFromComponent(dependencies.getEventTracker());
             }
         }
 

@@ -1,6 +1,7 @@
 package app.drive.dialog;
 
 import app.di3.AppProvisions;
+import app.analytics3.EventTracker;
 import app.driver.order2.OrderEventListener;
 import app.events.StatusNotifier;
 import app.sound.SoundController;
@@ -21,4 +22,6 @@ public interface DriveDialogDependencies extends AppProvisions {
     SoundController getConfig2();
 
     OrderEventListener getRouter3();
+
+    EventTracker getEventTracker();
 }

@@ -14,6 +14,6 @@ internal class AnalyticsEventAction(
      */
     override fun invoke() {
         presenter.analyticsTracker.track("bPayWaitinGo")
-        presenter.handleStateChangeStatic(startDrive, state)
+        presenter.handlePaidWaitConfirm(startDrive, state)
     }
 }

@@ -9,16 +9,19 @@ import app.driver3.DriverState
 import app.driver3.ObserveDriverState
 import app.driver3.isCourierSet
 import app.driver3.isMissionStart
+import app.http2.HttpMethod
 import app.http2.HttpService
-import app.lifecycle.AppLifecycleObserver
+import app.http2.api2Call
+import app.json.JsonProvider
+import app.pickaddress.contextcallback.ContextHandler
 import app.model.Time
-import app.orderstatus.ForceUpdateOrderAction
-import app.orderstatus.GetAutoCancelOrderInfoUseCase
-import app.orderstatus.SendAutoCancelOrderAnalyticsUseCase
+import app.orderstatus.OrderActionListener
+import app.orderstatus.AutoCancelInfoSupplier
+import app.orderstatus.TimeCallback
 import app.orderstatus2.AutoCancelOrderTimer
 import app.session.Session
 import app.transition2.PlaybackViewModel
-import app.ui.ShowMessageToUserAction
+import app.ui.MessageView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
@@ -34,17 +37,17 @@ class AutoCancelOrderRunner(
     private val observeDriverState: ObserveDriverState,
     private val observeCurrentOrderState: ObserveCurrentOrderState,
     private val getCurrentOrderState: GetCurrentOrderStateUseCase,
-    private val getAutoCancelOrderInfo: GetAutoCancelOrderInfoUseCase,
+    private val getAutoCancelOrderInfo: AutoCancelInfoSupplier,
     private val httpClient: HttpService,
-    private val showMessage: ShowMessageToUserAction,
-    private val forceUpdate: ForceUpdateOrderAction,
-    private val sendAutoCancelOrderAnalytics: SendAutoCancelOrderAnalyticsUseCase
-) : AppLifecycleObserver {
+    private val showMessage: MessageView,
+    private val forceUpdate: OrderActionListener,
+    private val sendAutoCancelOrderAnalytics: TimeCallback
+) : ContextHandler {
 
     private var stateJob: Job? = null
     private var driverJob: Job? = null
 
-    override suspend fun onStartupReady(context: Context, session: Session) {
+    override suspend fun handle(context: Context, session: Session) {
         // Cancelling both jobs first means a repeated startup call replaces the watchers instead
         // of stacking a second pair on the app scope.
         stateJob?.cancel()
@@ -88,15 +91,14 @@ class AutoCancelOrderRunner(
             return
         }
         appScope.launch {
-            val orderId = activeOrder.orderId2
-            val response = httpClient.post<BaseResponse>(
-                "api/v2/order/$orderId/cancel",
-                body = CancelOrderBody(type = autoCancelOrderInfo.type, comment = "")
-            ) {
+            val orderId = activeOrder.orderId
+            val response = httpClient.api2Call<BaseResponse>("api/v2/order/$orderId/cancel") {
+                setMethod(HttpMethod.POST)
+                setBody(JsonProvider.json.encodeToString(CancelOrderBody.serializer(), CancelOrderBody(type = autoCancelOrderInfo.type, comment = "")))
                 // Marks the request as automatic rather than a cancel chosen by the user.
-                parameter("auto", "1")
+                addParameter("auto", "1")
             }
-            sendAutoCancelOrderAnalytics.execute(orderId)
+            sendAutoCancelOrderAnalytics.onTime(orderId)
 
             // When the response carries a universal dialog, the plain message is dropped so the
             // user is not shown both; an empty string is shown instead.
@@ -105,11 +107,11 @@ class AutoCancelOrderRunner(
             } else {
                 response.message
             }
-            showMessage.execute(message ?: "")
+            showMessage.showMessage(message ?: "")
 
             // Forces a refresh afterwards so the local order state matches the server after
             // cancelling.
-            forceUpdate.execute(null)
+            forceUpdate.onOrderAction(null)
         }
     }
 
@@ -126,7 +128,7 @@ class AutoCancelOrderRunner(
             autoCancelOrderTimer.stop()
             return
         }
-        if (orderState.flags.isFinal()) {
+        if (orderState.flags.isAccepted) {
             autoCancelOrderTimer.stop()
             return
         }

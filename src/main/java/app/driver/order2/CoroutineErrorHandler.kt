@@ -7,7 +7,7 @@ import app.order4.ActionStatus
 import app.order4.OrderAction
 
 /** CoroutineExceptionHandler для действия заказа. */
-class CoroutineErrorHandler(
+internal class CoroutineErrorHandler(
     key: CoroutineExceptionHandler.Key,
     private val silent: Boolean,
     private val presenter: OrderStatusPresenter,
@@ -21,7 +21,7 @@ class CoroutineErrorHandler(
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         if (!silent) presenter.showMessage.showError(exception)
-        presenter.stopRunningOrderAction2.handle(action, ActionStatus.Cancelled(exception))
+        presenter.stopRunningOrderAction.updateResult(action, ActionStatus.Cancelled(exception))
         onError.invoke(exception)
     }
 }

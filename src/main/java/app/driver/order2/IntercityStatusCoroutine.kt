@@ -4,10 +4,10 @@ import app.api.BaseResponse
 import app.call.CurrentOrderState
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
-import json.JsonProvider
+import app.json.JsonProvider
 import app.order4.OrderAction
-import order.OrderStage
-import phase.OrderPhase
+import app.order4.OrderStage
+import app.orderstatus.OrderStage as OrderPhase
 
 /** Coroutine для смены состояния intercity. */
 internal class IntercityStatusCoroutine(
@@ -33,26 +33,26 @@ internal class IntercityStatusCoroutine(
             // with no body.
             if (action.nextState != OrderStage.START) {
                 // A missing position still sends a body in which every field is null.
-                val currentLocation = presenter.getCurrentPosition3.get()
+                val currentLocation = presenter.getCurrentPosition.currentPosition()
                 val locationPoint = StateLocationPointDto(
-                    lat = currentLocation?.latitude?.toString(),
-                    lon = currentLocation?.longitude?.toString(),
-                    acc = currentLocation?.accuracy?.toString(),
-                    speed = currentLocation?.speed?.toString(),
-                    provider = currentLocation?.provider,
-                    heading = currentLocation?.bearing?.toString(),
-                    height = currentLocation?.altitude?.toString(),
-                    time = currentLocation?.timestamp?.toString()
+                    currentLocation?.latitude?.toString(),
+                    currentLocation?.longitude?.toString(),
+                    currentLocation?.accuracy?.toString(),
+                    currentLocation?.speed?.toString(),
+                    currentLocation?.provider,
+                    currentLocation?.bearing?.toString(),
+                    currentLocation?.altitude?.toString(),
+                    currentLocation?.time?.toString()
                 )
-                setJsonBody(JsonProvider.json.encodeToString(StateLocationPointDto.serializer(), locationPoint))
+                setBody(JsonProvider.json.encodeToString(StateLocationPointDto.Companion.serializer(), locationPoint))
             }
         }
-        val response = client.makeRequest("api/v1/shared-intercity/order/$orderId/$newStatusPath", request)
+        val response = client.execute("api/v1/shared-intercity/order/$orderId/$newStatusPath", request)
 
         val responseHandler = client.getResponseHandler()
         val body = response.body ?: throw Exception()
         val responseObj = JsonProvider.json.decodeFromString(BaseResponse.serializer(), body)
-        responseHandler.handle(responseObj, response.code)
+        responseHandler.handle(responseObj, response.url)
 
         // The message is shown only when the response carries no universal dialog. A null message
         // shows an empty string.
@@ -68,7 +68,7 @@ internal class IntercityStatusCoroutine(
         }
 
         // The refresh runs after responseHandler.handle. An exception thrown there skips it.
-        presenter.forceUpdate.update(updatedState)
+        presenter.forceUpdate.onOrderAction(updatedState)
 
         return responseObj.message
     }

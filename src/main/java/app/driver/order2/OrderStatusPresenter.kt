@@ -5,7 +5,7 @@ import app.analytics3.EventTracker
 import app.analytics3.track
 import app.api.BaseResponse
 import app.call.CurrentOrderState
-import app.call.isLastAddressReady
+import app.call.CurrentOrderStateKt
 import dagger.Lazy
 import app.di3.getValue
 import app.driver3.isCourierSet
@@ -29,27 +29,27 @@ import app.res.R
 import app.session.Session
 import app.sound.NotificationType
 import app.ui.MessageView
-import com.priravik.model.current_order_state.GetCurrentOrderState
-import com.priravik.model.current_position.GetCurrentPosition
-import com.priravik.model.driver_state.GetDriverState
-import com.priravik.model.media.StopSound
-import com.priravik.model.media.TryPlayVoice
-import com.priravik.model.point_radiuses.GetPointRadiuses
-import com.priravik.model.send_message.SendMessage
-import com.priravik.model.waypoints.AddWaypointToOrderRoute
-import com.priravik.model.waypoints.FindWaypoints
-import com.priravik.shared.feature.order_status_panel.GetCurrentPositionParams
-import com.priravik.shared.feature.order_status_panel.arrival_notification.model.SetNotifiedOrderId
-import com.priravik.shared.feature.order_status_panel.cancel_order.CancelOrder
+import app.call.GetCurrentOrderStateUseCase as GetCurrentOrderState
+import app.position.PositionReader as GetCurrentPosition
+import app.driver3.DriverStateReader as GetDriverState
+import app.sound.PlaySoundUseCase as StopSound
+import app.di5.VoicePlayer as TryPlayVoice
+import app.radius.cache.PointRadiusesProvider as GetPointRadiuses
+import app.chat3.SendMessageRemoteSource as SendMessage
+import app.route.InsertOrderWaypoint as AddWaypointToOrderRoute
+import app.route.RouteWaypointSearchUseCase as FindWaypoints
+import app.di5.LocationParamsProvider as GetCurrentPositionParams
+import app.orderarrival.SaveNotifiedOrderIdUseCase as SetNotifiedOrderId
+import app.order3.CancelOrderUseCase as CancelOrder
 import app.radius.NeedIntermediatePointFlag as AutoChangeRouteFeatureFlag
-import app.order4.AcceptOrder
-import com.priravik.shared.feature.order_status_panel.model.AddPaidWaitTime
-import app.order4.SendExpiredArrivalTime
-import com.priravik.shared.feature.order_status_panel.model.SetInPlaceText
-import app.order4.SetOrderState
-import app.order4.StartDrive
-import com.priravik.shared.feature.order_status_panel.model.StartRunningOrderAction
-import com.priravik.shared.feature.order_status_panel.model.StopRunningOrderAction
+import app.order4.AcceptedUseCase as AcceptOrder
+import app.order4.RemoteDataSource as AddPaidWaitTime
+import app.order4.ExpiredArrivalUseCase as SendExpiredArrivalTime
+import app.order4.InPlaceTextWriter as SetInPlaceText
+import app.order4.SubmitParamsUseCase as SetOrderState
+import app.order4.DriveUseCase as StartDrive
+import app.order4.ActionRecorder as StartRunningOrderAction
+import app.order4.ActionResultUpdater as StopRunningOrderAction
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -88,7 +88,7 @@ internal class OrderStatusPresenter(
     internal val forceUpdate: OrderActionListener,
     internal val statusPanelNavigator: OrderStatusNavigator,
     internal val httpClient: HttpService
-) : ContextHandler, CanPlayVoice {
+) : ContextHandler, OrderEventListener {
 
     private val supervisorJob = SupervisorJob()
     private val coroutineScope = CoroutineScope(supervisorJob + Dispatchers.Main)
@@ -115,7 +115,7 @@ internal class OrderStatusPresenter(
     internal val autoChangeRouteFeatureFlag by autoChangeRouteFeatureFlagLazy
     internal val cancelOrder by cancelOrderLazy
 
-    override fun onAction(action: OrderAction) {
+    override fun onOrderAction(action: OrderAction) {
         when (action) {
             is OrderAction.AcceptOrder -> handleAcceptOrderAction(action)
             is OrderAction.StartDrive -> handlePaidWaitResult(action)
@@ -146,8 +146,7 @@ internal class OrderStatusPresenter(
             autoCancelOrderTimer.stop()
             val result = acceptOrder.accept(orderId.orderId, order.selectedInPlaceTime)
             result.voiceUrl?.let { link ->
-                val voiceLink = Link(link, Link.LinkType.Outside)
-                tryPlayVoice.playVoice(voiceLink)
+                tryPlayVoice.playVoice(link)
             }
             val message = result.message
             if (message != null) {
@@ -162,9 +161,9 @@ internal class OrderStatusPresenter(
             // selectedInPlaceTime is zero. Courier or delivery orders whose driver status matches
             // stay at ORDER_ACCEPT instead.
             if (driverState != null && order.selectedInPlaceTime.value == 0L) {
-                if (orderId.behavior.isCourierOrigin && driverState.status.isMissionStart) {
+                if (orderId.behavior.isCourier && driverState.status.isMissionStart()) {
                     forceUpdate.onOrderAction(OrderStage.ORDER_ACCEPT)
-                } else if (orderId.behavior.isDelivery && driverState.status.isCourierSet) {
+                } else if (orderId.behavior.isDelivery && driverState.status.isCourierSet()) {
                     forceUpdate.onOrderAction(OrderStage.ORDER_ACCEPT)
                 } else {
                     // This launches its own tracked action. The panel refresh then comes from
@@ -183,7 +182,7 @@ internal class OrderStatusPresenter(
 
     internal fun handlePaidWaitConfirm(order: OrderAction, minutes: Int) {
         launchWithErrorHandler(order) { orderId ->
-            val asyncAction = addPaidWaitTime.add(orderId.orderId, minutes)
+            val asyncAction = addPaidWaitTime.fetch(orderId.orderId, minutes)
             asyncAction.message?.let { showMessage.showMessage(it) }
             // A null stage asks listeners to refresh without changing stage.
             forceUpdate.onOrderAction(null)
@@ -211,7 +210,7 @@ internal class OrderStatusPresenter(
         // Any thrown error also offers the retry dialog, so the driver gets the same choice as
         // when no position or waypoint is found.
         launchWithErrorHandler(order, onError = { showRetryDialog(owner) }) { current ->
-            val position = getCurrentPosition.getCurrentPosition()
+            val position = getCurrentPosition.currentPosition()
             if (position == null) {
                 showRetryDialog(owner)
                 return@launchWithErrorHandler null
@@ -247,7 +246,7 @@ internal class OrderStatusPresenter(
             val nextAddress = current.nextAddress
             // If the last address is ready, the waypoint goes in at the next address's index.
             // Otherwise it is appended. With 3 addresses, appending uses index 3.
-            val index = if (nextAddress != null && isLastAddressReady(current)) {
+            val index = if (nextAddress != null && CurrentOrderStateKt.isLastAddressReady(current)) {
                 nextAddress.index
             } else {
                 addresses.size
@@ -291,7 +290,7 @@ internal class OrderStatusPresenter(
 
     private fun handleCounterAction(order: OrderAction.CallToClient) {
         // A silent call skips the "order not found" message and progress recording.
-        launchWithErrorHandler(order, silent = order.silent, block = PassengerCallCoroutine(order, this))
+        launchWithErrorHandler(order, silent = order.isSilent, block = PassengerCallCoroutine(order, this))
     }
 
     private fun handleWaitClientAction(order: OrderAction.ClientLeaves) {
@@ -334,7 +333,7 @@ internal class OrderStatusPresenter(
                 "-${orderId.orderId}",
                 showMessage.context.getString(R.string.arrival_notification_text),
                 null,
-                getCurrentPosition.getCurrentPosition(),
+                getCurrentPosition.currentPosition(),
                 true
             )
             // The order is saved as notified only after sendMessage returns. If sending throws, it
@@ -349,7 +348,7 @@ internal class OrderStatusPresenter(
         launchWithErrorHandler(order) { orderId ->
             val result = sendExpiredArrivalTime(orderId.orderId)
             // The returned message replaces the in-place text even when it is null.
-            setInPlaceText.set(result.message)
+            setInPlaceText.saveText(result.message)
             forceUpdate.onOrderAction(null)
             result.message
         }
@@ -359,8 +358,7 @@ internal class OrderStatusPresenter(
         launchWithErrorHandler(order) { orderId ->
             val asyncAction = setOrderState.submit(orderId.orderId, state, afterConfirmed)
             asyncAction.voiceUrl?.let { link ->
-                val voiceLink = Link(link, Link.LinkType.Outside)
-                tryPlayVoice.playVoice(voiceLink)
+                tryPlayVoice.playVoice(link)
             }
             if (asyncAction.message != null) {
                 // The message is read twice, so the non-null check above guards only the first
@@ -379,10 +377,9 @@ internal class OrderStatusPresenter(
 
     private fun handlePaidWaitResult(order: OrderAction.StartDrive) {
         launchWithErrorHandler(order) { orderId ->
-            val result = startDrive.start(orderId.orderId)
+            val result = startDrive.drive(orderId.orderId)
             result.voiceUrl?.let { link ->
-                val voiceLink = Link(link, Link.LinkType.Outside)
-                tryPlayVoice.playVoice(voiceLink)
+                tryPlayVoice.playVoice(link)
             }
             val message = result.message
             // The panel is moved to the DRIVE stage before any message or paid-wait dialog is
@@ -412,7 +409,7 @@ internal class OrderStatusPresenter(
                         // always at least 1 here.
                         val onConfirm = AnalyticsEventAction(this@OrderStatusPresenter, order, minutes)
                         val cancel = message2.getString(R.string.no)
-                        showDialogWrapper.showDialog(title, content, confirm, onConfirm, cancel)
+                        showDialogWrapper.showDialog(title, content, confirm, onConfirm, cancel, {})
                     }
                     return@launchWithErrorHandler null
                 }
@@ -431,7 +428,7 @@ internal class OrderStatusPresenter(
             params.addParameter("ID", orderId.orderId)
             // Current position parameters are added to the request next to the order id under the
             // key "ID".
-            val position = getCurrentPositionParams.getParams(true)
+            val position = getCurrentPositionParams.resolve(true)
             params.putAll(position)
             val result = httpClient.execute("DriveWait", params)
             val client = httpClient.responseHandler
@@ -457,7 +454,7 @@ internal class OrderStatusPresenter(
         // Confirming opens route editing for the same owner. Cancelling only closes the dialog.
         showDialogWrapper.showDialog(null, message, confirm, {
             statusPanelNavigator.openEditRoute(owner, true, false)
-        }, cancel)
+        }, cancel, {})
     }
 
     private fun launchWithErrorHandler(
@@ -473,7 +470,7 @@ internal class OrderStatusPresenter(
         // The scope runs on the Main dispatcher, so blocks can touch views directly. The
         // SupervisorJob keeps one failed action from cancelling the others still running.
         coroutineScope.launch(handler) {
-            val current = getCurrentOrderState()
+            val current = getCurrentOrderState.execute()
             // Silent actions run without progress tracking and without the "no order" message
             if (silent) {
                 if (current != null) {
@@ -487,7 +484,7 @@ internal class OrderStatusPresenter(
                 // handler passed to launch instead.
                 startRunningOrderAction.record(account)
                 val result = block(current)
-                stopRunningOrderAction(account, ActionStatus.Finished(result))
+                stopRunningOrderAction.updateResult(account, ActionStatus.Finished(result))
             }
         }
     }

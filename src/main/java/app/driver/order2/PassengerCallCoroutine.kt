@@ -4,7 +4,7 @@ import app.api.BaseResponse
 import app.call.CurrentOrderState
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
-import json.JsonProvider
+import app.json.JsonProvider
 import app.order4.OrderAction
 
 /** Coroutine для вызова пассажира ([OrderAction.CallToClient]). */
@@ -27,13 +27,13 @@ internal class PassengerCallCoroutine(
             val request = HttpRequestBuilder().apply {
                 setMethod(HttpMethod.POST)
             }
-            client.makeRequest("api/v1/order/$orderIdToUse/client/${action.orderId}/call", request)
+            client.execute("api/v1/order/$orderIdToUse/client/${action.orderId}/call", request)
         } else {
             val request = HttpRequestBuilder().apply {
                 setMethod(HttpMethod.GET)
                 addParameter("orderId", orderIdToUse)
             }
-            client.makeRequest("api/v1/call/passenger", request)
+            client.execute("api/v1/call/passenger", request)
         }
 
         val responseHandler = client.getResponseHandler()
@@ -41,10 +41,10 @@ internal class PassengerCallCoroutine(
         // handler.
         val body = response.body ?: throw Exception()
         val responseObj = JsonProvider.json.decodeFromString(BaseResponse.serializer(), body)
-        responseHandler.handle(responseObj, response.code)
+        responseHandler.handle(responseObj, response.url)
 
         // A silent action suppresses the toast, but the message is still returned to the caller.
-        if (!action.silent) {
+        if (!action.isSilent) {
             val message = responseObj.message
             if (message != null) {
                 presenter.showMessage.showMessage(message)

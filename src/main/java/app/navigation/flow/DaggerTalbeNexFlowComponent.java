@@ -10,22 +10,22 @@ import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.push2.ActivityCheck;
 import app.session2.SessionController;
-import app.statusinfo.StatusCommandHandler;
+import app.statusinfo.TalbeNexCommands;
 import app.statusinfo.StatusStoreFactory;
 import app.timer.TimerScheduler;
 import buildconfig.AppConfig;
 import cache.store.CacheStore;
 import com.priravik.feature.self_employment.flow.ui.TalbeNexFlowActivity;
 import location.PermissionResultListener;
-import network.NetworkStateSource;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import talbenex.TalbeNexFlowBinder;
-import flowgraph.NavigationGraphFactory;
-import flowgraph.RouteFactory;
-import flowgraph.RouteGraphFactory;
+import norvozo.MemoryFirstStateProvider;
+import norvozo.StatusFlowSourceProvider;
+import norvozo.TalbeNexApiProvider;
 import norvozo.TalbeNexStatusCache;
 import norvozo.TalbeNexStatusCacheProvider;
 import session.SessionTimer;
@@ -113,8 +113,8 @@ public abstract class DaggerTalbeNexFlowComponent {
          * memoizes its own route, while the push view model and navigation graph stay lazy
          * providers.
          */
-        private StatusCommandHandler createFlowContext() {
-            return new StatusCommandHandler(this.pushHostViewModelProvider, DoubleCheck.lazy(this.routeProvider), this.navigationGraphProvider);
+        private TalbeNexCommands createFlowContext() {
+            return new TalbeNexCommands(this.pushHostViewModelProvider, DoubleCheck.lazy(this.routeProvider), this.navigationGraphProvider);
         }
 
         /**
@@ -139,12 +139,10 @@ public abstract class DaggerTalbeNexFlowComponent {
             // Cached so that the route, the navigation graph and getGraph all share one status
             // cache per component.
             this.statusCacheProvider = DoubleCheck.provider(TalbeNexStatusCacheProvider.create(this.cacheStoreProvider));
-            this.routeProvider = RouteFactory.create(this.statusCacheProvider);
+            this.routeProvider = StatusFlowSourceProvider.create(this.statusCacheProvider);
             this.httpServiceProvider = new HttpServiceProvider(activityParentComponent);
-            this.routeGraphProvider = RouteGraphFactory.create(this.httpServiceProvider);
-            // The cast relies on RouteGraphFactory.create returning a RouteGraphFactory. Changing
-            // that factory's return type breaks this line at runtime.
-            this.navigationGraphProvider = NavigationGraphFactory.create(this.statusCacheProvider, (RouteGraphFactory) this.routeGraphProvider);
+            this.routeGraphProvider = TalbeNexApiProvider.create(this.httpServiceProvider);
+            this.navigationGraphProvider = MemoryFirstStateProvider.create(this.statusCacheProvider, this.routeGraphProvider);
         }
 
         /**
@@ -263,8 +261,8 @@ public abstract class DaggerTalbeNexFlowComponent {
             }
 
             @Override
-            public NetworkStateSource get() {
-                return (NetworkStateSource) Preconditions.checkNotNullFromComponent(this.component.networkStateSource());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 

@@ -6,7 +6,6 @@ import app.analytics.orders.OrderAnalytics
 import app.analytics4.Tracker
 import app.events.StatusNotifier
 import app.intercity.SharedIntercityInteractor
-import app.references.WeakReferenceFactory
 import app.res.ids2.StringIds
 import app.runtime.AppState
 import app.sound.NotificationType
@@ -125,7 +124,7 @@ class OrderOfferPushHandler(
 
         resolveSoundsController().setLooping(NotificationType.OrderOffered, false)
 
-        val dialogRef = WeakReferenceFactory.create(checkNotNull(activeDialog))
+        val dialogRef = WeakReference(checkNotNull(activeDialog))
         // Called by the timer on expiry (confirmed true) or blocked status (false); only expiry
         // notifies the passenger.
         val dismissFunc = { msg: PushMessage, confirmed: Boolean ->
@@ -167,7 +166,7 @@ class OrderOfferPushHandler(
          */
         override fun run() {
             if (cancelled) return
-            AsyncExecutor.execute {
+            AsyncExecutor.post2 {
                 checkOffer()
             }
         }

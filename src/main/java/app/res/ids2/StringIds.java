@@ -625,6 +625,7 @@ public abstract class StringIds {
     public static int orderAssignedTitle = com.priravik.driver.R.string.p9_order_assigned_title;
     public static int requirementsTitle = com.priravik.driver.R.string.p9_requirements_title;
     public static int requirementsClose = com.priravik.driver.R.string.p9_requirements_close;
+    public static int tokenTimeLeft = com.priravik.driver.R.string.calsavo_token_time_left;
     public static int simpleActionText = com.priravik.driver.R.string.p9_action_simple;
     public static int cancelActionText = com.priravik.driver.R.string.p9_action_cancel;
     public static int chatActionText = com.priravik.driver.R.string.p9_action_chat;
@@ -861,4 +862,7 @@ public abstract class StringIds {
     public static int feedback_attach_order_tooltip = com.priravik.driver.R.string.chatfeedback_attach_order_tooltip;
     public static int message_error_not_sent = com.priravik.driver.R.string.chatfeedback_message_not_sent;
     public static int title_feedback = com.priravik.driver.R.string.chatfeedback_title_feedback;
+
+    // Cancel order screen (com.priravik.feature.cancel_order).
+    public static int cancelOrderTitle = com.priravik.driver.R.string.cancel_order_screen_title;
 }

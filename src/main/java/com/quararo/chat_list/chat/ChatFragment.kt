@@ -31,7 +31,7 @@ import ui.base2.BaseFragment
 
 import chatlist.R
 
-import chatmodel.NameType
+import chat.contact.ContactMethod
 
 import collections.replaceContent
 
@@ -204,13 +204,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                 showMessage(this, getString(StringsR.string.function_unavailable))
             }
 
-            is ChatViewModel.Effect.OpenPanic -> {
+            is ChatViewModel.Effect.OpenPanicLocation -> {
                 // A null or empty message means panic cannot be shown at all; a non-empty message
                 // is either shown as text or, when panic is active, leads to the position screen.
                 if (effect.message.isNullOrEmpty()) {
                     showMessage(this@ChatFragment, getString(StringsR.string.panic_unavailable))
                 } else {
-                    if (effect.isPanicActive) {
+                    if (effect.success) {
                         val number = effect.panicId.toString()
 
                         // The panic number is written to preferences only when it has changed, so
@@ -234,11 +234,11 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                 )
             }
 
-            is ChatViewModel.Effect.AskNameType -> {
+            is ChatViewModel.Effect.SelectContactMethodDialog -> {
                 showConfirmDialog(effect.callsign, effect.nickname)
             }
 
-            is ChatViewModel.Effect.Close -> {
+            is ChatViewModel.Effect.CloseScreen -> {
                 val activity = requireActivity()
                 // Inside OrderChatActivity the chat is the whole activity, so it is finished;
                 // elsewhere the activity finishes only when navigating up finds nothing to pop.
@@ -249,7 +249,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                 }
             }
 
-            is ChatViewModel.Effect.ClearInput -> {
+            is ChatViewModel.Effect.ClearEnteredText -> {
                 setRawMessageText("")
             }
 
@@ -259,24 +259,24 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             }
 
             is ChatViewModel.Effect.ShowError -> {
-                val message = if (effect.error is UnsupportedOperationException) {
+                val message = if (effect.throwable is UnsupportedOperationException) {
                     getString(StringsR.string.error_unsupported_operation)
                 } else {
-                    errorMessage(requireContext(), effect.error)
+                    errorMessage(requireContext(), effect.throwable)
                 }
                 showMessage(this@ChatFragment, message)
             }
 
-            is ChatViewModel.Effect.ShowMessage -> {
+            is ChatViewModel.Effect.ShowSnack -> {
                 showMessage(this@ChatFragment, effect.message)
             }
 
-            is ChatViewModel.Effect.InsertText -> {
+            is ChatViewModel.Effect.EnterRecipient -> {
                 setRawMessageText(effect.text)
                 focusInput()
             }
 
-            is ChatViewModel.Effect.InsertTemplate -> {
+            is ChatViewModel.Effect.EnterGreeting -> {
                 val message = getString(StringsR.string.template_message)
 
                 setRawMessageText(message)
@@ -284,12 +284,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                 focusInput()
             }
 
-            is ChatViewModel.Effect.OpenMessagePosition -> {
+            is ChatViewModel.Effect.OpenMessageLocation -> {
                 MessageSendPositionActivity.start(
                     requireContext(),
-                    effect.message,
-                    effect.point.latitude,
-                    effect.point.longitude
+                    effect.callsign,
+                    effect.position.latitude,
+                    effect.position.longitude
                 )
             }
         }
@@ -297,9 +297,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     internal fun renderState(state: ChatViewModel.State) {
         val progressBar = binding.root.findViewById<ProgressBar>(CommonR.id.progress_bar)
-        progressBar.isVisible = state.loading.isVisible
+        progressBar.isVisible = state.visibleProgress.screenProgress
 
-        if (state.isTyping) {
+        if (state.isTypingClient) {
             typingDotsView?.start()
             typingIndicatorContainer?.isVisible = true
         } else {
@@ -307,13 +307,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             typingIndicatorContainer?.isVisible = false
         }
 
-        if (state.scrollState.isScrollDownVisible) {
+        if (state.scrollButton.visible) {
             binding.fabScrollDown.n()
         } else {
             binding.fabScrollDown.i()
         }
 
-        val messagesCounter = state.scrollState.newMessagesCount
+        val messagesCounter = state.scrollButton.value
         val chatCountFormatted = NumberFormatter().let {
             // Counts above 9 are shown capped, so 12 new messages shows "9+" and 5 shows "5".
             if (messagesCounter > 9) {
@@ -324,9 +324,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         }
         binding.tvCountNewMessages.text = chatCountFormatted
         // The badge appears only with a non-zero count while the scroll-down button is visible.
-        binding.tvCountNewMessages.isVisible = messagesCounter > 0 && state.scrollState.isScrollDownVisible
-        binding.messageContainer.isVisible = state.input.isMessageContainerVisible
-        binding.galroTecMessageContainer.isVisible = state.input.isGalroTecVisible
+        binding.tvCountNewMessages.isVisible = messagesCounter > 0 && state.scrollButton.visible
+        binding.messageContainer.isVisible = state.messageContainer.visible
+        binding.galroTecMessageContainer.isVisible = state.messageContainer.visibleGalroTec
 
         val sendIconState = state.input.sendIconState
         // The icon is replaced only while a change is pending, so each render does not rebuild the
@@ -337,15 +337,15 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
         // Text is pushed into the field only when it differs, so the text-changed callback does
         // not loop back into the view model and the cursor is not reset on every render.
-        if (binding.ietMessage.rawText != state.input.text) {
-            setRawMessageText(state.input.text)
+        if (binding.ietMessage.rawText != state.messageContainer.text) {
+            setRawMessageText(state.messageContainer.text)
         }
 
         binding.btnAttach.isEnabled = state.input.isAttachEnabled
 
-        binding.btnSend.isEnabled = state.input.isSendEnabled
-        binding.btnSend.isVisible = !state.input.isSending
-        binding.vSendProcess.isVisible = state.input.isSending
+        binding.btnSend.isEnabled = state.messageContainer.canSend
+        binding.btnSend.isVisible = !state.messageContainer.sendLoading
+        binding.vSendProcess.isVisible = state.messageContainer.sendLoading
 
         // Equal content means nothing to submit; the local copy is compared, not the adapter's
         // list.
@@ -377,22 +377,22 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     private fun setupInput() {
         binding.btnSend.setOnClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.SendClicked)
+            chatViewModel().onEvent(ChatViewModel.Event.OnSendClicked)
         }
 
         binding.ietMessage.setTextChangedListener { _ ->
             val text = binding.ietMessage.rawText
-            chatViewModel().onAction(ChatViewModel.Action.TextChanged(text))
+            chatViewModel().onEvent(ChatViewModel.Event.OnSendMessageChanged(text))
 
             // Programmatic text changes still update the view model's text but are not reported as
             // typing.
             if (!isSettingRawText) {
-                chatViewModel().onAction(ChatViewModel.Action.Typing)
+                chatViewModel().onEvent(ChatViewModel.Event.OnSendMessageChangedByUser)
             }
         }
 
         binding.attachContainer.setOnClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.AttachClicked)
+            chatViewModel().onEvent(ChatViewModel.Event.OnSendLocationClicked)
         }
     }
 
@@ -404,13 +404,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             }
         binding.rvMessages.j(MessagesItemDecoration())
         messagesAdapter.setOnMessageClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.MessageClicked(it))
+            chatViewModel().onEvent(ChatViewModel.Event.OnMessageClicked(it))
         }
         messagesAdapter.setOnMessageLongClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.MessageLongClicked(it))
+            chatViewModel().onEvent(ChatViewModel.Event.OnMessageLongClicked(it))
         }
         messagesAdapter.setOnMessageActionClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.MessageActionClicked(it))
+            chatViewModel().onEvent(ChatViewModel.Event.OnMessageLocationClicked(it))
         }
         binding.rvMessages.adapter = messagesAdapter
 
@@ -425,13 +425,13 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                     // visible, or away from the bottom while it is hidden. Otherwise every scroll
                     // frame would post an action.
                     if (isBottom == !chatViewModel().state.value
-                            .scrollState.isScrollDownVisible
+                            .scrollButton.visible
                     ) return
 
                     if (isBottom) {
-                        chatViewModel().onAction(ChatViewModel.Action.ScrolledToBottom)
+                        chatViewModel().onEvent(ChatViewModel.Event.HideScrollBottomButton)
                     } else {
-                        chatViewModel().onAction(ChatViewModel.Action.ScrolledUp)
+                        chatViewModel().onEvent(ChatViewModel.Event.ShowScrollBottomButton)
                     }
                 }
             }
@@ -440,7 +440,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     private fun setupCallButton() {
         binding.fabScrollDown.setOnClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.ScrollDownClicked)
+            chatViewModel().onEvent(ChatViewModel.Event.OnScrollBottomClicked)
         }
     }
 
@@ -454,7 +454,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         val tintedDrawable = tintDrawable(icon, tintColor)
         binding.ietMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, tintedDrawable, null)
         binding.ietMessage.setDrawableClickListener {
-            chatViewModel().onAction(ChatViewModel.Action.SendIconClicked)
+            chatViewModel().onEvent(ChatViewModel.Event.OnSendClicked)
         }
     }
 
@@ -479,7 +479,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         val toolbar = binding.root.findViewById<Toolbar>(CommonR.id.toolbar)
         toolbar.setup(
             title = title,
-            navClick = { chatViewModel().onAction(ChatViewModel.Action.BackClicked) },
+            navClick = { chatViewModel().onEvent(ChatViewModel.Event.OnScreenCloseClicked) },
             navIcon = R.drawable.ic_toolbar_navigation
         )
         bindAutoIcon(
@@ -519,7 +519,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
         // The recipient starts as ASK; each choice copies it with the chosen type, and the
         // checkbox state is read at click time, not when the dialog opens.
-        val recipient = ChatViewModel.State.Input.Recipient(number, text, NameType.ASK)
+        val recipient = ChatViewModel.State.MessageContainerState.Recipient(number, text, ContactMethod.ASK)
         val dialog = AppDialog.Builder(requireContext())
             .setTitle(StringsR.string.name_type_dialog_title)
             .setView(dialogBinding.root)
@@ -528,19 +528,19 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             .show()
 
         dialogBinding.tvNickname.setOnClickListener {
-            chatViewModel().onAction(
-                ChatViewModel.Action.NameTypeSelected(
-                    recipient.copy(checkedType = NameType.NICKNAME),
-                    addToPhoneBook = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
+            chatViewModel().onEvent(
+                ChatViewModel.Event.OnAddRecipient(
+                    recipient.copy(method = ContactMethod.NICKNAME),
+                    isMethodRemembered = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
                 )
             )
             dialog.dismiss()
         }
         dialogBinding.tvCallsign.setOnClickListener {
-            chatViewModel().onAction(
-                ChatViewModel.Action.NameTypeSelected(
-                    recipient.copy(checkedType = NameType.CALLSIGN),
-                    addToPhoneBook = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
+            chatViewModel().onEvent(
+                ChatViewModel.Event.OnAddRecipient(
+                    recipient.copy(method = ContactMethod.CALLSIGN),
+                    isMethodRemembered = dialogBinding.cbAddToPhoneBook.checkedState == MaterialCheckBox.STATE_CHECKED
                 )
             )
             dialog.dismiss()
@@ -598,12 +598,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         super.onStart()
         ScreenTracker.track(this, ScreenEvent.Named(screenName))
         // The view model is told when the screen starts and stops so its work follows visibility.
-        chatViewModel().onAction(ChatViewModel.Action.Started)
+        chatViewModel().onEvent(ChatViewModel.Event.OnScreenOpened)
     }
 
     override fun onStop() {
         super.onStop()
-        chatViewModel().onAction(ChatViewModel.Action.Stopped)
+        chatViewModel().onEvent(ChatViewModel.Event.OnScreenClosed)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

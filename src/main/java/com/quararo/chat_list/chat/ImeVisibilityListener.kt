@@ -10,7 +10,7 @@ internal class ImeVisibilityListener(
      */
     override fun onChanged(visible: Boolean) {
         if (visible) {
-            fragment.getChatViewModel().onEvent(ChatViewModel.Event.KeyboardShown)
+            fragment.chatViewModel().onEvent(ChatViewModel.Event.OnKeyboardOpened)
         }
     }
 }

@@ -5,15 +5,15 @@ package com.quararo.chat_list.chat
  */
 internal class MsgHandlerReference(
     private val receiver: Any,
-) : Function1<ChatViewModel.Msg, Unit> {
-    override fun invoke(p0: ChatViewModel.Msg) {
+) : Function1<ChatViewModel.Effect, Unit> {
+    override fun invoke(p0: ChatViewModel.Effect) {
         handleMsg2(p0)
     }
 
     /**
      * Throws ClassCastException if the receiver is not a ChatFragment.
      */
-    fun handleMsg2(msg: ChatViewModel.Msg) {
-        (receiver as ChatFragment).handleMsg(msg)
+    fun handleMsg2(msg: ChatViewModel.Effect) {
+        (receiver as ChatFragment).handleEffect(msg)
     }
 }

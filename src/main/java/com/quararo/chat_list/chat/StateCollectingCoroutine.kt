@@ -8,6 +8,6 @@ internal class StateCollectingCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the state flow emits, so it ends only when the enclosing scope
         // is cancelled.
-        fragment.getChatViewModel().state.collect(fragment::handleState)
+        fragment.chatViewModel().state.collect(fragment::renderState)
     }
 }

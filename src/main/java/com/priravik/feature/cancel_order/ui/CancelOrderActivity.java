@@ -36,7 +36,7 @@ import api.error.ErrorInfo;
 import app.binding3.FeedbackFormBinding;
 import app.binding3.RecyclerScreenBinding;
 import app.cancelorder.CancelOrderReason;
-import app.cancelorder2.CancelOrderAction;
+import app.cancelorder2.CancelOrderContract.CancelOrderAction;
 import app.cancelorder2.CancelOrderFlow;
 import app.cancelorder2.CancelOrderItem;
 import app.cancelorder2.CancelOrderNews;
@@ -61,7 +61,7 @@ import adapter.ViewHolderBuilder;
 import com.google.android.material.progressindicator.BaseProgressIndicator;
 import com.google.android.material.textfield.TextInputEditText;
 
-import com.priravik.driver.feature.notifications.NotificationManager;
+import com.priravik.driver.feature.notifications.PushNotificationBuilder;
 
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadOnlyProperty;
@@ -85,7 +85,7 @@ public final class CancelOrderActivity extends BaseActivity {
    public static final com.priravik.feature.cancel_order.ui.CancelOrderActivity.Companion Companion;
    public CancelOrderFlow storeFactory;
    public NotificationScheduler navigator;
-   public NotificationManager notificationManager;
+   public PushNotificationBuilder notificationManager;
    private final Lazy idArg$delegate;
    private final Lazy zoneIdArg$delegate;
    private final Lazy isMyAdvanceOrderArg$delegate;
@@ -178,14 +178,14 @@ public final class CancelOrderActivity extends BaseActivity {
    private final void bindItem(View view, CancelOrderItem item) {
       final FeedbackFormBinding binding = FeedbackFormBinding.bind(view);
       binding.radioButton.setText(item.getType().getTitle());
-      binding.radioButton.setChecked(item.getSelected());
+      binding.radioButton.setChecked(item.isSelected());
       // Every rebind installs fresh listeners that capture the current item.
-      binding.radioButton.setOnClickListener(v -> this.getStore().dispatch(new CancelOrderAction.Ui.SelectedReasonChanged(item)));
-      binding.submitButton.setOnClickListener(v -> this.getStore().dispatch(CancelOrderAction.Ui.EditOptionsClicked.INSTANCE));
+      binding.radioButton.setOnClickListener(v -> this.getStore().dispatch(new CancelOrderAction.SelectedReasonChanged(item)));
+      binding.submitButton.setOnClickListener(v -> this.getStore().dispatch(CancelOrderAction.EditOptionsClicked.INSTANCE));
       View editOptionsButton = binding.submitButton;
       // The edit-options button shows only on the selected row and only when its reason allows
       // editing options; 0 is VISIBLE and 8 is GONE.
-      editOptionsButton.setVisibility(item.getSelected() && item.getType().getCanEditOptions() ? 0 : 8);
+      editOptionsButton.setVisibility(item.isSelected() && item.getType().getCanEditOptions() ? 0 : 8);
       // The text is set only when it differs, so echoing the store's value back does not reset the
       // cursor or fire an edit loop.
       if (!Intrinsics.areEqual(String.valueOf(binding.inputField.getText()), item.getType().getReason())) {
@@ -206,7 +206,7 @@ public final class CancelOrderActivity extends BaseActivity {
 
          @Override
          public void onTextChanged(CharSequence s, int start, int before, int count) {
-            CancelOrderActivity.this.getStore().dispatch(new CancelOrderAction.Ui.ReasonChanged(String.valueOf(s)));
+            CancelOrderActivity.this.getStore().dispatch(new CancelOrderAction.ReasonChanged(String.valueOf(s)));
          }
       });
       inputField = binding.inputField;
@@ -222,7 +222,7 @@ public final class CancelOrderActivity extends BaseActivity {
          binding.inputLayout.setActivated(hasFocus);
       });
       View reasonLayout = binding.inputLayout;
-      reasonLayout.setVisibility(item.getSelected() && item.getType().getShouldEnterMessage() ? 0 : 8);
+      reasonLayout.setVisibility(item.isSelected() && item.getType().getShouldEnterMessage() ? 0 : 8);
    }
 
    private final void setupList() {
@@ -235,7 +235,7 @@ public final class CancelOrderActivity extends BaseActivity {
       View toolbar = this.getBinding().getRoot().findViewById(Id.toolbar);
       // The toolbar's back arrow goes through the back dispatcher, so any registered back
       // callbacks still run.
-      ToolbarUtils.setupToolbar$default((Toolbar)toolbar, StringIds.cancelOrderTitle, new Function0<Unit>() {
+      ToolbarUtils.setupToolbarRes$default((Toolbar)toolbar, StringIds.cancelOrderTitle, new Function0<Unit>() {
          public final Unit invoke() {
             CancelOrderActivity.this.getOnBackPressedDispatcher().onBackPressed();
             return Unit.INSTANCE;
@@ -315,9 +315,9 @@ public final class CancelOrderActivity extends BaseActivity {
       if (news instanceof CancelOrderNews.ScheduleNotification) {
          this.getNavigator().scheduleNotification((Context)this, this.getId());
       } else if (news instanceof CancelOrderNews.ShowMessage) {
-         ActivityExtKt.showSnackbarText((Context)this, ((CancelOrderNews.ShowMessage)news).getMessage());
+         ActivityExtKt.showSnackbarText(this, ((CancelOrderNews.ShowMessage)news).getMessage());
       } else if (news instanceof CancelOrderNews.ShowGenericError) {
-         ActivityExtKt.showSnackbarText((Context)this, this.getString(StringIds.genericError));
+         ActivityExtKt.showSnackbarText(this, this.getString(StringIds.genericError));
       } else if (news instanceof CancelOrderNews.Close) {
          // Close finishes only this activity.
          this.finish();
@@ -359,27 +359,27 @@ public final class CancelOrderActivity extends BaseActivity {
          String message = visibleError != null ? visibleError.getMessage() : null;
          // An empty message counts as missing and also falls back.
          if (message != null && message.length() > 0) {
-            ActivityExtKt.showSnackbarText((Context)this, message);
+            ActivityExtKt.showSnackbarText(this, message);
          } else {
             String fallbackMessage = ContextUtils.getErrorMessage((Context)this, itemsError);
             if (fallbackMessage != null) {
-               ActivityExtKt.showSnackbarText((Context)this, fallbackMessage);
+               ActivityExtKt.showSnackbarText(this, fallbackMessage);
             }
          }
 
-         this.getStore().dispatch(CancelOrderAction.Ui.GetCancelOrderTypesErrorShown.INSTANCE);
+         this.getStore().dispatch(CancelOrderAction.GetCancelOrderTypesErrorShown.INSTANCE);
       }
 
       Exception callError = ArrivalTimeErrors.errorOf(state.getRequestCallProcess());
       if (callError != null) {
-         ActivityExtKt.showSnackbarText((Context)this, ContextUtils.getErrorMessage((Context)this, callError));
-         this.getStore().dispatch(CancelOrderAction.Ui.RequestCallToClientErrorShown.INSTANCE);
+         ActivityExtKt.showSnackbarText(this, ContextUtils.getErrorMessage((Context)this, callError));
+         this.getStore().dispatch(CancelOrderAction.RequestCallToClientErrorShown.INSTANCE);
       }
 
       Exception cancelError = ArrivalTimeErrors.errorOf(state.getRequestCancelProcess());
       if (cancelError != null) {
-         ActivityExtKt.showSnackbarText((Context)this, ContextUtils.getErrorMessage((Context)this, cancelError));
-         this.getStore().dispatch(CancelOrderAction.Ui.CancelOrderErrorShown.INSTANCE);
+         ActivityExtKt.showSnackbarText(this, ContextUtils.getErrorMessage((Context)this, cancelError));
+         this.getStore().dispatch(CancelOrderAction.CancelOrderErrorShown.INSTANCE);
       }
 
       // The adapter diffs this list against the previous one.
@@ -405,11 +405,11 @@ public final class CancelOrderActivity extends BaseActivity {
    }
 
    private final void setupCallButton() {
-      this.getBinding().firstButton.setOnClickListener(view -> this.getStore().dispatch(CancelOrderAction.Ui.RequestCallToClientClicked.INSTANCE));
+      this.getBinding().firstButton.setOnClickListener(view -> this.getStore().dispatch(CancelOrderAction.RequestCallToClientClicked.INSTANCE));
    }
 
    private final void setupCancelButton() {
-      this.getBinding().secondButton.setOnClickListener(view -> this.getStore().dispatch(CancelOrderAction.Ui.CancelClicked.INSTANCE));
+      this.getBinding().secondButton.setOnClickListener(view -> this.getStore().dispatch(CancelOrderAction.CancelClicked.INSTANCE));
    }
 
    @Override
@@ -438,8 +438,8 @@ public final class CancelOrderActivity extends BaseActivity {
       }
    }
 
-   public final NotificationManager getNotificationManager() {
-      NotificationManager notificationManager = this.notificationManager;
+   public final PushNotificationBuilder getNotificationManager() {
+      PushNotificationBuilder notificationManager = this.notificationManager;
       if (notificationManager != null) {
          return notificationManager;
       } else {
@@ -485,7 +485,7 @@ public final class CancelOrderActivity extends BaseActivity {
       this.navigator = navigator;
    }
 
-   public final void setNotificationManager(NotificationManager notificationManager) {
+   public final void setNotificationManager(PushNotificationBuilder notificationManager) {
       this.notificationManager = notificationManager;
    }
 

@@ -754,7 +754,7 @@ public final class FeedbackChatFragment extends BaseFragment {
     }
 
     @Override
-    public View getBottomView() {
+    public View getHostView() {
         ConstraintLayout vBottomContainer = getBinding().contentLayout;
         return vBottomContainer;
     }
