@@ -13,6 +13,8 @@ import app.ordergroups.OrderGroup;
 
 import java.util.List;
 
+import presentation.ZonesSortNews;
+
 /**
  * Reducer for one order-group sorting screen; it turns user actions and load/save results into new
  * SortState values, one-shot effects and commands.
@@ -36,19 +38,19 @@ public final class GroupTypeEventHandler extends Reducer {
                     // until a confirmed ResetClicked arrives.
                     if (!resetClicked.isConfirmed()) {
                         // The reset has to be confirmed before the initial order is restored
-                        reducerContext.sendEffects(new ElementsCatalogState[]{ElementsCatalogState.ConfirmReset.INSTANCE});
-                        reducerContext.sendCommands(new EffectHandler[]{new ProductFilterHandlerImpl(resetClicked.getGroupType())});
+                        reducerContext.sendEffects(new ZonesSortNews[]{ZonesSortNews.ShowConfirmDialog.INSTANCE});
+                        reducerContext.sendCommands(new SortEvent[]{new Shown(resetClicked.getGroupType())});
                         return;
                     }
-                    reducerContext.sendCommands(new EffectHandler[]{new ShowFirstFilterEnabled(resetClicked.getGroupType())});
+                    reducerContext.sendCommands(new SortEvent[]{new Accepted(resetClicked.getGroupType())});
                     // A confirmed reset copies the initial items back in as the current list and
                     // clears the changed flag; toList gives a separate list, so later moves do not
                     // touch the initial items.
-                    reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), CollectionsKt.toList(((SortState) reducerContext.getState()).getInitialItems()), null, 2, null), null, null, 12, null));
+                    reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), CollectionsKt.toList(((SortState) reducerContext.getState()).getInitialItems()), null, 2, null), null, null, 12, null));
                     return;
                 }
                 if (userActionState instanceof OrderSortState.UserActionState.ResetCancelled) {
-                    reducerContext.sendCommands(new EffectHandler[]{new SortableListDragAndDropViewModel(((OrderSortState.UserActionState.ResetCancelled) userActionState).getGroupType())});
+                    reducerContext.sendCommands(new SortEvent[]{new Cancelled(((OrderSortState.UserActionState.ResetCancelled) userActionState).getGroupType())});
                     return;
                 }
                 if (!(userActionState instanceof OrderSortState.UserActionState.SaveClicked)) {
@@ -62,7 +64,7 @@ public final class GroupTypeEventHandler extends Reducer {
                 if (items == null) {
                     return;
                 }
-                reducerContext.sendCommands(new EffectHandler[]{new EffectHandler.BasketExperts(groupType, initialItems, items)});
+                reducerContext.sendCommands(new SortEvent[]{new SortEvent.SetOrderGroupsOrder(groupType, initialItems, items)});
                 return;
             }
             OrderSortState.UserActionState.GroupMoved groupMoved = (OrderSortState.UserActionState.GroupMoved) userActionState;
@@ -87,11 +89,11 @@ public final class GroupTypeEventHandler extends Reducer {
             mutableList.add(groupMoved.getToIndex(), (OrderGroup.Item) mutableList.remove(groupMoved.getFromIndex()));
             // Any real move sets the changed flag to true; only a confirmed reset or a load clears
             // it again.
-            reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), true, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), mutableList, null, 2, null), null, null, 12, null));
-            reducerContext.sendCommands(new EffectHandler[]{new EffectHandler.Analytics.ReferralIdHandler(this.groupType, groupMoved.getToIndex())});
+            reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), true, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), mutableList, null, 2, null), null, null, 12, null));
+            reducerContext.sendCommands(new SortEvent[]{new SortEvent.TrackEvent.TrackItemRepositioned(this.groupType, groupMoved.getToIndex())});
             return;
         }
-        reducerContext.sendCommands(new EffectHandler[]{new EffectHandler.Analytics.ProductModifiersHandlerImpl(this.groupType, ((OrderSortState.UserActionState.GroupLongPressed) userActionState).getIndex())});
+        reducerContext.sendCommands(new SortEvent[]{new SortEvent.TrackEvent.TrackDragStarted(this.groupType, ((OrderSortState.UserActionState.GroupLongPressed) userActionState).getIndex())});
     }
     /**
      * Handles load (Get*) and save (Set*) progress; each step sets the loading status of the
@@ -107,30 +109,30 @@ public final class GroupTypeEventHandler extends Reducer {
                     // A successful load stores the items both as the current list and as the
                     // initial list that reset and save compare against, and clears the changed
                     // flag.
-                    reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, ((SortState) reducerContext.getState()).getCurrentItems().copy(CollectionsKt.toList(getGroupsSucceeded.getOrderGroupItems()), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, getGroupsSucceeded.getOrderGroupItems(), 4, null));
+                    reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, ((SortState) reducerContext.getState()).getCurrentItems().copy(CollectionsKt.toList(getGroupsSucceeded.getOrderGroupItems()), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE), null, getGroupsSucceeded.getOrderGroupItems(), 4, null));
                     return;
                 } else {
-                    reducerContext.sendEffects(new ElementsCatalogState[]{new ElementsCatalogState.FillInTheFieldsCatalogState(OrderSaveOutcome.NoItems.INSTANCE), ElementsCatalogState.InitialState.INSTANCE});
+                    reducerContext.sendEffects(new ZonesSortNews[]{new ZonesSortNews.ShowSaveOutcome(OrderSaveOutcome.NoItems.INSTANCE), ZonesSortNews.Finish.INSTANCE});
                     return;
                 }
             }
             if (getGroupsState instanceof OrderSortState.GetGroupsState.GetGroupsError) {
                 // A load error only clears the loading status and keeps any items already shown.
-                reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, 13, null));
-                reducerContext.sendEffects(new ElementsCatalogState[]{new ElementsCatalogState.TaxiOrderSet(((OrderSortState.GetGroupsState.GetGroupsError) getGroupsState).getError())});
+                reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getCurrentItems(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, null, 13, null));
+                reducerContext.sendEffects(new ZonesSortNews[]{new ZonesSortNews.ShowError(((OrderSortState.GetGroupsState.GetGroupsError) getGroupsState).getError())});
                 return;
             } else if (getGroupsState instanceof OrderSortState.GetGroupsState.SetGroupsStarted) {
-                reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 11, null));
+                reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 11, null));
                 return;
             } else if (getGroupsState instanceof OrderSortState.GetGroupsState.SetGroupsSucceeded) {
-                reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 10, null));
+                reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 10, null));
                 // The outcome shown depends on whether the save actually changed the order, and it
                 // is followed by the initial-state effect.
-                reducerContext.sendEffects(new ElementsCatalogState[]{new ElementsCatalogState.FillInTheFieldsCatalogState(((OrderSortState.GetGroupsState.SetGroupsSucceeded) getGroupsState).isOrderChanged() ? OrderSaveOutcome.SavedOrder.INSTANCE : OrderSaveOutcome.OrderUnchanged.INSTANCE), ElementsCatalogState.InitialState.INSTANCE});
+                reducerContext.sendEffects(new ZonesSortNews[]{new ZonesSortNews.ShowSaveOutcome(((OrderSortState.GetGroupsState.SetGroupsSucceeded) getGroupsState).isOrderChanged() ? OrderSaveOutcome.SavedOrder.INSTANCE : OrderSaveOutcome.OrderUnchanged.INSTANCE), ZonesSortNews.Finish.INSTANCE});
                 return;
             } else if (getGroupsState instanceof OrderSortState.GetGroupsState.SetGroupsError) {
-                reducerContext.setState(SortState.copyDefault((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 11, null));
-                reducerContext.sendEffects(new ElementsCatalogState[]{new ElementsCatalogState.TaxiOrderSet(((OrderSortState.GetGroupsState.SetGroupsError) getGroupsState).getError())});
+                reducerContext.setState(SortState.copy$default((SortState) reducerContext.getState(), false, null, AcceptRequestFormState.copyDefault(((SortState) reducerContext.getState()).getSaveItemsOrderProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 11, null));
+                reducerContext.sendEffects(new ZonesSortNews[]{new ZonesSortNews.ShowError(((OrderSortState.GetGroupsState.SetGroupsError) getGroupsState).getError())});
                 return;
             } else {
                 return;
@@ -139,7 +141,7 @@ public final class GroupTypeEventHandler extends Reducer {
         // GetGroupsStarted puts the current items into the loading status and keeps their
         // contents.
         SortState sortState = (SortState) reducerContext.getState();
-        reducerContext.setState(SortState.copyDefault(sortState, false, AcceptRequestFormState.copyDefault(sortState.getCurrentItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 13, null));
+        reducerContext.setState(SortState.copy$default(sortState, false, AcceptRequestFormState.copyDefault(sortState.getCurrentItems(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, null, 13, null));
     }
 
     @Override

@@ -11,4 +11,5 @@ public abstract class ColorIds {
     public static int leftTextColor = R.color.status_time_elapsed_text;
     public static int rightFillColor = R.color.status_time_remaining_fill;
     public static int rightTextColor = R.color.status_time_remaining_text;
+    public static int dragHighlight = R.color.sort_zone_selected;
 }

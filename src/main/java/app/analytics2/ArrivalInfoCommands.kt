@@ -9,7 +9,7 @@ import app.call.GetCurrentOrderStateUseCase
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
 import app.driver3.DriverStateReader
-import app.driver3.isOnOrder
+import app.driver3.isMissionStart
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -42,29 +42,30 @@ class ArrivalInfoCommands(
     private val getOrganizationName by getOrganizationName
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
-        commands.filterIsInstance<ArrivalTimeAction.LoadInfo>()
+        commands.filterIsInstance<ArrivalTimeIntent.GetArrivalTimeInfo>()
             .transformLatest {
                 emitAll(
                     flow {
                         // Both flags must be true for the time to be editable; a null order,
                         // driver or status counts as false, never as an error.
-                        val isOrderEditable = getCurrentOrderState()?.status?.isArrivalTimeEditable == true
-                        val isDriverOnOrder = getDriverState()?.status?.isOnOrder() == true
+                        val isOrderEditable = getCurrentOrderState.execute()?.behavior?.isDelivery == true
+                        val isDriverOnOrder = getDriverState.getDriverState()?.status?.isMissionStart() == true
                         // The first emission carries the full info snapshot; later emissions only
                         // update the order presence flag and leave the other fields at their
                         // defaults.
                         emit(
-                            ArrivalTimeState.Change.Info(
-                                getDefaultArrivalTime().minutes,
+                            ArrivalTimeEvent.ResultEvent.ArrivalTimeInfoReceived(
+                                getDefaultArrivalTime.currentRange().min,
                                 isOrderEditable && isDriverOnOrder,
-                                getOrganizationName(),
-                                canShowOrganizationName(),
+                                getOrganizationName.getOrganizationName(),
+                                canShowOrganizationName.load(),
+                                null,
                             )
                         )
                         // Keeps the order presence flag in sync with the current order.
                         emitAll(
-                            observeCurrentOrderState().map { currentOrderState ->
-                                ArrivalTimeState.Change.Info(hasCurrentOrder = currentOrderState != null)
+                            observeCurrentOrderState.observe().map { currentOrderState ->
+                                ArrivalTimeEvent.ResultEvent.ArrivalTimeInfoReceived(null, null, null, null, currentOrderState != null)
                             }
                         )
                     }

@@ -4,11 +4,10 @@ import javax.inject.Provider
 import app.lifecycle3.CommandTransformer
 import app.call.GetCurrentOrderStateUseCase
 import app.di3.getValue
-import app.editarrivaltime.SetArrivalTime
-import app.event.AppEvent
-import app.eventtype.EventType
-import app.media.Sound
-import app.media.SoundsController
+import app.arrivaltime.OrderArrivalGateway
+import app.sound.NotificationType
+import app.sound.SoundController
+import push.host.PushHostViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,10 +16,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class SetArrivalTimeCommands(
-    setArrivalTime: Provider<SetArrivalTime>,
+    setArrivalTime: Provider<OrderArrivalGateway>,
     getCurrentOrderState: Provider<GetCurrentOrderStateUseCase>,
-    appEvent: Provider<AppEvent>,
-    soundsController: Provider<SoundsController>,
+    appEvent: Provider<PushHostViewModel>,
+    soundsController: Provider<SoundController>,
 ) : CommandTransformer<Any, Any> {
 
     private val setArrivalTime by setArrivalTime
@@ -29,30 +28,30 @@ class SetArrivalTimeCommands(
     private val soundsController by soundsController
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
-        commands.filterIsInstance<ArrivalTimeAction.SetTime>()
+        commands.filterIsInstance<ArrivalTimeIntent.SetArrivalTime>()
             .transformLatest { action ->
                 emitAll(
                     flow {
-                        emit(ArrivalTimeState.Change.Saving)
-                        soundsController.play(Sound.DriverLate)
+                        emit(ArrivalTimeEvent.ResultEvent.SetArrivalTimeStarted.INSTANCE)
+                        soundsController.play(NotificationType.DriverLate, false)
                         // With no current order this throws IllegalStateException, which the catch
                         // below reports as Failed after Saving was already emitted.
-                        val orderId = checkNotNull(getCurrentOrderState()?.orderId)
+                        val orderId = checkNotNull(getCurrentOrderState.execute()?.orderId)
                         val minutes = action.minutes
                         // Null or negative minutes are rejected before any call is made; zero is
                         // accepted.
                         if (minutes == null || minutes < 0) {
-                            emit(ArrivalTimeState.Change.InvalidTime)
+                            emit(ArrivalTimeEvent.ResultEvent.MinutesNotCorrectReceived.INSTANCE)
                             return@flow
                         }
-                        val result = setArrivalTime(orderId, minutes)
+                        val result = setArrivalTime.getArrivalTime(orderId, minutes).unboxImpl()
                         // A null result message is sent as an empty string.
-                        appEvent.send(EventType.ArrivalTimeChanged(result.message ?: ""))
-                        appEvent.flush()
-                        emit(ArrivalTimeState.Change.Saved(result))
+                        appEvent.showMessage(result ?: "")
+                        appEvent.changePushHost(null)
+                        emit(ArrivalTimeEvent.ResultEvent.SetArrivalTimeReceived(result, null))
                     }.catch { error ->
                         if (error is Exception) {
-                            emit(ArrivalTimeState.Change.Failed(error))
+                            emit(ArrivalTimeEvent.ResultEvent.SetArrivalTimeCaughtError(error))
                         }
                     }
                 )

@@ -12,8 +12,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
 import app.ui.binding8.GuidelineBinding
 import theme.DrawableTintHelper
-import graphics.ThemeAttrHelper
-import app.orderdetail.Color2
+import theme.ContextExtensions
 import app.res.ids2.StringIds
 import app.ui.EdgeToEdgeHelper
 
@@ -21,14 +20,14 @@ import app.ui.EdgeToEdgeHelper
  * Настройка состояния с иконкой навигации
  */
 private fun setupNavigateState(binding: GuidelineBinding) {
-    // The navigate icon and close icon are mutually exclusive.
-    binding.ivNavigate.setVisibility(View.VISIBLE)
-    binding.ivClose.setVisibility(View.GONE)
-    binding.text.setText(StringIds.navigate)
+    // The navigate icon (image2) and close icon (image3) are mutually exclusive.
+    binding.image2.setVisibility(View.VISIBLE)
+    binding.image3.setVisibility(View.GONE)
+    binding.text.setText(StringIds.navigateActionText)
     binding.frame.setBackground(
         createBackground(
             binding,
-            Color2.buttonColor
+            theme.ColorRes.CRITICAL
         )
     )
 }
@@ -49,7 +48,7 @@ private fun createBackground(binding: GuidelineBinding, @ColorRes colorRes: Int)
 
     val ctx = binding.root.context
     val rippleAttr = android.R.attr.selectableItemBackground
-    val drawable = ThemeAttrHelper.getThemeDrawable(ctx, rippleAttr)
+    val drawable = ContextExtensions.getDrawable(ctx, rippleAttr)
     layers.add(drawable)
 
     return LayerDrawable(layers.toTypedArray())
@@ -69,19 +68,19 @@ internal fun GuidelineBinding.bindView(
         // Maximum Z translation keeps the banner drawn above its siblings.
         translationZ = Int.MAX_VALUE.toFloat()
         EdgeToEdgeHelper.applyTo(this)
-        // Starts hidden. Visibility is then driven only by loadingLiveData.
+        // Starts hidden. Visibility is then driven only by loading.
         visibility = View.GONE
     }
 
     frame.setOnClickListener { onClick() }
-    ivClose.setOnClickListener { onCloseClick() }
+    image3.setOnClickListener { onCloseClick() }
 
-    viewModel.loadingLiveData.observe(lifecycleOwner) { loading ->
+    viewModel.loading.observe(lifecycleOwner) { loading ->
         root.setVisibility(if (loading) View.VISIBLE else View.GONE)
     }
 
     // Null values are ignored. Any non-null problem switches the view to the navigate state.
-    viewModel.problemsLiveData.observe(lifecycleOwner) { problem ->
+    viewModel.problems.observe(lifecycleOwner) { problem ->
         problem ?: return@observe
 
         setupNavigateState(this)

@@ -1,6 +1,7 @@
 package app.cancelorder2
 
-import cancelreasons.GetCancelOrderReasonList
+import app.cancelorder.CancelOrderApi as GetCancelOrderReasonList
+import app.cancelorder.CancelOrderReasonList
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import kotlinx.coroutines.flow.Flow
@@ -28,14 +29,15 @@ class CancelOrderReasonsHandler(
                 flow<CancelOrderContract.CancelOrderResult> {
                     // Started is emitted before the lookup so the caller can show progress even if
                     // the call then fails.
-                    emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesStarted)
-                    val orderTypes = getCancelOrderReasonList.getCancelOrderTypes(
+                    emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesStarted.INSTANCE)
+                    // CancelOrderApi is Java, so its suspending call reads as returning Any?.
+                    val orderTypes = getCancelOrderReasonList.cancel(
                         event.orderId,
                         event.zoneId
-                    )
+                    ) as CancelOrderReasonList
                     emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesReceived(orderTypes))
                 }.catch { e ->
-                    if (e is Exception) emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesError(e))
+                    if (e is Exception) emit(CancelOrderContract.CancelOrderResult.GetCancelOrderTypesCaughtError(e))
                 }
             )
         }

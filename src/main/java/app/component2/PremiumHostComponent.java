@@ -4,7 +4,6 @@ import app.assignment.DriverSessionRepository;
 import app.analytics3.EventTracker;
 import app.cashout.CashOutViewModel;
 import app.di3.AppProvisions;
-import app.driver.PaywallNavigator;
 import app.driver.DriverPhoneCache;
 import app.http2.HttpService;
 import app.intercity.MenuGroupsInteractor;
@@ -16,7 +15,6 @@ import state.flow.StateHolder;
  */
 public interface PremiumHostComponent extends AppProvisions {
 
-	PaywallNavigator getPaywallNavigator();
 
 	DriverPhoneCache getPremiumPlanRepository();
 

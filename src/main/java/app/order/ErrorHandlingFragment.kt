@@ -15,10 +15,10 @@ class ErrorHandlingFragment : BaseFragment<OrderStatusViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with viewLifecycleOwner so the observer is removed when the view is destroyed
         // and is not added twice when the view is recreated.
-        viewModel.observeBanner().observe(
-            viewLifecycleOwner,
-            requireContext()::showError
-        )
+        // The banner's LiveData starts empty (null), which shows nothing.
+        viewModel.observeBanner().observe(viewLifecycleOwner) { error ->
+            error?.let(requireContext()::showError)
+        }
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ExpiredArrivalUseCase {
      * A suspend-style call: the result may be a suspension marker rather than a value, and it
      * resumes through the continuation.
      */
-    public final Object invoke(long orderId, Continuation continuation) {
+    public final Object invoke(long orderId, Continuation<? super SetOrderStateResult> continuation) {
         return repository.updateState(orderId, kotlin.collections.MapsKt.emptyMap(), OrderState.EXPIRED_ARRIVAL_TIME, continuation);
     }
 }

@@ -18,7 +18,7 @@ public final class RemoteDataSource {
   /**
    * Suspending call in compiled form; the result may arrive through the continuation.
    */
-  public final Object fetch(long id, int version, @NotNull Continuation continuation) {
+  public final Object fetch(long id, int version, @NotNull Continuation<? super SetOrderStateResult> continuation) {
     // Returns whatever the API returns, which may be the suspension marker instead of the result
     // itself.
     return remoteRepository.updateAddPrices(id, version, continuation);

@@ -3,11 +3,12 @@ package app.orders3
 import javax.inject.Provider
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import feature.feedback.orders.model.GetOrdersHistoryByOrganization
-import feature.feedback.orders.model.MakeOrderListItems
+import feedback.orders.data.GetFeedbackOrderUseCase as GetOrdersHistoryByOrganization
+import feedback.orders.data.FeedbackOrderListMapper as MakeOrderListItems
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.*
-import model.compact_type_orders.CanShowOrdersCompact
+import app.flagcache2.LoadFlagRepository as CanShowOrdersCompact
+import app.orders.ui.FeedbackRating
 
 class OrdersHistoryFeature(
     private val getOrdersHistoryByOrganizationProvider: Provider<GetOrdersHistoryByOrganization>,
@@ -31,13 +32,14 @@ class OrdersHistoryFeature(
                     flow {
                         // Started is emitted before any suspending work, so observers see loading
                         // first.
-                        emit(OrdersResult.OrdersResultEvent.GetOrdersStarted)
+                        emit(OrdersResult.OrdersResultEvent.GetOrdersStarted.INSTANCE)
 
                         val orders = getOrdersHistoryByOrganization(command.organizationId)
-                        val orderListItems = makeOrderListItems(
-                            orders,
-                            canShowOrdersCompact()
-                        )
+                        @Suppress("UNCHECKED_CAST")
+                        val orderListItems = makeOrderListItems.map(
+                            orders as List<Any?>,
+                            canShowOrdersCompact.loadFlag()
+                        ) as List<FeedbackRating>
                         emit(OrdersResult.OrdersResultEvent.GetOrdersSucceeded(orderListItems))
                     }.catch { error ->
                         if (error is Exception)

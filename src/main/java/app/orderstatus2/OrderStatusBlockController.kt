@@ -3,21 +3,21 @@ package app.orderstatus2
 import android.content.Context
 import android.os.SystemClock
 import app.call.CurrentOrderState
-import app.call.GetCurrentOrderState
+import app.call.GetCurrentOrderStateUseCase as GetCurrentOrderState
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
-import app.driver.order2.OrderActionsRunner
+import app.driver.order2.OrderEventListener
 import app.driver3.ObserveDriverState
 import app.driver3.isCourierSet
 import app.driver3.isDelivery
 import app.driver3.isMissionStart
 import app.model.Time
 import app.order4.OrderAction
-import app.order4.SetInPlaceText
+import app.order4.InPlaceTextWriter as SetInPlaceText
 import app.pickaddress.contextcallback.ContextHandler
 import app.session.Session
 import app.transition2.PlaybackViewModel.LoginState
-import clock2.GetTimeRelativeServerTime
+import clock2.ElapsedTimeCalculator as GetTimeRelativeServerTime
 import flow.periodicFlow
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -40,7 +40,7 @@ class OrderStatusBlockController(
     private val getCurrentOrderStateLazy: dagger.Lazy<GetCurrentOrderState>,
     private val timerLazy: dagger.Lazy<StatusBlockTimer>,
     private val getTimeRelativeServerTimeLazy: dagger.Lazy<GetTimeRelativeServerTime>,
-    private val orderActionsRunnerProvider: javax.inject.Provider<OrderActionsRunner>,
+    private val orderActionsRunnerProvider: javax.inject.Provider<OrderEventListener>,
     private val setInPlaceTextLazy: dagger.Lazy<SetInPlaceText>,
 ) : ContextHandler {
 
@@ -48,7 +48,7 @@ class OrderStatusBlockController(
     private val getTimeRelativeServerTime: GetTimeRelativeServerTime by getTimeRelativeServerTimeLazy
     private val observeCurrentOrderState: ObserveCurrentOrderState by observeCurrentOrderStateLazy
     private val observeDriverState: ObserveDriverState by observeDriverStateLazy
-    private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
+    private val orderActionsRunner: OrderEventListener by orderActionsRunnerProvider
     private val setInPlaceText: SetInPlaceText by setInPlaceTextLazy
     private val timer: StatusBlockTimer by timerLazy
 
@@ -81,8 +81,8 @@ class OrderStatusBlockController(
                             return@combine
                         }
 
-                        val startTime = currentOrderState.times.start
-                        val endTime = currentOrderState.times.end
+                        val startTime = currentOrderState.times.assignTime
+                        val endTime = currentOrderState.times.inPlaceDeadline
 
                         // Without both bounds the timer may still come from the status panel's own
                         // Timer range.
@@ -96,15 +96,13 @@ class OrderStatusBlockController(
                         when {
                             // Delivery uses the order's range regardless of acceptance; mission
                             // start and courier set need an accepted order.
-                            isDelivery(driverState.status) -> {
+                            driverState.status.isDelivery() -> {
                                 handleTimeRange(startTime, endTime)
                             }
-                            currentOrderState.flags.isAccepted && isMissionStart(driverState.status) -> {
+                            currentOrderState.flags.isAccepted && driverState.status.isMissionStart() -> {
                                 handleTimeRange(startTime, endTime)
                             }
-                            currentOrderState.flags.isAccepted && isCourierSet(
-                                driverState.status,
-                            ) -> {
+                            currentOrderState.flags.isAccepted && driverState.status.isCourierSet() -> {
                                 handleTimeRange(startTime, endTime)
                             }
                             else -> {
@@ -139,8 +137,8 @@ class OrderStatusBlockController(
             order.statusPanel.text.isNullOrBlank() -> {
                 timer.stop()
             }
-            order.statusPanel.type is CurrentOrderState.StatusPanel.Type.Timer -> {
-                val statusType = order.statusPanel.type
+            order.statusPanel.type is CurrentOrderState.StatusPanel.StatusType.Timer -> {
+                val statusType = order.statusPanel.type as CurrentOrderState.StatusPanel.StatusType.Timer
 
                 // Same dedupe as handleTimeRange; this branch starts only the timer, with no
                 // periodic arrival-time job.
@@ -189,12 +187,12 @@ class OrderStatusBlockController(
                             getCurrentOrderState.execute()?.let { order ->
                                 if (order.flags?.autoArrivalTimeEnabled == true) {
                                     val sendArrivalTime = flow<Unit> {
-                                        orderActionsRunner.run(OrderAction.SendExpiredArrivalTime)
+                                        orderActionsRunner.onOrderAction(OrderAction.SendExpiredArrivalTime.INSTANCE)
                                     }
                                     // Sends SendExpiredArrivalTime once per minute (60,000 ms)
                                     // until the state changes or timerJob is cancelled.
                                     sendArrivalTime.periodicFlow(
-                                        delay = TimeUnit.MINUTES.toMillis(1),
+                                        TimeUnit.MINUTES.toMillis(1),
                                     )
                                 } else {
                                     emptyFlow()

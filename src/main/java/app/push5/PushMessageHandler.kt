@@ -34,14 +34,14 @@ class PushMessageHandler(
     private val notificationManager by notificationManagerProvider
 
     override fun onToken(context: Context, token: String) {
-        PushTokenReceiver.factory.onNewToken(context, token)
+        PushTokenReceiver.factory.broadcastToken(context, token)
     }
 
     override fun onMessage(context: Context, message: PushMessage) {
         appScope.launch(Dispatchers.Default) {
             analytics.trackNotification(
-                push = message,
-                source = PushAnalyticsTracker.NotificationSource.PUSH,
+                message,
+                PushAnalyticsTracker.NotificationSource.PUSH,
             )
 
             when {
@@ -59,7 +59,7 @@ class PushMessageHandler(
                 // When the in-app push stream has active collectors, the message goes there only:
                 // it gets no delivery report, is not saved, and pending notifications are not
                 // shown.
-                appEvent.pushStream.hasActiveCollectors() -> appEvent.handlePush(message, false)
+                appEvent.pushStream.hasActiveObservers() -> appEvent.handlePush(message, false)
                 else -> {
                     launchDeliveryReport(context, message)
                     deliverMessage(message)
@@ -85,7 +85,7 @@ class PushMessageHandler(
         // Failures other than cancellation are ignored.
         try {
             // Empty messages are not saved.
-            message.takeIf { !it.isEmpty() }?.let { interactor.saveMessage(it) }
+            message.takeIf { !it.isEmpty }?.let { interactor.saveMessage(it) }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops when appScope is cancelled.
             // Every other failure of saveMessage is swallowed.
@@ -94,8 +94,8 @@ class PushMessageHandler(
         }
     }
 
-    private suspend fun reportDelivered(message: PushMessage) {
-        interactor.resolveMessageText(message, "Delivered")
+    private suspend fun reportDelivered(message: PushMessage): String? {
+        return interactor.resolveMessageText(message, "Delivered")
     }
 
     private fun launchDeliveryReport(context: Context, message: PushMessage) = appScope.launch {

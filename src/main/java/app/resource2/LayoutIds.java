@@ -39,4 +39,7 @@ public abstract class LayoutIds {
     public static final int activityCommissionsFlow = com.priravik.driver.R.layout.activity_commissions_flow;
     public static final int fragment_change_commission_param = com.priravik.driver.R.layout.fragment_change_commission_param;
     public static final int radio_row = com.priravik.driver.R.layout.radio_row;
+    public static final int fragmentCommissionInfo = com.priravik.driver.R.layout.fragment_commission_info;
+    public static final int itemCommissionInfoHeader = com.priravik.driver.R.layout.item_commission_info_header;
+    public static final int itemCommissionInfo = com.priravik.driver.R.layout.item_commission_info;
 }

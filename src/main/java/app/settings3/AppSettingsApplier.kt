@@ -2,33 +2,33 @@ package app.settings3
 
 import app.di3.getValue
 import app.model.AppTheme
-import apptheme.SetAppTheme
-import autotheme.DisableAutoSwitchTheme
-import autotheme.EnableAutoSwitchTheme
-import compactorders.DisableOrdersCompact
-import compactorders.EnableOrdersCompact
+import app.theme2.ThemeUpdater as SetAppTheme
+import auth.flag.FlagClearer as DisableAutoSwitchTheme
+import auth.flag.FlagSetter as EnableAutoSwitchTheme
+import app.flagcache2.ResetFlagRepository as DisableOrdersCompact
+import app.flagcache2.SetFlagRepository as EnableOrdersCompact
 import dagger.Lazy
-import keepscreen.DisableKeepScreenOn
-import keepscreen.EnableKeepScreenOn
-import launchbutton.DisableShowAppLaunchButton
-import launchbutton.EnableShowAppLaunchButton
-import media.DisableVibration
-import media.DisableVoice
-import media.EnableVibration
-import media.EnableVoice
-import offlinemaps.DisableUseOfflineMaps
-import offlinemaps.EnableUseOfflineMaps
-import organization.HideOrganizationName
-import organization.ShowOrganizationName
+import app.flags.ClearFlagStore as DisableKeepScreenOn
+import app.flags.SetFlagStore as EnableKeepScreenOn
+import launchbutton.DisableLaunchButtonUseCase as DisableShowAppLaunchButton
+import launchbutton.EnableLaunchButtonUseCase as EnableShowAppLaunchButton
+import app.sound.PersistPlaybackOff as DisableVibration
+import app.sound.PersistSoundOff as DisableVoice
+import app.sound.PersistPlaybackOn as EnableVibration
+import app.sound.PersistSoundOn as EnableVoice
+import repository.FlagClearer as DisableUseOfflineMaps
+import repository.FlagSetter as EnableUseOfflineMaps
+import app.cache.FlagDisabler as HideOrganizationName
+import app.cache.FlagEnabler as ShowOrganizationName
 import app.preferences2.AppPreferences
-import shimmer.DisableAssignedOrderShimmer
-import shimmer.EnableAssignedOrderShimmer
-import themebutton.HideAppThemeButton
-import themebutton.ShowAppThemeButton
-import zoomcontrols.HideMapZoomControls
-import zoomcontrols.ShowMapZoomControls
+import app.shimmer.FlagResetter as DisableAssignedOrderShimmer
+import app.shimmer.FlagSetter as EnableAssignedOrderShimmer
+import app.settings.ThemeFlagResetter as HideAppThemeButton
+import app.settings.ThemeFlagEnabler as ShowAppThemeButton
+import app.flagcache.FalseFlagSaver as HideMapZoomControls
+import app.flagcache.TrueFlagSaver as ShowMapZoomControls
 
-class AppSettingsApplier(
+internal class AppSettingsApplier(
     legacyPreferencesLazy: Lazy<AppPreferences>,
     showMapZoomControlsLazy: Lazy<ShowMapZoomControls>,
     hideMapZoomControlsLazy: Lazy<HideMapZoomControls>,
@@ -61,27 +61,27 @@ class AppSettingsApplier(
     // are ignored without error.
     suspend fun applySetting(code: PreferenceCode, enabled: Boolean) {
         when (code) {
-            PreferenceCode.ZoomButtonsCode -> {
+            PreferenceCode.ZoomButtonsCode.INSTANCE -> {
                 if (enabled) {
-                    hideMapZoomControls()
+                    hideMapZoomControls.storeFalse()
                 } else {
-                    showMapZoomControls()
+                    showMapZoomControls.storeTrue()
                 }
             }
             // Auto switch is cleared before either theme is saved, so choosing a theme here always
             // leaves auto switching off. Reordering the calls would not change the result, but
             // removing the clear would leave a saved theme alongside an active auto switch.
-            PreferenceCode.NightThemeCode -> {
+            PreferenceCode.NightThemeCode.INSTANCE -> {
                 disableAutoSwitchTheme.clear()
                 // true saves Day and false saves Night, in line with the inverted meaning of
                 // enabled.
                 if (enabled) {
-                    setAppTheme.saveTheme(AppTheme.Day)
+                    setAppTheme.saveTheme(AppTheme.Light.INSTANCE)
                 } else {
-                    setAppTheme.saveTheme(AppTheme.Night)
+                    setAppTheme.saveTheme(AppTheme.Dark.INSTANCE)
                 }
             }
-            PreferenceCode.NightThemeButtonCode -> {
+            PreferenceCode.NightThemeButtonCode.INSTANCE -> {
                 if (enabled) {
                     hideAppThemeButton.resetShowAppTheme()
                 } else {
@@ -90,7 +90,7 @@ class AppSettingsApplier(
             }
             // This shares disableAutoSwitchTheme.clear() with NightThemeCode. Any change to what
             // clear() does affects both codes.
-            PreferenceCode.AutoChangeThemeButtonCode -> {
+            PreferenceCode.AutoChangeThemeButtonCode.INSTANCE -> {
                 if (enabled) {
                     disableAutoSwitchTheme.clear()
                 } else {
@@ -99,35 +99,35 @@ class AppSettingsApplier(
             }
             // Writes directly to legacy preferences with the negated flag, unlike the other codes
             // that go through dedicated actions.
-            PreferenceCode.ConfirmOrderActionsCode -> {
+            PreferenceCode.ConfirmOrderActionsCode.INSTANCE -> {
                 legacyPreferences.setConfirmOrderDriving(!enabled)
             }
             // Also stored negated. enabled = true leaves optionEnabled false.
-            PreferenceCode.AlarmButtonCode -> {
+            PreferenceCode.AlarmButtonCode.INSTANCE -> {
                 legacyPreferences.setOptionEnabled(!enabled)
             }
-            PreferenceCode.UsedOfflineMapsCode -> {
+            PreferenceCode.UsedOfflineMapsCode.INSTANCE -> {
                 if (enabled) {
                     disableUseOfflineMaps.clearFlag()
                 } else {
                     enableUseOfflineMaps.setFlag()
                 }
             }
-            PreferenceCode.CompactOrdersCode -> {
+            PreferenceCode.CompactOrdersCode.INSTANCE -> {
                 if (enabled) {
                     disableOrdersCompact.resetFlag()
                 } else {
                     enableOrdersCompact.setFlag()
                 }
             }
-            PreferenceCode.VibrationCode -> {
+            PreferenceCode.VibrationCode.INSTANCE -> {
                 if (enabled) {
                     disableVibration.persist()
                 } else {
                     enableVibration.persist()
                 }
             }
-            PreferenceCode.VoiceCommandsCode -> {
+            PreferenceCode.VoiceCommandsCode.INSTANCE -> {
                 if (enabled) {
                     disableVoice.persist()
                 } else {
@@ -136,28 +136,28 @@ class AppSettingsApplier(
             }
             // These two are invoked as functions rather than through a named method, unlike most
             // of the other actions.
-            PreferenceCode.AppWidgetCode -> {
+            PreferenceCode.AppWidgetCode.INSTANCE -> {
                 if (enabled) {
                     disableShowAppLaunchButton()
                 } else {
                     enableShowAppLaunchButton()
                 }
             }
-            PreferenceCode.KeepScreenCode -> {
+            PreferenceCode.KeepScreenCode.INSTANCE -> {
                 if (enabled) {
                     disableKeepScreenOn.clearFlag()
                 } else {
                     enableKeepScreenOn.setFlag()
                 }
             }
-            PreferenceCode.ScreenShimmerCode -> {
+            PreferenceCode.ScreenShimmerCode.INSTANCE -> {
                 if (enabled) {
                     disableAssignedOrderShimmer.resetFlag()
                 } else {
                     enableAssignedOrderShimmer.setFlag()
                 }
             }
-            PreferenceCode.OrganizationNameCode -> {
+            PreferenceCode.OrganizationNameCode.INSTANCE -> {
                 if (enabled) {
                     hideOrganizationName.disable()
                 } else {

@@ -38,7 +38,7 @@ import app.radius.cache.PointRadiusesProvider as GetPointRadiuses
 import app.chat3.SendMessageRemoteSource as SendMessage
 import app.route.InsertOrderWaypoint as AddWaypointToOrderRoute
 import app.route.RouteWaypointSearchUseCase as FindWaypoints
-import app.di5.LocationParamsProvider as GetCurrentPositionParams
+import app.orderstatus.ActionResultProvider as GetCurrentPositionParams
 import app.orderarrival.SaveNotifiedOrderIdUseCase as SetNotifiedOrderId
 import app.order3.CancelOrderUseCase as CancelOrder
 import app.radius.NeedIntermediatePointFlag as AutoChangeRouteFeatureFlag
@@ -429,7 +429,7 @@ internal class OrderStatusPresenter(
             // Current position parameters are added to the request next to the order id under the
             // key "ID".
             val position = getCurrentPositionParams.resolve(true)
-            params.putAll(position)
+            params.addParameters(position)
             val result = httpClient.execute("DriveWait", params)
             val client = httpClient.responseHandler
             val body = result.body ?: throw Exception()

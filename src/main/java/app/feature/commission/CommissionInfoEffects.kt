@@ -3,29 +3,31 @@ package app.feature.commission
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
 import app.di3.getValue
-import app.feedback.calculator.CommissionInfo
+import app.feature.commission.InfoSection.InfoSectionItem
+import app.feedback.calculator.FullInfo
 import app.feedback.calculator.FeedbackLoader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CommissionInfoEffects(
-    private val getInfoProvider: Provider<FeedbackLoader<CommissionInfo>>
+    private val getInfoProvider: Provider<FeedbackLoader>
 ) : CommandTransformer<CommissionAction, ScreenEvent> {
 
-    private val getInfo: FeedbackLoader<CommissionInfo> by getInfoProvider
+    private val getInfo: FeedbackLoader by getInfoProvider
 
     // A new request replaces the one still running.
-    override fun transformCommands(commands: Flow<CommissionAction>): Flow<ScreenEvent> = commands
+    override fun transform(commands: Flow<CommissionAction>): Flow<ScreenEvent> = commands
         .filterIsInstance<CommissionAction.GetInfo>()
         .flatMapLatest { command ->
             flow {
                 // This is sent before loading begins, so the screen can show progress during the
                 // call.
-                emit(ScreenEvent.GetInfoResult.GetInfoStarted)
-                getInfo.load(command.alneDorId, command.addedKeys).let { result ->
+                emit(ScreenEvent.GetInfoResult.GetInfoStarted.INSTANCE)
+                suspendCoroutineUninterceptedOrReturn<FullInfo> { getInfo.load(command.alneDorId, command.addedKeys, it) }.let { result ->
                     val items = result.infoList.map { InfoSectionItem(it) }
                     // The header always comes first, even when the info list is empty.
                     val sectionTotal = mutableListOf<InfoSection>(InfoSection.Header).apply {

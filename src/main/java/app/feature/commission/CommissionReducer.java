@@ -13,13 +13,14 @@ import app.model.Link;
 
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
+import presentation.CommissionInfoNews;
 /**
  * Routes GetInfoResult events to state updates and UiEvent events to effects. Any other
  * ScreenEvent is silently ignored.
  */
-public final class CommissionReducer extends Reducer<CommissionAction, ScreenEvent, CommissionInfoState, Effect> {
+public final class CommissionReducer extends Reducer<CommissionAction, ScreenEvent, CommissionInfoState, CommissionInfoNews> {
     //State 用
-    private final void handleResult(Reducer.ReducerContext<CommissionAction, ScreenEvent, CommissionInfoState, Effect> reducerContext, ScreenEvent.GetInfoResult getInfoResult) {
+    private final void handleResult(ReducerContext reducerContext, ScreenEvent.GetInfoResult getInfoResult) {
         //这个方法专门处理 GetInfoResult 类型的事件
         if (getInfoResult instanceof ScreenEvent.GetInfoResult.GetInfoStarted) {
             //设置 arrivalTimeStatus 为 ItemFilterNone（表示加载中）
@@ -42,12 +43,12 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
             // The error is kept in the state and also emitted once as an effect. Re-rendering the
             // state does not repeat the effect.
             reducerContext.setState(CommissionInfoState.copy$default(commissionInfoState, AcceptRequestFormState.copyDefault(commissionInfoState.getItems(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(getInfoCaughtError.getError()), 1, null), null, 2, null));
-            reducerContext.effects(new Effect.ShowError(getInfoCaughtError.getError()));
+            reducerContext.effects(new CommissionInfoNews.ShowError(getInfoCaughtError.getError()));
         }
     }
 
     //Effect 用
-    private final void handleUiEvent(Reducer.ReducerContext<CommissionAction, ScreenEvent, CommissionInfoState, Effect> reducerContext, ScreenEvent.UiEvent uiEvent) {
+    private final void handleUiEvent(ReducerContext reducerContext, ScreenEvent.UiEvent uiEvent) {
         if (uiEvent instanceof ScreenEvent.UiEvent.InfoItemClicked) {
             ScreenEvent.UiEvent.InfoItemClicked infoItemClicked = (ScreenEvent.UiEvent.InfoItemClicked) uiEvent;
             Details details = infoItemClicked.getInfoItem().getInfo().getDetails();
@@ -60,11 +61,11 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
                 reducerContext.commands(new CommissionAction.TrackAction.TrackInfoItemClicked(infoItemClicked.getInfoItem().getInfo().getKey(), link.getValue()));
                 // isDeeplink links open through OpenExternalLink; all other links open through
                 // OpenInternalLink.
-                if (link.isDeeplink()) {
-                    reducerContext.effects(new Effect.OpenExternalLink(link));
+                if (link.getDeeplink()) {
+                    reducerContext.effects(new CommissionInfoNews.OpenExternalLink(link));
                     return;
                 } else {
-                    reducerContext.effects(new Effect.OpenInternalLink(link));
+                    reducerContext.effects(new CommissionInfoNews.OpenInternalLink(link));
                     return;
                 }
             }
@@ -87,7 +88,7 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
                 ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(infoItems, 10));
                 Iterator iterator = infoItems.iterator();
                 while (iterator.hasNext()) {
-                    mapped.add(((InfoSection.InfoSectionItem) iterator.next()).getInfo().getFeedbackData());
+                    mapped.add(((InfoSection.InfoSectionItem) iterator.next()).getInfo().getTitle());
                 }
                 feedbackData = mapped;
             } else {
@@ -96,17 +97,17 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
             // TrackFeedbackClicked has already been sent, but SendFeedback is skipped when there
             // are no items. A null or empty list therefore records the click only.
             if (!feedbackData.isEmpty()) {
-                reducerContext.effects(new Effect.SendFeedback(((ScreenEvent.UiEvent.FeedbackClicked) uiEvent).getFeedback(), feedbackData));
+                reducerContext.effects(new CommissionInfoNews.SendFeedback(((ScreenEvent.UiEvent.FeedbackClicked) uiEvent).getFeedback(), feedbackData));
             }
         }
     }
 
     @Override
-    public void reduce(Reducer.ReducerContext reducerContext, Object event) {
-        handleEvent((Reducer.ReducerContext<CommissionAction, ScreenEvent, CommissionInfoState, Effect>) reducerContext, (ScreenEvent) event);
+    public void reduce(ReducerContext reducerContext, ScreenEvent event) {
+        handleEvent((ReducerContext) reducerContext, (ScreenEvent) event);
     }
 
-    protected void handleEvent(Reducer.ReducerContext<CommissionAction, ScreenEvent, CommissionInfoState, Effect> ctx, ScreenEvent event) {
+    protected void handleEvent(ReducerContext ctx, ScreenEvent event) {
         // The receiver and the event must be non-null.
         Intrinsics.checkNotNullParameter(ctx, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.priravik.view.numbercode.NumberCodeView;
+import com.priravik.ui.numbercode.NumberCodeView;
 
 /**
  * Binding for a LinearLayout root with nine required children: a toolbar, two buttons, five texts

@@ -47,20 +47,20 @@ import kotlinx.coroutines.launch
 import app.map.MapActivity
 import app.map.MapViewModel
 import map.applyTheme
-import maputils.withMap
+import app.order2.MapRoutesKt.withMap
 import navigation.finishCanceled
-import navigation.finishWithResult
+import results.finishWithResult
 import navigation.setLightStatusBar
 import app.popup.PopupHelper
 import presentation.PickAddressViewModel
 import app.animation.ScalePulseAnimator
 import app.resources3.LayoutIds
 import app.resources3.ViewIds
-import route.WaypointType
+import app.route.WaypointType2 as WaypointType
 import app.res.ids2.StringIds
 import app.lifecycle3.bind
 import tea.error
-import app.lifecycle3.isLoading
+import app.lifecycle3.isLoading()
 import app.lifecycle3.storeDelegate
 
 class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
@@ -81,7 +81,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     // A new point is created when no waypoint was passed in.
     private val store by storeDelegate {
         // The first argument is true only when no waypoint was passed in.
-        storeFactory.create(waypoint == null, closeWhenOrderInactive, orderId, number)
+        storeFactory.createInitialState(waypoint == null, closeWhenOrderInactive, orderId, number)
     }
 
     private val closeWhenOrderInactive: Boolean by lazy {
@@ -164,10 +164,10 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         EdgeToEdgeHelper.applyAsymmetricEdgeToEdge(binding.root)
 
         pulseAnimator = ScalePulseAnimator(
-            target = binding.ivPlace,
-            minScale = 0.85f,
-            maxScale = 1.3f,
-            durationMs = TimeUnit.MILLISECONDS.toMillis(1500)
+            view = binding.imageView,
+            baseScale = 0.85f,
+            peakScale = 1.3f,
+            duration = TimeUnit.MILLISECONDS.toMillis(1500)
         )
         checkLocationSettings()
         setupInputs()
@@ -193,7 +193,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         val message = getString(StringIds.pickAddressHint)
         // The hint popup is tied to the address field and dismisses itself after 3 seconds (3000
         // ms).
-        val window = PopupHelper.createErrorPopup(binding.searchBinding.ietAddress, message)
+        val window = PopupHelper.createErrorPopup(binding.searchBinding.inputField, message)
         window.contentView.postDelayed(
             { window.dismiss() },
             3.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
@@ -232,7 +232,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     }
 
     private fun onLocateClicked(view: View) {
-        store.dispatch(AddressSearchUserAction.ConfirmWaypointClicked)
+        store.dispatch(AddressSearchUserAction.ConfirmWaypointClicked.instance)
     }
 
     private fun setupRecycler() = with(binding.recyclerView) {
@@ -243,7 +243,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         // Touching the list hides the keyboard; returning false leaves scrolling and clicks to the
         // list.
         setOnTouchListener { _, _ ->
-            binding.searchBinding.ietAddress.hideKeyboard()
+            binding.searchBinding.inputField.hideKeyboard()
             false
         }
     }
@@ -257,7 +257,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
                 firstJob?.cancel()
                 secondJob?.cancel()
                 thirdJob?.cancel()
-                binding.searchBinding.ietAddress.clearFocus()
+                binding.searchBinding.inputField.clearFocus()
                 hideSearchBar()
                 hideConfirmAddress()
             }
@@ -286,26 +286,26 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         }
         val backCallback = object : OnBackPressedCallback(false) {
             override fun handleOnBackPressed() {
-                binding.searchBinding.ietAddress.clearFocus()
+                binding.searchBinding.inputField.clearFocus()
             }
         }
         onBackPressedDispatcher.addCallback(this, backCallback)
-        binding.searchBinding.btnBack.setOnClickListener {
+        binding.searchBinding.leadingIcon.setOnClickListener {
             onBackButtonClicked(it)
         }
 
-        binding.searchBinding.ietAddress.setTextChangedListener {
-            binding.searchBinding.btnClear.isVisible =
-                binding.searchBinding.ietAddress.rawText.isNotBlank()
+        binding.searchBinding.inputField.setTextChangedListener {
+            binding.searchBinding.trailingIcon.isVisible =
+                binding.searchBinding.inputField.rawText.isNotBlank()
         }
 
-        binding.searchBinding.ietAddress.setTypingCompletedListener {
-            when (binding.searchBinding.ietAddress.isFocused) {
+        binding.searchBinding.inputField.setTypingCompletedListener {
+            when (binding.searchBinding.inputField.isFocused) {
                 true -> {
                     store.dispatch(
                         AddressSearchUserAction.SearchModeChanged(
                             SearchMode.Typing(
-                                binding.searchBinding.ietAddress.rawText
+                                binding.searchBinding.inputField.rawText
                             )
                         )
                     )
@@ -315,11 +315,11 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
             }
         }
 
-        binding.searchBinding.ietAddress.setOnFocusChangeListener { v, hasFocus ->
+        binding.searchBinding.inputField.setOnFocusChangeListener { v, hasFocus ->
             onSearchFocusChanged(backCallback, v, hasFocus)
         }
-        binding.searchBinding.ietAddress.setOnKeyListener(::onSearchKey)
-        binding.searchBinding.btnClear.setOnClickListener {
+        binding.searchBinding.inputField.setOnKeyListener(::onSearchKey)
+        binding.searchBinding.trailingIcon.setOnClickListener {
             onClearClicked(it)
         }
     }
@@ -342,7 +342,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
                     SearchMode.Typing(waypoint)
                 } else {
                     // Leaving focus hides the keyboard before search mode is switched off.
-                    binding.searchBinding.ietAddress.hideKeyboard()
+                    binding.searchBinding.inputField.hideKeyboard()
                     SearchMode.Off
                 }
             )
@@ -353,7 +353,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         // Delete on an empty field keeps typing mode open with an empty query; returning false
         // still lets the field handle the key itself.
         if ((event.action == KeyEvent.ACTION_DOWN) && (keyCode == KeyEvent.KEYCODE_DEL)
-            && binding.searchBinding.ietAddress.rawText.isBlank()
+            && binding.searchBinding.inputField.rawText.isBlank()
         ) {
             store.dispatch(
                 AddressSearchUserAction.SearchModeChanged(
@@ -370,19 +370,19 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         } else if ((event.action == KeyEvent.ACTION_UP)
             && (keyCode == KeyEvent.KEYCODE_ENTER)
         ) {
-            binding.searchBinding.ietAddress.hideKeyboard()
+            binding.searchBinding.inputField.hideKeyboard()
         }
         return false
     }
 
     private fun onClearClicked(view: View) {
-        with(binding.searchBinding.ietAddress) {
+        with(binding.searchBinding.inputField) {
             setText("")
         }
     }
 
     private fun onCurrentLocationClicked(v: View) {
-        store.dispatch(AddressSearchUserAction.ShowOnMapClicked)
+        store.dispatch(AddressSearchUserAction.ShowOnMapClicked.instance)
     }
 
     private fun bindCurrentLocationItem(
@@ -413,17 +413,17 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
                         primaryText.text =
                             view.context.getString(StringIds.cityWithAddress, cityName, waypoint.mainAddress)
                     }
-                    subtitle.text = view.context.getString(StringIds.streetSubtitle)
-                    subtitle.isVisible = true
+                    secondaryText.text = view.context.getString(StringIds.streetSubtitle)
+                    secondaryText.isVisible = true
                 }
 
                 !waypoint.subAddress.isNullOrBlank() -> {
-                    subtitle.text = waypoint.subAddress
-                    subtitle.isVisible = true
+                    secondaryText.text = waypoint.subAddress
+                    secondaryText.isVisible = true
                 }
 
                 else -> {
-                    subtitle.isVisible = false
+                    secondaryText.isVisible = false
                 }
             }
             view.setOnClickListener {
@@ -455,37 +455,37 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         // Hiding is skipped when the bar is already hidden, so camera moves do not replay the hide
         // animation on every frame.
         if (View.VISIBLE == binding.searchBinding.root.visibility) {
-            binding.searchBinding.ietAddress.clearFocus()
+            binding.searchBinding.inputField.clearFocus()
             binding.searchBinding.root.startAnimation(hideListAnimation)
             binding.searchBinding.root.isVisible = false
         }
     }
 
     private fun hideConfirmAddress() {
-        if (View.VISIBLE == binding.layoutConfirmAddress.visibility) {
-            binding.layoutConfirmAddress.startAnimation(hideConfirmAnimation)
-            binding.layoutConfirmAddress.isVisible = false
+        if (View.VISIBLE == binding.card.visibility) {
+            binding.card.startAnimation(hideConfirmAnimation)
+            binding.card.isVisible = false
         }
     }
 
     private fun showConfirmAddress(addressText: String) {
-        binding.tvConfirmAddress.text = addressText
+        binding.titleText.text = addressText
         // The text is updated even when the panel stays hidden, so it is already current when the
         // panel is later shown.
-        if (View.VISIBLE == binding.layoutConfirmAddress.visibility) return
+        if (View.VISIBLE == binding.card.visibility) return
         // The confirm panel is not shown over the address list or while the search field has
         // focus, so the two never appear at once.
-        if (View.VISIBLE == binding.layoutAddresses.visibility) return
-        if (binding.searchBinding.ietAddress.isFocused) return
-        binding.layoutConfirmAddress.startAnimation(showConfirmAnimation)
-        binding.layoutConfirmAddress.isVisible = true
+        if (View.VISIBLE == binding.layout.visibility) return
+        if (binding.searchBinding.inputField.isFocused) return
+        binding.card.startAnimation(showConfirmAnimation)
+        binding.card.isVisible = true
     }
 
     internal fun renderState(state: PickAddressState) {
-        binding.emptyProgress.isVisible = state.mapPosition.isLoading
-        binding.toolbarBinding.root.isVisible = !state.mapPosition.isLoading
+        binding.progressIndicator.isVisible = state.mapPosition.isLoading()
+        binding.toolbarBinding.root.isVisible = !state.mapPosition.isLoading()
         // The pulse animation on the place marker runs only while waypoints are loading.
-        if (state.waypoints.isLoading) {
+        if (state.waypoints.isLoading()) {
             pulseAnimator?.start()
         } else {
             pulseAnimator?.stop()
@@ -494,11 +494,11 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         // render does not repeat the snackbar.
         state.waypoints.error?.let {
             showSnackbarText(ContextUtils.getErrorMessage(this, it))
-            store.dispatch(AddressSearchUserAction.ErrorShown)
+            store.dispatch(AddressSearchUserAction.ErrorShown.instance)
         }
-        binding.searchBinding.pbActionProgress.isVisible = state.waypoints.isLoading
-        binding.searchBinding.tvCity.text = state.cityChip.name
-        binding.searchBinding.tvCity.isVisible = state.cityChip.visible
+        binding.searchBinding.progressIndicator.isVisible = state.waypoints.isLoading()
+        binding.searchBinding.label.text = state.cityChip.name
+        binding.searchBinding.label.isVisible = state.cityChip.isVisible
 
         val waypoints = state.waypoints.data
 
@@ -513,18 +513,18 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
                             AddressSearchItem.WaypointItem(waypoint = it)
                         }
                 )
-                binding.layoutAddresses.isVisible = true
+                binding.layout.isVisible = true
             }
 
             is SearchMode.Off -> {
-                binding.searchBinding.ietAddress.clearFocus()
+                binding.searchBinding.inputField.clearFocus()
                 // With search off, the first waypoint fills the field and the confirm panel; an
                 // empty or missing list leaves both unchanged.
                 waypoints?.firstOrNull()?.let { waypoint ->
-                    binding.searchBinding.ietAddress.rawText = waypoint.mainAddress
+                    binding.searchBinding.inputField.rawText = waypoint.mainAddress
                     showConfirmAddress(waypoint.mainAddress)
                 }
-                binding.layoutAddresses.isVisible = false
+                binding.layout.isVisible = false
             }
         }
     }

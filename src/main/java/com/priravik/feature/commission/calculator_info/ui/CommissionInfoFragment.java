@@ -101,7 +101,7 @@ public final class CommissionInfoFragment extends BaseFragment {
      * The store is created on first access from autoId and addedKeys, so both arguments must be
      * present by then.
      */
-    private final ReadOnlyProperty store = StoreKt.storeDelegate(null, null, new StoreProvider(), 3, null);
+    private final ReadOnlyProperty store = StoreKt.storeDelegateDefault(null, null, new StoreProvider(), 3, null);
     private final ViewBindingProperty binding = FragmentViewBindings.viewBindingFragment(this, new BindingInitializer());
     private final DelegateAdapter adapter;
     public RouteLauncher navigator;
@@ -210,11 +210,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         } else if (effect instanceof CommissionInfoNews.OpenInternalLink) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            ContextUtils.openUrlChooser(context, ((CommissionInfoNews.OpenInternalLink) effect).getDetails().getTitle(), new ErrorSnackbarHandler());
+            ContextUtils.openUrlChooser(context, ((CommissionInfoNews.OpenInternalLink) effect).getLink().getValue(), new ErrorSnackbarHandler());
         } else if (effect instanceof CommissionInfoNews.OpenExternalLink) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            IntentExtKt.startDeepLink(context, ((CommissionInfoNews.OpenExternalLink) effect).getDetails().getTitle());
+            IntentExtKt.startDeepLink(context, ((CommissionInfoNews.OpenExternalLink) effect).getLink().getValue());
         } else if (effect instanceof CommissionInfoNews.ShowError) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
@@ -224,7 +224,7 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     private void showDetailsDialog(Feedback feedback, List lines) {
         StringBuilder builder = new StringBuilder();
-        builder.append(c0(StringIds.feedbackHeader));
+        builder.append(getString(StringIds.feedbackHeader));
         builder.append('\n');
         Iterator iterator = lines.iterator();
         int index = 0;
@@ -253,7 +253,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         String text = builder.toString();
         Intrinsics.checkNotNull(context);
         Intrinsics.checkNotNull(text);
-        navigator.openFeedback(context, false, typeId, idOrganization, name, text);
+        navigator.launch(context, false, typeId, idOrganization, name, text);
     }
 
     public final RouteLauncher getNavigator() {
@@ -321,14 +321,14 @@ public final class CommissionInfoFragment extends BaseFragment {
         String commissionAuto = getViewModel().getCommissionAuto();
         // A null or blank auto commission hides the title instead of showing an empty template.
         if (commissionAuto == null || StringsKt.isBlank(commissionAuto)) {
-            TextView textView = headerBinding.tvTitle;
+            TextView textView = headerBinding.secondaryText;
             Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
             textView.setVisibility(8);
         } else {
-            TextView textView2 = headerBinding.tvTitle;
+            TextView textView2 = headerBinding.secondaryText;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvTitle");
             textView2.setVisibility(0);
-            headerBinding.tvTitle.setText(getString(StringIds.commissionAutoTitle, commissionAuto));
+            headerBinding.secondaryText.setText(getString(StringIds.commissionAutoTitle, commissionAuto));
         }
         String commissionList = getViewModel().getCommissionList();
         StringBuilder builder = new StringBuilder();
@@ -338,30 +338,30 @@ public final class CommissionInfoFragment extends BaseFragment {
             builder.append(getString(StringIds.commissionListText, commissionList));
             builder.append('\n');
         }
-        builder.append(c0(StringIds.commissionInfoText));
+        builder.append(getString(StringIds.commissionInfoText));
         headerBinding.primaryText.setText(builder.toString());
     }
 
     private void bindItemView(View view, InfoSection.InfoSectionItem item) {
         CardItemBinding itemBinding = CardItemBinding.bind(view);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
-        itemBinding.caption.setText(item.getInfo().getCaption());
-        TextView textView = itemBinding.tvDescription;
-        String description = item.getInfo().getDescription();
+        itemBinding.caption.setText(item.getInfo().getTitle());
+        TextView textView = itemBinding.title;
+        String description = item.getInfo().getSubTitle();
         // A null description is shown as empty text and the view is hidden on the next lines.
         if (description == null) {
             description = "";
         }
         textView.setText(description);
-        TextView textView2 = itemBinding.tvDescription;
+        TextView textView2 = itemBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvDescription");
-        String description2 = item.getInfo().getDescription();
+        String description2 = item.getInfo().getSubTitle();
         textView2.setVisibility(description2 == null || StringsKt.isBlank(description2) ? 8 : 0);
         TextView textView3 = itemBinding.subtitle;
         Details details = item.getInfo().getDetails();
         String title = details != null ? details.getTitle() : null;
         textView3.setText(title != null ? title : "");
-        View view2 = itemBinding.groupDetails;
+        View view2 = itemBinding.group;
         Intrinsics.checkNotNullExpressionValue(view2, "groupDetails");
         // Items without details are hidden from the details group and disabled, so the click
         // listener set below does not fire for them.
@@ -390,14 +390,14 @@ public final class CommissionInfoFragment extends BaseFragment {
         int titleRes = StringIds.commissionInfoTitle;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        ToolbarUtils.setupToolbarResDefaults(toolbar, titleRes, new BackPressedFunction(activity), null, 0, 12, null);
+        ToolbarUtils.setupToolbarRes$default(toolbar, titleRes, new BackPressedFunction(activity), null, 0, 12, null);
         getBinding().itemsList.setAdapter(this.adapter);
         RecyclerView recyclerView = getBinding().itemsList;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // Decoration is added on every view creation; the view is new each time so it does not
         // stack.
-        recyclerView.j(DividersKt.createDividerDecoration(context, new DecorationConfigurer()));
+        recyclerView.addItemDecoration(DividersKt.createDividerDecoration(context, new DecorationConfigurer()));
         Store store = getStore();
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
@@ -442,7 +442,7 @@ public final class CommissionInfoFragment extends BaseFragment {
             $this$cardGroupItemDecoration.addBottomOffset(-ContextKt.dpToPx(context3, 16), new LastItemPredicate(CommissionInfoFragment.this));
             // Default dividers are applied with a predicate that never matches, so no dividers are
             // drawn.
-            DividerBuilder.applyDefaults$default($this$cardGroupItemDecoration, 0, 0, 0, AlwaysFalsePredicate.INSTANCE, 7, null);
+            DividerBuilder.setDivider$default($this$cardGroupItemDecoration, 0, 0, 0, AlwaysFalsePredicate.INSTANCE, 7, null);
         }
 
         @Override
@@ -461,7 +461,7 @@ public final class CommissionInfoFragment extends BaseFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             // Any failure to open the link shows the same snackbar; the throwable itself is not
             // shown.
-            FragmentSnackbarKt.showFragmentSnackbar(CommissionInfoFragment.this, CommissionInfoFragment.this.c0(StringIds.linkOpenError));
+            FragmentSnackbarKt.showFragmentSnackbar(CommissionInfoFragment.this, CommissionInfoFragment.this.getString(StringIds.linkOpenError));
         }
 
         @Override

@@ -23,7 +23,7 @@ final class LastItemPredicate extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(item, "<anonymous parameter 0>");
         // Reads the adapter size at call time, so it follows item updates; with an empty adapter
         // no index equals -1.
-        return index == CommissionInfoFragment.getAdapter(fragment).g() - 1;
+        return index == CommissionInfoFragment.getAdapter(fragment).getItemCount() - 1;
     }
 
     @Override

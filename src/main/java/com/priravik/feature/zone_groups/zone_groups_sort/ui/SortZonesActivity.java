@@ -60,7 +60,7 @@ import zones.Ids;
 import zones.Layouts;
 import zones.Menus;
 import app.intent.IntentUtils;
-import common.CommonIds;
+import common.ViewIds;
 import app.ordergroups.GroupType;
 import app.ordergroups.OrderGroup;
 import app.res.ids2.StringIds;
@@ -129,7 +129,7 @@ public final class SortZonesActivity extends BaseActivity {
 
             @Override
             public final Store invoke() {
-                return SortZonesActivity.this.getStoreFactory().create(SortZonesActivity.groupTypeOf(SortZonesActivity.this));
+                return SortZonesActivity.this.getStoreFactory().buildFlow(SortZonesActivity.groupTypeOf(SortZonesActivity.this));
             }
         }
         // The store is created lazily by the factory for this screen's group type. It is first
@@ -254,7 +254,7 @@ public final class SortZonesActivity extends BaseActivity {
     }
 
     private final BaseProgressIndicator getProgressIndicator() {
-        View view = getBinding().getRoot().findViewById(CommonIds.progressIndicator);
+        View view = getBinding().getRoot().findViewById(ViewIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (BaseProgressIndicator)view;
     }
@@ -268,7 +268,7 @@ public final class SortZonesActivity extends BaseActivity {
     }
 
     private final Toolbar getToolbar() {
-        View view = getBinding().getRoot().findViewById(CommonIds.toolbar);
+        View view = getBinding().getRoot().findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         return (Toolbar)view;
     }
@@ -318,7 +318,7 @@ public final class SortZonesActivity extends BaseActivity {
             this.getProgressIndicator().hide();
         }
 
-        ToolbarUtils.setMenuItemVisible(this.getToolbar(), Ids.actionSave, state.isSaveEnabled());
+        ToolbarUtils.setMenuItemVisible(this.getToolbar(), Ids.actionSave, state.isOrderChanged());
          View rvZones = this.getBinding().rvZones;
          Intrinsics.checkNotNullExpressionValue(rvZones, "rvZones");
          // The list is hidden with INVISIBLE (4) rather than GONE when there is no data, so it
@@ -349,7 +349,7 @@ public final class SortZonesActivity extends BaseActivity {
     }
 
     private static final void onButtonClick(SortZonesActivity activity, View view) {
-        activity.getStore().dispatch(OrderSortState.UserActionState.ButtonClicked.INSTANCE);
+        activity.getStore().dispatch(OrderSortState.UserActionState.SaveClicked.INSTANCE);
     }
 
     private final void setupRecyclerView() {
@@ -359,7 +359,7 @@ public final class SortZonesActivity extends BaseActivity {
          ItemTouchHelper.Callback callback = new ItemTouchHelper.Callback() {
             // Tells the store about a move only after the adapter has applied the local reorder.
             private static void notifyMoved(SortZonesActivity activity, int fromPos, int toPos) {
-               SortZonesActivity.storeOf(activity).dispatch(new OrderSortState.UserActionState.ItemMoved(fromPos, toPos));
+               SortZonesActivity.storeOf(activity).dispatch(new OrderSortState.UserActionState.GroupMoved(fromPos, toPos));
             }
 
             @Override
@@ -461,9 +461,9 @@ public final class SortZonesActivity extends BaseActivity {
 
     private static final boolean onMenuItemClick(SortZonesActivity activity, MenuItem item) {
         if (item.getItemId() == Ids.actionSave) {
-            // false marks a save that has not been confirmed yet. The store may answer with
+            // false marks a reset that has not been confirmed yet. The store may answer with
             // ShowConfirmDialog.
-            activity.getStore().dispatch(new OrderSortState.UserActionState.SaveClicked(false, activity.getGroupType()));
+            activity.getStore().dispatch(new OrderSortState.UserActionState.ResetClicked(false, activity.getGroupType()));
         }
         return true;
     }
@@ -476,7 +476,7 @@ public final class SortZonesActivity extends BaseActivity {
 
             public final void onClick() {
                SortZonesActivity.storeOf(SortZonesActivity.this)
-                       .dispatch(new OrderSortState.UserActionState.SaveDeclined(SortZonesActivity.groupTypeOf(SortZonesActivity.this)));
+                       .dispatch(new OrderSortState.UserActionState.ResetCancelled(SortZonesActivity.groupTypeOf(SortZonesActivity.this)));
             }
 
             @Override
@@ -492,7 +492,7 @@ public final class SortZonesActivity extends BaseActivity {
 
             public final void onClick() {
                SortZonesActivity.storeOf(SortZonesActivity.this)
-                       .dispatch(new OrderSortState.UserActionState.SaveClicked(true, SortZonesActivity.groupTypeOf(SortZonesActivity.this)));
+                       .dispatch(new OrderSortState.UserActionState.ResetClicked(true, SortZonesActivity.groupTypeOf(SortZonesActivity.this)));
             }
 
             @Override
@@ -501,8 +501,8 @@ public final class SortZonesActivity extends BaseActivity {
                return Unit.INSTANCE;
             }
          }
-         // The close button confirms the save with SaveClicked(true). The alternative button
-         // declines it with SaveDeclined.
+         // The close button confirms the reset with ResetClicked(true). The alternative button
+         // declines it with ResetCancelled.
          MessageDialog.Builder.buildAndShow$default(new MessageDialog.Builder(this).withMessage(StringIds.confirmMessage).withCloseText(StringIds.confirmCloseText).withCloseCallback(new SaveConfirmedCallback()).withAlternativeText(StringIds.confirmAlternativeText).withAlternativeCallback(new SaveDeclinedCallback()), null, 1, null);
     }
 
