@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Process;
 
 import kotlin.ResultKt;
@@ -15,6 +16,13 @@ public final class DeviceChecker {
    public static final DeviceChecker instance = new DeviceChecker();
 
    private DeviceChecker() {
+   }
+
+   /**
+    * Whether the device draws dark status bar icons over a light status bar (Android 6.0, API 23, and up).
+    */
+   public static final boolean isSupported() {
+      return Build.VERSION.SDK_INT >= 23;
    }
 
    public static final Intent createPermissionEditorIntent(Context context) {

@@ -60,7 +60,7 @@ public final class GroupTypeEventHandler extends Reducer {
                 // anything changed; with no current list loaded, nothing is sent.
                 GroupType groupType = this.groupType;
                 List initialItems = ((SortState) reducerContext.getState()).getInitialItems();
-                List items = ((SortState) reducerContext.getState()).getCurrentItems().getValue();
+                List items = (List) ((SortState) reducerContext.getState()).getCurrentItems().getValue();
                 if (items == null) {
                     return;
                 }
@@ -73,7 +73,7 @@ public final class GroupTypeEventHandler extends Reducer {
             if (groupMoved.getFromIndex() == groupMoved.getToIndex()) {
                 return;
             }
-            List items2 = ((SortState) reducerContext.getState()).getCurrentItems().getValue();
+            List items2 = (List) ((SortState) reducerContext.getState()).getCurrentItems().getValue();
             if (items2 == null) {
                 return;
             }

@@ -7,4 +7,5 @@ public abstract class Ids {
     public static int actionStartDefault = com.priravik.driver.R.id.actionStartDefault;
     public static int actionStartToAnnouncement = com.priravik.driver.R.id.actionStartToAnnouncement;
     public static int actionStartToAnnouncements = com.priravik.driver.R.id.actionStartToAnnouncements;
+    public static int tableLayout = com.priravik.driver.R.id.table_layout;
 }

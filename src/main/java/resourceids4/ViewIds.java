@@ -39,4 +39,6 @@ public abstract class ViewIds {
     public static int viewIdX = 2131362945;
     public static int viewIdY = 2131362950;
     public static int viewIdZ = 2131362975;
+    public static int title = com.priravik.driver.R.id.title;
+    public static int exampleImage = com.priravik.driver.R.id.exampleImage;
 }

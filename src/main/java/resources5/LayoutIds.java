@@ -23,4 +23,6 @@ public abstract class LayoutIds {
 
     public static int layoutId2131558618 = 2131558618;
     public static final int two_buttons = com.priravik.driver.R.layout.two_buttons;
+    public static final int layoutIdD = com.priravik.driver.R.layout.fragment_talbe_nex_connected;
+    public static final int layoutIdE = com.priravik.driver.R.layout.fragment_talbe_nex_details;
 }

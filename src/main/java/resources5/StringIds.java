@@ -81,4 +81,30 @@ public abstract class StringIds {
     public static int stringId2132018319 = 2132018319;
 
     public static int stringId2132018320 = 2132018320;
+    public static final int stringIdLowerD = com.priravik.driver.R.string.talbe_nex_disconnect_message;
+    public static final int stringIdLowerE = com.priravik.driver.R.string.talbe_nex_disconnect_title;
+    public static final int stringIdLowerF = com.priravik.driver.R.string.talbe_nex_your_inn;
+    public static final int stringIdLowerN = com.priravik.driver.R.string.talbe_nex_connected_title;
+    public static final int stringIdLowerH = com.priravik.driver.R.string.talbe_nex_details_title;
+    public static final int stringIdLowerG = com.priravik.driver.R.string.talbe_nex_choice_title;
+    public static final int stringIdLowerS = com.priravik.driver.R.string.talbe_nex_step_button;
+    public static final int stringIdLowerW = com.priravik.driver.R.string.talbe_nex_step_last_button;
+    public static final int stringIdG = com.priravik.driver.R.string.talbe_nex_step_specify_inn;
+    public static final int stringIdH = com.priravik.driver.R.string.talbe_nex_step_specify_inn_title;
+    public static final int stringIdI = com.priravik.driver.R.string.talbe_nex_step_specify_inn_text;
+    public static final int stringIdD = com.priravik.driver.R.string.talbe_nex_step_register;
+    public static final int stringIdE = com.priravik.driver.R.string.talbe_nex_step_register_title;
+    public static final int stringIdF = com.priravik.driver.R.string.talbe_nex_step_register_text;
+    public static final int stringIdA = com.priravik.driver.R.string.talbe_nex_step_open_banner;
+    public static final int stringIdB = com.priravik.driver.R.string.talbe_nex_step_open_banner_title;
+    public static final int stringIdC = com.priravik.driver.R.string.talbe_nex_step_open_banner_text;
+    public static final int stringIdLowerP = com.priravik.driver.R.string.talbe_nex_step_accept_request;
+    public static final int stringIdLowerQ = com.priravik.driver.R.string.talbe_nex_step_accept_request_title;
+    public static final int stringIdLowerR = com.priravik.driver.R.string.talbe_nex_step_accept_request_text;
+    public static final int stringIdLowerX = com.priravik.driver.R.string.talbe_nex_step_enjoy_benefits;
+    public static final int stringIdLowerY = com.priravik.driver.R.string.talbe_nex_step_enjoy_benefits_title;
+    public static final int stringIdLowerZ = com.priravik.driver.R.string.talbe_nex_step_enjoy_benefits_text;
+    public static final int stringIdLowerT = com.priravik.driver.R.string.talbe_nex_step_download_application;
+    public static final int stringIdLowerU = com.priravik.driver.R.string.talbe_nex_step_download_application_title;
+    public static final int stringIdLowerV = com.priravik.driver.R.string.talbe_nex_step_download_application_text;
 }

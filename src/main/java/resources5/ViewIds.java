@@ -126,4 +126,16 @@ public abstract class ViewIds {
     public static final int tertiary_button = com.priravik.driver.R.id.tertiary_button;
     public static final int text_input_layout = com.priravik.driver.R.id.text_input_layout;
     public static final int title = com.priravik.driver.R.id.title;
+    public static final int action_button = com.priravik.driver.R.id.action_button;
+    public static final int card_panel = com.priravik.driver.R.id.card_panel;
+    public static final int tv_your_inn = com.priravik.driver.R.id.tv_your_inn;
+    public static final int v_action = com.priravik.driver.R.id.v_action;
+    public static final int footer_panel = com.priravik.driver.R.id.footer_panel;
+    public static final int accept_button = com.priravik.driver.R.id.accept_button;
+    public static final int footer = com.priravik.driver.R.id.footer;
+    public static final int iv_offers_to_connect = com.priravik.driver.R.id.iv_offers_to_connect;
+    public static final int iv_partner_offers = com.priravik.driver.R.id.iv_partner_offers;
+    public static final int title_text = com.priravik.driver.R.id.title_text;
+    public static final int progressIndicator = com.priravik.driver.R.id.progress_indicator;
+    public static final int toolbar = com.priravik.driver.R.id.toolbar;
 }

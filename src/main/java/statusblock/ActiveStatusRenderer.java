@@ -8,7 +8,7 @@ import app.binding.status.SeekBarPanelBinding;
 import app.call.CurrentOrderState;
 import app.model.Time;
 import app.statusblock.StatusBlockState;
-import app.transition2.Login;
+import app.transition2.PlaybackViewModel;
 
 import com.priravik.shared.feature.order_status_panel.status_block.ui.ColoredTextView;
 
@@ -32,11 +32,11 @@ public final class ActiveStatusRenderer implements StatusRenderer {
         // Only an empty string hides the panel here; unlike the other renderers, whitespace text
         // is still shown.
         if (statusText == null || statusText.length() == 0) {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.GONE);
 
-            View statusTime = binding.pbStatusTime;
+            View statusTime = binding.statusText;
             Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
             statusTime.setVisibility(View.GONE);
             return;
@@ -53,12 +53,12 @@ public final class ActiveStatusRenderer implements StatusRenderer {
             return;
         }
 
-        Login.LoginState timerState = state.getTimerState();
-        // A timer state without a Timer2 status type falls back to plain text with no spinner.
+        PlaybackViewModel.LoginState timerState = state.getTimerState();
+        // A timer state without a Timer status type falls back to plain text with no spinner.
         if (timerState != null) {
             CurrentOrderState.StatusPanel.StatusType statusType = orderState.getStatusPanel().getType();
-            CurrentOrderState.StatusPanel.StatusType.Timer2 timer = statusType instanceof CurrentOrderState.StatusPanel.StatusType.Timer2
-                ? (CurrentOrderState.StatusPanel.StatusType.Timer2) statusType
+            CurrentOrderState.StatusPanel.StatusType.Timer timer = statusType instanceof CurrentOrderState.StatusPanel.StatusType.Timer
+                ? (CurrentOrderState.StatusPanel.StatusType.Timer) statusType
                 : null;
             if (timer != null) {
                 showStatusWithTime(binding, statusText, timer.getExpirationText(), timerState);
@@ -73,27 +73,27 @@ public final class ActiveStatusRenderer implements StatusRenderer {
     }
 
     private void showLoadingStatus(SeekBarPanelBinding binding, String statusText, boolean isLoading) {
-        View statusContainer = binding.statusContainer;
+        View statusContainer = binding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
         statusContainer.setVisibility(View.VISIBLE);
 
-        View pbStatusLoading = binding.pbStatusLoading;
+        View pbStatusLoading = binding.circularProgress;
         Intrinsics.checkNotNullExpressionValue(pbStatusLoading, "pbStatusLoading");
         pbStatusLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
 
         binding.textSixth.setText(statusText);
 
-        View statusTime = binding.pbStatusTime;
+        View statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         statusTime.setVisibility(View.GONE);
     }
 
     private void showCountdownStatus(SeekBarPanelBinding binding, String statusText, Time tickerTime) {
-        View statusContainer = binding.statusContainer;
+        View statusContainer = binding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
         statusContainer.setVisibility(View.VISIBLE);
 
-        View pbStatusLoading = binding.pbStatusLoading;
+        View pbStatusLoading = binding.circularProgress;
         Intrinsics.checkNotNullExpressionValue(pbStatusLoading, "pbStatusLoading");
         pbStatusLoading.setVisibility(View.GONE);
 
@@ -102,24 +102,24 @@ public final class ActiveStatusRenderer implements StatusRenderer {
         // Example: "Waiting" with 75 seconds gives "Waiting: 01:15".
         binding.textSixth.setText(statusText + ": " + formattedTime);
 
-        View statusTime = binding.pbStatusTime;
+        View statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         statusTime.setVisibility(View.GONE);
     }
 
-    private void showStatusWithTime(SeekBarPanelBinding binding, String statusText, String expirationText, Login.LoginState timerState) {
-        View statusContainer = binding.statusContainer;
+    private void showStatusWithTime(SeekBarPanelBinding binding, String statusText, String expirationText, PlaybackViewModel.LoginState timerState) {
+        View statusContainer = binding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
         statusContainer.setVisibility(View.VISIBLE);
 
-        View pbStatusLoading = binding.pbStatusLoading;
+        View pbStatusLoading = binding.circularProgress;
         Intrinsics.checkNotNullExpressionValue(pbStatusLoading, "pbStatusLoading");
         pbStatusLoading.setVisibility(View.GONE);
 
-        if (timerState instanceof Login.LoginState.Timer) {
-            showProgressTime(binding, statusText, (Login.LoginState.Timer) timerState);
-        } else if (timerState instanceof Login.LoginState.LoginSuccessState) {
-            // On success the expiration text from Timer2 replaces the status text.
+        if (timerState instanceof PlaybackViewModel.LoginState.Tick) {
+            showProgressTime(binding, statusText, (PlaybackViewModel.LoginState.Tick) timerState);
+        } else if (timerState instanceof PlaybackViewModel.LoginState.Finished) {
+            // On success the expiration text from Timer replaces the status text.
             showPlainStatus(binding, expirationText);
         } else {
             showPlainStatus(binding, statusText);
@@ -129,20 +129,20 @@ public final class ActiveStatusRenderer implements StatusRenderer {
     private void showPlainStatus(SeekBarPanelBinding binding, String statusText) {
         binding.textSixth.setText(statusText);
 
-        View statusTime = binding.pbStatusTime;
+        View statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         statusTime.setVisibility(View.GONE);
     }
 
-    private void showProgressTime(SeekBarPanelBinding binding, String statusText, Login.LoginState.Timer timerState) {
+    private void showProgressTime(SeekBarPanelBinding binding, String statusText, PlaybackViewModel.LoginState.Tick timerState) {
         binding.textSixth.setText(statusText);
 
         // Timer values are treated as milliseconds here, while TimedStatusRenderer uses Time's
         // default unit.
-        long startSeconds = new Time(timerState.getStartTime(), TimeUnit.MILLISECONDS).getSeconds();
-        long endSeconds = new Time(timerState.getEndTime(), TimeUnit.MILLISECONDS).getSeconds();
-        long currentSeconds = new Time(timerState.getCurrentTime(), TimeUnit.MILLISECONDS).getSeconds();
-        ColoredTextView statusTime = binding.pbStatusTime;
+        long startSeconds = new Time(timerState.getFrom(), TimeUnit.MILLISECONDS).getSeconds();
+        long endSeconds = new Time(timerState.getTo(), TimeUnit.MILLISECONDS).getSeconds();
+        long currentSeconds = new Time(timerState.getCurrent(), TimeUnit.MILLISECONDS).getSeconds();
+        ColoredTextView statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         // Mask 8 discards the label argument, so only the bold time is shown; a negative remainder
         // is passed on unclamped.

@@ -26,11 +26,11 @@ public final class DeadlineStatusRenderer implements StatusRenderer {
         // No ticker time means nothing to count against, so both views are hidden.
         Time tickerTime = state.getTickerTime();
         if (tickerTime == null) {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.GONE);
 
-            View statusTime = binding.pbStatusTime;
+            View statusTime = binding.statusText;
             Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
             statusTime.setVisibility(View.GONE);
             return;
@@ -48,17 +48,17 @@ public final class DeadlineStatusRenderer implements StatusRenderer {
     private void showStatusLabel(SeekBarPanelBinding binding, CurrentOrderState.StatusPanel statusPanel) {
         String statusText = statusPanel.getText();
         if (statusText != null && !StringsKt.isBlank(statusText)) {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.VISIBLE);
 
-            View pbStatusLoading = binding.pbStatusLoading;
+            View pbStatusLoading = binding.circularProgress;
             Intrinsics.checkNotNullExpressionValue(pbStatusLoading, "pbStatusLoading");
             pbStatusLoading.setVisibility(statusPanel.getType().isLoading() ? View.VISIBLE : View.GONE);
 
             binding.textSixth.setText(statusText);
         } else {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.GONE);
         }
@@ -81,7 +81,7 @@ public final class DeadlineStatusRenderer implements StatusRenderer {
         // past the end.
         int progressLabelRes = currentSeconds >= endSeconds ? StringIds.overdueTimeLabel : StringIds.remainingTimeLabel;
 
-        ColoredTextView statusTime = binding.pbStatusTime;
+        ColoredTextView statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         StatusRenderers.showFormattedTime(statusTime, remainingSeconds, percent, progressLabelRes);
     }

@@ -16,12 +16,12 @@ public final class HiddenStatusRenderer implements StatusRenderer {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(state, "state");
 
-        View statusContainer = binding.statusContainer;
+        View statusContainer = binding.layoutSecond;
         Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
         // Both views are set to GONE so that a previous renderer cannot leave them visible.
         statusContainer.setVisibility(View.GONE);
 
-        View statusTime = binding.pbStatusTime;
+        View statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         statusTime.setVisibility(View.GONE);
     }

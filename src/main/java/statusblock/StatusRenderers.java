@@ -33,7 +33,7 @@ public abstract class StatusRenderers {
             // Mission start and courier-set show timed status only for courier orders; otherwise
             // the panel is hidden.
             if (DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus)) {
-                resolved = orderState.getFlags().isCourier()
+                resolved = orderState.getBehavior().isCourier()
                     ? new TimedStatusRenderer()
                     : new HiddenStatusRenderer();
             } else if (DriverStateExtensionsKt.isDelivery(driverStatus)) {

@@ -13,7 +13,7 @@ import app.driver3.DriverStatus;
 import app.model.Time;
 import app.res.ids2.StringIds;
 import app.statusblock.StatusBlockState;
-import app.transition2.Login;
+import app.transition2.PlaybackViewModel;
 
 /**
  * Renders the status text and, depending on the timer state: Timer renders a countdown
@@ -42,17 +42,17 @@ public final class TimedStatusRenderer implements StatusRenderer {
         String statusText = statusPanel.getText();
         // Blank or null text hides the container; pbStatusTime is left to bindTime.
         if (statusText != null && !StringsKt.isBlank(statusText)) {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.VISIBLE);
 
-            View pbStatusLoading = binding.pbStatusLoading;
+            View pbStatusLoading = binding.circularProgress;
             Intrinsics.checkNotNullExpressionValue(pbStatusLoading, "pbStatusLoading");
             pbStatusLoading.setVisibility(statusPanel.getType().isLoading() ? View.VISIBLE : View.GONE);
 
             binding.textSixth.setText(statusText);
         } else {
-            View statusContainer = binding.statusContainer;
+            View statusContainer = binding.layoutSecond;
             Intrinsics.checkNotNullExpressionValue(statusContainer, "statusContainer");
             statusContainer.setVisibility(View.GONE);
         }
@@ -67,15 +67,15 @@ public final class TimedStatusRenderer implements StatusRenderer {
         CurrentOrderState.OrderBehavior orderInfo = orderState != null ? orderState.getBehavior() : null;
         if (orderInfo == null) throw new IllegalArgumentException("Required value was null.");
 
-        Login.LoginState loginState = state.getTimerState();
-        if (loginState instanceof Login.LoginState.Timer) {
+        PlaybackViewModel.LoginState loginState = state.getTimerState();
+        if (loginState instanceof PlaybackViewModel.LoginState.Tick) {
             // Reads the timer state again instead of reusing loginState; both reads must return
             // the same instance for the cast to hold.
-            bindProgress(binding, driverStatus, orderInfo, (Login.LoginState.Timer) state.getTimerState());
-        } else if (loginState instanceof Login.LoginState.LoginSuccessState) {
+            bindProgress(binding, driverStatus, orderInfo, (PlaybackViewModel.LoginState.Tick) state.getTimerState());
+        } else if (loginState instanceof PlaybackViewModel.LoginState.Finished) {
             bindTimeText(binding, driverStatus, orderInfo, state.getInPlaceText());
         } else {
-            View statusTime = binding.pbStatusTime;
+            View statusTime = binding.statusText;
             Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
             statusTime.setVisibility(View.GONE);
         }
@@ -89,7 +89,7 @@ public final class TimedStatusRenderer implements StatusRenderer {
     ) {
         // A blank or null in-place text falls back to a localized default; delivery wording
         // applies if either the order or the driver status indicates delivery.
-        Context context = binding.pbStatusTime.getContext();
+        Context context = binding.statusText.getContext();
         String time = timeText;
         if (time == null || StringsKt.isBlank(time)) {
             boolean isDelivery = orderInfo.isDelivery() || DriverStateExtensionsKt.isDelivery(driverStatus);
@@ -100,9 +100,9 @@ public final class TimedStatusRenderer implements StatusRenderer {
         }
 
         // Always shows a full bar at 100 percent.
-        binding.pbStatusTime.setProgressText(time, 100.0);
+        binding.statusText.setProgressText(time, 100.0);
 
-        View statusTime = binding.pbStatusTime;
+        View statusTime = binding.statusText;
         Intrinsics.checkNotNullExpressionValue(statusTime, "pbStatusTime");
         statusTime.setVisibility(View.VISIBLE);
     }
@@ -111,21 +111,21 @@ public final class TimedStatusRenderer implements StatusRenderer {
         SeekBarPanelBinding binding,
         DriverStatus driverStatus,
         CurrentOrderState.OrderBehavior orderInfo,
-        Login.LoginState.Timer timerState
+        PlaybackViewModel.LoginState.Tick timerState
     ) {
         // Mission start on a delivery order takes priority over the driver's own delivery status
         // when the label is chosen.
         int progressLabelRes = DriverStateExtensionsKt.isMissionStart(driverStatus) && orderInfo.isDelivery()
             ? StringIds.missionStartDeliveryTimeLabel
             : DriverStateExtensionsKt.isDelivery(driverStatus) ? StringIds.deliveryTimeLabel : StringIds.timeLabel;
-        long currentSeconds = new Time(timerState.getCurrentTime(), null, 2, null).getSeconds();
-        long startSeconds = new Time(timerState.getStartTime(), null, 2, null).getSeconds();
-        long endSeconds = new Time(timerState.getEndTime(), null, 2, null).getSeconds();
+        long currentSeconds = new Time(timerState.getCurrent()).getSeconds();
+        long startSeconds = new Time(timerState.getFrom()).getSeconds();
+        long endSeconds = new Time(timerState.getTo()).getSeconds();
         // Absolute difference, so time past the end also counts upward as a positive value; for
         // example, current 130 and end 100 gives 30.
         long remainingSeconds = Math.abs(currentSeconds - endSeconds);
         double percent = StatusRenderers.progressPercent(startSeconds, endSeconds, currentSeconds);
 
-        StatusRenderers.showFormattedTime(binding.pbStatusTime, remainingSeconds, percent, progressLabelRes);
+        StatusRenderers.showFormattedTime(binding.statusText, remainingSeconds, percent, progressLabelRes);
     }
 }

@@ -2,12 +2,13 @@ package app.addresssearch
 
 import app.addresssearch.AddressSearchAction.GetAddressSearchInfo
 import app.addresssearch.AddressSearchIntent.AddressSearchResult
-import app.baseid.GetBaseId
+import app.storage.repository.CountedFlag
+import app.storage.repository.Fetcher
 import app.call.ObserveCurrentOrderState
 import app.di3.getValue
-import app.inject.OverlayData
+import app.di3.DepsProvider
 import javax.inject.Provider
-import app.pipeline.CanPlayVoice
+import app.lifecycle3.CommandTransformer
 import app.position.PositionReader
 import app.route.GetOrderRouteWaypointsUseCase
 import app.route.RouteWaypointSearchUseCase
@@ -20,18 +21,18 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 class OrderRouteHandler(
-    observeCurrentOrderState: OverlayData<ObserveCurrentOrderState>,
-    getBaseId: Provider<GetBaseId>,
+    observeCurrentOrderState: DepsProvider<ObserveCurrentOrderState>,
+    getBaseId: Provider<Fetcher<CountedFlag?>>,
     findWaypoints: Provider<RouteWaypointSearchUseCase>,
     getOrderWaypoints: Provider<GetOrderRouteWaypointsUseCase>,
     getCurrentPosition: Provider<PositionReader>,
-) : CanPlayVoice {
+) : CommandTransformer<AddressSearchAction, AddressSearchIntent> {
      /**
       * transformLatest cancels the lookup for an earlier request when a newer one arrives, so only
       * the latest request keeps emitting. Only Exception failures become an error intent; other
       * Throwables still propagate.
       */
-     override fun transformCommands(commands: Flow<AddressSearchAction>): Flow<AddressSearchIntent> = commands
+     override fun transform(commands: Flow<AddressSearchAction>): Flow<AddressSearchIntent> = commands
         .filterIsInstance<GetAddressSearchInfo>()
         .transformLatest { message ->
             emitAll(
@@ -53,9 +54,9 @@ class OrderRouteHandler(
 
     private fun GetAddressSearchInfo.waypointStateFlow(): Flow<AddressSearchIntent> = flow {
         // Started from the map: only the resolved position is reported.
-        if (startedFromMap) {
+        if (shouldUpdatePosition) {
             val orderId = orderId
-            val waypointIndex = position
+            val waypointIndex = addressPosition
             // The order's waypoint is used only when both the order id and the index are present;
             // an index past the end yields a null position, not the current location.
             val point = when {
@@ -63,32 +64,32 @@ class OrderRouteHandler(
                 else -> getCurrentPosition.currentPosition()
             }
 
-            emit(AddressSearchResult.GetAddressSearchInfoReceived(position = point))
+            emit(AddressSearchResult.GetAddressSearchInfoReceived(point, null, null, null, false, null, null))
             return@flow
         }
 
         // Started is emitted before the base id and waypoint searches run, so observers see that
         // work is in progress.
-        emit(AddressSearchResult.GetAddressSearchInfoStarted)
+        emit(AddressSearchResult.GetAddressSearchInfoStarted.instance)
 
         val baseId = getBaseId.load()?.value
         val waypoints = findWaypoints.search(
-            cityId = cityId,
-            text = text,
-            point = addressPosition
+            cityId,
+            text,
+            position
         )
 
         emit(AddressSearchResult.GetAddressSearchInfoReceived(
-            baseId = baseId,
-            waypoints = waypoints,
-            shouldUpdatePosition = shouldUpdatePosition
+            null, null, baseId?.toLong(),
+            waypoints,
+            startedFromMap, null, null
         ))
 
         // This keeps the flow open and re-emits whenever the current order changes, until a newer
         // request cancels it.
         emitAll(
             observeCurrentOrderState.observe().map { state ->
-                AddressSearchResult.GetAddressSearchInfoReceived(hasCurrentOrder = state != null)
+                AddressSearchResult.GetAddressSearchInfoReceived(null, state != null, null, null, false, null, null)
             }
         )
     }

@@ -1,10 +1,10 @@
 package app.addresssearch
 
 import app.di3.getValue
-import app.effect.AppEffect
-import app.event.AppEvent
+import lifecycle.Effect
+import push.host.PushHostViewModel
 import app.lifecycle3.CommandTransformer
-import app.route.ReplaceWaypointToOrderRoute
+import app.route.ReplaceOrderWaypoint
 import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -19,16 +19,16 @@ import kotlinx.coroutines.flow.flow
  * types are dropped here.
  */
 internal class ReplaceWaypointMiddleware(
-        replaceWaypointToOrderRoute: Provider<ReplaceWaypointToOrderRoute>,
-        appEvent: Provider<AppEvent>,
-) : CommandTransformer<Command, Intent> {
+        replaceWaypointToOrderRoute: Provider<ReplaceOrderWaypoint>,
+        appEvent: Provider<PushHostViewModel>,
+) : CommandTransformer<AddressSearchAction, AddressSearchIntent> {
 
-    val replaceWaypointToOrderRoute: ReplaceWaypointToOrderRoute by replaceWaypointToOrderRoute
+    val replaceWaypointToOrderRoute: ReplaceOrderWaypoint by replaceWaypointToOrderRoute
 
-    val appEvent: AppEvent by appEvent
+    val appEvent: PushHostViewModel by appEvent
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    override fun transform(commands: Flow<Command>): Flow<Intent> {
+    override fun transform(commands: Flow<AddressSearchAction>): Flow<AddressSearchIntent> {
         // A newer replace command cancels the one still in progress
         return commands
                 .filterIsInstance<AddressSearchAction.AddWaypointToOrderRoute>()
@@ -49,15 +49,15 @@ internal class ReplaceWaypointMiddleware(
      * Emits Started before the call, so Started always precedes either Received or the caught
      * error intent.
      */
-    private fun replaceWaypoint(replaceWaypoint: AddressSearchAction.AddWaypointToOrderRoute): Flow<Intent> = flow {
-        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteStarted)
+    private fun replaceWaypoint(replaceWaypoint: AddressSearchAction.AddWaypointToOrderRoute): Flow<AddressSearchIntent> = flow {
+        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteStarted.instance)
         val orderId: Long = replaceWaypoint.orderId
         val waypoint: Waypoint = replaceWaypoint.waypoint
         val position: Int = replaceWaypoint.addressPosition
         val order = replaceWaypointToOrderRoute.replaceWaypoint(orderId, waypoint, position)
         // The app-wide effect is sent before Received is emitted; if emitEffect throws, no
         // Received is emitted and the caught error intent follows instead.
-        appEvent.emitEffect(AppEffect.WaypointReplaced(order.value))
-        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteReceived(order))
+        appEvent.emitEffect(Effect.ShowText(order.message))
+        emit(AddressSearchIntent.AddressSearchResult.ReplaceWaypointToOrderRouteReceived(order.message, null))
     }
 }

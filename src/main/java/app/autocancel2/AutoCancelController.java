@@ -6,8 +6,8 @@ import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 
-import app.driver.order.CanPlayVoice;
-import app.driver.order.DatePickerViewModel;
+import app.driver.order.AutoCancelBlockState;
+import app.driver.order.DriverOrderStateHolder;
 
 import app.orderstatus.StringResolver;
 
@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AutoCancelController {
 
-    private final DatePickerViewModel storeFactory;
+    private final DriverOrderStateHolder storeFactory;
     private final StringResolver numberFormatter;
 
     public AutoCancelController(
-        DatePickerViewModel storeFactory,
+        DriverOrderStateHolder storeFactory,
         StringResolver numberFormater
     ) {
         Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
@@ -74,7 +74,7 @@ public final class AutoCancelController {
             }
         }
 
-        Store store = StoreKt.getStore$default(fragment, "AutoCancelBlockStore", null, new LoadUrlContinuation(), 2, null);
+        Store store = StoreKt.provideStore(fragment, "AutoCancelBlockStore", null, new LoadUrlContinuation(), 2, null);
         // Observation is tied to the view lifecycle, not the fragment, so updates stop once the
         // view is destroyed.
         LifecycleOwner owner = fragment.getViewLifecycleOwner();
@@ -85,37 +85,30 @@ public final class AutoCancelController {
                 super(1);
             }
 
-            public final void handle(CanPlayVoice state) {
+            public final void handle(AutoCancelBlockState state) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 applyState(state, binding);
             }
 
             @Override
             public Object invoke(Object value) {
-                handle((CanPlayVoice) value);
+                handle((AutoCancelBlockState) value);
                 return Unit.INSTANCE;
             }
         }
 
-        StoreFlowKt.observeStates$default(
-            store,
-            owner,
-            new StateObserver(),
-            null,
-            4,
-            null
-        );
+        StoreFlowKt.observe(store, owner, new StateObserver());
     }
 
     /**
      * Uses GONE (8), which frees the layout space as well as hiding both views.
      */
     private void hideIndicator(SeekBarPanelBinding binding) {
-        View pbAutoCancelIndicator = binding.pbAutoCancelIndicator;
+        View pbAutoCancelIndicator = binding.linearProgress;
         Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
         pbAutoCancelIndicator.setVisibility(8);
 
-        View tvAutoCancelText = binding.tvAutoCancelText;
+        View tvAutoCancelText = binding.textThird;
         Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
         tvAutoCancelText.setVisibility(8);
     }
@@ -124,7 +117,7 @@ public final class AutoCancelController {
      * Each missing or disabling condition hides both views. The checks run before any progress is
      * shown, so a null time never reaches showProgress.
      */
-    private void applyState(CanPlayVoice state, SeekBarPanelBinding binding) {
+    private void applyState(AutoCancelBlockState state, SeekBarPanelBinding binding) {
         DriverStatus driverStatus = state.getDriverStatus();
         CurrentOrderState orderState = state.getOrderState();
 
@@ -133,17 +126,13 @@ public final class AutoCancelController {
             return;
         }
 
-        if (orderState.getBehavior().isAutoCancelDisabled()) {
+        // An accepted order has no auto-cancel (AutoCancelOrderRunner stops the countdown then).
+        if (orderState.getFlags().getIsAccepted()) {
             hideIndicator(binding);
             return;
         }
 
         if (state.getRemainingTime() == null || state.getTotalTime() == null) {
-            hideIndicator(binding);
-            return;
-        }
-
-        if (orderState.getFlags().isAutoCancelHidden()) {
             hideIndicator(binding);
             return;
         }
@@ -169,21 +158,21 @@ public final class AutoCancelController {
 
         // Both values are cast to int, so spans longer than Integer.MAX_VALUE milliseconds (about
         // 24.8 days) wrap around.
-        binding.pbAutoCancelIndicator.setMax((int) total.getMillis());
-        binding.pbAutoCancelIndicator.setProgress((int) millis);
-        View pbAutoCancelIndicator = binding.pbAutoCancelIndicator;
+        binding.linearProgress.setMax((int) total.getMillis());
+        binding.linearProgress.setProgress((int) millis);
+        View pbAutoCancelIndicator = binding.linearProgress;
         Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
         pbAutoCancelIndicator.setVisibility(0);
         // One extra second so a partly elapsed second is still counted.
         long roundedSeconds = TimeUnit.MILLISECONDS.toSeconds(millis + 1000);
-        binding.tvAutoCancelText.setText(
+        binding.textThird.setText(
             binding.getRoot().getContext().getString(
                 StringIds.stringB,
-                numberFormatter.getString((int) roundedSeconds)
+                String.valueOf(roundedSeconds)
             )
         );
 
-        View tvAutoCancelText = binding.tvAutoCancelText;
+        View tvAutoCancelText = binding.textThird;
         Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
         tvAutoCancelText.setVisibility(0);
     }

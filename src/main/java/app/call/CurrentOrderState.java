@@ -589,6 +589,13 @@ public final class CurrentOrderState {
         public final boolean isSharedIntercity() {
             return this == SHARED_INTERCITY;
         }
+
+        /**
+         * Whether the client can be told that the driver has arrived (passenger rides only).
+         */
+        public final boolean getCanNotifyArrival() {
+            return this == DEFAULT || this == SHARED_INTERCITY;
+        }
     }
 
     /**

@@ -10,8 +10,6 @@ import app.json.JsonProvider
 import app.api.BaseResponse
 import com.priravik.models.Position
 import java.util.concurrent.CancellationException
-import kotlinx.serialization.decodeFromString
-import kotlinx.serialization.encodeToString
 
 class ChatMessageSender(
     private val httpClient: HttpService,
@@ -22,18 +20,18 @@ class ChatMessageSender(
     /**
      * Sends through the chat upload client as a typed text message addressed by order id.
      */
-    private suspend fun sendOrderChatMessage(orderId: Long, message: String): SendResult {
+    private suspend fun sendOrderChatMessage(orderId: Long, message: String): SendMessageResult {
         val requestBody = NewSendMessageBody(
-            type = "text",
-            body = BodyContent(message = MessageText(message)),
+            "text",
+            BodyContent(Text(message)),
         )
         val path = "api/v1/driver/order-chat/$orderId/message/send"
         val httpResponse = try {
             chatHttpClient.sendMessage(
-                path = path,
-                request = HttpRequestBuilder {
-                    method = HttpMethod.POST
-                    body = JsonProvider.format.encodeToString(requestBody)
+                path,
+                HttpRequestBuilder().apply {
+                    setMethod(HttpMethod.POST)
+                    setBody(JsonProvider.format.encodeToString(NewSendMessageBody.Companion.serializer(), requestBody))
                 },
             )
         } catch (e: CancellationException) {
@@ -42,46 +40,47 @@ class ChatMessageSender(
             throw e
         } catch (e: Throwable) {
             // Any other failure is reported as a rejected request
-            HttpResponse(path, 406, emptyMap(), null)
+            HttpResponse(path, 406, emptyMap<String, String>(), null)
         }
 
         // A response with no body, including the one built after a failed request, throws here
         // rather than returning a failed result.
         val body = httpResponse.body ?: throw UnsupportedOperationException()
-        val sendMessageResponse = JsonProvider.format.decodeFromString<ChatSendResponse>(body)
+        val sendMessageResponse = JsonProvider.format.decodeFromString(SendMessageResultDto.Companion.serializer(), body) as SendMessageResultDto
         // A missing message from the server becomes an empty string so callers always get a
         // non-null text.
-        return SendResult(sendMessageResponse.success, sendMessageResponse.message ?: "")
+        return SendMessageResult(sendMessageResponse.resultCode, sendMessageResponse.resultText ?: "")
     }
 
     private suspend fun sendChatMessage(
         channelId: String,
         message: String,
-        to: String,
+        to: String?,
         position: Position?,
-    ): SendResult {
-        val request = HttpRequestBuilder {
-            method = HttpMethod.POST
-            body = JsonProvider.format.encodeToString(
+    ): SendMessageResult {
+        val request = HttpRequestBuilder().apply {
+            setMethod(HttpMethod.POST)
+            setBody(JsonProvider.format.encodeToString(
+                SendMessageBody.Companion.serializer(),
                 SendMessageBody(
-                    channelId = channelId,
-                    message = message,
-                    to = to,
-                    latitude = position?.latitude?.toString(),
-                    longitude = position?.longitude?.toString(),
+                    channelId,
+                    message,
+                    to,
+                    position?.latitude?.toString(),
+                    position?.longitude?.toString(),
                 ),
-            )
+            ))
         }
         val response = httpClient.execute("api/v1/chat/message/send", request)
         val responseModel = response.body ?: throw Exception()
-        val sendMessageResponse = JsonProvider.format.decodeFromString<CanVibrate>(responseModel)
+        val sendMessageResponse = JsonProvider.format.decodeFromString(SendMessageOldResultDto.Companion.serializer(), responseModel) as SendMessageOldResultDto
         // Only responses that are also a BaseResponse go through the shared response handler.
         if (sendMessageResponse is BaseResponse) {
             httpClient.responseHandler.handle(sendMessageResponse, response.url)
         }
         // Success is judged only by a non-blank message id; the id itself is returned as the
         // result text.
-        return SendResult((sendMessageResponse.messageId.isNotBlank()), sendMessageResponse.messageId)
+        return SendMessageResult(if (sendMessageResponse.message.isNullOrBlank()) 1 else 0, sendMessageResponse.message.orEmpty())
     }
 
     /**
@@ -91,10 +90,10 @@ class ChatMessageSender(
     suspend fun sendMessage(
         channelId: String,
         message: String,
-        to: String,
+        to: String?,
         position: Position?,
         isOrder: Boolean,
-    ): SendResult {
+    ): SendMessageResult {
         return when {
             getServiceHostAvailable.hasChatServiceUrl() && isOrder -> {
                 // The channel id is expected to start with the numeric order id before the first

@@ -16,4 +16,7 @@ class CarsInteractor(private val repository: DriverSessionRepository) {
     /** The driver's cars whose ids are in [ids], in the order of the driver's car list. */
     suspend fun filterCarsByIds(ids: List<Long>): List<Car> =
         repository.loadCars().filter { it.autoId in ids }
+
+    /** Signs the session's driver out (the profile's login reset). */
+    suspend fun logout() = repository.logout()
 }

@@ -491,7 +491,7 @@ public final class PhotoCaptureFragment extends CameraFragment {
     }
 
     @Override
-    public boolean shouldStartWithBackCamera() {
+    public boolean isCameraAllowed() {
         return ((Boolean) this.startWithBackCamera.getValue()).booleanValue();
     }
 
@@ -554,18 +554,18 @@ public final class PhotoCaptureFragment extends CameraFragment {
                 MessageDialog.Builder builder = new MessageDialog.Builder(contextRequireContext).withTitle(StringIds.requirementsTitle).withMessage(getRequirements());
                 MessageDialog.Builder builderWithCloseText = builder.withCloseText(StringIds.requirementsClose);
                 // Closing the dialog logs a bPhInfo event.
-                MessageDialog.Builder.show$default(builderWithCloseText.withCloseCallback(new Function0() {
+                builderWithCloseText.withCloseCallback(new Function0() {
                     @Override
                     public final Object invoke() {
                         return PhotoCaptureFragment.onViewCreated$lambda$10$lambda$9(PhotoCaptureFragment.this);
                     }
-                }), null, 1, null);
+                }).buildAndShow(null);
             }
         }
     }
 
     @Override
-    public boolean isSwitchCamerasDisabled() {
+    public boolean isFrontCameraOnly() {
         return ((Boolean) this.disableSwitchCameras.getValue()).booleanValue();
     }
 
@@ -602,7 +602,7 @@ public final class PhotoCaptureFragment extends CameraFragment {
     }
 
     public static final Unit onViewCreated$lambda$10$lambda$9(PhotoCaptureFragment this$0) {
-        EventTracker.trackEvent$default(this$0.getTracker(), "bPhInfo", null, 2, null);
+        EventTracker.track(this$0.getTracker(), "bPhInfo", null, 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,30 +1,32 @@
 package app.profile
 
-import app.callsign.SetCallsign
-import app.credentials.SetPassword
+import app.callsign.SaveCallsign
+import app.credentials.SaveLastPassword
 import app.di3.getValue
-import app.intercity.DriverInteractor
-import app.intercity.PushMessageInteractor
-import app.timer.CountDownController
+import app.intercity.CarsInteractor
+import app.intercity.PushMessageProcessor
+import app.lifecycle3.CommandTransformer
+import app.timer.TimerScheduler
 import app.timer2.TimerInfo
-import auth.login.SetLoginCode
+import auth.login.LoginCodeSaver
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import phone.store.SetPhone
+import phone.store.PhoneSaver
 
 class CommandFlowTransformer(
-    private val countDownControllerProvider: Provider<CountDownController>,
-    private val driverInteractorProvider: Provider<DriverInteractor>,
-    private val setCallsignProvider: Provider<SetCallsign>,
-    private val setPasswordProvider: Provider<SetPassword>,
-    private val setPhoneProvider: Provider<SetPhone>,
-    private val setLoginCodeProvider: Provider<SetLoginCode>,
-    private val pushMessageInteractorProvider: Provider<PushMessageInteractor>
-) : ContactView.Transformer {
+    private val countDownControllerProvider: Provider<TimerScheduler>,
+    private val driverInteractorProvider: Provider<CarsInteractor>,
+    private val setCallsignProvider: Provider<SaveCallsign>,
+    private val setPasswordProvider: Provider<SaveLastPassword>,
+    private val setPhoneProvider: Provider<PhoneSaver>,
+    private val setLoginCodeProvider: Provider<LoginCodeSaver>,
+    private val pushMessageInteractorProvider: Provider<PushMessageProcessor>
+) : CommandTransformer<ContactAction, ProfileMessage.Result> {
 
     /**
      * Each dependency is resolved lazily through its Provider on first use, so nothing is created
@@ -38,7 +40,7 @@ class CommandFlowTransformer(
     private val setLoginCode by setLoginCodeProvider
     private val pushMessageInteractor by pushMessageInteractorProvider
 
-    override fun transform(commands: Flow<ContactMessage.Command>)
+    override fun transform(commands: Flow<ContactAction>)
         : Flow<ProfileMessage.Result> =
         commands.filterIsInstance<ContactAction.ResetLogin>()
             .transformLatest {
@@ -47,9 +49,9 @@ class CommandFlowTransformer(
                     flow {
                         // The steps run in sequence. If one throws, the later clears are skipped
                         // and no success is emitted, leaving earlier clears already applied.
-                        countDownController.cancelTimer(TimerInfo.TimerCode.AutoChangeCity)
-                        driverInteractor.fetchCars()
-                        setCallsign.save(null)
+                        countDownController.cancelTimer(TimerInfo.TimerCode.AutoChangeCity.INSTANCE)
+                        driverInteractor.logout()
+                        setCallsign.setCallsign(null)
                         setPassword.save(null)
                         setPhone.savePhone(null)
                         setLoginCode.save(null)

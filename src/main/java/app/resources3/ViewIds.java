@@ -54,4 +54,5 @@ public abstract class ViewIds {
     public static final int titleText = com.priravik.driver.R.id.titleText;
     public static final int toolbar = com.priravik.driver.R.id.toolbar;
     public static final int trailingIcon = com.priravik.driver.R.id.trailingIcon;
+    public static final int pickAddressContainer = com.priravik.driver.R.id.pickAddressContainer;
 }

@@ -27,7 +27,7 @@ class ArrivalAnalyticsCommands(
     private fun trackArrival(event: ArrivalNotificationEffect.StateEffect) {
         when (event) {
             is ArrivalNotificationEffect.StateEffect.StateUpdateEffect -> {
-                val currentOrder = event.state.currentOrder
+                val currentOrder = event.state.orderState
                 // A new or absent order resets the recorded distance so the next visibility
                 // records afresh.
                 if (currentOrder == null || lastOrderId != currentOrder.orderId) {
@@ -36,21 +36,21 @@ class ArrivalAnalyticsCommands(
                 lastOrderId = currentOrder?.orderId
                 // Only the first visible state per order is kept; later distances while visible
                 // are ignored.
-                if (event.state.isButtonVisible && lastDistance == null) {
-                    lastDistance = event.state.distanceToTarget
+                if (ArrivalNotificationStateKt.isButtonVisible(event.state) && lastDistance == null) {
+                    lastDistance = ArrivalNotificationStateKt.distanceToTarget(event.state)
                 }
             }
-            is ArrivalNotificationEffect.StateEffect.AlreadyComing -> {
-                // Throws if AlreadyComing arrives with no current order.
-                val order = checkNotNull(event.state.currentOrder)
+            is ArrivalNotificationEffect.StateEffect.StateSnapshot -> {
+                // Throws if a click snapshot arrives with no current order.
+                val order = checkNotNull(event.state.orderState)
                 analyticsTracker.track("bAlreadyComing", {
-                    this["oid"] = order.orderId
-                    this["tariffClass"] = order.tariffTypeCode ?: ""
+                    put("oid", order.orderId)
+                    put("tariffClass", order.tariffTypeCode ?: "")
                     // Becomes the text "null" when the button was never seen visible for this
                     // order.
-                    this["mShow"] = lastDistance.toString()
+                    put("mShow", lastDistance.toString())
                     // A missing current distance is reported as 0.
-                    this["mTab"] = event.state.distanceToTarget ?: 0f
+                    put("mTab", ArrivalNotificationStateKt.distanceToTarget(event.state) ?: 0f)
                 })
             }
             else -> Unit

@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Wires the three command handlers into a Store with an empty initial state.
  */
 public final class ArrivalNotificationFeature {
-    private final GetArrivalNotificationInfo getArrivalNotificationInfoCommandHandler;
-    private final SendArrivalNotification sendArrivalNotificationCommandHandler;
-    private final TrackArrivalNotification trackAnalyticsCommandHandler;
+    private final OrderStatusCommands getArrivalNotificationInfoCommandHandler;
+    private final OrderActionsCommands sendArrivalNotificationCommandHandler;
+    private final ArrivalAnalyticsCommands trackAnalyticsCommandHandler;
 
     public ArrivalNotificationFeature(
-            GetArrivalNotificationInfo getArrivalNotificationInfoCommandHandler,
-            SendArrivalNotification sendArrivalNotificationCommandHandler,
-            TrackArrivalNotification trackAnalyticsCommandHandler) {
+            OrderStatusCommands getArrivalNotificationInfoCommandHandler,
+            OrderActionsCommands sendArrivalNotificationCommandHandler,
+            ArrivalAnalyticsCommands trackAnalyticsCommandHandler) {
         // Fails fast on a null handler rather than when the store first runs.
         Intrinsics.checkNotNullParameter(
                 getArrivalNotificationInfoCommandHandler,

@@ -29,7 +29,7 @@ public final class ArrivalNotificationReducer extends Reducer {
             );
             // Reads the state back after setState so the effect carries the new state, not the old
             // one.
-            context.effects(new ArrivalNotificationEffect[]{
+            context.addCommands(new ArrivalNotificationEffect[]{
                     new ArrivalNotificationEffect.StateEffect.StateUpdateEffect((ArrivalNotificationState) context.getState())
             });
         }
@@ -44,7 +44,7 @@ public final class ArrivalNotificationReducer extends Reducer {
         if (clickEvent instanceof ArrivalNotificationEvent.ClickEvent.NotifyClicked) {
             ArrivalNotificationState state = (ArrivalNotificationState) context.getState();
             if (state.getOrderState() != null) {
-                context.effects(new ArrivalNotificationEffect[]{
+                context.addCommands(new ArrivalNotificationEffect[]{
                         new ArrivalNotificationEffect.StateEffect.StateSnapshot(state),
                         ArrivalNotificationEffect.ClickEffect.INSTANCE
                 });

@@ -1,8 +1,8 @@
 package app.orderstatus.commands
 
 import javax.inject.Provider
-import app.di3.diLazy
-import com.priravik.shared.feature.order_status_panel.background.OrderActionsRunner
+import app.di3.getValue
+import app.driver.order2.OrderEventListener as OrderActionsRunner
 import app.order4.OrderAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -13,12 +13,12 @@ import kotlinx.coroutines.flow.transformLatest
 class OrderActionsCommands(
     private val orderActionsRunnerProvider: Provider<OrderActionsRunner>,
 ) : ArrivalNotificationStore {
-    private val orderActionsRunner by diLazy { orderActionsRunnerProvider() }
+    private val orderActionsRunner: OrderActionsRunner by orderActionsRunnerProvider
 
     override fun transform(commands: Flow<ArrivalNotificationEffect>): Flow<ArrivalNotificationEvent> {
         // A new click cancels a runAction still suspended from an earlier click.
         return commands.filterIsInstance<ArrivalNotificationEffect.ClickEffect>().transformLatest {
-            orderActionsRunner.runAction(OrderAction.SendArrivalNotification)
+            orderActionsRunner.onOrderAction(OrderAction.SendArrivalNotification.INSTANCE)
             // Emits no events; the running state reaches the UI through the action status observed
             // elsewhere.
             emitAll(emptyFlow())

@@ -4,20 +4,18 @@ import app.di3.DepsProvider
 import app.di3.invoke
 import app.di3.diLazy
 import app.call.ObserveCurrentOrderState
-import com.priravik.model.current_position.ObserveCurrentPosition
+import app.position.PositionFlowReader as ObserveCurrentPosition
 import app.driver3.ObserveDriverState
-import com.priravik.shared.feature.order_status_panel.arrival_notification.model.ObserveNotifiedOrderId
-import com.priravik.shared.feature.order_status_panel.feature_flag.ArrivalNotificationRadiusFeatureFlag
-import app.order4.ActionStatus
-import com.priravik.shared.feature.order_status_panel.model.ObserveOrderActionRunningStatus
-import app.order4.OrderAction
+import app.orderarrival.ObserveNotifiedOrderIdUseCase as ObserveNotifiedOrderId
+import app.radius.RadiusDisplayChecker as ArrivalNotificationRadiusFeatureFlag
+import app.order4.WarningsUseCase as ObserveOrderActionRunningStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
-class OrderStatusCommands(
+internal class OrderStatusCommands(
     private val observeDriverStateLazy: DepsProvider<ObserveDriverState>,
     private val observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
     private val observeCurrentPositionLazy: DepsProvider<ObserveCurrentPosition>,
@@ -36,15 +34,15 @@ class OrderStatusCommands(
     private val observeOrderActionStatus by diLazy { observeOrderActionStatusLazy() }
 
     override fun transform(commands: Flow<ArrivalNotificationEffect>): Flow<ArrivalNotificationEvent> {
-        // transformLatest cancels the previous combine when a new Update arrives, so only one set
+        // transformLatest cancels the previous combine when a new Initial command arrives, so only one set
         // of subscriptions is live at a time.
-        return commands.filterIsInstance<ArrivalNotificationEffect.Update>().transformLatest {
+        return commands.filterIsInstance<ArrivalNotificationEffect.Initial>().transformLatest {
             emitAll(observeInfo)
         }
     }
 
     /**
-     * A getter, so each Update builds a fresh combine; nothing emits until all five sources have
+     * A getter, so each Initial command builds a fresh combine; nothing emits until all five sources have
      * emitted at least once, then each change in any source emits a new InfoReceived.
      */
     private val observeInfo get() = combine(
@@ -52,16 +50,16 @@ class OrderStatusCommands(
         observeCurrentOrderState.observe(),
         observeCurrentPosition.observePosition(),
         observeNotifiedOrderId.observeOrderId(),
-        observeOrderActionStatus.observeActionStatus(OrderAction.SendArrivalNotification),
+        observeOrderActionStatus.observeWarningFlag(),
     ) { driverState, currentOrderState, position, alreadyNotifiedId, actionStatus ->
         val isAlreadyNotified = currentOrderState != null && alreadyNotifiedId == currentOrderState.orderId
-        ArrivalNotificationEvent.InfoEvent.InfoReceived(
+        ArrivalNotificationEvent.InfoEvent.ArrivalNotificationInfoReceived(
             driverState,
             currentOrderState,
             position,
             isAlreadyNotified,
             showButtonFeatureFlag.getRadiusToDisplay(),
-            actionStatus is ActionStatus.Running,
+            actionStatus,
         )
     }
 }

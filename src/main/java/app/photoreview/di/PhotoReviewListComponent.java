@@ -21,10 +21,10 @@ import app.main.OrderStatusHolder;
 import app.host.CurrentHostSource;
 import app.photo.PhotoPresenterFactory;
 import app.photo.PhotoReviewListMembers;
-import app.provider.PhotoReviewRepositoryFactory;
-import app.provider.PhotoReviewServiceFactory;
+import app.autoreview.HttpClientProvider;
+import app.autoreview.RepositoryProvider;
 import app.push2.ActivityCheck;
-import app.resource.ResourceSource;
+import inappreview.InAppReviewLauncher;
 import app.session2.SessionController;
 import state2.ViewState;
 import app.status.OrganizationNameViewModelProvider;
@@ -117,8 +117,8 @@ public abstract class PhotoReviewListComponent {
          // The factories are chained, so each one must be created after its input provider exists.
          // HttpService feeds the service factory, which feeds the repository factory that ends up
          // in presenterFactory.
-         this.serviceFactory = PhotoReviewServiceFactory.create(this.clientProvider);
-         this.presenterFactory = PhotoReviewRepositoryFactory.create(this.serviceFactory);
+         this.serviceFactory = HttpClientProvider.create(this.clientProvider);
+         this.presenterFactory = RepositoryProvider.create(this.serviceFactory);
          this.migrationSourceProvider = new PresenterProvider(appComponent);
          this.helperFactory = DisplayNamePreferenceFactory.create(this.migrationSourceProvider);
          // The CacheStore provider is shared by the display-name, organization-name and currency
@@ -154,22 +154,22 @@ public abstract class PhotoReviewListComponent {
        * injection.
        */
       private PhotoReviewListActivity injectPhotoReviewListActivity(PhotoReviewListActivity instance) {
-         ActivityInjector.setCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore()));
-         ActivityInjector.setHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService()));
-         ActivityInjector.setSessionController(instance, this.reviewApiProvider);
-         ActivityInjector.setSessionTimer(instance, this.photoStoreProvider);
-         ActivityInjector.setCommandInvoker(instance, this.userSessionProvider);
-         ActivityInjector.setTimerScheduler(instance, this.imageLoaderProvider);
-         ActivityInjector.setOrderStatusHolder(instance, this.reviewCacheProvider);
-         ActivityInjector.setViewState(instance, this.configProvider);
-         ActivityInjector.setPushHostViewModel(instance, this.navigatorProvider);
-         ActivityInjector.setListener(instance, this.retrofitProvider);
-         ActivityInjector.setTracker(instance, this.analyticsProvider);
-         ActivityInjector.setResourceSource(instance, this.presenterProvider);
-         ActivityInjector.setAppConfig(instance, (AppConfig)Preconditions.checkNotNullFromComponent(this.appComponent.getAppConfig()));
-         ActivityInjector.setVoicePlayer(instance, this.cacheProvider);
-         ActivityInjector.setPermissionResultListener(instance, this.permissionListenerProvider);
-         ActivityInjector.setActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.getActivityCheck()));
+         ActivityInjector.injectCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+         ActivityInjector.injectHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+         ActivityInjector.injectSessionController(instance, this.reviewApiProvider);
+         ActivityInjector.injectSessionTimer(instance, this.photoStoreProvider);
+         ActivityInjector.injectCommandInvoker(instance, this.userSessionProvider);
+         ActivityInjector.injectTimerScheduler(instance, this.imageLoaderProvider);
+         ActivityInjector.injectOrderStatusHolder(instance, this.reviewCacheProvider);
+         ActivityInjector.injectViewState(instance, this.configProvider);
+         ActivityInjector.injectPushHostViewModel(instance, this.navigatorProvider);
+         ActivityInjector.injectListener(instance, this.retrofitProvider);
+         ActivityInjector.injectTracker(instance, this.analyticsProvider);
+         ActivityInjector.injectInAppReviewLauncher(instance, this.presenterProvider);
+         ActivityInjector.injectAppConfig(instance, this.appComponent::appConfig);
+         ActivityInjector.injectVoicePlayer(instance, this.cacheProvider);
+         ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+         ActivityInjector.injectActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
          PhotoReviewListMembers.setPresenter(instance, this.reviewPresenterProvider);
          PhotoReviewListMembers.setHost(instance, (CurrentHostSource)Preconditions.checkNotNullFromComponent(this.appComponent.getCurrentHostSource()));
          // Creates a new ReviewAnalyticsHelper on every injection, so each activity instance gets
@@ -179,7 +179,7 @@ public abstract class PhotoReviewListComponent {
       }
 
       private ReviewAnalyticsHelper createHelper() {
-         return new ReviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.getTracker()));
+         return new ReviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
       }
 
       public void inject(PhotoReviewListActivity activity) {
@@ -220,7 +220,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public CacheStore get() {
-            return (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.getCacheStore());
+            return (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
          }
       }
 
@@ -246,7 +246,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public HttpService get() {
-            return (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.getHttpService());
+            return (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
          }
       }
 
@@ -259,7 +259,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public VoicePlayer get() {
-            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.getVoicePlayer());
+            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
          }
       }
 
@@ -272,7 +272,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public PermissionResultListener get() {
-            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.getPermissionResultListener());
+            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
          }
       }
 
@@ -284,8 +284,8 @@ public abstract class PhotoReviewListComponent {
          }
 
          @Override
-         public ResourceSource get() {
-            return (ResourceSource)Preconditions.checkNotNullFromComponent(this.appComponent.getResourceSource());
+         public InAppReviewLauncher get() {
+            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
          }
       }
 
@@ -298,7 +298,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public Tracker get() {
-            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.getTracker());
+            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
          }
       }
 
@@ -311,7 +311,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public Listener get() {
-            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.getListener());
+            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.listener());
          }
       }
 
@@ -324,7 +324,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.getPushHostViewModel());
+            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
          }
       }
 
@@ -337,7 +337,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.getViewState());
+            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
          }
       }
 
@@ -350,7 +350,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.getOrderStatusHolder());
+            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
          }
       }
 
@@ -363,7 +363,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.getTimerScheduler());
+            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
          }
       }
 
@@ -376,7 +376,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.getCommandInvoker());
+            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
          }
       }
 
@@ -389,7 +389,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public SessionTimer get() {
-            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.getSessionTimer());
+            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
          }
       }
 
@@ -402,7 +402,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public SessionController get() {
-            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.getSessionController());
+            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
          }
       }
    }

@@ -21,7 +21,6 @@ import app.map.style.MapStyleRepository;
 import app.navigation.MapUserActionsProvider;
 import app.navigation.NavigationEventsProvider;
 import app.permission.validation.MockLocationValidator;
-import app.pickaddress.ui.PickAddressActivityInjector;
 import app.pickaddress.ui.PickAddressViewModelProvider;
 import app.position.PositionFlowProvider;
 import app.position.PositionReaderProvider;
@@ -43,7 +42,7 @@ import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
 import command.CommandInvoker;
-import app.analytics.AnalyticsSource;
+import inappreview.InAppReviewLauncher;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -269,27 +268,27 @@ public abstract class PickAddressComponent {
         private PickAddressActivity injectActivity(PickAddressActivity instance) {
             // The direct getters used here are checked at injection time; a null from the parent
             // throws instead of being injected.
-            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(component.getCacheStore()));
-            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(component.getHttpService()));
-            ActivityInjector.injectLocationProvider(instance, this.locationProvider);
-            ActivityInjector.injectSettingsProvider(instance, this.settingsProvider);
-            ActivityInjector.injectPreferencesProvider(instance, this.preferencesProvider);
-            ActivityInjector.injectNetworkProvider(instance, this.networkProvider);
-            ActivityInjector.injectResourcesProvider(instance, this.resourcesProvider);
-            ActivityInjector.injectStorageProvider(instance, this.storageProvider);
-            ActivityInjector.injectDatabaseProvider(instance, this.databaseProvider);
-            ActivityInjector.injectApiProvider(instance, this.apiProvider);
-            ActivityInjector.injectApiClientProvider(instance, this.apiClientProvider);
-            ActivityInjector.injectAnalyticsProvider(instance, this.analyticsProvider);
-            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(component.getPermissionResultListener()));
-            ActivityInjector.injectConfigProvider(instance, this.configProvider);
-            ActivityInjector.injectRouterProvider(instance, this.routerProvider);
-            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(component.getActivityCheck()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(component.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(component.httpService()));
+            ActivityInjector.injectSessionController(instance, this.locationProvider);
+            ActivityInjector.injectSessionTimer(instance, this.settingsProvider);
+            ActivityInjector.injectCommandInvoker(instance, this.preferencesProvider);
+            ActivityInjector.injectTimerScheduler(instance, this.networkProvider);
+            ActivityInjector.injectOrderStatusHolder(instance, this.resourcesProvider);
+            ActivityInjector.injectViewState(instance, this.storageProvider);
+            ActivityInjector.injectPushHostViewModel(instance, this.databaseProvider);
+            ActivityInjector.injectListener(instance, this.apiProvider);
+            ActivityInjector.injectTracker(instance, this.apiClientProvider);
+            ActivityInjector.injectInAppReviewLauncher(instance, this.analyticsProvider);
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(component.permissionResultListener()));
+            ActivityInjector.injectAppConfig(instance, this.configProvider);
+            ActivityInjector.injectVoicePlayer(instance, this.routerProvider);
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(component.activityCheck()));
             // Screen-specific injections come after the base activity fields.
-            PickAddressActivityInjector.injectViewModelProvider(instance, this.sectionsProvider);
+            instance.setViewModelProvider(this.sectionsProvider);
             // Injects a newly built factory rather than a provider, so the middleware set is
             // created once per injection.
-            PickAddressActivityInjector.injectStoreFactory(instance, pickAddressStoreFactory());
+            instance.setStoreFactory(pickAddressStoreFactory());
             return instance;
         }
 
@@ -310,7 +309,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public SessionController get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getSessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -323,7 +322,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public SessionTimer get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -336,7 +335,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public CommandInvoker get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -349,7 +348,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public TimerScheduler get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -362,7 +361,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -375,7 +374,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public ViewState get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getViewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -388,7 +387,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -401,7 +400,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public Listener get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getListener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -414,7 +413,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -426,8 +425,8 @@ public abstract class PickAddressComponent {
             }
 
             @Override
-            public AnalyticsSource get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getAnalyticsSource());
+            public InAppReviewLauncher get() {
+                return Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 
@@ -440,7 +439,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public AppConfig get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -453,7 +452,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public VoicePlayer get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -509,7 +508,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public CacheStore get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -565,7 +564,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public HttpService get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -578,7 +577,7 @@ public abstract class PickAddressComponent {
 
             @Override
             public EventTracker get() {
-                return Preconditions.checkNotNullFromComponent(this.component.getEventTracker());
+                return Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.component).getEventTracker());
             }
         }
     }

@@ -878,4 +878,29 @@ public abstract class StringIds {
 
     // Cancel order screen (com.priravik.feature.cancel_order).
     public static int cancelOrderTitle = com.priravik.driver.R.string.cancel_order_screen_title;
+
+    // Pick address screen (com.priravik.feature.pick_address).
+    public static int pickAddressHint = com.priravik.driver.R.string.pick_address_hint;
+    public static int cityWithAddress = com.priravik.driver.R.string.pick_address_city_with_address;
+    public static int streetSubtitle = com.priravik.driver.R.string.pick_address_street_subtitle;
+
+    // Profile screen (com.priravik.feature.profile).
+    public static int profile = com.priravik.driver.R.string.profile_title;
+    public static int cannotOpenLink = com.priravik.driver.R.string.link_open_error;
+    public static int share = com.priravik.driver.R.string.profile_share;
+    public static int notSpecified = com.priravik.driver.R.string.profile_not_specified;
+    public static int resetLoginMessage = com.priravik.driver.R.string.profile_reset_login_message;
+    public static int resetLogin = com.priravik.driver.R.string.profile_reset_login;
+    public static int invalidEmail = com.priravik.driver.R.string.profile_invalid_email;
+    public static int email = com.priravik.driver.R.string.profile_email;
+    public static int save = com.priravik.driver.R.string.profile_save;
+    public static int confirmPhoneTitle = com.priravik.driver.R.string.profile_confirm_phone_title;
+    public static int confirm = com.priravik.driver.R.string.profile_confirm;
+    public static int inPlaceText = com.priravik.driver.R.string.status_in_place_text;
+    public static int deliveryInPlaceText = com.priravik.driver.R.string.status_delivery_in_place_text;
+    public static int timeLabel = com.priravik.driver.R.string.status_time_label;
+    public static int deliveryTimeLabel = com.priravik.driver.R.string.status_delivery_time_label;
+    public static int missionStartDeliveryTimeLabel = com.priravik.driver.R.string.status_mission_start_delivery_time_label;
+    public static int remainingTimeLabel = com.priravik.driver.R.string.status_remaining_time_label;
+    public static int overdueTimeLabel = com.priravik.driver.R.string.status_overdue_time_label;
 }

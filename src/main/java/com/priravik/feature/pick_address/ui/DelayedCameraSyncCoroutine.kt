@@ -1,7 +1,7 @@
 package com.priravik.feature.pick_address.ui
 
 import app.addresssearch.AddressSearchIntent
-import map.toPosition
+import app.map.toPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import org.maplibre.android.maps.MapLibreMap
@@ -20,8 +20,8 @@ internal class DelayedCameraSyncCoroutine(
         // Dispatches nothing when the map has no target to convert.
         if (position != null) {
             component.store.dispatch(
-                intent = AddressSearchIntent.AddressSearchUserAction.MapPositionChanged(
-                    position = position
+                AddressSearchIntent.AddressSearchUserAction.MapPositionChanged(
+                    position
                 )
             )
         }

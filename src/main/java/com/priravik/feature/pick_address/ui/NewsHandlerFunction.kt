@@ -1,6 +1,6 @@
 package com.priravik.feature.pick_address.ui
 
-import presentation.PickAddressNews
+import addresssearch.PickAddressNews
 
 internal class NewsHandlerFunction(
     private val callbackRef: PickAddressActivity

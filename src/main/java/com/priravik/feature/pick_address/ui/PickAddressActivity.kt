@@ -25,6 +25,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import app.orderdetail.Attr
+import buildconfig.AppConfig
 import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.models.Position
 import app.context.ContextUtils
@@ -39,19 +40,18 @@ import insets.applyInsetsListener
 import intents.intentOf
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import keyboard.hideKeyboard
+import app.lockscreen.KeyboardUtils.hideKeyboard
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.map.MapActivity
 import app.map.MapViewModel
-import map.applyTheme
 import app.order2.MapRoutesKt.withMap
 import navigation.finishCanceled
 import results.finishWithResult
 import navigation.setLightStatusBar
-import app.popup.PopupHelper
+import app.popup.createErrorPopup
 import presentation.PickAddressViewModel
 import app.animation.ScalePulseAnimator
 import app.resources3.LayoutIds
@@ -59,8 +59,8 @@ import app.resources3.ViewIds
 import app.route.WaypointType2 as WaypointType
 import app.res.ids2.StringIds
 import app.lifecycle3.bind
-import tea.error
-import app.lifecycle3.isLoading()
+import app.lifecycle3.ArrivalTimeErrors.getErrorOrNull
+import app.lifecycle3.isLoading
 import app.lifecycle3.storeDelegate
 
 class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
@@ -71,7 +71,9 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     @Inject
     lateinit var viewModelProvider: Provider<PickAddressViewModel>
 
-    override val viewModel: PickAddressViewModel by ViewModelLazy(
+    override fun getViewModel(): PickAddressViewModel = pickAddressViewModel
+
+    private val pickAddressViewModel: PickAddressViewModel by ViewModelLazy(
         PickAddressViewModel::class,
         ViewModelStoreProvider(this),
         ViewModelFactoryProvider { viewModelProvider.get() },
@@ -79,7 +81,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     )
 
     // A new point is created when no waypoint was passed in.
-    private val store by storeDelegate {
+    internal val store by storeDelegate {
         // The first argument is true only when no waypoint was passed in.
         storeFactory.createInitialState(waypoint == null, closeWhenOrderInactive, orderId, number)
     }
@@ -132,7 +134,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
      */
     private val adapter: DelegateAdapter = AdapterBuilder<AddressSearchItem>(emptyList()).apply {
         DiffBuilder<AddressSearchItem>().apply {
-            contentsEqual = { oldItem, newItem -> oldItem == newItem }
+            areContentsTheSame { oldItem, newItem -> oldItem == newItem }
         }.build().let(this::setDiffCallback)
         ViewHolderBuilder<AddressSearchItem.CurrentLocation>().apply {
             itemClass = AddressSearchItem.CurrentLocation::class.java
@@ -193,7 +195,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         val message = getString(StringIds.pickAddressHint)
         // The hint popup is tied to the address field and dismisses itself after 3 seconds (3000
         // ms).
-        val window = PopupHelper.createErrorPopup(binding.searchBinding.inputField, message)
+        val window = binding.searchBinding.inputField.createErrorPopup(message)
         window.contentView.postDelayed(
             { window.dismiss() },
             3.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
@@ -201,7 +203,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     }
 
     private fun checkLocationSettings() {
-        val appConfig = configurationApkProvider.get()
+        val appConfig = configurationApkProvider.get() as AppConfig
         // The light status bar is used only when analytics is disabled, the device is supported
         // and the dark theme is off.
         setLightStatusBar(
@@ -243,14 +245,13 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         // Touching the list hides the keyboard; returning false leaves scrolling and clicks to the
         // list.
         setOnTouchListener { _, _ ->
-            binding.searchBinding.inputField.hideKeyboard()
+            hideKeyboard(binding.searchBinding.inputField, true)
             false
         }
     }
 
     private fun setupMap() {
-        mapBinding.vMap.withMap { map, style ->
-            style.applyTheme(mapConfig.theme)
+        withMap(mapBinding.vMap) { map, style ->
             map.addOnCameraMoveListener {
                 // Any camera movement cancels all three delayed jobs started on idle, so a sync or
                 // dismiss queued for an old camera position never runs after the user moves on.
@@ -338,11 +339,11 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
                     // On focus the query starts from the main address of the first result, or an
                     // empty string when there are no results yet.
                     val waypoint =
-                        store.state.value.waypoints.data?.firstOrNull()?.mainAddress.orEmpty()
+                        (store.state.value as PickAddressState).waypoints.data?.let { it as List<Waypoint> }?.firstOrNull()?.mainAddress.orEmpty()
                     SearchMode.Typing(waypoint)
                 } else {
                     // Leaving focus hides the keyboard before search mode is switched off.
-                    binding.searchBinding.inputField.hideKeyboard()
+                    hideKeyboard(binding.searchBinding.inputField, true)
                     SearchMode.Off
                 }
             )
@@ -370,7 +371,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         } else if ((event.action == KeyEvent.ACTION_UP)
             && (keyCode == KeyEvent.KEYCODE_ENTER)
         ) {
-            binding.searchBinding.inputField.hideKeyboard()
+            hideKeyboard(binding.searchBinding.inputField, true)
         }
         return false
     }
@@ -438,7 +439,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     ) {
         store.dispatch(
             AddressSearchUserAction.SelectWaypointClicked(
-                waypoint = waypoint
+                waypoint
             )
         )
     }
@@ -492,15 +493,15 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
         }
         // Each error is shown once; dispatching ErrorShown lets the store clear it so the next
         // render does not repeat the snackbar.
-        state.waypoints.error?.let {
-            showSnackbarText(ContextUtils.getErrorMessage(this, it))
+        getErrorOrNull(state.waypoints)?.let {
+            ContextUtils.getErrorMessage(this, it)?.let { message -> showSnackbarText(message) }
             store.dispatch(AddressSearchUserAction.ErrorShown.instance)
         }
         binding.searchBinding.progressIndicator.isVisible = state.waypoints.isLoading()
         binding.searchBinding.label.text = state.cityChip.name
         binding.searchBinding.label.isVisible = state.cityChip.isVisible
 
-        val waypoints = state.waypoints.data
+        val waypoints = state.waypoints.data as List<Waypoint>?
 
         when (state.searchMode) {
             is SearchMode.Typing -> {
@@ -530,7 +531,7 @@ class PickAddressActivity : MapActivity(LayoutIds.activityPickAddress) {
     }
 
     private fun animateCameraTo(position: Position) {
-        mapBinding.vMap.withMap { map, _ ->
+        withMap(mapBinding.vMap) { map, _ ->
             viewModel.emitMapPosition(
                 MapViewModel.MapPosition(
                     position.latitude,

@@ -3,7 +3,7 @@ package com.priravik.feature.profile.ui
 import android.text.Editable
 import app.analytics.orders.MessageDialog
 import java.util.concurrent.atomic.AtomicReference
-import watchers.SimpleTextWatcher
+import textwatcher.SimpleTextWatcher
 
 // Passes the trimmed input to the dialog currently held in the reference, if any.
 class InputTrimWatcher internal constructor(private val dialogRef: AtomicReference<MessageDialog?>) : SimpleTextWatcher() {
@@ -12,7 +12,7 @@ class InputTrimWatcher internal constructor(private val dialogRef: AtomicReferen
         editable?.let {
             // Reads the reference on every change, so text typed while no dialog is held is
             // dropped.
-            dialogRef.get()?.setTrimmedText(it.trim())
+            dialogRef.get()?.setCloseEnabled(it.trim().isNotEmpty())
         }
     }
 }

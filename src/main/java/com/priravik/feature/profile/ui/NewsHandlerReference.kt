@@ -1,12 +1,12 @@
 package com.priravik.feature.profile.ui
 
-import presentation.ProfileNews
+import app.profile.ProfileMessage
 
 /**
- * Forwards each emitted ProfileNews to the activity's handleNews method.
+ * Forwards each emitted ProfileMessage to the activity's handleEffect method.
  */
-internal class NewsHandlerReference(private val activity: ProfileActivity) : (ProfileNews) -> Unit {
-    override fun invoke(news: ProfileNews) {
-        activity.handleNews(news)
+internal class NewsHandlerReference(private val activity: ProfileActivity) : (ProfileMessage) -> Unit {
+    override fun invoke(news: ProfileMessage) {
+        activity.handleEffect(news)
     }
 }

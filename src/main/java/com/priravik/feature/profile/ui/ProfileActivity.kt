@@ -9,26 +9,26 @@ import androidx.core.util.PatternsCompat
 import androidx.core.view.isVisible
 import ui.base.BaseInjectedActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.priravik.model.driver_info.DriverInfo
+import app.profile.data.DriverInfo
 import app.orderdetail.Id
 import viewbinding.DualIconTextBinding
 import viewbinding.FormatEditTextBinding
-import databinding.ProfileBinding
-import viewbinding.RecyclerBinding
+import app.ui.binding9.AvatarCardBinding
+import databinding.ActivityProfileBinding
 import viewbinding.TextInputBinding
 import viewbinding.TextViewBinding
 import adapter.AdapterBuilder
 import adapter.ViewHolderBuilder
-import delegateadapter.dividerDecoration
+import adapter.dividerDecoration
 import app.driverinfo2.DriverInfoPicker
 import app.analytics.orders.MessageDialog
 import app.context.getErrorMessage
 import app.context.inflateBinding
-import extensions.loadImages
-import extensions.openDeepLink
+import app.context.ImageLoadingKt
+import app.context.IntentExtKt
 import app.context.openUrl
 import app.context.showSnackbarText
-import extensions.toolbarSetup
+import app.context.setupToolbarRes
 import icons.ColorRes
 import app.ui.binding8.FormFieldBinding
 import app.model.Language
@@ -37,9 +37,9 @@ import app.navigation2.Screen
 import app.session2.SharedOrderState
 import app.profile.AccountAction
 import app.profile.ProfileFeature
+import app.profile.ProfileMessage.Intent as ProfileIntent
 import app.profile.ProfileMessage
 import app.profile.ProfileState
-import profile.RemoteRepository
 import avatar.ui.AvatarDialogs
 import avatar.ui.LayoutIds
 import app.res.ids2.StringIds
@@ -56,14 +56,14 @@ class ProfileActivity : BaseInjectedActivity() {
         add(ViewHolderBuilder<DriverInfo.InfoItem>().apply {
             viewType(DriverInfo.InfoItem::class.java)
             canHandle { _, item ->
-                item.type is DriverInfo.InfoItem.Type.AvatarInfo
+                item.type is DriverInfo.InfoItem.InfoItemType.AvatarInfo
             }
             layout(LayoutIds.itemAvatar)
             content { item ->
                 bindAvatarItem(
                     view = itemView,
                     item = item,
-                    avatarInfo = item.type as DriverInfo.InfoItem.Type.AvatarInfo
+                    avatarInfo = item.type as DriverInfo.InfoItem.InfoItemType.AvatarInfo
                 )
             }
         })
@@ -72,7 +72,7 @@ class ProfileActivity : BaseInjectedActivity() {
         add(ViewHolderBuilder<DriverInfo.InfoItem>().apply {
             viewType(DriverInfo.InfoItem::class.java)
             canHandle { _, item ->
-                item.type !is DriverInfo.InfoItem.Type.AvatarInfo && item.type !is DriverInfo.InfoItem.Type.PhotoReview
+                item.type !is DriverInfo.InfoItem.InfoItemType.AvatarInfo && item.type !is DriverInfo.InfoItem.InfoItemType.PhotoReview
             }
             layout(LayoutIds.itemSimple)
             content { item ->
@@ -90,15 +90,15 @@ class ProfileActivity : BaseInjectedActivity() {
         })
     }.build()
 
-    private lateinit var binding: RecyclerBinding
+    private lateinit var binding: ActivityProfileBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A null binding means the layout was not set, so setup stops here and the store is never
         // bound.
-        binding = inflateBinding(RecyclerBinding::inflate, false) ?: return
+        binding = inflateBinding(BindingInflater, false) ?: return
 
-        toolbar.toolbarSetup(StringIds.profile, {
+        toolbar.setupToolbarRes(StringIds.profile, {
             finish()
         })
 
@@ -113,7 +113,7 @@ class ProfileActivity : BaseInjectedActivity() {
 
     override fun onResume() {
         super.onResume()
-        store.dispatch(ProfileFeature.Intent.Resume)
+        store.dispatch(ProfileIntent.Resume)
     }
 
     private fun setupList() {
@@ -129,7 +129,7 @@ class ProfileActivity : BaseInjectedActivity() {
                     // under it.
                     position > 1 -> true
                     // No divider under the avatar block
-                    else -> adapter.currentList.first().type !is DriverInfo.InfoItem.Type.AvatarInfo
+                    else -> (adapter.currentList.first() as DriverInfo.InfoItem).type !is DriverInfo.InfoItem.InfoItemType.AvatarInfo
                 }
             }
         )
@@ -150,8 +150,10 @@ class ProfileActivity : BaseInjectedActivity() {
         // The deeplink lookup runs in the submitList callback so it only sees items once the
         // adapter has applied them; on an empty or still-loading list it returns early and keeps
         // the extra for the next state.
-        adapter.submitList(state.driverInfo.data) {
-            val items = state.driverInfo.data ?: emptyList()
+        @Suppress("UNCHECKED_CAST")
+        val data = state.driverInfo.data as List<DriverInfo.InfoItem>?
+        adapter.submitList(data) {
+            val items = data ?: emptyList()
             if (items.isEmpty()
                 || intent.getStringExtra("action") != "profile"
             ) {
@@ -163,7 +165,7 @@ class ProfileActivity : BaseInjectedActivity() {
 
             val item = findInfoFromDeeplink.findItem(intent, items)
             item?.let {
-                store.dispatch(ProfileFeature.Intent.ItemClick(it))
+                store.dispatch(ProfileIntent.ItemClick(it))
             }
         }
     }
@@ -174,20 +176,20 @@ class ProfileActivity : BaseInjectedActivity() {
             is ProfileMessage.Dialog -> {
                 when (val payload = effect.action) {
                     is AccountAction.ResetLogin -> showLogoutDialog()
-                    is AccountAction.PhoneNumberChange -> showPhoneDialog(payload.item)
-                    is AccountAction.ConfirmAccountPhone -> showTextInputDialog(payload.requirement)
+                    is AccountAction.PhoneNumberChange -> showPhoneDialog(payload.infoItem)
+                    is AccountAction.ConfirmAccountPhone -> showTextInputDialog(payload.longCode)
                     is AccountAction.ChangeEmail -> showEmailDialog(payload.email)
                 }
             }
-            is ProfileMessage.OpenUrl -> openDeepLink(effect.link?.url)
+            is ProfileMessage.OpenUrl -> IntentExtKt.startDeepLink(this, effect.link?.url)
             is ProfileMessage.Share -> shareText(effect.text)
             is ProfileMessage.Navigate -> {
                 when (val screen = effect.screen) {
-                    is Screen.OrdersScreen -> navigator.openOrders(this)
-                    is Screen.EmptyScreen -> navigator.openEmpty(this)
-                    is Screen.HomeScreen -> navigator.openHome(this)
-                    is Screen.PhotoReviewListScreen -> navigator.openPhotoReviewList(this, screen.arguments, screen.options)
-                    is Screen.InternalBrowserScreen -> navigator.openInternalBrowser(this, screen.url ?: "", screen.title)
+                    is Screen.OrdersScreen -> navigator.showAvatarGallery(this)
+                    is Screen.EmptyScreen -> navigator.showAvatarRemoval(this)
+                    is Screen.HomeScreen -> navigator.showAvatarCamera(this)
+                    is Screen.PhotoReviewListScreen -> navigator.showAvatarPreview(this, screen.code, screen.title)
+                    is Screen.InternalBrowserScreen -> navigator.showAvatarChooser(this, screen.url ?: "", screen.title)
                 }
             }
             is ProfileMessage.ShowError -> openUrl(effect.link.url) {
@@ -206,12 +208,13 @@ class ProfileActivity : BaseInjectedActivity() {
                     showSnackbarText(it)
                 }
             }
+            else -> Unit
         }
     }
 
     private fun formatPhone(phone: String): String {
         return SharedOrderState().run {
-            if (settings.usesPhoneFormatting()) format(phone) else phone
+            if (settings.isFarsi()) latinToPersian(phone) else phone
         }
     }
 
@@ -233,7 +236,7 @@ class ProfileActivity : BaseInjectedActivity() {
     }
 
     @Inject
-    lateinit var storeFactory: RemoteRepository
+    lateinit var storeFactory: ProfileFeature
 
     @Inject
     lateinit var navigator: AvatarDialogs
@@ -246,7 +249,7 @@ class ProfileActivity : BaseInjectedActivity() {
 
         binding.textView.text = item.title
         binding.root.setOnClickListener {
-            store.dispatch(ProfileFeature.Intent.ItemClick(item))
+            store.dispatch(ProfileIntent.ItemClick(item))
         }
     }
 
@@ -256,14 +259,14 @@ class ProfileActivity : BaseInjectedActivity() {
         binding.secondText.text = item.title
         binding.secondImage.setImageResource(
             when (item.type) {
-                is DriverInfo.InfoItem.Type.Callsign -> ColorRes.icCallsign
-                is DriverInfo.InfoItem.Type.Car2 -> ColorRes.icCar
-                is DriverInfo.InfoItem.Type.Inn -> ColorRes.icInn
-                is DriverInfo.InfoItem.Type.Email -> ColorRes.icEmail
-                is DriverInfo.InfoItem.Type.PromoCode -> ColorRes.icPromoCode
-                is DriverInfo.InfoItem.Type.PhotoReview -> ColorRes.icPhotoReview
-                is DriverInfo.InfoItem.Type.AccountPhone -> ColorRes.icAccountPhone
-                is DriverInfo.InfoItem.Type.BankPhone -> ColorRes.icBankPhone
+                is DriverInfo.InfoItem.InfoItemType.Callsign -> ColorRes.icCallsign
+                is DriverInfo.InfoItem.InfoItemType.Car -> ColorRes.icCar
+                is DriverInfo.InfoItem.InfoItemType.Inn -> ColorRes.icInn
+                is DriverInfo.InfoItem.InfoItemType.Email -> ColorRes.icEmail
+                is DriverInfo.InfoItem.InfoItemType.PromoCode -> ColorRes.icPromoCode
+                is DriverInfo.InfoItem.InfoItemType.PhotoReview -> ColorRes.icPhotoReview
+                is DriverInfo.InfoItem.InfoItemType.AccountPhone -> ColorRes.icAccountPhone
+                is DriverInfo.InfoItem.InfoItemType.BankPhone -> ColorRes.icBankPhone
                 else -> {
                     ColorRes.icInfo
                 }
@@ -272,37 +275,37 @@ class ProfileActivity : BaseInjectedActivity() {
 
         // Phone types always show a subtitle, falling back to the "not specified" text when blank;
         // other types hide the subtitle when the value is blank.
-        if (item.type !is DriverInfo.InfoItem.Type.BankPhone
-            && item.type !is DriverInfo.InfoItem.Type.AccountPhone
+        if (item.type !is DriverInfo.InfoItem.InfoItemType.BankPhone
+            && item.type !is DriverInfo.InfoItem.InfoItemType.AccountPhone
         ) {
-            binding.tvSubtitle.text = item.value ?: ""
-            binding.tvSubtitle.isVisible = !item.value.isNullOrBlank()
+            binding.firstText.text = item.subTitle ?: ""
+            binding.firstText.isVisible = !item.subTitle.isNullOrBlank()
         } else {
-            binding.tvSubtitle.text = item.value?.takeIf {
+            binding.firstText.text = item.subTitle?.takeIf {
                 it.isNotBlank()
             }?.run { formatPhone(this) } ?: binding.root.context.getString(StringIds.notSpecified)
-            binding.tvSubtitle.isVisible = true
+            binding.firstText.isVisible = true
         }
 
         // Only Other items without an action lose the chevron and click; every other type,
         // including Other with an action, dispatches ItemClick.
-        val otherType = item.type as? DriverInfo.InfoItem.Type.Other
-        if (otherType != null && otherType.action == null) {
-            binding.ivAction.isVisible = false
+        val otherType = item.type as? DriverInfo.InfoItem.InfoItemType.Other
+        if (otherType != null && otherType.link == null) {
+            binding.firstImage.isVisible = false
             binding.root.setOnClickListener(null)
         } else {
-            binding.ivAction.isVisible = true
+            binding.firstImage.isVisible = true
             binding.root.setOnClickListener {
-                store.dispatch(ProfileFeature.Intent.ItemClick(item))
+                store.dispatch(ProfileIntent.ItemClick(item))
             }
         }
 
         // Long click is wired only when there is non-empty copy text; otherwise both the listener
         // and long-clickability are cleared, so a recycled view does not keep the previous item's
         // handler.
-        item.copyText?.takeIf { it.isNotEmpty() }?.run {
+        item.hint?.takeIf { it.isNotEmpty() }?.run {
             binding.root.setOnLongClickListener {
-                store.dispatch(ProfileFeature.Intent.ItemLongClick(item))
+                store.dispatch(ProfileIntent.ItemLongClick(item))
                 true
             }
         } ?: run {
@@ -311,28 +314,28 @@ class ProfileActivity : BaseInjectedActivity() {
         }
     }
 
-    internal fun bindAvatarItem(view: View, item: DriverInfo.InfoItem, avatarInfo: DriverInfo.InfoItem.Type.AvatarInfo) {
-        val binding = ProfileBinding.bind(view)
+    internal fun bindAvatarItem(view: View, item: DriverInfo.InfoItem, avatarInfo: DriverInfo.InfoItem.InfoItemType.AvatarInfo) {
+        val binding = AvatarCardBinding.bind(view)
 
         // The source URL comes first and the preview second; the placeholder is used when both are
         // null.
-        binding.ivPhoto.loadImages(arrayOf(avatarInfo.avatar?.sourceUrl, avatarInfo.avatar?.previewUrl), ColorRes.avatarPlaceholder, true)
-        binding.ivPhoto.setOnClickListener {
+        ImageLoadingKt.loadImages(binding.photo, arrayOf(avatarInfo.avatar?.sourceUrl, avatarInfo.avatar?.previewUrl), ColorRes.avatarPlaceholder, true, {}, {})
+        binding.photo.setOnClickListener {
             // The click is both dispatched to the store and used to open the editor directly.
-            store.dispatch(ProfileFeature.Intent.AvatarClick(avatarInfo.avatar))
-            navigator.showAvatarEditor(this, avatarInfo.avatar, avatarInfo.canChange, item.title, avatarInfo.editorInfo)
+            store.dispatch(ProfileIntent.AvatarClick(avatarInfo.avatar))
+            navigator.showAvatarEditor(this, avatarInfo.avatar, avatarInfo.canEdit, item.title, avatarInfo.reviewCode)
         }
 
-        with(binding.ivChangePhoto) {
-            isVisible = avatarInfo.canChange
+        with(binding.icon) {
+            isVisible = avatarInfo.canEdit
         }
-        binding.ivChangePhoto.setOnClickListener {
-            store.dispatch(ProfileFeature.Intent.ItemClick(item))
+        binding.icon.setOnClickListener {
+            store.dispatch(ProfileIntent.ItemClick(item))
         }
 
-        with(binding.tvPhotoDescription) {
-            isVisible = !item.value.isNullOrBlank()
-            text = item.value ?: ""
+        with(binding.valueText) {
+            isVisible = !item.subTitle.isNullOrBlank()
+            text = item.subTitle ?: ""
         }
     }
 
@@ -341,7 +344,7 @@ class ProfileActivity : BaseInjectedActivity() {
             .withTitle(StringIds.profile)
             .withMessage(StringIds.resetLoginMessage)
             .withConfirmText(StringIds.resetLogin)
-            .withDismissCallback { store.dispatch(ProfileFeature.Intent.ResetLogin) }
+            .withConfirmCallback { store.dispatch(ProfileIntent.ResetLogin) }
             .withCloseText(StringIds.close)
             .buildAndShowSilently()
     }
@@ -366,7 +369,7 @@ class ProfileActivity : BaseInjectedActivity() {
                 if (!isValidEmail && enteredEmail.isNotEmpty()) {
                     showSnackbarText(getString(StringIds.invalidEmail))
                 } else {
-                    store.dispatch(ProfileFeature.Intent.EmailChanged(enteredEmail))
+                    store.dispatch(ProfileIntent.ChangeEmailAddress(enteredEmail))
                 }
                 dialog?.dismiss()
             }
@@ -379,7 +382,7 @@ class ProfileActivity : BaseInjectedActivity() {
             .withTitle(StringIds.email)
             .withCustomView(binding.root)
             .withConfirmText(StringIds.save)
-            .withDismissCallback(EditorDoneAction(binding))
+            .withConfirmCallback(EditorDoneAction(binding))
             .withCloseText(StringIds.cancel)
             .buildAndShowSilently()
     }
@@ -388,33 +391,33 @@ class ProfileActivity : BaseInjectedActivity() {
 
         // A blank or missing value gives an empty field; otherwise the formatted number is shown
         // with a leading "+".
-        val rawCurrentPhone = item.value?.takeIf { it.isNotBlank() }?.run { formatPhone(this) } ?: ""
+        val rawCurrentPhone = item.subTitle?.takeIf { it.isNotBlank() }?.run { formatPhone(this) } ?: ""
 
         val dialogBinding = FormatEditTextBinding.inflate(layoutInflater)
-        dialogBinding.etPhone.setRawText(
+        dialogBinding.editText.setRawText(
             if (rawCurrentPhone.isBlank()) {
                 ""
             } else {
                 "+$rawCurrentPhone"
             }
         )
-        dialogBinding.etPhone.requestFocus()
+        dialogBinding.editText.requestFocus()
 
         // Only non-account phones get the first-input watcher; it shares a fresh AtomicReference
         // flag that starts at false for this dialog.
-        if (item.type !is DriverInfo.InfoItem.Type.AccountPhone) {
+        if (item.type !is DriverInfo.InfoItem.InfoItemType.AccountPhone) {
             AtomicReference<Boolean?>(false).run {
-                dialogBinding.etPhone.addTextChangedListener(
+                dialogBinding.editText.addTextChangedListener(
                     FirstInputWatcher(this, this@ProfileActivity)
                 )
             }
         }
 
         MessageDialog.Builder(this)
-            .withTitleText(item.title)
+            .withTitle(item.title)
             .withCustomView(dialogBinding.root)
             .withConfirmText(StringIds.save)
-            .withDismissCallback(RawTextChangeAction(dialogBinding, rawCurrentPhone, this, item))
+            .withConfirmCallback(RawTextChangeAction(dialogBinding, rawCurrentPhone, this, item))
             .withCloseText(StringIds.cancel)
             .buildAndShow()
     }
@@ -435,10 +438,10 @@ class ProfileActivity : BaseInjectedActivity() {
                 .withTitle(StringIds.confirmPhoneTitle)
                 .withCustomView(binding.root)
                 .withConfirmText(StringIds.confirm)
-                .withDismissCallback {
+                .withConfirmCallback {
                     // The raw input is read at dismissal time, together with the requirement from
                     // the effect.
-                    store.dispatch(ProfileFeature.Intent.ConfirmPhoneNumber(binding.input.rawText, requirement))
+                    store.dispatch(ProfileIntent.ConfirmPhoneNumber(binding.input.rawText, requirement))
                 }
                 .withCloseDisabled(true)
                 .withCloseText(StringIds.cancel)

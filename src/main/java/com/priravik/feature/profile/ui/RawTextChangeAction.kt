@@ -15,7 +15,7 @@ internal class RawTextChangeAction(
         // ChangePhoneNumber only when it differs.
         val latestText = binding.editText.getRawText()
         if (text != latestText) {
-            activity.viewModel.accept(ProfileMessage.Intent.ChangePhoneNumber(item.type, latestText))
+            activity.store.accept(ProfileMessage.Intent.ChangePhoneNumber(item.type, latestText))
         }
     }
 }

@@ -15,7 +15,7 @@ import announcementsres.Layouts;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.priravik.feature.announcements.databinding.FragmentAnnouncementDetailsBinding;
-import com.priravik.feature.announcements.details.presentation.AnnouncementDetailsAction;
+import announcement.AnnouncementEvent;
 import announcement.AnnouncementDetailsState;
 import announcement.AnnouncementStoreFactory;
 import app.lifecycle3.ArrivalTimeErrors;
@@ -38,8 +38,8 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
-import markdown.ImageLoaderHelper;
-import markdown.PlaceholderConfig;
+import app.markwon.MarkwonFactory;
+import io.noties.markwon.recycler.SimpleEntry;
 
 import announcements2.AnnouncementDetailsArgs;
 
@@ -97,7 +97,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
                         AnnouncementDetailsFragment.argsOf(AnnouncementDetailsFragment.this).getAnnouncementId());
             }
         }
-        this.store = StoreKt.storeDelegate(null, null, new CreateStore(), 3, null);
+        this.store = StoreKt.storeDelegateDefault(null, null, new CreateStore(), 3, null);
         this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AnnouncementDetailsArgs.class), new FragmentArgumentsProvider(this));
         final class BindView extends Lambda implements Function1 {
             BindView() {
@@ -119,7 +119,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         this.binding = FragmentViewBindings.viewBindingFragment(this, new BindView());
         // Tables get dedicated layouts. Other markdown blocks use the item layout from
         // PlaceholderConfig.
-        MarkwonAdapter markwonAdapter = MarkwonAdapter.builder(new PlaceholderConfig(Layouts.itemMarkdown, 0))
+        MarkwonAdapter markwonAdapter = MarkwonAdapter.builder(new SimpleEntry(Layouts.itemMarkdown, 0))
                 .include(TableBlock.class, TableEntry.create(builder -> configureTable(builder))).build();
         Intrinsics.checkNotNullExpressionValue(markwonAdapter, "build(...)");
         this.adapter = markwonAdapter;
@@ -174,10 +174,10 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         if (error != null) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            FragmentSnackbarKt.showSnackbar(this, ContextUtils.getErrorMessage(context, error));
+            FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, error));
             // Reports the error as shown so the store can clear it. Without this, the snackbar
             // would come back on every later render.
-            getStore().dispatch(AnnouncementDetailsAction.Event.ErrorShown.INSTANCE);
+            getStore().dispatch(AnnouncementEvent.AnnouncementMessage.Updated.INSTANCE);
         }
         AnnouncementDetails details = (AnnouncementDetails) state.getAnnouncement().getData();
         if (details == null) {
@@ -196,7 +196,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         if (this.adapter.getItemCount() <= 0) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            Markwon markwon = ImageLoaderHelper.createMarkwon(context, getImageLoader());
+            Markwon markwon = MarkwonFactory.createMarkwon(context, getImageLoader());
             this.adapter.setMarkdown(markwon, StringFormatUtils.replaceArrow(details.getText()));
             this.adapter.notifyDataSetChanged();
         }
@@ -245,7 +245,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         }
         // The values 12 and null are a Kotlin default mask: the menu-related parameters take their
         // defaults.
-        ToolbarUtils.setup(toolbar, title, new NavigateBack(), null, 0, 12, null);
+        ToolbarUtils.setupToolbar$default(toolbar, title, new NavigateBack(), null, 0, 12, null);
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so render never runs without a view.
-        StoreFlowKt.observe(announcementStore, viewLifecycleOwner, new StateRenderer(this), null, 4, null);
+        StoreFlowKt.observe(announcementStore, viewLifecycleOwner, new StateRenderer(this));
     }
 
     public final ImageLoader getImageLoader() {

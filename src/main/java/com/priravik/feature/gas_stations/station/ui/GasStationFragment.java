@@ -38,7 +38,7 @@ import adapter.DiffBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import arguments.GasStationViewModel;
+import app.gasstation.GasStationFragmentArgs;
 
 import ui.base2.BaseFragment;
 
@@ -46,7 +46,7 @@ import ui.binding.FrameTextBinding;
 import ui.binding.RadioItemBinding;
 import ui.binding.ScreenBinding;
 
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import app.analytics.orders.MessageDialog;
 
@@ -101,7 +101,7 @@ public final class GasStationFragment extends BaseFragment {
      */
     public GasStationStateFactory storeFactory;
     private TextWatcherBinder sumWatcher;
-    private final ViewModelDelegate viewModelDelegate = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(GasStationViewModel.class), new FragmentArgumentsGetter(this));
+    private final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(GasStationFragmentArgs.class), new FragmentArgumentsGetter(this));
     /**
      * The store is built lazily on first access from the station uid and coordinates in the
      * arguments. Only latitude and longitude are given, and the other position fields are left at
@@ -110,7 +110,7 @@ public final class GasStationFragment extends BaseFragment {
     private final ReadOnlyProperty store$delegate = StoreKt.createStore(null, null, new Function0<Store>() {
         @Override
         public Store invoke() {
-            return GasStationFragment.this.getStoreFactory().createStateFlow(getViewModel().getStationUid(), new Position(getViewModel().getLatitude(), getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null));
+            return GasStationFragment.this.getStoreFactory().createStateFlow(getViewModel().getUid(), new Position(getViewModel().getLatitude(), getViewModel().getLongitude(), 0.0f, 0.0f, 0.0f, 0L, 0L, null, null));
         }
     }, 3, null);
     /**
@@ -144,7 +144,7 @@ public final class GasStationFragment extends BaseFragment {
      */
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(GasStationFragment.class, "store", "getStore()Lcom/priravik/tea/Store;", 0)), Reflection.property1(new PropertyReference1Impl(GasStationFragment.class, "binding", "getBinding()Lcom/priravik/feature/gas_stations/databinding/FragmentStationBinding;", 0))};
 
-    public static final GasStationViewModel access$getViewModel(GasStationFragment fragment) {
+    public static final GasStationFragmentArgs access$getViewModel(GasStationFragment fragment) {
         return fragment.getViewModel();
     }
 
@@ -200,8 +200,8 @@ public final class GasStationFragment extends BaseFragment {
         return (Toolbar) findViewById;
     }
 
-    private final GasStationViewModel getViewModel() {
-        return (GasStationViewModel) this.viewModelDelegate.getValue();
+    private final GasStationFragmentArgs getViewModel() {
+        return (GasStationFragmentArgs) this.viewModelDelegate.getValue();
     }
 
     private final SharedOrderState getTitle() {
@@ -344,7 +344,7 @@ public final class GasStationFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Toolbar toolbar = getToolbar();
-        String string = getString(StringIds.gas_station_title, getViewModel().getStationName());
+        String string = getString(StringIds.gas_station_title, getViewModel().getName());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         ToolbarUtils.setupToolbar(toolbar, string, new Function0<Unit>() {
             @Override

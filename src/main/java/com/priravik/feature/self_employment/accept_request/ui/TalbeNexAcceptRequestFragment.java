@@ -1,6 +1,6 @@
 package com.priravik.feature.self_employment.accept_request.ui;
 
-import B9.MessageDialog;
+import app.analytics.orders.MessageDialog;
 
 import coil.request.ErrorResult;
 import coil.request.ImageRequest;
@@ -67,7 +67,6 @@ import ui.base2.BaseFragment;
 
 import app.ui.extensions.NavigationExtensionsKt;
 
-import app.res.ids2.CommonStrings;
 
 /**
  * Экран принятия заявки самозанятого.
@@ -141,7 +140,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         } else if (news instanceof AcceptRequestEffect.ShowDetailsEffect) {
             navigateToEditInn();
         } else if (news instanceof AcceptRequestEffect.ShowErrorCantStartApplicationEffect) {
-            FragmentSnackbarKt.showFragmentSnackbar(this, getString(CommonStrings.errorCantStartApplication));
+            FragmentSnackbarKt.showFragmentSnackbar(this, getString(Strings.errorCantStartApplication));
         }
     }
 
@@ -159,17 +158,15 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         LinearLayout root = binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Close button is hidden, so the dialog ends only through one of the two buttons.
-        MessageDialog build = MessageDialog.Builder.build$default(
-                MessageDialog.Builder.withCustomView$default(builder, root, false, 2, null).withCloseVisible(false),
-                null, 1, null);
-        binding.tvSubtitle.setText(getString(Strings.dialogMessage));
-        View tvSubtitle = binding.tvSubtitle;
+        MessageDialog build = builder.withCustomView(root, false).withCloseVisible(false).buildAndShow(null);
+        binding.subtitle.setText(getString(Strings.dialogMessage));
+        View tvSubtitle = binding.subtitle;
         Intrinsics.checkNotNullExpressionValue(tvSubtitle, "tvSubtitle");
         tvSubtitle.setVisibility(View.VISIBLE);
         // The positive button only dismisses; the store hears nothing in that case.
-        binding.positiveButton.setOnClickListener(view -> dismissDialog(build, view));
+        binding.firstButton.setOnClickListener(view -> dismissDialog(build, view));
         final TalbeNexAcceptRequestFragment talbeNexAcceptRequestFragment = this;
-        binding.negativeButton.setOnClickListener(view -> onConfirmCancelClicked(talbeNexAcceptRequestFragment, build, view));
+        binding.secondButton.setOnClickListener(view -> onConfirmCancelClicked(talbeNexAcceptRequestFragment, build, view));
     }
 
     private static final void dismissDialog(MessageDialog dialog, View view) {
@@ -181,7 +178,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
      * further callbacks.
      */
     private static final void onConfirmCancelClicked(TalbeNexAcceptRequestFragment this$0, MessageDialog dialog, View view) {
-        this$0.getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ConfirmChangeInnClickedEvent.INSTANCE);
+        this$0.getStore().dispatch(AcceptRequestEvent.ScreenEvent.ConfirmChangeInnClickedEvent.INSTANCE);
         dialog.dismiss();
     }
 
@@ -224,14 +221,14 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
             String str = marketUrl;
             // A blank URL counts as no URL and reports that the application can't be started.
             if (str == null || StringsKt.isBlank(str)) {
-                getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ApplicationCantStartedEvent.INSTANCE);
+                getStore().dispatch(AcceptRequestEvent.ScreenEvent.ApplicationCantStartedEvent.INSTANCE);
             } else {
                 Context requireContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The callback runs when the URL cannot be opened, reporting the same failure as a
                 // blank URL.
                 ContextUtils.openUrl(requireContext, str, it -> {
-                    getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ApplicationCantStartedEvent.INSTANCE);
+                    getStore().dispatch(AcceptRequestEvent.ScreenEvent.ApplicationCantStartedEvent.INSTANCE);
                     return Unit.INSTANCE;
                 });
             }
@@ -249,7 +246,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
             FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(requireContext, error));
             // Dispatching ErrorShown clears the error from state; without it every later render
             // would show the snackbar again.
-            getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ErrorShownEvent.INSTANCE);
+            getStore().dispatch(AcceptRequestEvent.ScreenEvent.ErrorShownEvent.INSTANCE);
         }
         // Progress is shown while the INN is loading and hidden otherwise.
         if (ArrivalTimeErrors.isLoadingStatus(state.getInn())) {
@@ -257,7 +254,7 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
         } else {
             getProgressIndicator().hide();
         }
-        getBinding().footer.titleText.setText((CharSequence) state.getInn().getTitle());
+        getBinding().footer.titleText.setText((CharSequence) state.getInn().getValue());
     }
 
     private void setupClickListeners() {
@@ -270,15 +267,15 @@ public final class TalbeNexAcceptRequestFragment extends BaseFragment {
     }
 
     private static final void onAcceptClicked(TalbeNexAcceptRequestFragment this$0, View view) {
-        this$0.getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.ChangeInnClickedEvent.INSTANCE);
+        this$0.getStore().dispatch(AcceptRequestEvent.ScreenEvent.ChangeInnClickedEvent.INSTANCE);
     }
 
     private static final void onRejectClicked(TalbeNexAcceptRequestFragment this$0, View view) {
-        this$0.getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.OpenFnsAppClickedEvent.INSTANCE);
+        this$0.getStore().dispatch(AcceptRequestEvent.ScreenEvent.OpenFnsAppClickedEvent.INSTANCE);
     }
 
     private static final void onHelpClicked(TalbeNexAcceptRequestFragment this$0, View view) {
-        this$0.getStore().dispatch(AcceptRequestEvent.OnChangeInnClicked.DetailsClickedEvent.INSTANCE);
+        this$0.getStore().dispatch(AcceptRequestEvent.ScreenEvent.DetailsClickedEvent.INSTANCE);
     }
 
     /**

@@ -136,7 +136,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         } else if (self_employmentconnectednews instanceof TalbeNexConnectedNews.OpenLink) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            ContextUtils.openUrlChooserDefault$default(context, ((TalbeNexConnectedNews.OpenLink) self_employmentconnectednews).getLink().getUrl(), null, 2, null);
+            ContextUtils.openUrlChooser(context, ((TalbeNexConnectedNews.OpenLink) self_employmentconnectednews).getLink().getUrl());
         } else if (self_employmentconnectednews instanceof TalbeNexConnectedNews.ShowDisconnectDialog) {
             showDisconnectDialog();
         }
@@ -233,19 +233,19 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         MessageDialog.Builder builder = new MessageDialog.Builder(context).withTitle(getString(StringIds.stringIdLowerE));
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        MessageDialog.Builder withCloseVisible = MessageDialog.Builder.withCustomView$default(builder, (View) root, false, 2, null).withCloseVisible(false);
+        MessageDialog.Builder withCloseVisible = builder.withCustomView((View) root, false).withCloseVisible(false);
         // The dialog is shown before the buttons are wired, so the listeners can capture the shown
         // instance in order to dismiss it.
-        MessageDialog messageDialog = MessageDialog.Builder.show$default(withCloseVisible, null, 1, null);
-        AppCompatTextView appCompatTextView = inflate.tvSubtitle;
+        MessageDialog messageDialog = withCloseVisible.buildAndShow(null);
+        AppCompatTextView appCompatTextView = inflate.subtitle;
         appCompatTextView.setText(getString(StringIds.stringIdLowerD));
         Intrinsics.checkNotNull(appCompatTextView);
         appCompatTextView.setVisibility(0);
-        MaterialButton materialButton = inflate.positiveButton;
+        MaterialButton materialButton = inflate.firstButton;
         // The positive button only dismisses the dialog and dispatches nothing.
         materialButton.setText(getString(app.res.ids2.StringIds.stringLowerF0));
         materialButton.setOnClickListener(view -> showDisconnectDialog$lambda$13$lambda$12$lambda$11$lambda$10(messageDialog, view));
-        MaterialButton materialButton2 = inflate.negativeButton;
+        MaterialButton materialButton2 = inflate.secondButton;
         materialButton2.setText(getString(app.res.ids2.StringIds.stringLowerW0));
         // Only the negative button dispatches ConfirmDisconnect, and it then dismisses the dialog.
         materialButton2.setOnClickListener(view -> showDisconnectDialog$lambda$13$lambda$12$lambda$11$lambda$10$lambda$9(this, messageDialog, view));

@@ -45,7 +45,7 @@ import resources5.StringIds;
 import talbenex.details.DetailsFeatureFactory;
 import talbenex.details.LinkChecks;
 import talbenex.details.OnboardingStep;
-import talbenex.details.TalbeNexDetailsEvent;
+import talbenex.details.DetailsEvent;
 import talbenex.details.TalbeNexDetailsNews;
 import talbenex.details.TalbeNexDetailsState;
 
@@ -203,7 +203,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         if (talbeNexDetailsNews instanceof TalbeNexDetailsNews.OpenLink) {
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-            ContextUtils.openUrlChooserDefault$default(context, ((TalbeNexDetailsNews.OpenLink) talbeNexDetailsNews).getLink().getUrl(), null, 2, null);
+            ContextUtils.openUrlChooser(context, ((TalbeNexDetailsNews.OpenLink) talbeNexDetailsNews).getLink().getUrl());
         } else if (talbeNexDetailsNews instanceof TalbeNexDetailsNews.OpenTalbeNexDialog) {
             showChoiceDialog();
         } else if (talbeNexDetailsNews instanceof TalbeNexDetailsNews.ShowOnboardingSteps) {
@@ -212,7 +212,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
     }
 
     private static final void onAcceptClick$lambda$6(TalbeNexDetailsFragment talbeNexDetailsFragment, View view) {
-        talbeNexDetailsFragment.getStore().dispatch(TalbeNexDetailsEvent.UiEvent.TalbeNexClicked.INSTANCE);
+        talbeNexDetailsFragment.getStore().dispatch(DetailsEvent.UiEvent.TalbeNexClicked.instance);
     }
 
     private static final void onActivityResult$lambda$1(TalbeNexDetailsFragment talbeNexDetailsFragment, ActivityResult activityResult) {
@@ -224,7 +224,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
     }
 
     private static final void onDeclineClick$lambda$4(TalbeNexDetailsFragment talbeNexDetailsFragment, View view) {
-        talbeNexDetailsFragment.getStore().dispatch(TalbeNexDetailsEvent.UiEvent.AssociationTalbeNexClicked.INSTANCE);
+        talbeNexDetailsFragment.getStore().dispatch(DetailsEvent.UiEvent.AssociationTalbeNexClicked.instance);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
             FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(context, error));
             // Marks the error as consumed so the same snackbar is not shown again on the next
             // render.
-            getStore().dispatch(TalbeNexDetailsEvent.UiEvent.ErrorShown.INSTANCE);
+            getStore().dispatch(DetailsEvent.UiEvent.ErrorShown.instance);
         }
         if (ArrivalTimeErrors.isLoadingStatus(self_employmentdetailsstate.getLinks())) {
             getProgressView().show();
@@ -271,7 +271,7 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
     private static final void setupCancelButton$lambda$8(TalbeNexDetailsFragment talbeNexDetailsFragment, View view) {
         // Asks the store to open the choice dialog, which comes back as OpenTalbeNexDialog
         // news.
-        talbeNexDetailsFragment.getStore().dispatch(TalbeNexDetailsEvent.UiEvent.OpenIsSelfEmployedDialogClicked.INSTANCE);
+        talbeNexDetailsFragment.getStore().dispatch(DetailsEvent.UiEvent.OpenIsSelfEmployedDialogClicked.instance);
     }
 
     private final void setupToolbar() {
@@ -299,23 +299,23 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         MessageDialog.Builder builder = new MessageDialog.Builder(context).withTitle(StringIds.stringIdLowerG);
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        MessageDialog.Builder withCloseVisible = MessageDialog.Builder.withCustomView$default(builder, (View) root, false, 2, null).withCloseVisible(false);
-        MessageDialog messageDialog = MessageDialog.Builder.show$default(withCloseVisible, null, 1, null);
-        MaterialButton materialButton = inflate.positiveButton;
+        MessageDialog.Builder withCloseVisible = builder.withCustomView((View) root, false).withCloseVisible(false);
+        MessageDialog messageDialog = withCloseVisible.buildAndShow(null);
+        MaterialButton materialButton = inflate.firstButton;
         materialButton.setOnClickListener(view -> showChoiceDialog$lambda$17$lambda$16$lambda$15$lambda$12(this, messageDialog, view));
-        MaterialButton materialButton2 = inflate.negativeButton;
+        MaterialButton materialButton2 = inflate.secondButton;
         materialButton2.setOnClickListener(view -> showChoiceDialog$lambda$17$lambda$16$lambda$15$lambda$14(this, messageDialog, view));
     }
 
     private static final void showChoiceDialog$lambda$17$lambda$16$lambda$15$lambda$12(TalbeNexDetailsFragment talbeNexDetailsFragment, MessageDialog messageDialog, View view) {
         // Positive dispatches OpenOnboardingClicked(false), and negative dispatches true. Both
         // dismiss after dispatching.
-        talbeNexDetailsFragment.getStore().dispatch(new TalbeNexDetailsEvent.UiEvent.OpenOnboardingClicked(false));
+        talbeNexDetailsFragment.getStore().dispatch(new DetailsEvent.UiEvent.OpenOnboardingClicked(false));
         messageDialog.dismiss();
     }
 
     private static final void showChoiceDialog$lambda$17$lambda$16$lambda$15$lambda$14(TalbeNexDetailsFragment talbeNexDetailsFragment, MessageDialog messageDialog, View view) {
-        talbeNexDetailsFragment.getStore().dispatch(new TalbeNexDetailsEvent.UiEvent.OpenOnboardingClicked(true));
+        talbeNexDetailsFragment.getStore().dispatch(new DetailsEvent.UiEvent.OpenOnboardingClicked(true));
         messageDialog.dismiss();
     }
 

@@ -2,14 +2,14 @@ package com.priravik.feature.self_employment.register.ui;
 
 import app.norvozo.TalbeNexEvent;
 import app.norvozo.TalbeNexFeature;
-import registerstate.SelfEmploymentRegisterNews;
+import app.norvozo.AppMarketEffect;
 import app.norvozo.TalbeNexRegisterState;
 
 import coil.Coil;
 import coil.ImageLoader;
 
 import coil.request.ErrorResult;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
 import databinding.FragmentTalbeNexRegisterBinding;
@@ -72,7 +72,7 @@ public final class TalbeNexRegisterFragment extends BaseFragment {
     public TalbeNexRegisterFragment() {
         super(R.layout.fragment_self_employment_register);
         // The factory is read lazily, so it must be injected before the first getStore call.
-        this.store$delegate = StoreKt.store(null, null, () -> getStoreFactory().create(), 3, null);
+        this.store$delegate = StoreKt.store(null, null, () -> getStoreFactory().createStore(), 3, null);
         // Binds to requireView(), so the binding must only be read while the view exists.
         this.binding = FragmentViewBindings.viewBindingFragment(this, it -> FragmentTalbeNexRegisterBinding.bind(requireView()));
     }
@@ -81,7 +81,7 @@ public final class TalbeNexRegisterFragment extends BaseFragment {
         talbeNexRegisterFragment.render(state);
     }
 
-    public static final void access$handleNews(TalbeNexRegisterFragment talbeNexRegisterFragment, SelfEmploymentRegisterNews news) {
+    public static final void access$handleNews(TalbeNexRegisterFragment talbeNexRegisterFragment, AppMarketEffect news) {
         talbeNexRegisterFragment.handleNews(news);
     }
 
@@ -178,18 +178,18 @@ public final class TalbeNexRegisterFragment extends BaseFragment {
         talbeNexRegisterFragment.getStore().accept(TalbeNexEvent.UiEvent.ShowDetailsEvent.INSTANCE);
     }
 
-    private final void handleNews(SelfEmploymentRegisterNews news) {
-        if (news instanceof SelfEmploymentRegisterNews.OpenAppMarketPageEffect) {
-            openApp(((SelfEmploymentRegisterNews.OpenAppMarketPageEffect) news).getMarketUrl());
+    private final void handleNews(AppMarketEffect news) {
+        if (news instanceof AppMarketEffect.OpenAppMarketPageEffect) {
+            openApp(((AppMarketEffect.OpenAppMarketPageEffect) news).getMarketUrl());
             return;
         }
-        if (news instanceof SelfEmploymentRegisterNews.ShowDetailsEffect) {
+        if (news instanceof AppMarketEffect.ShowDetailsEffect) {
             navigateToFirstStep();
             return;
         }
-        if (news instanceof SelfEmploymentRegisterNews.OpenWaitScreenEffect) {
+        if (news instanceof AppMarketEffect.OpenWaitScreenEffect) {
             navigateToSecondStep();
-        } else if (news instanceof SelfEmploymentRegisterNews.ShowErrorCantStartApplicationEffect) {
+        } else if (news instanceof AppMarketEffect.ShowErrorCantStartApplicationEffect) {
             FragmentSnackbarKt.showFragmentSnackbar(this, getString(common.R.string.error_cant_start_application));
         }
     }

@@ -503,7 +503,7 @@ public final class SortZonesActivity extends BaseActivity {
          }
          // The close button confirms the reset with ResetClicked(true). The alternative button
          // declines it with ResetCancelled.
-         MessageDialog.Builder.buildAndShow$default(new MessageDialog.Builder(this).withMessage(StringIds.confirmMessage).withCloseText(StringIds.confirmCloseText).withCloseCallback(new SaveConfirmedCallback()).withAlternativeText(StringIds.confirmAlternativeText).withAlternativeCallback(new SaveDeclinedCallback()), null, 1, null);
+         new MessageDialog.Builder(this).withMessage(StringIds.confirmMessage).withCloseText(StringIds.confirmCloseText).withCloseCallback(new SaveConfirmedCallback()).withAlternativeText(StringIds.confirmAlternativeText).withAlternativeCallback(new SaveDeclinedCallback()).buildAndShow(null);
     }
 
     // ===== Static Launcher Class =====
