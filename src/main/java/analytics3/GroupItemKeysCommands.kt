@@ -1,9 +1,11 @@
 package analytics3
 
 import app.di3.getValue
-import app.grouping.SetGroupItemKeys
+import app.grouping.GroupItemKeysSaver as SetGroupItemKeys
+import app.ordergroups.OrderGroup
 import app.ordergroups.OrderGroup.ItemKey
-import app.storage.repository.GetBaseId
+import app.storage.repository.CountedFlag
+import app.storage.repository.Fetcher as GetBaseId
 import javax.inject.Provider
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -17,7 +19,7 @@ import app.lifecycle3.CommandTransformer
 @OptIn(ExperimentalCoroutinesApi::class)
 class GroupItemKeysCommands(
     private val setGroupItemKeysProvider: Provider<SetGroupItemKeys>,
-    private val getBaseIdProvider: Provider<GetBaseId>
+    private val getBaseIdProvider: Provider<GetBaseId<CountedFlag>>
 ) : CommandTransformer<SortEvent, OrderSortState> {
 
     private val setGroupItemKeys by setGroupItemKeysProvider
@@ -43,9 +45,9 @@ class GroupItemKeysCommands(
             }
 
             setGroupItemKeys.saveGroupItemKeys(
-                getBaseId.load(),
+                getBaseId.load() as CountedFlag,
                 event.groupType,
-                event.newItems.map { ItemKey(it.key) }
+                event.newItems.map { ItemKey.boxImpl((it as OrderGroup.Item).key) }
             )
 
             emit(OrderSortState.GetGroupsState.SetGroupsSucceeded(true))

@@ -105,7 +105,7 @@ internal class PriravikAnalyticsConfigProvider(
         // Prepare config to fetch the data right away
         with(remoteConfig) {
             // Applies the build's settings before fetching so the fetch uses them.
-            r(AppConfig.CONFIG_SETTINGS)
+            setConfigSettingsAsync(AppConfig.CONFIG_SETTINGS)
         }
         // A blank or undecodable value ends in a null result, so no config is built without
         // transfer settings.

@@ -9,7 +9,7 @@ import ui.base2.BaseViewModel
 class AutoAssignFiltersViewModel(
     private val autoAssignFiltersRepository: AutoAssignFilterRepository,
     private val interactor: AutoAssignFilterUseCase,
-    private val analytics: ArrayWheelAdapter
+    private val analytics: AutoAdvertisingAnalytics
 ):BaseViewModel() {
 
     private val _trigger = SingleLiveEvent<Unit>()
@@ -29,7 +29,7 @@ class AutoAssignFiltersViewModel(
         launchSafe {
             analytics.trackScreen()
             // Posts to the error event after every screen track, not only on failure.
-            _error.p(Unit)
+            _error.value = Unit
         }
     }
 
@@ -37,18 +37,18 @@ class AutoAssignFiltersViewModel(
         launchSafe {
             analytics.trackLoadFilters()
             val results = autoAssignFiltersRepository.loadFilters(
-                keyword = ""
+                orderTypeTitle = ""
             )
 
             // More than one filter shows the filter choice; zero or one enables index 0 and
             // signals error instead.
             if (results.size > 1) {
-                _trigger.p(Unit)
+                _trigger.value = Unit
             } else {
                 // Runs even when the list is empty, so enableFilter receives index 0 with no
                 // filter loaded.
-                interactor.enableFilter(index = 0)
-                _error.p(Unit)
+                interactor.enableFilter(filterId = 0)
+                _error.value = Unit
             }
         }
     }

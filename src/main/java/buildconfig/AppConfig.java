@@ -7,7 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+
 public interface AppConfig {
+    /**
+     * Remote config fetch settings of the build: a fetch at most every 30 minutes, 10 s timeout
+     * (the values RemoteConfigManager sets outside demo).
+     */
+    FirebaseRemoteConfigSettings CONFIG_SETTINGS = new FirebaseRemoteConfigSettings.Builder()
+            .setMinimumFetchIntervalInSeconds(30 * 60L)
+            .setFetchTimeoutInSeconds(10L)
+            .build();
+
     String getApiUrl();
 
     String getBrand();

@@ -1,5 +1,7 @@
 package resourceids3;
 
+import orders.R;
+
 /**
  * Generated resource id constants; each name's hex suffix equals its value, for example 0x7f0a0327
  * is 2131362599.
@@ -74,4 +76,15 @@ public abstract class ViewIds {
     public static int id7f0a030f = 2131362575;
     public static int id7f0a0316 = 2131362582;
     public static int id7f0a031c = 2131362588;
+    // Views of the menu's item layouts, read by name by the menu's holders.
+    public static int title = R.id.title;
+    public static int icon = R.id.icon;
+    public static int subtitle = R.id.subtitle;
+    public static int description = R.id.description;
+    public static int refillIndicator = R.id.refill_indicator;
+    public static int hintButton = R.id.hint_button;
+    public static int valueText = R.id.value_text;
+    public static int optionSwitch = R.id.option_switch;
+    public static int optionCheck = R.id.option_check;
+    public static int driverPhoto = R.id.driver_photo;
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
+import com.priravik.feature.order_review.presentation.OrderReviewNews;
+
 import model.FlaggedItem;
 
 import java.util.ArrayList;
@@ -93,10 +95,10 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
             // A non-blank result is shown to the user; null or blank hides progress and then
             // finishes, in that order.
             if (result != null && !StringsKt.isBlank(result)) {
-                context.sendCommands(new CanVibrate[]{new CanVibrate.ShowResult(finished.getResult())});
+                context.sendEffects(new OrderReviewNews[]{new OrderReviewNews.ShowMessage(finished.getResult())});
             } else {
-                context.sendCommands(
-                    new CanVibrate[]{CanVibrate.HideProgress.INSTANCE, CanVibrate.FinishReview.INSTANCE}
+                context.sendEffects(
+                    new OrderReviewNews[]{OrderReviewNews.HideProgress.INSTANCE, OrderReviewNews.FinishReview.INSTANCE}
                 );
             }
             return;
@@ -121,14 +123,14 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
                     null
                 )
             );
-            context.sendCommands(new CanVibrate[]{new CanVibrate.Command(error.getE())});
+            context.sendEffects(new OrderReviewNews[]{new OrderReviewNews.ShowThrowable(error.getE())});
         }
     }
 
     
     private void handleUserEvent(app.lifecycle3.Reducer.ReducerContext context, ReviewEvent.UserEvent event) {
         if (event instanceof ReviewEvent.UserEvent.SendClicked) {
-            context.sendEffects(
+            context.sendCommands(
                 new ReviewEffect[]{ReviewEffect.ReviewTrackingEffect.TrackSendClickedEffect.INSTANCE}
             );
             // Only the selected review types that match the current like/dislike choice are sent.
@@ -153,15 +155,15 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
             // SELECT_REVIEW is checked before NEED_COMMENT, so only one validation error is shown
             // per click.
             if (isReviewTypeNeeded && matchingReviewTypes.isEmpty()) {
-                context.sendCommands(
-                    new CanVibrate[]{new CanVibrate.ShowValidationError(ReviewError.SELECT_REVIEW)}
+                context.sendEffects(
+                    new OrderReviewNews[]{new OrderReviewNews.ShowReviewError(ReviewError.SELECT_REVIEW)}
                 );
             } else if (isCommentNeeded && StringsKt.isBlank(((OrderReviewState) context.getState()).getComment())) {
-                context.sendCommands(
-                    new CanVibrate[]{new CanVibrate.ShowValidationError(ReviewError.NEED_COMMENT)}
+                context.sendEffects(
+                    new OrderReviewNews[]{new OrderReviewNews.ShowReviewError(ReviewError.NEED_COMMENT)}
                 );
             } else {
-                context.sendEffects(
+                context.sendCommands(
                     new ReviewEffect[]{
                         new ReviewEffect.SendOrderReviewEffect(
                             orderId,
@@ -186,7 +188,7 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
                     null
                 )
             );
-            context.sendEffects(
+            context.sendCommands(
                 new ReviewEffect[]{
                     ReviewEffect.ReviewTrackingEffect.TrackLikeClickedEffect.INSTANCE,
                     new ReviewEffect.GetReviewTypeListEffect(true)
@@ -204,7 +206,7 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
                     null
                 )
             );
-            context.sendEffects(
+            context.sendCommands(
                 new ReviewEffect[]{
                     ReviewEffect.ReviewTrackingEffect.TrackDislikeClickedEffect.INSTANCE,
                     new ReviewEffect.GetReviewTypeListEffect(false)
@@ -246,7 +248,7 @@ public final class OrderReviewReducer extends app.lifecycle3.Reducer {
                     null
                 )
             );
-            context.sendEffects(new ReviewEffect[]{ReviewEffect.ReviewTrackingEffect.TrackCommentEnteredEffect.INSTANCE});
+            context.sendCommands(new ReviewEffect[]{ReviewEffect.ReviewTrackingEffect.TrackCommentEnteredEffect.INSTANCE});
         }
     }
 

@@ -1,13 +1,17 @@
 package app.analytics
 
-
+import app.analytics.ReviewEffect.GetReviewTypeListEffect
+import app.analytics.ReviewEvent.ServerEvent
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
+import order.review.ReviewTypeList as GetOrderReviewTypeList
 import orderreview.ListFilter
 
 class OrderReviewTypeCommands(getOrderReviewTypeListProvider: Provider<GetOrderReviewTypeList>) :
@@ -19,7 +23,7 @@ class OrderReviewTypeCommands(getOrderReviewTypeListProvider: Provider<GetOrderR
             flow {
                 // The list is narrowed by the effect's positive flag before being sent as one
                 // received event.
-                val list = ListFilter.filterByFlag(getOrderReviewTypeList.reviewTypes, it.positive)
+                val list = ListFilter.filterByFlag(getOrderReviewTypeList.reviewTypes, it.isPositive)
                 emit(ServerEvent.OrderReviewTypeListReceived(list))
             }.catch {}.also { emitAll(it) }
         }

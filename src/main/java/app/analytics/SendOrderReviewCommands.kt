@@ -1,14 +1,17 @@
 package app.analytics
 
-
+import app.analytics.ReviewEffect.SendOrderReviewEffect
+import app.analytics.ReviewEvent.ServerEvent
+import app.di3.getValue
 import app.lifecycle3.CommandTransformer
+import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import orderreview.SendOrderReview
+import orderreview.OrderReviewRepository as SendOrderReview
 
 class SendOrderReviewCommands(sendOrderReviewProvider: Provider<SendOrderReview>) :
     CommandTransformer<ReviewEffect, Any?> {
@@ -19,15 +22,15 @@ class SendOrderReviewCommands(sendOrderReviewProvider: Provider<SendOrderReview>
             flow {
                 // Started is emitted before the network call so observers can show progress even
                 // if the call later fails.
-                emit(ServerEvent.SendOrderReviewStarted)
+                emit(ServerEvent.SendOrderReviewStarted.INSTANCE)
                 val result = sendOrderReview.submitReview(
                     it.orderId,
-                    it.positive,
-                    it.reviewTypes,
+                    it.isPositive,
+                    it.reviewTypes as List<order.review.OrderReviewType>,
                     it.comment
                 )
 
-                emit(ServerEvent.SendOrderReviewFinished(result))
+                emit(ServerEvent.SendOrderReviewFinished(result.message, null))
             }.catch {
                 // Only Exception subclasses become an error event; other Throwables are swallowed
                 // without any event.

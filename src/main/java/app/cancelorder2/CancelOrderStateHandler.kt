@@ -1,6 +1,6 @@
 package app.cancelorder2
 
-import cancelordermodel.ObserveIsActiveNextOrder
+import app.deeplink.OrderFlowProvider as ObserveIsActiveNextOrder
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
 import dagger.Lazy
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
-import orderstate.ObserveIsActiveCurrentOrder
+import app.call.ObserveActiveCurrentOrder as ObserveIsActiveCurrentOrder
 
 class CancelOrderStateHandler(
     observeIsActiveCurrentOrder: Lazy<ObserveIsActiveCurrentOrder>,
@@ -26,7 +26,7 @@ class CancelOrderStateHandler(
         // Disabled events are dropped before transformLatest, so they never cancel an observation
         // already running.
         val events = commands.filterIsInstance<OrderCancelEvent.ObserveCancelOrderEvent>()
-            .filter { !it.isDisabled }
+            .filter { !it.isNextOrder }
         // A newer ObserveCancelOrderEvent cancels the previous observation, so only the latest
         // event's isMyAdvanceOrder choice applies.
         return events.transformLatest { event ->
@@ -38,9 +38,9 @@ class CancelOrderStateHandler(
                             // combineTransform runs on every change of either flow, so
                             // OrderCancelled can be emitted more than once while the watched order
                             // stays inactive.
-                            emit(CancelOrderContract.CancelOrderResult.OrderCancelled)
+                            emit(CancelOrderContract.CancelOrderResult.OrderCancelled.INSTANCE)
                         } else if (!event.isMyAdvanceOrder && !isActiveCurrentOrder) {
-                            emit(CancelOrderContract.CancelOrderResult.OrderCancelled)
+                            emit(CancelOrderContract.CancelOrderResult.OrderCancelled.INSTANCE)
                         }
                     }
             )

@@ -1,10 +1,11 @@
 package app.cancelorder2
 
 import app.di3.getValue
-import app.driver.order2.OrderActionsRunner
+import app.driver.order2.OrderEventListener as OrderActionsRunner
+import app.cancelorder2.CancelOrderContract.CancelOrderResult
 import app.lifecycle3.CommandTransformer
 import app.order4.ActionStatus
-import app.order4.ObserveOrderActionRunningStatus
+import app.order4.StatusUseCase as ObserveOrderActionRunningStatus
 import app.order4.OrderAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -30,17 +31,17 @@ class OrderActionsMiddleware(
             .transformLatest {
                 // Always requests the call with enable set to false; the result path relies on the
                 // status stream observed below.
-                val orderAction = OrderAction.CallToClient(orderId = it.orderId, driverId = it.clientId, enable = false)
+                val orderAction = OrderAction.CallToClient(it.orderId, it.clientId, false)
                 // The run is started before its status is observed, so an early status may be
                 // missed if the status stream does not replay it.
-                orderActionsRunner.run(orderAction)
-                val statusFlow = observeOrderActionRunningStatus.observe(orderAction)
+                orderActionsRunner.onOrderAction(orderAction)
+                val statusFlow = observeOrderActionRunningStatus.observeStatus(orderAction)
                 val resultFlow =
                     flow {
                         statusFlow.collect { r ->
                             when (r) {
                                 is ActionStatus.Running -> {
-                                    emit(CancelOrderResult.RequestCallToClientStarted)
+                                    emit(CancelOrderResult.RequestCallToClientStarted.INSTANCE)
                                 }
                                 is ActionStatus.Finished -> {
                                     emit(CancelOrderResult.RequestCallToClientReceived(r.message))
@@ -50,7 +51,7 @@ class OrderActionsMiddleware(
                                     // A cancellation whose error is not an Exception (or is null)
                                     // emits nothing, so the screen sees no result for it.
                                     if (innerError is Exception) {
-                                        emit(CancelOrderResult.RequestCallToClientError(innerError))
+                                        emit(CancelOrderResult.RequestCallToClientCaughtError(innerError))
                                     }
                                 }
                                 is ActionStatus.Unknown -> Unit
@@ -59,7 +60,7 @@ class OrderActionsMiddleware(
                     }
                         .catch {
                             if (it is Exception) {
-                                emit(CancelOrderResult.RequestCallToClientError(it))
+                                emit(CancelOrderResult.RequestCallToClientCaughtError(it))
                             }
                         }
                 emitAll(resultFlow)

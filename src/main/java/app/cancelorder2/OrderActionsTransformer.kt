@@ -1,26 +1,26 @@
 package app.cancelorder2
 
-import app.cancelorder2.OrderCancelResult.CancelOrderResult
+import app.cancelorder2.CancelOrderContract.CancelOrderResult
 import app.lifecycle3.CommandTransformer
 import dagger.Lazy
 import javax.inject.Provider
 import app.di3.getValue
-import app.driver.order2.OrderActionsRunner
+import app.driver.order2.OrderEventListener as OrderActionsRunner
 import app.order3.CancelReason
 import app.order4.ActionStatus
-import app.order4.ObserveOrderActionRunningStatus
+import app.order4.StatusUseCase as ObserveOrderActionRunningStatus
 import app.order4.OrderAction
 import app.orderstatus2.AutoCancelOrderTimer
-import app.result.cancelorder.CancelAdvanceOrder
-import app.util.ClearNextOrder
+import app.result.cancelorder.CancelAdvanceUseCase as CancelAdvanceOrder
+import app.deeplink.ClearMemoryAction as ClearNextOrder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import lifecycle.HostEffect
-import push.host.AppEvent
+import lifecycle.Effect
+import push.host.PushHostViewModel as AppEvent
 
 /**
  * Turns each OrderCancelEvent.CancelOrder command into a stream of CancelOrderResult values; every
@@ -50,16 +50,16 @@ internal class OrderActionsTransformer(
                     // For the user's own advance order, the cancel call runs directly instead of
                     // going through the order action runner, so no running status is observed.
                     flow<CancelOrderResult> {
-                        emit(CancelOrderResult.CancelOrderStarted)
+                        emit(CancelOrderResult.CancelOrderStarted.INSTANCE)
                         val message = cancelAdvanceOrder.execute(cancelOrder.orderId).message
-                        appEvent.emitEffect(HostEffect.Message(message))
-                        appEvent.setPushHostProvider()
-                        emit(CancelOrderResult.CancelOrderReceived)
+                        appEvent.emitEffect(Effect.ShowText(message))
+                        appEvent.notifyPushHostSet()
+                        emit(CancelOrderResult.CancelOrderReceived.INSTANCE)
                     }.catch { error ->
                         if (error is Exception) {
                             // Only Exception is turned into a result; any other Throwable, such as
                             // an Error, is rethrown by catch and ends the stream.
-                            emit(CancelOrderResult.CancelOrderError(error))
+                            emit(CancelOrderResult.CancelOrderCaughtError(error))
                         }
                     }
                 } else {
@@ -67,49 +67,49 @@ internal class OrderActionsTransformer(
                     // through unchanged for a next-order cancel.
                     val reason = when (cancelOrder.isNextOrder) {
                         false -> CancelReason.WithReason(
-                            cancelorderType = cancelOrder.cancelOrderTypeId,
-                            reason = cancelOrder.reason.orEmpty(),
-                            isAutoCancel = cancelOrder.isAutoCancel
+                            cancelOrder.cancelOrderTypeId,
+                            cancelOrder.reason.orEmpty(),
+                            cancelOrder.isAutoCancel
                         )
 
                         else -> CancelReason.NextOrder(
-                            cancelorderType = cancelOrder.cancelOrderTypeId,
-                            reason = cancelOrder.reason,
-                            isAutoCancel = cancelOrder.isAutoCancel
+                            cancelOrder.cancelOrderTypeId,
+                            cancelOrder.reason,
+                            cancelOrder.isAutoCancel
                         )
                     }
                     val action = OrderAction.Cancel(
-                        orderId = cancelOrder.orderId,
-                        reason = reason
+                        cancelOrder.orderId,
+                        reason
                     )
                     // The action is started before its status stream is built, so statuses are
                     // observed for an action that is already running.
-                    orderActionsRunner.run(action)
-                    val statuses = observeOrderActionRunningStatus.observe(action)
+                    orderActionsRunner.onOrderAction(action)
+                    val statuses = observeOrderActionRunningStatus.observeStatus(action)
                     flow<CancelOrderResult> {
                         // This collects until the status flow completes or a newer command
                         // arrives; transformLatest then cancels this collection.
                         statuses.collect { status ->
                             when (status) {
-                                is ActionStatus.Idle -> Unit
-                                is ActionStatus.Running -> emit(CancelOrderResult.CancelOrderStarted)
+                                is ActionStatus.Unknown -> Unit
+                                is ActionStatus.Running -> emit(CancelOrderResult.CancelOrderStarted.INSTANCE)
                                 is ActionStatus.Finished -> {
-                                    appEvent.emitEffect(HostEffect.Message(status.message.orEmpty()))
+                                    appEvent.emitEffect(Effect.ShowText(status.message.orEmpty()))
                                     // A normal cancel stops the auto-cancel timer and resets the
                                     // push host provider; a next-order cancel only clears the next
                                     // order.
                                     when (cancelOrder.isNextOrder) {
                                         false -> {
                                             autoCancelOrderTimer.stop()
-                                            appEvent.setPushHostProvider()
+                                            appEvent.notifyPushHostSet()
                                         }
                                         else -> clearNextOrder.invoke()
                                     }
-                                    emit(CancelOrderResult.CancelOrderReceived)
+                                    emit(CancelOrderResult.CancelOrderReceived.INSTANCE)
                                 }
                                 is ActionStatus.Cancelled -> (status.error as? Exception)?.let {
                                     emit(
-                                        CancelOrderResult.CancelOrderError(
+                                        CancelOrderResult.CancelOrderCaughtError(
                                             it
                                         )
                                     )
@@ -118,7 +118,7 @@ internal class OrderActionsTransformer(
                         }
                     }.catch { error ->
                         if (error is Exception) {
-                            emit(CancelOrderResult.CancelOrderError(error))
+                            emit(CancelOrderResult.CancelOrderCaughtError(error))
                         }
                     }
                 }

@@ -6,18 +6,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.consent.ActivityComponentResolver;
+import app.di3.AppScreenComponent;
 import app.di3.Component;
+import app.di3.ComponentLookup;
 import app.di3.ComponentResolver;
-import app.consent.FragmentComponentResolver;
 import app.di3.ScreenRegistry;
 import androidx.collection.ScatterMap;
 
 /**
- * Builds a SpareDestinationComponent for a fragment by finding the nearest PremiumHostComponent
+ * Builds a SpareDestination component for a fragment by finding the nearest PremiumHostComponent
  * among its parent fragments, its host activity, or its context.
  */
-public final class FragmentRouteResolver implements FragmentComponentResolver {
+public final class FragmentRouteResolver implements AppScreenComponent {
 
     public static final FragmentRouteResolver INSTANCE = new FragmentRouteResolver();
 
@@ -25,7 +25,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
     }
 
     @Override
-    public Component resolve(Object destination) {
+    public Component create(Object destination) {
         return resolveFragment((Fragment) destination);
     }
 
@@ -50,10 +50,10 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
 
                 ScatterMap mainScreens = ScreenRegistry.INSTANCE.getMainScreens();
 
-                ActivityComponentResolver activityResolver = (ActivityComponentResolver) mainScreens.get(hostActivity.getClass());
+                ComponentLookup activityResolver = (ComponentLookup) mainScreens.get(hostActivity.getClass());
                 Component activityComponent = null;
                 if (activityResolver != null) {
-                    activityComponent = activityResolver.resolve(hostActivity);
+                    activityComponent = activityResolver.create(hostActivity);
                 }
                 // An activity component that is not a PremiumHostComponent is dropped, and the
                 // search falls back to the context lookup.
@@ -70,12 +70,12 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
             }
             // Fragments with no registered resolver are skipped, and the walk moves to their
             // parent.
-            FragmentComponentResolver component = (FragmentComponentResolver) secondaryScreens.get(currentFragment.getClass());
+            ComponentLookup component = (ComponentLookup) secondaryScreens.get(currentFragment.getClass());
             if (component == null) {
                 currentFragment = currentFragment.getParentFragment();
                 continue;
             }
-            parent = component.resolve(currentFragment);
+            parent = component.create(currentFragment);
             // Stops on a null result as well as on a match, so a null parent reaches
             // builder.parent.
             if (parent == null || parent instanceof PremiumHostComponent) {
@@ -86,7 +86,7 @@ public final class FragmentRouteResolver implements FragmentComponentResolver {
             currentFragment = currentFragment.getParentFragment();
         }
 
-        SpareDestinationComponent spareDestinationComponent = builder.parent((PremiumHostComponent) parent).build();
+        SpareDestination spareDestinationComponent = builder.parent((PremiumHostComponent) parent).build();
         Intrinsics.checkNotNullExpressionValue(spareDestinationComponent, "build(...)");
         return spareDestinationComponent;
     }

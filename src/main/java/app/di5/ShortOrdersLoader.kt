@@ -27,7 +27,7 @@ class ShortOrdersLoader(
         val isCompact = canShowOrdersCompact.loadFlag()
         // An empty fetch result yields an empty list.
         val result = ordersInteractor.fetchOrderByNumber(number, cached)
-            .map { it.copy(isCompact = isCompact) }
+            .map { it.copy(displayCompact = isCompact) }
         return result
     }
 }

@@ -128,7 +128,7 @@ public final class AppNavigator implements OrderNavigator {
     public void openExternalLink(Context context, String panicId) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(panicId, "panicId");
-        PanicPositionActivity.Companion.start(context, panicId, true);
+        PanicPositionActivity.Launcher.start(context, panicId, true);
     }
 
     @Override

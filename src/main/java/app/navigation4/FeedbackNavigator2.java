@@ -14,6 +14,6 @@ public final class FeedbackNavigator2 implements RouteLauncher {
     public void launch(@NotNull Context context, boolean flag, long firstId, long secondId, @NotNull String feedbackName, @NotNull String message) {
         // Argument order must match the launcher's signature, since both ids are longs and a swap
         // would still compile.
-        FeedbackFlowActivity.launcher.start(context, flag, firstId, secondId, feedbackName, message);
+        FeedbackFlowActivity.FeedbackLauncher.start(context, flag, firstId, secondId, feedbackName, message);
     }
 }

@@ -1,8 +1,9 @@
 package app.nextorder;
 
-import transition.BaseTimer;
+import app.transition2.PlaybackViewModel;
 
 /**
- * Adds nothing to BaseTimer; exists as a distinct injectable type.
+ * Adds nothing to PlaybackViewModel; exists as a distinct injectable type (the next order's
+ * countdown).
  */
-public final class NextOrderStub extends BaseTimer {}
+public final class NextOrderStub extends PlaybackViewModel {}

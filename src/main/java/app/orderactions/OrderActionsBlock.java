@@ -16,7 +16,7 @@ import app.driver3.DriverStateExtensionsKt;
 import app.model.Time;
 import app.order.mvi.PopupAction;
 import app.order.mvi.PopupOrderActionsFeature;
-import app.order.mvi.PopupOrderActionsIntent;
+import app.order.mvi.OrderScreenMessage;
 import app.order4.OrderState;
 import app.orderflow.ButtonsBlockState;
 import app.orderflow.OrderEvent;
@@ -82,18 +82,18 @@ public final class OrderActionsBlock {
         // One minimum text size is shared by both buttons, so long labels shrink to no less than
         // 18sp, converted to pixels for this context.
         int minSize = ContextKt.spToPx(requireContext, 18);
-        MaterialButton materialButton = binding.btnActions;
+        MaterialButton materialButton = binding.buttonSecond;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnActions");
         TextViewAutoSizeKt.fitTextSize(materialButton, minSize);
         // The actions button sends no data; the store decides which effect follows, such as
         // opening the popup.
-        binding.btnActions.setOnClickListener((v) -> onActionsClicked(buttonsStore, v));
-        MaterialButton materialButton2 = binding.btnMainAction;
+        binding.buttonSecond.setOnClickListener((v) -> onActionsClicked(buttonsStore, v));
+        MaterialButton materialButton2 = binding.buttonThird;
         Intrinsics.checkNotNullExpressionValue(materialButton2, "btnMainAction");
         TextViewAutoSizeKt.fitTextSize(materialButton2, minSize);
         // The main action reads the seek bar when it is clicked, so the latest slider position
         // goes out with the event.
-        binding.btnMainAction.setOnClickListener((v) -> onMainActionClicked(binding, buttonsStore, v));
+        binding.buttonThird.setOnClickListener((v) -> onMainActionClicked(binding, buttonsStore, v));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         StoreFlowKt.observe(buttonsStore, viewLifecycleOwner, new kotlin.jvm.functions.Function1() {
@@ -165,11 +165,11 @@ public final class OrderActionsBlock {
      * main button text and use the default label only when that text is null.
      */
     private final String buildMainActionLabel(Context context, ButtonsBlockState state) {
-        app.driver3.DriverState.Status driverStatus = state.getDriverStatus();
+        app.driver3.DriverStatus driverStatus = state.getDriverStatus();
         CurrentOrderState orderState = state.getOrderState();
         if (!(driverStatus == null || (orderState != null ? orderState.getBehavior() : null) == null)) {
             if (!state.getOrderState().getBehavior().isSharedIntercity()) {
-                ButtonsBlockState.Button2 mainButton = state.getMainButton();
+                ButtonsBlockState.Button mainButton = state.getMainButton();
                 String text = mainButton != null ? mainButton.getText() : null;
                 if (text == null) {
                     return buildDefaultActionLabel(context, state);
@@ -189,7 +189,7 @@ public final class OrderActionsBlock {
         CurrentOrderState orderState = state.getOrderState();
         if (state.getDriverStatus() != null && (orderState != null ? orderState.getBehavior() : null) != null) {
             if (DriverStateExtensionsKt.isMissionStart(state.getDriverStatus()) || DriverStateExtensionsKt.isCourierSet(state.getDriverStatus())) {
-                String string = state.getOrderState().getFlags().isFlagSet() ? context.getString(StringIds.actionLabelPrimary) : context.getString(StringIds.actionLabelStarted);
+                String string = state.getOrderState().getFlags().getIsAccepted() ? context.getString(StringIds.actionLabelPrimary) : context.getString(StringIds.actionLabelStarted);
                 Intrinsics.checkNotNull(string);
                 return string;
             } else if (DriverStateExtensionsKt.isDelivery(state.getDriverStatus())) {
@@ -301,7 +301,7 @@ public final class OrderActionsBlock {
     private final void bindState(SeekBarPanelBinding panel, ButtonsBlockState state) {
         CurrentOrderState orderState = state.getOrderState();
         panel.getRoot().setVisibility((orderState != null ? orderState.getBehavior() : null) != null ? 0 : 8);
-        MaterialButton materialButton = panel.btnActions;
+        MaterialButton materialButton = panel.buttonSecond;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnActions");
         CurrentOrderState orderState2 = state.getOrderState();
         materialButton.setVisibility((orderState2 != null ? orderState2.getBehavior() : null) != null ? 0 : 8);
@@ -312,36 +312,36 @@ public final class OrderActionsBlock {
         // default caption, and missing data leaves it empty.
         if (state.getDriverStatus() != null && behavior != null) {
             if (!behavior.isSharedIntercity()) {
-                if (!state.getOrderState().getFlags().isFlagSet()) {
+                if (!state.getOrderState().getFlags().getIsAccepted()) {
                     if (!DriverStateExtensionsKt.isMissionStart(state.getDriverStatus()) && !DriverStateExtensionsKt.isCourierSet(state.getDriverStatus())) {
-                        panel.btnActions.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
+                        panel.buttonSecond.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
                     } else {
-                        panel.btnActions.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonStarted));
+                        panel.buttonSecond.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonStarted));
                     }
                 } else {
-                    panel.btnActions.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
+                    panel.buttonSecond.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
                 }
             } else {
-                panel.btnActions.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
+                panel.buttonSecond.setText(panel.getRoot().getContext().getString(StringIds.actionsButtonDefault));
             }
         } else {
-            panel.btnActions.setText("");
+            panel.buttonSecond.setText("");
         }
-        MaterialButton materialButton2 = panel.btnMainAction;
+        MaterialButton materialButton2 = panel.buttonThird;
         Context context = panel.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         materialButton2.setText(buildMainActionLabel(context, state));
-        MaterialButton materialButton3 = panel.btnMainAction;
+        MaterialButton materialButton3 = panel.buttonThird;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "btnMainAction");
         CurrentOrderState orderState4 = state.getOrderState();
         materialButton3.setVisibility((orderState4 != null ? orderState4.getBehavior() : null) != null ? 0 : 8);
-        MaterialButton materialButton4 = panel.btnMainAction;
-        ButtonsBlockState.Button2 mainButton = state.getMainButton();
+        MaterialButton materialButton4 = panel.buttonThird;
+        ButtonsBlockState.Button mainButton = state.getMainButton();
         // The main button stays disabled until the store gives a main button with its enabled flag
         // set, whatever label is shown.
         materialButton4.setEnabled(mainButton != null && mainButton.isEnabled());
         TipManager tipManager = TipManager.INSTANCE;
-        MaterialButton materialButton5 = panel.btnMainAction;
+        MaterialButton materialButton5 = panel.buttonThird;
         Intrinsics.checkNotNullExpressionValue(materialButton5, "btnMainAction");
         tipManager.show(materialButton5, state);
     }
@@ -358,10 +358,10 @@ public final class OrderActionsBlock {
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         // Unlike the shorter dialogs, the negative button here also dispatches an event.
         showDialog.showAlert(context, (String) null, message, context.getString(StringIds.dialogConfirm), () -> {
-            buttonsStore.dispatch(new OrderEvent.ClickEvent.AddWaypointConfirmed(waypoint2));
+            buttonsStore.dispatch(new OrderEvent.ClickEvent.AddWaypointConfirmClicked(waypoint2));
             return Unit.INSTANCE;
         }, context.getString(StringIds.dialogCancel), () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.AddWaypointCanceled.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.AddWaypointCancelClicked.INSTANCE);
             return Unit.INSTANCE;
         });
     }
@@ -373,7 +373,7 @@ public final class OrderActionsBlock {
         // The trailing null, 64 mask and marker let the default-arguments helper fill the
         // negative-click callback, so cancel only closes the dialog and nothing is sent.
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmCallMeMessage), screen.getString(StringIds.dialogConfirm), () -> {
-            buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.CallMe.INSTANCE);
+            buttonsStore.dispatch(OrderScreenMessage.UserEvent.CallMeConfirmed.INSTANCE);
             return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
@@ -383,7 +383,7 @@ public final class OrderActionsBlock {
         Context requireContext = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, screen.getString(StringIds.confirmTitle), screen.getString(StringIds.confirmCancelSharedOrderMessage), screen.getString(StringIds.dialogConfirm), () -> {
-            buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.CancelSharedOrder.INSTANCE);
+            buttonsStore.dispatch(OrderScreenMessage.UserEvent.CancelSharedOrderConfirmed.INSTANCE);
             return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
@@ -393,7 +393,7 @@ public final class OrderActionsBlock {
         Context requireContext = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmClientLeavesMessage), screen.getString(StringIds.dialogConfirm), () -> {
-            buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.ClientLeaves.INSTANCE);
+            buttonsStore.dispatch(OrderScreenMessage.UserEvent.ClientLeavesConfirmed.INSTANCE);
             return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
@@ -404,10 +404,10 @@ public final class OrderActionsBlock {
         // Completion uses decline instead of cancel and reports it, so the store learns when
         // completion is refused.
         this.showDialog.showAlert(context, context.getString(StringIds.confirmTitle), context.getString(StringIds.confirmCompleteMessage), context.getString(StringIds.actionLabelComplete), () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmed.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
         }, context.getString(StringIds.dialogDecline), () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteCanceled.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteCancelClicked.INSTANCE);
             return Unit.INSTANCE;
         });
     }
@@ -420,7 +420,7 @@ public final class OrderActionsBlock {
         // The positive button repeats the label the main action button shows for the store's
         // current state, read when the dialog opens.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, context2, context3, buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmed.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.CompleteConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
         }, context.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
@@ -432,7 +432,7 @@ public final class OrderActionsBlock {
         // The 96 mask also leaves the negative text to its default, so this dialog offers only the
         // confirm button labelled with the current main action.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, config, (String) null, string, buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.DriveConfirmed.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.DriveConfirmClicked.INSTANCE);
             return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }
@@ -442,7 +442,7 @@ public final class OrderActionsBlock {
         Context requireContext = screen.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         AlertDialogHost.DefaultImpls.showAlert$default(alertDialogHost, requireContext, (String) null, screen.getString(StringIds.confirmFinishMessage), screen.getString(StringIds.dialogConfirm), () -> {
-            buttonsStore.dispatch(PopupOrderActionsIntent.Confirm.Finish.INSTANCE);
+            buttonsStore.dispatch(OrderScreenMessage.UserEvent.FiscalizeConfirmed.INSTANCE);
             return Unit.INSTANCE;
         }, screen.getString(StringIds.dialogCancel), null, 64, (Object) null);
     }
@@ -453,7 +453,7 @@ public final class OrderActionsBlock {
         // The next order state carried by the effect is sent back unchanged on confirm, so the
         // store applies the state it asked to confirm.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, (String) null, context.getString(StringIds.confirmActionMessage), buildMainActionLabel(screen.requireContext(), (ButtonsBlockState) buttonsStore.getState().getValue()), () -> {
-            buttonsStore.dispatch(new OrderEvent.ClickEvent.InPlaceConfirmed(nextOrderState));
+            buttonsStore.dispatch(new OrderEvent.ClickEvent.InPlaceConfirmClicked(nextOrderState));
             return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }
@@ -466,7 +466,7 @@ public final class OrderActionsBlock {
         Intrinsics.checkNotNullExpressionValue(string1, "getString(...)");
         // Only the confirm button is given; no event is sent if the dialog is dismissed.
         AlertDialogHost.DefaultImpls.showAlert$default(this.showDialog, context, (String) null, string, string1, () -> {
-            buttonsStore.dispatch(OrderEvent.ClickEvent.EditRouteConfirmed.INSTANCE);
+            buttonsStore.dispatch(OrderEvent.ClickEvent.EditRouteClicked.INSTANCE);
             return Unit.INSTANCE;
         }, (String) null, null, 96, (Object) null);
     }

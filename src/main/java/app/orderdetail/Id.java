@@ -403,4 +403,27 @@ public abstract class Id {
     public static int routeLine = com.priravik.driver.R.id.routeLine;
     public static int subAddressText = com.priravik.driver.R.id.subAddressText;
     public static int titleText = com.priravik.driver.R.id.titleText;
+
+    // Order cards (app.order.ui).
+    public static int clickArea = com.priravik.driver.R.id.clickArea;
+    public static int stripe = com.priravik.driver.R.id.stripe;
+    public static int date = com.priravik.driver.R.id.date;
+    public static int priceEmpty = com.priravik.driver.R.id.priceEmpty;
+    public static int paymentStatus = com.priravik.driver.R.id.paymentStatus;
+    public static int icons = com.priravik.driver.R.id.icons;
+    public static int requested = com.priravik.driver.R.id.requested;
+    public static int organization_name = com.priravik.driver.R.id.organization_name;
+    public static int date_text = com.priravik.driver.R.id.date_text;
+    public static int first_item_container = com.priravik.driver.R.id.first_item_container;
+    public static int first_item_name = com.priravik.driver.R.id.first_item_name;
+    public static int first_item_phone = com.priravik.driver.R.id.first_item_phone;
+    public static int second_item_container = com.priravik.driver.R.id.second_item_container;
+    public static int second_item_name = com.priravik.driver.R.id.second_item_name;
+    public static int second_item_phone = com.priravik.driver.R.id.second_item_phone;
+    public static int third_item_container = com.priravik.driver.R.id.third_item_container;
+    public static int third_item_name = com.priravik.driver.R.id.third_item_name;
+    public static int third_item_phone = com.priravik.driver.R.id.third_item_phone;
+    public static int item_divider = com.priravik.driver.R.id.item_divider;
+    public static int second_client_container = com.priravik.driver.R.id.second_client_container;
+    public static int second_client_name = com.priravik.driver.R.id.second_client_name;
 }

@@ -13,4 +13,9 @@ public abstract class Layout {
     public static int item_option = com.priravik.driver.R.layout.item_option;
     public static int item_option_more = com.priravik.driver.R.layout.item_option_more;
     public static int view_price_info = com.priravik.driver.R.layout.view_price_info;
+
+    // Order cards (app.order.ui).
+    public static int item_order_card = com.priravik.driver.R.layout.item_order_card;
+    public static int item_shared_order = com.priravik.driver.R.layout.item_shared_order;
+    public static int itemOrderIcon = com.priravik.driver.R.layout.item_order_icon;
 }

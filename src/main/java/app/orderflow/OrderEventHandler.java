@@ -19,6 +19,8 @@ import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 import app.lifecycle3.Reducer;
 import app.lifecycle3.Reducer.ReducerContext;
 import app.lifecycle3.UpdateResult;
+import app.orderflow.OrderEvent.ClickEvent;
+import app.orderflow.OrderEvent.ReceivedEvent;
 
 /**
  * Reducer for the buttons block. Every branch either updates state or queues commands and UI
@@ -105,10 +107,10 @@ public final class OrderEventHandler extends Reducer {
                 new OrderAction.TrackAction.TrackCancelClicked(orderState),
                 new OrderAction.StopSound(NotificationType.OrderAssigned)
         });
-        if (orderState.getFlags().hasCancelDialog()) {
-            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderDialog(orderState.getOrderId2())});
+        if (orderState.getFlags().getCanCancelOrderFromDialog()) {
+            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderDialog(orderState.getOrderId())});
         } else {
-            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderTypes(orderState.getOrderId2())});
+            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderTypes(orderState.getOrderId())});
         }
     }
 
@@ -180,14 +182,14 @@ public final class OrderEventHandler extends Reducer {
         // state is kept, and only the returned commands and effects are forwarded.
         OrderBehavior behavior = BehaviorFactory.forBehavior(order.getBehavior());
         UpdateResult transition = behavior.transition(state, selectedTime);
-        ButtonsBlockState newState = (ButtonsBlockState) transition.getState();
+        ButtonsBlockState newState = (ButtonsBlockState) transition.getValue();
         if (newState != null) {
             $this$onSelectTime.setState(newState);
         }
 
         app.orderflow.OrderAction[] orderActionArray = (app.orderflow.OrderAction[]) transition.getCommands().toArray(new app.orderflow.OrderAction[0]);
         $this$onSelectTime.addCommands(orderActionArray);
-        app.orderflow.UiEffect[] uiEffectArray = (app.orderflow.UiEffect[]) transition.getEffects().toArray(new app.orderflow.UiEffect[0]);
+        app.orderflow.UiEffect[] uiEffectArray = (app.orderflow.UiEffect[]) transition.getNews().toArray(new app.orderflow.UiEffect[0]);
         $this$onSelectTime.addEffects(uiEffectArray);
     }
 
@@ -199,8 +201,8 @@ public final class OrderEventHandler extends Reducer {
                                          Waypoint waypoint) {
         ButtonsBlockState currentState = (ButtonsBlockState) $this$onWaypointArrived.getState();
         ButtonsBlockState.Button btn = currentState.getMainButton();
-        $this$onWaypointArrived.setState(ButtonsBlockState.copy$default(currentState,
-                null, null, btn != null ? ButtonsBlockState.Button.copy$default(btn, true, null, null, 6, null) : null, false, null, null, false,
+        $this$onWaypointArrived.setState(ButtonsBlockState.copyWithDefaults(currentState,
+                null, null, btn != null ? ButtonsBlockState.Button.copyWithDefaults(btn, true, null, null, 6, null) : null, false, null, null, false,
                 123, null));
         // Coordinate-only waypoints open route editing; others ask the driver to confirm adding
         // the waypoint.
@@ -218,7 +220,7 @@ public final class OrderEventHandler extends Reducer {
                 new OrderAction.TrackAction.TrackActionsClicked(order)
         });
         $this$onOrderFinished.addEffects(new UiEffect[]{
-                UiEffect.ShowActions.INSTANCE
+                UiEffect.OpenOrderActions.INSTANCE
         });
     }
 
@@ -232,8 +234,8 @@ public final class OrderEventHandler extends Reducer {
             // failed action does not leave it stuck disabled.
             ButtonsBlockState currentState = (ButtonsBlockState) $this$onOrderEvent.getState();
             ButtonsBlockState.Button btn = currentState.getMainButton();
-            $this$onOrderEvent.setState(ButtonsBlockState.copy$default(currentState,
-                    null, null, btn != null ? ButtonsBlockState.Button.copy$default(btn, true, null, null, 6, null) : null, false, null, null, false,
+            $this$onOrderEvent.setState(ButtonsBlockState.copyWithDefaults(currentState,
+                    null, null, btn != null ? ButtonsBlockState.Button.copyWithDefaults(btn, true, null, null, 6, null) : null, false, null, null, false,
                     123, null));
             $this$onOrderEvent.addEffects(new UiEffect[]{new UiEffect.ShowError(((ReceivedEvent.CaughtError) event).getError())});
         }

@@ -3,14 +3,16 @@ package app.orderflow
 import app.di3.getValue
 import app.call.ObserveCurrentOrderState
 import app.di3.DepsProvider
-import app.di3.invoke
-import app.di3.ProviderDelegates
+import app.driver3.DriverState
 import app.driver3.ObserveDriverState
+import app.call.CurrentOrderState
+import app.orderstatus.ConfirmAction
 import app.order4.WarningsUseCase
 import app.orderstatus.OrderStatusSupplier
 import app.position.PositionFlowReader
-import app.radius.AutoChangeRouteFeatureFlag
+import app.radius.NeedIntermediatePointFlag as AutoChangeRouteFeatureFlag
 import app.radius.cache.PointRadiusesProvider
+import kotlinx.coroutines.flow.map
 import com.priravik.models.Position
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -22,7 +24,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each ObserveButtonsInfo command into a stream of ButtonsInfoReceived events built from
  * driver, order, action, confirmation and position state.
  */
-class OrderStateEffect(
+internal class OrderStateEffect(
     observeDriverStateLazy: DepsProvider<ObserveDriverState>,
     observeCurrentOrderStateLazy: DepsProvider<ObserveCurrentOrderState>,
     observeIsRunningOrderActionLazy: DepsProvider<WarningsUseCase>,
@@ -54,9 +56,9 @@ class OrderStateEffect(
                     combine(
                         observeDriverState.observe(),
                         observeCurrentOrderState.observe(),
-                        observeIsRunningOrderAction.observe(),
-                        observeConfirmOrderAction(),
-                        observeCurrentPosition.observe(),
+                        observeIsRunningOrderAction.observeWarningFlag(),
+                        (observeConfirmOrderAction.invoke() as Flow<ConfirmAction>).map { it.enabled },
+                        observeCurrentPosition.observePosition(),
                         ::createEvent
                     )
 
@@ -71,23 +73,24 @@ class OrderStateEffect(
      */
     private suspend fun createEvent(
         drivState: DriverState,
-        orderState: OrderState,
+        orderState: CurrentOrderState?,
         isRunningOrderAction: Boolean,
-        confirmAction: ConfirmOrderActionInfo,
+        confirmAction: Boolean,
         position: Position?
     ): OrderEvent.ReceivedEvent.ButtonsInfoReceived {
         // A change in radiuses or the flag alone triggers no new event; it is picked up on the
         // next upstream change.
         val pointRadiuses = getPointRadiuses.getPointRadiuses()
-        val autoChangeRoute = autoChangeRouteFeatureFlag.isEnabled()
+        val autoChangeRoute = autoChangeRouteFeatureFlag.readIntermediatePointFlag()
         return OrderEvent.ReceivedEvent.ButtonsInfoReceived(
-            driverState = drivState,
-            orderState = orderState,
-            confirmActionInfo = confirmAction,
-            orderActionRunning = isRunningOrderAction,
-            currentPosition = position,
-            pointRadiuses = pointRadiuses,
-            canAutoChangeRoute = autoChangeRoute
+            drivState,
+            orderState,
+            confirmAction,
+            isRunningOrderAction,
+            position,
+            pointRadiuses,
+            autoChangeRoute,
+            null
         )
     }
 }

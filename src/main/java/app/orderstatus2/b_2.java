@@ -28,7 +28,7 @@ public final class b_2 implements a_2 {
 
     @Override
     public boolean a(CharSequence input, PhoneNumberDesc desc, boolean allowPrefixMatch) {
-        String regex = desc.a();
+        String regex = desc.getNationalNumberPattern();
         // An empty regex never matches and is never compiled or cached.
         if (regex.length() == 0) return false;
 

@@ -501,4 +501,23 @@ public abstract class ColorRes {
     public static int unansweredBackground = com.priravik.driver.R.drawable.chatfeedback_unanswered_background;
     public static int negativeIcon = com.priravik.driver.R.drawable.chatfeedback_rate_negative;
     public static int positiveIcon = com.priravik.driver.R.drawable.chatfeedback_rate_positive;
+
+  // Menu item icons, read by name by the menu's icon mapper.
+  public static int icAbout = com.priravik.driver.R.drawable.menu_ic_about;
+  public static int icAccountsAndCards = com.priravik.driver.R.drawable.menu_ic_accounts_and_cards;
+  public static int icAddFunds = com.priravik.driver.R.drawable.menu_ic_add_funds;
+  public static int icExit = com.priravik.driver.R.drawable.menu_ic_exit;
+  public static int icGasStations = com.priravik.driver.R.drawable.menu_ic_gas_stations;
+  public static int icMoney = com.priravik.driver.R.drawable.menu_ic_money;
+  public static int icOrganizations = com.priravik.driver.R.drawable.menu_ic_organizations;
+  public static int icPanic = com.priravik.driver.R.drawable.menu_ic_panic;
+  public static int icPreferences = com.priravik.driver.R.drawable.menu_ic_preferences;
+  public static int icProfile = com.priravik.driver.R.drawable.menu_ic_profile;
+  public static int icRalnoNia = com.priravik.driver.R.drawable.menu_ic_ralno_nia;
+  public static int icSharedIntercity = com.priravik.driver.R.drawable.menu_ic_shared_intercity;
+  public static int icStatistics = com.priravik.driver.R.drawable.menu_ic_statistics;
+  public static int icSupport = com.priravik.driver.R.drawable.menu_ic_support;
+  public static int icTalmeDor = com.priravik.driver.R.drawable.menu_ic_talme_dor;
+  public static int icTooling = com.priravik.driver.R.drawable.menu_ic_tooling;
+  public static int icWeb = com.priravik.driver.R.drawable.menu_ic_web;
 }

@@ -16,7 +16,7 @@ import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
 import command.CommandInvoker;
-import recreation.RecreationState;
+import inappreview.InAppReviewLauncher;
 
 /**
  * Wires NextOrderActivity from an ActivityParentComponent; every dependency is forwarded from the
@@ -115,10 +115,8 @@ public abstract class NextOrderActivityComponent {
      * providers and read only when the activity asks.
      */
     private NextOrderActivity injectActivityFields(NextOrderActivity instance) {
-      // The parent's analytics-tracker accessor supplies the cache store here, just as in the
-      // fragment graph.
-      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getAnalyticsTracker()));
-      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRouter()));
+      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.cacheStore()));
+      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.httpService()));
       ActivityInjector.injectSessionControllerProvider(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimerProvider(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvokerProvider(instance, commandInvokerProvider);
@@ -128,7 +126,7 @@ public abstract class NextOrderActivityComponent {
       ActivityInjector.injectPushHostViewModelProvider(instance, pushHostViewModelProvider);
       ActivityInjector.injectListenerProvider(instance, listenerProvider);
       ActivityInjector.injectTrackerProvider(instance, trackerProvider);
-      ActivityInjector.injectRecreationStateProvider(instance, recreationStateProvider);
+      ActivityInjector.injectInAppReviewLauncher(instance, recreationStateProvider);
       // The permission result listener is resolved eagerly, so a null from the parent fails during
       // injection.
       ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(parent.permissionResultListener()));
@@ -238,11 +236,11 @@ public abstract class NextOrderActivityComponent {
       }
 
       /**
-       * Reads the parent's getPreferences accessor to supply a PushHostViewModel.
+       * Reads the parent's pushHostViewModel accessor to supply a PushHostViewModel.
        */
       @Override
       public PushHostViewModel get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getPreferences());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.pushHostViewModel());
       }
     }
 
@@ -268,7 +266,7 @@ public abstract class NextOrderActivityComponent {
 
       @Override
       public Tracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.cacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.tracker());
       }
     }
 
@@ -280,8 +278,8 @@ public abstract class NextOrderActivityComponent {
       }
 
       @Override
-      public RecreationState get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getRecreationState());
+      public InAppReviewLauncher get() {
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.inAppReviewLauncher());
       }
     }
 
@@ -293,11 +291,11 @@ public abstract class NextOrderActivityComponent {
       }
 
       /**
-       * AppConfig is taken from the parent's getDatabase accessor.
+       * AppConfig is taken from the parent's appConfig accessor.
        */
       @Override
       public AppConfig get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.getDatabase());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parent.appConfig());
       }
     }
 

@@ -151,7 +151,7 @@ public abstract class NextOrderComponent {
       // near the end.
       this.nextOrderControllerFactory = NextOrderControllerFactory.create(nextOrderCacheProvider, nextOrderStubProvider, driverScreenFactory, statusNotifierProvider, pushHostViewModelProvider, nextOrderApiProvider, soundControllerProvider, autoAssignCancelFlagProvider);
       // Built last because it wraps the finished controller factory.
-      this.delegatingViewModelFactory = DelegatingViewModelFactory.createFactory(nextOrderControllerFactory);
+      this.delegatingViewModelFactory = DelegatingViewModelFactory.createFactoryProvider(nextOrderControllerFactory);
     }
 
     /**
@@ -174,8 +174,7 @@ public abstract class NextOrderComponent {
     }
 
     /**
-     * Lazily asks the parent for its store on every get(); the parent accessor name differs from
-     * the type it returns.
+     * Lazily asks the parent for its store on every get().
      */
     private static final class CacheStoreProvider implements dagger.internal.Provider {
       private final NextOrderParentComponent parentComponent;
@@ -187,7 +186,7 @@ public abstract class NextOrderComponent {
       @Override
       public CacheStore get() {
         // A null from the parent is rejected here, so the graph never receives a missing store.
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
       }
     }
 
@@ -216,7 +215,7 @@ public abstract class NextOrderComponent {
 
       @Override
       public HttpService get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getRouter());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getLocationClient());
       }
     }
 
@@ -297,7 +296,7 @@ public abstract class NextOrderComponent {
 
       @Override
       public Tracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(parentComponent.getAnalyticsTracker());
       }
     }
 

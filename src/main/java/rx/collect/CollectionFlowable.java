@@ -9,6 +9,7 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.fuseable.FuseToFlowable;
+import io.reactivex.internal.operators.flowable.FlowableToList;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.ArrayListSupplier;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -42,7 +43,7 @@ public final class CollectionFlowable extends Single<Collection<Object>> impleme
     public Flowable<Collection<Object>> fuseToFlowable() {
         // Flowable form built from the same source and supplier, used when this Single is fused
         // into a Flowable chain.
-        return RxJavaPlugins.onAssembly(new CollectionSource(source,collectionSupplier));
+        return RxJavaPlugins.onAssembly(new FlowableToList(source,collectionSupplier));
     }
 
     @Override

@@ -56,6 +56,12 @@ public interface AppComponent extends ActivityParentComponent, MapDependencies {
 
     Callsign callsign();
 
+    app.preferences.DataStoreMigrationSource dataStoreMigrationSource();
+
+    app.analytics3.EventTracker eventTracker();
+
+    app.network.parameters.SystemParameterRemoteSource getSystemParameterRemoteSource();
+
     // ChatFragmentComponent reads the same members under get-names.
     default AutoAssignmentDisabler getAutoAssignmentDisabler() {
         return autoAssignmentDisabler();

@@ -6,7 +6,7 @@ import app.analytics4.Tracker;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.AutoAssignmentDisabler;
 import app.assignment.OrderInfoHolder;
-import app.assignment.StatusBinding;
+import app.assignment.MessagesRepositoryProvider;
 import app.assignment.UpdateStatusHolder;
 import app.autoassign.AutoAssignFilterFlowProvider;
 import app.autoassign.AutoAssignFilterStoreProvider;
@@ -26,9 +26,9 @@ import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
 import app.theme2.CurrentDayNightDetector;
 import app.theme2.ThemeCacheProvider;
-import app.daynight.ThemeModeProvider;
+import app.theme2.LocalMemoryThirdProvider;
 import app.theme2.ThemeRepository;
-import app.daynight.ThemeSettingsProvider;
+import app.theme2.ThemeSettingsProvider;
 import app.driver.ui.OrderViewModelFactory;
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
@@ -67,7 +67,7 @@ import app.state3.HasPermanentProblemCheckerProvider;
 import app.state3.MemoryStateProvider;
 import app.state3.SystemNotificationFeatureFlagProvider;
 import app.state3.BeltaRiaCacheProvider;
-import app.theme.AppThemeAnalyticsCommands;
+import app.theme.ThemeTrackingCommands;
 import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
 import app.theme.DisableAutoSwitchThemeCommands;
@@ -76,13 +76,12 @@ import theme.AppThemeCollector;
 import app.push4.TypeCountDao;
 import app.push4.TypeCountQueries;
 import auth.flag.AutoSwitchThemeCacheProvider;
-import auth.flag.AutoSwitchThemeSettingsProvider;
 import auth.flag.ThemeStateProvider;
 import cache.store.CacheStore;
 import com.quararo.chat_list.channel.ChannelListFragment;
 import dismissal.AutoAssignDismissState;
-import dismissal.DismissCommands;
-import dismissal.DismissalStateHolder;
+import dismissal.AutoAssignSettings;
+import dismissal.AutoAssignTimerState;
 
 /**
  * Builds ChannelListComponent instances backed by one AppComponent.
@@ -225,8 +224,8 @@ public abstract class ChannelListComponents {
             }
 
             @Override
-            public DismissCommands get() {
-                return (DismissCommands) Preconditions.checkNotNullFromComponent(this.appComponent.dismissCommands());
+            public AutoAssignSettings get() {
+                return (AutoAssignSettings) Preconditions.checkNotNullFromComponent(this.appComponent.dismissCommands());
             }
         }
 
@@ -384,8 +383,8 @@ public abstract class ChannelListComponents {
             }
 
             @Override
-            public DismissalStateHolder get() {
-                return (DismissalStateHolder) Preconditions.checkNotNullFromComponent(this.appComponent.dismissalStateHolder());
+            public AutoAssignTimerState get() {
+                return (AutoAssignTimerState) Preconditions.checkNotNullFromComponent(this.appComponent.dismissalStateHolder());
             }
         }
 
@@ -424,7 +423,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(this.appComponent.systemParameterRemoteSource());
+                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(this.appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -501,7 +500,7 @@ public abstract class ChannelListComponents {
             this.typeCountQueriesProvider = new ConnectivityProvider(appComponent);
             this.typeCountDaoProvider = new ConnectivityStoreProvider(appComponent);
             // HTTP service, queries and DAO must all be assigned before this binding is created.
-            this.statusBindingProvider = StatusBinding.create(this.httpServiceProvider, this.typeCountQueriesProvider, this.typeCountDaoProvider);
+            this.statusBindingProvider = MessagesRepositoryProvider.create(this.httpServiceProvider, this.typeCountQueriesProvider, this.typeCountDaoProvider);
             this.notificationsProvider = NotificationsFactory.create(this.statusBindingProvider);
             this.namedStateRegistryProvider = new ImageProvider(appComponent);
             this.localRepositoryUseCaseProvider = LocalRepositoryUseCaseProvider.create(this.namedStateRegistryProvider);
@@ -522,14 +521,14 @@ public abstract class ChannelListComponents {
             // Uses sessionWithMemoryProvider from initSources and the notifications and repository
             // providers from initRepositories.
             this.channelListProvider = ChannelListProvider.create(this.notificationsProvider, this.sessionWithMemoryProvider, this.localRepositoryUseCaseProvider, this.remoteRepositoryProvider, this.chatAnalyticsProvider, this.messageRepositoryProvider);
-            this.appSettingsStoreProvider = AppSettingsStoreProvider.of(this.dataStoreMigrationSourceProvider);
-            this.themeButtonSettingProvider = ThemeButtonSettingProvider.of(this.cacheStoreProvider);
-            this.appThemeRepositoryProvider = AppThemeRepositoryProvider.of(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
+            this.appSettingsStoreProvider = AppSettingsStoreProvider.create(this.dataStoreMigrationSourceProvider);
+            this.themeButtonSettingProvider = ThemeButtonSettingProvider.create(this.cacheStoreProvider);
+            this.appThemeRepositoryProvider = AppThemeRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
             this.themeRepositoryProvider = new FileStoreProvider(appComponent);
             this.themeSettingsProvider = ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
             this.themeCacheProvider = ThemeCacheProvider.create(this.cacheStoreProvider);
-            this.themeModeProvider = ThemeModeProvider.create(this.themeSettingsProvider, this.themeCacheProvider);
-            this.autoSwitchThemeSettingsProvider = AutoSwitchThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
+            this.themeModeProvider = LocalMemoryThirdProvider.create(this.themeSettingsProvider, this.themeCacheProvider);
+            this.autoSwitchThemeSettingsProvider = auth.flag.ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
             this.autoSwitchThemeCacheProvider = AutoSwitchThemeCacheProvider.create(this.cacheStoreProvider);
             this.themeStateProvider = ThemeStateProvider.create(this.autoSwitchThemeSettingsProvider, this.autoSwitchThemeCacheProvider);
         }
@@ -560,8 +559,8 @@ public abstract class ChannelListComponents {
             return new CurrentDayNightDetector(provideChatUseCase());
         }
 
-        private AppThemeAnalyticsCommands provideSessionStore() {
-            return new AppThemeAnalyticsCommands((EventTracker) Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()), provideConnectionUseCase());
+        private ThemeTrackingCommands provideSessionStore() {
+            return new ThemeTrackingCommands((EventTracker) Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()), provideConnectionUseCase());
         }
 
         private AppThemeCommands provideStateUseCase() {

@@ -15,7 +15,7 @@ import app.map.MapFeatureFactory;
 import app.map.style.MapStyleRepository;
 import app.navigation.MapUserActionsProvider;
 import app.navigation.NavigationEventsProvider;
-import navtracking.NavigationAnalytics;
+import inappreview.InAppReviewLauncher;
 import app.position.PositionFlowProvider;
 import app.position.PositionStoreProvider;
 import push.host.PushHostViewModel;
@@ -138,8 +138,8 @@ public abstract class MessageSendPositionComponent {
      */
     private MessageSendPositionActivity injectMessageSendPositionActivity(
         MessageSendPositionActivity instance) {
-      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(appComponent.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -149,11 +149,11 @@ public abstract class MessageSendPositionComponent {
       ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
-      ActivityInjector.injectNavigationAnalytics(instance, navigationAnalyticsProvider);
-      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.getPermissionResultListener()));
+      ActivityInjector.injectInAppReviewLauncher(instance, navigationAnalyticsProvider);
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(appComponent.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(appComponent.activityCheck()));
       // Runs after the base activity injections, so the chat list store is set last.
       MessageSendPositionInjector.inject(instance, chatListStoreProvider);
       return instance;
@@ -218,7 +218,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public VoicePlayer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+        return Preconditions.checkNotNullFromComponent(appComponent.voicePlayer());
       }
     }
 
@@ -231,7 +231,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
 
@@ -244,7 +244,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public MockLocationValidator get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getMockLocationValidator());
+        return Preconditions.checkNotNullFromComponent(appComponent.getLocationValidator());
       }
     }
 
@@ -257,7 +257,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public FlagRepositoryFlows get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFlagRepositoryFlows());
+        return Preconditions.checkNotNullFromComponent(appComponent.getObserveUseOfflineMaps());
       }
     }
 
@@ -270,7 +270,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public CacheStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.cacheStore());
       }
     }
 
@@ -282,8 +282,8 @@ public abstract class MessageSendPositionComponent {
       }
 
       @Override
-      public NavigationAnalytics get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getNavigationAnalytics());
+      public InAppReviewLauncher get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.inAppReviewLauncher());
       }
     }
 
@@ -296,7 +296,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public FlagObserver get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getFlagObserver());
+        return Preconditions.checkNotNullFromComponent(appComponent.getObserveShowMapZoomControls());
       }
     }
 
@@ -309,7 +309,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public PushHostViewModel get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
       }
     }
 
@@ -322,7 +322,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public SessionTimer get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionTimer());
       }
     }
 
@@ -335,7 +335,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public MapStyleRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getMapStyleRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getObserveMapStyle());
       }
     }
 
@@ -348,7 +348,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public ViewState get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+        return Preconditions.checkNotNullFromComponent(appComponent.viewState());
       }
     }
 
@@ -361,7 +361,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public ThemeRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getThemeRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppTheme());
       }
     }
 
@@ -374,7 +374,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public AppConfig get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getAppConfig());
+        return Preconditions.checkNotNullFromComponent(appComponent.appConfig());
       }
     }
 
@@ -387,7 +387,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public CommandInvoker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+        return Preconditions.checkNotNullFromComponent(appComponent.commandInvoker());
       }
     }
 
@@ -400,7 +400,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public TimerScheduler get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+        return Preconditions.checkNotNullFromComponent(appComponent.timerScheduler());
       }
     }
 
@@ -413,7 +413,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+        return Preconditions.checkNotNullFromComponent(appComponent.orderStatusHolder());
       }
     }
 
@@ -426,7 +426,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public Listener get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getListener());
+        return Preconditions.checkNotNullFromComponent(appComponent.listener());
       }
     }
 
@@ -439,7 +439,7 @@ public abstract class MessageSendPositionComponent {
 
       @Override
       public SessionController get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getSessionController());
+        return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
       }
     }
   }

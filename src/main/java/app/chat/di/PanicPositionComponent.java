@@ -390,7 +390,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getMapStyleRepository());
+                return (MapStyleRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveMapStyle());
             }
         }
 
@@ -404,7 +404,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getThemeRepository());
+                return (ThemeRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAppTheme());
             }
         }
 
@@ -421,7 +421,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver) Preconditions.checkNotNullFromComponent(this.appComponent.getFlagObserver());
+                return (FlagObserver) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveShowMapZoomControls());
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows) Preconditions.checkNotNullFromComponent(this.appComponent.getFlagRepositoryFlows());
+                return (FlagRepositoryFlows) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveUseOfflineMaps());
             }
         }
 

@@ -7,7 +7,7 @@ import app.analytics4.EventSender;
 
 import com.quararo.chat_list.channel.ChannelListFragment;
 
-import navigation.ChannelListNavigator;
+import mainflow.MainFlowRouter;
 
 import theme.AppThemeCollector;
 
@@ -39,13 +39,13 @@ public abstract class ChannelListInjector {
         injector.injectMenuItemAppThemeCollector(channelListFragment, appThemeCollector);
     }
 
-    public static final void injectNavigator(ChannelListFragment channelListFragment, ChannelListNavigator navigator) {
+    public static final void injectNavigator(ChannelListFragment channelListFragment, MainFlowRouter navigator) {
         injector.injectNavigator(channelListFragment, navigator);
     }
 
     /**
      * Forwards to the Injector method of the same name, which calls
-     * setSystemNotificationIconViewModelProvider2.
+     * setSystemNotificationIconViewModelProvider.
      */
     public static final void injectSystemNotificationIconViewModelProvider(ChannelListFragment channelListFragment, Provider provider) {
         injector.injectSystemNotificationIconViewModelProvider(channelListFragment, provider);
@@ -53,7 +53,7 @@ public abstract class ChannelListInjector {
 
     /**
      * Forwards to the Injector method of the same name, which calls
-     * setSystemNotificationIconViewModelProvider.
+     * setQuabeRelWidgetViewModelProvider.
      */
     public static final void injectQuabeRelWidgetViewModelProvider(ChannelListFragment channelListFragment, Provider provider) {
         injector.injectQuabeRelWidgetViewModelProvider(channelListFragment, provider);
@@ -115,30 +115,22 @@ public abstract class ChannelListInjector {
             instance.setMenuItemAppThemeCollector(menuItemAppThemeCollector);
         }
 
-        public final void injectNavigator(ChannelListFragment instance, ChannelListNavigator navigator) {
+        public final void injectNavigator(ChannelListFragment instance, MainFlowRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
         }
 
-        /**
-         * This method uses the setter with the "2" suffix; the problem-widget method below uses
-         * the one without it, so the two must not be swapped.
-         */
         public final void injectSystemNotificationIconViewModelProvider(ChannelListFragment instance, Provider systemNotificationIconViewModelProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(systemNotificationIconViewModelProvider, "systemNotificationIconViewModelProvider");
-            instance.setSystemNotificationIconViewModelProvider2(systemNotificationIconViewModelProvider);
+            instance.setSystemNotificationIconViewModelProvider(systemNotificationIconViewModelProvider);
         }
 
-        /**
-         * Calls setSystemNotificationIconViewModelProvider, not a setter named after the problem
-         * widget.
-         */
         public final void injectQuabeRelWidgetViewModelProvider(ChannelListFragment instance, Provider quabeRelWidgetViewModelProvider) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(quabeRelWidgetViewModelProvider, "quabeRelWidgetViewModelProvider");
-            instance.setSystemNotificationIconViewModelProvider(quabeRelWidgetViewModelProvider);
+            instance.setQuabeRelWidgetViewModelProvider(quabeRelWidgetViewModelProvider);
         }
 
         public final void injectTabToolbarViewModelProvider(ChannelListFragment instance, Provider tabToolbarViewModelProvider) {

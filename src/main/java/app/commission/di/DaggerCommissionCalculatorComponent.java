@@ -79,7 +79,7 @@ public abstract class DaggerCommissionCalculatorComponent {
         }
 
         private CommissionCalculatorFragment injectFragment(CommissionCalculatorFragment instance) {
-            CommissionCalculatorFragmentKt.injectFragmentFactory(instance, createFragmentFactory());
+            CommissionCalculatorFragmentKt.bind(instance, createFragmentFactory());
             return instance;
         }
 
@@ -116,7 +116,7 @@ public abstract class DaggerCommissionCalculatorComponent {
 
         private CalculatorCommissionAnalytics createRepositoryModule() {
             // Fails if the parent returns a null config.
-            return new CalculatorCommissionAnalytics(Preconditions.checkNotNullFromComponent(parent.getConfig()));
+            return new CalculatorCommissionAnalytics(Preconditions.checkNotNullFromComponent(parent.getEventTracker()));
         }
 
         /**

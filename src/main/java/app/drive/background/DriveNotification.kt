@@ -3,13 +3,15 @@ package app.drive.background
 import android.app.PendingIntent
 import android.content.Context
 import androidx.core.app.NotificationCompat
-import app.context.createLauncherIntent
-import app.contextutils.wrapContext
+import app.context.IntentExtKt.createLauncherIntent
+import app.context.getContextEx
 import app.di3.getValue
 import app.res.ids2.StringIds
 import app.sound.GetSoundUri
 import app.sound.NotificationType
+import app.intent.FlagUtils
 import com.priravik.driver.feature.notifications.NotificationHelper
+import com.priravik.driver.feature.notifications.postNotification
 import com.priravik.driver.push.CancelNotificationReceiver
 
 /**
@@ -24,7 +26,7 @@ class DriveNotification(
     private val getSoundUri: GetSoundUri by getSoundUriProvider
 
     private fun getNotificationContext(): Context {
-        return appContext.wrapContext()
+        return appContext.getContextEx()
     }
 
     /**
@@ -35,13 +37,13 @@ class DriveNotification(
         return PendingIntent.getActivity(
             context,
             0,
-            context.createLauncherIntent(null, true).apply {
+            createLauncherIntent(context, null, true).apply {
                 putExtra("extra_notification_from_push", true)
                 putExtra("extra_push_message_type", "TYPE_OTHER")
                 putExtra("from_drive_notification", true)
                 putExtra("is_start_drive", isStartDrive)
             },
-            app.intent.withFlag()
+            FlagUtils.defaultFlags()
         )
     }
 
@@ -68,14 +70,14 @@ class DriveNotification(
             notificationId = 0,
             channelId = "1",
             title = title,
-            message = message,
-            contentIntent = createPendingIntent(appContext, isStartDrive),
-            messageStyle = NotificationCompat.BigTextStyle().bigText(message),
-            deleteIntent = CancelNotificationReceiver.factory.createPendingIntent(appContext),
-            category = "PUSH_SYS",
-            defaults = 7,
-            importance = 1,
-            soundUri = getSoundUri(NotificationType.Message)
+            text = message,
+            largeIconBitmap = null,
+            pendingIntent = createPendingIntent(appContext, isStartDrive),
+            style = NotificationCompat.BigTextStyle().bigText(message),
+            deletePendingIntent = CancelNotificationReceiver.createPendingIntent(appContext),
+            notificationType = "PUSH_SYS",
+            priority = 1,
+            sound = getSoundUri.getSoundUri(NotificationType.Message)
         )
     }
 

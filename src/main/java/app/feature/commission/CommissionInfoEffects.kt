@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CommissionInfoEffects(
     private val getInfoProvider: Provider<FeedbackLoader>
@@ -27,7 +26,7 @@ class CommissionInfoEffects(
                 // This is sent before loading begins, so the screen can show progress during the
                 // call.
                 emit(ScreenEvent.GetInfoResult.GetInfoStarted.INSTANCE)
-                suspendCoroutineUninterceptedOrReturn<FullInfo> { getInfo.load(command.alneDorId, command.addedKeys, it) }.let { result ->
+                (getInfo.load(command.alneDorId, command.addedKeys) as FullInfo).let { result ->
                     val items = result.infoList.map { InfoSectionItem(it) }
                     // The header always comes first, even when the info list is empty.
                     val sectionTotal = mutableListOf<InfoSection>(InfoSection.Header).apply {

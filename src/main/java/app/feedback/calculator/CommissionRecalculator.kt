@@ -5,6 +5,7 @@ import app.di5.DeepLinkRouter
 import app.alnedor.Details
 import app.http2.HttpMethod
 import app.http2.HttpService
+import app.http2.api2Call
 import app.json.JsonProvider
 import app.model.Link
 import javax.inject.Inject
@@ -20,17 +21,17 @@ class CommissionRecalculator @Inject constructor(
      */
     private fun InfoResponse.mapResponse(): FullInfo {
         return FullInfo(
-            feedback = feedback?.let { Feedback(it.typeId, it.name, it.idOrganization) },
-            list = infoList.map { info ->
+            feedback?.let { Feedback(it.typeId, it.name, it.idOrganization) },
+            (infoList as List<InfoDto>).map { info ->
                 InfoItem(
                     info.key,
                     info.title,
                     info.subTitle,
                     info.details?.let { details ->
                         val linkType = if (deeplinkFeatureLazy.get().isWebLink(Uri.parse(details.link))) {
-                            Link.LinkType.Deeplink
+                            Link.Type.Deeplink.INSTANCE
                         } else {
-                            Link.LinkType.Outside
+                            Link.Type.Outside.INSTANCE
                         }
                         Details(
                             details.title,
@@ -47,12 +48,12 @@ class CommissionRecalculator @Inject constructor(
 
     suspend fun recalculateInfo(
         alneDorId: Int,
-        addDopInfo: List<InfoDto>
+        addDopInfo: List<String>
     ): FullInfo {
         // The extra info list and the vehicle id go in one JSON body, so both must be encodable by
         // JsonProvider.json.
         val infoBody = InfoBody(addDopInfo, alneDorId)
-        return httpClient.request<InfoResponse>("api/v1/commission/calculator/recalculate/info") {
+        return httpClient.api2Call<InfoResponse>("api/v1/commission/calculator/recalculate/info") {
             method = HttpMethod.POST
             body = JsonProvider.json.encodeToString(infoBody)
         }.mapResponse()

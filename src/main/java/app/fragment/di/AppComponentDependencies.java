@@ -60,4 +60,12 @@ public interface AppComponentDependencies extends AppProvisions {
     DataSource provideDataSource();
 
     ValueFetcher provideValueFetcher();
+
+    app.analytics4.Tracker tracker();
+
+    app.analytics3.EventTracker eventTracker();
+
+    app.theme2.ThemeRepository getThemeRepository();
+
+    app.assignment.AutoAssignmentDisabler autoAssignmentDisabler();
 }

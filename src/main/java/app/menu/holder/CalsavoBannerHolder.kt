@@ -2,14 +2,13 @@ package app.menu.holder
 
 import android.view.View
 import app.binding.panel.GuidedImageBinding
-import app.context.applyPlaceholderResources
-import app.order.model.CalsavoBannerMenuItem
-import app.orderdetail.Drawable2
+import model.KasproBannerItem as CalsavoBannerMenuItem
+import orders.R
 import coil.load
 import com.priravik.remote.dto.MenuGroup
 
 class CalsavoBannerHolder(view: View) : MenuGroupViewHolder(view) {
-    private val binding: GuidedImageBinding by lazy { GuidedImageBinding.bind(containerView) }
+    private val cardBinding: GuidedImageBinding by lazy { GuidedImageBinding.bind(view) }
 
     private fun onBannerClicked(banner: CalsavoBannerMenuItem, v: View) {
         clickListener?.let {
@@ -28,14 +27,15 @@ class CalsavoBannerHolder(view: View) : MenuGroupViewHolder(view) {
     override fun renderGroup(calsavoGroup: MenuGroup) {
         // A non-nullable cast: a group without a banner item throws instead of rendering an empty
         // card.
-        val calsavoBanner = calsavoGroup.items.find { it.isCalsavoBanner } as CalsavoBannerMenuItem
+        val calsavoBanner = calsavoGroup.items.find { it.isCalsavoBanner() } as CalsavoBannerMenuItem
 
-        binding.ivPreview.apply {
-            load(calsavoBanner.imageUrl) {
-                applyPlaceholderResources(Drawable2.placeholder)
+        cardBinding.avatar.apply {
+            load(calsavoBanner.value) {
+                placeholder(R.drawable.image_placeholder)
+                error(R.drawable.image_placeholder)
             }
             setOnClickListener { onBannerClicked(calsavoBanner, it) }
         }
-        binding.caption.text = calsavoBanner.title
+        cardBinding.caption.text = calsavoBanner.title
     }
 }

@@ -9,52 +9,52 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import app.binding.panel.ActionCardBinding
-import app.order.model.Account2
-import app.order.model.CalsavoWalletMenuItem
+import model.KasproAccount as Account2
+import model.KasproWalletItem as CalsavoWalletMenuItem
 import app.res.ids2.StringIds
 import com.priravik.remote.dto.MenuGroup
 import design.ColorIds
-import design.ColorRes
+import orders.R
 
 class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerView) {
-    private val binding: ActionCardBinding by lazy { ActionCardBinding.bind(containerView) }
+    private val cardBinding: ActionCardBinding by lazy { ActionCardBinding.bind(containerView) }
     /**
      * Read once, after the first measure(0, 0) in renderGroup; later binds reuse that first height
      * even if the balance text changes.
      */
-    private val measuredHeight: Int by lazy { binding.subtitleText.measuredHeight }
+    private val measuredHeight: Int by lazy { cardBinding.subtitleText.measuredHeight }
 
     private fun onIdClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "idCalsavo")
+            view.tag = wallet.copy(type = "idCalsavo")
             it(view)
         }
     }
 
     private fun onRefreshClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "refreshCalsavo")
+            view.tag = wallet.copy(type = "refreshCalsavo")
             it(view)
         }
     }
 
     private fun onCashOutClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "cashOutCalsavo")
+            view.tag = wallet.copy(type = "cashOutCalsavo")
             it(view)
         }
     }
 
     private fun onTopUpClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "topUpCalsavo")
+            view.tag = wallet.copy(type = "topUpCalsavo")
             it(view)
         }
     }
 
     private fun onUpgradeClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "upgradeCalsavo")
+            view.tag = wallet.copy(type = "upgradeCalsavo")
             it(view)
         }
     }
@@ -63,14 +63,14 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
         clickListener?.let {
             // The promotion is appended to the action string so the listener can tell which
             // promotion state triggered the upgrade.
-            view.tag = wallet.copy(action = "upgradeCalsavo;promotion=${wallet.account.promotion}")
+            view.tag = wallet.copy(type = "upgradeCalsavo;promotion=${wallet.account.promotion}")
             it(view)
         }
     }
 
     private fun onSupportClicked(wallet: CalsavoWalletMenuItem, v: View) {
         clickListener?.let {
-            view.tag = wallet.copy(action = "supportCalsavo")
+            view.tag = wallet.copy(type = "supportCalsavo")
             it(view)
         }
     }
@@ -83,11 +83,11 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
         // Any failure while loading or sizing the icon is swallowed, so the balance still shows as
         // plain text without the icon.
         try {
-            val calsavoIcon = ContextCompat.getDrawable(context, ColorRes.calsavoIcon)
+            val calsavoIcon = ContextCompat.getDrawable(context, R.drawable.menu_calsavo_icon)
 
             if (calsavoIcon != null) {
                 if (!isActive) {
-                    calsavoIcon.setTint(this.containerView.context.getColor(ColorIds.inactive))
+                    calsavoIcon.setTint(itemView.context.getColor(ColorIds.textSecondary))
                 }
                 // Scale the icon to the text height, keeping its aspect ratio
                 calsavoIcon.setBounds(0, 0, (height / calsavoIcon.intrinsicHeight.toFloat() * calsavoIcon.intrinsicWidth).toInt(), height)
@@ -107,11 +107,11 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
     }
 
     private fun bindActions(wallet: CalsavoWalletMenuItem) {
-        val headerBinding = binding.header
+        val headerBinding = cardBinding.header
         headerBinding.root.isVisible = (wallet.account.isActive)
 
         // Cash out needs an active, verified account; top up stays enabled in every state.
-        val canDoProcessing = wallet.account.isActive && wallet.account.isVerified
+        val canDoProcessing = wallet.account.isActive && wallet.account.isPremium
 
         headerBinding.fabFirst.apply {
             setOnClickListener { onCashOutClicked(wallet, it) }
@@ -135,24 +135,24 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
         val promotion = wallet.account.promotion
         // Only active, unverified accounts get the upgrade button; an available promotion gets the
         // plain upgrade action, while other promotion states get the promotion action.
-        if (wallet.account.isActive && !wallet.account.isVerified && promotion is Account2.Promotion.Available) {
-            binding.bUpgrade.run {
+        if (wallet.account.isActive && !wallet.account.isPremium && promotion is Account2.Promotion.Available) {
+            cardBinding.primaryButton.run {
                 isVisible = true
                 setText(StringIds.calsavoUpgrade)
                 setOnClickListener { onUpgradeClicked(wallet, it) }
             }
-        } else if (wallet.account.isActive && !wallet.account.isVerified &&
+        } else if (wallet.account.isActive && !wallet.account.isPremium &&
             ((promotion is Account2.Promotion.Expired) ||
                     (promotion is Account2.Promotion.Pending) ||
                     (promotion is Account2.Promotion.Unavailable))
         ) {
-            binding.bUpgrade.setText(StringIds.calsavoUpgradePromotion)
-            binding.bUpgrade.run {
+            cardBinding.primaryButton.setText(StringIds.calsavoUpgradePromotion)
+            cardBinding.primaryButton.run {
                 isVisible = true
                 setOnClickListener { onUpgradePromotionClicked(wallet, it) }
             }
         } else {
-            binding.bUpgrade.isVisible = false
+            cardBinding.primaryButton.isVisible = false
         }
     }
 
@@ -169,18 +169,18 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
 
         val statusText = wallet.account.statusText
 
-        binding.footer.tvStatusText.text = statusText
-        binding.footer.tvStatusText.isVisible = isSubtitle && (statusText.length > 0)
-        binding.footer.tvErrorStatusText.text = statusText
-        binding.footer.tvErrorStatusText.isVisible = isTitle && (statusText.length > 0)
-        binding.footer.ivErrorInfo.isVisible = isTitle && (statusText.length > 0)
+        cardBinding.footer.subtitle.text = statusText
+        cardBinding.footer.subtitle.isVisible = isSubtitle && (statusText.length > 0)
+        cardBinding.footer.title.text = statusText
+        cardBinding.footer.title.isVisible = isTitle && (statusText.length > 0)
+        cardBinding.footer.icon.isVisible = isTitle && (statusText.length > 0)
         // The footer is hidden when the status text is empty, because then neither text line is
         // visible.
-        binding.footer.root.isVisible = binding.footer.tvStatusText.isVisible || binding.footer.tvErrorStatusText.isVisible
+        cardBinding.footer.root.isVisible = cardBinding.footer.subtitle.isVisible || cardBinding.footer.title.isVisible
     }
 
     private fun bindSupport(wallet: CalsavoWalletMenuItem) {
-        binding.bSupport.run {
+        cardBinding.secondaryButton.run {
             // Support is offered only while the account is inactive; the listener is set in every
             // state but has no effect while the button is hidden.
             isVisible = !wallet.account.isActive
@@ -195,27 +195,27 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
 
     override fun renderGroup(calsavoGroup: MenuGroup) {
         // Throws if the group has no wallet item, since the cast is not nullable.
-        val calsavoWallet = calsavoGroup.items.find { it.isCalsavoWallet } as CalsavoWalletMenuItem
+        val calsavoWallet = calsavoGroup.items.find { it.isCalsavoWallet() } as CalsavoWalletMenuItem
 
-        binding.run {
+        cardBinding.run {
             titleText.run {
-                text = calsavoWallet.account.title
+                text = calsavoWallet.account.typeText
                 isEnabled = calsavoWallet.account.isActive
             }
             startIcon.setOnClickListener { onIdClicked(calsavoWallet, it) }
-            ivRefresh.setOnClickListener { onRefreshClicked(calsavoWallet, it) }
+            endIcon.setOnClickListener { onRefreshClicked(calsavoWallet, it) }
 
             if (calsavoWallet.account.isActive) {
-                titleText.setTextColor(containerView.context.getColor(ColorIds.active))
-                ivRefresh.isVisible = true
+                titleText.setTextColor(itemView.context.getColor(ColorIds.textPrimary))
+                endIcon.isVisible = true
             } else {
-                titleText.setTextColor(containerView.context.getColor(ColorIds.inactive))
-                ivRefresh.isVisible = false
+                titleText.setTextColor(itemView.context.getColor(ColorIds.textSecondary))
+                endIcon.isVisible = false
             }
             // Must run before measuredHeight is first read, otherwise the lazy value would capture
             // 0 and the icon would be drawn with zero height.
             subtitleText.measure(0, 0)
-            subtitleText.text = buildBalanceText(containerView.context, calsavoWallet.account.balanceText, measuredHeight, calsavoWallet.account.isActive)
+            subtitleText.text = buildBalanceText(itemView.context, calsavoWallet.account.saldo, measuredHeight, calsavoWallet.account.isActive)
 
             bindUpgrade(calsavoWallet)
             bindStatus(calsavoWallet)

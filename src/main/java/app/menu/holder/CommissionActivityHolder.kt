@@ -11,7 +11,7 @@ import com.priravik.remote.dto.CommissionItemProperties
 import com.priravik.remote.dto.MenuGroup
 
 class CommissionActivityHolder(view: View) : MenuGroupViewHolder(view) {
-    private val binding: DetailCardBinding by lazy { DetailCardBinding.bind(containerView) }
+    private val cardBinding: DetailCardBinding by lazy { DetailCardBinding.bind(view) }
 
     private fun onCommissionClicked(item: CommissionBannerItem, v: View) {
         clickListener?.let {
@@ -22,14 +22,14 @@ class CommissionActivityHolder(view: View) : MenuGroupViewHolder(view) {
 
     private fun onCommissionWarningClicked(item: CommissionBannerItem, properties: CommissionItemProperties, v: View) {
         clickListener?.let {
-            view.tag = item.copy(type = "commissionWarning", link = properties.link)
+            view.tag = item.copy(type = "commissionWarning", value = properties.link)
             it(view)
         }
     }
 
     private fun onActivityLevelClicked(item: ActivityLevelBannerItem, v: View) {
         clickListener?.let {
-            view.tag = item.copy(type = "activityLevel", link = item.link)
+            view.tag = item.copy(type = "activityLevel", value = item.link)
             it(view)
         }
     }
@@ -40,36 +40,36 @@ class CommissionActivityHolder(view: View) : MenuGroupViewHolder(view) {
     }
 
     override fun renderGroup(commissionGroup: MenuGroup) {
-        val commissionItem = commissionGroup.items.find { it.isCommissionItem } as? CommissionBannerItem
+        val commissionItem = commissionGroup.items.find { it.isCommissionItem() } as? CommissionBannerItem
         // Without an activity level item nothing is rendered, even if a commission item is
         // present.
-        val activityLevelItem = commissionGroup.items.find { it.isActivityLevelItem } as? ActivityLevelBannerItem ?: return
+        val activityLevelItem = commissionGroup.items.find { it.isActivityLevelItem() } as? ActivityLevelBannerItem ?: return
 
         if (commissionItem != null) {
-            binding.commissionGroup.isVisible = true
+            cardBinding.group.isVisible = true
 
-            binding.tertiaryText.text = commissionItem.value
-            binding.quaternaryText.text = commissionItem.title
-            binding.background.setOnClickListener { onCommissionClicked(commissionItem, it) }
+            cardBinding.tertiaryText.text = commissionItem.value
+            cardBinding.quaternaryText.text = commissionItem.title
+            cardBinding.background.setOnClickListener { onCommissionClicked(commissionItem, it) }
 
             val warningInfo = commissionItem.commissionProperties
             warningInfo?.let { properties ->
-                binding.header.title.text = properties.warningText
-                binding.header.root.setOnClickListener { onCommissionWarningClicked(commissionItem, properties, it) }
+                cardBinding.header.label.text = properties.warningText
+                cardBinding.header.root.setOnClickListener { onCommissionWarningClicked(commissionItem, properties, it) }
             }
             // Hidden when there is no warning so a recycled header does not keep old text and
             // click target.
-            binding.header.root.isVisible = (warningInfo != null)
+            cardBinding.header.root.isVisible = (warningInfo != null)
         } else {
             // The background click is cleared as well so a recycled view cannot report a
             // commission that is no longer shown.
-            binding.commissionGroup.isVisible = false
-            binding.background.setOnClickListener(null)
+            cardBinding.group.isVisible = false
+            cardBinding.background.setOnClickListener(null)
         }
 
-        binding.primaryText.text = activityLevelItem.level
+        cardBinding.primaryText.text = activityLevelItem.level
         // Shrinks the level text until it fits, starting from 24sp.
-        ViewUtils.shrinkTextToFit(binding.primaryText, containerView.context.spToPx(24))
-        binding.spacer.setOnClickListener { onActivityLevelClicked(activityLevelItem, it) }
+        ViewUtils.shrinkTextToFit(cardBinding.primaryText, itemView.context.spToPx(24))
+        cardBinding.spacer.setOnClickListener { onActivityLevelClicked(activityLevelItem, it) }
     }
 }

@@ -8,7 +8,7 @@ import com.priravik.remote.dto.CommissionItemProperties
 import com.priravik.remote.dto.MenuGroup
 
 class CommissionBannerHolder(view: View) : MenuGroupViewHolder(view) {
-    private val binding: OrderCardBinding by lazy { OrderCardBinding.bind(containerView) }
+    private val cardBinding: OrderCardBinding by lazy { OrderCardBinding.bind(view) }
 
     private fun onCommissionClicked(item: CommissionBannerItem, v: View) {
         clickListener?.let {
@@ -21,7 +21,7 @@ class CommissionBannerHolder(view: View) : MenuGroupViewHolder(view) {
         clickListener?.let {
             // The warning click carries the warning link in the copy so the listener can open it
             // instead of the banner's own target.
-            view.tag = item.copy(type = "commissionWarning", link = properties.link)
+            view.tag = item.copy(type = "commissionWarning", value = properties.link)
             it(view)
         }
     }
@@ -34,18 +34,18 @@ class CommissionBannerHolder(view: View) : MenuGroupViewHolder(view) {
     override fun renderGroup(commissionGroup: MenuGroup) {
         // Nothing is bound when the group has no commission item, so a reused view keeps whatever
         // it showed before.
-        val commissionItem = commissionGroup.items.find { it.isCommissionItem } as? CommissionBannerItem ?: return
-        binding.title.text = commissionItem.value
-        binding.amount.text = commissionItem.title
-        containerView.setOnClickListener { onCommissionClicked(commissionItem, it) }
+        val commissionItem = commissionGroup.items.find { it.isCommissionItem() } as? CommissionBannerItem ?: return
+        cardBinding.title.text = commissionItem.value
+        cardBinding.amount.text = commissionItem.title
+        itemView.setOnClickListener { onCommissionClicked(commissionItem, it) }
 
         val warningInfo = commissionItem.commissionProperties
         warningInfo?.let { properties ->
-            binding.footer.title.text = properties.warningText
-            binding.footer.root.setOnClickListener { onCommissionWarningClicked(commissionItem, properties, it) }
+            cardBinding.footer.label.text = properties.warningText
+            cardBinding.footer.root.setOnClickListener { onCommissionWarningClicked(commissionItem, properties, it) }
         }
         // Visibility is set in every case so a recycled view hides a warning left from an earlier
         // item.
-        binding.footer.root.isVisible = (warningInfo != null)
+        cardBinding.footer.root.isVisible = (warningInfo != null)
     }
 }

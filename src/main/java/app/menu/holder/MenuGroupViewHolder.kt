@@ -14,8 +14,8 @@ import app.context.ContextUtils
 import app.context.MathUtils
 import app.ui.EdgeToEdgeHelper
 import app.ui2.ItemViewHolder
-import card.CardContainer
-import colors.ColorIds
+import com.google.android.material.card.MaterialCardView as CardContainer
+import design.ColorIds
 import com.priravik.remote.dto.MenuGroup
 import com.priravik.remote.dto.SimpleListItem
 import resourceids3.LayoutIds
@@ -38,10 +38,10 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
     open fun renderGroup(value: MenuGroup) {
         // Holders are reused, so old item views are removed before the new ones are added; without
         // this, items from the previous group would pile up.
-        binding.itemsContainer.removeAllViews()
+        binding.detailsRow.removeAllViews()
         val itemViews = value.items.map(::createItemView)
-        itemViews.forEach(binding.itemsContainer::addView)
-        EdgeToEdgeHelper.applyTo(binding.itemsContainer)
+        itemViews.forEach(binding.detailsRow::addView)
+        EdgeToEdgeHelper.applyTo(binding.detailsRow)
         applyBackgroundColor(value)
         // Only groups with expandable text can collapse; an expand state of "0" means collapsed
         // and any other value, null included, means expanded.
@@ -54,16 +54,16 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         } else {
             if (value.name != null) {
                 binding.caption.text = value.name
-                binding.titleContent.visibility = View.VISIBLE
+                binding.container.visibility = View.VISIBLE
             } else {
-                binding.titleContent.visibility = View.GONE
+                binding.container.visibility = View.GONE
             }
             // Clears a toggle listener left over from an expandable group this holder showed
             // before.
             binding.caption.setOnClickListener(null)
-            binding.itemsContainer.visibility = View.VISIBLE
-            binding.collapseTitleContent.visibility = View.GONE
-            binding.iconDropUp.visibility = View.GONE
+            binding.detailsRow.visibility = View.VISIBLE
+            binding.footerFrame.visibility = View.GONE
+            binding.leftIcon.visibility = View.GONE
         }
     }
 
@@ -79,7 +79,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
 
     private fun createDefaultItemView(item: SimpleListItem): View {
         val view =
-            LayoutInflater.from(itemView.context).inflate(LayoutIds.defaultItem, binding.itemsContainer, false)
+            LayoutInflater.from(itemView.context).inflate(LayoutIds.defaultItem, binding.detailsRow, false)
         val title = view.findViewById<TextView>(ViewIds.title)
         bindTitle(title, item)
 
@@ -112,13 +112,13 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         }
         hintButton.setOnClickListener {
             clickListener?.let { listener ->
-                view.tag = item.copy(btnMode = "ShowHint")
+                view.tag = item.copy(type = "ShowHint")
                 listener.invoke(view)
             }
         }
         val valueTextView = view.findViewById<TextView>(ViewIds.valueText)
         // A value of "0" is treated as nothing to show, the same as a blank value.
-        if (item.isToolingItem && !item.value.isNullOrBlank() && item.value != "0") {
+        if (item.isToolingItem() && !item.value.isNullOrBlank() && item.value != "0") {
             valueTextView.visibility = View.VISIBLE
             valueTextView.text = item.value
         } else {
@@ -137,7 +137,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
 
     private fun createSelectableItemView(item: SimpleListItem): View {
         val view =
-            LayoutInflater.from(itemView.context).inflate(LayoutIds.selectableItem, binding.itemsContainer, false)
+            LayoutInflater.from(itemView.context).inflate(LayoutIds.selectableItem, binding.detailsRow, false)
         view.findViewById<TextView>(ViewIds.title).apply {
             bindTitle(this, item)
         }
@@ -157,7 +157,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         // The switch is not clickable on its own, so every toggle goes through the row click and
         // reaches the listener.
         optionSwitch?.isClickable = false
-        optionSwitch?.isChecked = item.isActiveOption
+        optionSwitch?.isChecked = item.isActiveOption()
         view.setOnClickListener {
             optionSwitch?.also {
                 it.isChecked = !(it.isChecked)
@@ -167,7 +167,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
                 it.postDelayed({
                     clickListener?.let { listener ->
                         view.tag = item.copy(
-                            selected = MathUtils.booleanToInt(it.isChecked).toString()
+                            value = MathUtils.booleanToInt(it.isChecked).toString()
                         )
                         listener.invoke(view)
                     }
@@ -180,7 +180,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
 
     private fun createCheckableItemView(item: SimpleListItem): View {
         val view =
-            LayoutInflater.from(itemView.context).inflate(LayoutIds.checkableItem, binding.itemsContainer, false)
+            LayoutInflater.from(itemView.context).inflate(LayoutIds.checkableItem, binding.detailsRow, false)
         view.findViewById<TextView>(ViewIds.title).apply {
             bindTitle(this, item)
         }
@@ -198,7 +198,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         }
         val optionCheck = view.findViewById<AppCompatCheckBox>(ViewIds.optionCheck)
         optionCheck?.isClickable = false
-        optionCheck?.isChecked = item.isActiveOption
+        optionCheck?.isChecked = item.isActiveOption()
         view.setOnClickListener {
             optionCheck?.also {
                 it.isChecked = !(it.isChecked)
@@ -207,7 +207,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
             // "0".
             clickListener?.let { listener ->
                 view.tag = item.copy(
-                    selected = if (optionCheck != null && optionCheck.isChecked) "1" else "0"
+                    value = if (optionCheck != null && optionCheck.isChecked) "1" else "0"
                 )
                 listener.invoke(view)
             }
@@ -218,7 +218,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
     protected fun bindTitle(view: TextView, item: SimpleListItem) {
         // A local title resource, when there is one, takes precedence over the title sent with the
         // item.
-        val str = MenuItemTitles.getTitleRes(item)
+        val str = CoreMenuIconMapper.INSTANCE.mapIcon(item)
         if (str != null) {
             view.text = itemView.context.getText(str)
         } else {
@@ -231,7 +231,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
     }
 
     private fun bindIcon(view: ImageView, item: SimpleListItem) {
-        val icon = MenuItemIcons.getIconRes(item)
+        val icon = DefaultMenuIconMapper.INSTANCE.mapIcon(item)
         if (icon != null) {
             view.setImageResource(icon)
             view.visibility = View.VISIBLE
@@ -255,10 +255,10 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         binding.caption.setOnClickListener {
             onGroupCollapseClicked(this, value, it)
         }
-        binding.titleContent.visibility = View.VISIBLE
-        binding.itemsContainer.visibility = View.VISIBLE
-        binding.iconDropUp.visibility = View.VISIBLE
-        binding.collapseTitleContent.visibility = View.GONE
+        binding.container.visibility = View.VISIBLE
+        binding.detailsRow.visibility = View.VISIBLE
+        binding.leftIcon.visibility = View.VISIBLE
+        binding.footerFrame.visibility = View.GONE
         // Collapsing calls no transition, so only expanding is animated.
         TransitionManager.beginDelayedTransition(itemView as ViewGroup)
     }
@@ -276,10 +276,10 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         binding.title.setOnClickListener {
             onGroupExpandClicked(this, value, it)
         }
-        binding.iconDropDown.visibility = View.VISIBLE
-        binding.collapseTitleContent.visibility = View.VISIBLE
-        binding.itemsContainer.visibility = View.GONE
-        binding.titleContent.visibility = View.GONE
+        binding.rightIcon.visibility = View.VISIBLE
+        binding.footerFrame.visibility = View.VISIBLE
+        binding.detailsRow.visibility = View.GONE
+        binding.container.visibility = View.GONE
     }
 
     private fun onGroupExpandClicked(holder: MenuGroupViewHolder, group: MenuGroup, view: View) {
@@ -290,7 +290,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         val cardView = itemView as? CardContainer
         val colors = value.bgColor
         if (!colors.isNullOrEmpty()) {
-            val context = root2.context
+            val context = itemView.context
             // The second color, when present, is used for the dark theme
             val color = if (!ContextUtils.isDarkTheme(context)) Color.parseColor(colors[0])
             else {
@@ -301,7 +301,7 @@ open class MenuGroupViewHolder(view: View) : ItemViewHolder(view) {
         } else {
             // No colors, or an empty list, gives the default card background, so a reused card
             // never keeps the previous group's color.
-            cardView?.setCardBackgroundColor(itemView.context.getColor(ColorIds.defaultCardBackground))
+            cardView?.setCardBackgroundColor(itemView.context.getColor(ColorIds.background))
         }
     }
 }

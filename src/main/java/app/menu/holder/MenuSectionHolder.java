@@ -38,7 +38,7 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
      * the listener can read it from the view.
      */
     private static final void handleItemClick(final MenuSectionHolder holder, final View itemView, final SimpleListItem item, View clickedView) {
-        Function1 itemClickListener = holder.getItemClickListener();
+        Function1 itemClickListener = holder.getClickListener();
         if (itemClickListener != null) {
             itemView.setTag(item);
             Intrinsics.checkNotNullExpressionValue(itemView, "apply(...)");
@@ -56,11 +56,11 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
         Intrinsics.checkNotNullParameter(value, "value");
         // Rows from an earlier bind are removed first; rebinding the holder would otherwise stack
         // rows.
-        getBinding().itemsContainer.removeAllViews();
-        View itemsContainer = getBinding().itemsContainer;
+        getBinding().detailsRow.removeAllViews();
+        View itemsContainer = getBinding().detailsRow;
         Intrinsics.checkNotNullExpressionValue(itemsContainer, "itemsContainer");
         itemsContainer.setVisibility(0);
-        View view = LayoutInflater.from(this.containerView.getContext()).inflate(LayoutIds.profileItem, getBinding().itemsContainer, false);
+        View view = LayoutInflater.from(getView().getContext()).inflate(LayoutIds.profileItem, getBinding().detailsRow, false);
         Intrinsics.checkNotNull(view);
         EdgeToEdgeHelper.INSTANCE.applyEdgeToEdge(view);
         // first throws on an empty list, so a group rendered here must carry at least one item.
@@ -70,7 +70,7 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
         // With no stored driver photo, the url array holds a single null; icProfile is passed
         // alongside it.
         DriverPhoto driverPhoto = AppState.driverPhoto;
-        ImageLoadingKt.loadImages(ivDriverPhoto, new String[]{driverPhoto != null ? driverPhoto.getPreviewUrl() : null}, ColorRes.icProfile, true, new Function0() {
+        ImageLoadingKt.loadImages$default(ivDriverPhoto, new String[]{driverPhoto != null ? driverPhoto.getPreviewUrl() : null}, ColorRes.icProfile, true, new Function0() {
             // Drops the tint so the loaded photo keeps its own colors.
             public final void clearTint() {
                 ivDriverPhoto.getDrawable().setTintList(null);
@@ -85,7 +85,7 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
         View view2 = view.findViewById(ViewIds.title);
         Intrinsics.checkNotNullExpressionValue(view2, "findViewById(...)");
         bindTitle((TextView) view2, item);
-        getBinding().itemsContainer.addView(view);
+        getBinding().detailsRow.addView(view);
         view.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view3) {

@@ -13,18 +13,18 @@ class QuabeRelGroupViewHolder(view: View) : MenuGroupViewHolder(view) {
     override fun renderGroup(group: MenuGroup) {
         // This assumes the group has an item marked as a system problem and that it is a
         // QuabeRelMenuItem; otherwise the cast throws.
-        val menuItem = group.items.find { it.isQuabeRel } as QuabeRelMenuItem
+        val menuItem = group.items.find { it.isQuabeRel() } as QuabeRelMenuItem
         with(badgeBinding) {
-            tvBadge.apply {
+            valueText.apply {
                 visibility = if (menuItem.beltaRia.isNotEmpty()) View.VISIBLE else View.GONE
             }
-            tvBadge.text = MessageCount(menuItem.beltaRia.size).formatCount()
+            valueText.text = MessageCount(menuItem.beltaRia.size.toLong()).formatCount(2)
             // The click is reported with the menu item itself in the tag, not a copy of a list
             // item.
             root.setOnClickListener { view ->
                 clickListener?.let { listener ->
-                    root2.tag = menuItem
-                    listener.invoke(root2)
+                    root.tag = menuItem
+                    listener.invoke(root)
                 }
             }
         }

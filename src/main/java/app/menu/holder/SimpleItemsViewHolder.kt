@@ -15,18 +15,18 @@ class SimpleItemsViewHolder(containerView: View) : MenuGroupViewHolder(container
      * item container is always visible.
      */
     override fun renderGroup(value: MenuGroup) {
-        binding.itemsContainer.removeAllViews()
-        binding.itemsContainer.visibility = View.VISIBLE
+        binding.detailsRow.removeAllViews()
+        binding.detailsRow.visibility = View.VISIBLE
         applyBackgroundColor(value)
         value.items.takeIf { it.isNotEmpty() }?.let { items ->
             val itemViews = items.map(::createItemView)
-            itemViews.forEach(binding.itemsContainer::addView)
+            itemViews.forEach(binding.detailsRow::addView)
         }
     }
 
     private fun createItemView(item: SimpleListItem): View {
         val view =
-            LayoutInflater.from(itemView.context).inflate(LayoutIds.simpleItem, binding.itemsContainer, false)
+            LayoutInflater.from(itemView.context).inflate(LayoutIds.simpleItem, binding.detailsRow, false)
         view.findViewById<TextView>(ViewIds.title).apply {
             text = item.title
         }
@@ -39,7 +39,7 @@ class SimpleItemsViewHolder(containerView: View) : MenuGroupViewHolder(container
             }
             hintButton.setOnClickListener {
                 clickListener?.let { listener ->
-                    view.tag = item.copy(btnMode = "ShowHint")
+                    view.tag = item.copy(type = "ShowHint")
                     listener.invoke(view)
                 }
             }
@@ -52,7 +52,7 @@ class SimpleItemsViewHolder(containerView: View) : MenuGroupViewHolder(container
         }
         // The long click is always consumed, even when no long-click listener is set.
         view.setOnLongClickListener {
-            longClickListener?.let { listener ->
+            selectListener?.let { listener ->
                 view.tag = item
                 listener.invoke(view)
             }

@@ -30,7 +30,7 @@ public final class TeamwiseSectionHolder extends MenuGroupViewHolder {
      * When no listener is set, nothing happens, including the id rewrite.
      */
     private static final void handleItemClick(final TeamwiseSectionHolder holder, final View itemView, final SimpleListItem item, View clickedView) {
-        Function1 itemClickListener = holder.getItemClickListener();
+        Function1 itemClickListener = holder.getClickListener();
         if (itemClickListener != null) {
             // The item's id is overwritten with "TEAMWISE" before the listener sees it, and the
             // change stays on the item object itself.
@@ -42,7 +42,7 @@ public final class TeamwiseSectionHolder extends MenuGroupViewHolder {
     }
 
     private View createItemView(final SimpleListItem item) {
-        View view = LayoutInflater.from(this.containerView.getContext()).inflate(LayoutIds.teamwiseItem, getBinding().itemsContainer, false);
+        View view = LayoutInflater.from(getView().getContext()).inflate(LayoutIds.teamwiseItem, getBinding().detailsRow, false);
         ((TextView) view.findViewById(ViewIds.title)).setText(item.getTitle());
         ((TextView) view.findViewById(ViewIds.subtitle)).setText(item.getSubTitle());
         view.setOnClickListener(new View.OnClickListener() {
@@ -64,8 +64,8 @@ public final class TeamwiseSectionHolder extends MenuGroupViewHolder {
     public void renderGroup(MenuGroup value) {
         Intrinsics.checkNotNullParameter(value, "value");
         // Old rows are removed so that rebinding does not duplicate them.
-        getBinding().itemsContainer.removeAllViews();
-        View itemsContainer = getBinding().itemsContainer;
+        getBinding().detailsRow.removeAllViews();
+        View itemsContainer = getBinding().detailsRow;
         Intrinsics.checkNotNullExpressionValue(itemsContainer, "itemsContainer");
         itemsContainer.setVisibility(0);
         applyBackgroundColor(value);
@@ -77,7 +77,7 @@ public final class TeamwiseSectionHolder extends MenuGroupViewHolder {
         }
         // All rows are built first, then added in item order. An empty item list leaves the
         // container visible but empty.
-        ViewGroup container = getBinding().itemsContainer;
+        ViewGroup container = getBinding().detailsRow;
         Intrinsics.checkNotNullExpressionValue(container, "itemsContainer");
         for (View view : (ArrayList<View>) itemViews) {
             container.addView(view);

@@ -2,10 +2,11 @@ package app.nav.destination;
 
 import app.di3.ActivityComponentBase;
 
-import app.destination.NavHostProvider;
+import state2.ViewState;
 
 /**
- * Activity-level component that also acts as a NavHostProvider.
+ * Activity-level component that also holds the activity's own view state.
  */
-public interface ActivityComponent extends ActivityComponentBase, NavHostProvider {
+public interface ActivityComponent extends ActivityComponentBase {
+    ViewState getViewState();
 }

@@ -26,7 +26,7 @@ public final class ActivityComponentMapper implements ActivityComponentLookup {
     public Component resolve(Activity destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         // The cast fails if the resolved context component is not an ActivityParentComponent.
-        ActivityComponent activityComponentBuild = CanVibrate.builder().parent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
+        ActivityComponent activityComponentBuild = BeltaRiaFlowActivityComponent.builder().parent((ActivityParentComponent) ComponentResolver.resolveComponent(destination)).build();
         Intrinsics.checkNotNullExpressionValue(activityComponentBuild, "build(...)");
         return activityComponentBuild;
     }

@@ -28,10 +28,10 @@ public abstract class OrderActionsFactory {
         if (driverStatus != null && orderState != null) {
             // The completed check comes before the availability flag, so a completed order still
             // offers cancellation even when actions are flagged off.
-            if (orderState.getBehavior().isCompleted()) {
+            if (orderState.getBehavior().isSharedIntercity()) {
                 return createFallbackActions(newFlowCallToClientAvailable);
             }
-            if (!orderState.getFlags().isActionsAvailable()) {
+            if (!orderState.getFlags().getIsAccepted()) {
                 return CollectionsKt.emptyList();
             }
             return createActions(driverStatus, orderState, newFlowCallToClientAvailable);
@@ -68,11 +68,11 @@ public abstract class OrderActionsFactory {
             }
         }
 
-        if (DriverStateExtensionsKt.isMissionDo(driverStatus) && orderState.getFlags().isStartWaitAvailable()) {
+        if (DriverStateExtensionsKt.isMissionDo(driverStatus) && orderState.getFlags().getCanStartWaitClient()) {
             actions.add(PopupOrderAction.StartWait.INSTANCE);
         }
 
-        if (orderState.getFlags().isClientRoleAvailable()) {
+        if (orderState.getFlags().getIsAvailableChatWithClient()) {
             actions.add(new PopupOrderAction.OpenChat(OrderRole.ClientRole.INSTANCE));
         }
         // When a client list exists, only entries with call available get an action, and
@@ -89,17 +89,17 @@ public abstract class OrderActionsFactory {
             while (iterator.hasNext()) {
                 actions.add(createClientAction((Client) iterator.next()));
             }
-        } else if (orderState.getFlags().isClientAvailable()) {
+        } else if (orderState.getFlags().getCanCallToClient()) {
             // A null id here ends up as a null clientId in CallToClient or
             // OpenCallToClientTypesAction.
             actions.add(new PopupOrderAction.OpenCallToClient(new OrderParty.WithClient(null)));
         }
 
-        if (orderState.getFlags().isOperatorRoleAvailable()) {
+        if (orderState.getFlags().getIsAvailableChatWithOperator()) {
             actions.add(new PopupOrderAction.OpenChat(OrderRole.OperatorRole.INSTANCE));
         }
 
-        if (orderState.getFlags().isWithMeAvailable()) {
+        if (orderState.getFlags().getCallMeAvailable()) {
             actions.add(new PopupOrderAction.OpenCallToClient(OrderParty.WithMe.INSTANCE));
         }
 
@@ -108,7 +108,7 @@ public abstract class OrderActionsFactory {
         if (DriverStateExtensionsKt.isDriverWaitAre(driverStatus)) {
             actions.add(PopupOrderAction.ClientLeaves.INSTANCE);
         } else if ((DriverStateExtensionsKt.isMissionDo(driverStatus) || DriverStateExtensionsKt.isMissionDoWaiting(driverStatus))
-                && orderState.getFlags().isMoneyTransferAvailable()) {
+                && orderState.getFlags().getCanMoneyTransferToClient()) {
             actions.add(PopupOrderAction.OpenMoneyTransfer.INSTANCE);
         }
 
@@ -151,10 +151,10 @@ public abstract class OrderActionsFactory {
         DriverStatus driverStatus,
         CurrentOrderState orderState
     ) {
-        if (orderState.getFlags().isAddTimeHidden()) return null;
+        if (orderState.getFlags().getAutoArrivalTimeEnabled()) return null;
 
         // Delivery time is offered only at mission start; every other case gets arrival time.
-        if (DriverStateExtensionsKt.isMissionStart(driverStatus) && orderState.getBehavior().isDeliveryTime()) {
+        if (DriverStateExtensionsKt.isMissionStart(driverStatus) && orderState.getBehavior().isDelivery()) {
             return new PopupOrderAction.AddTime(
                 AddTimeChoice.AddDeliveryTime.INSTANCE
             );

@@ -16,13 +16,13 @@ public interface OrderScreenMessage
         final class ActionClicked implements
             UserEvent
         {
-            private final app.order4.OrderAction   action;
+            private final PopupOrderAction   action;
             
             public String toString() { return "ActionClicked(action=" + this.action + ")"; }
             
-            public app.order4.OrderAction getAction() { return this.action; }
+            public PopupOrderAction getAction() { return this.action; }
             
-            public ActionClicked(final app.order4.OrderAction action)
+            public ActionClicked(final PopupOrderAction action)
             {
                 // Fails fast on a null action; hashCode below relies on this.
                 Intrinsics.checkNotNullParameter(action, "action");

@@ -48,7 +48,7 @@ public final class PopupOrderActionsReducer extends Reducer {
             // Empty means there is nothing to show, so the popup closes and the state is left
             // unchanged.
             if (actions.isEmpty()) {
-                context.postPopupActions(new PopupAction[]{PopupAction.CloseAction.INSTANCE});
+                context.addNews(new PopupAction[]{PopupAction.CloseAction.INSTANCE});
                 return;
             }
             // The navigator flag from received decides which actions are listed, but the state
@@ -71,18 +71,18 @@ public final class PopupOrderActionsReducer extends Reducer {
             OrderScreenEvent.RegisterOrderAction action = new OrderScreenEvent.RegisterOrderAction(OrderAction.CallMe.INSTANCE);
             // The tracking event is published before the registration so that analytics see the
             // click first.
-            context.publish(new OrderScreenEvent[]{
+            context.addCommands(new OrderScreenEvent[]{
                 OrderScreenEvent.TrackingEvent.TrackCallMeConfirmClicked.INSTANCE,
                 action,
             });
             return;
         }
         if (event instanceof OrderScreenMessage.UserEvent.ClientLeavesConfirmed) {
-            context.publish(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(OrderAction.ClientLeaves.INSTANCE)});
+            context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(OrderAction.ClientLeaves.INSTANCE)});
             return;
         }
         if (event instanceof OrderScreenMessage.UserEvent.FiscalizeConfirmed) {
-            context.publish(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(OrderAction.Fiscalize.INSTANCE)});
+            context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(OrderAction.Fiscalize.INSTANCE)});
             return;
         }
         if (event instanceof OrderScreenMessage.UserEvent.CancelSharedOrderConfirmed) {
@@ -90,7 +90,7 @@ public final class PopupOrderActionsReducer extends Reducer {
             // With no order state yet, the confirmation is dropped silently, unlike the handlers
             // below, which throw.
             if (orderState != null) {
-                context.publish(new OrderScreenEvent[]{
+                context.addCommands(new OrderScreenEvent[]{
                     new OrderScreenEvent.TrackingEvent.TrackCancelSharedConfirmed(orderState.getOrderId()),
                     new OrderScreenEvent.RegisterOrderAction(
                         new OrderAction.Cancel(
@@ -119,39 +119,39 @@ public final class PopupOrderActionsReducer extends Reducer {
             // or address screen.
             openChatScreen(context);
         } else if (action instanceof PopupOrderAction.ClientLeaves) {
-            context.postPopupActions(new PopupAction[]{PopupAction.ShowConfirmClientLeavesAction.INSTANCE});
+            context.addNews(new PopupAction[]{PopupAction.ShowConfirmClientLeavesAction.INSTANCE});
         } else if (action instanceof PopupOrderAction.CancelOrder) {
             handleCancelOrder(context, ((PopupOrderAction.CancelOrder) action).getShared());
         } else if (action instanceof PopupOrderAction.OpenCallToClient) {
             handleClientType(context, ((PopupOrderAction.OpenCallToClient) action).getParty());
         } else if (action instanceof PopupOrderAction.OpenLink) {
-            context.postPopupActions(new PopupAction[]{new PopupAction.OpenLinkAction(((PopupOrderAction.OpenLink) action).getLink())});
+            context.addNews(new PopupAction[]{new PopupAction.OpenLinkAction(((PopupOrderAction.OpenLink) action).getLink())});
         } else if (action instanceof PopupOrderAction.StartWait) {
             // Despite its name, showErrorMessage registers StartWait and tracks the click.
             showErrorMessage(context);
         }
-        context.postPopupActions(new PopupAction[]{PopupAction.CloseAction.INSTANCE});
+        context.addNews(new PopupAction[]{PopupAction.CloseAction.INSTANCE});
     }
 
     private void showErrorMessage(Reducer.ReducerContext context) {
         OrderScreenEvent.RegisterOrderAction registerOrderAction = new OrderScreenEvent.RegisterOrderAction(OrderAction.StartWait.INSTANCE);
-        context.publish(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackStartWaitClicked.INSTANCE, registerOrderAction});
+        context.addCommands(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackStartWaitClicked.INSTANCE, registerOrderAction});
     }
 
     private void openArrivalTimeScreen(Reducer.ReducerContext context) {
-        context.publish(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackAddTimeClicked.INSTANCE});
-        context.postPopupActions(new PopupAction[]{PopupAction.OpenArrivalTimeAction.INSTANCE});
+        context.addCommands(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackAddTimeClicked.INSTANCE});
+        context.addNews(new PopupAction[]{PopupAction.OpenArrivalTimeAction.INSTANCE});
     }
 
     private void openChat(Reducer.ReducerContext context, OrderRole role) {
         boolean withClient = role.isClient();
-        context.publish(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackChatClicked(withClient)});
+        context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackChatClicked(withClient)});
         CurrentOrderState orderState = ((PopupOrderActionsState) context.getState()).getOrderState();
         PopupAction.OpenChatAction popupAction = new PopupAction.OpenChatAction(
             withClient,
             orderState != null ? orderState.getOrderId() : 0L
         );
-        context.postPopupActions(new PopupAction[]{popupAction});
+        context.addNews(new PopupAction[]{popupAction});
     }
 
     private void openChatScreen(Reducer.ReducerContext context) {
@@ -165,15 +165,15 @@ public final class PopupOrderActionsReducer extends Reducer {
         if (currentState == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        context.publish(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackOpenNavigatorClicked(currentState.getOrderId())});
+        context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackOpenNavigatorClicked(currentState.getOrderId())});
         // The first address goes to the navigators only at mission start or courier set and only
         // when it is ready; otherwise the full address list opens.
         if ((DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus))
                 && CurrentOrderStateKt.isFirstAddressReady(currentState)) {
             Address item = (Address) CollectionsKt.first(currentState.getAddresses());
-            context.postPopupActions(new PopupAction[]{new PopupAction.OpenNavigatorsAction(item)});
+            context.addNews(new PopupAction[]{new PopupAction.OpenNavigatorsAction(item)});
         } else {
-            context.postPopupActions(new PopupAction[]{new PopupAction.OpenAddressesAction(currentState.getOrderId())});
+            context.addNews(new PopupAction[]{new PopupAction.OpenAddressesAction(currentState.getOrderId())});
         }
     }
 
@@ -182,9 +182,9 @@ public final class PopupOrderActionsReducer extends Reducer {
         if (orderState == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        context.publish(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackOpenMoneyTransferToClientClicked.INSTANCE});
+        context.addCommands(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackOpenMoneyTransferToClientClicked.INSTANCE});
         PopupAction.OpenMoneyTransferToClientAction action = new PopupAction.OpenMoneyTransferToClientAction(orderState.getOrderId());
-        context.postPopupActions(new PopupAction[]{action});
+        context.addNews(new PopupAction[]{action});
     }
 
     private void handleCancelOrder(Reducer.ReducerContext context, boolean shared) {
@@ -192,22 +192,22 @@ public final class PopupOrderActionsReducer extends Reducer {
         if (orderState == null) {
             throw new IllegalStateException("Required value was null.");
         }
-        context.publish(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackCancelOrderClicked(orderState.getOrderId())});
+        context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.TrackingEvent.TrackCancelOrderClicked(orderState.getOrderId())});
         // A shared cancel needs a confirmation dialog first; a normal cancel goes directly to the
         // cancel screen with the order id.
         if (shared) {
-            context.postPopupActions(new PopupAction[]{PopupAction.ShowConfirmCancelSharedOrderAction.INSTANCE});
+            context.addNews(new PopupAction[]{PopupAction.ShowConfirmCancelSharedOrderAction.INSTANCE});
         } else {
-            context.postPopupActions(new PopupAction[]{new PopupAction.OpenCancelOrderAction(orderState.getOrderId())});
+            context.addNews(new PopupAction[]{new PopupAction.OpenCancelOrderAction(orderState.getOrderId())});
         }
     }
 
     private void handleClientType(Reducer.ReducerContext context, OrderParty party) {
         // The click is tracked as call-me for every party, not just WithMe.
-        context.publish(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackCallMeClicked.INSTANCE});
+        context.addCommands(new OrderScreenEvent[]{OrderScreenEvent.TrackingEvent.TrackCallMeClicked.INSTANCE});
         // WithMe only asks for confirmation; CallMe is registered when CallMeConfirmed arrives.
         if (Intrinsics.areEqual(party, OrderParty.WithMe.INSTANCE)) {
-            context.postPopupActions(new PopupAction[]{PopupAction.ShowConfirmCallMeAction.INSTANCE});
+            context.addNews(new PopupAction[]{PopupAction.ShowConfirmCallMeAction.INSTANCE});
             return;
         }
         if (party instanceof OrderParty.WithClient) {
@@ -233,10 +233,10 @@ public final class PopupOrderActionsReducer extends Reducer {
         if (((PopupOrderActionsState) context.getState()).getNewFlowCallToClientAvailable()) {
             PopupAction.OpenCallToClientTypesAction openCallToClientTypesAction =
                 new PopupAction.OpenCallToClientTypesAction(clientId);
-            context.postPopupActions(new PopupAction[]{openCallToClientTypesAction});
+            context.addNews(new PopupAction[]{openCallToClientTypesAction});
             return;
         }
         OrderAction.CallToClient callToClient = new OrderAction.CallToClient(null, clientId, false);
-        context.publish(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(callToClient)});
+        context.addCommands(new OrderScreenEvent[]{new OrderScreenEvent.RegisterOrderAction(callToClient)});
     }
 }

@@ -1,7 +1,7 @@
 package app.order.status;
 
 import app.analytics4.Tracker;
-import app.navigation.Navigator;
+import navigation.Navigator;
 import app.orderstatus.OrderStatusBlocksBinder;
 import theme.AppThemeCollector;
 import com.quararo.shared_intercity.order.CurrentSharedOrderFragment;

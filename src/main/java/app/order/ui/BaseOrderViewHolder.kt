@@ -11,16 +11,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.order.model.Address
+import model.ClearSwitchMenuItemsUseCase as Address
 import app.orderdetail.Id
 import app.orderdetail.Layout
-import app.orders.ui.OrderColors
+import orders.OrderColors
 import app.orders.ui.ViewIds
 import app.res.design.Colors
 import app.res.design.Drawables
 import app.res.ids2.StringIds
 import app.session2.SharedOrderState
-import app.util.CollectionUtils
 import com.priravik.remote.dto.ClientsBlock
 import com.priravik.remote.dto.OrderShortInformation
 import java.util.Locale
@@ -174,7 +173,7 @@ abstract class BaseOrderViewHolder(
         val container = iconsContainer ?: return
         container.removeAllViews()
 
-        if (CollectionUtils.isNotEmpty(order.icons)) {
+        if (order.icons.isNotEmpty()) {
             order.icons.forEach { iconName ->
                 val resId = getIconResId(iconName.lowercase(Locale.getDefault()))
                 // Names not in the mapping resolve to 0 and are skipped, so the container can be
@@ -253,8 +252,8 @@ abstract class BaseOrderViewHolder(
 
         val orderState = SharedOrderState()
         // Missing seat counts are shown as 0, e.g. "0 of 4".
-        val reserved = orderState.formatNumber(clients.seatsReserved ?: 0)
-        val total = orderState.formatNumber(clients.seatNumber ?: 0)
+        val reserved = orderState.formatInteger(clients.seatsReserved ?: 0)
+        val total = orderState.formatInteger(clients.seatNumber ?: 0)
         priceView?.text = itemView.context.getString(StringIds.seatsReservedOfTotal, reserved, total)
     }
 

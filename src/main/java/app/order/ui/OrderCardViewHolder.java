@@ -13,10 +13,10 @@ import android.widget.TextView;
 import com.priravik.remote.dto.OrderShortInformation;
 
 import app.contact.model.LocaleFallbacksKt;
-import app.order.model.OrderItem;
+import model.ClearSwitchMenuItemsUseCase;
 import app.orderdetail.Id;
 import app.orderdetail.Layout;
-import app.plurals.PluralHelper;
+import Tj.PluralRules;
 import app.res.ids2.ArrayIds;
 import app.ui2.ViewGroupKt;
 
@@ -162,15 +162,15 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             if (thirdContainer != null) {
                 thirdContainer.setVisibility(8);
             }
-            OrderItem firstItem = getItems().get(0);
+            ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
             TextView firstName = this.firstClientName;
             if (firstName != null) {
-                firstName.setText(firstItem.getName());
+                firstName.setText(firstItem.getMainAddress());
             }
             TextView firstPhone = this.firstClientPhone;
             if (firstPhone != null) {
-                setTextOrHide(firstPhone, firstItem.getPhone());
+                setTextOrHide(firstPhone, firstItem.getSubAddress());
             }
             View secondPhone = this.secondClientPhone;
             if (secondPhone != null) {
@@ -197,17 +197,17 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             if (thirdContainer != null) {
                 thirdContainer.setVisibility(0);
             }
-            OrderItem firstItem = getItems().get(0);
+            ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
-            OrderItem lastItem = getItems().get(1);
+            ClearSwitchMenuItemsUseCase lastItem = getItems().get(1);
             Intrinsics.checkNotNullExpressionValue(lastItem, "get(...)");
             TextView firstName = this.firstClientName;
             if (firstName != null) {
-                firstName.setText(firstItem.getName());
+                firstName.setText(firstItem.getMainAddress());
             }
             TextView firstPhone = this.firstClientPhone;
             if (firstPhone != null) {
-                setTextOrHide(firstPhone, firstItem.getPhone());
+                setTextOrHide(firstPhone, firstItem.getSubAddress());
             }
             View secondPhone = this.secondClientPhone;
             if (secondPhone != null) {
@@ -215,11 +215,11 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             }
             TextView thirdPhone = this.thirdClientPhone;
             if (thirdPhone != null) {
-                setTextOrHide(thirdPhone, lastItem.getPhone());
+                setTextOrHide(thirdPhone, lastItem.getSubAddress());
             }
             TextView thirdName = this.thirdClientName;
             if (thirdName != null) {
-                thirdName.setText(lastItem.getName());
+                thirdName.setText(lastItem.getMainAddress());
             }
         } else if (size <= 2) {
             View dividerView = this.divider;
@@ -267,17 +267,17 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             if (thirdContainer != null) {
                 thirdContainer.setVisibility(0);
             }
-            OrderItem firstItem = getItems().get(0);
+            ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
-            OrderItem lastItem = getItems().get(size - 1);
+            ClearSwitchMenuItemsUseCase lastItem = getItems().get(size - 1);
             Intrinsics.checkNotNullExpressionValue(lastItem, "get(...)");
             TextView firstName = this.firstClientName;
             if (firstName != null) {
-                firstName.setText(firstItem.getName());
+                firstName.setText(firstItem.getMainAddress());
             }
             TextView firstPhone = this.firstClientPhone;
             if (firstPhone != null) {
-                setTextOrHide(firstPhone, firstItem.getPhone());
+                setTextOrHide(firstPhone, firstItem.getSubAddress());
             }
             // Example: 5 items give a middle row reading the plural form for 3, since first and
             // last are shown separately.
@@ -286,7 +286,7 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
                 String[] stringArray = this.itemView.getResources().getStringArray(ArrayIds.more_items_plurals);
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 int i = size - 2;
-                String pluralForm = PluralHelper.getPluralForm(i, stringArray);
+                String pluralForm = PluralRules.selectForm(i, stringArray);
                 // Formatting uses the default locale passed through withFallback so the number is
                 // written in a supported locale.
                 Locale locale = Locale.getDefault();
@@ -305,24 +305,24 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
                     secondPhone.setVisibility(8);
                 }
             } else {
-                OrderItem middleItem = getItems().get(1);
+                ClearSwitchMenuItemsUseCase middleItem = getItems().get(1);
                 Intrinsics.checkNotNullExpressionValue(middleItem, "get(...)");
                 TextView secondName = this.secondClientName;
                 if (secondName != null) {
-                    secondName.setText(middleItem.getName());
+                    secondName.setText(middleItem.getMainAddress());
                 }
                 TextView secondPhone = this.secondClientPhone;
                 if (secondPhone != null) {
-                    setTextOrHide(secondPhone, middleItem.getPhone());
+                    setTextOrHide(secondPhone, middleItem.getSubAddress());
                 }
             }
             TextView thirdName = this.thirdClientName;
             if (thirdName != null) {
-                thirdName.setText(lastItem.getName());
+                thirdName.setText(lastItem.getMainAddress());
             }
             TextView thirdPhone = this.thirdClientPhone;
             if (thirdPhone != null) {
-                setTextOrHide(thirdPhone, lastItem.getPhone());
+                setTextOrHide(thirdPhone, lastItem.getSubAddress());
             }
         }
         // Clearing keeps items from one bind from carrying over into the next order bound to this

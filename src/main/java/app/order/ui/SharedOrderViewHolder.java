@@ -15,7 +15,7 @@ import com.priravik.remote.dto.OrderShortInformation;
 
 import app.orderdetail.Id;
 import app.orderdetail.Layout;
-import app.order.model.OrderItem;
+import model.ClearSwitchMenuItemsUseCase;
 import app.ui2.ViewGroupKt;
 
 /**
@@ -87,7 +87,7 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
             }
             TextView firstName = this.firstClientName;
             if (firstName != null) {
-                firstName.setText(getItems().get(0).getName());
+                firstName.setText(getItems().get(0).getMainAddress());
             }
         } else if (size >= 2) {
             View clients = this.clientsContainer;
@@ -102,11 +102,11 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
             if (firstName != null) {
                 // With three or more items the first and last names are shown and the middle ones
                 // are dropped.
-                firstName.setText(((OrderItem) CollectionsKt.first(getItems())).getName());
+                firstName.setText(((ClearSwitchMenuItemsUseCase) CollectionsKt.first(getItems())).getMainAddress());
             }
             TextView secondName = this.secondClientName;
             if (secondName != null) {
-                secondName.setText(((OrderItem) CollectionsKt.last(getItems())).getName());
+                secondName.setText(((ClearSwitchMenuItemsUseCase) CollectionsKt.last(getItems())).getMainAddress());
             }
         } else {
             // No items: both rows become invisible but keep their space.

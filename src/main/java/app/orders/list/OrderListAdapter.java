@@ -65,7 +65,7 @@ public final class OrderListAdapter extends RecyclerView.Adapter {
             BaseOrderViewHolder orderHolder = (BaseOrderViewHolder) holder;
             orderHolder.bind(this.getOrder(position));
             // After each bind, the holder's reported position is pushed to the view model.
-            this.viewModel.setFilterPosition(orderHolder.k());
+            this.viewModel.setFilterPosition(orderHolder.getBindingAdapterPosition());
         }
 
     }

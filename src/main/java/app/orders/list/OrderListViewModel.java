@@ -30,13 +30,13 @@ public class OrderListViewModel extends BaseViewModel {
     public void setFilterPosition(int visiblePosition) {
         // Called on every bind, so it fires often while scrolling; SingleLiveEvent delivers each
         // value at most once.
-        this.filterEvents.p(visiblePosition);
+        this.filterEvents.setValue(visiblePosition);
     }
 
     public void onClickOrderEvent(OrderShortInformation info, int clickPosition) {
         Intrinsics.checkNotNullParameter(info, "info");
         // A click is sent as an (order, position) pair.
-        this.clickEvents.p(TuplesKt.to(info, clickPosition));
+        this.clickEvents.setValue(TuplesKt.to(info, clickPosition));
     }
 
     public OrderListViewModel() {

@@ -11,7 +11,7 @@ import app.analytics4.Tracker;
 
 import java.util.List;
 
-import lifecycle.ext.LiveDataExtKt;
+import lifecycle.ext.ObserveOnceKt;
 
 /**
  * Sends shared order list analytics events; the lifecycle owner may be null, which disables open
@@ -37,8 +37,8 @@ public final class GDrivesAnalytics {
     private static final void observe$trackOpen(GDrivesAnalytics gDrivesAnalytics, Unit unit) {
         Intrinsics.checkNotNullParameter(unit, "it");
         Tracker tracker = gDrivesAnalytics.analytics;
-        EventParams.Factory factory = EventParams.Factory;
-        List gdrives = (List) gDrivesAnalytics.viewModel.getSharedList().f();
+        EventParams.Companion factory = EventParams.factory;
+        List gdrives = (List) gDrivesAnalytics.viewModel.getSharedList().getValue();
         tracker.sendEvent("GDrivesOpen", factory.create("orders_cnt", gdrives != null ? Integer.valueOf(gdrives.size()).toString() : null));
     }
 
@@ -52,8 +52,9 @@ public final class GDrivesAnalytics {
         if (lifecycleOwner != null) {
             // Observes the loaded signal once, so the open event is sent at most once per observe
             // call.
-            LiveDataExtKt.observeOnce(this.viewModel.getLoaded(), lifecycleOwner, it -> {
+            ObserveOnceKt.observeOnce(this.viewModel.getLoaded(), lifecycleOwner, it -> {
                 observe$trackOpen(this, (Unit) it);
+                return Unit.INSTANCE;
             });
         }
     }
@@ -62,6 +63,6 @@ public final class GDrivesAnalytics {
      * Any null argument is sent as a null parameter value rather than dropping the event.
      */
     public final void trackOrderClick(Integer num, Integer num2, Long l) {
-        this.analytics.sendEvent("GDrivesOrderClk", EventParams.Factory.create("orders_cnt", num != null ? num.toString() : null).with("position", num2 != null ? num2.toString() : null).with("oid", l != null ? l.toString() : null));
+        this.analytics.sendEvent("GDrivesOrderClk", EventParams.factory.create("orders_cnt", num != null ? num.toString() : null).with("position", num2 != null ? num2.toString() : null).with("oid", l != null ? l.toString() : null));
     }
 }

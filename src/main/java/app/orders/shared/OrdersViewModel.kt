@@ -47,7 +47,7 @@ class OrdersViewModel(
     private val _searchQuery = MutableLiveData<String?>()
 
     private val rawCounterFlow: Flow<MessageCount> =
-            getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory)
+            getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory.instance) as Flow<MessageCount>
 
     /**
      * Zero counts are dropped before sampling, so only a non-zero count can trigger a new sample
@@ -62,8 +62,8 @@ class OrdersViewModel(
      * other.
      */
     val sharedList: LiveData<List<OrderShortInformation>?> =
-            combineLatest(
-                    sharedListFlow(), _searchQuery, ::filter
+            sharedListFlow().combineLatest(
+                    _searchQuery, ::filter
             )
 
     val loaded: LiveData<Unit>
@@ -139,10 +139,10 @@ class OrdersViewModel(
 
     fun checkOnboarding() {
         launchSafe {
-            val model = onboardingRepository.loadOnboarding("SHARED_FIRST")
+            val model = onboardingRepository.getOnboardingData("SHARED_FIRST")
             // The event fires only when onboarding content exists and has not been shown yet.
             if (model != null) {
-                if (onboardingRepository.isShown("SHARED_FIRST").not()) {
+                if (onboardingRepository.isOnboardingShown("SHARED_FIRST").not()) {
                     _ordersEvent.value = "SHARED_FIRST"
                 }
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import coil.Coil;
 import coil.ImageLoader;
 import coil.request.ErrorResult;
-import app.attach.ImageRequest;
+import coil.request.ImageRequest;
 import coil.request.SuccessResult;
 
 import app.ui.binding10.ActionButtonsBinding;
@@ -29,7 +29,7 @@ public abstract class OnboardingBindingKt {
         // A URL takes precedence over a drawable; with neither, the preview keeps whatever it
         // showed before.
         if (onboardingState.getImage().getUrl() != null) {
-            ShapeableImageView ivPreview = actionButtonsBinding.ivPreview;
+            ShapeableImageView ivPreview = actionButtonsBinding.image;
             Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
             String value = onboardingState.getImage().getUrl().getValue();
             ImageLoader imageLoader = Coil.imageLoader(ivPreview.getContext());
@@ -51,14 +51,14 @@ public abstract class OnboardingBindingKt {
                 // frame.
                 @Override
                 public void onError(ImageRequest request, ErrorResult error) {
-                    View image = actionButtonsBinding.ivPreview;
+                    View image = actionButtonsBinding.image;
                     Intrinsics.checkNotNullExpressionValue(image, "ivPreview");
                     image.setVisibility(8);
                 }
             });
             imageLoader.enqueue(builder.build());
         } else if (onboardingState.getImage().getDrawable() != null) {
-            actionButtonsBinding.ivPreview.setImageDrawable(onboardingState.getImage().getDrawable());
+            actionButtonsBinding.image.setImageDrawable(onboardingState.getImage().getDrawable());
         }
         // Title goes into the message view and description into the title view, as the code binds
         // them.
@@ -68,17 +68,17 @@ public abstract class OnboardingBindingKt {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Both buttons share an 18sp target size, converted to pixels once.
         int textSize = ContextKt.spToPx(context, 18);
-        actionButtonsBinding.btnClose.setText(onboardingState.getCloseButton().getText());
-        MaterialButton btnClose = actionButtonsBinding.btnClose;
+        actionButtonsBinding.negativeButton.setText(onboardingState.getCloseButton().getText());
+        MaterialButton btnClose = actionButtonsBinding.negativeButton;
         Intrinsics.checkNotNullExpressionValue(btnClose, "btnClose");
         TextViewAutoSizeKt.fitTextSize(btnClose, textSize);
         // Listeners capture this state, so a rebind is needed for clicks to use new callbacks.
-        actionButtonsBinding.btnClose.setOnClickListener(view -> onCloseClicked(onboardingState, view));
-        actionButtonsBinding.btnAction.setText(onboardingState.getActionButton().getText());
-        MaterialButton btnAction = actionButtonsBinding.btnAction;
+        actionButtonsBinding.negativeButton.setOnClickListener(view -> onCloseClicked(onboardingState, view));
+        actionButtonsBinding.positiveButton.setText(onboardingState.getActionButton().getText());
+        MaterialButton btnAction = actionButtonsBinding.positiveButton;
         Intrinsics.checkNotNullExpressionValue(btnAction, "btnAction");
         TextViewAutoSizeKt.fitTextSize(btnAction, textSize);
-        actionButtonsBinding.btnAction.setOnClickListener(view -> onActionClicked(onboardingState, view));
+        actionButtonsBinding.positiveButton.setOnClickListener(view -> onActionClicked(onboardingState, view));
     }
 
     private static final void onCloseClicked(OnboardingState state, View it) {

@@ -106,4 +106,7 @@ public abstract class ViewIds {
     public static final int actionIcon = com.priravik.driver.R.id.actionIcon;
     public static int currency_symbol = com.priravik.driver.R.id.currency_symbol;
     public static int hidden_price_icon = com.priravik.driver.R.id.hidden_price_icon;
+
+    // Order cards (app.order.ui).
+    public static final int currency = com.priravik.driver.R.id.currency;
 }

@@ -903,4 +903,57 @@ public abstract class StringIds {
     public static int missionStartDeliveryTimeLabel = com.priravik.driver.R.string.status_mission_start_delivery_time_label;
     public static int remainingTimeLabel = com.priravik.driver.R.string.status_remaining_time_label;
     public static int overdueTimeLabel = com.priravik.driver.R.string.status_overdue_time_label;
+
+    // Drive notification (app.drive.background.DriveNotification).
+    public static int drive_notification_title = com.priravik.driver.R.string.drive_notification_title;
+    public static int drive_notification_title_arg = com.priravik.driver.R.string.drive_notification_title_arg;
+    public static int drive_notification_start_text = com.priravik.driver.R.string.drive_notification_start_text;
+    public static int drive_notification_text = com.priravik.driver.R.string.drive_notification_text;
+    public static int calsavoUpgrade = com.priravik.driver.R.string.calsavo_upgrade;
+    public static int calsavoUpgradePromotion = com.priravik.driver.R.string.calsavo_upgrade_promotion;
+
+    // Order buttons block (app.orderactions.OrderActionsBlock).
+    public static int actionLabelPrimary = com.priravik.driver.R.string.orders_action_label_primary;
+    public static int actionLabelStarted = com.priravik.driver.R.string.orders_action_label_started;
+    public static int actionLabelSecondary = com.priravik.driver.R.string.orders_action_label_secondary;
+    public static int actionLabelComplete = com.priravik.driver.R.string.orders_action_label_complete;
+    public static int actionsButtonDefault = com.priravik.driver.R.string.orders_actions_button_default;
+    public static int actionsButtonStarted = com.priravik.driver.R.string.orders_actions_button_started;
+    public static int confirmTitle = com.priravik.driver.R.string.orders_confirm_title;
+    public static int confirmActionMessage = com.priravik.driver.R.string.orders_confirm_action_message;
+    public static int confirmAddWaypointMessage = com.priravik.driver.R.string.orders_confirm_add_waypoint_message;
+    public static int confirmCallMeMessage = com.priravik.driver.R.string.orders_confirm_call_me_message;
+    public static int confirmCancelSharedOrderMessage = com.priravik.driver.R.string.orders_confirm_cancel_shared_order_message;
+    public static int confirmClientLeavesMessage = com.priravik.driver.R.string.orders_confirm_client_leaves_message;
+    public static int confirmCompleteMessage = com.priravik.driver.R.string.orders_confirm_complete_message;
+    public static int confirmCompleteSharedOrderTitle = com.priravik.driver.R.string.orders_confirm_complete_shared_order_title;
+    public static int confirmCompleteSharedOrderMessage = com.priravik.driver.R.string.orders_confirm_complete_shared_order_message;
+    public static int confirmFinishMessage = com.priravik.driver.R.string.orders_confirm_finish_message;
+    public static int dialogConfirm = com.priravik.driver.R.string.orders_dialog_confirm;
+    public static int dialogCancel = com.priravik.driver.R.string.orders_dialog_cancel;
+    public static int dialogDecline = com.priravik.driver.R.string.orders_dialog_decline;
+    public static int editRouteMessage = com.priravik.driver.R.string.orders_edit_route_message;
+    public static int editRouteConfirm = com.priravik.driver.R.string.orders_edit_route_confirm;
+    public static int orderMessageError = com.priravik.driver.R.string.orders_order_message_error;
+    public static int tooling = com.priravik.driver.R.string.menu_tooling;
+    public static int about = com.priravik.driver.R.string.menu_about;
+    public static int panic = com.priravik.driver.R.string.menu_panic;
+    public static int preferences = com.priravik.driver.R.string.menu_preferences;
+    public static int ralnoNia = com.priravik.driver.R.string.menu_ralno_nia;
+    public static int support = com.priravik.driver.R.string.menu_support;
+
+    // Next order notification (com.priravik.next_order.NextOrderNotifier).
+    public static int next_order = com.priravik.driver.R.string.orders_next_order;
+    public static int order_price = com.priravik.driver.R.string.orders_order_price;
+    public static int accept = com.priravik.driver.R.string.orders_accept;
+    public static int notificationsTitle = com.priravik.driver.R.string.chat_notifications_title;
+    public static int announcementsTitle = com.priravik.driver.R.string.chat_announcements_title;
+
+    // Order cards (app.order.ui).
+    public static int seatsReservedOfTotal = com.priravik.driver.R.string.orders_seats_reserved_of_total;
+
+    // Order review screen (com.priravik.feature.order_review.ui.OrderReviewActivity).
+    public static int reviewTitle = com.priravik.driver.R.string.orders_review_title;
+    public static int commentRequired = com.priravik.driver.R.string.orders_review_comment_required;
+    public static int selectReviewType = com.priravik.driver.R.string.orders_review_select_type;
 }

@@ -8,4 +8,8 @@ public abstract class LayoutRefs {
     
       public static int layoutRefB = 2131558736;
     
-  }
+  
+
+    // Order review screen: one review type.
+      public static int reviewTypeItem = com.priravik.driver.R.layout.item_review_type;
+}

@@ -97,7 +97,7 @@ public abstract class DaggerServiceListFragmentComponent {
 
       @Override
       public CacheStore get() {
-         return (CacheStore)Preconditions.checkNotNullFromComponent(this.parentComponent.cacheStore());
+         return (CacheStore)Preconditions.checkNotNullFromComponent(this.parentComponent.getCacheStore());
       }
    }
 
@@ -141,7 +141,7 @@ public abstract class DaggerServiceListFragmentComponent {
       }
 
       private ServicesAnalyticsMiddleware createServicesAnalyticsMiddleware() {
-         return new ServicesAnalyticsMiddleware((EventTracker)Preconditions.checkNotNullFromComponent(this.parentComponent.eventTracker()));
+         return new ServicesAnalyticsMiddleware(new EventTracker(Preconditions.checkNotNullFromComponent(this.parentComponent.getAnalyticsTracker())));
       }
 
       /**
@@ -206,7 +206,7 @@ public abstract class DaggerServiceListFragmentComponent {
 
          @Override
          public HttpService get() {
-            return (HttpService)Preconditions.checkNotNullFromComponent(this.parentComponent.httpService());
+            return (HttpService)Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
          }
       }
    }

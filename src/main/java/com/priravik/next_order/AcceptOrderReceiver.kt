@@ -5,8 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.consent.ComponentLookup
-import extensions.getLongExtraOrNull
-import extensions.runAndShowError
+import app.context.IntentExtKt
+import app.context.runAndShowError
 import app.intent.FlagUtils
 import app.intent.IntentUtils
 import app.intercity.SharedIntercityInteractor
@@ -30,13 +30,13 @@ internal class AcceptOrderReceiver : BroadcastReceiver() {
         fun createPendingIntent(context: Context, orderId: Long): PendingIntent {
             // Request code 0 and the same action for every order mean the system can treat these
             // as one PendingIntent. Whether a later orderId replaces the earlier extras depends on
-            // FlagUtils.withDefaultFlag.
+            // FlagUtils.defaultFlags.
             return PendingIntent.getBroadcast(context, 0, IntentUtils.createIntent(
                 "order_id" to orderId
             ).apply {
                 setClass(context, AcceptOrderReceiver::class.java)
                 action = "${context.packageName}.ACCEPT_NEXT_ORDER_ACTION"
-            }, FlagUtils.withDefaultFlag())
+            }, FlagUtils.defaultFlags())
         }
     }
 
@@ -44,12 +44,12 @@ internal class AcceptOrderReceiver : BroadcastReceiver() {
         if (context == null || intent == null) return
         // Without an order_id extra the broadcast is ignored and the cached orders are left as
         // they are.
-        val orderId = intent.getLongExtraOrNull("order_id") ?: return
+        val orderId = IntentExtKt.getLongExtraOrNull(intent, "order_id") ?: return
 
         val dependencies = ComponentLookup.retainedComponent(context) as AcceptOrderDependencies
 
         // сбрасываем сохранённые данные о следующем и текущем заказе
-        dependencies.pendingOrders.reset()
+        dependencies.pendingOrders.cancel()
         dependencies.activeOrders.saveInfo(null)
 
         dependencies.scope.launch {
@@ -57,7 +57,7 @@ internal class AcceptOrderReceiver : BroadcastReceiver() {
                 dependencies.ordersInteractor.acceptNextOrder(orderId).message.orEmpty()
             }
             // Runs after the accept attempt, once runAndShowError has returned.
-            dependencies.notifier.setPushHostProvider()
+            dependencies.notifier.notifyPushHostSet()
         }
     }
 }

@@ -45,7 +45,7 @@ public final class DelegatingViewModelFactory implements NextOrderViewModel.Fact
          */
         public final Provider createFactoryProvider(NextOrderControllerFactory nextOrderControllerFactory) {
             Intrinsics.checkNotNullParameter(nextOrderControllerFactory, "delegateFactory");
-            com.priravik.next_order.Factory provider = InstanceFactory.create(new DelegatingViewModelFactory(nextOrderControllerFactory));
+            dagger.internal.Factory provider = InstanceFactory.create(new DelegatingViewModelFactory(nextOrderControllerFactory));
             Intrinsics.checkNotNullExpressionValue(provider, "create(...)");
             return provider;
         }

@@ -20,7 +20,7 @@ import ui.base.BaseActivity;
  * recreation, so it stays up until closed by its own flow.
  */
 public final class NextOrderActivity extends BaseActivity {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion2 Companion = new Companion2(null);
 
     @Override
     protected void onCreate(Bundle bundle) {
@@ -46,12 +46,12 @@ public final class NextOrderActivity extends BaseActivity {
         return false;
     }
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+    public static final class Companion2 {
+        public Companion2(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        private Companion() {
+        private Companion2() {
         }
 
         public final Intent createIntent(Context context) {

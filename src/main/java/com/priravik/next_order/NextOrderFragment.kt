@@ -40,8 +40,7 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
         requireActivity().intent.getBooleanExtra("fromForeground", true)
     }
 
-    override val anchorView: View
-        get() = binding.actions.mainAction
+    override fun getHostView(): View = binding.actions.mainAction
 
     private val viewModel: NextOrderViewModel by viewModels {
         viewModelExtrasFactory { viewModelFactory.create(fromForeground) }
@@ -77,13 +76,13 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
     }
 
     private fun setupContent(state: NextOrderViewModel.State) {
-        binding.infoContainer.root.isVisible = state.isVisibleContent
-        binding.pLoading.isVisible = !state.isVisibleContent
+        binding.infoContainer.root.isVisible = state.visibleContent
+        binding.pLoading.isVisible = !state.visibleContent
 
-        binding.infoContainer.bindOrderFullInfo(state.order, "", actionOnCancel = {}, showActions = false)
+        binding.infoContainer.bindOrderFullInfo(state.order, "", onHiddenPriceClicked = {})
 
-        binding.actions.primaryAction.isEnabled = state.isEnabledAcceptButton
-        binding.actions.mainAction.isEnabled = state.isEnabledCancelButton
+        binding.actions.primaryAction.isEnabled = state.enabledAcceptButton
+        binding.actions.mainAction.isEnabled = state.enabledCancelButton
     }
 
     override fun onStart() {
@@ -100,9 +99,9 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
         binding.actions.primaryAction.setOnClickListener(::onPrimaryActionClick)
         binding.actions.mainAction.setOnClickListener(::onSecondaryActionClick)
 
-        viewModel.errors.observe(viewLifecycleOwner) {
+        viewModel.result.observe(viewLifecycleOwner) {
             // No snackbar is shown when no message is resolved for the error.
-            getErrorMessage(requireContext(), it)?.run {
+            requireContext().getErrorMessage(it)?.run {
                 showFragmentSnackbar(this)
             }
         }
@@ -116,7 +115,7 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
                 }
                 is NextOrderViewModel.Effect.OpenCancelScreen -> {
                     // Nothing opens while the state or its order id is still null.
-                    viewModel.stateLiveData.value?.order?.orderId?.run { navigator.openCancelOrder(requireContext(), this) }
+                    viewModel.stateLiveData.value?.order?.orderId?.run { navigator.openCancelOrder(requireContext(), this, false) }
                 }
                 is NextOrderViewModel.Effect.OpenCancelDialog -> {
                     viewModel.stateLiveData.value?.order?.orderId?.run { navigator.openRatingDialog(requireActivity(), this, true) }
@@ -130,10 +129,10 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
 
         viewModel.timerLiveData.observe(viewLifecycleOwner) {
             when (it) {
-                is PlaybackViewModel.State.StartedState -> {
+                is PlaybackViewModel.LoginState.Started -> {
                     bindProgress(it.from, it.current)
                 }
-                is PlaybackViewModel.State.TickState -> {
+                is PlaybackViewModel.LoginState.Tick -> {
                     bindProgress(it.from, it.current)
                 }
                 else -> {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.context.StringFormatUtils;
 import app.intent.FlagUtils;
-import app.locale.ContextUtils;
+import config.ConfigurationContextWrapper;
 import app.order.dto.AddressDto;
 import app.res.drawables.DrawableIds;
 import app.res.ids2.PluralIds;
@@ -52,7 +52,7 @@ public final class NextOrderNotifier {
 
     private final Context getLocalizedContext() {
         // The localized context is rebuilt on every call, so text follows the current app locale.
-        return ContextUtils.toLocalizedContext$default(this.appContext, false, 2, null);
+        return ConfigurationContextWrapper.wrap(this.appContext, true);
     }
 
     private final SharedOrderState getHelper() {
@@ -83,7 +83,7 @@ public final class NextOrderNotifier {
             // Truncates toward zero, e.g. 2500 ms gives 2 seconds, which also selects the plural
             // form.
             int seconds = (int) TimeUnit.MILLISECONDS.toSeconds(elapsedMillis);
-            String quantityString = getLocalizedContext().getResources().getQuantityString(PluralIds.pref_nextNotification, seconds, getHelper().formatTime(seconds));
+            String quantityString = getLocalizedContext().getResources().getQuantityString(PluralIds.pref_nextNotification, seconds, getHelper().formatInteger(seconds));
             // Layout: elapsed-time line, blank line, pickup, destination, blank line, then the
             // price label and price.
             String str = quantityString + "\n\n" + mainAddress + "\n" + mainAddress2 + "\n\n" + getLocalizedContext().getString(StringIds.order_price) + " " + priceString;
@@ -106,16 +106,16 @@ public final class NextOrderNotifier {
             if (buildNotificationText != null) {
                 NotificationHelper notificationHelper = this.notificationManager;
                 String string = getLocalizedContext().getString(StringIds.next_order);
-                // The notification posts under id 14 on channel "1"; tapping it opens
-                // NextOrderActivity, and the single action accepts the order by id. Positional
-                // defaults follow the trailing bitmask 8156976.
-                NotificationHelper.showNotification$default(notificationHelper, 14, "1", string, buildNotificationText, 0, null, new NotificationCompat.BigTextStyle().bigText(buildNotificationText), CollectionsKt.listOf(new NotificationCompat.Action(DrawableIds.ic_accept_white, getLocalizedContext().getString(StringIds.accept), AcceptOrderReceiver.companion.createPendingIntent(this.appContext, longValue))), null, null, null, PendingIntent.getActivity(this.appContext, 0, NextOrderActivity.Companion.createIntent(this.appContext), FlagUtils.withFlag$default(0, 1, null)), null, null, 0, 0L, true, true, null, null, null, null, null, true, 8156976, null);
+                // The notification posts under id 14 on channel "1" with the app's notification
+                // icon; tapping it opens NextOrderActivity, and the single action accepts the order
+                // by id.
+                notificationHelper.showNotification(14, "1", string, buildNotificationText, drawables.DrawableIds.icNotification, null, new NotificationCompat.BigTextStyle().bigText(buildNotificationText), CollectionsKt.listOf(new NotificationCompat.Action(DrawableIds.ic_accept_white, getLocalizedContext().getString(StringIds.accept), AcceptOrderReceiver.Companion.createPendingIntent(this.appContext, longValue))), null, null, null, PendingIntent.getActivity(this.appContext, 0, NextOrderActivity.Companion.createIntent(this.appContext), FlagUtils.withFlag$default(0, 1, null)), null, null, 0, null, true, true, null, null, null, null, null, true);
             }
         }
     }
 
     public final void cancelNotification() {
-        this.notificationManager.cancel(14);
+        this.notificationManager.cancelNotification(14);
     }
 
     public static final class Companion {

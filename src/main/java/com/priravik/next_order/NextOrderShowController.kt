@@ -23,8 +23,8 @@ import push.host.PushHostViewModel
 import app.runtime.AppState
 import app.runtime.DriverApplication
 import androidx.startup.Initializer
-import timer.Countdown.State.LoginSuccessState
-import timer.Countdown.State.Pending
+import app.transition2.PlaybackViewModel.LoginState.Finished as LoginSuccessState
+import app.transition2.PlaybackViewModel.LoginState.Tick as Pending
 import ui.base.BaseActivity
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
@@ -61,7 +61,7 @@ class NextOrderShowController : Initializer<Unit> {
 
     fun start(context: Context) {
         // Must run before the observers below, since every lazy property reads deps on first use.
-        deps = context.resolveComponent() as Deps
+        deps = context.resolveComponent<Deps>()
         registerLifecycleCallbacks(context)
         observeOrderInfo(context)
         observeOrderEvents(context)
@@ -71,17 +71,17 @@ class NextOrderShowController : Initializer<Unit> {
         orderRepository.observe()
             .onEach {
                 if (it == null) {
-                    commissionApi.clear()
+                    commissionApi.cancel()
                     clearState()
                     initialized = false
                     permissionGranted = null
-                } else if (commissionApi.isActive()) {
+                } else if (commissionApi.isStopped) {
                     // On a new order the countdown starts from the server wait time given in
                     // seconds, e.g. 30 becomes 30000 ms.
                     AppState.autoCancelInfo?.let { response ->
-                        commissionApi.startTimer(
-                            TimeUnit.SECONDS.toMillis(response.waitTime),
-                            0
+                        commissionApi.start(
+                            TimeUnit.SECONDS.toMillis(response.waitTime.toLong()),
+                            0L
                         )
                     }
                     if (context.canShow()) {
@@ -93,7 +93,7 @@ class NextOrderShowController : Initializer<Unit> {
     }
 
     private fun observeOrderEvents(context: Context) {
-        commissionApi.events()
+        commissionApi.state
             .onEach {
                 when (it) {
                     is Pending -> {
@@ -169,7 +169,7 @@ class NextOrderShowController : Initializer<Unit> {
                             ) {
                                 clearState()
                                 permissionGranted = true
-                                NextOrderActivity.open(context, true)
+                                NextOrderActivity.Companion.start(context, true)
                             }
                         }
                     }
@@ -178,12 +178,12 @@ class NextOrderShowController : Initializer<Unit> {
     }
 
     private fun Context.openNextOrder() {
-        val isForeground = DriverApplication.isAppInForeground
+        val isForeground = DriverApplication.isAppInForeground()
         // Records the foreground state at opening time; LoginSuccessState later maps it to the
         // analytics show type.
         permissionGranted = isForeground
         initialized = true
-        NextOrderActivity.open(this, isForeground)
+        NextOrderActivity.Companion.start(this, isForeground)
     }
 
     // Refreshes the order notification at most once a second while the next order screen is not in front.
@@ -197,7 +197,7 @@ class NextOrderShowController : Initializer<Unit> {
                 lastPingTime = now
                 val order = orderRepository.get()
                 if (order != null) {
-                    timerController.showOrderNotification(order, it.delayMs())
+                    timerController.showOrderNotification(order, it.current)
                     // cancelSent only guards the analytics call here, so the window event is sent
                     // once per order while notifications keep refreshing.
                     if (!cancelSent) {
@@ -210,11 +210,11 @@ class NextOrderShowController : Initializer<Unit> {
     }
 
     private fun Context.canShow(): Boolean {
-        if (DriverApplication.isShowBlocked) {
+        if (DriverApplication.isScreenLockedOrOff()) {
             return false
         }
 
-        val hasLocationPermission = Permission.FineLocation().isGranted(this)
+        val hasLocationPermission = Permission.getFineLocation().isGranted(this)
         // Below Android 10 the screen may always be opened; from Android 10 on it needs fine
         // location or a resumed BaseActivity.
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || hasLocationPermission) {
@@ -230,9 +230,9 @@ class NextOrderShowController : Initializer<Unit> {
         if (orderId == null) return
         // The handler swallows any failure from cancelOrder, so setPushHostProvider is skipped
         // when the cancel throws and nothing else in this coroutine sees the error.
-        orderApi.launch(OrderExceptionHandler(CoroutineExceptionHandler, orderApi, Dispatchers.a()) + Dispatchers.a()) {
+        orderApi.launch(OrderExceptionHandler(CoroutineExceptionHandler, orderApi, Dispatchers.IO) + Dispatchers.IO) {
             paymentApi.cancelOrder(orderId)
-            orderCounter.setPushHostProvider()
+            orderCounter.notifyPushHostSet()
         }
     }
 

@@ -9,6 +9,7 @@ import app.events.StatusNotifier
 import app.intercity.SharedIntercityInteractor
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -21,8 +22,8 @@ import app.orders.AutoAssignCancelFlag
 import push.host.PushHostViewModel
 import app.runtime.AppState
 import app.sound.SoundController
-import sound.SoundEvent
-import timer.TimerView
+import app.sound.NotificationType as SoundEvent
+import app.transition2.PlaybackViewModel
 
 class NextOrderViewModel(
     private val autoAssignEnabled: Boolean,
@@ -39,7 +40,7 @@ class NextOrderViewModel(
     data class State(
         val visibleContent: Boolean = false,
         val order: OrderFullInfo? = null,
-        val timerState: TimerView.LoginState = TimerView.LoginState.Idle,
+        val timerState: PlaybackViewModel.LoginState = PlaybackViewModel.LoginState.Empty,
         val enabledCancelButton: Boolean = false,
         val enabledAcceptButton: Boolean = false
     )
@@ -56,19 +57,19 @@ class NextOrderViewModel(
      */
     val stateLiveData = stateFlow.asStateFlow().asLiveData()
 
-    val timerLiveData = timer.ticks().asLiveData()
+    val timerLiveData = timer.state.asLiveData()
 
     private val eventChannel = SingleLiveEvent<Effect>()
     val events: LiveData<Effect> = eventChannel
 
     init {
-        memoryRepository.observe()
+        (memoryRepository.observe() as Flow<OrderFullInfo?>)
             .onEach {
                 // A null value means the next order was cleared, for example by acceptOrder saving
                 // null, so the looping sound stops and the screen closes.
                 if (it == null) {
                     soundsController.stop(SoundEvent.OrderAssigned)
-                    eventChannel.send(Effect.CloseScreen)
+                    eventChannel.call(Effect.CloseScreen)
                 } else {
                     analytics.trackDriverAssignedChain(
                         it.orderId,
@@ -80,7 +81,7 @@ class NextOrderViewModel(
                         state.copy(visibleContent = true, order = it, enabledCancelButton = true)
                     }
                     // Кнопка принятия включается с задержкой
-                    if (AppState.autoCancelInfo == null || timer.elapsedMs() < TimeUnit.SECONDS.toMillis(4))
+                    if (AppState.autoCancelInfo == null || timer.distance < TimeUnit.SECONDS.toMillis(4))
                         // Delays enabling accept by 2 s when there is no auto-cancel info or the
                         // timer has run under 4 s (e.g. elapsed 1500 ms); otherwise accept is
                         // enabled at once.
@@ -101,7 +102,7 @@ class NextOrderViewModel(
             val orderInfo = memoryRepository.get() ?: return@launchSafe
             val orderId = orderInfo.orderId ?: return@launchSafe
             analytics.trackChainOrderOk(orderId, autoAssignEnabled)
-            timer.start()
+            timer.pause()
             // Both buttons are disabled while the accept request runs; postError enables them
             // again if it fails.
             stateFlow.update { state -> state.copy(enabledCancelButton = false, enabledAcceptButton = false) }
@@ -109,7 +110,7 @@ class NextOrderViewModel(
             val result = ordersInteractor.acceptNextOrder(orderId)
             // A missing result message is shown as an empty string.
             toastController.showMessage(result.message ?: "")
-            appEvent.showMessage()
+            appEvent.notifyComplete()
             // Clearing the cached order emits null to the observer in init, which closes the
             // screen.
             memoryRepository.saveInfo(null)
@@ -123,19 +124,19 @@ class NextOrderViewModel(
             // When the flag is set, cancel only opens a dialog and leaves the sound, timer and
             // analytics untouched.
             if (cancelAutoAssignOrderViaDialogFlag.readCancelFlag()) {
-                eventChannel.send(Effect.OpenCancelDialog)
+                eventChannel.call(Effect.OpenCancelDialog)
             } else {
                 soundsController.stop(SoundEvent.OrderAssigned)
                 analytics.trackChainOrderCancel(orderId, autoAssignEnabled)
-                timer.start()
-                eventChannel.send(Effect.OpenCancelScreen)
+                timer.pause()
+                eventChannel.call(Effect.OpenCancelScreen)
             }
         }
     }
 
     fun stopTimer() {
         launchSafe {
-            timer.stop()
+            timer.resume()
         }
     }
 
@@ -145,7 +146,7 @@ class NextOrderViewModel(
      */
     override fun postError(e: Exception) {
         super.postError(e)
-        timer.stop()
+        timer.resume()
         stateFlow.update {
             it.copy(enabledCancelButton = true, enabledAcceptButton = true)
         }

@@ -29,7 +29,7 @@ import com.priravik.remote.dto.SimpleListItem
 import com.priravik.remote.dto.VirtualCardProperties
 import databinding.FragmentMenuBinding
 import app.analytics.orders.MessageDialog as AppDialog
-import intents.IntentHelper
+import app.intent.IntentUtils as IntentHelper
 import kotlinx.coroutines.launch
 import app.session2.SessionController2 as LogoutHolder
 import app.http2.HttpService as DriverHttpClient
@@ -289,7 +289,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 val i = Intent().apply {
                     setAction("android.intent.action.VIEW_TOOLING")
                 }.addCategory("android.intent.category.DEFAULT")
-                IntentHelper.prepare(i)
+                IntentHelper.withNewTaskFlag(i)
                 requireContext().startActivity(Intent(i))
             }
             ID_PREFERENCES -> {
@@ -306,7 +306,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                         val holder = logoutHolderProvider.get()
                         holder.finishSessionFrom(
                             activity as? BaseActivity,
-                            if (AppState.isOnline()) {
+                            if (AppState.isMode()) {
                                 LogoutHolder.CloseReason.CloseSession()
                             } else {
                                 LogoutHolder.CloseReason.CloseSession(needSendLogout = false)
@@ -416,12 +416,12 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 return true
             }
             item.type == "refreshCalsavo" -> {
-                menuAnalytics.onWalletRefreshClick()
+                menuAnalytics.trackCalsavoActionZero()
                 menuViewModel.syncMenu()
                 return true
             }
             item.type == "idCalsavo" -> {
-                menuAnalytics.onWalletIdClick()
+                menuAnalytics.trackCalsavoActionOne()
                 (item as? KasproWalletItem)
                     ?.account
                     ?.accountId
@@ -444,20 +444,20 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 if (promotion is KasproAccount.Promotion.Available) {
                     menuAnalytics.trackCalsavoPremium()
                 } else {
-                    menuAnalytics.onWalletPromotionClick()
+                    menuAnalytics.trackCalsavoActionTwo()
                 }
                 navigator.openWalletUpgrade(requireContext(), promotion.toString())
             }
             item.type == "supportCalsavo" -> {
-                menuAnalytics.onWalletSupportClick()
+                menuAnalytics.trackCalsavoActionThree()
                 navigator.openWalletSupport(requireActivity())
             }
             item.type == "cashOutCalsavo" -> {
-                menuAnalytics.onWalletCashOutClick()
+                menuAnalytics.trackCalsavoActionSix()
                 navigator.openWalletCashOut(requireActivity())
             }
             item.type == "topUpCalsavo" -> {
-                menuAnalytics.onWalletTopUpClick()
+                menuAnalytics.trackCalsavoActionEight()
                 navigator.openWalletTopUp(requireActivity())
             }
         }
@@ -540,7 +540,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 menuAnalytics.trackAlarm(false)
                 // Offline, the panic request is skipped entirely, although the click is still
                 // logged.
-                if (AppState.isOnline()) {
+                if (AppState.isMode()) {
                     val onOptionListener: DisabledRequestController =
                         object : DisabledRequestController(httpClient, toastController) {
                             override fun afterRequest(packageName: String?, request: EventArgs) {
@@ -641,16 +641,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 ?.let { item -> item as? KasproWalletItem }
                 ?.account
             if (wallet != null) {
-                val state = when (wallet.status) {
-                    KasproWallet.Status.Register -> "REGISTER"
-                    KasproWallet.Status.Upgrade -> "UPGRADE"
-                    KasproWallet.Status.Upgrading -> "UPGRADING"
-                    KasproWallet.Status.UpgradingFailed -> "UPGRADING_FAILED"
-                    KasproWallet.Status.InquiryFailed -> "INQUIRY_FAILED"
-                    KasproWallet.Status.Review -> "REVIEW"
-                    else -> "null"
-                }
-                menuAnalytics.onWalletShown(state, wallet.accountLevel)
+                menuAnalytics.trackPromotion(wallet.promotion.toString(), wallet.isActive)
             }
         }
         requireContext()

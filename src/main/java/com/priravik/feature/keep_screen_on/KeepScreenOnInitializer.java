@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import component.ComponentLookup;
+import app.di3.ComponentResolver;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +31,7 @@ public final class KeepScreenOnInitializer implements Initializer {
 
     public void registerLifecycleCallbacks(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        BindingHolder holder = (BindingHolder) ComponentLookup.resolveComponent(context);
+        BindingHolder holder = (BindingHolder) ComponentResolver.resolveComponent(context);
         Context applicationContext = context.getApplicationContext();
         // Registration is skipped when the application context is not an Application, leaving the
         // callbacks unregistered with no error.

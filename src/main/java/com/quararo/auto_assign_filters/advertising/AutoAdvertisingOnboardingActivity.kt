@@ -13,15 +13,13 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import autoassign.AutoAssignFiltersViewModel
 import com.quararo.auto_assign_filters.AutoAssignFiltersActivity
 import databinding.ActivityAutoAdvertisingOnboardingBinding
-import app.res2.DrawableIds
-import extensions.inflateBinding
+import com.priravik.driver.R
+import app.context.inflateBinding
 import app.context.isDarkTheme
 import insets.applyInsetsListener
-import intents.startActivityForResult
 import javax.inject.Provider
+import app.orders.ui.OnboardingBindingKt
 import app.orders.ui.OnboardingState
-import onboarding.bind
-import app.res.ids2.StringIds
 import ui.base.BaseActivity
 
 class AutoAdvertisingOnboardingActivity : BaseActivity() {
@@ -73,7 +71,7 @@ class AutoAdvertisingOnboardingActivity : BaseActivity() {
 
             WindowCompat.getInsetsController(window, window.decorView).apply {
                 // Dark status bar icons are used on a light theme so they stay visible.
-                isAppearanceLightStatusBars = !isDarkTheme()
+                isAppearanceLightStatusBars = !isDarkTheme
             }
         }
     }
@@ -81,7 +79,7 @@ class AutoAdvertisingOnboardingActivity : BaseActivity() {
     private fun observeEvents() {
         // The emitted data is unused; each trigger opens the filters screen for a result.
         viewModel.trigger.observe(this) { data ->
-            startActivityForResult<AutoAssignFiltersActivity>(GO_TO_FILTERS_SCREEN)
+            startActivityForResult(Intent(this, AutoAssignFiltersActivity::class.java), GO_TO_FILTERS_SCREEN)
         }
 
         // Any error closes the screen instead of leaving the onboarding on display.
@@ -92,24 +90,24 @@ class AutoAdvertisingOnboardingActivity : BaseActivity() {
 
     private fun setupAdvertisingBlock() {
         val advertisingState = OnboardingState(
-            image = OnboardingState.ImageState(
-                drawable = ContextCompat.getDrawable(this, DrawableIds.advertisingDetailed)
+            OnboardingState.Image(
+                null,
+                ContextCompat.getDrawable(this, R.drawable.shared_advertising_detailed)
             ),
-            title = getString(StringIds.banner_first_advert),
-            description = getString(StringIds.banner_second_advert),
-            closeButton = OnboardingState.ButtonState(
-                title = getString(StringIds.add_filters_and_order_categories)
+            getString(R.string.shared_banner_first_advert),
+            getString(R.string.shared_banner_second_advert),
+            OnboardingState.ButtonState(
+                getString(R.string.shared_add_filters_and_order_categories)
             ) {
                 viewModel.trackScreen()
             },
-            actionButton = OnboardingState.ButtonState(
-                title = getString(StringIds.read_more),
-                action = {
-                    viewModel.loadFilters()
-                }
-            )
+            OnboardingState.ButtonState(
+                getString(R.string.shared_read_more)
+            ) {
+                viewModel.loadFilters()
+            }
         )
-        binding.advertising.bind(advertisingState)
+        OnboardingBindingKt.bind(binding.advertising, advertisingState)
     }
 
     private object BindingInflater : (LayoutInflater) -> ActivityAutoAdvertisingOnboardingBinding {

@@ -1,18 +1,15 @@
 package com.quararo.chat_list.channel
 
-import C2.ChannelNavigator
+import mainflow.MainFlowRouter as ChannelNavigator
 import app.channel.Channel
 import theme.AppThemeCollector
-import I9.doOnCreate
-import J9.ToolbarBinder
-import Ja.MessageCount
+import app.driver.ui.ToolbarBinder
+import app.contact.model.MessageCount
 import by.kirich1409.viewbindingdelegate.viewBinding
-import Ph.ResourceIds
-import Ph.ResourceLayouts
-import Ph.ResourceMenus
-import Qh.ChannelsLayoutBinding
+import com.priravik.driver.R
+import app.databinding.ChannelsLayoutBinding
 import app.databinding.LinearTextBinding
-import Yj.EdgeToEdgeHelper
+import app.ui.EdgeToEdgeHelper
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -21,15 +18,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.beltaria.QuabeRelViewModel
-import app.beltaria.setupQuabeRelWidget
+import app.beltaria.bindView
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
-import app.status.setupAutoIcon
-import app.status.setupNotificationIcon
+import app.status.bindFragment
+import app.status.BeltaRiaToolbarBinder
 import javax.inject.Inject
 import javax.inject.Provider
 import app.analytics4.EventSender
-import app.orderdetail.CommonIds
+import uires.CommonIds
 import adapter.AdapterBuilder
 import adapter.DiffBuilder
 import adapter.SimpleAdapter
@@ -37,13 +34,13 @@ import adapter.ViewHolderBuilder
 import adapter.dividerDecoration
 import app.context.getErrorMessage
 import app.context.showFragmentSnackbar
-import app.autoassign3.AutoAssignTimerViewModel
-import app.autoassign3.bindAutoAssignTimer
+import app.autoassign3.AutoAssignViewModel as AutoAssignTimerViewModel
+import app.autoassign3.bindFragment as bindAutoAssignTimer
 import ui.base2.BaseFragment
 import app.ui.extensions.navigateSafely
 import app.res.ids2.StringIds
 
-class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
+class ChannelListFragment: BaseFragment(R.layout.chat_channels) {
 	@Inject
 	lateinit var viewModelProvider: Provider<ChannelListViewModel>
     @Inject
@@ -100,7 +97,7 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
      * onDestroyView detaches it from the RecyclerView so the old view hierarchy is not kept
      * reachable through it.
      */
-    private val channelAdapter: SimpleAdapter = AdapterBuilder(emptyList()).apply {
+    private val channelAdapter: SimpleAdapter = AdapterBuilder<Channel>(emptyList()).apply {
         setDiffCallback(
             DiffBuilder<Channel>().apply {
                 // Items match only when they are the same object, so an equal channel rebuilt in a
@@ -112,7 +109,7 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
         addHolder(
             ViewHolderBuilder<Channel>().apply {
                 setViewType(Channel::class.java)
-                setLayoutRes(ResourceLayouts.channelItem)
+                setLayoutRes(R.layout.chat_channel_item)
                 content { channel -> itemView.bindChannelItem(channel) }
             },
         )
@@ -123,19 +120,19 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
      * view's binding.
      */
     private val progressIndicator: CircularProgressIndicator
-        get() = binding.root.findViewById(CommonIds.progress)
+        get() = binding.root.findViewById(CommonIds.progressIndicator)
 
     private fun setupAutoAssignTimer() {
         bindAutoAssignTimer(binding.root, viewLifecycleOwner, autoAssignTimerViewModelLazy) {
-            navigator.openAutoAssignTimer(requireActivity())
+            navigator.openAutoAssignFilters(requireActivity())
         }
     }
 
     private fun View.bindChannelItem(item: Channel) {
         LinearTextBinding.bind(this).apply {
             root.setOnClickListener { viewModelLazy.onEvent(ChannelListViewModel.Event.ChannelClicked(item)) }
-            title.text = when (item.type) {
-                is Channel.ChannelType.Notification2 -> getString(StringIds.notificationsTitle)
+            firstText.text = when (item.type) {
+                is Channel.ChannelType.Notification -> getString(StringIds.notificationsTitle)
                 is Channel.ChannelType.Announcement -> getString(StringIds.announcementsTitle)
                 else -> item.title
             }
@@ -143,18 +140,18 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
             // Visibility and edge-to-edge state are set on both branches because item views are
             // recycled and would otherwise keep the previous channel's setting.
             if (item.type is Channel.ChannelType.Survey) {
-                EdgeToEdgeHelper.enableEdgeToEdge(title)
+                EdgeToEdgeHelper.enableEdgeToEdge(firstText)
             } else {
-                EdgeToEdgeHelper.disableEdgeToEdge(title)
+                EdgeToEdgeHelper.disableEdgeToEdge(firstText)
             }
 
-            message.text = item.subtitle
+            secondText.text = item.subtitle
             // Null and empty subtitles both hide the message line, so no blank row takes up space.
-            message.isVisible = item.subtitle.isNullOrEmpty().not()
-            countNewMessages.text = MessageCount(item.messagesCount).formatCount()
+            secondText.isVisible = item.subtitle.isNullOrEmpty().not()
+            thirdText.text = MessageCount(item.messagesCount.toLong()).formatCount(2)
             // The badge shows only for a positive count; zero or a negative count hides it,
             // although its text is still set.
-            countNewMessages.isVisible = item.messagesCount > 0
+            thirdText.isVisible = item.messagesCount > 0
         }
     }
 
@@ -167,15 +164,15 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
     }
 
     private fun setupQuabeRelWarning() {
-        binding.quabeRelWarning.setupQuabeRelWidget(
+        binding.quabeRelWarning.bindView(
             viewLifecycleOwner,
             quabeRelWidgetViewModelLazy,
             NavigateClickHandler(quabeRelWidgetViewModelLazy),
             CloseClickHandler(quabeRelWidgetViewModelLazy),
         )
 
-        quabeRelWidgetViewModelLazy.navigateToNotifications.observe(viewLifecycleOwner) {
-            navigator.openSystemNotifications(requireActivity())
+        quabeRelWidgetViewModelLazy.actionEvents.observe(viewLifecycleOwner) {
+            navigator.openBeltaRia(requireActivity())
         }
     }
 
@@ -183,18 +180,18 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
         val toolbar = binding.root.findViewById<Toolbar>(CommonIds.toolbar)
         with(toolbarPresenterLazy) {
             // Fails fast with a null-pointer exception if the layout has no toolbar with this id.
-            bindToolbar(toolbar!!)
-            bindProgress(progressIndicator)
+            setup(toolbar!!)
+            setProgressIndicator(progressIndicator)
         }
         // The menu must be inflated before the theme item is looked up and the notification and
         // auto icons are attached to it.
-        toolbar.inflateMenu(ResourceMenus.channelsMenu)
-        menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(ResourceIds.appThemeItem))
-        setupNotificationIcon(systemNotificationViewModelLazy, toolbar) {
-            navigator.openSystemNotifications(requireActivity())
+        toolbar.inflateMenu(R.menu.chat_channels)
+        menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(R.id.action_theme))
+        BeltaRiaToolbarBinder.bindFragmentToolbar(this, systemNotificationViewModelLazy, toolbar) {
+            navigator.openBeltaRia(requireActivity())
         }
-        setupAutoIcon(autoIconViewModelLazy, toolbar) {
-            navigator.openAutoSettings(requireActivity())
+        bindFragment(autoIconViewModelLazy, toolbar) {
+            navigator.openFiltersList(requireActivity())
         }
     }
 
@@ -202,28 +199,28 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
         viewModelLazy.effects.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is ChannelListViewModel.Effect.ShowError ->
-                    showFragmentSnackbar(requireContext().getErrorMessage(event.throwable))
+                    showFragmentSnackbar(requireContext().getErrorMessage(event.throwable).orEmpty())
 
                 is ChannelListViewModel.Effect.OpenNotifications -> navigator.openNotifications(
                     requireActivity()
                 )
 
-                is ChannelListViewModel.Effect.OpenAnnouncement -> navigator.openAnnouncement(
+                is ChannelListViewModel.Effect.OpenAnnouncement -> navigator.openAnnouncements(
                     requireActivity()
                 )
 
-                is ChannelListViewModel.Effect.OpenSurvey -> navigator.openSurvey(
+                is ChannelListViewModel.Effect.OpenSurvey -> navigator.openSurveys(
                     requireActivity(), event.title
                 )
 
-                is ChannelListViewModel.Effect.OpenWebLink -> navigator.openWebLink(
+                is ChannelListViewModel.Effect.OpenWebLink -> navigator.open(
                     requireActivity(), event.link.url, event.title
                 )
 
                 is ChannelListViewModel.Effect.OpenChat -> {
                     // A null messagesLimit is passed as -1 because the navigation argument cannot
                     // be null.
-                    val actionListToChat = ActionListToChatDirections.actionListToChat(event.id, event.title,
+                    val actionListToChat = ActionListToChatDirections.factory.actionListToChat(event.id, event.title,
                         event.messagesLimit ?: -1,
                         event.allowSendLocation,
                         event.isChatWithClient)
@@ -237,7 +234,7 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
     private fun observeState() {
         viewModelLazy.state.observe(viewLifecycleOwner) { state ->
             progressIndicator.isVisible = state.visibleProgress
-            channelAdapter.setItems(state.channels)
+            channelAdapter.submitList(state.channels)
         }
     }
 
@@ -245,7 +242,7 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
         super.onCreate(savedInstanceState)
         // Runs only on a real first creation, while onViewCreated sends OnScreenOpened each time
         // the view is rebuilt.
-        doOnCreate {
+        if (savedInstanceState == null) {
             viewModelLazy.onEvent(ChannelListViewModel.Event.OnScreenCreated)
         }
     }
@@ -261,9 +258,9 @@ class ChannelListFragment: BaseFragment(ResourceLayouts.channelsLayout) {
 
     override fun onStart() {
         super.onStart()
-        // Refreshed on every start, so the warning is current after returning from the background
-        // or from another screen.
-        quabeRelWidgetViewModelLazy.refresh()
+        // Reports the shown warning on every start, also after returning from the background or
+        // from another screen; the widget observes its problems by itself.
+        quabeRelWidgetViewModelLazy.trackDelayedImpression()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,9 +1,9 @@
 package com.quararo.shared_intercity.order
 
-import adapter.AddressAdapter
+import app.city.ui.CityAdapter
 import com.priravik.remote.dto.order.GeoInformationBlock
 
-internal class CurrentSharedOrderFragmentAddressesApplier(private val cityAdapter: AddressAdapter) :
+internal class CurrentSharedOrderFragmentAddressesApplier(private val cityAdapter: CityAdapter) :
     Function1<GeoInformationBlock, Unit> {
 
     /**

@@ -7,8 +7,8 @@ import app.analytics3.EventTracker
 import app.analytics3.track
 import app.call.CurrentOrderState
 import app.call.ObserveCurrentOrderState
-import app.call.isLastAddressReady
-import app.context.distanceBetween
+import app.call.CurrentOrderStateKt.isLastAddressReady
+import app.context.GeoDistanceKt.distanceBetween
 import app.driver3.DriverStatus
 import app.driver3.ObserveDriverState
 import app.driver3.isMissionDo
@@ -61,13 +61,13 @@ class DriveDialogStateController(
     private var completeShown = false
 
     private var lifecycleRegistered = false
-    private val permission = Permission.FINE_LOCATION
+    private val permission = Permission.getFineLocation()
 
     /**
      * A valid session tears down observation and lifecycle callbacks; any other session starts
      * them, so the branch reads inverted against the names.
      */
-    override suspend fun onSessionChanged(context: Context, session: Session) {
+    override suspend fun handle(context: Context, session: Session) {
         stateJob?.cancel()
 
         if (session.isValid()) {
@@ -105,7 +105,7 @@ class DriveDialogStateController(
                 return@combine
             }
 
-            val leaderboardEnabled = orderState.behavior.isEnabled()
+            val leaderboardEnabled = orderState.behavior.isDefault()
 
             if (!leaderboardEnabled) {
                 resetRadiusFlags()
@@ -145,7 +145,7 @@ class DriveDialogStateController(
      * reading.
      */
     private fun isCompleteRadiusReached(status: DriverStatus, orderState: CurrentOrderState, userPosition: Position): Boolean {
-        if (!isMissionDo(status)) return false
+        if (!status.isMissionDo()) return false
 
         if (!isLastAddressReady(orderState)) return false
 
@@ -174,7 +174,7 @@ class DriveDialogStateController(
      * inside it while paused.
      */
     private fun isInplaceRadiusReached(status: DriverStatus, orderState: CurrentOrderState, userPosition: Position): Boolean {
-        if (!isPausedState(status)) return false
+        if (!status.isPausedState()) return false
 
         val address = orderState.addresses.firstOrNull() ?: return false
         val distance = distanceBetween(address.position, userPosition)
@@ -207,14 +207,14 @@ class DriveDialogStateController(
     }
 
     private suspend fun showDialogAndNotify(isInplace: Boolean) {
-        track(analyticsTracker, "sNotification") {
+        analyticsTracker.track("sNotification") {
             put("id", "")
             put("code", "TYPE_OTHER")
             put("inbox", "0")
             put("channel", "Unknown")
         }
 
-        track(analyticsTracker, "wUniversalPush") {
+        analyticsTracker.track("wUniversalPush") {
             put("img", "0")
             put("nm", "")
             put("showtype", "")
@@ -223,7 +223,7 @@ class DriveDialogStateController(
             put("message_type", "TYPE_OTHER")
         }
 
-        driverNotificationManager.showNotification(isArrivedAtLoading = isInplace)
+        driverNotificationManager.showNotification(isStartDrive = isInplace)
         soundsController.stopAll()
     }
 
@@ -254,6 +254,6 @@ class DriveDialogStateController(
             return
         }
 
-        DriveDialogsBackgroundActivity.start(appContext, isInplace)
+        DriveDialogsBackgroundActivity.Companion.start(appContext, isInplace)
     }
 }

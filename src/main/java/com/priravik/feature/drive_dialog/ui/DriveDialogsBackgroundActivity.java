@@ -26,15 +26,15 @@ import config.ConfigurationContextWrapper;
  * Bare host activity that only exists to show one of two drive dialogs over any screen.
  */
 public final class DriveDialogsBackgroundActivity extends AppCompatActivity {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion2 Companion = new Companion2(null);
     public DriveNotificationController driveDialogShowController;
 
-    public static final class Companion {
+    public static final class Companion2 {
 
-        private Companion() {
+        private Companion2() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+        public Companion2(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -30,7 +30,7 @@ import kotlin.properties.ReadWriteProperty;
 
 import kotlin.reflect.KProperty;
 
-import inappreview.InAppReview;
+import inappreview.InAppReviewLauncher;
 
 import support.SupportNavigator;
 
@@ -275,7 +275,7 @@ public final class OrderReviewActivity extends BaseActivity {
     final void handleNews(OrderReviewNews orderReviewNews) {
         String errorMessage;
         if (orderReviewNews instanceof OrderReviewNews.RequestInAppReview) {
-            ((InAppReview) getInAppReviewDelegate().get()).launch(this);
+            ((InAppReviewLauncher) getInAppReviewDelegate().get()).launchReviewFlow(this);
             return;
         }
         if (orderReviewNews instanceof OrderReviewNews.OpenSupport) {

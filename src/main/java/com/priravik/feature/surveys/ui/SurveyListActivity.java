@@ -8,7 +8,7 @@ import ui.base.BaseActivity;
 
 import app.context.ActivityExtKt;
 
-import intents.IntentsKt;
+import intents.IntentExtensions;
 
 import java.util.Arrays;
 
@@ -31,7 +31,7 @@ public final class SurveyListActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivitySurveyListBinding binding = (ActivitySurveyListBinding) ActivityExtKt.setContentBinding(this,
+        ActivitySurveyListBinding binding = (ActivitySurveyListBinding) ActivityExtKt.inflateBinding$default(this,
                 SurveyListActivity$b.INSTANCE, false, false, false, 12, null);
         // Without a binding there is no container, so no fragment is added.
         if (binding == null) {
@@ -59,7 +59,7 @@ public final class SurveyListActivity extends BaseActivity {
          * Opens the survey list with the given title; context must be able to start activities.
          */
         public final void start(Context context, String title) {
-            Intent intent = IntentsKt.intentOf(Arrays.copyOf(new Pair[]{TuplesKt.to(EXTRA_TITLE, title)}, 1));
+            Intent intent = IntentExtensions.intentOf(Arrays.copyOf(new Pair[]{TuplesKt.to(EXTRA_TITLE, title)}, 1));
             intent.setClass(context, SurveyListActivity.class);
             context.startActivity(intent);
         }

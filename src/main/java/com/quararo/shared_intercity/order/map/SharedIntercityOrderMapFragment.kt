@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
@@ -14,50 +15,50 @@ import app.context.ContextUtils
 import app.context.setTitleIfChanged
 import app.context.setupToolbar
 import app.context.showFragmentSnackbar
-import app.intercity.Analytics
-import app.intercity.DatePickerViewModel
 import app.map.BaseMapFragment
 import app.map.removeLayers
-import app.order2.addBlockRoute
-import app.order2.showBlockRoute
-import app.order2.withMap
+import app.order2.MapRoutesKt
 import app.orderdetail.Id
 import app.res6.IdRes
-import app.res6.LayoutRes
+import com.priravik.driver.R
 import loading.FullscreenMode
 import com.quararo.shared_intercity.order.OrderDetailsViewModel
+import com.quararo.shared_intercity.order.OrderFragmentArgs
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.remote.dto.order.GeoInformationBlock
 import kotlin.properties.Delegates
+import kotlinx.coroutines.launch
+import mapbase.MapPresenterFactory
 import map.overlay.OrderRouteOverlay
 import push.host.PushHostViewModel
 import ui.binding7.FooterFrameBinding
 
-class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
+class SharedIntercityOrderMapFragment : BaseMapFragment(R.layout.fragment_shared_intercity_order_map) {
 
     lateinit var appEvent: PushHostViewModel
-    lateinit var analytics: Analytics
+    lateinit var analytics: MapPresenterFactory
     lateinit var viewModelFactory: OrderDetailsViewModel.Factory
 
     /**
      * Scoped to the navigation graph so this map screen shares the order details state with the
      * other destinations in that graph.
      */
-    override val viewModel by navGraphViewModels<OrderDetailsViewModel>(IdRes.v0) {
+    internal val viewModel by navGraphViewModels<OrderDetailsViewModel>(IdRes.order_nav_graph) {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
                 viewModelFactory.create(extras.createSavedStateHandle()) as T
         }
     }
 
-    private val activityViewModel by navArgs<DatePickerViewModel>()
+    override fun getViewModel(): OrderDetailsViewModel = viewModel
+
+    private val activityViewModel by navArgs<OrderFragmentArgs>()
 
     private val binding by viewBinding(FooterFrameBinding::bind)
 
     private var orderRoute: OrderRouteOverlay by Delegates.notNull()
 
-    override val hostView: View
-        get() = binding.bottomDivider
+    override fun getHostView(): View = binding.divider
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +70,7 @@ class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
         // Registered with the view lifecycle, not the fragment, so the overlay follows view
         // creation and destruction across back stack transitions.
         viewLifecycleOwner.lifecycle.addObserver(orderRoute)
-        mapBinding.vMap.withMap { map, style ->
+        MapRoutesKt.withMap(mapBinding.vMap) { map, style ->
             style.removeLayers(orderRoute.layers + driverMarker.layers)
             orderRoute.attach(map)
         }
@@ -80,20 +81,20 @@ class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
             }
         }
 
-        viewModel.route.observe(viewLifecycleOwner, ::showRoute)
+        viewModel.geoInformation.observe(viewLifecycleOwner, ::showRoute)
 
-        viewModel.showCurrentOrderButtons.observe(viewLifecycleOwner) { visible ->
-            binding.bottomDivider.visibility = if (visible) View.VISIBLE else View.GONE
-            binding.btnMainAction.visibility = if (visible) View.VISIBLE else View.GONE
+        viewModel.isCancelable.observe(viewLifecycleOwner) { visible ->
+            binding.divider.visibility = if (visible) View.VISIBLE else View.GONE
+            binding.actionButton.visibility = if (visible) View.VISIBLE else View.GONE
         }
 
         appEvent.dispatchIdStream.observe(viewLifecycleOwner) { dispatchId ->
-            if (dispatchId != null && dispatchId == activityViewModel.id) {
-                viewModel.loadWithProgress()
+            if (dispatchId != null && dispatchId == activityViewModel.orderId) {
+                viewModel.refreshOrder()
             }
         }
 
-        binding.btnMainAction.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             viewModel.refreshOrder()
         }
 
@@ -108,22 +109,22 @@ class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
         get() = binding.root.findViewById(Id.K1)
 
     private val toolbar: Toolbar
-        get() = binding.root.findViewById(Id.o2)
+        get() = binding.header.toolbar
 
     private fun setupObservers() {
         // The title starts empty and is filled in by the title observer below.
         toolbar.setupToolbar(
             title = "",
-            navigationClick = {
+            onBackPressed = {
                 requireActivity().onBackPressed()
             }
         )
 
-        viewModel.currentToolbarTitle.observe(viewLifecycleOwner) { title ->
-            toolbar.setTitleIfChanged(title)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.organizationName.collect { title -> toolbar.setTitleIfChanged(title.orEmpty()) }
         }
 
-        viewModel.screenState.observe(viewLifecycleOwner) { state ->
+        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
             progressIndicator.visibility = if (state != FullscreenMode.NONE) View.VISIBLE else View.GONE
         }
     }
@@ -136,11 +137,11 @@ class SharedIntercityOrderMapFragment : BaseMapFragment(LayoutRes.h) {
 
         // The route camera is padded by the info container's width and the bottom container's
         // height, so the route stays clear of the overlaid panels.
-        mapBinding.vMap.showBlockRoute(route, 0, binding.routeInfo.container.width, binding.bottomContainer.height)
+        MapRoutesKt.showBlockRoute(mapBinding.vMap, route, 0, binding.footer.root.width, binding.bottomBar.height)
     }
 
     private fun showRoute(route: GeoInformationBlock) {
-        orderRoute.addBlockRoute(route)
+        MapRoutesKt.addBlockRoute(orderRoute, route)
         // Deferred with post so the camera fit runs after layout, when the container width and
         // bottom sheet height read below are measured rather than zero.
         mapBinding.vMap.post { updateRouteCamera(route) }

@@ -1,27 +1,27 @@
 package com.priravik.driver.feature.commandinvoker.command
 
 import command.Command
-import session.RestartSession
-import session.RestartSessionReason
-import session.RestartSessionResult
+import app.session.SessionOptions
+import app.session.SignInInteractor
+import app.session.SystemCheckResult
 import java.util.concurrent.CancellationException
 
 abstract class RestartSessionCommand(
-    private val restartSession: RestartSession,
-    private val reason: RestartSessionReason,
+    private val restartSession: SignInInteractor,
+    private val reason: SessionOptions,
 ): Command {
 
-    abstract fun onRestartSessionResult(result: RestartSessionResult)
+    abstract fun onRestartSessionResult(result: SystemCheckResult)
 
     override suspend fun execute() {
         val result = try {
-            restartSession.restart(reason)
+            restartSession.signIn(reason)
         } catch (t: Throwable) {
-            // Cancellation is rethrown so execute still stops; every other failure becomes a
-            // Failure with null.
+            // Cancellation is rethrown so execute still stops; every other failure becomes an
+            // Error with null.
             if (t is CancellationException) throw t
 
-            RestartSessionResult.Failure(null)
+            SystemCheckResult.Error(null)
         }
 
         // Reached on success and on failure, never on cancellation.

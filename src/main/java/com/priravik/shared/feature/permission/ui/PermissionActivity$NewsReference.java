@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import presentation.PermissionNews;
+import app.permission4.PermissionUiAction;
 
 /**
  * Function reference that forwards store news to the private handleNews method through the access$
@@ -18,7 +18,7 @@ final class PermissionActivity$NewsReference extends FunctionReferenceImpl imple
       super(1, activity, PermissionActivity.class, "handleNews", "handleNews(Lcom/priravik/shared/feature/permission/presentation/PermissionNews;)V", 0);
    }
 
-   public final void dispatchNews(PermissionNews news) {
+   public final void dispatchNews(PermissionUiAction news) {
       Intrinsics.checkNotNullParameter(news, "p0");
       // The receiver is the activity passed to the constructor. Unknown news types are ignored by
       // handleNews.
@@ -27,7 +27,7 @@ final class PermissionActivity$NewsReference extends FunctionReferenceImpl imple
 
    @Override
    public Object invoke(Object value) {
-      this.dispatchNews((PermissionNews)value);
+      this.dispatchNews((PermissionUiAction)value);
       return Unit.INSTANCE;
    }
 }

@@ -13,13 +13,12 @@ import app.di3.ComponentResolver;
 import app.intent.IntentUtils;
 import app.context.ToolbarUtils;
 import app.orderdetail.Id;
-import app.ids2.LayoutIds;
 import app.ids2.ViewIds;
 import app.res.ids2.StringIds;
 import app.permission4.PermissionDependencies;
 import app.permission4.PermissionEvent;
 import app.permission4.PermissionFeature;
-import presentation.PermissionNews;
+import app.permission4.PermissionUiAction;
 import app.permission4.PermissionState;
 import app.permission4.PermissionStateKt;
 
@@ -42,7 +41,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-import config.ContextUtils;
+import config.ConfigurationContextWrapper;
 
 import kotlin.properties.Delegates;
 import kotlin.properties.ReadOnlyProperty;
@@ -53,10 +52,10 @@ import kotlin.reflect.KProperty;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
-import permissions.PermissionHelper;
-import permissions.RationaleHelper;
+import androidx.core.app.ActivityCompat;
+import permissions.PermissionChecks;
 
-import navigation.SettingsNavigator;
+import navigation.PermissionFlowNavigator;
 
 import databinding.ActivityPermissionBinding;
 
@@ -77,7 +76,7 @@ public final class PermissionActivity extends AppCompatActivity {
    private final ActivityResultLauncher settingsLauncher;
 
    public PermissionActivity() {
-      super(LayoutIds.layoutId);
+      super(com.priravik.driver.R.layout.activity_permission);
       // The extras title, description and permission are required; reading a missing one throws
       // IllegalArgumentException on first access. Use Companion.newIntent.
       Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, (Function0)(new Function0() {
@@ -150,7 +149,7 @@ public final class PermissionActivity extends AppCompatActivity {
             PermissionActivity activity = PermissionActivity.this;
             String permission = activity.getPermission();
             Intrinsics.checkNotNullExpressionValue(permission, "<get-permission>(...)");
-            activity.dispatchPermissionStatus(PermissionHelper.isGranted(activity, permission), true);
+            activity.dispatchPermissionStatus(!PermissionChecks.isPermissionDenied(activity, permission), true);
          }
       });
       Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
@@ -187,15 +186,15 @@ public final class PermissionActivity extends AppCompatActivity {
 
    /**
     * OpenSettings opens app details, RequestRuntime shows the system dialog, and CloseWithSuccess
-    * navigates to settings. Any other news is ignored.
+    * finishes with RESULT_OK for the screen that asked. Any other news is ignored.
     */
-   private final void handleNews(PermissionNews news) {
-      if (news instanceof PermissionNews.OpenSettings) {
+   private final void handleNews(PermissionUiAction news) {
+      if (news instanceof PermissionUiAction.OpenSettings) {
          this.settingsLauncher.launch(this.buildSettingsIntent(this));
-      } else if (news instanceof PermissionNews.RequestRuntime) {
+      } else if (news instanceof PermissionUiAction.RequestRuntime) {
          this.permissionLauncher.launch(this.getPermission());
-      } else if (news instanceof PermissionNews.CloseWithSuccess) {
-         SettingsNavigator.open(this);
+      } else if (news instanceof PermissionUiAction.CloseWithSuccess) {
+         PermissionFlowNavigator.proceedAfterGrant(this);
       }
 
    }
@@ -204,10 +203,10 @@ public final class PermissionActivity extends AppCompatActivity {
     * The button label depends only on whether the next click should open settings.
     */
    private final void render(PermissionState state) {
-      if (PermissionStateKt.getShouldOpenSettings(state)) {
-         this.getBinding().actionButton.setText(StringIds.openSettings);
+      if (PermissionStateKt.shouldOpenSettings(state)) {
+         this.getBinding().actionButton.setText(StringIds.settingsButtonText);
       } else {
-         this.getBinding().actionButton.setText(StringIds.grantPermission);
+         this.getBinding().actionButton.setText(com.priravik.driver.R.string.shared_grant_permission);
       }
 
    }
@@ -216,7 +215,7 @@ public final class PermissionActivity extends AppCompatActivity {
       activity.render(state);
    }
 
-   public static final void access$handleNews(PermissionActivity activity, PermissionNews news) {
+   public static final void access$handleNews(PermissionActivity activity, PermissionUiAction news) {
       activity.handleNews(news);
    }
 
@@ -227,7 +226,8 @@ public final class PermissionActivity extends AppCompatActivity {
    private final void dispatchPermissionStatus(boolean granted, boolean afterRequest) {
       String permission = this.getPermission();
       Intrinsics.checkNotNullExpressionValue(permission, "<get-permission>(...)");
-      boolean enabledDontAskAgain = RationaleHelper.shouldShowRationale(this, permission);
+      // The system stops offering the rationale once "don't ask again" is on.
+      boolean enabledDontAskAgain = !ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
       this.getStore().dispatch(new PermissionEvent.PermissionGrantEvent.PermissionGrantInfoReceived(afterRequest, granted, enabledDontAskAgain));
    }
 
@@ -252,8 +252,8 @@ public final class PermissionActivity extends AppCompatActivity {
       Intrinsics.checkNotNullParameter(newBase, "newBase");
       // The context is wrapped and an override configuration applied before super, so resources
       // use the app's configuration.
-      newBase = ContextUtils.wrapContext$default(newBase, false, 2, null);
-      this.applyOverrideConfiguration(ContextUtils.INSTANCE.getOverrideConfiguration());
+      newBase = ConfigurationContextWrapper.wrap(newBase, true);
+      this.applyOverrideConfiguration(ConfigurationContextWrapper.overrideConfiguration);
       super.attachBaseContext(newBase);
    }
 
@@ -299,7 +299,7 @@ public final class PermissionActivity extends AppCompatActivity {
       /**
        * Intent with the three extras that the lazy fields require.
        */
-      public final Intent newIntent(Context context, String title, String description, String permission) {
+      public final Intent createIntent(Context context, String title, String description, String permission) {
          Intrinsics.checkNotNullParameter(context, "context");
          Intrinsics.checkNotNullParameter(title, "title");
          Intrinsics.checkNotNullParameter(description, "description");
