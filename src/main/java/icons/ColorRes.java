@@ -23,4 +23,16 @@ public abstract class ColorRes {
     public static int icBankPhone = R.drawable.ic_call;
     public static int icInfo = R.drawable.ic_info;
     public static int avatarPlaceholder = R.drawable.avatar_placeholder;
+
+    // Row icons of the order actions popup (app.popup.actions.PopupOrderActionsFragment).
+    public static int toggleOnIconCompat = R.drawable.ic_waiting;
+    public static int simpleIcon = R.drawable.ic_meeting;
+    public static int orderStatusIconActive = R.drawable.ic_dispatcher_message;
+    public static int orderStatusIconInactive = R.drawable.ic_chat;
+    public static int toggleOnTextCompat = R.drawable.ic_phone_direct_call;
+    public static int toggleOffTextCompat = R.drawable.ic_call;
+    public static int v2ContainerPrimary = R.drawable.ic_report;
+    public static int navigateIcon = R.drawable.ic_navigator;
+    public static int moneyIcon = R.drawable.menu_ic_money;
+    public static int cancelIcon = R.drawable.ic_cancel_order;
 }

@@ -7,12 +7,12 @@ import app.map.MapViewModel;
 import dagger.Lazy;
 
 /**
- * A map view model whose dependencies are resolved lazily through depsProvider; it passes false
- * for the base flag.
+ * A map view model whose dependencies are resolved lazily through depsProvider; tracking stays
+ * on (the superclass's default).
  */
 public final class PickAddressStore extends MapViewModel {
     public PickAddressStore(Lazy depsProvider) {
-        super(depsProvider, false, 2, null);
+        super(depsProvider, true);
         Intrinsics.checkNotNullParameter(depsProvider, "depsProvider");
     }
 }

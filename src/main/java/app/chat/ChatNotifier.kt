@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
 import app.di3.getValue
-import app.event.EventPayload
 import app.intent.FlagUtils
 import app.intent.IntentUtils
 import app.pickaddress.contextcallback.ContextHandler
@@ -13,16 +12,19 @@ import app.session.Session
 import com.quararo.chat_list.chat.OrderChatActivity
 import com.quararo.chat_list.chat.logic.chat_events.ChatEventSubscription
 import com.quararo.chat_list.chat.logic.chat_events.ObserveChatEvents
-import com.quararo.chat_list.chat.logic.chat_settings.GetChatSettings
-import com.quararo.chat_list.chat.logic.new_messages.ChatMessage
-import com.quararo.chat_list.chat.logic.new_messages.InvalidateNewMessages
-import com.quararo.chat_list.chat.logic.new_messages.ObserveNewMessages
-import com.quararo.chat_list.chat.logic.new_messages.last_message_id.SetLastMessageId
-import com.quararo.chat_list.chat.logic.new_messages.queue.AddToQueueUpdateUserMessages
-import com.quararo.chat_list.chat.logic.new_messages.queue.ObserveUpdateUserMessages
-import com.priravik.driver.feature.event.AppEvent
-import com.priravik.driver.feature.notifications.NotificationManager
-import com.priravik.model.chat_hosts.IsChatServiceHostAvailable
+import app.chat5.ChatSettingsRepository as GetChatSettings
+import app.chat2.NewMessage as ChatMessage
+import app.chat2.NewMessagesResult
+import app.chat2.NewMessageSync as InvalidateNewMessages
+import app.chat2.NewMessagesFlow as ObserveNewMessages
+import app.cache2.LastMessageIdWriter as SetLastMessageId
+import app.memory.CacheClearer as AddToQueueUpdateUserMessages
+import app.memory.CacheStateReader as ObserveUpdateUserMessages
+import push.host.PushHostViewModel as AppEvent
+import lifecycle.Effect
+import com.priravik.driver.feature.notifications.NotificationHelper as NotificationManager
+import com.priravik.driver.feature.notifications.postNotification
+import app.chat.hosts.ChatServiceAvailability as IsChatServiceHostAvailable
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CancellationException
@@ -70,9 +72,9 @@ internal class ChatNotifier(
      * Copies the last message id from the chat settings into the last-message-id store.
      */
     private suspend fun applyChatSettings() {
-        val chatSettings = getChatSettings()
+        val chatSettings = getChatSettings.loadSettings()
         val chatMessageId = chatSettings.lastMessageId
-        setLastMessageId(chatMessageId)
+        setLastMessageId.save(chatMessageId)
     }
 
     /**
@@ -80,12 +82,12 @@ internal class ChatNotifier(
      * an app event and ends this collection.
      */
     private fun collectAppState() {
-        observeUpdateUserMessages()
+        observeUpdateUserMessages.state
             .onEach {
-                invalidateNewMessages()
+                invalidateNewMessages.syncNewMessages()
             }
             .catch {
-                appEvent.emitEffect(EventPayload.Error(it))
+                appEvent.emitEffect(Effect.ShowText(it.message.orEmpty()))
             }
             .launchIn(appScope)
     }
@@ -104,11 +106,11 @@ internal class ChatNotifier(
             // Loops until appScope itself is cancelled; cancelling the job also stops it at the
             // next delay.
             while (appScope.isActive) {
-                addToQueueUpdateUserMessages()
+                addToQueueUpdateUserMessages.clear()
                 // The interval is re-read every pass, so a changed polling setting takes effect
                 // after the current wait, e.g. intervalSeconds = 30 gives a 30 second pause.
-                val delay = getChatSettings()
-                    .polling.intervalSeconds.seconds
+                val delay = getChatSettings.loadSettings()
+                    .requestPeriod.defaultPeriod.seconds
                 delay(delay)
             }
         }
@@ -118,24 +120,27 @@ internal class ChatNotifier(
     private fun showChatNotification(context: Context, message: ChatMessage) {
         // Notification id 12 is reused, so the previous chat notification is replaced rather than
         // stacked.
-        notificationManager.cancel(notificationId = 12)
+        notificationManager.cancelNotification(12)
 
         // The order id is passed with a leading minus sign, e.g. orderId 42 becomes "-42".
-        val intent = OrderChatActivity.createIntent(context, orderId = "-" + message.orderId)
-        val intentFlags = IntentUtils.addNewTaskFlag(intent)
+        val intent = OrderChatActivity.companion.newIntent(context, "-" + message.orderId)
+        val intentFlags = IntentUtils.withNewTaskFlag(intent)
 
         // Request code 0 is shared, so each new PendingIntent for this activity can match and
         // update the previous one depending on the flags.
         val screenPendingIntent = PendingIntent
-            .getActivity(context, 0, intentFlags, FlagUtils.withFlag())
+            .getActivity(context, 0, intentFlags, FlagUtils.defaultFlags())
 
         notificationManager
-            .show(
+            .postNotification(
                 notificationId = 12,
                 channelId = "5",
-                contentTitle = context.getString(StringIds.chatNotificationTitle),
-                contentText = message.text,
-                contentIntent = screenPendingIntent,
+                title = context.getString(StringIds.chatNotificationTitle),
+                text = message.text,
+                largeIconBitmap = null,
+                style = null,
+                pendingIntent = screenPendingIntent,
+                deletePendingIntent = null,
                 priority = 2,
             )
     }
@@ -175,7 +180,7 @@ internal class ChatNotifier(
                 // Only new-message events queue an update; every other event type is ignored.
                 when (it) {
                     is WebSocketEvent.EventType.NewMessage -> {
-                        addToQueueUpdateUserMessages()
+                        addToQueueUpdateUserMessages.clear()
                     }
                     else -> {
                         /* no action */
@@ -184,9 +189,9 @@ internal class ChatNotifier(
             }
             .launchIn(appScope)
 
-        observeNewMessages()
+        observeNewMessages.flow
             .onEach { event ->
-                val message = event?.messages?.firstOrNull()
+                val message = (event as NewMessagesResult?)?.newMessages?.firstOrNull() as ChatMessage?
                 if (message != null) {
                     showChatNotification(context = context, message)
                 }

@@ -1,13 +1,13 @@
 package app.chat
 
 import android.content.Context
-import app.chat.ChatSocketMessage.EventType
+import app.chat.WebSocketEvent.EventType
 import app.chat.events.ChatEventKey
 import app.chat.events.ChatEventsListenersMemoryRepository
-import app.chat.hosts.IsChatWebsocketHostAvailable
+import app.chat.hosts.ChatWebsocketAvailability
 import javax.inject.Provider
 import app.di3.getValue
-import app.memory.AddToQueueUpdateUserMessages
+import app.memory.CacheClearer
 import app.pickaddress.contextcallback.ContextHandler
 import app.runtime.DriverApplication
 import app.json.JsonProvider
@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  */
 public class ChatWebSocketObserver(
     private val appScope: CoroutineScope,
-    chatWebSocketControllerProvider: Provider<ChatWebSocketController>,
-    addToQueueUpdateUserMessagesProvider: Provider<AddToQueueUpdateUserMessages>,
-    isChatWebsocketHostAvailableProvider: Provider<IsChatWebsocketHostAvailable>,
+    chatWebSocketControllerProvider: Provider<ChatWebSocketService>,
+    addToQueueUpdateUserMessagesProvider: Provider<CacheClearer>,
+    isChatWebsocketHostAvailableProvider: Provider<ChatWebsocketAvailability>,
     chatEventsListenersMemoryRepositoryProvider: Provider<ChatEventsListenersMemoryRepository>
 ) : ContextHandler {
 
@@ -78,17 +78,17 @@ public class ChatWebSocketObserver(
                             // When the chat is closed or the app is in the background, the event
                             // goes to the Unknown listener instead of the order listener.
                             if (userHasOpenedChat && DriverApplication.isAppInForeground()) {
-                                orderListener?.emit(EventType.NewMessage)
+                                orderListener?.emit(EventType.NewMessage.INSTANCE)
                             } else {
                                 chatEventsListenersMemoryRepository.get()
                                     ?.get(ChatEventKey.Unknown)
-                                    ?.emit(EventType.NewMessage)
+                                    ?.emit(EventType.NewMessage.INSTANCE)
                             }
                         }
                         is EventType.Typing -> {
                             // Typing events are dropped unless the order's chat has a subscriber.
                             if (userHasOpenedChat) {
-                                orderListener?.emit(EventType.Typing)
+                                orderListener?.emit(EventType.Typing.INSTANCE)
                             }
                         }
                         else -> Unit

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
-internal class ClearCacheEpic(deps: AppDependencies) : OfflineMapsBaseStore(deps) {
+internal class ClearCacheEpic(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(deps) {
 
-    override fun apply(commands: Flow<MapAction>): Flow<MapsEvent> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<MapAction.RunDownloadAction>()
             .transformLatest {
-                addToQueueDownloadAction.add(it.action)
+                addToQueueDownloadAction.dispatch(it.action)
             }
 }

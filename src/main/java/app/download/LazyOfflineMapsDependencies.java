@@ -7,9 +7,9 @@ import app.download.cache.MemoryListLoader;
 import app.download.cache.TileCacheManager;
 import app.map.style.PlaceIdSource;
 import app.offlinemaps.ActionDispatcher;
-import app.offlinemaps.GetOfflineMaps;
-import app.offlinemaps.ObserveDownloadStatuses;
-import app.offlinemaps.StatusBinding;
+import app.offlinemaps.DownloadRemover;
+import app.offlinemaps.DownloadStatusObserver;
+import app.offlinemaps.MapRepository;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -36,7 +36,7 @@ public final class LazyOfflineMapsDependencies implements OfflineMapsDependencie
     private final Provider getPlaceId;
     private final Provider disableUseOfflineMaps;
 
-    public LazyOfflineMapsDependencies(Provider<EventTracker> analyticsTrackerLazy, Provider<GetOfflineMaps> getOfflineMapsLazy, Provider<SearchFilter> createOfflineMapItemsLazy, Provider<MemoryListLoader> getLocalFilesLazy, Provider<TileCacheManager> observeLocalFilesLazy, Provider<CacheEntryRemover> deleteLocalFileLazy, Provider<ObserveDownloadStatuses> observeDownloadStatusesLazy, Provider<ActionDispatcher> addToQueueDownloadActionLazy, Provider<StatusBinding> removeDownloadStatusLazy, Provider<PlaceIdSource> getPlaceIdLazy, Provider<FlagClearer> disableUseOfflineMapsLazy) {
+    public LazyOfflineMapsDependencies(Provider<EventTracker> analyticsTrackerLazy, Provider<MapRepository> getOfflineMapsLazy, Provider<SearchFilter> createOfflineMapItemsLazy, Provider<MemoryListLoader> getLocalFilesLazy, Provider<TileCacheManager> observeLocalFilesLazy, Provider<CacheEntryRemover> deleteLocalFileLazy, Provider<DownloadStatusObserver> observeDownloadStatusesLazy, Provider<ActionDispatcher> addToQueueDownloadActionLazy, Provider<DownloadRemover> removeDownloadStatusLazy, Provider<PlaceIdSource> getPlaceIdLazy, Provider<FlagClearer> disableUseOfflineMapsLazy) {
         // Every provider is mandatory; a null one fails here with the parameter name instead of
         // later in a getter.
         Intrinsics.checkNotNullParameter(analyticsTrackerLazy, "analyticsTrackerLazy");
@@ -93,8 +93,8 @@ public final class LazyOfflineMapsDependencies implements OfflineMapsDependencie
     }
 
     @Override
-    public GetOfflineMaps getGetOfflineMaps() {
-        return (GetOfflineMaps)ProviderDelegates.getValue(getOfflineMaps, this, lazyProperties[1]);
+    public MapRepository getGetOfflineMaps() {
+        return (MapRepository)ProviderDelegates.getValue(getOfflineMaps, this, lazyProperties[1]);
     }
 
     @Override
@@ -108,8 +108,8 @@ public final class LazyOfflineMapsDependencies implements OfflineMapsDependencie
     }
 
     @Override
-    public StatusBinding getRemoveDownloadStatus() {
-        return (StatusBinding)ProviderDelegates.getValue(removeDownloadStatus, this, lazyProperties[8]);
+    public DownloadRemover getRemoveDownloadStatus() {
+        return (DownloadRemover)ProviderDelegates.getValue(removeDownloadStatus, this, lazyProperties[8]);
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class LazyOfflineMapsDependencies implements OfflineMapsDependencie
     }
 
     @Override
-    public ObserveDownloadStatuses getObserveDownloadStatuses() {
-        return (ObserveDownloadStatuses)ProviderDelegates.getValue(observeDownloadStatuses, this, lazyProperties[6]);
+    public DownloadStatusObserver getObserveDownloadStatuses() {
+        return (DownloadStatusObserver)ProviderDelegates.getValue(observeDownloadStatuses, this, lazyProperties[6]);
     }
 
     static {

@@ -7,18 +7,18 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-internal class LoadPagesEpic(deps: AppDependencies) : OfflineMapsBaseStore(deps) {
+internal class LoadPagesEpic(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(deps) {
 
-    override fun apply(commands: Flow<MapAction>): Flow<MapsEvent> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<MapAction.GetOfflineMaps>()
             .transformLatest {
                 emitAll(
                     flow {
-                        emit(MapsEvent.LoadMapsResult.LoadMapsStarted)
+                        emit(MapsEvent.LoadMapsResult.LoadMapsStarted.instance)
                         // LoadMapsStarted is emitted before this call, so listeners see the start
                         // even if loading throws.
-                        val availableMaps = getOfflineMaps.load()
+                        val availableMaps = getOfflineMaps.loadMaps()
                         val createOfflineMapItems = createOfflineMapItems
 
                         // The false flag reads downloaded files and the true flag reads pending

@@ -1,7 +1,18 @@
 package app.download
 
 import app.analytics3.track
-import app.offlinemaps.analyticsId
+import app.download.MapAction.MapTrackEvent
+import app.download.MapAction.MapTrackEvent.TrackCancelClicked
+import app.download.MapAction.MapTrackEvent.TrackConfirmDeleteClicked
+import app.download.MapAction.MapTrackEvent.TrackDeleteClicked
+import app.download.MapAction.MapTrackEvent.TrackLoadClicked
+import app.download.MapAction.MapTrackEvent.TrackPauseClicked
+import app.download.MapAction.MapTrackEvent.TrackResumeClicked
+import app.download.MapAction.MapTrackEvent.TrackScreenOpened
+import app.download.MapAction.MapTrackEvent.TrackSearchClicked
+import app.download.MapAction.MapTrackEvent.TrackSearchResultIsEmpty
+import app.download.MapAction.MapTrackEvent.TrackSearchStarted
+import app.offlinemaps.RemoteFileUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -19,14 +30,14 @@ class OfflineMapHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(de
     // Last empty-result query that was tracked, to avoid duplicates
     private var lastQuery = ""
 
-    override fun transformCommands(commands: Flow<Any>): Flow<Any> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         MapEventFlow(commands).transform { command -> emitAll(trackEvent(command)) }
 
     /**
      * The returned flow emits nothing; it exists only so tracking runs inside the transform as
      * each command is collected.
      */
-    private fun trackEvent(command: MapEvent) = flow {
+    private fun trackEvent(command: MapTrackEvent) = flow<Any?> {
         val tracker = analyticsTracker
         when (command) {
             is TrackScreenOpened -> tracker.track("pConfigOfflineMap")
@@ -49,33 +60,33 @@ class OfflineMapHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(de
             }
 
             is TrackLoadClicked -> tracker.track("bConfigOfflineMapLoad") {
-                put("city_id", analyticsId(command.map.version))
+                put("city_id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
                 // Query text and position are only sent for a typed search, not for other search
                 // modes.
                 if (command.searchMode is SearchMode.Query) {
-                    put("q", command.searchMode.query)
+                    put("q", (command.searchMode as SearchMode.Query).query)
                     put("pos", command.position)
                 }
             }
 
             is TrackPauseClicked -> tracker.track("bConfigOfflineMapLoadStop") {
-                put("city_id", analyticsId(command.map.version))
+                put("city_id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
             }
 
             is TrackResumeClicked -> tracker.track("bConfigOfflineMapLoadProceed") {
-                put("city_id", analyticsId(command.map.version))
+                put("city_id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
             }
 
             is TrackCancelClicked -> tracker.track("bConfigOfflineMapLoadCancel") {
-                put("city_id", analyticsId(command.map.version))
+                put("city_id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
             }
 
             is TrackDeleteClicked -> tracker.track("bConfigOfflineMapId") {
-                put("id", analyticsId(command.map.version))
+                put("id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
             }
 
             is TrackConfirmDeleteClicked -> tracker.track("cConfigOfflineMapDel") {
-                put("id", analyticsId(command.map.version))
+                put("id", RemoteFileUtils.toVersion(command.map.remoteFile).value)
             }
         }
     }
@@ -83,10 +94,10 @@ class OfflineMapHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(de
     /**
      * Drops every command that is not a MapEvent, so trackEvent sees only tracking commands.
      */
-    private class MapEventFlow(private val commands: Flow<Any>) : Flow<MapEvent> {
-        override suspend fun collect(collector: FlowCollector<MapEvent>) {
+    private class MapEventFlow(private val commands: Flow<Any?>) : Flow<MapTrackEvent> {
+        override suspend fun collect(collector: FlowCollector<MapTrackEvent>) {
             commands.collect { command ->
-                if (command is MapEvent) collector.emit(command)
+                if (command is MapTrackEvent) collector.emit(command)
             }
         }
     }

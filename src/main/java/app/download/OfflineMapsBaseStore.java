@@ -8,7 +8,7 @@ import app.map.style.PlaceIdSource;
 import app.offlinemaps.ActionDispatcher;
 import app.offlinemaps.DownloadRemover;
 import app.offlinemaps.DownloadStatusObserver;
-import app.offlinemaps.OfflineMapsStorage;
+import app.offlinemaps.MapRepository;
 import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.CommandTransformer;
 import repository.FlagClearer;
@@ -29,25 +29,25 @@ public abstract class OfflineMapsBaseStore implements CommandTransformer, Offlin
     }
 
     @Override
-    public CacheEntryRemover getDeleteLocalFile2() { return this.deps.getDeleteLocalFile2(); }
+    public CacheEntryRemover getDeleteLocalFile() { return this.deps.getDeleteLocalFile(); }
     @Override
-    public EventTracker getAnalyticsTracker3() { return this.deps.getAnalyticsTracker3(); }
+    public EventTracker getAnalyticsTracker() { return this.deps.getAnalyticsTracker(); }
     @Override
-    public PlaceIdSource getGetPlaceId2() { return this.deps.getGetPlaceId2(); }
+    public PlaceIdSource getGetPlaceId() { return this.deps.getGetPlaceId(); }
     @Override
-    public ActionDispatcher getAddToQueueDownloadAction2() { return this.deps.getAddToQueueDownloadAction2(); }
+    public ActionDispatcher getAddToQueueDownloadAction() { return this.deps.getAddToQueueDownloadAction(); }
     @Override
-    public FlagClearer getDisableUseOfflineMaps2() { return this.deps.getDisableUseOfflineMaps2(); }
+    public FlagClearer getDisableUseOfflineMaps() { return this.deps.getDisableUseOfflineMaps(); }
     @Override
-    public OfflineMapsStorage getGetOfflineMaps2() { return this.deps.getGetOfflineMaps2(); }
+    public MapRepository getGetOfflineMaps() { return this.deps.getGetOfflineMaps(); }
     @Override
-    public MemoryListLoader getGetLocalFiles2() { return this.deps.getGetLocalFiles2(); }
+    public MemoryListLoader getGetLocalFiles() { return this.deps.getGetLocalFiles(); }
     @Override
-    public SearchFilter getCreateOfflineMapItems2() { return this.deps.getCreateOfflineMapItems2(); }
+    public SearchFilter getCreateOfflineMapItems() { return this.deps.getCreateOfflineMapItems(); }
     @Override
-    public DownloadRemover getRemoveDownloadStatus2() { return this.deps.getRemoveDownloadStatus2(); }
+    public DownloadRemover getRemoveDownloadStatus() { return this.deps.getRemoveDownloadStatus(); }
     @Override
-    public TileCacheManager getObserveLocalFiles2() { return this.deps.getObserveLocalFiles2(); }
+    public TileCacheManager getObserveLocalFiles() { return this.deps.getObserveLocalFiles(); }
     @Override
-    public DownloadStatusObserver getObserveDownloadStatuses2() { return this.deps.getObserveDownloadStatuses2(); }
+    public DownloadStatusObserver getObserveDownloadStatuses() { return this.deps.getObserveDownloadStatuses(); }
 }

@@ -6,9 +6,9 @@ import app.download.cache.MemoryListLoader;
 import app.download.cache.TileCacheManager;
 import app.map.style.PlaceIdSource;
 import app.offlinemaps.ActionDispatcher;
-import app.offlinemaps.GetOfflineMaps;
-import app.offlinemaps.ObserveDownloadStatuses;
-import app.offlinemaps.StatusBinding;
+import app.offlinemaps.DownloadRemover;
+import app.offlinemaps.DownloadStatusObserver;
+import app.offlinemaps.MapRepository;
 import repository.FlagClearer;
 
 /**
@@ -27,15 +27,15 @@ public interface OfflineMapsDependencies {
 
     FlagClearer getDisableUseOfflineMaps();
 
-    GetOfflineMaps getGetOfflineMaps();
+    MapRepository getGetOfflineMaps();
 
     MemoryListLoader getGetLocalFiles();
 
     SearchFilter getCreateOfflineMapItems();
 
-    StatusBinding getRemoveDownloadStatus();
+    DownloadRemover getRemoveDownloadStatus();
 
     TileCacheManager getObserveLocalFiles();
 
-    ObserveDownloadStatuses getObserveDownloadStatuses();
+    DownloadStatusObserver getObserveDownloadStatuses();
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
 import java.util.List;
+import presentation.OfflineMapsEffect;
 
 /**
  * Turns offline maps events into new state, dispatched actions and sounds. UI events and load
@@ -46,10 +47,10 @@ public final class OfflineMapsReducer extends Reducer {
             context.setState(state.copy(new AcceptRequestFormState(null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((MapsEvent.LoadMapsResult.LoadMapsCaughtError)message).getError())), state.getSearchMode()));
             // A load error both stores the error for display and plays an error sound carrying the
             // same error.
-            context.playSounds(new NotificationSound[]{new NotificationSound.Error(((MapsEvent.LoadMapsResult.LoadMapsCaughtError)message).getError())});
+            context.playSounds(new OfflineMapsEffect[]{new OfflineMapsEffect.ShowError(((MapsEvent.LoadMapsResult.LoadMapsCaughtError)message).getError())});
         } else if (message instanceof MapsEvent.LoadMapsResult.CurrentCityFileDeleted) {
             // Deleting the current city's file changes no state; it only plays the deleted sound.
-            context.playSounds(new NotificationSound[]{NotificationSound.Deleted.instance});
+            context.playSounds(new OfflineMapsEffect[]{OfflineMapsEffect.ShowMessage.instance});
         }
 
     }
@@ -88,7 +89,7 @@ public final class OfflineMapsReducer extends Reducer {
         } else if (message instanceof MapsEvent.MapUiEvent.DeleteClicked) {
             // The first delete click only plays a sound and tracks it; the file is deleted only
             // after ConfirmDeleteClicked.
-            context.playSounds(new NotificationSound[]{new NotificationSound.Deleting(((MapsEvent.MapUiEvent.DeleteClicked)message).getMap())});
+            context.playSounds(new OfflineMapsEffect[]{new OfflineMapsEffect.ConfirmDelete(((MapsEvent.MapUiEvent.DeleteClicked)message).getMap())});
             context.dispatch(new MapAction[]{new MapAction.MapTrackEvent.TrackDeleteClicked(((MapsEvent.MapUiEvent.DeleteClicked)message).getMap())});
         } else if (message instanceof MapsEvent.MapUiEvent.ConfirmDeleteClicked) {
             context.dispatch(new MapAction[]{new MapAction.DeleteOfflineMap(((MapsEvent.MapUiEvent.ConfirmDeleteClicked)message).getMap()), new MapAction.MapTrackEvent.TrackConfirmDeleteClicked(((MapsEvent.MapUiEvent.ConfirmDeleteClicked)message).getMap())});

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.transformLatest
 
-internal class SavePagesEpic(deps: AppDependencies) : OfflineMapsBaseStore(deps) {
+internal class SavePagesEpic(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(deps) {
 
-    override fun apply(commands: Flow<MapAction>): Flow<MapsEvent> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         commands
             .filterIsInstance<MapAction.ObserveOfflineMapsDownloads>()
             .transformLatest { command ->
-                val mapWithActionsFlow = observeDownloadStatuses.observe()
-                val savedFilesDownloaded = observeLocalFiles.observe(false)
-                val savedFilesInPending = observeLocalFiles.observe(true)
+                val mapWithActionsFlow = observeDownloadStatuses.observeStatuses()
+                val savedFilesDownloaded = observeLocalFiles.observeTiles(false)
+                val savedFilesInPending = observeLocalFiles.observeTiles(true)
 
                 // combine waits for all three flows to emit once, then re-runs on any change from
                 // any of them.
@@ -25,7 +25,7 @@ internal class SavePagesEpic(deps: AppDependencies) : OfflineMapsBaseStore(deps)
                 ) { statuses, filesDownloaded, filesInPending ->
                     val createOfflineMapItems = createOfflineMapItems
                     // The map list is loaded again on every combined emission.
-                    val availableMaps = getOfflineMaps.load()
+                    val availableMaps = getOfflineMaps.loadMaps()
                     val allOfflineMaps = createOfflineMapItems.search(
                         availableMaps,
                         command.searchMode,

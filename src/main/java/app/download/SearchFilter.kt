@@ -3,7 +3,7 @@ package app.download
 import javax.inject.Provider
 import app.di3.getValue
 import app.download.cache.LocalFile
-import app.language.NormalizeText
+import app.language.PersianNormalizer as NormalizeText
 import app.offlinemaps.DownloadStatus
 import app.offlinemaps.OfflineMap
 import app.offlinemaps.RemoteFile
@@ -68,19 +68,13 @@ class SearchFilter internal constructor(
 
         return buildList(capacity = matchedItems.size) {
             matchedItems.forEach { item ->
-                val status = statusMap[item.file]
+                val status = statusMap[item.remoteFile]
 
                 add(
                     when (status) {
                         is DownloadStatus.Pending -> DownloadState.Pending(item)
-                        is DownloadStatus.Downloading -> DownloadState.Loading(
-                            offlineMap = item,
-                            percent = status.progress,
-                        )
-                        is DownloadStatus.Paused -> DownloadState.Paused(
-                            offlineMap = item,
-                            percent = status.progress,
-                        )
+                        is DownloadStatus.Downloading -> DownloadState.Loading(item, status.progress)
+                        is DownloadStatus.Paused -> DownloadState.Paused(item, status.progress)
                         is DownloadStatus.Completed -> DownloadState.CanDelete(item)
                         else -> {
                             val localFile = allFiles.findMatch(item)
@@ -89,15 +83,12 @@ class SearchFilter internal constructor(
                             when {
                                 // A leftover temp file outranks a finished local file, so an
                                 // interrupted update shows as paused rather than updatable.
-                                tmpFile != null -> DownloadState.Paused(
-                                    offlineMap = item,
-                                    percent = DownloadProgress.getDownloadPercent(item.file, tmpFile.file),
-                                )
+                                tmpFile != null -> DownloadState.Paused(item, DownloadProgress.getDownloadPercent(item.remoteFile, tmpFile.file))
                                 localFile != null -> {
                                     // A local file counts as current only when its md5 equals the
                                     // remote file name, so a differing hash means a newer remote
                                     // version exists.
-                                    if (localFile.md5 != item.file.fileName) {
+                                    if (localFile.md5 != item.remoteFile.md5) {
                                         DownloadState.CanUpdate(item)
                                     } else {
                                         DownloadState.CanDelete(item)
@@ -120,12 +111,12 @@ class SearchFilter internal constructor(
     ): List<DownloadState> {
         val downloaded = mutableListOf<DownloadState>()
         // The not-downloaded header is always present, even when no item falls into that group.
-        val notDownloaded = mutableListOf<DownloadState>(DownloadState.NotDownloadedHeader)
+        val notDownloaded = mutableListOf<DownloadState>(DownloadState.NotDownloadedHeader.INSTANCE)
 
         filteredList.forEach { item ->
             val localFile = allFiles.findMatch(item)
             val tmpFile = allTmpFiles.findMatch(item)
-            val status = statusMap[item.file]
+            val status = statusMap[item.remoteFile]
 
             // An active status from the status map overrides what the files on disk say; with no
             // status, classifyItem decides from the files.
@@ -142,34 +133,22 @@ class SearchFilter internal constructor(
                 is DownloadStatus.Downloading -> {
                     if (localFile != null) {
                         downloaded.add(
-                            DownloadState.Loading(
-                                offlineMap = item,
-                                percent = status.progress,
-                            )
+                            DownloadState.Loading(item, status.progress)
                         )
                     } else {
                         notDownloaded.add(
-                            DownloadState.Loading(
-                                offlineMap = item,
-                                percent = status.progress,
-                            )
+                            DownloadState.Loading(item, status.progress)
                         )
                     }
                 }
                 is DownloadStatus.Paused -> {
                     if (localFile != null) {
                         downloaded.add(
-                            DownloadState.Paused(
-                                offlineMap = item,
-                                percent = status.progress,
-                            )
+                            DownloadState.Paused(item, status.progress)
                         )
                     } else {
                         notDownloaded.add(
-                            DownloadState.Paused(
-                                offlineMap = item,
-                                percent = status.progress,
-                            )
+                            DownloadState.Paused(item, status.progress)
                         )
                     }
                 }
@@ -191,7 +170,7 @@ class SearchFilter internal constructor(
             val hasCanUpdateOrPaused = downloaded.any { 
                 it is DownloadState.CanUpdate || it is DownloadState.Paused 
             }
-            downloaded.add(0, DownloadState.DownloadedHeader(canDownloadAll = hasCanUpdateOrPaused))
+            downloaded.add(0, DownloadState.DownloadedHeader(hasCanUpdateOrPaused))
         }
 
         // Downloaded items always come before not-downloaded ones, each group in input order.
@@ -214,7 +193,7 @@ class SearchFilter internal constructor(
             // A temp file means a partial download, and its progress is measured against the
             // remote file.
             tmpFile != null -> {
-                val percent = DownloadProgress.getDownloadPercent(item.file, tmpFile.file)
+                val percent = DownloadProgress.getDownloadPercent(item.remoteFile, tmpFile.file)
                 if (localFile != null) {
                     downloaded.add(DownloadState.Paused(item, percent))
                 } else {
@@ -223,7 +202,7 @@ class SearchFilter internal constructor(
             }
             localFile != null -> {
                 downloaded.add(
-                    if (localFile.md5 != item.file.fileName) {
+                    if (localFile.md5 != item.remoteFile.md5) {
                         DownloadState.CanUpdate(item)
                     } else {
                         DownloadState.CanDelete(item)
@@ -241,7 +220,7 @@ class SearchFilter internal constructor(
      * several share it.
      */
     private fun List<LocalFile>.findMatch(item: OfflineMap): LocalFile? {
-        val version = RemoteFileUtils.toVersion(item.file)
+        val version = RemoteFileUtils.toVersion(item.remoteFile)
         return find { it.baseId == version }
     }
 

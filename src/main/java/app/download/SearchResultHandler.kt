@@ -1,5 +1,10 @@
 package app.download
 
+import app.download.DownloadState.CanUpdate
+import app.download.DownloadState.DownloadedHeader
+import app.download.DownloadState.NotDownloadedHeader
+import app.download.DownloadState.Paused
+import app.download.MapAction.UpdateAll
 import app.offlinemaps.DownloadAction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,14 +13,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transform
 
 class SearchResultHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(deps) {
-    override fun transformCommands(commands: Flow<Any>): Flow<Any> =
+    override fun transform(commands: Flow<Any?>): Flow<Any?> =
         SearchResultFlow(commands).transform { command -> emitAll(searchItems(command)) }
 
     /**
      * Walks items in order; the most recent header decides whether a following Paused item counts
      * as downloaded.
      */
-    private fun searchItems(update: UpdateAll) = flow {
+    private fun searchItems(update: UpdateAll) = flow<Any?> {
         var hasDownloaded = false
 
         for (item in update.items) {
@@ -25,13 +30,13 @@ class SearchResultHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(
 
                 is CanUpdate -> {
                     // Every CanUpdate item is queued, regardless of which header precedes it.
-                    downloadQueue.addToQueue(DownloadAction.Load(item.map.remoteFile))
+                    addToQueueDownloadAction.dispatch(DownloadAction.Load(item.map.remoteFile))
                 }
 
                 is Paused -> if (hasDownloaded) {
                     // Paused items before any header, or under NotDownloadedHeader, are left
                     // paused.
-                    downloadQueue.addToQueue(DownloadAction.Resume(item.map.remoteFile))
+                    addToQueueDownloadAction.dispatch(DownloadAction.Resume(item.map.remoteFile))
                 }
 
                 else -> {
@@ -44,7 +49,7 @@ class SearchResultHandler(deps: OfflineMapsDependencies) : OfflineMapsBaseStore(
     /**
      * Passes through only UpdateAll commands and discards the rest.
      */
-    private class SearchResultFlow(private val commands: Flow<Any>) : Flow<UpdateAll> {
+    private class SearchResultFlow(private val commands: Flow<Any?>) : Flow<UpdateAll> {
         override suspend fun collect(collector: FlowCollector<UpdateAll>) {
             commands.collect { command ->
                 if (command is UpdateAll) collector.emit(command)

@@ -1,8 +1,8 @@
 package app.orderreview.di;
 
-import reviewtype.ProviderWrapper;
-import reviewtype.ScopedProvider;
-import reviewui.ReviewStoreInjector;
+import order.review.CachedReviewTypeRepositoryProvider;
+import order.review.ReviewTypeListProvider;
+import orderreview.di.OrderReviewStoreInjector;
 import app.analytics.CommandAnalyticsHandler;
 import app.analytics.OrderReviewStoreFactory;
 import app.analytics.OrderReviewTypeCommands;
@@ -27,7 +27,7 @@ import orderreview.HttpReviewDataSourceProvider;
 import orderreview.ReviewRepositoryProvider;
 import ui.base.ActivityInjector;
 import command.CommandInvoker;
-import payment.PaymentStage;
+import inappreview.InAppReviewLauncher;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import dagger.internal.SetBuilder;
@@ -136,8 +136,8 @@ public abstract class OrderReviewComponent {
             this.orderNavigatorProvider = new OrderNavigatorProvider(dependencies);
             // The cache store source is wrapped and then scoped, so the review factory sees one
             // scoped instance instead of a fresh lookup per get.
-            this.wrapProvider = ProviderWrapper.wrap(orderNavigatorProvider);
-            this.scopedProvider = ScopedProvider.provide(wrapProvider);
+            this.wrapProvider = CachedReviewTypeRepositoryProvider.create(orderNavigatorProvider);
+            this.scopedProvider = ReviewTypeListProvider.create(wrapProvider);
             this.orderRepositoryProvider = new OrderRepositoryProvider(dependencies);
             // The data source depends on the HTTP service provider assigned just above.
             this.httpReviewDataSourceProvider = HttpReviewDataSourceProvider.create(orderRepositoryProvider);
@@ -178,7 +178,7 @@ public abstract class OrderReviewComponent {
             ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
             // The store factory is injected last and gets a new set of command handlers on each
             // injection.
-            ReviewStoreInjector.inject(instance, provideOrderModule());
+            OrderReviewStoreInjector.inject(instance, provideOrderModule());
             return instance;
         }
 
@@ -199,8 +199,9 @@ public abstract class OrderReviewComponent {
         }
 
         private CommandAnalyticsHandler provideFeatureModule() {
-            // Event tracker is fetched at build time; a null from the parent fails right here.
-            return new CommandAnalyticsHandler((EventTracker) Preconditions.checkNotNullFromComponent(dependencies.getEventTracker()));
+            // The event tracker wraps the parent's tracker, fetched at build time; a null from the
+            // parent fails right here.
+            return new CommandAnalyticsHandler(new EventTracker(Preconditions.checkNotNullFromComponent(dependencies.tracker())));
         }
 
         /**
@@ -342,8 +343,8 @@ public abstract class OrderReviewComponent {
             }
 
             @Override
-            public PaymentStage get() {
-                return (PaymentStage) Preconditions.checkNotNullFromComponent(dependencies.getStage());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
             }
         }
 

@@ -741,6 +741,7 @@ public abstract class StringIds {
     public static int requestCancelText = com.priravik.driver.R.string.p7_request_cancel;
     public static int clientChatTitle = com.priravik.driver.R.string.client_chat_title;
     public static int orderChatTitle = com.priravik.driver.R.string.order_chat_title;
+    public static int chatNotificationTitle = com.priravik.driver.R.string.chat_notification_title;
     public static int orderUnavailableMessage = com.priravik.driver.R.string.order_unavailable_message;
     public static int uploadDone = com.priravik.driver.R.string.upload_done;
     public static int uploadInProgress = com.priravik.driver.R.string.upload_in_progress;
@@ -956,4 +957,11 @@ public abstract class StringIds {
     public static int reviewTitle = com.priravik.driver.R.string.orders_review_title;
     public static int commentRequired = com.priravik.driver.R.string.orders_review_comment_required;
     public static int selectReviewType = com.priravik.driver.R.string.orders_review_select_type;
+
+    // Call rows of the order actions popup (app.popup.actions.PopupOrderActionsFragment), one per OrderParty.
+    public static int partyWithMeText = com.priravik.driver.R.string.panel_party_with_me;
+    public static int partyWithClientText = com.priravik.driver.R.string.panel_party_with_client;
+    public static int partyWithSenderText = com.priravik.driver.R.string.panel_party_with_sender;
+    public static int partyWithReceiverText = com.priravik.driver.R.string.panel_party_with_receiver;
+    public static int partyWithCreatorText = com.priravik.driver.R.string.panel_party_with_creator;
 }

@@ -1450,7 +1450,7 @@ public abstract class DriverComponents {
             V5 = dagger.internal.DoubleCheck.provider(app.websocket2.WebSocketControllerFactory.create(g, d, z3, factoryU5, a5));
             X5 = app.memory.CacheClearerProvider.create(W5 = dagger.internal.DoubleCheck.provider(app.memory.MemoryRepositoryProvider.create()));
             Y5 = app.chat.hosts.ChatWebsocketAvailabilityProvider.create(f3);
-            Z5 = I2.c_2.a(f);
+            Z5 = app.chat.events.ChatEventsListenersMemoryRepositoryProvider.create(f);
             a6 = app.chatlist.ClearMemoryUseCaseFactory.create(P4);
             c6 = app.cache2.LastMessageIdWriterFactory.create(b6 = app.cache2.LastMessageIdStoreFactory.create(f));
             e6 = app.chat2.NewMessagesFlowFactory.create(d6 = app.chat2.NewMessagesCacheRepositoryFactory.create(f));
@@ -1483,7 +1483,7 @@ public abstract class DriverComponents {
             k6 = app.chat5.ChatSettingsCacheProvider.create(f);
             app.chat5.ChatRemoteRepositoryProvider factoryL6 = (app.chat5.ChatRemoteRepositoryProvider) (l6 = app.chat5.ChatRemoteRepositoryProvider.create(j4));
             m6 = app.chat5.ChatSettingsRepositoryProvider.create(k6, factoryL6, k4);
-            n6 = I2.e_2.a(Z5);
+            n6 = com.quararo.chat_list.chat.logic.chat_events.ObserveChatEventsProvider.create(Z5);
             o6 = app.memory.CacheStateReaderProvider.create(W5);
             q6 = app.keepalive2.KeepAliveSettingsProvider.of(p6 = app.network.parameters.SystemParameterHolderProvider.create(V2));
             r6 = dagger.internal.DoubleCheck.provider(app.keepalive.IntervalKeepAliveTimerFactory.create());

@@ -65,8 +65,8 @@ public final class ManagerInitializer implements Initializer {
 
             // The controller is added as an observer before the tracking provider, so it is
             // notified first if observers run in order.
-            locationComponent.getStateMachine().addObserver(locationComponent.getLocationController());
-            locationComponent.getStateMachine().addObserver(locationComponent.getTrackingProvider());
+            locationComponent.getStateMachine().addListener(locationComponent.getLocationController());
+            locationComponent.getStateMachine().addListener(locationComponent.getTrackingProvider());
 
             new LocationProvidersReceiver().register(application);
 

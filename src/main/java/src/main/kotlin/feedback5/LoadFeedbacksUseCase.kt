@@ -29,18 +29,18 @@ class LoadFeedbacksUseCase(
         setActiveFeedbackListActions.setActions(
             FeedbackActions(
                 // The list action is only shown when it has text
-                if (groups.listAction.text.isNotEmpty()) {
+                if (groups.driverAssistanceLink.value.isNotEmpty()) {
                     // Empty always comes last, so the list is never empty even without a list
                     // action.
                     listOf(
-                        FeedbackListActions.Item(groups.listAction),
+                        FeedbackListActions.Item(groups.driverAssistanceLink),
                         FeedbackListActions.Empty,
                     )
                 } else {
                     listOf(FeedbackListActions.Empty)
                 },
-                state?.enabled ?: true,
-                state?.visible ?: true,
+                state?.isEnabled ?: true,
+                state?.isVisible ?: true,
             )
         )
 
@@ -49,7 +49,7 @@ class LoadFeedbacksUseCase(
         setActiveFeedbacks.saveItems(groups.activeFeedbacks)
         setArchiveFeedbacks.saveItems(groups.archiveFeedbacks)
 
-        memoryRepository.setFeedbackGroups(groups)
+        memoryRepository.set(groups)
     }
 
 }
