@@ -8,12 +8,12 @@ class AnnouncementRepository(
   private val httpClient: HttpService,
 ) {
 
-  suspend fun fetchAnnouncements(organizationId: Long): List<String> {
+  suspend fun fetchAnnouncements(organizationId: Long): List<AnnouncementListItem> {
     val response = httpClient.request<AnnouncementListDto>("api/v1/organization/$organizationId/announcements") {
       method = HttpMethod.GET
     }
-    // Only the text of each item is kept; order follows the response.
-    return response.announcements.map { it.toAnnouncementListItem().title }
+    // Order follows the response.
+    return response.announcements.map { it.toAnnouncementListItem() }
   }
 
 }

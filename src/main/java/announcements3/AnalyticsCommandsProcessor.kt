@@ -1,5 +1,6 @@
 package announcements3
 
+import announcement2.AnnouncementListItem
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.lifecycle3.CommandTransformer
@@ -32,10 +33,10 @@ class AnalyticsCommandsProcessor(
                 // Sends the organization id, total count, and how many announcements are still
                 // new.
                 analyticsTracker.track("pChatAdsServiceId"){
-                    put("id", event.organizationIdValue)
+                    put("id", event.organizationId)
                     put("cnt", event.announcements.size)
                     // number of announcements not yet seen
-                    put("active", event.announcements.count { it.isNew })
+                    put("active", event.announcements.count { (it as AnnouncementListItem).isNew })
                 }
             }
 
@@ -43,7 +44,7 @@ class AnalyticsCommandsProcessor(
                 // Status is "new" or "old" from the clicked announcement's isNew flag.
                 analyticsTracker.track("cAnnouncement"){
                     put("id", event.announcement.id)
-                    put("name", event.announcement.name)
+                    put("name", event.announcement.title)
                     put("st", if (event.announcement.isNew) "new" else "old")
                 }
             }

@@ -1,6 +1,6 @@
 package announcements3;
 
-import announcement2.Announcement;
+import announcement2.AnnouncementListItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,14 +50,14 @@ public interface AnnouncementAction {
              * Equality and hashCode delegate to the Announcement, so its own equals and hashCode
              * decide whether two clicks match.
              */
-            private final Announcement announcement;
+            private final AnnouncementListItem announcement;
 
-            public TrackAnnouncementClicked(Announcement announcement) {
+            public TrackAnnouncementClicked(AnnouncementListItem announcement) {
                 Intrinsics.checkNotNullParameter(announcement, "announcement");
                 this.announcement = announcement;
             }
 
-            public final Announcement getAnnouncement() {
+            public final AnnouncementListItem getAnnouncement() {
                 return this.announcement;
             }
 

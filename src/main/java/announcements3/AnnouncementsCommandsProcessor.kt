@@ -1,6 +1,7 @@
 package announcements3
 
-import announcements3.GetAnnouncements
+import announcement2.AnnouncementListItem
+import announcement2.AnnouncementRepository2
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Executes commands.
  */
 class AnnouncementsCommandsProcessor(
-    private val getAnnouncementsProvider: Provider<GetAnnouncements>,
+    private val getAnnouncementsProvider: Provider<AnnouncementRepository2>,
 ) : CommandTransformer<Any?, Any?> {
 
     /**
@@ -33,17 +34,18 @@ class AnnouncementsCommandsProcessor(
                 // Exception failures become an error result, other throwables propagate.
                 emitAll(loadAnnouncements(it).catch { e ->
                     if (e is Exception) {
-                        emit(ChangeObdaRiaSelectionCommand.Result.ListUpdateCommandError(e))
+                        emit(AnnouncementsEvent.Internal.Failed(e))
                     }
                 })
             }
 
     private fun loadAnnouncements(command: AnnouncementAction.GetAnnouncements): Flow<Any?> = flow {
-        // Tick is emitted before the fetch so the list can show loading; then Stop carries the
-        // loaded list.
-        emit(ChangeObdaRiaSelectionCommand.Result.ListUpdateCommandTick)
-        val list = getAnnouncements(command.organizationId)
-        emit(ChangeObdaRiaSelectionCommand.Result.ListUpdateCommandStop(list))
+        // Loading is emitted before the fetch so the list can show progress; then Loaded carries
+        // the loaded list.
+        emit(AnnouncementsEvent.Internal.Loading)
+        @Suppress("UNCHECKED_CAST")
+        val list = getAnnouncements.getAnnouncement(command.organizationId) as List<AnnouncementListItem>
+        emit(AnnouncementsEvent.Internal.Loaded(list))
     }
 
 }

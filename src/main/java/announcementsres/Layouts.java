@@ -9,4 +9,8 @@ public abstract class Layouts {
     public static int itemMarkdown = com.priravik.driver.R.layout.item_markdown;
     public static int itemMarkdownTable = com.priravik.driver.R.layout.item_markdown_table;
     public static int itemMarkdownTableCell = com.priravik.driver.R.layout.item_markdown_table_cell;
+    public static int announcementList = com.priravik.driver.R.layout.fragment_announcement_list;
+    public static int announcementItem = com.priravik.driver.R.layout.item_announcement;
+    public static int announcementsOrganizations = com.priravik.driver.R.layout.fragment_announcements_organizations;
+    public static int organizationItem = com.priravik.driver.R.layout.item_two_text;
 }

@@ -26,9 +26,10 @@ class AnnouncementRepositoryTest {
 
     @Test
     fun announcementsOfAnOrganizationAreListedByHeader() = runBlocking {
-        val titles = AnnouncementRepository(http).fetchAnnouncements(17)
+        val items = AnnouncementRepository(http).fetchAnnouncements(17)
 
-        assertEquals(listOf("Road works on Main St", "New tariff"), titles)
+        assertEquals(listOf("Road works on Main St", "New tariff"), items.map { it.title })
+        assertEquals(listOf(3L, 5L), items.map { it.id })
         val (endpoint, request) = requests.single()
         assertEquals("api/v1/organization/17/announcements", endpoint)
         assertEquals(HttpMethod.GET, request.method)

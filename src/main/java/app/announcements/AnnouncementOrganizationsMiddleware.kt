@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
-import app.announcements.GetOrganizations
+import com.priravik.feature.announcements.organizations.presentation.AnnouncementsEvent
 
 class AnnouncementOrganizationsMiddleware(
     getOrganizationsProvider: Provider<GetOrganizations>
@@ -27,16 +27,16 @@ class AnnouncementOrganizationsMiddleware(
             .transformLatest { action ->
                 emitAll(
                     flow {
-                        emit(CanPlayVoice.Loading)
+                        emit(AnnouncementsEvent.Internal.Loading)
 
                         val list = getOrganizations.fetch()
 
-                        emit(CanPlayVoice.FeedbackSuccess(list))
+                        emit(AnnouncementsEvent.Internal.Loaded(list))
                     }.catch {
                         // Only Exceptions become a failure state; other Throwables are swallowed
                         // and the flow simply completes.
                         if (it is Exception) {
-                            emit(CanPlayVoice.FeedbackFailure(it))
+                            emit(AnnouncementsEvent.Internal.Failed(it))
                         }
                     }
                 )

@@ -3,6 +3,6 @@ package di.main;
 import app.di3.FragmentInjector;
 
 /**
- * Fragment injection entry point; inject accepts only NavigatorFragment instances.
+ * Fragment injection entry point; inject accepts NavigatorFragment and CurrentOrderFragment instances.
  */
 public interface MainComponent extends FragmentInjector {}

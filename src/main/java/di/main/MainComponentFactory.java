@@ -157,6 +157,10 @@ import app.theme2.ThemeCacheProvider;
 import app.theme2.ThemeRepository;
 import app.theme2.ThemeSettingsProvider;
 import theme.AppThemeCollector;
+import app.order.current.CurrentOrderFragmentInjector;
+import app.order.current.CurrentOrderPriceViewModelProvider;
+import app.order2.AnnouncementApiProvider;
+import com.priravik.driver.feature.order.CurrentOrderFragment;
 import app.tracking.orders.OrderMapTracker;
 import app.ui.AlertDialogHost;
 import app.ui.MessageView;
@@ -777,12 +781,31 @@ public abstract class MainComponentFactory {
         }
 
         /**
-         * The cast throws ClassCastException for any Fragment that is not a NavigatorFragment.
-         * This component supports only that one fragment type.
+         * Injects the current order screen or the main screen; the cast throws ClassCastException
+         * for any other Fragment.
          */
         @Override
         public void inject(Fragment fragment) {
+            if (fragment instanceof CurrentOrderFragment) {
+                this.injectCurrentOrderFragment((CurrentOrderFragment)fragment);
+                return;
+            }
             this.injectMembers((NavigatorFragment)fragment);
+        }
+
+        /**
+         * The current order screen (app.di7.CurrentOrderInjector) shares the main screen's status
+         * panel, toolbar, auto-assign and theme graphs; its price view model reads the order price
+         * details through the HTTP service.
+         */
+        private CurrentOrderFragment injectCurrentOrderFragment(CurrentOrderFragment fragment) {
+            CurrentOrderFragmentInjector.injectCurrentOrderViewModelProvider(fragment, CurrentOrderPriceViewModelProvider.create(this.orderInfoHolderProvider, this.trackerProvider, AnnouncementApiProvider.create(this.httpServiceProvider), this.orderPreferencesProvider));
+            CurrentOrderFragmentInjector.injectAutoIconViewModelProvider(fragment, this.appServices);
+            CurrentOrderFragmentInjector.injectAutoAssignTimerViewModelProvider(fragment, this.startupController);
+            CurrentOrderFragmentInjector.injectTabToolbarViewModelProvider(fragment, this.loggerFactory);
+            CurrentOrderFragmentInjector.injectStatusPanelCollector(fragment, this.createOrderStatusBlocksBinder());
+            CurrentOrderFragmentInjector.injectMenuItemAppThemeCollector(fragment, this.createGiBuilder());
+            return fragment;
         }
 
         public void injectMembers(NavigatorFragment fragment) {

@@ -3,10 +3,10 @@ package app.announcements.di;
 import androidx.fragment.app.Fragment;
 
 import announcements3.AnnouncementsStoreFactory;
-import app.announcements.list.FilterFactory;
-import app.announcements.list.LocationFilterFactory;
-import app.announcements.list.data.AnnouncementRepositoryProvider;
-import app.announcements.list.data.RemoteAnnouncementRepositoryProvider;
+import announcements3.AnalyticsCommandsProcessor;
+import announcements3.AnnouncementsCommandsProcessor;
+import announcement2.AnnouncementDataSourceProvider;
+import announcement2.AnnouncementRepositoryProvider;
 
 import app.analytics4.Tracker;
 import app.announcements.args.AnnouncementsFragmentInjector;
@@ -127,8 +127,8 @@ public abstract class DaggerAnnouncementsComponent {
             return new AnnouncementsStoreFactory(createFilterSet());
         }
 
-        private FilterFactory createFilter() {
-            return new FilterFactory(this.filterProvider);
+        private AnnouncementsCommandsProcessor createFilter() {
+            return new AnnouncementsCommandsProcessor(this.filterProvider);
         }
 
         private Set createFilterSet() {
@@ -136,10 +136,9 @@ public abstract class DaggerAnnouncementsComponent {
             return SetBuilder.newSetBuilder(2).add(createFilter()).add(createLocationFilter()).build();
         }
 
-        private LocationFilterFactory createLocationFilter() {
-            // The location provider is read from the parent at injection time and must be
-            // non-null.
-            return new LocationFilterFactory(Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationProvider()));
+        private AnalyticsCommandsProcessor createLocationFilter() {
+            // The event tracker is read from the parent at injection time and must be non-null.
+            return new AnalyticsCommandsProcessor(Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -170,7 +169,7 @@ public abstract class DaggerAnnouncementsComponent {
             // The flagged-problem checker comes from a shared instance, not from the parent.
             this.adapterProvider = BeltaRiaViewModelProvider.create(this.headerProvider, HasFlaggedProblemCheckerProvider.getInstance());
             // The announcement repository reuses the HTTP service provider.
-            this.sourceProvider = RemoteAnnouncementRepositoryProvider.create(this.dispatcherProvider);
+            this.sourceProvider = AnnouncementDataSourceProvider.create(this.dispatcherProvider);
             this.filterProvider = AnnouncementRepositoryProvider.create(this.sourceProvider);
         }
 
@@ -208,7 +207,7 @@ public abstract class DaggerAnnouncementsComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.pushHostViewModel());
             }
 
         }
@@ -223,7 +222,7 @@ public abstract class DaggerAnnouncementsComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.tracker());
             }
 
         }

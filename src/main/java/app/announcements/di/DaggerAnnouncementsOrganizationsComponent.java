@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.analytics4.Tracker;
 import app.announcements.AnnouncementsFeatureFactory;
-import app.announcements.FilterFactory;
-import app.announcements.LocationFilterFactory;
+import app.announcements.AnalyticsMiddleware;
+import app.announcements.AnnouncementOrganizationsMiddleware;
 import app.announcements.organizations.AnnouncementsOrganizationsFragmentInjector;
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.LegacyCoreRepositoryProvider;
@@ -126,8 +126,8 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
             return new AnnouncementsFeatureFactory(createFilterSet());
         }
 
-        private FilterFactory createFilter() {
-            return new FilterFactory(this.filterProvider);
+        private AnnouncementOrganizationsMiddleware createFilter() {
+            return new AnnouncementOrganizationsMiddleware(this.filterProvider);
         }
 
         private Set createFilterSet() {
@@ -135,10 +135,10 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
             return SetBuilder.newSetBuilder(2).add(createFilter()).add(createLocationFilter()).build();
         }
 
-        private LocationFilterFactory createLocationFilter() {
-            // The location provider is read from the parent now, at injection time, and must be
+        private AnalyticsMiddleware createLocationFilter() {
+            // The event tracker is read from the parent now, at injection time, and must be
             // non-null.
-            return new LocationFilterFactory(Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationProvider()));
+            return new AnalyticsMiddleware(Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -213,7 +213,7 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
 
             @Override
             public PushHostViewModel get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.pushHostViewModel());
             }
 
         }
@@ -228,7 +228,7 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
 
             @Override
             public Tracker get() {
-                return Preconditions.checkNotNullFromComponent(this.parentComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parentComponent.tracker());
             }
 
         }

@@ -90,7 +90,7 @@ import app.position.PositionReader;
 import app.position.PositionStoreProvider;
 import app.radius.RadiusFlowProvider;
 import app.radius.RadiusProvider;
-import app.radius.RadiusStoreProvider;
+import app.radius.BooleanParameterPanelProvider;
 import app.radius.cache.PointRadiusesProviderFactory;
 import app.radius.cache.PointRadiusesStoreFactory;
 import app.route.OrderWaypointsRemoteRepositoryProvider;
@@ -524,7 +524,7 @@ public abstract class SharedOrderComponent {
             this.j0 = PointRadiusesStoreFactory.create(this.h);
             this.k0 = PointRadiusesProviderFactory.create(this.j0);
             // l0 and t0 both derive from F, the system parameter model from stage two.
-            this.l0 = RadiusStoreProvider.create(this.F);
+            this.l0 = BooleanParameterPanelProvider.create(this.F);
             this.m0 = new ProfileProvider(component);
             this.n0 = new OrderSummaryProvider(component);
             this.o0 = OrderWaypointsRemoteRepositoryProvider.create(this.c);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
-import by.kirich1409.viewbindingdelegate.FragmentViewBindingsKt;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
@@ -31,18 +31,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.binding.status.FragmentPopupOrderActionsBinding;
+import app.binding.status.ImageListBinding;
 import app.binding.status.ImageLabelBinding;
 import app.di3.ComponentInjector;
 import app.orderstatus.LayoutIds;
 import app.orderstatus.OrderStatusNavigator;
 import app.orderstatus.ViewIds;
-import app.order.mvi.OrderAction;
+import app.order.mvi.PopupOrderAction;
 import app.order.mvi.OrderParty;
 import app.order.mvi.OrderScreenMessage;
-import app.order.mvi.OrderScreenState;
+import app.order.mvi.PopupOrderActionsState;
 import app.order.mvi.PopupOrderActionsFeature;
-import app.order.mvi.PopupOrderActionsNews;
+import app.order.mvi.PopupAction;
 import app.res.ids2.StringIds;
 import app.ui.AlertDialogHost;
 import app.ui.BottomSheetIconCallback;
@@ -72,13 +72,13 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * The binding is built from requireView(), so reading it is valid only while the fragment's
      * view exists, between onViewCreated and onDestroyView.
      */
-    private final ViewBindingProperty bindingProperty = FragmentViewBindingsKt.viewBindingFragment(
+    private final ViewBindingProperty bindingProperty = FragmentViewBindings.viewBindingFragment(
             this,
-            new Function1<PopupOrderActionsFragment, FragmentPopupOrderActionsBinding>() {
+            new Function1<PopupOrderActionsFragment, ImageListBinding>() {
                 @Override
-                public final FragmentPopupOrderActionsBinding invoke(PopupOrderActionsFragment it) {
+                public final ImageListBinding invoke(PopupOrderActionsFragment it) {
                     Intrinsics.checkNotNullParameter(it, "it");
-                    return FragmentPopupOrderActionsBinding.bind(PopupOrderActionsFragment.this.requireView());
+                    return ImageListBinding.bind(PopupOrderActionsFragment.this.requireView());
                 }
             });
     /**
@@ -92,7 +92,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * Holds the reflective handle for the "binding" property that bindingProperty.getValue receives as
      * its second argument. Index 0 is the only entry.
      */
-    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PopupOrderActionsFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/order_status_panel/databinding/FragmentPopupOrderActionsBinding;", 0))};
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(PopupOrderActionsFragment.class, "binding", "getBinding()Lcom/priravik/shared/feature/order_status_panel/databinding/ImageListBinding;", 0))};
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
@@ -128,45 +128,45 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
     /**
      * Static bridge so the adapter's anonymous binder can reach the private resource lookups.
      */
-    public static final int access$actionIconRes(PopupOrderActionsFragment popupOrderActionsFragment, OrderAction orderAction) {
+    public static final int access$actionIconRes(PopupOrderActionsFragment popupOrderActionsFragment, PopupOrderAction orderAction) {
         return popupOrderActionsFragment.actionIconRes(orderAction);
     }
 
-    public static final int access$actionTextRes(PopupOrderActionsFragment popupOrderActionsFragment, OrderAction orderAction) {
+    public static final int access$actionTextRes(PopupOrderActionsFragment popupOrderActionsFragment, PopupOrderAction orderAction) {
         return popupOrderActionsFragment.actionTextRes(orderAction);
     }
 
     /**
-     * Picks the icon drawable for a row. Every OrderAction subtype must have a branch here; a
+     * Picks the icon drawable for a row. Every PopupOrderAction subtype must have a branch here; a
      * subtype without one throws NoWhenBranchMatchedException while its row is bound.
      * PartyAction's icon comes from toggleActionTextRes, which depends only on isWithMe.
      */
-    private final int actionIconRes(OrderAction data) {
-        if (data instanceof OrderAction.ToggleAction) {
+    private final int actionIconRes(PopupOrderAction data) {
+        if (data instanceof PopupOrderAction.AddTime) {
             return ColorRes.toggleOnIconCompat;
         }
-        if (data instanceof OrderAction.SimpleAction) {
+        if (data instanceof PopupOrderAction.StartWait) {
             return ColorRes.simpleIcon;
         }
-        if (data instanceof OrderAction.ExtraAction) {
+        if (data instanceof PopupOrderAction.CancelOrder) {
             return ColorRes.simpleIcon;
         }
-        if (data instanceof OrderAction.StatusAction) {
-            return orderStatusIconRes((OrderAction.StatusAction) data);
+        if (data instanceof PopupOrderAction.OpenChat) {
+            return orderStatusIconRes((PopupOrderAction.OpenChat) data);
         }
-        if (data instanceof OrderAction.PartyAction) {
-            return toggleActionTextRes((OrderAction.PartyAction) data);
+        if (data instanceof PopupOrderAction.OpenCallToClient) {
+            return toggleActionTextRes((PopupOrderAction.OpenCallToClient) data);
         }
-        if (data instanceof OrderAction.ChatAction) {
+        if (data instanceof PopupOrderAction.OpenLink) {
             return ColorRes.v2ContainerPrimary;
         }
-        if (data instanceof OrderAction.NavigateAction) {
+        if (data instanceof PopupOrderAction.OpenNavigators) {
             return ColorRes.navigateIcon;
         }
-        if (data instanceof OrderAction.MoneyAction) {
+        if (data instanceof PopupOrderAction.OpenMoneyTransfer) {
             return ColorRes.moneyIcon;
         }
-        if (data instanceof OrderAction.CancelAction) {
+        if (data instanceof PopupOrderAction.ClientLeaves) {
             return ColorRes.cancelIcon;
         }
         throw new NoWhenBranchMatchedException();
@@ -177,32 +177,32 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * subtype throws. PartyAction's label comes from statusIconRes, which maps each OrderParty
      * variant to its own string.
      */
-    private final int actionTextRes(OrderAction data) {
-        if (data instanceof OrderAction.ToggleAction) {
-            return paymentActionTextRes((OrderAction.ToggleAction) data);
+    private final int actionTextRes(PopupOrderAction data) {
+        if (data instanceof PopupOrderAction.AddTime) {
+            return paymentActionTextRes((PopupOrderAction.AddTime) data);
         }
-        if (data instanceof OrderAction.SimpleAction) {
+        if (data instanceof PopupOrderAction.StartWait) {
             return StringIds.simpleActionText;
         }
-        if (data instanceof OrderAction.ExtraAction) {
-            return extraActionTextRes((OrderAction.ExtraAction) data);
+        if (data instanceof PopupOrderAction.CancelOrder) {
+            return extraActionTextRes((PopupOrderAction.CancelOrder) data);
         }
-        if (data instanceof OrderAction.StatusAction) {
-            return orderStatusTextRes((OrderAction.StatusAction) data);
+        if (data instanceof PopupOrderAction.OpenChat) {
+            return orderStatusTextRes((PopupOrderAction.OpenChat) data);
         }
-        if (data instanceof OrderAction.PartyAction) {
-            return statusIconRes((OrderAction.PartyAction) data);
+        if (data instanceof PopupOrderAction.OpenCallToClient) {
+            return statusIconRes((PopupOrderAction.OpenCallToClient) data);
         }
-        if (data instanceof OrderAction.ChatAction) {
+        if (data instanceof PopupOrderAction.OpenLink) {
             return StringIds.chatActionText;
         }
-        if (data instanceof OrderAction.NavigateAction) {
+        if (data instanceof PopupOrderAction.OpenNavigators) {
             return StringIds.navigateActionText;
         }
-        if (data instanceof OrderAction.MoneyAction) {
+        if (data instanceof PopupOrderAction.OpenMoneyTransfer) {
             return StringIds.moneyActionText;
         }
-        if (data instanceof OrderAction.CancelAction) {
+        if (data instanceof PopupOrderAction.ClientLeaves) {
             return StringIds.cancelActionText;
         }
         throw new NoWhenBranchMatchedException();
@@ -211,7 +211,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
     /**
      * Static bridge used by the news observer to reach the private handleNews.
      */
-    public static final void access$handleNews(PopupOrderActionsFragment popupOrderActionsFragment, PopupOrderActionsNews popupAction) {
+    public static final void access$handleNews(PopupOrderActionsFragment popupOrderActionsFragment, PopupAction popupAction) {
         popupOrderActionsFragment.handleNews(popupAction);
     }
 
@@ -224,16 +224,16 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         List emptyItems = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(emptyItems);
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
-        viewHolderBuilder.setViewType(OrderAction.class);
+        viewHolderBuilder.setViewType(PopupOrderAction.class);
         viewHolderBuilder.setLayoutRes(LayoutIds.itemPopupOrderAction);
-        viewHolderBuilder.setOnBindItem(new Function2<DelegateViewHolder, OrderAction, Unit>() {
+        viewHolderBuilder.setOnBindItem(new Function2<DelegateViewHolder, PopupOrderAction, Unit>() {
             @Override
-            public Unit invoke(DelegateViewHolder delegateViewHolder, OrderAction orderAction) {
+            public Unit invoke(DelegateViewHolder delegateViewHolder, PopupOrderAction orderAction) {
                 bindAction(delegateViewHolder, orderAction);
                 return Unit.INSTANCE;
             }
 
-            public final void bindAction(DelegateViewHolder delegateViewHolder, OrderAction action) {
+            public final void bindAction(DelegateViewHolder delegateViewHolder, PopupOrderAction action) {
                 Intrinsics.checkNotNullParameter(delegateViewHolder, "$this$content");
                 Intrinsics.checkNotNullParameter(action, "action");
                 // The item layout is bound again on every bind call, and no binding is cached on
@@ -248,7 +248,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
                 bind.getRoot().setOnClickListener(view -> onActionClick(store, action, view));
             }
 
-            private static void onActionClick(Store store2, OrderAction actionItem, View view) {
+            private static void onActionClick(Store store2, PopupOrderAction actionItem, View view) {
                 store2.dispatch(new OrderScreenMessage.UserEvent.ActionClicked(actionItem));
             }
         });
@@ -256,15 +256,15 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         return adapterBuilder.build();
     }
 
-    private final int extraActionTextRes(OrderAction.ExtraAction data) {
-        if (data.getParty().isWithMe()) {
+    private final int extraActionTextRes(PopupOrderAction.CancelOrder data) {
+        if (data.getShared()) {
             return StringIds.extraActionWithMeText;
         }
         return StringIds.extraActionText;
     }
 
-    private final FragmentPopupOrderActionsBinding getBinding() {
-        return (FragmentPopupOrderActionsBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+    private final ImageListBinding getBinding() {
+        return (ImageListBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
@@ -324,68 +324,68 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * fragment is detached. OpenNavigatorsAction needs the view instead. News of any other type is
      * ignored.
      */
-    private final void handleNews(PopupOrderActionsNews news) {
-        if (news instanceof PopupOrderActionsNews.CloseAction) {
+    private final void handleNews(PopupAction news) {
+        if (news instanceof PopupAction.CloseAction) {
             dismiss();
-        } else if (news instanceof PopupOrderActionsNews.OpenArrivalTimeAction) {
+        } else if (news instanceof PopupAction.OpenArrivalTimeAction) {
             OrderStatusNavigator statusPanelNavigator = getStatusPanelNavigator();
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             statusPanelNavigator.dismissDialog(requireActivity);
-        } else if (news instanceof PopupOrderActionsNews.OpenChatAction) {
+        } else if (news instanceof PopupAction.OpenChatAction) {
             OrderStatusNavigator statusPanelNavigator2 = getStatusPanelNavigator();
             FragmentActivity requireActivity2 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
-            statusPanelNavigator2.showTimedDialog(requireActivity2, ((PopupOrderActionsNews.OpenChatAction) news).getWithClient(), ((PopupOrderActionsNews.OpenChatAction) news).getOrderId());
-        } else if (news instanceof PopupOrderActionsNews.OpenCallToClientTypesAction) {
+            statusPanelNavigator2.showTimedDialog(requireActivity2, ((PopupAction.OpenChatAction) news).getWithClient(), ((PopupAction.OpenChatAction) news).getOrderId());
+        } else if (news instanceof PopupAction.OpenCallToClientTypesAction) {
             OrderStatusNavigator statusPanelNavigator3 = getStatusPanelNavigator();
             FragmentActivity requireActivity3 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
-            statusPanelNavigator3.showMessageDialog(requireActivity3, ((PopupOrderActionsNews.OpenCallToClientTypesAction) news).getClientId());
-        } else if (news instanceof PopupOrderActionsNews.OpenNavigatorsAction) {
+            statusPanelNavigator3.showMessageDialog(requireActivity3, ((PopupAction.OpenCallToClientTypesAction) news).getClientId());
+        } else if (news instanceof PopupAction.OpenNavigatorsAction) {
             OrderStatusNavigator statusPanelNavigator4 = getStatusPanelNavigator();
             View requireView = requireView();
             Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
-            statusPanelNavigator4.showViewAction(requireView, ((PopupOrderActionsNews.OpenNavigatorsAction) news).getAddress());
-        } else if (news instanceof PopupOrderActionsNews.OpenAddressesAction) {
+            statusPanelNavigator4.showViewAction(requireView, ((PopupAction.OpenNavigatorsAction) news).getAddress());
+        } else if (news instanceof PopupAction.OpenAddressesAction) {
             OrderStatusNavigator statusPanelNavigator5 = getStatusPanelNavigator();
             FragmentActivity requireActivity4 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity4, "requireActivity(...)");
-            statusPanelNavigator5.showRatingDialog(requireActivity4, ((PopupOrderActionsNews.OpenAddressesAction) news).getOrderId());
-        } else if (news instanceof PopupOrderActionsNews.OpenMoneyTransferToClientAction) {
+            statusPanelNavigator5.showRatingDialog(requireActivity4, ((PopupAction.OpenAddressesAction) news).getOrderId());
+        } else if (news instanceof PopupAction.OpenMoneyTransferToClientAction) {
             OrderStatusNavigator statusPanelNavigator6 = getStatusPanelNavigator();
             FragmentActivity requireActivity5 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity5, "requireActivity(...)");
-            statusPanelNavigator6.showOrderDialog(requireActivity5, ((PopupOrderActionsNews.OpenMoneyTransferToClientAction) news).getOrderId());
-        } else if (news instanceof PopupOrderActionsNews.OpenLinkAction) {
+            statusPanelNavigator6.showOrderDialog(requireActivity5, ((PopupAction.OpenMoneyTransferToClientAction) news).getOrderId());
+        } else if (news instanceof PopupAction.OpenLinkAction) {
             OrderStatusNavigator statusPanelNavigator7 = getStatusPanelNavigator();
             FragmentActivity requireActivity6 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity6, "requireActivity(...)");
-            statusPanelNavigator7.showStatusDialog(requireActivity6, ((PopupOrderActionsNews.OpenLinkAction) news).getLink());
-        } else if (news instanceof PopupOrderActionsNews.OpenCancelOrderAction) {
+            statusPanelNavigator7.showStatusDialog(requireActivity6, ((PopupAction.OpenLinkAction) news).getLink());
+        } else if (news instanceof PopupAction.OpenCancelOrderAction) {
             OrderStatusNavigator statusPanelNavigator8 = getStatusPanelNavigator();
             FragmentActivity requireActivity7 = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity7, "requireActivity(...)");
-            statusPanelNavigator8.openTimer(requireActivity7, ((PopupOrderActionsNews.OpenCancelOrderAction) news).getOrderId());
+            statusPanelNavigator8.openTimer(requireActivity7, ((PopupAction.OpenCancelOrderAction) news).getOrderId());
         }
     }
 
-    private final int orderStatusIconRes(OrderAction.StatusAction action) {
-        if (action.getParty().isWithMe()) {
+    private final int orderStatusIconRes(PopupOrderAction.OpenChat action) {
+        if (action.getRole().isOperator()) {
             return ColorRes.orderStatusIconActive;
         }
         return ColorRes.orderStatusIconInactive;
     }
 
-    private final int orderStatusTextRes(OrderAction.StatusAction action) {
-        if (action.getParty().isWithMe()) {
+    private final int orderStatusTextRes(PopupOrderAction.OpenChat action) {
+        if (action.getRole().isOperator()) {
             return StringIds.statusActionWithMeText;
         }
         return StringIds.statusActionText;
     }
 
-    private final int paymentActionTextRes(OrderAction.ToggleAction action) {
-        if (action.isEnabled()) {
+    private final int paymentActionTextRes(PopupOrderAction.AddTime action) {
+        if (action.getChoice().isDeliveryTime()) {
             return StringIds.toggleEnabledText;
         }
         return StringIds.toggleDisabledText;
@@ -395,7 +395,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
      * Exhaustive over OrderParty. WithMe is matched by equality with its singleton, and the other
      * parties by type.
      */
-    private final int statusIconRes(OrderAction.PartyAction action) {
+    private final int statusIconRes(PopupOrderAction.OpenCallToClient action) {
         OrderParty party = action.getParty();
         if (Intrinsics.areEqual(party, OrderParty.WithMe.INSTANCE)) {
             return StringIds.partyWithMeText;
@@ -415,7 +415,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         throw new NoWhenBranchMatchedException();
     }
 
-    private final int toggleActionTextRes(OrderAction.PartyAction data) {
+    private final int toggleActionTextRes(PopupOrderAction.OpenCallToClient data) {
         if (data.getParty().isWithMe()) {
             return ColorRes.toggleOnTextCompat;
         }
@@ -461,7 +461,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         super.onViewCreated(view, savedInstanceState);
         // The store is keyed "PopupOrderActionsStore". The factory lambda is invoked only when
         // StoreKt has no store for that key.
-        final Store store = StoreKt.store$default(this, "PopupOrderActionsStore", null, new Function0<Store>() {
+        final Store store = StoreKt.fragmentStoreDefault(this, "PopupOrderActionsStore", null, new Function0<Store>() {
             @Override
             public final Store invoke() {
                 return PopupOrderActionsFragment.this.getStoreFactory().createFeature();
@@ -472,14 +472,14 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The predicate takes the item and its position. Returning i > 0 draws a divider for every
         // row except the first; for example, three rows get dividers at positions 1 and 2.
-        recyclerView.addItemDecoration(DividersKt.dividerDecorationDefaults$default(requireContext, 0, 0, new Function2<OrderAction, Integer, Boolean>() {
-            public final Boolean invoke(OrderAction action, int i) {
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(requireContext, 0, 0, new Function2<PopupOrderAction, Integer, Boolean>() {
+            public final Boolean invoke(PopupOrderAction action, int i) {
                 Intrinsics.checkNotNullParameter(action, "<anonymous parameter 0>");
                 return Boolean.valueOf(i > 0);
             }
 
             @Override
-            public Boolean invoke(OrderAction action, Integer num) {
+            public Boolean invoke(PopupOrderAction action, Integer num) {
                 return invoke(action, num.intValue());
             }
         }, 6, null));
@@ -489,14 +489,14 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Observation is tied to the view lifecycle, so state and news stop arriving once the view
         // is destroyed. A later view gets a new observer.
-        StoreFlowKt.observe(store, viewLifecycleOwner, new Function1<OrderScreenState, Unit>() {
+        StoreFlowKt.observe(store, viewLifecycleOwner, new Function1<PopupOrderActionsState, Unit>() {
             @Override
-            public Unit invoke(OrderScreenState orderScreenState) {
+            public Unit invoke(PopupOrderActionsState orderScreenState) {
                 onState(orderScreenState);
                 return Unit.INSTANCE;
             }
 
-            public final void onState(OrderScreenState state) {
+            public final void onState(PopupOrderActionsState state) {
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The sheet is expanded only after the list diff has been applied, so that its
                 // height is measured with the new rows in place.
@@ -506,14 +506,14 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
             private static void expandSheet(PopupOrderActionsFragment fragment) {
                 BottomSheetUtilsKt.expandBottomSheet(fragment);
             }
-        }, new Function1<PopupOrderActionsNews, Unit>() {
+        }, new Function1<PopupAction, Unit>() {
             @Override
-            public Unit invoke(PopupOrderActionsNews popupAction) {
+            public Unit invoke(PopupAction popupAction) {
                 onNews(popupAction);
                 return Unit.INSTANCE;
             }
 
-            public final void onNews(PopupOrderActionsNews news) {
+            public final void onNews(PopupAction news) {
                 Intrinsics.checkNotNullParameter(news, "p0");
                 PopupOrderActionsFragment.access$handleNews(PopupOrderActionsFragment.this, news);
             }
@@ -526,7 +526,7 @@ public final class PopupOrderActionsFragment extends BottomSheetDialogFragment i
         Intrinsics.checkNotNullExpressionValue(onCreateDialog, "onCreateDialog(...)");
         // The icon callback is tied to the close-option view id and is attached through the
         // on-show listener. That listener replaces any listener set earlier on this dialog.
-        BottomSheetIconCallback bottomSheetIconCallback = new BottomSheetIconCallback(this, ViewIds.closeOptionIcon, false, 4, null);
+        BottomSheetIconCallback bottomSheetIconCallback = new BottomSheetIconCallback(this, orderstatus.ViewIds.listIcon, false, 4, null);
         onCreateDialog.setOnShowListener(new BottomSheetOnShowListener(this, bottomSheetIconCallback, false, 4, null));
         return onCreateDialog;
     }

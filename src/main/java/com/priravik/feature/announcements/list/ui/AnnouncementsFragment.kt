@@ -17,42 +17,39 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
+import android.graphics.Typeface
+import androidx.appcompat.content.res.AppCompatResources
 import app.ids.ActivityContextBinder
-import announcements.Layouts
-import announcements.Menus
-import announcements.NavigationIds
+import announcementsres.Layouts
+import announcementsres.Values
+import announcementsres.Ids as NavigationIds
+import announcement2.AnnouncementListItem as AnnouncementItem
 import app.announcements.args.AnnouncementsFragmentArgs
 import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.BaseProgressIndicator
-import common.CommonIds
-import databinding.FragmentAnnouncementListBinding
-import app.ui.binding4.ImageTextItemBinding
+import common.ViewIds as CommonIds
+import com.priravik.feature.announcements.databinding.FragmentAnnouncementListBinding
+import com.priravik.feature.announcements.databinding.ItemAnnouncementBinding
 import app.context.ToolbarUtils
 import app.context.getErrorMessage
 import app.context.showFragmentSnackbar
-import graphics.DrawableHelper
-import graphics.DrawableTintHelper
-import app.ui.EdgeToEdgeHelper
+import theme.DrawableTintHelper
 import javax.inject.Inject
 import javax.inject.Provider
-import model.AnnouncementItem
-import presentation.AnnouncementsIntent
-import presentation.AnnouncementsNews
+import announcements3.AnnouncementsEvent as AnnouncementsIntent
+import announcements3.AnnouncementsNews
 import announcements3.AnnouncementsState
 import announcements3.AnnouncementsStoreFactory
-import resources.DrawableIds
-import app.status.AutoAssignToolbarBinder
+import app.status.bindFragment
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
-import strings.Strings
 import app.lifecycle3.Store
 import app.lifecycle3.errorOrNull
 import app.lifecycle3.isLoading
 import app.lifecycle3.storeDelegate
 import app.lifecycle3.subscribe
-import theme.ColorIds
-import viewbinding.fragmentViewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen with the announcements list of one organization; args.organizationId scopes the store and
@@ -93,7 +90,7 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
      * The store is created on first access, so args must already be readable by then.
      */
     private val store: Store by storeDelegate {
-        storeFactory.createStore(args.organizationId)
+        storeFactory.create(args.organizationId)
     }
 
     /**
@@ -107,11 +104,11 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
         val factoryProducer = SystemNotificationViewModelFactoryProvider { systemNotificationIconViewModelProvider.get() }
         val owner = lazy(
             LazyThreadSafetyMode.NONE,
-            SystemNotificationViewModelStoreOwnerProvider(SystemNotificationHostFragmentProvider(this)),
+            ViewModelStoreOwnerProducer(FragmentOwnerProducer(this)),
         )
         createViewModelLazy(
             NotificationIconViewModel::class,
-            SystemNotificationViewModelStoreProvider(owner),
+            ViewModelStoreProducer(owner),
             SystemNotificationExtrasProvider(null as (() -> CreationExtras)?, owner),
             factoryProducer,
         )
@@ -122,7 +119,7 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
     /**
      * Bound from requireView(), so access is valid only between onViewCreated and onDestroyView.
      */
-    private val binding by fragmentViewBinding { _: AnnouncementsFragment ->
+    private val binding by viewBinding { _: AnnouncementsFragment ->
         FragmentAnnouncementListBinding.bind(requireView())
     }
 
@@ -132,8 +129,8 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
      */
     private val adapter: DelegateAdapter = AdapterBuilder<AnnouncementItem>(emptyList()).apply {
         ViewHolderBuilder<AnnouncementItem>().apply {
-            viewType = AnnouncementItem::class.java
-            layoutRes = Layouts.announcementItem
+            setViewType(AnnouncementItem::class.java)
+            setLayoutRes(Layouts.announcementItem)
             content { item: AnnouncementItem ->
                 renderItem(itemView, item)
             }
@@ -149,10 +146,10 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
         binding.recyclerView.adapter = null
     }
 
-    override fun onStop() {
-        super.onStop()
-        // Start is sent on stop, not on start.
-        store.accept(AnnouncementsIntent.Ui.Start)
+    override fun onStart() {
+        super.onStart()
+        // The list is loaded again each time the screen starts.
+        store.accept(AnnouncementsIntent.Ui.Load)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,14 +182,11 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
         // After the snackbar, ErrorShown is sent so the same failure is not shown again on the
         // next render.
         state.announcements.errorOrNull()?.let { failure ->
-            showFragmentSnackbar(
-                this,
-                getErrorMessage(requireContext(), failure)
-            )
-            store.accept(AnnouncementsIntent.Ui.ErrorShown)
+            requireContext().getErrorMessage(failure)?.let { showFragmentSnackbar(it) }
+            store.accept(AnnouncementsIntent.Ui.ShowInfo)
         }
         // The list is refreshed on every state, including loading and error states.
-        adapter.update(state.announcements())
+        adapter.update(state.announcements.value as List<Any>?)
     }
 
     internal fun handleNews(news: AnnouncementsNews) {
@@ -202,7 +196,7 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
             // OpenAnnouncement after leaving is dropped.
             controller.currentDestination?.let { currentDestination ->
                 if (currentDestination.id == NavigationIds.announcementsFragment) {
-                    val direction = AnnouncementsListNavigation.create(
+                    val direction = AnnouncementsListNavigation.FACTORY.create(
                         args.organizationId,
                         news.item.id,
                         news.item.title,
@@ -217,30 +211,30 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
      * Called for every bind, so both branches must reset what the other sets on a reused view.
      */
     internal fun renderItem(view: View, item: AnnouncementItem) {
-        val binding = ImageTextItemBinding.bind(view)
+        val binding = ItemAnnouncementBinding.bind(view)
         binding.vAnnouncementName.text = item.title
         val layers = mutableListOf<Drawable>()
         // New items get a tinted rectangle under the background and the indicator shown; old items
         // remove both.
         if (item.isNew) {
-            val color = requireContext().getColor(ColorIds.textNegative)
+            val color = requireContext().getColor(Values.newAnnouncementColor)
             val shape = ShapeDrawable(RectShape())
             DrawableTintHelper.tint(shape, ColorStateList.valueOf(color))
                 ?.let {
                     layers.add(it)
                 }
-            EdgeToEdgeHelper.applyInsets(binding.vAnnouncementName)
+            binding.vAnnouncementName.setTypeface(null, Typeface.BOLD)
             binding.vNewAnnouncementIndicator.isVisible = true
         } else {
-            EdgeToEdgeHelper.removeInsets(binding.vAnnouncementName)
+            binding.vAnnouncementName.setTypeface(null, Typeface.NORMAL)
             binding.vNewAnnouncementIndicator.isVisible = false
         }
         // The item background is always the top layer; for a new item the list holds two layers,
         // otherwise one.
-        layers += DrawableHelper.getDrawable(requireContext(), DrawableIds.itemBackground)
+        layers += AppCompatResources.getDrawable(requireContext(), Values.announcementItemBackground)!!
         view.background = LayerDrawable(layers.toTypedArray())
         binding.root.setOnClickListener {
-            store.accept(AnnouncementsIntent.Ui.Open(item))
+            store.accept(AnnouncementsIntent.Ui.AnnouncementClicked(item))
         }
     }
 
@@ -254,18 +248,19 @@ class AnnouncementsFragment : BaseFragment(Layouts.announcementList) {
     private fun setupToolbar() {
         // The argument title is used only when it is non-empty and the organization is not the
         // only one; otherwise the default title.
-        val title = args.title.takeIf { it.isNotEmpty() && !args.isOneOrganization }
+        val title = args.organizationName.takeIf { it.isNotEmpty() && !args.isOneOrganization }
         val toolbar = toolbarView()
         ToolbarUtils.setupToolbar(
             toolbar,
-            title ?: getString(Strings.announcementsTitle),
+            title ?: getString(Values.announcementsTitle),
             { requireActivity().onBackPressed() },
-            Menus.announcements,
+            Values.announcementsMenu,
+            res.ColorRes.ic_back,
         )
         BeltaRiaToolbarBinder.bindFragmentToolbar(this, notificationIconViewModel, toolbar) {
             navigator.bindContext(requireActivity())
         }
-        AutoAssignToolbarBinder.bindFragment(this, autoAssignViewModel, toolbar) {
+        bindFragment(autoAssignViewModel, toolbar) {
             navigator.bindActivity(requireActivity())
         }
     }

@@ -1,6 +1,6 @@
 package com.priravik.feature.announcements.list.ui
 
-import model.AnnouncementItem
+import announcement2.AnnouncementListItem as AnnouncementItem
 
 /**
  * Предикат отрисовки разделителя.

@@ -1,6 +1,6 @@
 package com.priravik.feature.announcements.list.ui
 
-import presentation.AnnouncementsNews
+import announcements3.AnnouncementsNews
 
 /**
  * Экшон для обработки сообщения

@@ -10,34 +10,35 @@ import androidx.navigation.fragment.findNavController
 import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import app.ids.ActivityContextBinder
-import com.priravik.feature.announcements.R
+import announcementsres.Ids
+import announcementsres.Layouts
+import announcementsres.Values
 import com.priravik.feature.announcements.databinding.FragmentAnnouncementsOrganizationsBinding
 import com.priravik.feature.announcements.databinding.ItemTwoTextBinding
 import organizations.OrganizationItemList
 import com.priravik.feature.announcements.organizations.presentation.AnnouncementsEvent
 import app.announcements.AnnouncementsFeatureFactory
-import com.priravik.feature.announcements.organizations.presentation.AnnouncementsOrganizationsNews
+import app.announcements.AnnouncementsIntent as AnnouncementsOrganizationsNews
 import app.announcements.AnnouncementsOrganizationsState
 import app.lifecycle3.createStore
 import app.lifecycle3.errorOf
 import app.lifecycle3.isLoading
-import app.lifecycle3.observe
+import app.lifecycle3.subscribe
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
-import core.R as CoreR
-import design.R as DesignR
+import common.ViewIds
+import app.context.ToolbarUtils
+import app.context.ViewUtils.setBadgeCount
 import app.context.getErrorMessage
-import extensions.setBadgeCount
-import app.context.setupToolbarRes
 import app.context.showFragmentSnackbar
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
-import icons.bindFragment
-import icons.bindFragmentToolbar
+import app.status.BeltaRiaToolbarBinder.bindFragmentToolbar
+import app.status.bindFragment
 import javax.inject.Inject
 import javax.inject.Provider
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragment_announcements_organizations) {
+internal class AnnouncementsOrganizationsFragment : BaseFragment(Layouts.announcementsOrganizations) {
 
     @Inject internal lateinit var navigator: ActivityContextBinder
     @Inject internal lateinit var storeFactory: AnnouncementsFeatureFactory
@@ -51,23 +52,23 @@ internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragme
     }
     private val store by createStore { storeFactory.createFeature() }
     private val binding by viewBinding { FragmentAnnouncementsOrganizationsBinding.bind(requireView()) }
-    private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(CoreR.id.res_toolbar)
-    private val progressIndicator: BaseProgressIndicator<*> get() = binding.root.findViewById<BaseProgressIndicator<*>>(CoreR.id.progress_indicator)
+    private val toolbar: Toolbar get() = binding.root.findViewById<Toolbar>(ViewIds.toolbar)
+    private val progressIndicator: BaseProgressIndicator<*> get() = binding.root.findViewById<BaseProgressIndicator<*>>(ViewIds.progress)
 
-    private val adapter = AdapterBuilder(emptyList())
-        .addHolder<OrganizationItemList>(R.layout.item_two_text) {
+    private val adapter = AdapterBuilder<OrganizationItemList>(emptyList())
+        .addHolder<OrganizationItemList>(Layouts.organizationItem) {
             content { item -> bindItem(itemView, item) }
         }
         .build()
 
     private fun render(model: AnnouncementsOrganizationsState) {
-        if (model.organizations.isLoading) progressIndicator.show()
+        if (model.organizations.isLoading()) progressIndicator.show()
         else progressIndicator.hide()
         model.organizations.errorOf?.let {
-            showFragmentSnackbar(getErrorMessage(requireContext(), it))
+            requireContext().getErrorMessage(it)?.let { message -> showFragmentSnackbar(message) }
             store.dispatch(AnnouncementsEvent.Ui.ErrorShown)
         }
-        adapter.submitList(model.organizations.items())
+        adapter.submitList(model.organizations.items as List<Any>?)
     }
 
     private fun bindItem(itemView: View, item: OrganizationItemList) {
@@ -101,10 +102,12 @@ internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragme
     }
 
     private fun setupToolbar() {
-        toolbar.setupToolbarRes(
-            DesignR.drawable.ic_back,
+        ToolbarUtils.setupToolbarRes(
+            toolbar,
+            Values.announcementsTitle,
             { requireActivity().onBackPressed() },
-            R.string.announcements_title,
+            Values.announcementsMenu,
+            res.ColorRes.ic_back,
         )
 
         bindFragmentToolbar(
@@ -115,7 +118,6 @@ internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragme
         )
 
         bindFragment(
-            this@AnnouncementsOrganizationsFragment,
             autoIconViewModel,
             toolbar,
             { navigator.bindActivity(requireActivity()) }
@@ -133,9 +135,9 @@ internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragme
         when (news) {
             is AnnouncementsOrganizationsNews.OpenAnnouncements -> with(findNavController()) {
                 // navigate only while this screen is the current destination
-                if (currentDestination?.id != R.id.announcementsOrganizationsFragment) return@with
+                if (currentDestination?.id != Ids.announcementsOrganizationsFragment) return@with
                 navigate(
-                    AnnouncementsOrganizationsNavigation.factory.create(
+                    AnnouncementsOrganizationsNavigation.FACTORY.create(
                         news.organization.id,
                         news.organization.name,
                         news.isSingle
@@ -159,7 +161,7 @@ internal class AnnouncementsOrganizationsFragment : BaseFragment(R.layout.fragme
         super.onViewCreated(view, savedInstanceState)
         setupToolbar()
         setupRecycler()
-        store.observe(
+        store.subscribe(
             viewLifecycleOwner,
             ::render,
             ::handleNews
