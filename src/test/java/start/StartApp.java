@@ -35,12 +35,40 @@ public class StartApp {
         System.out.println("server stand-in: " + AppHarness.server().baseUrl() + " (Remote Config \"hosts\")");
         System.out.println("launching: " + intent.getComponent().getClassName());
 
+        Thread watchdog = stuckWatchdog(Thread.currentThread());
         Activity shown = AppHarness.resume(intent);
+        watchdog.interrupt();
 
         System.out.println("screen of " + shown.getClass().getName() + ":");
         System.out.print(AppHarness.screen(shown));
         System.out.println("requests to the stand-in: " + AppHarness.server().requests());
         File png = AppHarness.savePng(shown, new File(System.getProperty("start.png", "target/start.png")));
         System.out.println("saved " + png.getAbsolutePath());
+    }
+
+    /**
+     * The main thread can hang in the app's own code (a loop that never ends), where the harness can't
+     * stop it: after the settle time and a minute more, prints where it is, stops the stand-in and ends.
+     */
+    private static Thread stuckWatchdog(Thread main) {
+        long millis = (Long.getLong("start.settleSeconds", 30) + 60) * 1000;
+        Thread watchdog = new Thread(() -> {
+            try {
+                Thread.sleep(millis);
+            } catch (InterruptedException e) {
+                return;
+            }
+            System.out.println("the start did not come back; the main thread is at:");
+            StackTraceElement[] stack = main.getStackTrace();
+            for (int i = 0; i < Math.min(8, stack.length); i++) {
+                System.out.println("    at " + stack[i]);
+            }
+            System.out.println("requests to the stand-in: " + AppHarness.server().requests());
+            AppHarness.afterApplication();
+            System.exit(1);
+        }, "start-watchdog");
+        watchdog.setDaemon(true);
+        watchdog.start();
+        return watchdog;
     }
 }
