@@ -2,7 +2,8 @@ package feedback6
 
 import app.di3.getValue
 import javax.inject.Provider
-import feedback6.ObserveActiveFeedbackListActions
+import feedback.data.ObserveFeedbackActions as ObserveActiveFeedbackListActions
+import feedback.data.FeedbackActions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -25,8 +26,8 @@ internal class ActiveFeedbackListMiddleware(
         return commands.filterIsInstance<FeedbackAction.ObserveActiveFeedbackListActions>()
             .transformLatest {
                 emitAll(
-                    observeActiveFeedbackListActions()
-                        .map { ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.FeedbackActionsLoadedCommand(it) }
+                    observeActiveFeedbackListActions.observe()
+                        .map { ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.FeedbackActionsLoadedCommand(it as FeedbackActions) }
                 )
             }
     }

@@ -2,8 +2,9 @@ package feedback6
 
 import app.di3.getValue
 import javax.inject.Provider
-import feedbacklist.ObserveActiveFeedbacks
-import feedbacklist.ObserveArchiveFeedbacks
+import app.feedback6.ActiveFeedbackSource as ObserveActiveFeedbacks
+import app.feedback6.ArchivedFeedbackSource as ObserveArchiveFeedbacks
+import feedback4.FeedbackItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -34,16 +35,16 @@ class FeedbackListMiddleware(
         // The type is read once per command; switching between active and archive takes a new
         // command.
         val source = if (command.type.isActive) {
-            observeActiveFeedbacks()
+            observeActiveFeedbacks.observeItems()
         } else {
-            observeArchiveFeedbacks()
+            observeArchiveFeedbacks.observeItems()
         }
 
         // Wrapping the source lets the catch below turn a source failure into LoadFailed, after
         // which this command's flow completes.
         return flow<Any> {
             source.collect {
-                emit(ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.FeedbacksLoaded(it))
+                emit(ArrayWheelAdapter.ChangeObdaRiaSelectionCommand.FeedbacksLoaded(it as List<FeedbackItem>))
             }
         }.catch {
             // Only exceptions are reported; other throwables end the flow silently

@@ -2,7 +2,9 @@ package feedback6
 
 import javax.inject.Provider
 import app.di3.getValue
-import feedback.organizations.GetFeedbackOrganizations
+import app.lifecycle3.CommandTransformer
+import feedback.organizations.DetailsStore as GetFeedbackOrganizations
+import feedback6.ArrayWheelAdapter.ChangeObdaRiaSelectionCommand
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -21,7 +23,7 @@ class FeedbackOrganizationsRepository(
 			.transformLatest {
 				emitAll(
 					flow {
-						emit(ChangeObdaRiaSelectionCommand.LoadResult.ListUpdateCommandStop(getFeedbackOrganizations.load()))
+						emit(ChangeObdaRiaSelectionCommand.LoadResult.ListUpdateCommandStop(getFeedbackOrganizations.getOrganizations()))
 					}.catch {
 						// Only Exceptions become a tick result; other throwables are dropped here
 						// and end the inner flow without emitting.

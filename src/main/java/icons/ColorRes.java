@@ -35,4 +35,9 @@ public abstract class ColorRes {
     public static int navigateIcon = R.drawable.ic_navigator;
     public static int moneyIcon = R.drawable.menu_ic_money;
     public static int cancelIcon = R.drawable.ic_cancel_order;
+
+    // Icons of the main preferences rows (com.priravik.feature.main_preferences).
+    public static int iconRegion = R.drawable.prefs_icon_region;
+    public static int iconLanguage = R.drawable.prefs_icon_language;
+    public static int iconNavigator = R.drawable.prefs_icon_navigator;
 }

@@ -26,17 +26,17 @@ import cache.store.CacheStore;
 import com.priravik.feature.money_transfer_to_driver.ui.MoneyTransferToDriverActivity;
 import location.PermissionResultListener;
 import moneytransfer.injection.MoneyTransferInjector;
-import action.ActionHandler;
+import inappreview.InAppReviewLauncher;
 import push.host.PushHostViewModel;
-import app.consent.FactoryProvider;
+import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
-import pricing.EventFactory;
-import pricing.PricingFactory;
-import pricing.PricingSetFactory;
+import moneytransfer2.HttpRepositoryProvider;
+import moneytransfer2.RemoteRepositoryProvider;
+import moneytransfer2.ResultFinderFactory;
 import command.CommandInvoker;
 import java.util.Set;
 
@@ -76,31 +76,31 @@ public abstract class DaggerMoneyTransferToDriverComponent {
      */
     private static final class MoneyTransferComponentImpl implements MoneyTransferToDriverComponent {
         private final ActivityParentComponent component;
-        private FactoryProvider orderLinkProvider;
-        private FactoryProvider orderNavigatorProvider;
+        private Provider orderLinkProvider;
+        private Provider orderNavigatorProvider;
         /**
          * Self reference kept for the graph; no shown code reads it.
          */
         private final MoneyTransferComponentImpl self;
-        private FactoryProvider transferStateProvider;
-        private FactoryProvider transferSourceProvider;
-        private FactoryProvider transferSetProvider;
-        private FactoryProvider timerProvider;
-        private FactoryProvider transferRepoProvider;
-        private FactoryProvider transferProvider;
-        private FactoryProvider tariffProvider;
-        private FactoryProvider sessionProvider;
-        private FactoryProvider settingsProvider;
-        private FactoryProvider pricingSetProvider;
-        private FactoryProvider pricingProvider;
-        private FactoryProvider paymentProvider;
-        private FactoryProvider profileProvider;
-        private FactoryProvider networkProvider;
-        private FactoryProvider moneyProvider;
-        private FactoryProvider driverProvider;
-        private FactoryProvider balanceProvider;
-        private FactoryProvider addressProvider;
-        private FactoryProvider accountProvider;
+        private Provider transferStateProvider;
+        private Provider transferSourceProvider;
+        private Provider transferSetProvider;
+        private Provider timerProvider;
+        private Provider transferRepoProvider;
+        private Provider transferProvider;
+        private Provider tariffProvider;
+        private Provider sessionProvider;
+        private Provider settingsProvider;
+        private Provider pricingSetProvider;
+        private Provider pricingProvider;
+        private Provider paymentProvider;
+        private Provider profileProvider;
+        private Provider networkProvider;
+        private Provider moneyProvider;
+        private Provider driverProvider;
+        private Provider balanceProvider;
+        private Provider addressProvider;
+        private Provider accountProvider;
 
         private MoneyTransferComponentImpl(ActivityParentComponent component) {
             this.self = this;
@@ -154,8 +154,8 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             this.transferSourceProvider = CurrencySymbolReaderProvider.create(currencyRepository);
             // Pricing depends on the HttpService provider and the pricing set depends on pricing,
             // so these two stay last and in this order.
-            this.pricingProvider = PricingFactory.create(this.sessionProvider);
-            this.pricingSetProvider = PricingSetFactory.create(this.pricingProvider);
+            this.pricingProvider = HttpRepositoryProvider.create(this.sessionProvider);
+            this.pricingSetProvider = RemoteRepositoryProvider.create(this.pricingProvider);
         }
 
         /**
@@ -181,7 +181,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // Feature stores go in last, after the base activity fields, with a new store factory
             // per call.
-            MoneyTransferInjector.inject(activity, this.createFeatureSet());
+            MoneyTransferInjector.injectStoreFactory(activity, this.createFeatureSet());
             return activity;
         }
 
@@ -196,11 +196,11 @@ public abstract class DaggerMoneyTransferToDriverComponent {
         }
 
         private AnalyticsEffects createStatusModule() {
-            return new AnalyticsEffects((EventTracker)Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
+            return new AnalyticsEffects((EventTracker)Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.component).eventTracker()));
         }
 
         private MoneyTransferCommands createDataModule() {
-            return new MoneyTransferCommands(this.timerProvider, this.transferSetProvider, this.pricingSetProvider, EventFactory.create());
+            return new MoneyTransferCommands(this.timerProvider, this.transferSetProvider, this.pricingSetProvider, ResultFinderFactory.getInstance());
         }
 
         /**
@@ -219,7 +219,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
          * Each nested provider below delegates to one parent accessor and throws if it returns
          * null, so a missing binding surfaces on first get().
          */
-        private static final class AccountProvider implements FactoryProvider {
+        private static final class AccountProvider implements Provider {
             private final ActivityParentComponent component;
 
             AccountProvider(ActivityParentComponent component) {
@@ -231,7 +231,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class AddressProvider implements FactoryProvider {
+        private static final class AddressProvider implements Provider {
             private final ActivityParentComponent component;
 
             AddressProvider(ActivityParentComponent component) {
@@ -243,7 +243,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class BalanceProvider implements FactoryProvider {
+        private static final class BalanceProvider implements Provider {
             private final ActivityParentComponent component;
 
             BalanceProvider(ActivityParentComponent component) {
@@ -255,19 +255,19 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class DriverProvider implements FactoryProvider {
+        private static final class DriverProvider implements Provider {
             private final ActivityParentComponent component;
 
             DriverProvider(ActivityParentComponent component) {
                 this.component = component;
             }
 
-            public ActionHandler get() {
-                return (ActionHandler)Preconditions.checkNotNullFromComponent(this.component.actionHandler());
+            public InAppReviewLauncher get() {
+                return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 
-        private static final class MoneyProvider implements FactoryProvider {
+        private static final class MoneyProvider implements Provider {
             private final ActivityParentComponent component;
 
             MoneyProvider(ActivityParentComponent component) {
@@ -279,7 +279,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class NetworkProvider implements FactoryProvider {
+        private static final class NetworkProvider implements Provider {
             private final ActivityParentComponent component;
 
             NetworkProvider(ActivityParentComponent component) {
@@ -291,7 +291,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class OrderLinkProvider implements FactoryProvider {
+        private static final class OrderLinkProvider implements Provider {
             private final ActivityParentComponent component;
 
             OrderLinkProvider(ActivityParentComponent component) {
@@ -303,7 +303,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class OrderNavigatorProvider implements FactoryProvider {
+        private static final class OrderNavigatorProvider implements Provider {
             private final ActivityParentComponent component;
 
             OrderNavigatorProvider(ActivityParentComponent component) {
@@ -315,7 +315,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class PaymentProvider implements FactoryProvider {
+        private static final class PaymentProvider implements Provider {
             private final ActivityParentComponent component;
 
             PaymentProvider(ActivityParentComponent component) {
@@ -327,7 +327,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class ProfileProvider implements FactoryProvider {
+        private static final class ProfileProvider implements Provider {
             private final ActivityParentComponent component;
 
             ProfileProvider(ActivityParentComponent component) {
@@ -335,11 +335,11 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public Listener get() {
-                return (Listener)Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
+                return (Listener)Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
-        private static final class SessionProvider implements FactoryProvider {
+        private static final class SessionProvider implements Provider {
             private final ActivityParentComponent component;
 
             SessionProvider(ActivityParentComponent component) {
@@ -351,7 +351,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class SettingsProvider implements FactoryProvider {
+        private static final class SettingsProvider implements Provider {
             private final ActivityParentComponent component;
 
             SettingsProvider(ActivityParentComponent component) {
@@ -363,7 +363,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class TariffProvider implements FactoryProvider {
+        private static final class TariffProvider implements Provider {
             private final ActivityParentComponent component;
 
             TariffProvider(ActivityParentComponent component) {
@@ -375,7 +375,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
         }
 
-        private static final class TimerProvider implements FactoryProvider {
+        private static final class TimerProvider implements Provider {
             private final ActivityParentComponent component;
 
             TimerProvider(ActivityParentComponent component) {

@@ -68,4 +68,7 @@ public abstract class Ids {
     public static int action_to_registration = com.priravik.driver.R.id.action_to_registration;
     public static int action_open_default = com.priravik.driver.R.id.action_open_default;
     public static int action_open_service = com.priravik.driver.R.id.action_open_service;
+    public static final int action_change_priority = com.priravik.driver.R.id.action_change_priority;
+    public static final int action_connect_all = com.priravik.driver.R.id.action_connect_all;
+    public static final int action_menu = com.priravik.driver.R.id.action_menu;
 }

@@ -27,4 +27,9 @@ public abstract class Layouts {
 
     public static int activityConfirmOrder = com.priravik.driver.R.layout.activity_confirm_order;
     public static final int dividerItem = com.priravik.driver.R.layout.divider_item;
+    public static final int fragment_service_list = com.priravik.driver.R.layout.fragment_service_list;
+    public static final int item_service = com.priravik.driver.R.layout.item_service;
+
+    // Enter-INN step of the self-employment flow (TalbeNexEnterInnFragment).
+    public static int fragment_self_employments_enter_inn = com.priravik.driver.R.layout.fragment_self_employments_enter_inn;
 }

@@ -11,4 +11,6 @@ public abstract class Menus {
     public static int menu03 = 2131689487;
 
     public static int menu04 = 2131689488;
+    public static final int menu_service_list = com.priravik.driver.R.menu.menu_service_list;
+    public static final int menu_service_list_popup = com.priravik.driver.R.menu.menu_service_list_popup;
 }

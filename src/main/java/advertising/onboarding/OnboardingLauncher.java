@@ -7,7 +7,7 @@ import app.lifecycle3.StoreFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
+import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
 
 /**
  * Static entry point that hands a store factory to the onboarding activity; it only forwards to

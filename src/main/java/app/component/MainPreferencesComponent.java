@@ -203,8 +203,6 @@ public abstract class MainPreferencesComponent {
         private Provider apiRepositoryProvider;
         private Provider hostSelectorProvider;
         private Provider sessionFetcherProvider;
-        private Provider phoneStoreProvider;
-        private Provider phoneCacheProvider;
         private Provider phoneRepositoryProvider;
         private Provider loginPreferencesProvider;
         private Provider loginCodeCacheProvider;
@@ -359,9 +357,9 @@ public abstract class MainPreferencesComponent {
             // flow and live repositories built in initNavigationBindings. All three read and write
             // the same two underlying stores.
             this.zoomControlsUpdaterProvider = app.flagcache.ZoomControlsUpdaterProvider.create(this.zoomControlsPreferenceProvider, this.zoomControlsStoreProvider);
-            this.clockRepositoryProvider = repository.ClockRepositoryProvider.create(this.dataStoreMigrationSourceProvider);
-            this.accountRepositoryProvider = repository.AccountRepositoryProvider.create(this.cacheStoreProvider);
-            this.repositoryCombinerProvider = repository.RepositoryCombinerProvider.create(this.clockRepositoryProvider, this.accountRepositoryProvider);
+            this.clockRepositoryProvider = repository.OfflineMapsPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
+            this.accountRepositoryProvider = repository.OfflineMapsCacheProvider.create(this.cacheStoreProvider);
+            this.repositoryCombinerProvider = (Provider) () -> new repository.FlagRepositoryFlows((repository.OfflineMapsPreferences) this.clockRepositoryProvider.get(), (repository.OfflineMapsFlag) this.accountRepositoryProvider.get());
             this.themeSettingsProvider = app.theme2.ThemeSettingsProvider.create(this.dataStoreMigrationSourceProvider);
             this.themeCacheProvider = app.theme2.ThemeCacheProvider.create(this.cacheStoreProvider);
             this.localMemorySecondProvider = app.theme2.LocalMemorySecondProvider.create(this.themeSettingsProvider, this.themeCacheProvider);
@@ -478,9 +476,7 @@ public abstract class MainPreferencesComponent {
             this.apiRepositoryProvider = ApiRepositoryFactory.create(this.httpServiceProvider, this.requestMapperProvider, this.screenConfigProvider, app.mapping.ProblemListMapperProvider.getInstance(), this.chatHostsWriterProvider, this.trackerProvider);
             this.hostSelectorProvider = new GetHostSelectorProvider(appComponent);
             this.sessionFetcherProvider = app.session.SessionFetcherProvider.create(this.sessionBundleProvider, this.apiRepositoryProvider, this.hostSelectorProvider);
-            this.phoneStoreProvider = phone.store.PhoneStoreProvider.create(this.dataStoreMigrationSourceProvider);
-            this.phoneCacheProvider = phone.store.PhoneCacheProvider.create(this.cacheStoreProvider);
-            this.phoneRepositoryProvider = phone.store.PhoneRepositoryProvider.create(this.phoneStoreProvider, this.phoneCacheProvider);
+            this.phoneRepositoryProvider = (Provider) () -> Preconditions.checkNotNullFromComponent(appComponent.getPhoneLoader());
             this.loginPreferencesProvider = auth.login.LoginPreferencesProvider.create(this.dataStoreMigrationSourceProvider);
             this.loginCodeCacheProvider = auth.login.LoginCodeCacheProvider.create(this.cacheStoreProvider);
             this.loginRepositoryProvider = auth.login.LoginRepositoryProvider.create(this.loginPreferencesProvider, this.loginCodeCacheProvider);
@@ -527,7 +523,7 @@ public abstract class MainPreferencesComponent {
             this.zoomControlsLiveRepositoryProvider = app.flagcache.ZoomControlsLiveRepositoryProvider.create(this.zoomControlsPreferenceProvider, this.zoomControlsStoreProvider);
             this.settingsCacheRepositoryProvider = app.settings.CacheRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
             this.themeSettingsRepositoryProvider = app.settings.ThemeSettingsRepositoryProvider.create(this.appSettingsStoreProvider, this.themeButtonSettingProvider);
-            this.repositoryStateProvider = repository.RepositoryStateProvider.create(this.clockRepositoryProvider, this.accountRepositoryProvider);
+            this.repositoryStateProvider = (Provider) () -> new repository.FlagSetter((repository.OfflineMapsPreferences) this.clockRepositoryProvider.get(), (repository.OfflineMapsFlag) this.accountRepositoryProvider.get());
         }
 
         /**
@@ -536,7 +532,7 @@ public abstract class MainPreferencesComponent {
          * earlier stages.
          */
         private void initPresentationBindings(AppComponent appComponent) {
-            this.repositoryCacheProvider = repository.RepositoryCacheProvider.create(this.clockRepositoryProvider, this.accountRepositoryProvider);
+            this.repositoryCacheProvider = (Provider) () -> new repository.FlagClearer((repository.OfflineMapsPreferences) this.clockRepositoryProvider.get(), (repository.OfflineMapsFlag) this.accountRepositoryProvider.get());
             this.localMemoryThirdProvider = app.theme2.LocalMemoryThirdProvider.create(this.themeSettingsProvider, this.themeCacheProvider);
             this.themeAutoUpdateProvider = auth.flag.ThemeAutoUpdateProvider.create(this.authThemeSettingsProvider, this.autoSwitchThemeCacheProvider);
             this.themeStateProvider = auth.flag.ThemeStateProvider.create(this.authThemeSettingsProvider, this.autoSwitchThemeCacheProvider);
@@ -615,12 +611,12 @@ public abstract class MainPreferencesComponent {
          * Receives unwrapped providers, so the login session factory chain is rebuilt on each
          * get() rather than memoised.
          */
-        private app.settings3.SessionResetMiddleware createNavigationModule() {
-            return new app.settings3.SessionResetMiddleware(this.commandInvokerProvider, this.valueFetcherProvider, this.combinedRepositoryProvider, this.autoAssignFilterRepositoryProvider, this.loginSessionFactoryProvider);
+        private app.settings3.ObserveSwitchMenuItemsUseCase createNavigationModule() {
+            return new app.settings3.ObserveSwitchMenuItemsUseCase(this.commandInvokerProvider, this.valueFetcherProvider, this.combinedRepositoryProvider, this.autoAssignFilterRepositoryProvider, this.loginSessionFactoryProvider);
         }
 
-        private app.settings3.SetDefaultExternalNavigatorMiddleware createStorageModule() {
-            return new app.settings3.SetDefaultExternalNavigatorMiddleware(DoubleCheck.lazy(this.navigatorConfigProvider));
+        private app.settings3.ActivatePremiumViewModel createStorageModule() {
+            return new app.settings3.ActivatePremiumViewModel(DoubleCheck.lazy(this.navigatorConfigProvider));
         }
 
         private app.settings3.SoundStreamMiddleware createSessionModule() {

@@ -11,13 +11,13 @@ import app.timer.TimerScheduler;
 import app.upgrade.ActivateCalsavoPremiumActivityInjector;
 import app.upgrade.PhotoRequirementsUseCaseFactory;
 import buildconfig.AppConfig;
+import calsavo.CalsavoPhotoRequirementsRepository;
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumActivity;
 import command.CommandInvoker;
 import inappreview.InAppReviewLauncher;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import push.host.PushHostViewModel;
-import router.RouterComponent;
 import session.SessionTimer;
 import state2.ViewState;
 import ui.base.ActivityInjector;
@@ -100,8 +100,8 @@ public abstract class ActivatePremiumComponent {
 			this.launcherProvider = new LauncherProvider(parent);
 			this.routerProvider = new RouterProvider(parent);
 			// The camera permission provider is built on the router provider, so it sees whatever
-			// RouterComponent the parent returns at the time get() runs.
-			this.navigatorProvider = PhotoRequirementsUseCaseFactory.create(routerProvider);
+			// repository the parent returns at the time get() runs.
+			this.navigatorProvider = PhotoRequirementsUseCaseFactory.createFactory(routerProvider);
 		}
 
 		/**
@@ -314,11 +314,10 @@ public abstract class ActivatePremiumComponent {
 			}
 
 			/**
-			 * Supplies the parent's token component as RouterComponent; navigatorProvider depends
-			 * on it.
+			 * Supplies the parent's photo requirements repository; navigatorProvider depends on it.
 			 */
 			@Override
-			public RouterComponent get() {
+			public CalsavoPhotoRequirementsRepository get() {
 				return Preconditions.checkNotNullFromComponent(component.getTokenComponent());
 			}
 		}

@@ -1,11 +1,11 @@
 package app.component2;
 
 import app.di3.ActivityParentComponent;
-import remote.RemoteRepository;
+import calsavo.CalsavoPhotoRequirementsRepository;
 
 /**
- * Parent type that also exposes a RemoteRepository.
+ * Parent type that also exposes the calsavo photo requirements repository.
  */
 public interface CashOutTokenHostComponent extends ActivityParentComponent {
-    RemoteRepository getTokenComponent();
+    CalsavoPhotoRequirementsRepository getTokenComponent();
 }

@@ -2,29 +2,32 @@ package app.di7;
 
 import androidx.fragment.app.Fragment;
 
-import app.preferences.DataStoreMigrationSource;
+import app.analytics3.EventTracker;
+import app.call.CurrentOrderStateStore;
+import app.call.ObserveCurrentOrderState;
+import app.driver.order2.OrderEventListener;
+import app.driver3.DriverStateCache;
+import app.driver3.ObserveDriverState;
+import app.main.OrderStatusHolder;
 import app.navigation4.OrderScreenNavigator;
-import app.onboarding.OnboardingProviderCache;
+import app.navigator2.NavigatorListRepository;
+import app.navigator2.NavigatorListStore;
+import app.navigator2.NavigatorsCache;
+import app.network.parameters.BooleanSystemParameterGetter;
 import app.order.mvi.OrderActionsHandler;
 import app.order.mvi.OrderStatusAnalytics;
 import app.order.mvi.OrderStatusPanelCommandMapper;
 import app.order.mvi.PopupOrderActionsFeature;
-import app.ordercommands.OrderCommandsFragment;
-import app.ordercommands.OrderCommandsFragmentMembers;
-import app.orderdata.OrderDataCacheFactory;
-import app.orderdata.OrderDataCommandFactory;
-import app.orderdata.OrderDataSourceFactory;
-import app.orderpanel.OrderPanelCommandFactory;
-import app.orderpanel.OrderPanelStoreFactory;
-import app.orderparams.OrderParamsCommandFactory;
-import app.ordersettings.OrderSettingsCommandFactory;
-import app.ordersettings.OrderSettingsStoreFactory;
+import app.popup.actions.PopupOrderActionsFragment;
+import app.popup.actions.PopupOrderActionsFragmentKt;
+import app.preferences.DataStoreMigrationSource;
+import app.radius.NewPanelFlag;
 import app.network.parameters.SystemParameterRemoteSource;
-import app.params.SystemParameterSourceFactory;
+import app.ui.AlertDialogHost;
 import cache.store.CacheStore;
 
 /**
- * Injection component for OrderCommandsFragment. It is built from a ParentComponent that
+ * Injection component for PopupOrderActionsFragment. It is built from a ParentComponent that
  * FragmentInjectorFactory finds.
  */
 public abstract class FragmentComponent  {
@@ -81,10 +84,10 @@ public abstract class FragmentComponent  {
 		/**
 		 * Injects the fragment using all deps
 		 */
-		private OrderCommandsFragment injectOrderCommandsFragmentMembers(OrderCommandsFragment instance) {
-			OrderCommandsFragmentMembers.injectPopupOrderActionsFeature(instance, popupOrderActionsFeature());
-			OrderCommandsFragmentMembers.injectOrderScreenNavigator(instance, orderScreenNavigator());
-			OrderCommandsFragmentMembers.injectOrderStatusResources(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.orderStatusResources()));
+		private PopupOrderActionsFragment injectOrderCommandsFragmentMembers(PopupOrderActionsFragment instance) {
+			PopupOrderActionsFragmentKt.injectStoreFactory(instance, popupOrderActionsFeature());
+			PopupOrderActionsFragmentKt.injectStatusPanelNavigator(instance, orderScreenNavigator());
+			PopupOrderActionsFragmentKt.injectShowDialog(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.getAlertDialogHost()));
 			return instance;
 		}
 
@@ -111,8 +114,8 @@ public abstract class FragmentComponent  {
 		 * Creates the OrderActionsHandler instance.
 		 */
 		private OrderActionsHandler orderActionsHandler() {
-			// The handler receives the provider itself, so the onboarding cache is fetched from
-			// the parent only when the handler asks for it.
+			// The handler receives the provider itself, so the order actions runner is fetched
+			// from the parent only when the handler asks for it.
 			return new OrderActionsHandler(this.onboardingProviderCacheProvider);
 		}
 
@@ -127,16 +130,16 @@ public abstract class FragmentComponent  {
 		 * Creates the OrderStatusAnalytics instance.
 		 */
 		private OrderStatusAnalytics orderStatusAnalytics() {
-			return new OrderStatusAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.ordersRepository()));
+			return new OrderStatusAnalytics(new EventTracker(dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.tracker())));
 		}
 
 		@Override
 		public void inject(Fragment fragment) {
-			// Casts without checking, so only an OrderCommandsFragment can be injected here.
-			injectOrderCommandsFragment((OrderCommandsFragment)fragment);
+			// Casts without checking, so only a PopupOrderActionsFragment can be injected here.
+			injectOrderCommandsFragment((PopupOrderActionsFragment)fragment);
 		}
 
-		public void injectOrderCommandsFragment(OrderCommandsFragment orderCommandsFragment) {
+		public void injectOrderCommandsFragment(PopupOrderActionsFragment orderCommandsFragment) {
 			injectOrderCommandsFragmentMembers(orderCommandsFragment);
 		}
 
@@ -147,21 +150,19 @@ public abstract class FragmentComponent  {
 			// cacheStoreProvider feeds the panel store, the settings store and the order-data
 			// cache, so it must be set before those three.
 			this.cacheStoreProvider = new ConfigFragmentProvider(parent);
-			this.orderPanelStoreProvider = OrderPanelStoreFactory.create(this.cacheStoreProvider);
-			this.orderPanelCommandProvider = OrderPanelCommandFactory.create(this.orderPanelStoreProvider);
-			this.orderSettingsStoreProvider = OrderSettingsStoreFactory.create(this.cacheStoreProvider);
-			this.orderSettingsCommandProvider = OrderSettingsCommandFactory.create(this.orderSettingsStoreProvider);
+			this.orderPanelStoreProvider = (dagger.internal.Provider) () -> new DriverStateCache((CacheStore) this.cacheStoreProvider.get());
+			this.orderPanelCommandProvider = (dagger.internal.Provider) () -> new ObserveDriverState((DriverStateCache) this.orderPanelStoreProvider.get());
+			this.orderSettingsStoreProvider = (dagger.internal.Provider) () -> new CurrentOrderStateStore((CacheStore) this.cacheStoreProvider.get());
+			this.orderSettingsCommandProvider = (dagger.internal.Provider) () -> new ObserveCurrentOrderState((CurrentOrderStateStore) this.orderSettingsStoreProvider.get());
 			this.dataStoreMigrationSourceProvider = new RepositoryFragmentProvider(parent);
-			this.orderDataSourceProvider = OrderDataSourceFactory.create(this.dataStoreMigrationSourceProvider);
-			// The cache provider is stored in its field and also kept as a typed local to pass to
-			// OrderDataCommandFactory.
-			OrderDataCacheFactory orderDataCache = (OrderDataCacheFactory) (this.orderDataCacheProvider = OrderDataCacheFactory.create(this.cacheStoreProvider));
-			this.orderDataCommandProvider = OrderDataCommandFactory.create(this.orderDataSourceProvider, orderDataCache);
+			this.orderDataSourceProvider = (dagger.internal.Provider) () -> new NavigatorListStore((DataStoreMigrationSource) this.dataStoreMigrationSourceProvider.get());
+			this.orderDataCacheProvider = (dagger.internal.Provider) () -> new NavigatorsCache((CacheStore) this.cacheStoreProvider.get());
+			this.orderDataCommandProvider = (dagger.internal.Provider) () -> new NavigatorListRepository((NavigatorListStore) this.orderDataSourceProvider.get(), (NavigatorsCache) this.orderDataCacheProvider.get());
 			this.systemParameterRemoteSourceProvider = new AnalyticsFragmentProvider(parent);
-			this.systemParameterSourceProvider = SystemParameterSourceFactory.create(this.systemParameterRemoteSourceProvider);
+			this.systemParameterSourceProvider = (dagger.internal.Provider) () -> new BooleanSystemParameterGetter((SystemParameterRemoteSource) this.systemParameterRemoteSourceProvider.get());
 			// Order params depend on the system-parameter source, which wraps the remote source
 			// from the parent.
-			this.orderParamsCommandProvider = OrderParamsCommandFactory.create(this.systemParameterSourceProvider);
+			this.orderParamsCommandProvider = (dagger.internal.Provider) () -> new NewPanelFlag((BooleanSystemParameterGetter) this.systemParameterSourceProvider.get());
 			this.onboardingProviderCacheProvider = new ClockFragmentProvider(parent);
 		}
 
@@ -204,7 +205,7 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public CacheStore get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.cacheStore());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.getCacheStore());
 			}
 		}
 
@@ -217,7 +218,7 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public DataStoreMigrationSource get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.dataStoreMigrationSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.getDatabase());
 			}
 		}
 
@@ -230,7 +231,7 @@ public abstract class FragmentComponent  {
 
 			@Override
 			public SystemParameterRemoteSource get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.systemParameterRemoteSource());
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
 			}
 		}
 
@@ -242,8 +243,8 @@ public abstract class FragmentComponent  {
 			}
 
 			@Override
-			public OnboardingProviderCache get() {
-				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.onboardingProviderCache());
+			public OrderEventListener get() {
+				return dagger.internal.Preconditions.checkNotNullFromComponent(this.parent.getOrderEventListener());
 			}
 		}
 	}

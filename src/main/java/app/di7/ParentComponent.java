@@ -11,6 +11,10 @@ import dismissal.DismissalRepository;
 import push.host.PushHostViewModel;
 import app.preferences.DataStoreMigrationSource;
 import cache.store.CacheStore;
+import app.driver.order2.OrderEventListener;
+import app.main.OrderStatusHolder;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.ui.AlertDialogHost;
 
 /**
  * What the main screen's fragment components (built by FragmentInjectorFactory and the active
@@ -36,4 +40,13 @@ public interface ParentComponent extends Component {
     PushHostViewModel pushHostViewModel();
 
     DismissalRepository getDismissalRepository();
+
+    // Read by the popup order actions component (FragmentComponent).
+    AlertDialogHost getAlertDialogHost();
+
+    OrderStatusHolder orderStatusHolder();
+
+    OrderEventListener getOrderEventListener();
+
+    SystemParameterRemoteSource getSystemParameterRemoteSource();
 }

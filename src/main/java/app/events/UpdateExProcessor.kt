@@ -2,6 +2,7 @@ package app.events
 
 import android.location.Location
 import android.os.SystemClock
+import com.priravik.models.Position
 import app.assignment.AirModePreferences
 import app.assignment.OrderInfoHolder
 import app.assignment.UpdateStatusHolder
@@ -236,7 +237,8 @@ class UpdateExProcessor internal constructor(
              f.color,
              f.optionsCount,
              0,
-             f.isZenriLor)
+             f.isZenriLor,
+             f.position?.let { Position(it.latitude, it.longitude) })
         }
 
     interface UpdateExProcessorFactory{

@@ -35,4 +35,8 @@ public abstract class LayoutIds {
     public static int fragment_feedback_chat = com.priravik.driver.R.layout.fragment_feedback_chat;
     public static int item_feedback_message = com.priravik.driver.R.layout.item_feedback_message;
     public static int item_feedback_rate = com.priravik.driver.R.layout.item_feedback_rate;
+    // One tab of the driver's feedbacks (feedback.list.FeedbackListFragment) and its rows.
+    public static int fragmentFeedbackList = com.priravik.driver.R.layout.fragment_feedback_list;
+    public static int itemFeedback = com.priravik.driver.R.layout.item_feedback;
+    public static int itemFeedbackAction = com.priravik.driver.R.layout.item_feedback_action;
 }

@@ -12,4 +12,6 @@ import app.map.MapDependencies;
  */
 public interface MapComponentDependencies extends AppProvisions, MapDependencies {
     HttpService getHttpService();
+
+    app.analytics3.EventTracker getEventTracker();
 }

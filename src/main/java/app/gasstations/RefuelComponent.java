@@ -8,16 +8,16 @@ import app.http2.HttpService;
 
 import java.util.Set;
 
-import refueldata.RefuelRemoteSourceFactory;
-import refueldata.RefuelRepositoryFactory;
-import refueldata.RefuelStatusRepositoryFactory;
+import app.refuel.remote.RefuelRemoteSourceProvider;
+import app.refuel.remote.RemoteRepositoryProvider;
+import app.refuel.remote.StatusRemoteSourceProvider;
 
 import analytics.CancelRefuelEffect;
 import analytics.RefuelFlowFactory;
 import analytics.RefuelInfoEffect;
-import refuelstore.RefuelNavigationEffect;
+import analytics.AnalyticsMiddleware;
 
-import refuelui.RefuelFragmentInjector;
+import app.refuel.args.RefuelStoreInjector;
 
 /**
  * Builds the refuel screen subcomponent. It needs the same MapComponentDependencies parent as the
@@ -55,7 +55,7 @@ public abstract class RefuelComponent {
     private static final class RefuelComponentImpl implements RefuelSubcomponent {
         private dagger.internal.Provider httpServiceProvider;
         private dagger.internal.Provider refuelRemoteSourceProvider;
-        private dagger.internal.Provider refuelRepositoryProvider;
+        private javax.inject.Provider refillApiProvider;
         private dagger.internal.Provider refuelStatusRepositoryProvider;
         private final RefuelComponentImpl self = this;
         private final MapComponentDependencies dependencies;
@@ -66,7 +66,7 @@ public abstract class RefuelComponent {
         }
 
         private CancelRefuelEffect cancelRefuelEffect() {
-            return new CancelRefuelEffect(refuelRepositoryProvider);
+            return new CancelRefuelEffect(refuelRemoteSourceProvider);
         }
 
         /**
@@ -74,9 +74,9 @@ public abstract class RefuelComponent {
          */
         private void initialize(final MapComponentDependencies d) {
             this.httpServiceProvider = new HttpServiceProvider(d);
-            this.refuelRemoteSourceProvider = RefuelRemoteSourceFactory.create(httpServiceProvider);
-            this.refuelRepositoryProvider = RefuelRepositoryFactory.create(refuelRemoteSourceProvider);
-            this.refuelStatusRepositoryProvider = RefuelStatusRepositoryFactory.create(refuelRemoteSourceProvider);
+            this.refillApiProvider = RemoteRepositoryProvider.create(httpServiceProvider);
+            this.refuelRemoteSourceProvider = RefuelRemoteSourceProvider.create(refillApiProvider);
+            this.refuelStatusRepositoryProvider = StatusRemoteSourceProvider.create(refillApiProvider);
         }
 
         /**
@@ -84,7 +84,7 @@ public abstract class RefuelComponent {
          * injected.
          */
         private RefuelFragment injectFragment(RefuelFragment instance) {
-            RefuelFragmentInjector.injectFlowFactory(instance, refuelFlowFactory());
+            RefuelStoreInjector.inject(instance, refuelFlowFactory());
             return instance;
         }
 
@@ -109,9 +109,9 @@ public abstract class RefuelComponent {
                     .build();
         }
 
-        private RefuelNavigationEffect refuelNavigationEffect() {
-            // The navigator is read once, at the time the effect is constructed.
-            return new RefuelNavigationEffect(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator()));
+        private AnalyticsMiddleware refuelNavigationEffect() {
+            // The event tracker is read once, at the time the effect is constructed.
+            return new AnalyticsMiddleware(dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getEventTracker()));
         }
 
         /**

@@ -25,7 +25,7 @@ import app.session2.SessionController;
 
 import session.SessionTimer;
 
-import sound.SoundPlayer;
+import inappreview.InAppReviewLauncher;
 
 import state2.ViewState;
 
@@ -77,7 +77,7 @@ public abstract class RefuelFlowComponent {
         private dagger.internal.Provider<PushHostViewModel> pushHostViewModelProvider;
         private dagger.internal.Provider<Listener> listenerProvider;
         private dagger.internal.Provider<Tracker> trackerProvider;
-        private dagger.internal.Provider<SoundPlayer> soundPlayerProvider;
+        private dagger.internal.Provider<InAppReviewLauncher> inAppReviewLauncherProvider;
         private dagger.internal.Provider<AppConfig> appConfigProvider;
         private dagger.internal.Provider<VoicePlayer> voicePlayerProvider;
 
@@ -100,13 +100,13 @@ public abstract class RefuelFlowComponent {
             this.pushHostViewModelProvider = new PushHostViewModelProvider(d);
             this.listenerProvider = new ListenerProvider(d);
             this.trackerProvider = new TrackerProvider(d);
-            this.soundPlayerProvider = new SoundPlayerProvider(d);
+            this.inAppReviewLauncherProvider = new InAppReviewLauncherProvider(d);
             this.appConfigProvider = new AppConfigProvider(d);
             this.voicePlayerProvider = new VoicePlayerProvider(d);
         }
 
         /**
-         * The cache store, HTTP service, location permission listener and activity check are
+         * The cache store, HTTP service, permission result listener and activity check are
          * resolved immediately through dagger.internal.Preconditions.checkNotNullFromComponent. Every other member receives a provider and is
          * resolved lazily.
          */
@@ -122,8 +122,8 @@ public abstract class RefuelFlowComponent {
             ActivityInjector.injectPushHostViewModel(instance, pushHostViewModelProvider);
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
-            ActivityInjector.injectSoundPlayer(instance, soundPlayerProvider);
-            ActivityInjector.injectLocationPermissionListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getPermissionListener()));
+            ActivityInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
+            ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
             ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
@@ -200,10 +200,10 @@ public abstract class RefuelFlowComponent {
             @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.tracker()); }
         }
 
-        private static final class SoundPlayerProvider implements dagger.internal.Provider<SoundPlayer> {
+        private static final class InAppReviewLauncherProvider implements dagger.internal.Provider<InAppReviewLauncher> {
             private final ActivityParentComponent dependencies;
-            SoundPlayerProvider(ActivityParentComponent d) { this.dependencies = d; }
-            @Override public SoundPlayer get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getSoundPlayer()); }
+            InAppReviewLauncherProvider(ActivityParentComponent d) { this.dependencies = d; }
+            @Override public InAppReviewLauncher get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher()); }
         }
 
         private static final class AppConfigProvider implements dagger.internal.Provider<AppConfig> {

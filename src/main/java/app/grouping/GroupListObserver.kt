@@ -1,6 +1,7 @@
 package app.grouping
 
 import app.ordergroups.GroupType
+import app.ordergroups.OrderGroup
 import app.ordergroups.OrderGroupElement
 import app.main.HideOrderListFlag
 import kotlinx.coroutines.flow.Flow
@@ -11,23 +12,23 @@ import kotlinx.coroutines.flow.map
 class GroupListObserver(
     private val groupListMemoryRepository: GroupListCache,
     private val observeGroupItemKeys: GroupItemsLoader,
-    private val observeEmptyGroupItemsVisibility: EmptyGroupItemsVisibilityObserver,
-    private val observeFirstGroup: FirstGroupObserver,
+    private val observeEmptyGroupItemsVisibility: GroupFlowProvider,
+    private val observeFirstGroup: GroupListFlowProvider,
     private val sortGroupItemsByKeys: ItemGroupSorter,
     private val inLineFeatureFlag: HideOrderListFlag,
 ) {
 
     private suspend fun buildGroupListFor(context: OrderGroupsContext): List<OrderGroupElement> {
-        val isOrderListHidden = inLineFeatureFlag.isOrderListHidden()
+        val isOrderListHidden = inLineFeatureFlag.isOrderListHidden() as Boolean
 
         return buildList {
-            context.orderGroups.forEach { orderGroup ->
+            context.groups().forEach { orderGroup ->
                 if (orderGroup.items.isNotEmpty() || !isOrderListHidden) {
                     add(
                         OrderGroupElement.Header(
-                            type = orderGroup.type,
-                            name = orderGroup.name,
-                            isVisibleEmpty = when (orderGroup.type) {
+                            orderGroup.type,
+                            orderGroup.name,
+                            when (orderGroup.type) {
                                 GroupType.ORDERS -> context.isEmptyOrdersItemsVisible
                                 GroupType.ZONES -> context.isEmptyZonesItemsVisible
                             },
@@ -38,8 +39,8 @@ class GroupListObserver(
                 orderGroup.items.forEach { info ->
                     add(
                         OrderGroupElement.Info(
-                            groupType = orderGroup.type,
-                            info = info,
+                            orderGroup.type,
+                            info,
                         )
                     )
                 }
@@ -54,11 +55,11 @@ class GroupListObserver(
         flow: Flow<OrderGroupsContext>,
     ): Flow<OrderGroupsContext> = combine(
         flow,
-        observeEmptyGroupItemsVisibility.observe(GroupType.ORDERS),
-        observeEmptyGroupItemsVisibility.observe(GroupType.ZONES),
+        observeEmptyGroupItemsVisibility.groupFlow(GroupType.ORDERS),
+        observeEmptyGroupItemsVisibility.groupFlow(GroupType.ZONES),
     ) { context, isOrdersWithZeroVisible, isZonesWithZeroVisible ->
         context.copy(
-            orderGroups = context.orderGroups.map { group ->
+            context.groups().map { group ->
                 val isVisible = when (group.type) {
                     GroupType.ORDERS -> isOrdersWithZeroVisible
                     GroupType.ZONES -> isZonesWithZeroVisible
@@ -69,18 +70,18 @@ class GroupListObserver(
                 } else {
                     // An item is kept if it has orders or is active, so an active item with zero
                     // orders stays visible.
-                    group.copy(items = group.items.filter { it.ordersCount != 0 || it.isActive })
+                    group.copy(group.type, group.name, group.items.filter { it.ordersCount != 0 || it.isActive })
                 }
             },
-            isEmptyOrdersItemsVisible = isOrdersWithZeroVisible,
-            isEmptyZonesItemsVisible = isZonesWithZeroVisible,
+            isOrdersWithZeroVisible,
+            isZonesWithZeroVisible,
         )
     }
 
     private fun loadGroupListFlow(): Flow<OrderGroupsContext> {
         // Nothing is emitted until the cached group list is non-null.
         return groupListMemoryRepository.observe().filterNotNull().map {
-            OrderGroupsContext(it)
+            OrderGroupsContext(it as List<*>, false, false)
         }
     }
 
@@ -91,15 +92,15 @@ class GroupListObserver(
         flow: Flow<OrderGroupsContext>,
     ): Flow<OrderGroupsContext> = combine(
         flow,
-        observeFirstGroup.observe(),
+        observeFirstGroup.observeGroups(),
     ) { context, firstGroupType ->
-        val groupIndex = context.orderGroups.indexOfFirst { it.type == firstGroupType }
+        val groupIndex = context.groups().indexOfFirst { it.type == firstGroupType }
         // Index 0 means already first and -1 means no such group; both leave the list as is.
         if (groupIndex > 0) {
-            val orderGroups = context.orderGroups.toMutableList()
+            val orderGroups = context.groups().toMutableList()
             val group = orderGroups.removeAt(groupIndex)
             orderGroups.add(0, group)
-            context.copy(orderGroups = orderGroups)
+            context.copy(orderGroups, context.isEmptyOrdersItemsVisible, context.isEmptyZonesItemsVisible)
         } else {
             context
         }
@@ -114,7 +115,7 @@ class GroupListObserver(
         observeGroupItemKeys.loadGroupItems(GroupType.ZONES),
     ) { context, ordersKeys, zonesKey ->
         context.copy(
-            orderGroups = context.orderGroups.map {orderGroup ->
+            context.groups().map {orderGroup ->
                 val keys = if (orderGroup.type == GroupType.ORDERS) {
                     // Any group type other than ORDERS uses the zones keys.
                     ordersKeys
@@ -124,11 +125,13 @@ class GroupListObserver(
 
                 // An empty key list leaves the group's item order unchanged.
                 if (keys.isNotEmpty()) {
-                    orderGroup.copy(items = sortGroupItemsByKeys.sortItems(orderGroup.items, keys))
+                    orderGroup.copy(orderGroup.type, orderGroup.name, sortGroupItemsByKeys.sortItems(orderGroup.items, keys))
                 } else {
                     orderGroup
                 }
-            }
+            },
+            context.isEmptyOrdersItemsVisible,
+            context.isEmptyZonesItemsVisible,
         )
     }
 
@@ -144,3 +147,7 @@ class GroupListObserver(
         )
     ).map { buildGroupListFor(it) }
 }
+
+/** The context's groups, which the Java class holds as a raw list. */
+@Suppress("UNCHECKED_CAST")
+private fun OrderGroupsContext.groups(): List<OrderGroup> = orderGroups as List<OrderGroup>

@@ -2,9 +2,9 @@ package app.norvozo
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.events.AppEventMessage
-import com.priravik.driver.feature.event.AppEvent
-import com.priravik.feature.self_employment.shared.model.EnableTalbeNexMode
+import app.norvozo.TalbeNexEvent.TalbeNexResultEvent
+import norvozo.StatusToggleRepository as EnableTalbeNexMode
+import push.host.PushHostViewModel as AppEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -31,10 +31,10 @@ class TalbeNexModeController(
                     flow {
                         emit(TalbeNexResultEvent.EnableModeStartedEvent.INSTANCE)
 
+                        // setStatus also stores the new status in the status cache, from which the
+                        // rest of the app learns of it before the finished event; this app's event
+                        // host (appEvent) carries only messages.
                         val enabledStatus = enableTalbeNexMode.setStatus(command.mode)
-                        // The status is broadcast app-wide before the finished event, so listeners
-                        // see the new status first.
-                        appEvent.emitEffect(AppEventMessage.StatusChanged(enabledStatus.status))
 
                         emit(TalbeNexResultEvent.EnableModeFinishedEvent(enabledStatus))
                     }

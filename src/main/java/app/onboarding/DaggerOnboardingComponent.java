@@ -11,7 +11,7 @@ import app.di5.VoicePlayer;
 
 import android.app.Activity;
 
-import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
+import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
 
 import app.network.parameters.SystemParameterHolder;
 

@@ -33,8 +33,8 @@ public final class OnboardingDestinationFactory implements ActivityComponentLook
         // The resolved parent must implement OnboardingDependencies, or the cast throws
         // ClassCastException.
         OnboardingDependencies deps = (OnboardingDependencies) ComponentResolver.resolveComponent(destination);
-        return DaggerOnboardingComponent.builder()
-                .setDependencies(deps)
+        return DaggerOrderListComponent.builder()
+                .component(deps)
                 .build();
     }
 }

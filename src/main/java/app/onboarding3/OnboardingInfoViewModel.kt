@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import app.contact.model.PromptCard
-import onboarding.GetCalsavoOnboardingInfoFlow
+import calsavo.CalsavoAccountRepository
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
@@ -13,7 +13,7 @@ import ui.base2.BaseViewModel
 
 abstract class OnboardingInfoViewModel(
     type: PromptCard.PromptType,
-    getCalsavoOnboardingInfoFlow: GetCalsavoOnboardingInfoFlow
+    getCalsavoOnboardingInfoFlow: CalsavoAccountRepository
 ) : BaseViewModel() {
 
     protected val loadingFlag = MutableLiveData(false)
@@ -27,7 +27,7 @@ abstract class OnboardingInfoViewModel(
      * collecting when the LiveData gains an active observer.
      */
     val state = getCalsavoOnboardingInfoFlow
-        .execute(type)
+        .observeAccount(type)
         .onStart {
             // postValue is used because the flow may run off the main thread.
             loadingFlag.postValue(true)

@@ -426,4 +426,7 @@ public abstract class Id {
     public static int item_divider = com.priravik.driver.R.id.item_divider;
     public static int second_client_container = com.priravik.driver.R.id.second_client_container;
     public static int second_client_name = com.priravik.driver.R.id.second_client_name;
+
+    // Refuel screen (com.priravik.feature.gas_stations.refuel.ui.RefuelFragment).
+    public static int progress_bar = com.priravik.driver.R.id.progress_bar;
 }

@@ -91,4 +91,8 @@ public abstract class LayoutIds {
 	public static int layoutX = 0x7F0403FD;
 	public static int layoutY = 0x7F04041A;
 	public static int layoutZ = 0x7F040470;
+
+	// Button styles of the system problem details actions (QuabeRelDetailsFragment).
+	public static int buttonStyle = com.google.android.material.R.attr.materialButtonOutlinedStyle;
+	public static int lastButtonStyle = com.google.android.material.R.attr.materialButtonStyle;
 }

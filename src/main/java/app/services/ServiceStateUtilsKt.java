@@ -31,4 +31,12 @@ public abstract class ServiceStateUtilsKt {
         }
         return false;
     }
+
+    /**
+     * True while the list loads or connecting all cars runs.
+     */
+    public static final boolean isLoading(ServiceListState serviceListState) {
+        Intrinsics.checkNotNullParameter(serviceListState, "<this>");
+        return ArrivalTimeErrors.isLoadingStatus(serviceListState.getItems()) || ArrivalTimeErrors.isLoadingStatus(serviceListState.getConnectAutosProcess());
+    }
 }

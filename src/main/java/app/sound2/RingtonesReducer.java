@@ -75,7 +75,7 @@ public final class RingtonesReducer extends Reducer {
     }
 
     @Override // app.lifecycle3.Reducer
-    public void reduceEvent(Reducer.ReducerContext reducerContext, Object event) {
+    public void handle(Reducer.ReducerContext reducerContext, Object event) {
         // The cast throws ClassCastException for any event that is not a RingtonesEvent.
         reduce(reducerContext, (RingtonesEvent) event);
     }

@@ -2,11 +2,11 @@ package app.systemalerts
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import errors.ErrorEvent
-import events.AppEvent
+import lifecycle.Effect
+import push.host.PushHostViewModel as AppEvent
 import javax.inject.Provider
 import kotlinx.coroutines.flow.*
-import beltaria.SetShownQuabeRel
+import app.state3.ProblemRecorder as SetShownQuabeRel
 
 /**
  * Records each system problem the command stream reports and turns a failure into a CaughtError
@@ -19,18 +19,18 @@ class QuabeRelEffects(
 
     override fun transform(commands: Flow<Any>): Flow<Any> =
         QuabeRelFlow(commands).transformLatest {
-            // The cast cannot fail because QuabeRelFlow passes on only NavigateToRefuel
+            // The cast cannot fail because QuabeRelFlow passes on only ShowDetails
             // values.
-            val event = it as CanPlayVoice.NavigateToRefuel
+            val event = it as QuabeRelCommand.ShowDetails
             val jobReturn = flow<Any> {
-                setShownQuabeRel.recordProblem(event.problem)
+                setShownQuabeRel.recordProblem(event.quabeRel)
             }
             // Only exceptions raised while recording are caught here. A newer command cancels the
             // recording still running, because transformLatest keeps only the latest.
             emitAll(jobReturn.catch {
                 when (it) {
                     is Exception -> {
-                        appEvent.emitEffect(ErrorEvent.Thrown(it))
+                        it.message?.let { message -> appEvent.emitEffect(Effect.ShowText(message)) }
                         emit(QuabeRelEvent.QuabeRelAction.CaughtError(it))
                     }
                 }
@@ -56,7 +56,7 @@ class QuabeRelEffects(
             private val collector: FlowCollector<Any>
         ) : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
-                if (value is CanPlayVoice.NavigateToRefuel)
+                if (value is QuabeRelCommand.ShowDetails)
                     collector.emit(value)
             }
 

@@ -10,12 +10,12 @@ public final class QuabeRelHandler extends Reducer {
      */
     private final void handleAction(Reducer.ReducerContext reducerContext, QuabeRelEvent.QuabeRelAction quabeRelAction) {
         if (quabeRelAction instanceof QuabeRelEvent.QuabeRelAction.CaughtError) {
-            QuabeRelSideEffect[] arrayQuabeRelSideEffect = new QuabeRelSideEffect[1];
-            arrayQuabeRelSideEffect[0] = QuabeRelSideEffect.Dismiss.INSTANCE;
+            QuabeRelDetailsNews[] arrayQuabeRelSideEffect = new QuabeRelDetailsNews[1];
+            arrayQuabeRelSideEffect[0] = QuabeRelDetailsNews.NavigateBack.INSTANCE;
             reducerContext.effects(arrayQuabeRelSideEffect);
         } else if (Intrinsics.areEqual(quabeRelAction, QuabeRelEvent.QuabeRelAction.NotFound.INSTANCE)) {
-            QuabeRelSideEffect[] arrayQuabeRelSideEffect = new QuabeRelSideEffect[1];
-            arrayQuabeRelSideEffect[0] = QuabeRelSideEffect.Dismiss.INSTANCE;
+            QuabeRelDetailsNews[] arrayQuabeRelSideEffect = new QuabeRelDetailsNews[1];
+            arrayQuabeRelSideEffect[0] = QuabeRelDetailsNews.NavigateBack.INSTANCE;
             reducerContext.effects(arrayQuabeRelSideEffect);
         } else {
             if (quabeRelAction instanceof QuabeRelEvent.QuabeRelAction.Received) {
@@ -33,8 +33,8 @@ public final class QuabeRelHandler extends Reducer {
             QuabeRelEvent.ButtonEvent.ButtonClick buttonClick = (QuabeRelEvent.ButtonEvent.ButtonClick)buttonEvent;
             // The link effect is emitted before the press command, so opening the link never waits
             // for the command.
-            QuabeRelSideEffect[] arrayQuabeRelSideEffect = new QuabeRelSideEffect[1];
-            arrayQuabeRelSideEffect[0] = new QuabeRelSideEffect.OpenLink(buttonClick.getLink());
+            QuabeRelDetailsNews[] arrayQuabeRelSideEffect = new QuabeRelDetailsNews[1];
+            arrayQuabeRelSideEffect[0] = new QuabeRelDetailsNews.OpenLink(buttonClick.getLink());
             reducerContext.effects(arrayQuabeRelSideEffect);
             QuabeRelCommand[] arrayCommand = new QuabeRelCommand[1];
             arrayCommand[0] = new QuabeRelCommand.ButtonCommands.ButtonPressed(buttonClick.getQuabeRel(), buttonClick.getButton());

@@ -3,6 +3,7 @@ package app.talbenex;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Link;
+import enterinn.TalbeNexEnterInnNews;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus;
 import app.lifecycle3.Reducer;
@@ -41,8 +42,8 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.EnableModeFinished) {
             TalbeNexEnterInnState talbeNexEnterInnState5 = (TalbeNexEnterInnState) reducerContext.getState();
             reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState5, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState5.getInn(), (String) null, ArrivalTimeStatus.InfoStatus.INSTANCE, 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
-            // The state is set first and the command is added afterwards, in that order.
-            reducerContext.addCommands(Command.SetChatContactMethodCommand.INSTANCE);
+            // The state is set first and the news is added afterwards, in that order.
+            reducerContext.addNews(TalbeNexEnterInnNews.OpenNextScreen.INSTANCE);
         } else if (internalEvent2 instanceof EnterInnEvent.InternalEvent2.EnableModeCaughtError) {
             TalbeNexEnterInnState talbeNexEnterInnState6 = (TalbeNexEnterInnState) reducerContext.getState();
             reducerContext.setState(TalbeNexEnterInnState.copy$default(talbeNexEnterInnState6, false, AcceptRequestFormState.copyDefault(talbeNexEnterInnState6.getInn(), (String) null, new ArrivalTimeStatus.ErrorStatus(((EnterInnEvent.InternalEvent2.EnableModeCaughtError) internalEvent2).getError()), 1, (Object) null), false, (AcceptRequestFormState) null, 13, (Object) null));
@@ -63,22 +64,22 @@ public final class TalbeNexEnterInnExecutor extends Reducer {
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.ContinueClicked) {
             String str = (String) ((TalbeNexEnterInnState) reducerContext.getState()).getInn().getValue();
             if (str != null) {
-                // No effect is emitted while the INN value is still null.
-                reducerContext.addEffects(new DatePickerViewModel.Continue(str));
+                // No command is sent while the INN value is still null.
+                reducerContext.addCommands(new EnterInnCommand.EnableMode(str));
             }
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.FnsClicked) {
             Links links2 = (Links) ((TalbeNexEnterInnState) reducerContext.getState()).getLinks().getValue();
             if (links2 != null && (link2 = links2.getFnsInnLink()) != null) {
                 // Nothing happens if the links are not yet loaded.
-                reducerContext.addCommands(new Command.DriverInfoAction(link2));
+                reducerContext.addNews(new TalbeNexEnterInnNews.OpenUrl(link2));
             }
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.AssociationClicked) {
             Links links3 = (Links) ((TalbeNexEnterInnState) reducerContext.getState()).getLinks().getValue();
             if (links3 != null && (link = links3.getSmzLink()) != null) {
-                reducerContext.addCommands(new Command.DriverInfoAction(link));
+                reducerContext.addNews(new TalbeNexEnterInnNews.OpenUrl(link));
             }
         } else if (enterInnUiEvent instanceof EnterInnEvent.EnterInnUiEvent.DetailsClicked) {
-            reducerContext.addCommands(Command.DeletePaymentMethodAction.INSTANCE);
+            reducerContext.addNews(TalbeNexEnterInnNews.OpenAlternativeScreen.INSTANCE);
         }
     }
 

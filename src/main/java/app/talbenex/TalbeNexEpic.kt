@@ -2,9 +2,8 @@ package app.talbenex
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import app.event.AppEvent
-import app.event.model.TalbeNexAppEvent
-import norvozo.EnableTalbeNexMode
+import norvozo.StatusToggleRepository as EnableTalbeNexMode
+import push.host.PushHostViewModel as AppEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -30,10 +29,10 @@ internal class TalbeNexEpic(
             .transformLatest { command ->
                 emitAll(flow {
                     emit(EnterInnEvent.InternalEvent2.EnableModeLoading.INSTANCE)
-                    val result = enableTalbeNexMode.enable(command.inn)
-                    // The app-wide status event is sent before the finished event, and is skipped
-                    // if enable throws.
-                    appEvent.send(TalbeNexAppEvent.StatusChanged(result.status))
+                    // setStatus also stores the new status in the status cache, from which the rest
+                    // of the app learns of it before the finished event; this app's event host
+                    // (appEvent) carries only messages.
+                    val result = enableTalbeNexMode.setStatus(command.inn)
                     emit(EnterInnEvent.InternalEvent2.EnableModeFinished(result))
                 }.catch {
                     // Only Exceptions become error events; other Throwables are swallowed and end

@@ -2,7 +2,7 @@ package app.talbenex
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import norvozo.GetTalbeNexInfo
+import norvozo.InfoRepository as GetTalbeNexInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -28,9 +28,9 @@ internal class TalbeNexInfoEpic(
                     val infoInfo = getTalbeNexInfo.getInfo()
                     emit(
                         EnterInnEvent.InternalEvent2.GetEnterInnInfoReceived(
-                            infoInfo.title,
-                            infoInfo.text,
-                            infoInfo.isInfoExists
+                            infoInfo.inn,
+                            infoInfo.fnsInnLink,
+                            infoInfo.smzLink
                         )
                     )
                 }.catch {

@@ -3,8 +3,8 @@ package app.transfer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Commands the transfer state machine hands to the store's command handlers: the transfer ended,
- * or it (or the validation of a send) failed with an error.
+ * News the transfer state machine hands to the transfer screen: the transfer ended (the screen
+ * closes), or it (or the validation of a send) failed with an error (the screen shows it).
  */
 public interface TransferCommand {
 

@@ -1,8 +1,8 @@
 package app.transfer;
 
 /**
- * One-off side effects the transfer state machine emits for the screen rather than storing in
- * state.
+ * Commands the transfer state machine hands to the store's command handlers: the transfer
+ * request and the validation failures to track.
  */
 public interface TransferEffect {
 

@@ -32,15 +32,15 @@ public final class TransferStateMachine extends Reducer {
             var state = (TransferState) context.getState();
             var process = AcceptRequestFormState.copyDefault(state.getTransferProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null);
             context.setState(TransferState.copyWithDefaults(state, process, null, 2, null));
-            // Finished is signalled after the state update, so handlers see the info status.
-            context.addCommands(new TransferCommand[]{TransferCommand.Finished.INSTANCE});
+            // Finished is signalled after the state update, so the screen sees the info status.
+            context.addNews(new TransferCommand[]{TransferCommand.Finished.INSTANCE});
         } else if (event instanceof TransferEvent.ClientTransferEvent.CaughtErrorEvent) {
             var state = (TransferState) context.getState();
             var caught = (TransferEvent.ClientTransferEvent.CaughtErrorEvent) event;
             var process = AcceptRequestFormState.copyDefault(state.getTransferProcess(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(caught.getError()), 1, null);
             context.setState(TransferState.copyWithDefaults(state, process, null, 2, null));
-            // The same exception goes into both the state and the Failure command.
-            context.addCommands(new TransferCommand[]{new TransferCommand.Failure(caught.getError())});
+            // The same exception goes into both the state and the Failure news.
+            context.addNews(new TransferCommand[]{new TransferCommand.Failure(caught.getError())});
         }
     }
 
@@ -55,18 +55,18 @@ public final class TransferStateMachine extends Reducer {
             // Order id 0 is rejected before the amount is looked at, so only one error is reported
             // per click.
             if (orderId == 0L) {
-                context.addNews(new TransferEffect[]{TransferEffect.TrackingError.OrderIdInvalid.INSTANCE});
-                context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.ORDER_ID_FORMAT))});
+                context.addCommands(new TransferEffect[]{TransferEffect.TrackingError.OrderIdInvalid.INSTANCE});
+                context.addNews(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.ORDER_ID_FORMAT))});
             } else {
                 // A null result means the text does not parse, for example "" or "abc".
                 Double amount = kotlin.text.StringsKt.toDoubleOrNull(((TransferState) context.getState()).getAmount());
                 // Zero is rejected but negative values pass, for example "-5" yields a transfer of
                 // -5.0.
                 if (amount == null || Intrinsics.areEqual(amount, 0.0)) {
-                    context.addNews(new TransferEffect[]{TransferEffect.TrackingError.SumInvalid.INSTANCE});
-                    context.addCommands(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.SUM_FORMAT))});
+                    context.addCommands(new TransferEffect[]{TransferEffect.TrackingError.SumInvalid.INSTANCE});
+                    context.addNews(new TransferCommand[]{new TransferCommand.Failure(new FormatException("", FormatType.SUM_FORMAT))});
                 } else {
-                    context.addNews(new TransferEffect[]{new TransferEffect.ProcessTransfer(orderId, amount)});
+                    context.addCommands(new TransferEffect[]{new TransferEffect.ProcessTransfer(orderId, amount)});
                 }
             }
         }

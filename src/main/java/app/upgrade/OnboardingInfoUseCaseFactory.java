@@ -3,7 +3,7 @@ package app.upgrade;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.calsavo.data.ConfigRepository;
+import calsavo.CalsavoAccountRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
@@ -32,7 +32,7 @@ public final class OnboardingInfoUseCaseFactory implements Factory {
         final Object value = getCalsavoOnboardingInfoFlow.get();
         // Fails here if the provider returns null, before the cast and construction.
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        return companion.createUseCase((ConfigRepository) value);
+        return companion.createUseCase((CalsavoAccountRepository) value);
     }
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public final class OnboardingInfoUseCaseFactory implements Factory {
         /**
          * Rejects a null repository before the use case is created.
          */
-        public final CalsavoOnboardingInfoUseCase createUseCase(final ConfigRepository getCalsavoOnboardingInfoFlow) {
+        public final CalsavoOnboardingInfoUseCase createUseCase(final CalsavoAccountRepository getCalsavoOnboardingInfoFlow) {
             Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
             return new CalsavoOnboardingInfoUseCase(getCalsavoOnboardingInfoFlow);
         }

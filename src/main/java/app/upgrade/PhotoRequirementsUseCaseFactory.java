@@ -3,12 +3,12 @@ package app.upgrade;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.calsavo.data.RemoteRepository;
+import calsavo.CalsavoPhotoRequirementsRepository;
 import javax.inject.Provider;
 import dagger.internal.Factory;
 
 /**
- * Builds a new PhotoRequirementsUseCase on every get call from the repository the wrapped provider
+ * Builds a new PhotoRequirementsViewModel on every get call from the repository the wrapped provider
  * returns.
  */
 public final class PhotoRequirementsUseCaseFactory implements Factory {
@@ -25,14 +25,14 @@ public final class PhotoRequirementsUseCaseFactory implements Factory {
     }
 
     @Override
-    public PhotoRequirementsUseCase get() {
+    public PhotoRequirementsViewModel get() {
         final Companion companion = PhotoRequirementsUseCaseFactory.Companion;
         // The provider is resolved on each call, not at construction, so the repository instance
         // depends on how the provider scopes it.
         final Object value = photoRequirementsProvider.get();
-        // Fails here if the provider returns null, before the cast to RemoteRepository.
+        // Fails here if the provider returns null, before the cast to CalsavoPhotoRequirementsRepository.
         Intrinsics.checkNotNullExpressionValue(value, "get(...)");
-        return companion.createUseCase((RemoteRepository) value);
+        return companion.createUseCase((CalsavoPhotoRequirementsRepository) value);
     }
 
     public static final class Companion {
@@ -51,9 +51,9 @@ public final class PhotoRequirementsUseCaseFactory implements Factory {
         /**
          * Rejects a null repository before the use case is created.
          */
-        public final PhotoRequirementsUseCase createUseCase(final RemoteRepository photoRequirementsRepository) {
+        public final PhotoRequirementsViewModel createUseCase(final CalsavoPhotoRequirementsRepository photoRequirementsRepository) {
             Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
-            return new PhotoRequirementsUseCase(photoRequirementsRepository);
+            return new PhotoRequirementsViewModel(photoRequirementsRepository);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.calsavo.entity.PhotoRequirementsEntity
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
 import app.order.model.Account2
-import data.PhotoRequirementsRepository
+import calsavo.CalsavoPhotoRequirementsRepository
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -18,7 +18,7 @@ import lifecycle.ext.SingleLiveEvent
 import ui.base2.BaseViewModel
 
 class PhotoRequirementsViewModel(
-    photoRequirementsRepository: PhotoRequirementsRepository
+    photoRequirementsRepository: CalsavoPhotoRequirementsRepository
 ) : BaseViewModel() {
 
     private val repository = photoRequirementsRepository
@@ -71,10 +71,10 @@ class PhotoRequirementsViewModel(
                     val upgradeMode = when (promotion) {
                         is Account2.Promotion.Manual -> UpgradeMode.Manual.INSTANCE
                         is Account2.Promotion.Auto -> UpgradeMode.Auto.INSTANCE
-                        else -> UpgradeMode.from(type)
+                        else -> UpgradeMode.Companion.fromValue(type)
                     }
-                    val requirements = repository.fetchRequirements(upgradeMode)
-                    val requirementCode = RequirementCode.fromCode(code)
+                    val requirements = repository.getPhotoRequirements(upgradeMode)
+                    val requirementCode = RequirementCode.Companion.fromCode(code)
                     val requirement = requirements.findRequirement(requirementCode)
                     // May publish null when the fetched requirements contain no match for the
                     // code.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
-import app.onboarding3.Navigator;
+import menu.MenuRouter;
 
 import com.quararo.calsavo.activatepremium.SelectCalsavoPhotoSourceFragment;
 
@@ -26,7 +26,7 @@ public abstract class SelectCalsavoPhotoSourceFragmentInjector {
     /**
      * Delegates to the shared injector, which null-checks both arguments before setting them.
      */
-    public static final void injectNavigator(SelectCalsavoPhotoSourceFragment selectCalsavoPhotoSourceFragment, Navigator navigator) {
+    public static final void injectNavigator(SelectCalsavoPhotoSourceFragment selectCalsavoPhotoSourceFragment, MenuRouter navigator) {
         injector.injectNavigator(selectCalsavoPhotoSourceFragment, navigator);
     }
 
@@ -46,7 +46,7 @@ public abstract class SelectCalsavoPhotoSourceFragmentInjector {
             selectCalsavoPhotoSourceFragment.setCameraPermissionViewModelProvider(provider);
         }
 
-        public final void injectNavigator(SelectCalsavoPhotoSourceFragment selectCalsavoPhotoSourceFragment, Navigator navigator) {
+        public final void injectNavigator(SelectCalsavoPhotoSourceFragment selectCalsavoPhotoSourceFragment, MenuRouter navigator) {
             Intrinsics.checkNotNullParameter(selectCalsavoPhotoSourceFragment, "instance");
             // Both arguments must be non-null, otherwise the check throws before the setter runs.
             Intrinsics.checkNotNullParameter(navigator, "navigator");

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import app.onboarding3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
-import domain.GetUpgradeTypesFlow;
+import calsavo.GetUpgradeTypesFlow;
 
 /**
- * Factory that builds a new UpgradeTypePresenter from two providers on every get call.
+ * Factory that builds a new UpgradeTypesViewModel from two providers on every get call.
  */
 public final class UpgradeTypePresenterProvider implements Factory {
 
@@ -35,7 +35,7 @@ public final class UpgradeTypePresenterProvider implements Factory {
     }
 
     @Override
-    public UpgradeTypePresenter get() {
+    public UpgradeTypesViewModel get() {
         UpgradeTypePresenterProviderFactory upgradeTypePresenterProviderFactory = factory;
         Object analytics = this.calsavoAnalytics.get();
         // A provider returning null throws here before the cast and constructor run.
@@ -63,12 +63,12 @@ public final class UpgradeTypePresenterProvider implements Factory {
             return new UpgradeTypePresenterProvider(calsavoAnalytics, getUpgradeTypesFlow);
         }
 
-        public final UpgradeTypePresenter createPresenter(AnalyticsTracker analyticsTracker, GetUpgradeTypesFlow getUpgradeTypesFlow) {
+        public final UpgradeTypesViewModel createPresenter(AnalyticsTracker analyticsTracker, GetUpgradeTypesFlow getUpgradeTypesFlow) {
             // The tracker is checked under the name "calsavoAnalytics", matching the provider it
             // came from.
             Intrinsics.checkNotNullParameter(analyticsTracker, "calsavoAnalytics");
             Intrinsics.checkNotNullParameter(getUpgradeTypesFlow, "getUpgradeTypesFlow");
-            return new UpgradeTypePresenter(analyticsTracker, getUpgradeTypesFlow);
+            return new UpgradeTypesViewModel(analyticsTracker, getUpgradeTypesFlow);
         }
     }
 }

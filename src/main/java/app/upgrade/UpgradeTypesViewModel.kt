@@ -4,7 +4,7 @@ import analytics.AnalyticsTracker
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import app.calsavo.entity.UpgradeTypeEntity
-import data.GetUpgradeTypesFlow
+import calsavo.GetUpgradeTypesFlow
 import kotlinx.coroutines.flow.catch
 import lifecycle.ext.SingleLiveEvent
 import ui.base2.BaseViewModel
@@ -23,7 +23,7 @@ class UpgradeTypesViewModel(
      * Errors from the flow are reported through postError and end the stream; only Exception
      * subclasses are reported, other Throwables are swallowed here.
      */
-    val upgradeTypesState = getUpgradeTypesFlow.flow()
+    val upgradeTypesState = getUpgradeTypesFlow.observeRepository()
         .catch { e -> if (e is Exception) postError(e) }
         .asLiveData()
 

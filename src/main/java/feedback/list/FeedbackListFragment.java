@@ -9,20 +9,18 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.FragmentViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 
-import drawable.DrawableTintHelper;
-import drawable.DrawableUtils;
+import theme.ContextExtensions;
+import theme.DrawableTintHelper;
 
-import theme.AttrIds;
-
+import design.ColorIds;
 import design.ColorRes;
-import design.ThemeColors;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -54,7 +52,7 @@ import adapter.DiffBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
-import feedback.data.FeedbackAction;
+import feedback.data.FeedbackListActions;
 
 import feedback4.FeedbackItem;
 
@@ -89,7 +87,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
     private final DelegateAdapter feedbacksAdapter;
     private final DelegateAdapter actionsAdapter;
     private final ReadOnlyProperty storeDelegate;
-    private final FragmentViewBindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public FeedbackListFragment(FeedbackTab type) {
         super(LayoutIds.fragmentFeedbackList);
@@ -100,7 +98,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
             return getStoreProviderFactory().create(this.type);
         }, 3, null);
         // Binds against requireView(), so reading the binding outside the view's lifetime throws.
-        this.bindingDelegate = FragmentViewBindingKt.viewBinding(this, (fragment) -> {
+        this.bindingDelegate = FragmentViewBindings.viewBindingFragment(this, (fragment) -> {
             return FragmentFeedbackListBinding.bind(requireView());
         });
         AdapterBuilder feedbacksBuilder = new AdapterBuilder(CollectionsKt.emptyList());
@@ -125,11 +123,11 @@ public abstract class FeedbackListFragment extends BaseFragment {
         this.feedbacksAdapter = feedbacksBuilder.build();
         AdapterBuilder actionsBuilder = new AdapterBuilder(CollectionsKt.emptyList());
         ViewHolderBuilder actionHolder = new ViewHolderBuilder();
-        actionHolder.setViewType(FeedbackAction.class);
+        actionHolder.setViewType(FeedbackListActions.class);
         actionHolder.setLayoutRes(LayoutIds.itemFeedbackAction);
         actionHolder.setOnBindItem((holder, action) -> {
             View itemView = ((DelegateViewHolder) holder).itemView;
-            bindActionItem(itemView, (FeedbackAction) action);
+            bindActionItem(itemView, (FeedbackListActions) action);
             return Unit.INSTANCE;
         });
         actionsBuilder.addHolder(actionHolder);
@@ -152,13 +150,12 @@ public abstract class FeedbackListFragment extends BaseFragment {
                 FragmentSnackbarKt.showFragmentSnackbar(this, message);
             }
         } else if (news instanceof FeedbackListNews.OpenFeedback) {
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.factory.toChat(((FeedbackListNews.OpenFeedback) news).getFeedbackId()));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toChat(((FeedbackListNews.OpenFeedback) news).getFeedbackId()));
         } else if (news instanceof FeedbackListNews.OpenFeedbackOrganizations) {
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toOrganizationsDefaults$default(FeedbackActions.factory, null, 1, null));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toOrganizations(null));
         } else if (news instanceof FeedbackListNews.OpenFeedbackTypes) {
-            FeedbackActions.Factory factory = FeedbackActions.factory;
             FeedbackListNews.OpenFeedbackTypes openTypes = (FeedbackListNews.OpenFeedbackTypes) news;
-            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypesDefaults$default(factory, openTypes.getEntry(), openTypes.getOrganizationId(), null, 0L, null, 0L, 60, null));
+            NavigationExtensionsKt.navigateSafely(this, FeedbackActions.Factory.toTypes(openTypes.getEntry(), openTypes.getOrganizationId(), null, 0L, null, 0L));
         } else if (news instanceof FeedbackListNews.OpenLink) {
             FeedbackLinkOpener linkOpener = this.getNavigator();
             Context context = this.requireContext();
@@ -175,7 +172,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
         View actionsView = this.getBinding().rvFeedbackActions;
         actionsView.setVisibility(state.getFeedbackActions().isVisible() ? 0 : 8);
         this.getBinding().rvFeedbackActions.setEnabled(state.getFeedbackActions().isEnabled());
-        this.actionsAdapter.submitList(state.getFeedbackActions().getItems());
+        this.actionsAdapter.submitList(state.getFeedbackActions().getActions());
         // Keeps the scroll position once the new list has been applied
         RecyclerView.LayoutManager layoutManager = this.getBinding().rvFeedbacks.getLayoutManager();
         // The layout state is captured before the new list is submitted, because diffing can move
@@ -195,15 +192,15 @@ public abstract class FeedbackListFragment extends BaseFragment {
         }
     }
 
-    private final void bindActionItem(View itemView, FeedbackAction action) {
+    private final void bindActionItem(View itemView, FeedbackListActions action) {
         CardItemBinding binding = CardItemBinding.bind(itemView);
-        // Any other action subtype keeps the previous icon and texts of the reused view but still
-        // gets a click listener.
-        if (action instanceof FeedbackAction.Primary) {
+        // The closing row (Empty) writes a new feedback and the link row (Item) opens the
+        // assistance link.
+        if (action instanceof FeedbackListActions.Empty) {
             binding.icon.setImageResource(ColorRes.feedbackIcon);
             binding.subtitleText.setText(this.getString(StringIds.primaryActionSubtitle));
             binding.titleText.setText(this.getString(StringIds.primaryActionTitle));
-        } else if (action instanceof FeedbackAction.Secondary) {
+        } else if (action instanceof FeedbackListActions.Item) {
             binding.icon.setImageResource(ColorRes.archiveIcon);
             binding.subtitleText.setText(this.getString(StringIds.secondaryActionSubtitle));
             binding.titleText.setText(this.getString(StringIds.secondaryActionTitle));
@@ -223,7 +220,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
     private final void applyBackground(InfoRowBinding binding, FeedbackItem feedback) {
         List<Drawable> items = new ArrayList<>();
         if (feedback.hasNewMessage()) {
-            int color = this.requireContext().getColor(ThemeColors.accentColor);
+            int color = this.requireContext().getColor(ColorIds.textAccent);
             ShapeDrawable shape = new ShapeDrawable(new RectShape());
             ColorStateList tint = ColorStateList.valueOf(color);
             Drawable tinted = DrawableTintHelper.tint(shape, tint);
@@ -234,7 +231,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
         }
 
         Context context = this.requireContext();
-        items.add(DrawableUtils.getDrawable(context, AttrIds.itemBackgroundAttr));
+        items.add(ContextExtensions.getDrawable(context, android.R.attr.selectableItemBackground));
         binding.getRoot().setBackground(new LayerDrawable(items.toArray(new Drawable[0])));
     }
 
@@ -301,7 +298,7 @@ public abstract class FeedbackListFragment extends BaseFragment {
         Context context = this.requireContext();
         Context insetContext = this.requireContext();
         // No divider above the first item
-        feedbacksList.addItemDecoration(DividersKt.dividerDecorationDefaults$default(context, ContextKt.dpToPx(insetContext, 56), 0, (item, position) -> {
+        feedbacksList.addItemDecoration(DividersKt.dividerDecoration$default(context, ContextKt.dpToPx(insetContext, 56), 0, (item, position) -> {
             return ((Number) position).intValue() > 0;
         }, 4, null));
         View feedbacksView = this.getBinding().rvFeedbacks;

@@ -173,7 +173,7 @@ public abstract class TransferClientComponent {
         }
 
         private TransferAnalytics provideHelper() {
-            return new TransferAnalytics((EventTracker) Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()));
+            return new TransferAnalytics((EventTracker) Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.appComponent).eventTracker()));
         }
 
         private TransferRepository provideFactory() {

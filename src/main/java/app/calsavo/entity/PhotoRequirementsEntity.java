@@ -213,7 +213,7 @@ public final class PhotoRequirementsEntity {
              * Case-sensitive exact match on the server codes; anything else becomes UnknownCode
              * instead of failing.
              */
-            public final RequirementCode fromCode(String code) {
+            public static RequirementCode fromCode(String code) {
                 Intrinsics.checkNotNullParameter(code, "code");
 
                 switch (code) {

@@ -139,7 +139,7 @@ public final class UpgradeTypeEntity {
             private Companion() {
             }
 
-            public final UpgradeMode fromValue(String value) {
+            public static UpgradeMode fromValue(String value) {
                 Intrinsics.checkNotNullParameter(value, "value");
                 // Only the exact string "auto" yields Auto; every other value, including unknown
                 // or empty ones, falls back to Manual.

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.quararo.calsavo.activatebase.ActivatedCalsavoFragment;
 
-import common.Navigator;
+import menu.MenuRouter;
 
 /**
  * Injection entry points that set a navigator and a view-model provider on an
@@ -19,7 +19,7 @@ public abstract class CalsavoNavigatorBinder {
      * The two bind methods are independent, and neither checks whether the other has already run
      * on the instance.
      */
-    public static final void bindNavigator(ActivatedCalsavoFragment instance, Navigator navigator){
+    public static final void bindNavigator(ActivatedCalsavoFragment instance, MenuRouter navigator){
         companion.bindNavigator(instance, navigator);
     }
 
@@ -41,7 +41,7 @@ public abstract class CalsavoNavigatorBinder {
          * Both arguments are checked with Intrinsics.i before the setter runs, so on failure the fragment
          * is left unchanged.
          */
-        public final void bindNavigator(ActivatedCalsavoFragment instance, Navigator navigator) {
+        public final void bindNavigator(ActivatedCalsavoFragment instance, MenuRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

@@ -5,11 +5,11 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.OnboardingAnalytics;
+import calsavo.CalsavoOnboardingAnalytics;
 
 import app.intercity.MenuGroupsInteractor;
 
-import onboarding.CalsavoOnboardingInfoFlow;
+import calsavo.CalsavoAccountRepository;
 
 import dagger.internal.Factory;
 
@@ -21,29 +21,29 @@ public final class MenuPresenterFactory implements Factory {
     public static final MenuPresenterFactory create(
             Provider menuInteractor,
             Provider onboardingAnalytics,
-            Provider getCalsavoOnboardingInfoFlow) {
+            Provider getCalsavoAccountRepository) {
 
-        return companion.create(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+        return companion.create(menuInteractor, onboardingAnalytics, getCalsavoAccountRepository);
     }
 
     public static final Companion companion = new Companion(null);
 
     private final Provider menuInteractor;
     private final Provider onboardingAnalytics;
-    private final Provider getCalsavoOnboardingInfoFlow;
+    private final Provider getCalsavoAccountRepository;
 
     /**
      * Providers are checked with Intrinsics.i and stored; none is resolved until get runs.
      */
     public MenuPresenterFactory(Provider menuInteractor,
                                 Provider onboardingAnalytics,
-                                Provider getCalsavoOnboardingInfoFlow) {
+                                Provider getCalsavoAccountRepository) {
         Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
         Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-        Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+        Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
         this.menuInteractor = menuInteractor;
         this.onboardingAnalytics = onboardingAnalytics;
-        this.getCalsavoOnboardingInfoFlow = getCalsavoOnboardingInfoFlow;
+        this.getCalsavoAccountRepository = getCalsavoAccountRepository;
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class MenuPresenterFactory implements Factory {
 
         objGet = this.onboardingAnalytics.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        OnboardingAnalytics tmp_onboardingAnalytics = (OnboardingAnalytics) objGet;
+        CalsavoOnboardingAnalytics tmp_onboardingAnalytics = (CalsavoOnboardingAnalytics) objGet;
 
-        objGet = this.getCalsavoOnboardingInfoFlow.get();
+        objGet = this.getCalsavoAccountRepository.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        CalsavoOnboardingInfoFlow itmp_CalsavoOnboardingInfoFlow = (CalsavoOnboardingInfoFlow) objGet;
+        CalsavoAccountRepository itmp_CalsavoAccountRepository = (CalsavoAccountRepository) objGet;
 
         // Shares the checked construction path in newInstance with callers that already hold the
         // dependencies.
-        return companion.newInstance(itmp_interactor, tmp_onboardingAnalytics, itmp_CalsavoOnboardingInfoFlow);
+        return companion.newInstance(itmp_interactor, tmp_onboardingAnalytics, itmp_CalsavoAccountRepository);
     }
 
     public static final class Companion {
@@ -80,25 +80,25 @@ public final class MenuPresenterFactory implements Factory {
          */
         public final MenuPresenterFactory create(Provider menuInteractor,
                                                  Provider onboardingAnalytics,
-                                                 Provider getCalsavoOnboardingInfoFlow) {
+                                                 Provider getCalsavoAccountRepository) {
             Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
             Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
 
-            return new MenuPresenterFactory(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+            return new MenuPresenterFactory(menuInteractor, onboardingAnalytics, getCalsavoAccountRepository);
         }
 
         /**
          * Each dependency is checked with Intrinsics.i before MenuViewModel is built.
          */
         public final MenuViewModel newInstance(MenuGroupsInteractor menuInteractor,
-                                               OnboardingAnalytics onboardingAnalytics,
-                                               CalsavoOnboardingInfoFlow getCalsavoOnboardingInfoFlow) {
+                                               CalsavoOnboardingAnalytics onboardingAnalytics,
+                                               CalsavoAccountRepository getCalsavoAccountRepository) {
             Intrinsics.checkNotNullParameter(menuInteractor, "menuInteractor");
             Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
 
-            return new MenuViewModel(menuInteractor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+            return new MenuViewModel(menuInteractor, onboardingAnalytics, getCalsavoAccountRepository);
         }
     }
 }

@@ -3,19 +3,19 @@ package app.calsavo.factories
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import app.contact.model.PromptCard
-import analytics.OnboardingAnalytics
-import calsavo.GetCalsavoOnboardingInfoFlow
+import app.onboarding3.OnboardingInfoViewModel
+import calsavo.CalsavoAccountRepository
+import calsavo.CalsavoOnboardingAnalytics
 import com.priravik.remote.dto.SimpleListItem
 import kotlinx.coroutines.flow.firstOrNull
 import lifecycle.ext.SingleLiveEvent
 import app.intercity.MenuGroupsInteractor
-import onboarding.OnboardingBaseViewModel
 
 class MenuViewModel(
     private val menuInteractor: MenuGroupsInteractor,
-    private val onboardingAnalytics: OnboardingAnalytics,
-    getCalsavoOnboardingInfoFlow: GetCalsavoOnboardingInfoFlow
-) : OnboardingBaseViewModel(PromptCard.PromptType.PromptTypeStandard, getCalsavoOnboardingInfoFlow) {
+    private val onboardingAnalytics: CalsavoOnboardingAnalytics,
+    getCalsavoOnboardingInfoFlow: CalsavoAccountRepository
+) : OnboardingInfoViewModel(PromptCard.PromptType.PromptTypeStandard.instance, getCalsavoOnboardingInfoFlow) {
 
     companion object {
         private const val MAIN_GROUP = "main"
@@ -33,23 +33,23 @@ class MenuViewModel(
     private val moneyItemEvent: SingleLiveEvent<SimpleListItem> = SingleLiveEvent()
     val moneyItemEvents: LiveData<SimpleListItem> = moneyItemEvent
 
-    init { onboardingAnalytics.initialize(OnboardingAnalytics.Event.Completed) }
+    init { onboardingAnalytics.initialize(CalsavoOnboardingAnalytics.Event.Completed) }
 
-    override fun onError(e: Exception) {
-        super.onError(e)
+    override fun postError(e: Exception) {
+        super.postError(e)
 
-        loading.value = false
+        loadingFlag.value = false
     }
 
     fun loadMenu() {
-        execute {
-            loading.value = true
+        launchSafe {
+            loadingFlag.value = true
 
             menuInteractor.updateGroupVisibility(MAIN_GROUP, true)
 
             // If the flow completes with no groups, this returns with loading still true and no
             // completion event is sent.
-            val groups = menuInteractor.observeMenuGroups(MAIN_GROUP).firstOrNull() ?: return@execute
+            val groups = menuInteractor.observeMenuGroups(MAIN_GROUP).firstOrNull() ?: return@launchSafe
 
             var items = mutableListOf<SimpleListItem>()
 
@@ -58,9 +58,9 @@ class MenuViewModel(
             groups.forEach { group -> items.addAll(group.items) }
 
             // Only the first money item is emitted; none is emitted if no item is money.
-            items.find { it.isMoney }?.let { moneyItemEvent.value = it }
+            items.find { it.isMoney() }?.let { moneyItemEvent.value = it }
 
-            onboardingAnalytics.track(OnboardingAnalytics.Event.Completed)
+            onboardingAnalytics.track(CalsavoOnboardingAnalytics.Event.Completed)
             completionEvent.value = Unit
         }
     }

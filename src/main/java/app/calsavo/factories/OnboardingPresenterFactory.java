@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import analytics.OnboardingAnalytics;
+import calsavo.CalsavoOnboardingAnalytics;
 
-import onboarding.CalsavoOnboardingInfoFlow;
-import onboarding.OnboardingInteractor;
+import calsavo.CalsavoAccountRepository;
+import calsavo.CalsavoAccountUseCase;
 
 import dagger.internal.Factory;
 
@@ -24,9 +24,9 @@ public final class OnboardingPresenterFactory implements Factory {
     public static final OnboardingPresenterFactory create(
             Provider interactor,
             Provider onboardingAnalytics,
-            Provider getCalsavoOnboardingInfoFlow) {
+            Provider getCalsavoAccountRepository) {
 
-        return companion.create(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+        return companion.create(interactor, onboardingAnalytics, getCalsavoAccountRepository);
     }
 
     public static final Companion companion = new Companion(null);
@@ -35,21 +35,21 @@ public final class OnboardingPresenterFactory implements Factory {
 
     private final Provider onboardingAnalytics;
 
-    private final Provider getCalsavoOnboardingInfoFlow;
+    private final Provider getCalsavoAccountRepository;
 
     /**
      * Providers are checked with Intrinsics.i and kept; none is resolved until get runs.
      */
     public OnboardingPresenterFactory(Provider interactor,
                                       Provider onboardingAnalytics,
-                                      Provider getCalsavoOnboardingInfoFlow) {
+                                      Provider getCalsavoAccountRepository) {
         Intrinsics.checkNotNullParameter(interactor, "interactor");
         Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-        Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+        Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
 
         this.interactor = interactor;
         this.onboardingAnalytics = onboardingAnalytics;
-        this.getCalsavoOnboardingInfoFlow = getCalsavoOnboardingInfoFlow;
+        this.getCalsavoAccountRepository = getCalsavoAccountRepository;
     }
 
     @Override
@@ -59,19 +59,19 @@ public final class OnboardingPresenterFactory implements Factory {
         // type fails at the cast with ClassCastException.
         Object objGet = this.interactor.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        OnboardingInteractor itmp_interactor = (OnboardingInteractor) objGet;
+        CalsavoAccountUseCase itmp_interactor = (CalsavoAccountUseCase) objGet;
 
         objGet = this.onboardingAnalytics.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        OnboardingAnalytics tmp_onboardingAnalytics = (OnboardingAnalytics) objGet;
+        CalsavoOnboardingAnalytics tmp_onboardingAnalytics = (CalsavoOnboardingAnalytics) objGet;
 
-        objGet = this.getCalsavoOnboardingInfoFlow.get();
+        objGet = this.getCalsavoAccountRepository.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
-        CalsavoOnboardingInfoFlow itmp_CalsavoOnboardingInfoFlow = (CalsavoOnboardingInfoFlow) objGet;
+        CalsavoAccountRepository itmp_CalsavoAccountRepository = (CalsavoAccountRepository) objGet;
 
         // Goes through newInstance so that direct construction and provider-based construction
         // share the same checks.
-        return companion.newInstance(itmp_interactor, tmp_onboardingAnalytics, itmp_CalsavoOnboardingInfoFlow);
+        return companion.newInstance(itmp_interactor, tmp_onboardingAnalytics, itmp_CalsavoAccountRepository);
     }
 
     public static final class Companion {
@@ -88,26 +88,26 @@ public final class OnboardingPresenterFactory implements Factory {
          */
         public final OnboardingPresenterFactory create(Provider interactor,
                                                        Provider onboardingAnalytics,
-                                                       Provider getCalsavoOnboardingInfoFlow) {
+                                                       Provider getCalsavoAccountRepository) {
             Intrinsics.checkNotNullParameter(interactor, "interactor");
             Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
 
-            return new OnboardingPresenterFactory(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+            return new OnboardingPresenterFactory(interactor, onboardingAnalytics, getCalsavoAccountRepository);
         }
 
         /**
          * Builds the view model from already resolved dependencies, checking each with Intrinsics.i
          * first.
          */
-        public final OnboardingViewModel newInstance(OnboardingInteractor interactor,
-                                                     OnboardingAnalytics onboardingAnalytics,
-                                                     CalsavoOnboardingInfoFlow getCalsavoOnboardingInfoFlow) {
+        public final OnboardingViewModel newInstance(CalsavoAccountUseCase interactor,
+                                                     CalsavoOnboardingAnalytics onboardingAnalytics,
+                                                     CalsavoAccountRepository getCalsavoAccountRepository) {
             Intrinsics.checkNotNullParameter(interactor, "interactor");
             Intrinsics.checkNotNullParameter(onboardingAnalytics, "onboardingAnalytics");
-            Intrinsics.checkNotNullParameter(getCalsavoOnboardingInfoFlow, "getCalsavoOnboardingInfoFlow");
+            Intrinsics.checkNotNullParameter(getCalsavoAccountRepository, "getCalsavoAccountRepository");
 
-            return new OnboardingViewModel(interactor, onboardingAnalytics, getCalsavoOnboardingInfoFlow);
+            return new OnboardingViewModel(interactor, onboardingAnalytics, getCalsavoAccountRepository);
         }
     }
 }

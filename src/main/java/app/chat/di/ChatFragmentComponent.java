@@ -9,34 +9,31 @@ import app.assignment.UpdateStatusHolder;
 import app.autoassign.AutoAssignFilterFlowProvider;
 import app.autoassign.AutoAssignFilterStoreProvider;
 import auth.flag.AutoSwitchThemeCacheProvider;
-import autoswitch.AutoSwitchThemePreferencesProvider;
 import auth.flag.ThemeStateProvider;
 import cache.store.CacheStore;
 import app.callsign.Callsign;
 import app.chat.api.ChatUploadApi;
-import chatevents.ChatEventSourceProvider;
-import chatevents.ChatEventsProvider;
-import chatevents.ChatFlagsProvider;
-import chatfeature.ChatFeatureFactory;
-import chatfeature.ChatListStateProvider;
-import chatfeature.ChatListStatusProvider;
+import firstmessage.AddChatWithSentMessage;
+import firstmessage.ChatsWithSentMessageMemoryRepository;
+import firstmessage.IsFirstMessageInChat;
+import app.list.NewMessageCounterProvider;
+import app.list.PrefixMatcherProvider;
 import app.list.MessagesValidatorProvider;
 import app.chat.list2.ChatAnalyticsFactory;
 import app.chat.list2.FirstMessageChatHandlerFactory;
 import app.chatlist.ChatInteractorFactory;
 import app.chatlist.ChatMessageCache;
 import app.chatlist.ChatRepositoryFactory;
-import chatsearch.ChatSearchProvider;
-import chatsearch.ChatUnreadProvider;
-import chatsource.ChatLocalSourceProvider;
-import chatsource.ChatRemoteSourceProvider;
-import chatstate.ChatAvailabilityProvider;
-import chatstate.ChatSendQueueProvider;
-import chatstate.ChatStateProvider;
+import app.chat3.SendMessageRepositoryProvider;
+import app.chat3.SendMessageUseCaseProvider;
+import app.chat2.NewMessagesCacheRepositoryFactory;
+import app.chat2.NewMessagesFlowFactory;
+import app.chat5.ChatSettingsCacheProvider;
+import app.chat5.ChatRemoteRepositoryProvider;
+import app.chat5.ChatSettingsRepositoryProvider;
 import com.quararo.chat_list.chat.ChatFragment;
 import com.quararo.chat_list.chat.ChatFragmentInjector;
 import com.quararo.chat_list.chat.ChatViewModel;
-import com.quararo.chat_list.chat.ChatViewModelFactoryImpl;
 import chat.contact.ContactMethodCacheProvider;
 import chat.contact.ContactMethodStoreProvider;
 import chat.contact.ContactPreferenceProvider;
@@ -48,8 +45,8 @@ import app.galrotec.ChainedRepositoryProvider;
 import app.galrotec.ChainedRepositoryStateProvider;
 import app.galrotec.GalroTecMemoryRepositoryProvider;
 import app.galrotec.GalroTecPreferencesProvider;
-import history.ChatHistoryProvider;
-import history.ChatHistoryRepositoryProvider;
+import chat.ChatRepositoryProvider;
+import chat.MarkAsReadUseCaseProvider;
 import app.chat.hosts.ChatHostsCacheProvider;
 import app.chat.hosts.ChatHostsSourceProvider;
 import app.chat.hosts.ChatServiceAvailabilityProvider;
@@ -65,7 +62,7 @@ import app.network.parameters.SystemParameterModelProvider;
 import app.network.parameters.SystemParameterRemoteSource;
 import app.position.CachedPositionStore;
 import app.position.PositionReader;
-import preferences.PreferencesStore;
+import app.preferences.DataStoreMigrationSource;
 import app.state3.HasFlaggedProblemCheckerProvider;
 import app.state3.MemoryStateProvider;
 import app.state3.BeltaRiaCacheProvider;
@@ -79,13 +76,13 @@ import app.status.AutoAssignFilterViewModelProvider;
 import app.status.BeltaRiaViewModelProvider;
 import app.theme2.CurrentDayNightDetector;
 import app.theme2.ThemeCacheProvider;
-import theme.ThemePreferencesProvider;
 import app.theme2.ThemeRepository;
-import theme.ThemeSettingsProvider;
-import themebutton.ThemeButtonCacheProvider;
-import themebutton.ThemeButtonPreferencesProvider;
+import app.theme2.ThemeSettingsProvider;
+import app.theme2.LocalMemoryThirdProvider;
+import app.settings.AppSettingsStoreProvider;
+import app.settings.AppThemeRepositoryProvider;
 import app.settings.ThemeButtonSettingProvider;
-import thememenu.AppThemeAnalyticsCommands;
+import app.theme.ThemeTrackingCommands;
 import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
 import app.theme.DisableAutoSwitchThemeCommands;
@@ -94,8 +91,8 @@ import theme.AppThemeCollector;
 import app.analytics4.Tracker;
 import app.chat6.TypingGateProvider;
 import app.chat6.TypingSenderProvider;
-import typingstate.TypingStateProvider;
-import typingstate.TypingStoreProvider;
+import app.chat.events.ChatEventsListenersMemoryRepositoryProvider;
+import com.quararo.chat_list.chat.logic.chat_events.ObserveChatEventsProvider;
 import app.permission.usecase.LocalRepositoryUseCaseProvider;
 import app.chat.ChatWebSocketService;
 
@@ -292,7 +289,7 @@ public abstract class ChatFragmentComponent {
 
     private Provider chatAnalyticsProvider;
 
-    private ChatFeatureFactory chatFeatureFactory;
+    private app.list.ChatViewModelFactory chatFeatureFactory;
 
     private Provider chatPresenterProvider;
 
@@ -320,7 +317,7 @@ public abstract class ChatFragmentComponent {
     private CachedPositionStore cachedPositionStore() {
       // checkNotNullFromComponent throws if the parent component returns null for a non-null
       // binding, instead of passing the null into the store.
-      return new CachedPositionStore(Preconditions.checkNotNullFromComponent(appComponent.getCacheStore()));
+      return new CachedPositionStore(Preconditions.checkNotNullFromComponent(appComponent.cacheStore()));
     }
 
     private PositionReader positionReader() {
@@ -343,8 +340,8 @@ public abstract class ChatFragmentComponent {
      * Despite its name, this builds the theme analytics commands from the event tracker and the
      * day/night detector; it has nothing to do with a chat repository.
      */
-    private AppThemeAnalyticsCommands chatRepository() {
-      return new AppThemeAnalyticsCommands(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()), currentDayNightDetector());
+    private ThemeTrackingCommands chatRepository() {
+      return new ThemeTrackingCommands(Preconditions.checkNotNullFromComponent(appComponent.eventTracker()), currentDayNightDetector());
     }
 
     /**
@@ -383,19 +380,18 @@ public abstract class ChatFragmentComponent {
       // chain above has to be assigned before this line.
       autoAssignFilterViewModelProvider = AutoAssignFilterViewModelProvider.create(pushHostViewModelProvider, trackerProvider, autoAssignFilterRepositoryProvider, autoAssignmentDisablerProvider, updateStatusHolderProvider, autoAssignFilterFlowProvider, hideOrderListFlagProvider);
       beltaRiaCacheProvider = BeltaRiaCacheProvider.create(cacheStoreProvider);
-      hasFlaggedProblemCheckerProvider = HasFlaggedProblemCheckerProvider.create(beltaRiaCacheProvider);
-      // A fresh in-memory state provider is created here and is not kept in a field, so nothing
-      // else in this component shares it.
-      beltaRiaViewModelProvider = BeltaRiaViewModelProvider.create(hasFlaggedProblemCheckerProvider, MemoryStateProvider.create());
+      hasFlaggedProblemCheckerProvider = MemoryStateProvider.create(beltaRiaCacheProvider);
+      // The flagged-problem checker is the shared factory instance and is not kept in a field.
+      beltaRiaViewModelProvider = BeltaRiaViewModelProvider.create(hasFlaggedProblemCheckerProvider, HasFlaggedProblemCheckerProvider.getInstance());
       preferencesStoreProvider = new GetPreferencesStoreProvider(appComponentParam);
-      themeButtonPreferencesProvider = ThemeButtonPreferencesProvider.create(preferencesStoreProvider);
-      themeButtonCacheProvider = ThemeButtonCacheProvider.create(cacheStoreProvider);
-      themeButtonSettingProvider = ThemeButtonSettingProvider.create(themeButtonPreferencesProvider, themeButtonCacheProvider);
+      themeButtonPreferencesProvider = AppSettingsStoreProvider.create(preferencesStoreProvider);
+      themeButtonCacheProvider = ThemeButtonSettingProvider.create(cacheStoreProvider);
+      themeButtonSettingProvider = AppThemeRepositoryProvider.create(themeButtonPreferencesProvider, themeButtonCacheProvider);
       themeRepositoryProvider = new GetThemeRepositoryProvider(appComponentParam);
-      themePreferencesProvider = ThemePreferencesProvider.create(preferencesStoreProvider);
+      themePreferencesProvider = ThemeSettingsProvider.create(preferencesStoreProvider);
       themeCacheProvider = ThemeCacheProvider.create(cacheStoreProvider);
-      themeSettingsProvider = ThemeSettingsProvider.create(themePreferencesProvider, themeCacheProvider);
-      autoSwitchThemePreferencesProvider = AutoSwitchThemePreferencesProvider.create(preferencesStoreProvider);
+      themeSettingsProvider = LocalMemoryThirdProvider.create(themePreferencesProvider, themeCacheProvider);
+      autoSwitchThemePreferencesProvider = auth.flag.ThemeSettingsProvider.create(preferencesStoreProvider);
       autoSwitchThemeCacheProvider = AutoSwitchThemeCacheProvider.create(cacheStoreProvider);
     }
 
@@ -408,31 +404,31 @@ public abstract class ChatFragmentComponent {
       galroTecPreferencesProvider = GalroTecPreferencesProvider.create(preferencesStoreProvider);
       galroTecMemoryRepositoryProvider = GalroTecMemoryRepositoryProvider.create(cacheStoreProvider);
       chainedRepositoryStateProvider = ChainedRepositoryStateProvider.create(galroTecPreferencesProvider, galroTecMemoryRepositoryProvider);
-      chatLocalSourceProvider = ChatLocalSourceProvider.create(cacheStoreProvider);
-      chatRemoteSourceProvider = ChatRemoteSourceProvider.create(chatLocalSourceProvider);
+      chatLocalSourceProvider = NewMessagesCacheRepositoryFactory.create(cacheStoreProvider);
+      chatRemoteSourceProvider = NewMessagesFlowFactory.create(chatLocalSourceProvider);
       fetcherProvider = new GetFetcherProvider(appComponentParam);
       contactMethodStoreProvider = ContactMethodStoreProvider.create(preferencesStoreProvider);
       contactMethodCacheProvider = ContactMethodCacheProvider.create(cacheStoreProvider);
       contactSettingsProvider = ContactSettingsProvider.create(contactMethodStoreProvider, contactMethodCacheProvider);
       namedStateRegistryProvider = new GetNamedStateRegistryProvider(appComponentParam);
       localRepositoryUseCaseProvider = LocalRepositoryUseCaseProvider.create(namedStateRegistryProvider);
-      chatAvailabilityProvider = ChatAvailabilityProvider.create(cacheStoreProvider);
+      chatAvailabilityProvider = ChatSettingsCacheProvider.create(cacheStoreProvider);
       chatUploadApiProvider = new GetChatUploadApiProvider(appComponentParam);
-      chatSendQueueProvider = ChatSendQueueProvider.create(chatUploadApiProvider);
+      chatSendQueueProvider = ChatRemoteRepositoryProvider.create(chatUploadApiProvider);
       chatHostsCacheProvider = ChatHostsCacheProvider.create(cacheStoreProvider);
       chatHostsSourceProvider = ChatHostsSourceProvider.create(chatHostsCacheProvider);
       // Chat history, the interactor, search, the feature factory and the chat state all use this
       // same provider instance, so they go through the same hosts chain.
       chatServiceAvailabilityProvider = ChatServiceAvailabilityProvider.create(chatHostsSourceProvider);
-      chatStateProvider = ChatStateProvider.create(chatAvailabilityProvider, chatSendQueueProvider, chatServiceAvailabilityProvider);
+      chatStateProvider = ChatSettingsRepositoryProvider.create(chatAvailabilityProvider, chatSendQueueProvider, chatServiceAvailabilityProvider);
       chatMessageCacheProvider = new GetChatMessageCacheProvider(appComponentParam);
       httpServiceProvider = new GetHttpServiceProvider(appComponentParam);
       callsignProvider = new GetCallsignProvider(appComponentParam);
       // The chat repository shares chatUploadApiProvider with the send queue, history and search
       // providers.
       chatRepositoryProvider = ChatRepositoryFactory.create(httpServiceProvider, chatUploadApiProvider, callsignProvider);
-      chatHistoryProvider = ChatHistoryProvider.create(chatUploadApiProvider);
-      chatHistoryRepositoryProvider = ChatHistoryRepositoryProvider.create(chatHistoryProvider, chatServiceAvailabilityProvider);
+      chatHistoryProvider = ChatRepositoryProvider.create(chatUploadApiProvider);
+      chatHistoryRepositoryProvider = MarkAsReadUseCaseProvider.create(chatHistoryProvider, chatServiceAvailabilityProvider);
     }
 
     /**
@@ -454,19 +450,19 @@ public abstract class ChatFragmentComponent {
       // Built from the same two inputs as chainedRepositoryStateProvider, but kept as a separate
       // provider; the feature factory receives both.
       chainedRepositoryProvider = ChainedRepositoryProvider.create(galroTecPreferencesProvider, galroTecMemoryRepositoryProvider);
-      chatSearchProvider = ChatSearchProvider.create(httpServiceProvider, chatUploadApiProvider, chatServiceAvailabilityProvider);
-      chatUnreadProvider = ChatUnreadProvider.create(chatSearchProvider);
-      chatEventSourceProvider = ChatEventSourceProvider.create(cacheStoreProvider);
-      chatEventsProvider = ChatEventsProvider.create(chatEventSourceProvider);
-      chatFlagsProvider = ChatFlagsProvider.create(chatEventSourceProvider);
+      chatSearchProvider = SendMessageRepositoryProvider.create(httpServiceProvider, chatUploadApiProvider, chatServiceAvailabilityProvider);
+      chatUnreadProvider = SendMessageUseCaseProvider.create(chatSearchProvider);
+      chatEventSourceProvider = () -> new ChatsWithSentMessageMemoryRepository((CacheStore) cacheStoreProvider.get());
+      chatEventsProvider = () -> new AddChatWithSentMessage((ChatsWithSentMessageMemoryRepository) chatEventSourceProvider.get());
+      chatFlagsProvider = () -> new IsFirstMessageInChat((ChatsWithSentMessageMemoryRepository) chatEventSourceProvider.get());
       // chatEventsProvider and chatFlagsProvider read the same event source provider, so the
       // handler sees both through one source.
       firstMessageChatHandlerProvider = FirstMessageChatHandlerFactory.create(trackerProvider, chatEventsProvider, chatFlagsProvider);
       chatWebSocketServiceProvider = new GetChatWebSocketServiceProvider(appComponentParam);
       typingSenderProvider = TypingSenderProvider.create(chatWebSocketServiceProvider);
       typingGateProvider = TypingGateProvider.create(typingSenderProvider, chatWebsocketAvailabilityProvider);
-      typingStoreProvider = TypingStoreProvider.create(cacheStoreProvider);
-      typingStateProvider = TypingStateProvider.create(typingStoreProvider);
+      typingStoreProvider = ChatEventsListenersMemoryRepositoryProvider.create(cacheStoreProvider);
+      typingStateProvider = ObserveChatEventsProvider.create(typingStoreProvider);
       eventTrackerProvider = new GetEventTrackerProvider(appComponentParam);
       chatAnalyticsProvider = ChatAnalyticsFactory.create(eventTrackerProvider);
     }
@@ -478,10 +474,10 @@ public abstract class ChatFragmentComponent {
     private void initProvidersD(AppComponent appComponentParam) {
       // The argument order must match the parameter order of ChatFeatureFactory.create. The list
       // state, validator and status helpers are created inline and are not kept in fields.
-      chatFeatureFactory = ChatFeatureFactory.create(chainedRepositoryStateProvider, chatRemoteSourceProvider, fetcherProvider, contactSettingsProvider, localRepositoryUseCaseProvider, chatStateProvider, chatInteractorProvider, panicSenderProvider, memorySessionProvider, contactPreferenceProvider, messageRepositoryProvider, chatServiceAvailabilityProvider, chatWebsocketAvailabilityProvider, chainedRepositoryProvider, chatUnreadProvider, ChatListStateProvider.create(), MessagesValidatorProvider.getInstance(), ChatListStatusProvider.create(), firstMessageChatHandlerProvider, typingGateProvider, typingStateProvider, chatAnalyticsProvider);
+      chatFeatureFactory = app.list.ChatViewModelFactory.create(chainedRepositoryStateProvider, chatRemoteSourceProvider, fetcherProvider, contactSettingsProvider, localRepositoryUseCaseProvider, chatStateProvider, chatInteractorProvider, panicSenderProvider, memorySessionProvider, contactPreferenceProvider, messageRepositoryProvider, chatServiceAvailabilityProvider, chatWebsocketAvailabilityProvider, chainedRepositoryProvider, chatUnreadProvider, NewMessageCounterProvider.getInstance(), MessagesValidatorProvider.getInstance(), PrefixMatcherProvider.getInstance(), firstMessageChatHandlerProvider, typingGateProvider, typingStateProvider, chatAnalyticsProvider);
       // The provider hands out ChatViewModel.Factory values; injectChatFragment casts the result
       // of get() to that type.
-      chatPresenterProvider = ChatViewModelFactoryImpl.createFactoryProvider(chatFeatureFactory);
+      chatPresenterProvider = com.quararo.chat_list.chat.ChatViewModelFactory.create(chatFeatureFactory);
     }
 
     private DisableAutoSwitchThemeCommands disableAutoSwitchThemeCommands() {
@@ -499,7 +495,7 @@ public abstract class ChatFragmentComponent {
       ChatFragmentInjector.injectMenuItemAppThemeCollector(instance, createChatPresenter());
       // Calls get() each time a fragment is injected, so whether fragments share a factory depends
       // on what createFactoryProvider returns.
-      ChatFragmentInjector.injectViewModelFactory(instance, (ChatViewModel.Factory) chatPresenterProvider.get());
+      ChatFragmentInjector.injectViewModelFactory(instance, (ChatViewModel.ViewModelFactory) chatPresenterProvider.get());
       // A new navigator is created for every fragment injected; fragments never share one.
       ChatFragmentInjector.injectNavigator(instance, new MainFlowNavigator());
       return instance;
@@ -581,7 +577,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public HttpService get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
+        return Preconditions.checkNotNullFromComponent(appComponent.httpService());
       }
     }
 
@@ -620,7 +616,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public EventTracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getEventTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.eventTracker());
       }
     }
 
@@ -646,7 +642,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public PushHostViewModel get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(appComponent.pushHostViewModel());
       }
     }
 
@@ -659,7 +655,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public Tracker get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+        return Preconditions.checkNotNullFromComponent(appComponent.tracker());
       }
     }
 
@@ -711,7 +707,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public CacheStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
+        return Preconditions.checkNotNullFromComponent(appComponent.cacheStore());
       }
     }
 
@@ -723,8 +719,8 @@ public abstract class ChatFragmentComponent {
       }
 
       @Override
-      public PreferencesStore get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getPreferencesStore());
+      public DataStoreMigrationSource get() {
+        return Preconditions.checkNotNullFromComponent(appComponent.dataStoreMigrationSource());
       }
     }
 
@@ -737,7 +733,7 @@ public abstract class ChatFragmentComponent {
 
       @Override
       public ThemeRepository get() {
-        return Preconditions.checkNotNullFromComponent(appComponent.getThemeRepository());
+        return Preconditions.checkNotNullFromComponent(appComponent.getAppTheme());
       }
     }
   }

@@ -3,9 +3,9 @@ package app.di.cancelorder;
 import app.analytics3.EventTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
-import app.call.CurrentOrderStateFactory;
+import app.call.GroupProvider;
 import app.call.CurrentOrderStateStoreProvider;
-import app.cancelorder.CancelReasonsFactory;
+import app.cancelorder.CancelOrderUseCaseProvider;
 import app.cancelorder.CancelOrderApiProvider;
 import app.cancelorder2.AnalyticsActionsMiddleware;
 import app.cancelorder2.CancelOrderFlow;
@@ -292,7 +292,7 @@ public abstract class DaggerCancelOrderComponent {
                     );
 
             cancelReasonsProvider =
-                    CancelReasonsFactory.create(
+                    CancelOrderUseCaseProvider.create(
                             cancelReasonsSource
                     );
 
@@ -302,7 +302,7 @@ public abstract class DaggerCancelOrderComponent {
                     );
 
             currentOrderStateProvider =
-                    CurrentOrderStateFactory.create(
+                    GroupProvider.create(
                             currentOrderStateStoreProvider
                     );
 

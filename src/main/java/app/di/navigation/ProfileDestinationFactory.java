@@ -28,7 +28,7 @@ public final class ProfileDestinationFactory implements AppScreenComponent {
 
     public Component createDestination(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        var builder = StatusBinding.builder();
+        var builder = SharedIntercityOrderComponent.builder();
 
         // Parent lookup order: registered parent fragments, then the activity, then the context.
         IntercityAppComponent parent;

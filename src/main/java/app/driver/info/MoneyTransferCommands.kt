@@ -2,19 +2,18 @@ package app.driver.info
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import driverinfo.GetDriverInfo
-import driverinfo.carOf
-import effects.Effect.Message
-import event.AppEvent
+import app.profile.data.DriverInfoKt
+import app.profile.data.DriverInfoRepository as GetDriverInfo
+import lifecycle.Effect.ShowText as Message
+import push.host.PushHostViewModel as AppEvent
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import moneytransfer.MoneyTransferContract.CanPlayVoice
-import transfermodel.FindActiveAutoBundle
-import app.driver.info.MoneyTransferToDriver
+import moneytransfer2.ResultFinder as FindActiveAutoBundle
+import moneytransfer2.TransferService as MoneyTransferToDriver
 
 internal class MoneyTransferCommands(
     appEventProvider: Provider<AppEvent>,
@@ -36,26 +35,26 @@ internal class MoneyTransferCommands(
                 flow<CanPlayVoice> {
                     // This is emitted before any fetching, so collectors see it before the
                     // transfer work starts.
-                    emit(CanPlayVoice.RequestNotSelectedFilterTariffs)
-                    val driver = getDriverInfo.fetch()
-                    // The car is looked up by the command's recipient, and the active auto bundle
+                    emit(CanPlayVoice.Companion.RequestNotSelectedFilterTariffs)
+                    val driver = getDriverInfo.getDriverInfo()
+                    // The car is looked up by the command's organization, and the active auto bundle
                     // is looked up from that car.
-                    val car = driver.carOf(command.recipient)
-                    val autoBundle = findActiveAutoBundle.find(car)
+                    val car = DriverInfoKt.findBundleGroup(driver, command.organization)
+                    val autoBundle = findActiveAutoBundle.findResult(car)
                     // A missing auto bundle is sent as -1
-                    val result = moneyTransferToDriver.transfer(
-                        autoBundleId = autoBundle?.id ?: -1,
-                        organization = command.organization,
-                        amount = command.amount,
+                    val result = moneyTransferToDriver.requestTransferId(
+                        alneDorBundle = autoBundle?.id ?: -1,
+                        to = command.recipient,
+                        sum = command.amount,
                     )
                     // The result text goes out as a one-off effect, not as a flow value, so the
                     // effect is shown through appEvent rather than through the returned flow.
-                    appEvent.emitEffect(Message(result.value))
-                    emit(CanPlayVoice.SaveFailed)
+                    appEvent.emitEffect(Message(result))
+                    emit(CanPlayVoice.Companion.SaveFailed)
                 }
                     .catch { exception ->
                         if (exception is Exception)
-                            emit(CanPlayVoice.FilterTariffsLoaded(exception))
+                            emit(CanPlayVoice.Companion.FilterTariffsLoaded(exception))
                     }
             }
     }

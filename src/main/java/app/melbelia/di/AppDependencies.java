@@ -18,4 +18,18 @@ public interface AppDependencies extends ActivityParentComponent {
     Fetcher fetcher();
     DeepLinkRouter deepLinkRouter();
 
+    // Read by the order groups component; the same accessors as the chat screens' parent.
+    app.preferences.DataStoreMigrationSource dataStoreMigrationSource();
+    app.network.parameters.SystemParameterRemoteSource getSystemParameterRemoteSource();
+    app.assignment.UpdateStatusHolder updateStatusHolder();
+    app.assignment.AutoAssignFilterRepository autoAssignFilterRepository();
+    app.assignment.AutoAssignmentDisabler autoAssignmentDisabler();
+    dismissal.AutoAssignSettings dismissCommands();
+    dismissal.AutoAssignTimerState dismissalStateHolder();
+    dismissal.AutoAssignDismissState autoAssignDismissState();
+    app.analytics3.EventTracker eventTracker();
+    app.theme2.ThemeRepository getAppTheme();
+    // Read by the sort zones component.
+    app.analytics3.AnalyticsTracker getAnalyticsTracker();
+
 }

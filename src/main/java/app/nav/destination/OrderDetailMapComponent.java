@@ -5,12 +5,12 @@ import androidx.fragment.app.Fragment;
 import app.analytics4.Tracker;
 import app.assignment.DriverSessionRepository;
 import app.assignment.OrderApiClient;
-import app.cancelorder.CancelOrderProvider;
-import app.cancelorder.CancelOrderRepositoryProvider;
+import app.cancelorder.CancelOrderUseCaseProvider;
+import app.cancelorder.CancelOrderApiProvider;
 import app.currency.CurrencySymbolReader;
 import app.currency.CurrencySymbolRepository;
 import app.di5.LocationSource;
-import app.feedback3.FeedbackInteractor;
+import app.feedback3.FeedbackPanelChecker;
 import app.flagcache.FlagObserver;
 import app.http2.HttpService;
 import app.intercity.CancelOrderInteractor;
@@ -247,7 +247,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
+                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker());
+                return (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.tracker());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.getHttpService());
+                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.httpService());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel());
             }
         }
 
@@ -450,7 +450,7 @@ public abstract class OrderDetailMapComponent {
          * own instance.
          */
         private CurrencySymbolRepository createMapRepository() {
-            return new CurrencySymbolRepository((CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore()));
+            return new CurrencySymbolRepository((CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore()));
         }
 
         private FeedbackScreenLauncher createActionsPresenter() {
@@ -495,7 +495,7 @@ public abstract class OrderDetailMapComponent {
             // The order of the arguments must match the parameter order of
             // MapFeatureFactory.create, since every argument is the untyped Provider.
             this.mapFeatureFactory = MapFeatureFactory.create(this.sessionStoreProvider, this.apiProviderOne, this.apiProviderTwo, this.positionFlowProvider, this.apiProviderFour, this.navigationEventsProvider, this.mapUserActionsProvider, this.apiProviderSix);
-            this.orderEventsProvider = OrderEventsProvider.create(this.apiProviderFive);
+            this.orderEventsProvider = OrderEventsProvider.createProvider(this.apiProviderFive);
             this.apiProviderSeven = new ApiProviderSeven(parentComponent);
             this.apiProviderEight = new ApiProviderEight(parentComponent);
             this.apiProviderNine = new ApiProviderNine(parentComponent);
@@ -520,8 +520,8 @@ public abstract class OrderDetailMapComponent {
             // Tracker and remover are built over the one order cache provider made just above.
             this.orderRequestTrackerProvider = OrderRequestTrackerProvider.create(this.orderCacheProvider);
             this.orderRemoverProvider = OrderRemoverProvider.create(this.orderCacheProvider);
-            this.cancelOrderRepositoryProvider = CancelOrderRepositoryProvider.create(this.apiProviderSeven);
-            this.cancelOrderProvider = CancelOrderProvider.create(this.cancelOrderRepositoryProvider);
+            this.cancelOrderRepositoryProvider = CancelOrderApiProvider.create(this.apiProviderSeven);
+            this.cancelOrderProvider = CancelOrderUseCaseProvider.create(this.cancelOrderRepositoryProvider);
             // Takes fourteen untyped providers by position; reordering them would bind the wrong
             // dependency without a compile error.
             this.orderDetailViewModelFactory = OrderDetailViewModelFactory.create(this.mapFeatureFactory, this.orderEventsProvider, this.apiProviderFive, this.driverScreenFactory, this.driverInteractorFactory, this.apiProviderEleven, this.apiProviderTwelve, this.notificationsProvider, this.actionsProvider, this.resourceProvider, this.profileProvider, this.orderRequestTrackerProvider, this.orderRemoverProvider, this.cancelOrderProvider);
@@ -537,8 +537,8 @@ public abstract class OrderDetailMapComponent {
         private OrderDetailMapFragment injectOrderDetailMapFragment(OrderDetailMapFragment fragment) {
             OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)Preconditions.checkNotNullFromComponent(parentComponent.getOrderNavigator()));
             OrderDetailMapFragmentInjector.injectOrderAnalytics(fragment, createMapPresenterFactory());
-            OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(parentComponent.getPushHostViewModel()));
-            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig()));
+            OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel()));
+            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
             OrderDetailMapFragmentInjector.injectGetCurrencySymbol(fragment, createMapFeatureFactory());
             OrderDetailMapFragmentInjector.injectViewModelFactory(fragment, (OrderDetailViewModel2.Factory)orderDetailMapViewModelFactoryProvider.get());
             OrderDetailMapFragmentInjector.injectNavigator(fragment, new OrderReviewNavigator());
@@ -547,14 +547,14 @@ public abstract class OrderDetailMapComponent {
         }
 
         private OrderEvents createMapPresenterFactory() {
-            return new OrderEvents((Tracker) Preconditions.checkNotNullFromComponent(parentComponent.getTracker()));
+            return new OrderEvents((Tracker) Preconditions.checkNotNullFromComponent(parentComponent.tracker()));
         }
 
         /**
-         * The system parameter getter is built new for each feedback interactor.
+         * The system parameter getter is built new for each feedback panel checker.
          */
-        private FeedbackInteractor createMapInteractor() {
-            return new FeedbackInteractor(createOrderDetailRepository(), (AppConfig) Preconditions.checkNotNullFromComponent(parentComponent.getAppConfig()));
+        private FeedbackPanelChecker createMapInteractor() {
+            return new FeedbackPanelChecker(createOrderDetailRepository(), (AppConfig) Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
         }
     }
 }

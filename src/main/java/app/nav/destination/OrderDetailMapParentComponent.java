@@ -4,6 +4,8 @@ import app.order2.PriceDetailsRepository;
 
 import app.di3.ActivityParentComponent;
 import app.map.MapDependencies;
+import app.network.parameters.SystemParameterRemoteSource;
+import app.sound.SoundController;
 
 import app.intercity.CancelOrderInteractor;
 import app.di5.LocationSource;
@@ -35,5 +37,7 @@ public interface OrderDetailMapParentComponent
     OrderApiClient getOrderApiClient();
 
     PushNotificationBuilder getNotificationsProvider();
+    SoundController getSoundController();
+    SystemParameterRemoteSource getSystemParameterRemoteSource();
 
 }

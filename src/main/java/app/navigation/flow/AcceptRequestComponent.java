@@ -115,7 +115,7 @@ public abstract class AcceptRequestComponent {
              */
             @Override
             public AppConfig get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getDatabase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getConfig());
             }
         }
 
@@ -128,7 +128,7 @@ public abstract class AcceptRequestComponent {
 
             @Override
             public HttpService get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getLocationClient());
             }
         }
 
@@ -141,7 +141,7 @@ public abstract class AcceptRequestComponent {
 
             @Override
             public CacheStore get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getCacheStore());
             }
         }
     }

@@ -151,7 +151,7 @@ public abstract class ConnectedComponent {
 
             @Override
             public HttpService get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getLocationClient());
             }
         }
 
@@ -180,7 +180,7 @@ public abstract class ConnectedComponent {
 
             @Override
             public CacheStore get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getCacheStore());
             }
         }
     }

@@ -111,7 +111,7 @@ public abstract class DetailsComponent {
              */
             @Override
             public HttpService get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getLocationClient());
             }
         }
 
@@ -124,7 +124,7 @@ public abstract class DetailsComponent {
 
             @Override
             public CacheStore get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getCacheStore());
             }
         }
     }

@@ -154,7 +154,7 @@ public abstract class RegisterComponent {
 
             @Override
             public HttpService get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getLocationClient());
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class RegisterComponent {
              */
             @Override
             public AppConfig get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getDatabase());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getConfig());
             }
         }
 
@@ -199,7 +199,7 @@ public abstract class RegisterComponent {
 
             @Override
             public CacheStore get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getAnalyticsTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.getCacheStore());
             }
         }
     }

@@ -26,5 +26,9 @@ public abstract class LayoutIds {
       public static int layoutIdJ = 2131558747;
     
       public static int layoutIdK = 2131558748;
-    
-  }
+
+      // Refuel screen (com.priravik.feature.gas_stations.refuel.ui.RefuelFragment).
+      public static int fragment_refuel = com.priravik.driver.R.layout.fragment_refuel;
+      public static int item_refuel_header = com.priravik.driver.R.layout.item_refuel_header;
+      public static int item_refuel_detail = com.priravik.driver.R.layout.item_refuel_detail;
+}

@@ -964,4 +964,114 @@ public abstract class StringIds {
     public static int partyWithSenderText = com.priravik.driver.R.string.panel_party_with_sender;
     public static int partyWithReceiverText = com.priravik.driver.R.string.panel_party_with_receiver;
     public static int partyWithCreatorText = com.priravik.driver.R.string.panel_party_with_creator;
+
+    // Money transfer to a driver (com.priravik.feature.money_transfer_to_driver.ui.MoneyTransferToDriverActivity).
+    public static int title_transfer_to_driver = com.priravik.driver.R.string.money_title_transfer_to_driver;
+    public static int error_login_format = com.priravik.driver.R.string.money_error_login_format;
+    public static int error_sum_format = com.priravik.driver.R.string.money_error_sum_format;
+
+    // Money transfer to the client of an order (com.priravik.feature.money_transfer_to_client.ui.MoneyTransferToClientActivity).
+    public static int title_transfer_to_client = com.priravik.driver.R.string.money_title_transfer_to_client;
+    public static int error_order_id_format = com.priravik.driver.R.string.money_error_order_id_format;
+
+    // Order detail map screen (com.priravik.driver.feature.order.detail.OrderDetailBinder).
+    public static int stateEventMessage = com.priravik.driver.R.string.orders_detail_state_event_message;
+    public static int recommendedPriceInfo = com.priravik.driver.R.string.orders_detail_recommended_price_info;
+    public static int orderActions = com.priravik.driver.R.string.orders_detail_order_actions;
+    public static int yes = com.priravik.driver.R.string.yes;
+    public static int no = com.priravik.driver.R.string.no;
+    public static int enableOrderMessage = com.priravik.driver.R.string.orders_detail_enable_order_message;
+    public static int disableOrderMessage = com.priravik.driver.R.string.orders_detail_disable_order_message;
+    public static int busyMessage = com.priravik.driver.R.string.orders_detail_busy_message;
+    public static int requestOrderTitle = com.priravik.driver.R.string.orders_detail_request_order_title;
+    public static int requestConfirmMessage = com.priravik.driver.R.string.orders_detail_request_confirm_message;
+    public static int confirmRequest = com.priravik.driver.R.string.orders_detail_confirm_request;
+    public static int customPriceTitle = com.priravik.driver.R.string.orders_detail_custom_price_title;
+    public static int selectCarTitle = com.priravik.driver.R.string.orders_detail_select_car_title;
+    public static int checkOrderStatus = com.priravik.driver.R.string.orders_detail_check_order_status;
+    public static int startAuction = com.priravik.driver.R.string.orders_detail_start_auction;
+    public static int requestOrder = com.priravik.driver.R.string.orders_detail_request_order;
+    public static int requestOrderWithPrice = com.priravik.driver.R.string.orders_detail_request_order_with_price;
+    public static int cancelRequestMessage = com.priravik.driver.R.string.orders_detail_cancel_request_message;
+    public static int services_title = com.priravik.driver.R.string.services_title;
+    public static int connect_all_title = com.priravik.driver.R.string.services_connect_all_title;
+    public static int connect_all_message = com.priravik.driver.R.string.services_connect_all_message;
+
+    // The driver's feedback lists (feedback.list.FeedbackListFragment).
+    public static int linkTitle = com.priravik.driver.R.string.money_feedback_link_title;
+    public static int primaryActionTitle = com.priravik.driver.R.string.money_feedback_primary_action_title;
+    public static int primaryActionSubtitle = com.priravik.driver.R.string.money_feedback_primary_action_subtitle;
+    public static int secondaryActionTitle = com.priravik.driver.R.string.money_feedback_secondary_action_title;
+    public static int secondaryActionSubtitle = com.priravik.driver.R.string.money_feedback_secondary_action_subtitle;
+    public static int emptyActiveFeedbacks = com.priravik.driver.R.string.money_feedback_empty_active;
+    public static int emptyArchivedFeedbacks = com.priravik.driver.R.string.money_feedback_empty_archived;
+    // Main preferences screen (com.priravik.feature.main_preferences).
+    public static int addressInChatAsk = com.priravik.driver.R.string.prefs_address_in_chat_ask;
+    public static int addressInChatCallsign = com.priravik.driver.R.string.prefs_address_in_chat_callsign;
+    public static int addressInChatDisabled = com.priravik.driver.R.string.prefs_address_in_chat_disabled;
+    public static int addressInChatNickname = com.priravik.driver.R.string.prefs_address_in_chat_nickname;
+    public static int addressInChatTitle = com.priravik.driver.R.string.prefs_address_in_chat_title;
+    public static int alarmButtonConfirmation = com.priravik.driver.R.string.prefs_alarm_button_confirmation;
+    public static int alarmButtonConfirmationTitle = com.priravik.driver.R.string.prefs_alarm_button_confirmation_title;
+    public static int alarmButtonSummary = com.priravik.driver.R.string.prefs_alarm_button_summary;
+    public static int alarmButtonTitle = com.priravik.driver.R.string.prefs_alarm_button_title;
+    public static int appWidgetSummary = com.priravik.driver.R.string.prefs_app_widget_summary;
+    public static int appWidgetTitle = com.priravik.driver.R.string.prefs_app_widget_title;
+    public static int apply = com.priravik.driver.R.string.prefs_apply;
+    public static int audioStreamTitle = com.priravik.driver.R.string.prefs_audio_stream_title;
+    public static int autoChangeThemeSummary = com.priravik.driver.R.string.prefs_auto_change_theme_summary;
+    public static int autoChangeThemeTitle = com.priravik.driver.R.string.prefs_auto_change_theme_title;
+    public static int builtInNavigator = com.priravik.driver.R.string.prefs_built_in_navigator;
+    public static int categoryAdditional = com.priravik.driver.R.string.prefs_category_additional;
+    public static int categoryDisplay = com.priravik.driver.R.string.prefs_category_display;
+    public static int categoryMap = com.priravik.driver.R.string.prefs_category_map;
+    public static int categorySound = com.priravik.driver.R.string.prefs_category_sound;
+    public static int compactOrdersTitle = com.priravik.driver.R.string.prefs_compact_orders_title;
+    public static int confirmOrderActionsSummary = com.priravik.driver.R.string.prefs_confirm_order_actions_summary;
+    public static int confirmOrderActionsTitle = com.priravik.driver.R.string.prefs_confirm_order_actions_title;
+    public static int fontScaleDouble = com.priravik.driver.R.string.prefs_font_scale_double;
+    public static int fontScaleHuge = com.priravik.driver.R.string.prefs_font_scale_huge;
+    public static int fontScaleLarge = com.priravik.driver.R.string.prefs_font_scale_large;
+    public static int fontScaleRegular = com.priravik.driver.R.string.prefs_font_scale_regular;
+    public static int fontScaleSmall = com.priravik.driver.R.string.prefs_font_scale_small;
+    public static int fontScaleTiny = com.priravik.driver.R.string.prefs_font_scale_tiny;
+    public static int fontScaleTitle = com.priravik.driver.R.string.prefs_font_scale_title;
+    public static int keepScreenTitle = com.priravik.driver.R.string.prefs_keep_screen_title;
+    public static int languageChangeConfirmation = com.priravik.driver.R.string.prefs_language_change_confirmation;
+    public static int languageTitle = com.priravik.driver.R.string.prefs_language_title;
+    public static int mapFileNotFound = com.priravik.driver.R.string.prefs_map_file_not_found;
+    public static int navigatorTitle = com.priravik.driver.R.string.prefs_navigator_title;
+    public static int nightThemeButtonSummary = com.priravik.driver.R.string.prefs_night_theme_button_summary;
+    public static int nightThemeButtonTitle = com.priravik.driver.R.string.prefs_night_theme_button_title;
+    public static int nightThemeTitle = com.priravik.driver.R.string.prefs_night_theme_title;
+    public static int offlineMapsTitle = com.priravik.driver.R.string.offline_maps_title;
+    public static int organizationNameTitle = com.priravik.driver.R.string.prefs_organization_name_title;
+    public static int permissionsTitle = com.priravik.driver.R.string.permissions_title;
+    public static int preferencesTitle = com.priravik.driver.R.string.prefs_preferences_title;
+    public static int proceed = com.priravik.driver.R.string.prefs_proceed;
+    public static int regionNotSelected = com.priravik.driver.R.string.prefs_region_not_selected;
+    public static int regionTitle = com.priravik.driver.R.string.prefs_region_title;
+    public static int ringtonesConfirmation = com.priravik.driver.R.string.prefs_ringtones_confirmation;
+    public static int ringtonesTitle = com.priravik.driver.R.string.ringtones;
+    public static int screenShimmerSummary = com.priravik.driver.R.string.prefs_screen_shimmer_summary;
+    public static int screenShimmerTitle = com.priravik.driver.R.string.prefs_screen_shimmer_title;
+    public static int soundVolumeWarning = com.priravik.driver.R.string.prefs_sound_volume_warning;
+    public static int streamAlarm = com.priravik.driver.R.string.prefs_stream_alarm;
+    public static int streamMusic = com.priravik.driver.R.string.prefs_stream_music;
+    public static int streamNotification = com.priravik.driver.R.string.prefs_stream_notification;
+    public static int streamRingtone = com.priravik.driver.R.string.prefs_stream_ringtone;
+    public static int usedOfflineMapsTitle = com.priravik.driver.R.string.prefs_used_offline_maps_title;
+    public static int vibrationTitle = com.priravik.driver.R.string.prefs_vibration_title;
+    public static int voiceCommandsTitle = com.priravik.driver.R.string.prefs_voice_commands_title;
+    public static int volumeOff = com.priravik.driver.R.string.volume_off;
+    public static int volumeTitle = com.priravik.driver.R.string.volume;
+    public static int zoomButtonsSummary = com.priravik.driver.R.string.prefs_zoom_buttons_summary;
+    public static int zoomButtonsTitle = com.priravik.driver.R.string.prefs_zoom_buttons_title;
+
+    // Refuel screen (com.priravik.feature.gas_stations.refuel.ui.RefuelFragment).
+    public static int refuel_title = com.priravik.driver.R.string.refuel_title;
+    public static int refuel_dialog_title = com.priravik.driver.R.string.refuel_dialog_title;
+    public static int refuel_dialog_message = com.priravik.driver.R.string.refuel_dialog_message;
+    public static int refuel_dialog_close = com.priravik.driver.R.string.refuel_dialog_close;
+    public static int refuel_dialog_alternative = com.priravik.driver.R.string.refuel_dialog_alternative;
 }

@@ -6,9 +6,10 @@ import app.di5.LocationSource;
 
 import app.assignment.AutoAssignFilterRepository;
 import app.assignment.UpdateStatusHolder;
+import app.analytics4.Tracker;
 
 /**
- * Extends the app provisions with the three survey-specific bindings the fragment graph reads.
+ * Extends the app provisions with the survey-specific bindings the fragment graph reads.
  */
 public interface SurveyDependencies extends AppProvisions {
     LocationSource getSurveyConfig();
@@ -16,4 +17,6 @@ public interface SurveyDependencies extends AppProvisions {
     AutoAssignFilterRepository getSurveyRepository();
 
     UpdateStatusHolder getSurveyRouter();
+
+    Tracker tracker();
 }

@@ -16,12 +16,12 @@ import app.autoassign.AutoAssignFilterFlowProvider;
 import app.autoassign.AutoAssignFilterStoreProvider;
 import app.navigation4.BeltaRiaNavigator;
 import app.surveys.SurveysFeature;
-import feature.SurveysFeatureFactory;
+import app.surveys.SurveysCommands;
 import surveys.SurveysBinder;
-import data.SurveyApiProvider;
-import data.SurveyRepositoryProvider;
+import driver.survey.SurveyApiProvider;
+import driver.survey.SurveyRepositoryProvider;
 import app.http2.HttpService;
-import tracking.AnalyticsTracker;
+import cache.store.CacheStore;
 import push.host.PushHostViewModel;
 import app.analytics4.Tracker;
 
@@ -122,8 +122,8 @@ public abstract class SurveyFragmentComponents {
             }
 
             @Override
-            public AnalyticsTracker get() {
-                return (AnalyticsTracker) Preconditions.checkNotNullFromComponent(component.getAnalyticsTracker());
+            public CacheStore get() {
+                return (CacheStore) Preconditions.checkNotNullFromComponent(component.getCacheStore());
             }
         }
 
@@ -134,12 +134,9 @@ public abstract class SurveyFragmentComponents {
                 this.component = dependencies;
             }
 
-            /**
-             * Returns getCacheStore typed as Tracker.
-             */
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(component.getCacheStore());
+                return (Tracker) Preconditions.checkNotNullFromComponent(component.tracker());
             }
         }
 
@@ -206,11 +203,11 @@ public abstract class SurveyFragmentComponents {
             }
 
             /**
-             * Returns getRouter typed as HttpService; the API provider below is built on it.
+             * The HTTP service; the API provider below is built on it.
              */
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(component.getRouter());
+                return (HttpService) Preconditions.checkNotNullFromComponent(component.getLocationClient());
             }
         }
 
@@ -275,8 +272,8 @@ public abstract class SurveyFragmentComponents {
         /**
          * A new factory is made on every injection; only the providers it wraps persist.
          */
-        private SurveysFeatureFactory createFactory() {
-            return new SurveysFeatureFactory(this.uhSetProvider);
+        private SurveysCommands createFactory() {
+            return new SurveysCommands(this.uhSetProvider);
         }
 
         private Set createSet() {

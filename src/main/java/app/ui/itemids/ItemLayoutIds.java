@@ -16,4 +16,6 @@ public abstract class ItemLayoutIds {
     public static int item_keyword = 2131558777;
 
     public static int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
+
+    public static int itemLayoutB = com.priravik.driver.R.layout.fragment_quabe_rel_details;
 }

@@ -1,5 +1,7 @@
 package com.priravik.remote.dto;
 
+import com.priravik.models.Position;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,6 +47,11 @@ public final class AutoAssignFilter {
     private final String name;
     private final int optionsCount;
     private final int _isDefault;
+    /**
+     * Centre of the filter's area (the map centres on it); kept in memory only, not part of the
+     * wire form.
+     */
+    private transient Position center;
 
     public static final class $serializer implements GeneratedSerializer<AutoAssignFilter> {
         public static final $serializer INSTANCE;
@@ -226,6 +233,14 @@ public final class AutoAssignFilter {
     }
 
     /**
+     * As above, plus the centre of the filter's area that the update's current filter carries.
+     */
+    public AutoAssignFilter(String name, int id, int isActive, int isReadOnly, String color, int optionsCount, int isDefault, boolean isZenriLor, Position center) {
+        this(name, id, isActive, isReadOnly, color, optionsCount, isDefault, isZenriLor);
+        this.center = center;
+    }
+
+    /**
      * Name and id only; every other property takes its default (0, null or false).
      */
     public AutoAssignFilter(String name, int id) {
@@ -274,6 +289,10 @@ public final class AutoAssignFilter {
             return false;
         }
         return true;
+    }
+
+    public final Position getCenter() {
+        return center;
     }
 
     public final String getColor() {

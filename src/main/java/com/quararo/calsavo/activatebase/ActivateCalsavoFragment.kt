@@ -8,15 +8,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.camera5.LayoutIds
 import app.context.ContextUtils
 import app.context.setupToolbarRes
 import app.context.showFragmentSnackbar
-import app.context.withPlaceholder
-import app.orderdetail.Drawable2
 import app.orderdetail.Id
 import app.calsavo.factories.OnboardingViewModel
-import app.res.ids2.StringIds
 import app.ui.binding9.ProfileCardBinding
 import app.ui.extensions.navigateSafely
 import coil.load
@@ -25,8 +21,9 @@ import javax.inject.Inject
 import javax.inject.Provider
 import ui.base2.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
+import calsavo.R
 
-class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo) {
+class ActivateCalsavoFragment : BaseFragment(R.layout.fragment_activate_calsavo) {
     /**
      * Binding is built from requireView(), so it is only valid between onCreateView and
      * onDestroyView.
@@ -56,13 +53,12 @@ class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo
      * current view.
      */
     private val toolbar: Toolbar
-        get() = binding.root.findViewById(Id.toolbar)
+        get() = binding.toolbarBinding.toolbar
 
     private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(Id.progress)
 
-    override val hostView: View
-        get() = binding.dividerView
+    override fun getHostView(): View = binding.dividerView
 
     /**
      * Observers use viewLifecycleOwner so they are removed with the view and are not registered
@@ -78,36 +74,37 @@ class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo
     }
 
     private fun setupToolbarAndLoading() {
-        toolbar.setupToolbarRes(StringIds.activation_calsavo, {
+        toolbar.setupToolbarRes(R.string.activation_calsavo, {
             requireActivity().onBackPressed()
         })
-        viewModel.isLoading().observe(viewLifecycleOwner) { show ->
+        viewModel.loading.observe(viewLifecycleOwner) { show ->
             progressIndicator.isVisible = show
         }
     }
 
     private fun observeContent() {
-        viewModel.isContentVisible().observe(viewLifecycleOwner) { isVisible ->
+        viewModel.finished.observe(viewLifecycleOwner) { isVisible ->
             binding.groupView.isVisible = isVisible
         }
-        viewModel.content().observe(viewLifecycleOwner) { item ->
+        viewModel.state.observe(viewLifecycleOwner) { item ->
+            item ?: return@observe
             binding.avatarView.load(item.imageUrl) {
-                withPlaceholder(Drawable2.placeholder)
+                placeholder(R.drawable.calsavo_preview_placeholder)
             }
             // Blank or empty server text falls back to a local string; each of title, description
             // and button is checked on its own.
-            binding.contentBinding.titleView.text = item.title.takeIf { it.isNotBlank() }
-                ?: getString(StringIds.kas_pro_activation_bonus)
-            binding.contentBinding.descriptionView.text = item.description.takeIf { it.isNotBlank() }
-                ?: getString(StringIds.hold_currency_with_activating_kas_pro)
+            binding.contentBinding.titleText.text = item.title.takeIf { it.isNotBlank() }
+                ?: getString(R.string.kas_pro_activation_bonus)
+            binding.contentBinding.detailText.text = item.description.takeIf { it.isNotBlank() }
+                ?: getString(R.string.hold_currency_with_activating_kas_pro)
             binding.actionButton.text = item.button.takeIf { it.isNotBlank() }
-                ?: getString(StringIds.to_password)
+                ?: getString(R.string.to_password)
         }
     }
 
     private fun observeErrors() {
         // Errors for which getErrorMessage returns null are dropped without a snackbar.
-        viewModel.errors().observe(viewLifecycleOwner) { exception ->
+        viewModel.result.observe(viewLifecycleOwner) { exception ->
             ContextUtils.getErrorMessage(requireContext(), exception)?.let { message ->
                 showFragmentSnackbar(message)
             }
@@ -115,21 +112,21 @@ class ActivateCalsavoFragment : BaseFragment(LayoutIds.fragment_activate_calsavo
     }
 
     private fun observeNavigation() {
-        viewModel.navigation().observe(viewLifecycleOwner) { event ->
+        viewModel.completionEvents.observe(viewLifecycleOwner) { event ->
             navigateSafely(
                 ActivateCalsavoDirections.Companion.actionStartToCode(
-                    appFlowMode = event.appFlowMode,
-                    activationType = event.activationType?.value ?: 0
+                    event.phoneNumber,
+                    event.timeout?.seconds ?: 0
                 )
             )
         }
     }
 
     private fun observeSubmitState() {
-        viewModel.isSubmitEnabled().observe(viewLifecycleOwner) { enabled ->
+        viewModel.enabled.observe(viewLifecycleOwner) { enabled ->
             binding.actionButton.isEnabled = enabled
         }
-        // Clicks are only delivered while the button is enabled, which follows isSubmitEnabled.
+        // Clicks are only delivered while the button is enabled, which follows enabled.
         binding.actionButton.setOnClickListener {
             viewModel.submit()
         }

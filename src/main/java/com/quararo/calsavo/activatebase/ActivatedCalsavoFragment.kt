@@ -8,21 +8,19 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.context.applyPlaceholderResources
 import app.context.getErrorMessage
 import app.context.setupToolbarRes
 import app.context.showFragmentSnackbar
 import app.calsavo.factories.MenuViewModel
-import app.navigation.Navigator
 import app.orderdetail.Id
-import app.res.ids2.StringIds
+import app.ui.binding9.ExtendedProfileCardBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.calsavo_impl.R
-import com.priravik.screen.calsavo_impl.databinding.FragmentActivatedCalsavoBinding
 import javax.inject.Inject
 import javax.inject.Provider
+import menu.MenuRouter
 import ui.base2.BaseFragment
 
 class ActivatedCalsavoFragment :
@@ -31,7 +29,7 @@ class ActivatedCalsavoFragment :
     lateinit var viewModelProvider: Provider<MenuViewModel>
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: MenuRouter
 
     // The view model instance always comes from the injected provider.
     private val viewModel by viewModels<MenuViewModel>(
@@ -48,10 +46,10 @@ class ActivatedCalsavoFragment :
     /**
      * The binding reads requireView(), so it is valid only between onCreateView and onDestroyView.
      */
-    private val binding by viewBinding { FragmentActivatedCalsavoBinding.bind(requireView()) }
+    private val binding by viewBinding { ExtendedProfileCardBinding.bind(requireView()) }
 
     private val toolbar: Toolbar
-        get() = binding.root.findViewById(Id.toolbar)
+        get() = binding.toolbarBinding.toolbar
 
     private val progressIndicator: CircularProgressIndicator
         get() = binding.root.findViewById(Id.progress)
@@ -59,7 +57,7 @@ class ActivatedCalsavoFragment :
     /**
      * The divider is the view this fragment hands to the base class as its host view.
      */
-    override fun getHostView(): View = binding.divider
+    override fun getHostView(): View = binding.dividerView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -71,45 +69,46 @@ class ActivatedCalsavoFragment :
     }
 
     private fun setupToolbar() {
-        toolbar.setupToolbarRes(StringIds.calsavoTitle, navigationClick = {
+        toolbar.setupToolbarRes(R.string.calsavoTitle, onBackPressed = {
             requireActivity().onBackPressed()
         })
         // Progress visibility is bound here, so the toolbar's indicator follows the view model
         // from the first emission.
-        viewModel.progressVisible.observe(viewLifecycleOwner) { isVisible ->
+        viewModel.loading.observe(viewLifecycleOwner) { isVisible ->
             progressIndicator.isVisible = isVisible
         }
     }
 
     private fun observeContent() {
-        viewModel.contentVisible.observe(viewLifecycleOwner) { isVisible ->
-            binding.gContent.isVisible = isVisible
+        viewModel.finished.observe(viewLifecycleOwner) { isVisible ->
+            binding.groupView.isVisible = isVisible
         }
-        viewModel.promptCards.observe(viewLifecycleOwner) { uiItem ->
-            binding.ivPreview.load(uiItem.imageUrl) {
-                applyPlaceholderResources(R.drawable.calsavo_preview_placeholder)
+        viewModel.state.observe(viewLifecycleOwner) { uiItem ->
+            uiItem ?: return@observe
+            binding.avatarView.load(uiItem.imageUrl) {
+                placeholder(R.drawable.calsavo_preview_placeholder)
             }
 
             // A blank or whitespace-only title from the card falls back to the bundled preview
             // string, so the header is never empty.
-            binding.extraContentBinding.title.text = uiItem.title.takeUnless { it.isBlank() }
-                ?: getString(StringIds.previewTitle)
+            binding.extraContentBinding.titleText.text = uiItem.title.takeUnless { it.isBlank() }
+                ?: getString(R.string.previewTitle)
 
-            binding.extraContentBinding.description.text = uiItem.description.takeUnless { it.isBlank() }
-                ?: getString(StringIds.previewDescription)
+            binding.extraContentBinding.detailText.text = uiItem.description.takeUnless { it.isBlank() }
+                ?: getString(R.string.previewDescription)
 
             // Same fallback as title and description: any blank button label shows the bundled
             // preview text instead.
             binding.actionButton.text = uiItem.button.takeIf { it.isNotBlank() }
-                ?: getString(StringIds.previewButton)
+                ?: getString(R.string.previewButton)
         }
     }
 
     private fun observeErrors() {
         // Exceptions with no resolvable message are dropped without showing a snackbar.
-        viewModel.errors.observe(viewLifecycleOwner) { exception ->
+        viewModel.result.observe(viewLifecycleOwner) { exception ->
             requireContext().getErrorMessage(exception)?.let { message ->
-                showFragmentSnackbar(this, message)
+                showFragmentSnackbar(message)
             }
         }
     }
@@ -133,7 +132,7 @@ class ActivatedCalsavoFragment :
         // Both value and title are asserted non-null here; a null in either throws instead of
         // navigating.
         viewModel.moneyItemEvents.observe(viewLifecycleOwner) { item ->
-            navigator.selectItem(requireActivity(), item.value!!, item.title!!)
+            navigator.openMenu(requireActivity(), item.value!!, item.title!!)
         }
     }
 }

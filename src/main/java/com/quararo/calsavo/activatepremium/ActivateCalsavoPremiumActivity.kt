@@ -16,8 +16,9 @@ import app.context.inflateBinding
 import app.context.showSnackbarText
 import app.intent.IntentUtils
 import app.lockscreen.KeyboardUtils
-import app.order.model.Account
-import app.permission.PermissionUtils
+import app.camera5.CameraToPreviewActions
+import app.order.model.Account2 as Account
+import app.permission.PermissionChecker
 import app.upgrade.PhotoRequirementsViewModel
 import com.priravik.entity.content.calsavo.CameraOrientation
 import com.priravik.screen.calsavo_impl.R
@@ -76,11 +77,12 @@ class ActivateCalsavoPremiumActivity : BaseActivity() {
         // The camera screen starts only when photo code and upgrade type are both already set; if
         // either is null this requirements emission is skipped and is not retried.
         viewModel.requirementsLive.observe(this) { requirements ->
-            RequestParams.start(
-                    context = this@ActivateCalsavoPremiumActivity,
-                    photoCode = viewModel.photoCodeLive.value ?: return@observe,
-                    upgradeType = viewModel.upgradeTypeLive.value ?: return@observe,
-                    cameraOrientation = requirements.cameraOrientation,
+            requirements ?: return@observe
+            CalsavoCameraActivity.launcher.launch(
+                    this@ActivateCalsavoPremiumActivity,
+                    viewModel.photoCodeLive.value ?: return@observe,
+                    viewModel.upgradeTypeLive.value ?: return@observe,
+                    requirements.cameraOrientation,
             )
         }
 
@@ -131,7 +133,7 @@ class ActivateCalsavoPremiumActivity : BaseActivity() {
         // The current fragment's own snackbar root wins when it provides one; otherwise the
         // activity default is used.
         return when (val fragment = findCurrentFragment()) {
-            is ContainerHolder -> fragment.snackbarRoot ?: super.getSnackbarRoot()
+            is ContainerHolder -> fragment.contentView ?: super.getSnackbarRoot()
             else -> super.getSnackbarRoot()
         }
     }
@@ -154,15 +156,15 @@ class ActivateCalsavoPremiumActivity : BaseActivity() {
             val photoCode = data.getStringExtra("photoCode") ?: return
             val photoPath = data.getStringExtra("photoPath") ?: return
             val promotion = data.getStringExtra("promotion") ?: return
-            val orientation = data.getParcelableExtra<CameraOrientation>("orientation") ?: CameraOrientation.Any
+            val orientation = data.getParcelableExtra<CameraOrientation>("orientation") ?: CameraOrientation.Any.INSTANCE
 
             navController.navigate(
-                    NavGraphCalsavoDirections.actionToPhotoPreview(upgradeType, photoCode, photoPath, orientation, promotion)
+                    CameraToPreviewActions.cameraToPreview(upgradeType, photoCode, photoPath, orientation, promotion)
             )
         }
 
         // Result of the camera permission request
-        if (requestCode == 123 && PermissionUtils.hasPermission(this, Manifest.permission.CAMERA)) {
+        if (requestCode == 123 && PermissionChecker.hasPermission(this, Manifest.permission.CAMERA)) {
             val model = viewModel
             val promotion = promotionSource
             // A null promotion means the "promotion" extra did not parse, and then no requirements

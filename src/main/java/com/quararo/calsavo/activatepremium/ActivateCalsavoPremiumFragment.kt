@@ -10,18 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import ui.base2.BaseFragment
 import coil.load
-import databinding.FragmentActivateCalsavoPremiumBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import inject.InstanceProvider
 import javax.inject.Inject
+import javax.inject.Provider
 import calsavo.R
 import app.ui.extensions.navigateSafely
 import analytics.AnalyticsTracker
 import app.upgrade.CalsavoOnboardingInfoUseCase
 import app.context.ToolbarUtils
-import utils.applyPlaceholderResources
-import localization.R as StringsR
-import uikit.R as UiR
+import app.ui.binding9.ProfileCardBinding
 
 class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_calsavo_premium) {
 
@@ -29,7 +26,7 @@ class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_c
     lateinit var analytics: AnalyticsTracker
 
     @Inject
-    lateinit var viewModelProvider: InstanceProvider<CalsavoOnboardingInfoUseCase>
+    lateinit var viewModelProvider: Provider<CalsavoOnboardingInfoUseCase>
 
     /**
      * The factory always returns the provider's instance, ignoring modelClass; the unchecked cast
@@ -48,15 +45,14 @@ class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_c
      * Binds lazily to the already inflated view, so it must only be read after onCreateView has
      * returned a view.
      */
-    private val binding: FragmentActivateCalsavoPremiumBinding by viewBinding {
-        FragmentActivateCalsavoPremiumBinding.bind(requireView())
+    private val binding: ProfileCardBinding by viewBinding {
+        ProfileCardBinding.bind(requireView())
     }
 
     /**
-     * The toolbar comes from an included layout and is looked up by id on each access rather than
-     * through the binding.
+     * The toolbar comes from the included header layout.
      */
-    private val toolbar: Toolbar get() = binding.root.findViewById(UiR.id.toolbar)
+    private val toolbar: Toolbar get() = binding.toolbarBinding.toolbar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,32 +62,35 @@ class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_c
         bindClickListeners()
     }
 
-    override fun getTransitionView(): View = binding.divider
+    override fun getHostView(): View = binding.dividerView
 
     private fun setupToolbar() {
         ToolbarUtils.setupToolbarRes(
             toolbar,
-            StringsR.string.premium_toolbar_title,
-            { requireActivity().onBackPressed() }
+            R.string.premium_toolbar_title,
+            { requireActivity().onBackPressed() },
+            null,
+            0
         )
     }
 
     private fun observeState() {
         // Observers are tied to the view lifecycle so they stop with the view and do not pile up
         // when the view is recreated.
-        viewModel.contentVisible.observe(viewLifecycleOwner) {
-            binding.gContent.isVisible = it
+        viewModel.finished.observe(viewLifecycleOwner) {
+            binding.groupView.isVisible = it
         }
-        viewModel.promptCard.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
+            it ?: return@observe
             with(binding) {
-                ivPreview.load(it.imageUrl) {
-                    applyPlaceholderResources(R.drawable.ic_basic_avatar_gray)
+                avatarView.load(it.imageUrl) {
+                    placeholder(R.drawable.ic_basic_avatar_gray)
                 }
                 // A blank title, description or button text falls back to the localized default
                 // string, so the card never shows an empty label.
-                contentBinding.title.text = it.title.ifBlank { getString(StringsR.string.premium_default_title) }
-                contentBinding.description.text = it.description.ifBlank { getString(StringsR.string.premium_default_description) }
-                actionButton.text = it.button.ifBlank { getString(StringsR.string.premium_default_button) }
+                contentBinding.titleText.text = it.title.ifBlank { getString(R.string.premium_default_title) }
+                contentBinding.detailText.text = it.description.ifBlank { getString(R.string.premium_default_description) }
+                actionButton.text = it.button.ifBlank { getString(R.string.premium_default_button) }
             }
         }
     }
@@ -105,6 +104,6 @@ class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_c
      */
     private fun onContinueClicked() {
         analytics.trackContinueClick()
-        navigateSafely(CameraActionDirections.actionContinue())
+        navigateSafely(CameraActionDirections.Companion.defaultAction())
     }
 }

@@ -42,7 +42,7 @@ public abstract class CameraActionDirections {
       /**
        * Carries no arguments, so the destination must not require any.
        */
-      public final NavDirections defaultAction() {
+      public static NavDirections defaultAction() {
          return new ActionOnlyNavDirections(ViewIds.defaultAction);
       }
    }

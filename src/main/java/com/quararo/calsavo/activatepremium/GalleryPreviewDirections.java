@@ -104,7 +104,7 @@ public abstract class GalleryPreviewDirections {
       /**
        * Every argument, the file path included, must be non-null.
        */
-      public final NavDirections galleryPreview(String upgradeType, String photoCode, String galleryFilePath,
+      public static NavDirections galleryPreview(String upgradeType, String photoCode, String galleryFilePath,
                                                 String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(photoCode, "photoCode");

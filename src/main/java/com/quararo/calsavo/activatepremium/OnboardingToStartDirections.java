@@ -99,7 +99,7 @@ public abstract class OnboardingToStartDirections {
        * Both arguments must be non-null, so callers wanting no promotion pass an empty string, not
        * null.
        */
-      public final NavDirections onboardingToStart(String upgradeType, String promotion) {
+      public static NavDirections onboardingToStart(String upgradeType, String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(promotion, "promotion");
          return new OnboardingToStartDirections.OnboardingToStartAction(upgradeType, promotion);

@@ -9,30 +9,30 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
-import camera.CameraRequest
 import databinding.FragmentSelectCalsavoPhotoSourceBinding
 import javax.inject.Inject
 import app.ui.extensions.navigateSafely
 import app.emulator.hasPermission
-import premium.Navigator
-import app.camera5.LayoutIds
+import app.order.model.Account2
 import app.res.ids2.StringIds
+import calsavo.R
+import menu.MenuRouter
 import ui.base2.BaseBottomSheetDialogFragment
 import upgrade.PhotoPickContract
 import app.upgrade.PhotoRequirementsViewModel
-import upgrade.SelectPhotoSourceArgs
+import app.upgrade.SelectCalsavoPhotoSourceFragmentArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class SelectCalsavoPhotoSourceFragment :
-    BaseBottomSheetDialogFragment(layoutId = LayoutIds.fragmentSelectCalsavoPhotoSource) {
+    BaseBottomSheetDialogFragment(R.layout.fragment_select_calsavo_photo_source) {
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: MenuRouter
 
     @Inject
     lateinit var cameraPermissionViewModelProvider: javax.inject.Provider<PhotoRequirementsViewModel>
 
-    private val args: SelectPhotoSourceArgs by navArgs()
+    private val args: SelectCalsavoPhotoSourceFragmentArgs by navArgs()
 
     // The activity-scoped view model is created through the injected provider
     private val viewModel: PhotoRequirementsViewModel by activityViewModels {
@@ -57,11 +57,11 @@ class SelectCalsavoPhotoSourceFragment :
     private val photoSourceLauncher: ActivityResultLauncher<Unit> =
         registerForActivityResult(PhotoPickContract()) { sourceUri ->
             sourceUri ?: return@registerForActivityResult
-            with(GalleryPreviewDirections.Companion.actionToPhotoPreview(
-                requestCode = args.requestCode,
-                requirementId = args.requirementId,
-                sourceUri = sourceUri,
-                photoGuide = args.photoGuide
+            with(GalleryPreviewDirections.Companion.galleryPreview(
+                args.upgradeType,
+                args.photoCode,
+                sourceUri,
+                args.promotion
             )) {
                 navigateSafely(this)
             }
@@ -79,24 +79,22 @@ class SelectCalsavoPhotoSourceFragment :
         val context = requireContext()
         val permission = Manifest.permission.CAMERA
 
-        // Without camera permission the view model is told about the denial and a dialog is shown
-        // instead. The permission is not requested here and the camera does not open.
+        // Without camera permission the selection is kept in the view model and the permission
+        // screen is shown instead; the activity loads the requirements once it is granted.
         if (!context.hasPermission(permission)) {
-            viewModel.onCameraPermissionDenied(
-                requestCode = args.requestCode,
-                requirementId = args.requirementId
-            )
-            navigator.showPermissionDialog(
-                activity = requireActivity(),
-                title = getString(StringIds.cameraPermissionTitle),
-                content = getString(StringIds.cameraPermissionMessage)
+            viewModel.setSelection(args.upgradeType, args.photoCode)
+            navigator.openCameraPermission(
+                requireActivity(),
+                getString(StringIds.cameraPermissionTitle),
+                getString(StringIds.cameraPermissionMessage)
             )
             return
         }
 
-        // The photo guide decides which camera photo type is requested.
-        val code = CameraRequest.PhotoType.from(args.photoGuide)
-        viewModel.openCamera(code, args.requestCode, args.requirementId)
+        // The requirements of the chosen photo are loaded; the activity opens the camera once they
+        // arrive. An unknown promotion counts as a regular one.
+        val promotion = Account2.Promotion.parse(args.promotion) ?: Account2.Promotion.Regular
+        viewModel.loadRequirements(promotion, args.upgradeType, args.photoCode)
     }
 
     private fun onGalleryClick(v: View) {

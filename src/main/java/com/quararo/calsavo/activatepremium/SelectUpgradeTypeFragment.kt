@@ -16,19 +16,17 @@ import app.orderdetail.Id
 import databinding.FragmentSelectUpgradeTypeBinding
 import databinding.UpgradeTypeItemBinding
 import app.calsavo.entity.UpgradeTypeEntity
-import images.ColorRes
 import javax.inject.Inject
 import javax.inject.Provider
-import app.camera5.LayoutIds
 import app.ui.extensions.navigateSafely
-import app.res.ids2.StringIds
 import app.context.handleError
-import uikit.setupToolbarRes
-import units.dpToPx
+import app.context.setupToolbarRes
+import app.ui2.dpToPx
+import calsavo.R
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.upgrade.UpgradeTypesViewModel
 
-class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
+class SelectUpgradeTypeFragment : BaseFragment(R.layout.fragment_select_upgrade_type) {
     @Inject lateinit var viewModelProvider: Provider<UpgradeTypesViewModel>
 
     private val viewModel by viewModels<UpgradeTypesViewModel> {
@@ -45,7 +43,7 @@ class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
     /**
      * Binds to requireView(), so it is only usable between onViewCreated and onDestroyView.
      */
-    private val binding by viewBinding { FragmentSelectUpgradeTypeBinding.bind(it.requireView()) }
+    private val binding by viewBinding { FragmentSelectUpgradeTypeBinding.bind(requireView()) }
     private val toolbar: Toolbar
         get() = binding.root.findViewById(Id.toolbar)
 
@@ -60,7 +58,7 @@ class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
         addHolder(
             ViewHolderBuilder<UpgradeTypeEntity>().apply {
                 setViewType(UpgradeTypeEntity::class.java)
-                setLayoutRes(LayoutIds.upgradeTypeItem)
+                setLayoutRes(R.layout.upgrade_type_item)
                 setOnBindItem { item -> fillItemView(itemView, item) }
             }
         )
@@ -91,7 +89,7 @@ class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
 
     private fun observeMessages() {
         viewModel.upgradeTypesLive.observe(viewLifecycleOwner) { message ->
-            navigateSafely(OnboardingToStartDirections.onboardingToStart(message))
+            navigateSafely(OnboardingToStartDirections.Companion.onboardingToStart(message, ""))
         }
     }
 
@@ -100,12 +98,12 @@ class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
             // Converts 20dp using the screen density, e.g. 60px at density 3.
             val radius = requireContext().dpToPx(20)
             image.shapeAppearanceModel =
-                image.shapeAppearanceModel.withCornerSize(radius)
+                image.shapeAppearanceModel.withCornerSize(radius.toFloat())
             image.scaleType = ImageView.ScaleType.CENTER_CROP
             // Every mode other than Auto falls back to the manual colour.
             val res = when (item.type) {
-                is UpgradeTypeEntity.UpgradeMode.Auto -> ColorRes.upgradeAuto
-                else -> ColorRes.upgradeManual
+                is UpgradeTypeEntity.UpgradeMode.Auto -> R.drawable.calsavo_upgrade_auto
+                else -> R.drawable.calsavo_upgrade_manual
             }
             image.setImageResource(res)
         }
@@ -120,8 +118,8 @@ class SelectUpgradeTypeFragment : BaseFragment(LayoutIds.selectUpgradeType) {
 
     private fun setupToolbar() {
         toolbar.setupToolbarRes(
-            titleRes = StringIds.selectUpgradeTypeTitle,
-            action = { requireActivity().onBackPressed() }
+            titleRes = R.string.selectUpgradeTypeTitle,
+            onBackPressed = { requireActivity().onBackPressed() }
         )
     }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import polling.pollWithInterval
 import polling.pollWithIntervalMillis
 import kotlin.time.Duration.Companion.seconds
 
@@ -16,19 +15,17 @@ class ChatFetchPagesCoroutine(
     private val periodMillis: Long
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val pages = viewModel.chatListUseCase.fetchPages(
-            viewModel.chatKey,
-            viewModel.pagingConfig.pageSize.takeIf { it > 0 },
-            viewModel.silentMessagingEnabled
+        // A limit of 0 or less loads the whole chat; messages are marked as read in chats with a client.
+        val pages = viewModel.getChatMessages.observeMessages(
+            viewModel.chatId,
+            viewModel.arguments.limitMessages.takeIf { it > 0 },
+            viewModel.canUseChat
         ).onEach(ListUpdateCollector(viewModel)).catch(ErrorCollector(viewModel))
-        // The settings' refresh interval applies only when polling and silent messaging are both enabled.
-        val polled = if (!viewModel.pollingConfig.isEnabled() || !viewModel.silentMessagingEnabled) {
-            pollWithInterval(pages, viewModel.pollingInterval, periodMillis)
-        } else {
-            val settings = viewModel.chatSettings.execute()
-            // Seconds become milliseconds, so a 30-second setting gives 30000.
-            pollWithIntervalMillis(pages, settings.refresh.intervalSeconds.seconds.inWholeMilliseconds, periodMillis)
-        }
+        // Chats with a client are refreshed at the settings' active-chat period, other chats at the default period.
+        val settings = viewModel.getChatSettings.loadSettings()
+        val periodSeconds = if (viewModel.canUseChat) settings.requestPeriod.activeChatPeriod else settings.requestPeriod.defaultPeriod
+        // Seconds become milliseconds, so a 30-second setting gives 30000.
+        val polled = pollWithIntervalMillis(pages, periodSeconds.seconds.inWholeMilliseconds, periodMillis)
         // The polling job lives in viewModelScope, not in scope, so it outlives this call and is
         // cancelled with the view model; setJob keeps it.
         viewModel.typingJob = polled.launchIn(viewModel.viewModelScope)

@@ -1,11 +1,10 @@
 package com.quararo.chat_list.chat
 
-import analytics.ScreenEvent
-
 import android.content.Context
 import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
@@ -33,8 +33,6 @@ import chatlist.R
 
 import chat.contact.ContactMethod
 
-import collections.replaceContent
-
 import com.quararo.chat_list.MessageSendPositionActivity
 import com.quararo.chat_list.PanicPositionActivity
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -44,55 +42,53 @@ import common.R as CommonR
 import databinding.DialogNameTypeBinding
 import databinding.FragmentChatBinding
 
-import decoration.MessagesItemDecoration
+import app.list.ItemSpacingDecoration as MessagesItemDecoration
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import design.R as DesignR
 
-import dialogs.AppDialog
+import app.analytics.orders.MessageDialog
 
-import drawables.tintDrawable
+import theme.DrawableTintHelper
 
-import format.NumberFormatter
+import format.TextFormatting
 
-import host.BackPressHandler
+import app.dismiss.Dismissible
 
 import ime.ImePopupMenu
 
-import insets.applyEdgeToEdge
+import insets.applyInsetsListener
 
 import javax.inject.Provider
 
 import kotlinx.coroutines.launch
 
-import messages.MessagesAdapter
+import app.chat4.MessageListAdapter as MessagesAdapter
 
-import navigator.Navigator
+import mainflow.MainFlowRouter as Navigator
 
 import prefs.Settings
 
-import sharing.shareText
+import app.lockscreen.DeviceServices
 
 import strings.R as StringsR
 
 import theme.AppThemeCollector as MenuItemAppThemeCollector
 
-import toolbaricons.AutoIconViewModel
-import toolbaricons.SystemNotificationIconViewModel
-import toolbaricons.bindAutoIcon
-import toolbaricons.bindSystemNotificationIcon
+import app.status.AutoAssignViewModel as AutoIconViewModel
+import app.status.NotificationIconViewModel as SystemNotificationIconViewModel
+import app.status.bindFragment
+import app.status.BeltaRiaToolbarBinder
 
-import tracking.ScreenTracker
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
+import extensions.setNavigationOnClick
 
-import app.binding8.errorMessage
-import app.binding8.setup
-import app.binding8.showMessage
+import app.ui.EdgeToEdgeUtils
+import app.ui.repeatOnStarted
 
-import viewutils.isEdgeToEdge
-import viewutils.repeatOnStarted
-
-class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
+class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
 
     lateinit var navigator: Navigator
     lateinit var viewModelFactory: ChatViewModel.ViewModelFactory
@@ -142,15 +138,14 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
     }
 
     private val title by lazy {
-        ChatFragmentArgs.fromBundle(requireArguments()).title
-    }
-    private val screenName by lazy {
-        ChatFragmentArgs.fromBundle(requireArguments()).screenName
+        ChatFragmentArgs.fromBundle(requireArguments()).name
     }
 
     private var typingDotsView: TypingDotsView? = null
     private var typingIndicatorContainer: LinearLayout? = null
     internal var isSettingRawText = false
+    private var messageTextWatcher: TextWatcher? = null
+    private var sendIconShown: Boolean? = null
     lateinit var menuItemAppThemeCollector: MenuItemAppThemeCollector
 
     internal val binding by viewBinding { _: ChatFragment -> FragmentChatBinding.bind(requireView()) }
@@ -200,15 +195,15 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     internal fun handleEffect(effect: ChatViewModel.Effect) {
         when (effect) {
-            is ChatViewModel.Effect.ShowUnavailable -> {
-                showMessage(this, getString(StringsR.string.function_unavailable))
+            is ChatViewModel.Effect.LocationAttachedToMessage -> {
+                showFragmentSnackbar(getString(StringsR.string.location_attached_to_message))
             }
 
             is ChatViewModel.Effect.OpenPanicLocation -> {
                 // A null or empty message means panic cannot be shown at all; a non-empty message
                 // is either shown as text or, when panic is active, leads to the position screen.
                 if (effect.message.isNullOrEmpty()) {
-                    showMessage(this@ChatFragment, getString(StringsR.string.panic_unavailable))
+                    showFragmentSnackbar(getString(StringsR.string.panic_unavailable))
                 } else {
                     if (effect.success) {
                         val number = effect.panicId.toString()
@@ -221,16 +216,16 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                         }
                         PanicPositionActivity.start(requireActivity(), number)
                     } else {
-                        showMessage(this@ChatFragment, effect.message)
+                        showFragmentSnackbar(effect.message)
                     }
                 }
             }
-            is ChatViewModel.Effect.Share -> {
-                shareText(
+            is ChatViewModel.Effect.CopyText -> {
+                DeviceServices.copyToClipboard(
                     requireContext(),
-                    effect.subject,
+                    effect.label,
                     effect.text,
-                    getString(StringsR.string.share_chooser_title)
+                    getString(StringsR.string.chat_message_copied)
                 )
             }
 
@@ -244,7 +239,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
                 // elsewhere the activity finishes only when navigating up finds nothing to pop.
                 if (activity is OrderChatActivity) {
                     activity.finish()
-                } else if (!findNavController().a0()) {
+                } else if (!findNavController().navigateUp()) {
                     activity.finish()
                 }
             }
@@ -254,21 +249,21 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             }
 
             is ChatViewModel.Effect.ScrollToBottom -> {
-                binding.rvMessages.I1()
-                (binding.rvMessages.layoutManager as LinearLayoutManager).K1(messagesAdapter.itemCount - 1)
+                binding.rvMessages.stopScroll()
+                (binding.rvMessages.layoutManager as LinearLayoutManager).scrollToPosition(messagesAdapter.itemCount - 1)
             }
 
             is ChatViewModel.Effect.ShowError -> {
                 val message = if (effect.throwable is UnsupportedOperationException) {
                     getString(StringsR.string.error_unsupported_operation)
                 } else {
-                    errorMessage(requireContext(), effect.throwable)
+                    requireContext().getErrorMessage(effect.throwable).orEmpty()
                 }
-                showMessage(this@ChatFragment, message)
+                showFragmentSnackbar(message)
             }
 
             is ChatViewModel.Effect.ShowSnack -> {
-                showMessage(this@ChatFragment, effect.message)
+                showFragmentSnackbar(effect.message)
             }
 
             is ChatViewModel.Effect.EnterRecipient -> {
@@ -300,26 +295,26 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         progressBar.isVisible = state.visibleProgress.screenProgress
 
         if (state.isTypingClient) {
-            typingDotsView?.start()
+            typingDotsView?.startTyping()
             typingIndicatorContainer?.isVisible = true
         } else {
-            typingDotsView?.stop()
+            typingDotsView?.stopTyping()
             typingIndicatorContainer?.isVisible = false
         }
 
         if (state.scrollButton.visible) {
-            binding.fabScrollDown.n()
+            binding.fabScrollDown.show()
         } else {
-            binding.fabScrollDown.i()
+            binding.fabScrollDown.hide()
         }
 
         val messagesCounter = state.scrollButton.value
-        val chatCountFormatted = NumberFormatter().let {
+        val chatCountFormatted = run {
             // Counts above 9 are shown capped, so 12 new messages shows "9+" and 5 shows "5".
             if (messagesCounter > 9) {
-                it.format(9) + "+"
+                TextFormatting.formatCount(9) + "+"
             } else {
-                it.format(messagesCounter)
+                TextFormatting.formatCount(messagesCounter)
             }
         }
         binding.tvCountNewMessages.text = chatCountFormatted
@@ -328,20 +323,22 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         binding.messageContainer.isVisible = state.messageContainer.visible
         binding.galroTecMessageContainer.isVisible = state.messageContainer.visibleGalroTec
 
-        val sendIconState = state.input.sendIconState
-        // The icon is replaced only while a change is pending, so each render does not rebuild the
+        val sendIconState = state.messageContainer.canSend
+        // The icon is replaced only when the send state changes, so each render does not rebuild the
         // drawable and reattach its touch listener.
-        if (sendIconState.isPending) {
-            setSendIcon(sendIconState.value)
+        if (sendIconState != sendIconShown) {
+            sendIconShown = sendIconState
+            setSendIcon(sendIconState)
         }
 
         // Text is pushed into the field only when it differs, so the text-changed callback does
         // not loop back into the view model and the cursor is not reset on every render.
-        if (binding.ietMessage.rawText != state.messageContainer.text) {
+        if (binding.ietMessage.text.toString() != state.messageContainer.text) {
             setRawMessageText(state.messageContainer.text)
         }
 
-        binding.btnAttach.isEnabled = state.input.isAttachEnabled
+        binding.attachContainer.isVisible = state.messageContainer.sendLocation.visible
+        binding.btnAttach.isActivated = state.messageContainer.sendLocation.value
 
         binding.btnSend.isEnabled = state.messageContainer.canSend
         binding.btnSend.isVisible = !state.messageContainer.sendLoading
@@ -351,7 +348,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         // list.
         if (state.messages == messages) return
 
-        replaceContent(messages, state.messages)
+        messages.clear()
+        messages.addAll(state.messages)
 
         // Whether the list sits at the bottom is read before submitting, because the new items
         // change the last position.
@@ -360,7 +358,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             // The callback can run after the view is destroyed, so it returns early without a
             // view; it also does not jump when the user has scrolled up to read older messages.
             if (view == null || !scrolledToBottom) return@submitList
-            binding.rvMessages.t1(messagesAdapter.itemCount - 1)
+            binding.rvMessages.smoothScrollToPosition(messagesAdapter.itemCount - 1)
         }
     }
 
@@ -369,9 +367,9 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         // laid out edge to edge.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) return
         val contentView = requireActivity().findViewById<View>(android.R.id.content)!!
-        val isEdgeToEdgeEnabled = isEdgeToEdge(contentView)
+        val isEdgeToEdgeEnabled = EdgeToEdgeUtils.isEdgeToEdge(contentView)
         if (isEdgeToEdgeEnabled) {
-            requireView().applyEdgeToEdge(InsetsPaddingListener)
+            requireView().applyInsetsListener(InsetsPaddingListener)
         }
     }
 
@@ -380,8 +378,8 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
             chatViewModel().onEvent(ChatViewModel.Event.OnSendClicked)
         }
 
-        binding.ietMessage.setTextChangedListener { _ ->
-            val text = binding.ietMessage.rawText
+        messageTextWatcher = binding.ietMessage.doAfterTextChanged { _ ->
+            val text = binding.ietMessage.text.toString()
             chatViewModel().onEvent(ChatViewModel.Event.OnSendMessageChanged(text))
 
             // Programmatic text changes still update the view model's text but are not reported as
@@ -400,16 +398,16 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         binding.rvMessages.isVisible = true
         binding.rvMessages.layoutManager = LinearLayoutManager(requireContext())
             .apply {
-                Q2(true)
+                stackFromEnd = true
             }
-        binding.rvMessages.j(MessagesItemDecoration())
-        messagesAdapter.setOnMessageClickListener {
+        binding.rvMessages.addItemDecoration(MessagesItemDecoration())
+        messagesAdapter.setOnItemClick {
             chatViewModel().onEvent(ChatViewModel.Event.OnMessageClicked(it))
         }
-        messagesAdapter.setOnMessageLongClickListener {
+        messagesAdapter.setOnItemLongClick {
             chatViewModel().onEvent(ChatViewModel.Event.OnMessageLongClicked(it))
         }
-        messagesAdapter.setOnMessageActionClickListener {
+        messagesAdapter.setOnItemLocationClick {
             chatViewModel().onEvent(ChatViewModel.Event.OnMessageLocationClicked(it))
         }
         binding.rvMessages.adapter = messagesAdapter
@@ -451,7 +449,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
     private fun setSendIcon(enabled: Boolean) {
         val icon = if (enabled) activeSendIcon else inactiveSendIcon
         val tintColor = ColorStateList.valueOf(requireContext().getColor(DesignR.color.icon_tint))
-        val tintedDrawable = tintDrawable(icon, tintColor)
+        val tintedDrawable = DrawableTintHelper.tint(icon, tintColor)
         binding.ietMessage.setCompoundDrawablesWithIntrinsicBounds(null, null, tintedDrawable, null)
         binding.ietMessage.setDrawableClickListener {
             chatViewModel().onEvent(ChatViewModel.Event.OnSendClicked)
@@ -477,23 +475,14 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
     private fun setupToolbar() {
         val toolbar = binding.root.findViewById<Toolbar>(CommonR.id.toolbar)
-        toolbar.setup(
-            title = title,
-            navClick = { chatViewModel().onEvent(ChatViewModel.Event.OnScreenCloseClicked) },
-            navIcon = R.drawable.ic_toolbar_navigation
-        )
-        bindAutoIcon(
-            this,
-            autoIconViewModel,
-            toolbar,
-            onNavigateClick = { navigator.openAutoIconScreen(requireActivity()) }
-        )
-        bindSystemNotificationIcon(
-            this,
-            systemNotificationViewModel,
-            toolbar,
-            onNavigateClick = { navigator.openSystemNotificationSettings(requireActivity()) }
-        )
+        toolbar.title = title
+        toolbar.setNavigationOnClick(R.drawable.ic_toolbar_navigation) {
+            chatViewModel().onEvent(ChatViewModel.Event.OnScreenCloseClicked)
+        }
+        bindFragment(autoIconViewModel, toolbar) { navigator.openFiltersList(requireActivity()) }
+        BeltaRiaToolbarBinder.bindFragmentToolbar(this, systemNotificationViewModel, toolbar) {
+            navigator.openBeltaRia(requireActivity())
+        }
         menuItemAppThemeCollector.collect(this, toolbar.menu.findItem(CommonR.id.app_theme))
 
         // The typing views are held in nullable fields and cleared in onDestroyView, so a
@@ -520,12 +509,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         // The recipient starts as ASK; each choice copies it with the chosen type, and the
         // checkbox state is read at click time, not when the dialog opens.
         val recipient = ChatViewModel.State.MessageContainerState.Recipient(number, text, ContactMethod.ASK)
-        val dialog = AppDialog.Builder(requireContext())
-            .setTitle(StringsR.string.name_type_dialog_title)
-            .setView(dialogBinding.root)
-            .setButton(StringsR.string.cancel)
-            .setCancelable(false)
-            .show()
+        val dialog = MessageDialog.Builder(requireContext())
+            .withTitle(StringsR.string.name_type_dialog_title)
+            .withCustomView(dialogBinding.root)
+            .withCloseText(StringsR.string.cancel)
+            .withCancelable(false)
+            .build()
 
         dialogBinding.tvNickname.setOnClickListener {
             chatViewModel().onEvent(
@@ -553,7 +542,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
      */
     private fun setRawMessageText(text: String) {
         isSettingRawText = true
-        binding.ietMessage.rawText = text
+        binding.ietMessage.setText(text)
         isSettingRawText = false
     }
 
@@ -565,7 +554,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         val layoutManager = binding.rvMessages.layoutManager as? LinearLayoutManager
             ?: return true
 
-        val lastVisibleItemPosition = layoutManager.p2()
+        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
         return lastVisibleItemPosition == RecyclerView.NO_POSITION ||
                 lastVisibleItemPosition == messagesAdapter.itemCount - 1
     }
@@ -575,14 +564,14 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
     /**
      * Back always consumes the press, even when navigating up has nothing to pop.
      */
-    override fun onBackPressed(): Boolean {
-        findNavController().a0()
+    override fun isDismissed(): Boolean {
+        findNavController().navigateUp()
         return true
     }
 
-    override fun getBottomView(): View = binding.bottomContainer
+    override fun getHostView(): View = binding.bottomContainer
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -591,12 +580,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
         // Clearing the adapter and the text listener lets the old view be released, because both
         // the adapter and the fragment outlive the view.
         binding.rvMessages.adapter = null
-        binding.ietMessage.setTextChangedListener(null)
+        binding.ietMessage.removeTextChangedListener(messageTextWatcher)
+        messageTextWatcher = null
     }
 
     override fun onStart() {
         super.onStart()
-        ScreenTracker.track(this, ScreenEvent.Named(screenName))
         // The view model is told when the screen starts and stops so its work follows visibility.
         chatViewModel().onEvent(ChatViewModel.Event.OnScreenOpened)
     }
@@ -619,7 +608,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), BackPressHandler {
 
         // State is collected only while the view is started; effects are observed against the view
         // lifecycle, so they are never delivered to a destroyed view.
-        repeatOnStarted(viewLifecycleOwner) {
+        viewLifecycleOwner.repeatOnStarted {
             launch(block = StateCollectingCoroutine(this@ChatFragment))
         }
 

@@ -1,6 +1,6 @@
 package com.quararo.chat_list.chat;
 
-import app.navigation.Navigator;
+import mainflow.MainFlowRouter;
 
 import theme.AppThemeCollector;
 import javax.inject.Provider;
@@ -33,7 +33,7 @@ public abstract class ChatFragmentInjector {
             instance.setViewModelFactory(viewModelFactory);
         }
 
-        public final void injectNavigator(ChatFragment instance, Navigator navigator) {
+        public final void injectNavigator(ChatFragment instance, MainFlowRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);
@@ -73,7 +73,7 @@ public abstract class ChatFragmentInjector {
         companion.injectViewModelFactory(chatFragment, viewModelFactory);
     }
 
-    public static final void injectNavigator(ChatFragment chatFragment, Navigator navigator) {
+    public static final void injectNavigator(ChatFragment chatFragment, MainFlowRouter navigator) {
         companion.injectNavigator(chatFragment, navigator);
     }
 

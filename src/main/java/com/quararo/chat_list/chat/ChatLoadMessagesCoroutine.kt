@@ -1,16 +1,16 @@
 package com.quararo.chat_list.chat
 
 import com.quararo.chat_list.chat.ChatViewModel.ResetFlagCollector
-import chatevents.ObserveChatEventsUseCase
+import com.quararo.chat_list.chat.logic.chat_events.ChatEventSubscription
 import kotlinx.coroutines.CoroutineScope
 
 class ChatLoadMessagesCoroutine(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     /**
-     * The chat flag is passed as its string form, "true" or "false", not as a Boolean.
+     * Listens to the events of this order's chat; the order id is passed as its string form.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.observeChatEvents.invoke(
-            ObserveChatEventsUseCase.Param(viewModel.canUseChat.toString())
+            ChatEventSubscription.Order(viewModel.destinationId.toString())
         ).collect(ResetFlagCollector(viewModel))
     }
 }

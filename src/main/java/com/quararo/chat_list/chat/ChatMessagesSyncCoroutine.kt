@@ -3,20 +3,20 @@ package com.quararo.chat_list.chat
 import com.quararo.chat_list.chat.ChatViewModel.FilteredFlow
 import com.quararo.chat_list.chat.ChatViewModel.RetryDelayCollector
 import com.quararo.chat_list.chat.ChatViewModel.BooleanStateCollector
-import chatevents.ObserveChatEventsUseCase
+import com.quararo.chat_list.chat.logic.chat_events.ChatEventSubscription
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.retryWhen
+import kotlinx.coroutines.flow.transformLatest
 
 class ChatMessagesSyncCoroutine(private val viewModel: ChatViewModel) : suspend (CoroutineScope) -> Unit {
     /**
-     * The flag is sent as "true" or "false" text to the use case.
+     * Listens to the typing events of this order's chat; each one shows the typing indicator for a while.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val chatEvents = viewModel.observeChatEvents.invoke(
-            ObserveChatEventsUseCase.Param(viewModel.canUseChat.toString())
+            ChatEventSubscription.Order(viewModel.destinationId.toString())
         )
         FilteredFlow(chatEvents)
-            .retryWhen(RetryDelayCollector(viewModel))
+            .transformLatest(RetryDelayCollector(viewModel))
             .collect(BooleanStateCollector(viewModel))
     }
 }

@@ -5,28 +5,30 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.chat4.ChatMessage
-import app.chat.list2.ChatAnalytics
-import com.quararo.chat_list.chat.logic.ChatWithClientAnalytics
+import app.chat.list2.FirstMessageChatHandler as ChatAnalytics
+import app.chat.list2.ChatAnalytics as ChatWithClientAnalytics
 import com.quararo.chat_list.chat.logic.chat_events.ObserveChatEvents
-import com.quararo.chat_list.chat.logic.chat_messages.GetChatMessages
-import com.quararo.chat_list.chat.logic.chat_settings.GetChatSettings
-import com.quararo.chat_list.chat.logic.display_forbid_send_messages.logic.DisableDisplayGalroTec
-import com.quararo.chat_list.chat.logic.display_forbid_send_messages.logic.ObserveDisplayGalroTec
-import com.quararo.chat_list.chat.logic.new_messages.ObserveNewMessages
-import com.quararo.chat_list.chat.logic.typing.SendTypingEvent
-import com.priravik.application.interactor.state.GetCounterObserver
-import com.priravik.model.allowed_sending_message.IsAllowedSendMessages
-import com.priravik.model.base_id.GetBaseId
+import app.chatlist.ChatListUseCase as GetChatMessages
+import app.chat5.ChatSettingsRepository as GetChatSettings
+import app.galrotec.RepositoryRefresher as DisableDisplayGalroTec
+import app.galrotec.RepositorySyncFlow as ObserveDisplayGalroTec
+import app.chat2.NewMessagesFlow as ObserveNewMessages
+import app.chat6.TypingGate as SendTypingEvent
+import app.permission.usecase.LocalRepositoryUseCase as GetCounterObserver
+import app.messaging2.CallsignChecker as IsAllowedSendMessages
+import app.storage.repository.CountedFlag
+import app.storage.repository.Fetcher
 import chat.contact.ContactMethod
-import com.priravik.model.chat_contact_method.GetChatContactMethod
-import com.priravik.model.chat_contact_method.SetChatContactMethod
-import com.priravik.model.chat_hosts.IsChatServiceHostAvailable
-import com.priravik.model.chat_hosts.IsChatWebsocketHostAvailable
-import com.priravik.model.panic.GetPanic
-import com.priravik.model.send_message.SendMessage
-import com.priravik.model.session.GetSession
+import chat.contact.ContactMethodRepository as GetChatContactMethod
+import chat.contact.ContactMethodSaver as SetChatContactMethod
+import app.chat.hosts.ChatServiceAvailability as IsChatServiceHostAvailable
+import app.chat.hosts.ChatWebsocketAvailability as IsChatWebsocketHostAvailable
+import app.panic.PanicSender as GetPanic
+import app.chat3.SendMessageRemoteSource as SendMessage
+import app.session.CachedSessionLoader as GetSession
 import com.priravik.models.Position
-import counter.Counter
+import app.panic.PanicResult
+import app.contact.model.MessageCount
 import app.di3.getValue
 import app.di3.DepsProvider
 import app.di3.invoke
@@ -47,17 +49,22 @@ import kotlin.time.Duration.Companion.seconds
 import lifecycle.ext.SingleLiveEvent
 import javax.inject.Provider
 import ui.base2.BaseViewModel
-import kotlin.collections.CollectionsKt
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import messages.MessageBatch
-import messages.MessageItem
+import app.chat2.NewMessagesResult as MessageBatch
+import app.chat2.NewMessage
+import app.list.MessagesValidator as NeedShowGreetingMessage
+import app.list.NewMessageCounter as CalculateCountNewMessages
+import app.list.TextPrefixMatcher as DetermineMessageIsAddressedTo
 import kotlinx.coroutines.CoroutineDispatcher
 import app.chat.WebSocketEvent.EventType
+
+/** What the base id is read with (the tree's Fetcher of the current base). */
+typealias GetBaseId = Fetcher<CountedFlag?>
 
 class ChatViewModel(
     savedStateHandle: SavedStateHandle,
@@ -210,7 +217,7 @@ class ChatViewModel(
 
     internal var unreadCount = 0
 
-    internal val arguments: ChatFragmentArgs = ChatFragmentArgs.fromSavedStateHandle(savedStateHandle)
+    internal val arguments: ChatFragmentArgs = ChatFragmentArgs.factory.fromSavedStateHandle(savedStateHandle)
     internal val chatId: String = arguments.id
     /**
      * The chat id may carry a leading "-"; the numeric part becomes the destination id, e.g. "-42"
@@ -219,7 +226,7 @@ class ChatViewModel(
      */
     internal val destinationId: Long? = chatId.removePrefix("-").toLongOrNull()
 
-    internal val canUseChat by lazy { arguments.chatEnabled }
+    internal val canUseChat by lazy { arguments.isChatWithClient }
 
     internal val mutableState = MutableStateFlow(State())
     val state: StateFlow<State> = mutableState.asStateFlow()
@@ -234,17 +241,17 @@ class ChatViewModel(
             (effects as MutableLiveData<Effect>).value = Effect.CloseScreen
 
         if (destinationId != null && canUseChat)
-            chatWithClientAnalytics.trackChatOpened(destinationId)
+            chatWithClientAnalytics.trackChatsOpen(destinationId)
 
         // при смене базы закрываем экран
         flow<Unit> {
             // The first successful read only records the base id. Each later read that differs
             // from it, null included, closes the screen. lastBaseId is never updated after that,
             // so the comparison is always against the first value seen.
-            val baseId = getBaseId()
+            val baseId = getBaseId.load()
             if (lastBaseId == null) {
-                lastBaseId = baseId?.id
-            } else if (lastBaseId != baseId?.id) {
+                lastBaseId = baseId?.value
+            } else if (lastBaseId != baseId?.value) {
                 mutableEffects.value = Effect.CloseScreen
             }
         }.catch {
@@ -283,7 +290,7 @@ class ChatViewModel(
      * This is declared after init, so it is initialised only after the coroutines launched there
      * have been started.
      */
-    internal val unreadCountFlow: Flow<*> = ChatDebouncedFlow(getCounterObserver(Counter.Chat.Messages))
+    internal val unreadCountFlow: Flow<*> = ChatDebouncedFlow(getCounterObserver.execute(MessageCount.CountCategory.AnyCategory.instance) as Flow<MessageCount>)
 
     internal val currentState: State
         get() = mutableState.value
@@ -293,11 +300,11 @@ class ChatViewModel(
             is Event.OnScreenOpened -> loadMessages()
             is Event.OnScreenClosed -> typingJob?.cancel()
             is Event.OnScreenCloseClicked -> mutableEffects.value = Effect.CloseScreen
-            is Event.OnBanClosed -> viewModelScope.launch { disableDisplayGalroTec() }
+            is Event.OnBanClosed -> viewModelScope.launch { disableDisplayGalroTec.refresh() }
             is Event.OnSendMessageChanged -> onTextChanged(event.text)
             is Event.OnKeyboardOpened -> {
                 if (canUseChat && destinationId != null)
-                    chatWithClientAnalytics.trackKeyboardOpened(destinationId)
+                    chatWithClientAnalytics.trackChatsInput(destinationId)
             }
             is Event.OnSendMessageChangedByUser -> onTextChangedByUser()
             is Event.OnSendClicked -> onSendClicked()
@@ -331,8 +338,8 @@ class ChatViewModel(
                 // Only panic, incoming and addressed messages react to a tap. Every other type is
                 // ignored.
                 when (val type = event.message.type) {
-                    is ChatMessage.Type.Panic -> loadPanicLocation(type.id)
-                    is ChatMessage.Type.Incoming, is ChatMessage.Type.Addressed -> contactSender(event.message)
+                    is ChatMessage.MessageType.HelpMessage -> loadPanicLocation(type.panicId)
+                    is ChatMessage.MessageType.IncomingMessage, is ChatMessage.MessageType.ForMeMessage -> contactSender(event.message)
                     else -> Unit
                 }
             }
@@ -347,14 +354,14 @@ class ChatViewModel(
                 // The copied text is labelled "CHAT_MESSAGE".
                 mutableEffects.value = Effect.CopyText("CHAT_MESSAGE", event.message.text)
                 if (canUseChat && destinationId != null)
-                    chatWithClientAnalytics.trackMessageCopied(destinationId)
+                    chatWithClientAnalytics.trackMessageCopy(destinationId)
             }
             is Event.OnMessageLocationClicked -> {
                 // A location can be opened only when the message has both a sender callsign and a
                 // position. Otherwise the tap does nothing.
                 val callsign = event.message.sender?.callsign
                 if (callsign != null) {
-                    val position = event.message.position
+                    val position = event.message.location
                     if (position != null)
                         mutableEffects.value = Effect.OpenMessageLocation(callsign, position)
                 }
@@ -382,7 +389,7 @@ class ChatViewModel(
             // The send spinner is shown only when the chat is usable and the websocket host is
             // available. The input field is disabled in every case until the send coroutine
             // finishes.
-            val sendLoading = canUseChat && destinationId != null && isChatWebsocketHostAvailable()
+            val sendLoading = canUseChat && destinationId != null && isChatWebsocketHostAvailable.hasChatWebsocketUrl()
             it.copy(
                 visibleProgress = it.visibleProgress.copy(screenProgress = true),
                 messageContainer = it.messageContainer.copy(
@@ -393,7 +400,7 @@ class ChatViewModel(
         }
         val scope = viewModelScope
         scope.launch(
-            ErrorStateHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
+            ErrorStateHandler(scope, Dispatchers.Main.immediate, this) + Dispatchers.Main.immediate,
             block = LoadPositionCoroutine(this),
         )
     }
@@ -405,15 +412,15 @@ class ChatViewModel(
      */
     internal suspend fun refreshMessageContainer() {
         val sendLocation = currentState.messageContainer.sendLocation.copy(
-            visible = arguments.sendLocationVisible,
+            visible = arguments.allowSendLocation(),
         )
         val messageContainer = currentState.messageContainer
         val container = messageContainer.copy(
-            visible = isAllowSendingMessages() || chatId.length > 1,
+            visible = !isAllowSendingMessages.isNotSaved() || chatId.length > 1,
             sendLocation = sendLocation,
         )
         mutableState.update { it.copy(messageContainer = container) }
-        observeDisplayGalroTec().collect(ToggleStateCollector(this, container))
+        observeDisplayGalroTec.observeSyncState().collect(ToggleStateCollector(this, container))
     }
 
     /**
@@ -467,7 +474,7 @@ class ChatViewModel(
         if (canUseChat && destinationId != null) {
             val scope = viewModelScope
             scope.launch(
-                UnhandledErrorHandler(CoroutineExceptionHandler, scope, Dispatchers.Main.immediate) + Dispatchers.Main.immediate,
+                UnhandledErrorHandler(scope, Dispatchers.Main.immediate) + Dispatchers.Main.immediate,
                 block = ThrottledRefreshCoroutine(this),
             )
         }
@@ -493,8 +500,8 @@ class ChatViewModel(
 
     internal class ErrorCollector(
         private val viewModel: ChatViewModel
-    ) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
-        override suspend fun invoke(collector: FlowCollector<Boolean>, error: Throwable) {
+    ) : suspend (FlowCollector<List<ChatMessage>>, Throwable) -> Unit {
+        override suspend fun invoke(collector: FlowCollector<List<ChatMessage>>, error: Throwable) {
             // Cancellation is rethrown so the collecting coroutine still stops; swallowing it here
             // would keep a cancelled flow alive.
             if (error is CancellationException) {
@@ -513,7 +520,7 @@ class ChatViewModel(
             collector.emit(true)
             // The settings value is read on every typing event, so a changed delay applies from
             // the next event on; it is taken as whole seconds, e.g. 3 gives a 3 s indicator.
-            delay(viewModel.provideDefaultSettings.getSettings().settings.delay.seconds)
+            delay(viewModel.getChatSettings.loadSettings().typingEvent.animationTime.seconds)
             collector.emit(false)
         }
     }
@@ -542,11 +549,11 @@ class ChatViewModel(
         private suspend fun handleItems(batch: MessageBatch?) {
             // A null batch, null items or an empty list ends the chain with null, so no progress
             // call is made.
-            batch?.items?.takeIf { it.isNotEmpty() }
+            (batch?.newMessages as List<NewMessage>?)?.takeIf { it.isNotEmpty() }
                 ?.any { item ->
-                    val id = item.id
-                    // The base id is read again for each item rather than once per batch.
-                    val chatMessageId = viewModel.lastBaseId
+                    val id = item.orderId
+                    // Each new message's order id is compared with this chat's order id.
+                    val chatMessageId = viewModel.destinationId
                     id == chatMessageId
                 }
                 ?.let {
@@ -559,21 +566,21 @@ class ChatViewModel(
 
     internal class ListUpdateCollector(
         private val viewModel: ChatViewModel
-    ) : suspend (List<MessageItem>) -> Unit {
-        override suspend fun invoke(newItems: List<MessageItem>) {
+    ) : suspend (List<ChatMessage>) -> Unit {
+        override suspend fun invoke(newItems: List<ChatMessage>) {
             // The scroll button's visibility is passed inverted, so the count is calculated with
             // isVisible true while the button is hidden.
-            viewModel.calculateCountNewMessages.calculate(
-                unreadCount = viewModel.mutableState.value.scrollButton.value,
-                oldItems = viewModel.mutableState.value.messages,
-                items = newItems,
-                isVisible = !viewModel.mutableState.value.scrollButton.visible
+            viewModel.calculateCountNewMessages.countNewMessages(
+                viewModel.mutableState.value.scrollButton.value,
+                viewModel.mutableState.value.messages,
+                newItems,
+                !viewModel.mutableState.value.scrollButton.visible
             ).apply {
                 // The new count is applied together with the new messages in one update, and the
                 // screen progress is cleared at the same time.
                 viewModel.mutableState.update { state ->
                     state.copy(
-                        messages = CollectionsKt.y0(newItems),
+                        messages = newItems.toList(),
                         visibleProgress = state.visibleProgress.copy(screenProgress = false),
                         scrollButton = viewModel.mutableState.value.scrollButton.copy(value = this)
                     )
@@ -586,7 +593,7 @@ class ChatViewModel(
                 // skipped, so the greeting check runs at most once per view model.
                 if (unreadCount <= 1) {
                     unreadCount++
-                    if (unreadCount == 2 && needShowGreetingMessage.shouldShowGreeting(newItems, arguments.sectionData.contains("-"))) {
+                    if (unreadCount == 2 && needShowGreetingMessage.allMessagesAllowed(newItems, arguments.id.contains("-"))) {
                         mutableEffects.postValue(Effect.EnterGreeting)
                     }
                 }
@@ -599,17 +606,17 @@ class ChatViewModel(
         private val viewModel: ChatViewModel
     ) : suspend (CoroutineScope) -> Unit {
         override suspend operator fun invoke(scope: CoroutineScope) {
-            val sender = ChatMessage.Sender(event.recipient.callsign, event.recipient.nick)
+            val sender = ChatMessage.Sender(event.recipient.callsign, event.recipient.nickname)
 
             // Callsign recipients are entered by callsign and nickname recipients by nick; any
             // other contact method does nothing, not even saving the method.
-            when (event.recipient.type) {
+            when (event.recipient.method) {
                 ContactMethod.CALLSIGN -> {
                     // The contact method is saved only when the user asked to remember it, and
                     // always before the recipient is entered.
                     if (event.isMethodRemembered) {
                         with(viewModel) {
-                            setChatContactMethod.saveContactMethod(event.recipient.type)
+                            setChatContactMethod.saveContactMethod(event.recipient.method)
                         }
                     }
 
@@ -619,10 +626,10 @@ class ChatViewModel(
                 ContactMethod.NICKNAME -> {
                     if (event.isMethodRemembered) {
                         with(viewModel) {
-                            setChatContactMethod.saveContactMethod(event.recipient.type)
+                            setChatContactMethod.saveContactMethod(event.recipient.method)
                         }
                     }
-                    viewModel.enterRecipient(event.recipient.nick, sender)
+                    viewModel.enterRecipient(event.recipient.nickname, sender)
                 }
 
                 else -> {}
@@ -651,7 +658,7 @@ class ChatViewModel(
         override suspend operator fun invoke(scope: CoroutineScope) {
             // The effect is sent whether the send succeeded or not; the result flag and message
             // tell the screen which case occurred.
-            val response = viewModel.getPanic.send(panicId)
+            val response = viewModel.getPanic.send(panicId) as PanicResult
 
             viewModel.mutableEffects.postValue(
                 Effect.OpenPanicLocation(

@@ -1,7 +1,5 @@
 package com.quararo.chat_list.chat;
 
-import app.list.ExtendedStorage;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +10,12 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
 /**
- * ChatViewModel.ViewModelFactory implementation that forwards to the stored ExtendedStorage, which
+ * ChatViewModel.ViewModelFactory implementation that forwards to the stored app.list.ChatViewModelFactory, which
  * does the actual construction.
  */
 public final class ChatViewModelFactory implements ChatViewModel.ViewModelFactory {
     public static final ChatViewModelFactoryCompanion companion = new ChatViewModelFactoryCompanion(null);
-    private final ExtendedStorage delegateFactory;
+    private final app.list.ChatViewModelFactory delegateFactory;
 
     public static final class ChatViewModelFactoryCompanion {
         private ChatViewModelFactoryCompanion() {
@@ -31,7 +29,7 @@ public final class ChatViewModelFactory implements ChatViewModel.ViewModelFactor
          * Wraps a single factory instance in an InstanceFactory, so every get on the returned
          * Provider yields the same ChatViewModelFactory.
          */
-        public final Provider create(ExtendedStorage delegateFactory) {
+        public final Provider create(app.list.ChatViewModelFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             Factory factory = InstanceFactory.create(new ChatViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(factory, "create(...)");
@@ -39,12 +37,12 @@ public final class ChatViewModelFactory implements ChatViewModel.ViewModelFactor
         }
     }
 
-    public ChatViewModelFactory(ExtendedStorage delegateFactory) {
+    public ChatViewModelFactory(app.list.ChatViewModelFactory delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }
 
-    public static final Provider create(ExtendedStorage delegateFactory) {
+    public static final Provider create(app.list.ChatViewModelFactory delegateFactory) {
         return companion.create(delegateFactory);
     }
 

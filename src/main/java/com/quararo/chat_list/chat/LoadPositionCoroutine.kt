@@ -1,5 +1,6 @@
 package com.quararo.chat_list.chat
 
+import app.chat3.SendMessageResult
 import app.runtime.DriverApplication
 import com.quararo.chat_list.chat.ChatViewModel.Effect
 import com.priravik.models.Position
@@ -12,14 +13,14 @@ class LoadPositionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.getSession.loadSession()
         // Restricted sessions stop before any analytics, effects or sending happen.
-        if (session.isRestricted()) return
-        val chatId = viewModel.chatId
-        // The client-chat tracker needs a chat id; without one, or without the new protocol,
-        // tracking falls back to the chat key.
+        if (!session.isValid) return
+        val chatId = viewModel.destinationId
+        // The client-chat tracker needs a numeric chat id; without one, or in another chat,
+        // the first-message handler gets the chat id.
         if (viewModel.canUseChat && chatId != null) {
-            viewModel.chatWithClientAnalytics.trackMessageSent(chatId)
+            viewModel.chatWithClientAnalytics.trackChatSent(chatId)
         } else {
-            viewModel.chatAnalytics.trackMessageSent(viewModel.chatId)
+            viewModel.chatAnalytics.addChatIfFirstMessage(viewModel.chatId)
         }
         viewModel.mutableEffects.postValue(Effect.ScrollToBottom)
 
@@ -29,7 +30,7 @@ class LoadPositionCoroutine(
         val text = viewModel.mutableState.value.messageContainer.text
         // A position is attached only when location sharing is enabled and a last location exists;
         // otherwise null.
-        val position = if (viewModel.mutableState.value.messageContainer.sendLocation.isEnabled) {
+        val position = if (viewModel.mutableState.value.messageContainer.sendLocation.value) {
             DriverApplication.lastLocation
                 ?.let { loc ->
                     Position(
@@ -41,15 +42,15 @@ class LoadPositionCoroutine(
             null
         }
         val result = viewModel.sendMessage.sendMessage(
-            chatKey = viewModel.chatId,
-            text = text,
-            isAddressed = viewModel.determineMessageIsAddressedTo.determine(
-                text = text,
-                recipient = viewModel.mutableState.value.messageContainer.recipient
+            viewModel.chatId,
+            text,
+            viewModel.determineMessageIsAddressedTo.findMatchingPrefix(
+                text,
+                viewModel.sentMessageSender
             ),
-            position = position,
-            isNewProtocol = viewModel.canUseChat
-        )
+            position,
+            viewModel.canUseChat
+        ) as SendMessageResult
         viewModel.showSendProgress()
 
         // A zero code counts as success and clears the input; any other code shows the error, or
@@ -57,7 +58,7 @@ class LoadPositionCoroutine(
         if (result.code == 0) {
             viewModel.mutableEffects.postValue(Effect.ClearEnteredText)
         } else {
-            viewModel.mutableEffects.postValue(Effect.ShowSnack(result.error ?: ""))
+            viewModel.mutableEffects.postValue(Effect.ShowSnack(result.message ?: ""))
         }
 
         // Progress and field flags are reset whatever the result, so the user can type again.

@@ -5,9 +5,9 @@ package com.quararo.chat_list.chat
  */
 internal class MsgHandlerReference(
     private val receiver: Any,
-) : Function1<ChatViewModel.Effect, Unit> {
-    override fun invoke(p0: ChatViewModel.Effect) {
-        handleMsg2(p0)
+) : Function1<Any?, Unit> {
+    override fun invoke(p0: Any?) {
+        handleMsg2(p0 as ChatViewModel.Effect)
     }
 
     /**

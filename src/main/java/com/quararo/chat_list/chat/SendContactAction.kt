@@ -29,6 +29,7 @@ class SendContactAction(
             ContactMethod.NICKNAME -> viewModel.enterRecipient(nick, info)
             // ASK defers the choice to a dialog that receives both callsign and nick.
             ContactMethod.ASK -> viewModel.mutableEffects.postValue(Effect.SelectContactMethodDialog(callsign, nick))
+            ContactMethod.DISABLE -> Unit
         }
     }
 }

@@ -8,8 +8,8 @@ class ThrottledRefreshCoroutine(
     private val viewModel: ChatViewModel,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val throttlerConfig = viewModel.getChatSettings.load()
-        val interval = throttlerConfig.typing.intervalSeconds
+        val throttlerConfig = viewModel.getChatSettings.loadSettings()
+        val interval = throttlerConfig.typingEvent.intervalSendingEvent
             .toDuration(DurationUnit.SECONDS)
             .inWholeMilliseconds
 
@@ -22,7 +22,7 @@ class ThrottledRefreshCoroutine(
             // The timestamp is stored before sending, so a failed send still starts a new
             // interval.
             viewModel.lastSeenIdValue = now
-            viewModel.sendTypingEvent.send(viewModel.chatId)
+            viewModel.sendTypingEvent.sendTyping(viewModel.destinationId!!)
         }
     }
 }

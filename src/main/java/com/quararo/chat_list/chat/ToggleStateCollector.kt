@@ -10,18 +10,18 @@ internal class ToggleStateCollector(
     override suspend fun emit(value: Boolean) = applyState(value)
 
     private suspend fun applyState(value: Boolean) {
-        // sendLocation is true only when the container given at construction was hidden and the
+        // visibleGalroTec is true only when the container given at construction was hidden and the
         // emitted value is true, so a visible container always clears it.
         val container = viewModel.currentState.messageContainer.copy(
-            sendLocation = !messageContainer.isVisible() && value
+            visibleGalroTec = !messageContainer.visible && value
         )
         viewModel.mutableState.update { state ->
             state.copy(messageContainer = container)
         }
         // The contact method runs only after the new state is published, so it sees the updated
         // container.
-        if (container.isVisibleGalroTec()) {
-            viewModel.chatContactMethod.invoke(viewModel.chatKey)
+        if (container.visibleGalroTec) {
+            viewModel.getChatContactMethod.getCachedContactMethod()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quararo.shared_intercity.form
 
-import addresspicker.AddressPickerNavigator
-import analytics.Analytics
+import address.AddressRouter
+import app.analytics4.Tracker
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -25,13 +25,14 @@ import com.quararo.shared_intercity.onboarding.OnboardingActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.feature.pick_address.model.waypoint.Waypoint
 import com.priravik.remote.dto.WaypointResponse
-import com.priravik.remote.dto.toWaypoint
+import com.priravik.remote.dto.WaypointResponseKt
+import com.priravik.remote.dto.WaypointType
 import com.priravik.remote.dto.toWaypointResponse
-import currency.GetCurrencySymbol
-import datepicker.DatePickerViewModel
+import app.currency.CurrencySymbolReader
+import app.datepicker.DatePickerViewModel
 import formatting.FormFieldFormatter
-import formatting.ProgressState
-import formui.SharedIntercityFormPresenter
+import loading.FullscreenMode
+import app.ui.helpers.FormAnalytics
 import formui.bindState
 import formui.hideError
 import formui.setReadOnly
@@ -40,13 +41,13 @@ import formui.showError
 import intercity.R
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
-import livedata.observeOnce
-import navigation.navigateSafe
+import lifecycle.ext.observeOnce
+import app.ui.extensions.navigateSafely
 import seats.SeatCount
-import timepicker.TimePickerViewModel
-import app.context.getErrorMessage
-import app.binding8.setUp
-import app.binding8.showMessage
+import app.calendar.CalendarViewModel
+import app.context.ContextUtils.getErrorMessage
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
 import by.kirich1409.viewbindingdelegate.viewBinding
 import widget.MaterialButtonHelper
 import java.util.Calendar
@@ -60,18 +61,18 @@ import uikit.R as UikitR
 class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared_intercity_order_form) {
 
     private val args by navArgs<SharedIntercityCreateOrderFragmentArgs>()
-    lateinit var analytics: Analytics
-    lateinit var getCurrencySymbol: GetCurrencySymbol
-    lateinit var navigator: AddressPickerNavigator
-    lateinit var viewModelFactory: SharedIntercityCreateOrderViewModel.Factory
+    lateinit var analytics: Tracker
+    lateinit var currencySymbol: CurrencySymbolReader
+    lateinit var navigator: AddressRouter
+    lateinit var viewModelFactory: SharedIntercityViewModel.Factory
     lateinit var dateViewModelProvider: Provider<DatePickerViewModel>
-    lateinit var timeViewModelProvider: Provider<TimePickerViewModel>
+    lateinit var timeViewModelProvider: Provider<CalendarViewModel>
 
     /**
      * Scoped to the nav_shared_intercity graph, so the picker and selection screens share this
      * instance and its saved state.
      */
-    private val orderViewModel: SharedIntercityCreateOrderViewModel by navGraphViewModels(R.id.nav_shared_intercity) {
+    private val orderViewModel: SharedIntercityViewModel by navGraphViewModels(R.id.nav_graph) {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
@@ -79,7 +80,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         }
     }
 
-    private val dateViewModel: DatePickerViewModel by navGraphViewModels(R.id.nav_shared_intercity) {
+    private val dateViewModel: DatePickerViewModel by navGraphViewModels(R.id.nav_graph) {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
@@ -87,7 +88,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         }
     }
 
-    private val timeViewModel: TimePickerViewModel by navGraphViewModels(R.id.nav_shared_intercity) {
+    private val timeViewModel: CalendarViewModel by navGraphViewModels(R.id.nav_graph) {
         object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
@@ -107,7 +108,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
      */
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            orderViewModel.onBack()
+            orderViewModel.finishIfIdle()
         }
     }
 
@@ -116,13 +117,13 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
      * in onViewCreated.
      */
     private val presenter by lazy {
-        SharedIntercityFormPresenter(viewLifecycleOwner, args.orderId, orderViewModel, analytics)
+        FormAnalytics(viewLifecycleOwner, args.orderId, orderViewModel, analytics)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        presenter.onScreenShown()
+        presenter.trackFormOpened()
         bindToolbar()
         bindFormVisibility()
         bindBackHandler()
@@ -137,35 +138,35 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         bindSubmitButton()
         bindReasonComment()
 
-        orderViewModel.onboarding.observe(viewLifecycleOwner) {
+        orderViewModel.loadingLive.observe(viewLifecycleOwner) {
             OnboardingActivity.start(requireContext(), it)
         }
 
         // The intent path skips loadForm only when it has already consumed the extras.
-        if (!handleCreateOrderIntent(args.intent)) {
-            orderViewModel.loadForm()
+        if (!handleCreateOrderIntent(args.deeplink)) {
+            orderViewModel.loadOnboardingText()
         }
     }
 
     private fun bindToolbar() {
-        toolbar.setUp(
+        toolbar.setupToolbarRes(
             if (args.orderId == 0L) CommonR.string.shared_intercity_create_order_title
             else CommonR.string.shared_intercity_edit_order_title,
-            { orderViewModel.onBack() }
+            { orderViewModel.finishIfIdle() }
         )
-        orderViewModel.progressState.observe(viewLifecycleOwner) { state ->
-            progressIndicator.isVisible = state != ProgressState.NONE
+        orderViewModel.statusLive.observe(viewLifecycleOwner) { state ->
+            progressIndicator.isVisible = state != FullscreenMode.NONE
             // NONE hides the indicator. FULLSCREEN additionally covers the content with a scrim.
-            binding.contentScrim.isVisible = state == ProgressState.FULLSCREEN
+            binding.contentScrim.isVisible = state == FullscreenMode.FULLSCREEN
         }
     }
 
     private fun bindFormVisibility() {
-        orderViewModel.formVisible.observe(viewLifecycleOwner) { visible ->
+        orderViewModel.addressLive.observe(viewLifecycleOwner) { visible ->
             binding.formContent.isVisible = visible
         }
-        orderViewModel.formLoaded.observe(viewLifecycleOwner) {
-            presenter.onFormLoaded()
+        orderViewModel.orderCreated.observe(viewLifecycleOwner) {
+            presenter.trackApproval()
         }
     }
 
@@ -174,24 +175,24 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             .addCallback(viewLifecycleOwner, backCallback)
         // An id of 0 means there is no single order to open, so navigation goes to the orders list
         // instead.
-        orderViewModel.orderCreated.observe(viewLifecycleOwner) { orderId ->
+        orderViewModel.dateReadOnly.observe(viewLifecycleOwner) { orderId ->
             if (orderId != 0L) {
-                navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToOrder(orderId))
+                navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToOrder(orderId))
             } else {
-                navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToOrders())
+                navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToOrders())
             }
         }
     }
 
     private fun bindErrors() {
-        presenter.trackErrors()
-        orderViewModel.toastError.observe(viewLifecycleOwner) { error ->
+        presenter.observeErrors()
+        orderViewModel.dropoffLive.observe(viewLifecycleOwner) { error ->
             val message = getErrorMessage(requireContext(), error)
             if (message != null) {
-                showMessage(message)
+                showFragmentSnackbar(message)
             }
         }
-        orderViewModel.screenError.observe(viewLifecycleOwner) { error ->
+        orderViewModel.pickupLive.observe(viewLifecycleOwner) { error ->
             binding.rlErrorContainer.isVisible = error != null
             // With no error the container is hidden, and the text falls back to a generic message.
             binding.tvError.text = if (error != null) {
@@ -206,10 +207,10 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         bindFromAddress()
         bindToAddress()
         binding.btnSwapAddresses.setOnClickListener {
-            presenter.onSwapAddressesClick()
-            orderViewModel.swapAddresses()
+            presenter.trackAddressChanged()
+            orderViewModel.swapWaypoints()
         }
-        orderViewModel.addressError.observe(viewLifecycleOwner) { hasError ->
+        orderViewModel.submitDisabled.observe(viewLifecycleOwner) { hasError ->
             if (hasError == true) {
                 binding.addressesContainer.showError()
                 binding.tvAddressError.isVisible = true
@@ -224,7 +225,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         MaterialButtonHelper.setupStartIcon(binding.fromAddress)
         // Reformats whenever either the address or the form config changes. Both flows must emit
         // once before the first text appears.
-        combine(orderViewModel.fromAddress.asFlow(), orderViewModel.formConfig.asFlow()) { address, config ->
+        combine(orderViewModel.errorLive.asFlow(), orderViewModel.languageLive.asFlow()) { address, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
             binding.fromAddress.text =
                 formatter.formatAddress(address, getString(CommonR.string.shared_intercity_from_hint))
@@ -234,44 +235,44 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             val timeZone = runCatching { TimeZone.getTimeZone(address?.timezone) }
                 .getOrDefault(TimeZone.getDefault())
             dateViewModel.setTimeZone(timeZone)
-            timeViewModel.setTimeZone(timeZone)
+            timeViewModel.setTimeZone2(timeZone)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The observer reinstalls the click listener on every read-only change. Read-only removes
         // it entirely, so taps do nothing.
-        orderViewModel.addressesReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.seatCountLive.observe(viewLifecycleOwner) { readOnly ->
             if (readOnly == true) {
                 binding.fromAddress.setOnClickListener(null)
                 return@observe
             }
             binding.fromAddress.setOnClickListener {
-                presenter.onFromAddressClick()
-                val address = orderViewModel.fromAddress.value
-                navigator.openAddressPicker(this, address?.toWaypoint(), 0, false)
+                presenter.trackWhenceClicked()
+                val address = orderViewModel.errorLive.value
+                navigator.pickAddress(this, address?.let(WaypointResponseKt::toWaypoint), 0, false, false)
             }
         }
     }
 
     private fun bindToAddress() {
         MaterialButtonHelper.setupStartIcon(binding.toAddress)
-        combine(orderViewModel.toAddress.asFlow(), orderViewModel.formConfig.asFlow()) { address, config ->
+        combine(orderViewModel.dropoffSelectLive.asFlow(), orderViewModel.languageLive.asFlow()) { address, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
             binding.toAddress.text =
                 formatter.formatAddress(address, getString(CommonR.string.shared_intercity_to_hint))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        orderViewModel.addressesReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.seatCountLive.observe(viewLifecycleOwner) { readOnly ->
             if (readOnly == true) {
                 binding.toAddress.setOnClickListener(null)
                 return@observe
             }
             binding.toAddress.setOnClickListener {
-                presenter.onToAddressClick()
-                val address = orderViewModel.toAddress.value
-                navigator.openAddressPicker(
+                presenter.trackWhereClicked()
+                val address = orderViewModel.dropoffSelectLive.value
+                navigator.pickAddress(
                     this,
-                    address?.toWaypoint(),
+                    address?.let(WaypointResponseKt::toWaypoint),
                     1,
                     false,
-                    orderViewModel.toAddress.value != null
+                    orderViewModel.dropoffSelectLive.value != null
                 )
             }
         }
@@ -279,20 +280,20 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
     private fun bindCarSection() {
         binding.carModel.tvTitle.setText(CommonR.string.shared_intercity_car)
-        orderViewModel.car.observe(viewLifecycleOwner) { info ->
-            presenter.onCarChanged(info)
+        orderViewModel.waypointLive.observe(viewLifecycleOwner) { info ->
+            presenter.trackCarChanged(info)
             binding.carModel.setValue(info?.fullName)
         }
-        orderViewModel.carReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.carSelectLive.observe(viewLifecycleOwner) { readOnly ->
             binding.carModel.setReadOnly(readOnly)
             binding.carModel.root.setOnClickListener {
                 if (readOnly != true) {
-                    presenter.onCarClick()
-                    navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToCarSelection())
+                    presenter.trackAutoClicked()
+                    navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToCarSelection())
                 }
             }
         }
-        combine(orderViewModel.carState.asFlow(), orderViewModel.formConfig.asFlow()) { state, config ->
+        combine(orderViewModel.seatsReadOnly.asFlow(), orderViewModel.languageLive.asFlow()) { state, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
             binding.carModel.bindState(formatter, state)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -300,16 +301,16 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
     private fun bindSeatCount() {
         binding.seatCount.tvTitle.setText(CommonR.string.shared_intercity_seat_count)
-        orderViewModel.seatCount.observe(viewLifecycleOwner) { count ->
-            presenter.onSeatCountChanged(count)
+        orderViewModel.seatDecrementLive.observe(viewLifecycleOwner) { count ->
+            presenter.trackPlacesChanged(count)
             binding.seatCount.tvValue.text = SeatCount(count).format()
         }
-        orderViewModel.seatCountReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.carLive.observe(viewLifecycleOwner) { readOnly ->
             binding.seatCount.setReadOnly(readOnly)
             binding.seatCount.root.setOnClickListener {
                 if (readOnly != true) {
-                    presenter.onSeatCountClick()
-                    navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToSeatCount())
+                    presenter.trackPlacesClicked()
+                    navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToSeatCount())
                 }
             }
         }
@@ -318,7 +319,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
     private fun bindFieldRange() {
         // Seeds the date and time pickers from the server-provided date field and limits their
         // selectable range.
-        orderViewModel.dateField.observe(viewLifecycleOwner) { field ->
+        orderViewModel.dateLive.observe(viewLifecycleOwner) { field ->
             if (field != null) {
                 val value = field.value
                 if (value != null) {
@@ -338,7 +339,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
                         }
                     }
                     calendar.set(Calendar.MINUTE, minute)
-                    dateViewModel.setDate(
+                    dateViewModel.setSelectedDate(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)
@@ -364,7 +365,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
                             max.get(Calendar.MONTH),
                             max.get(Calendar.DAY_OF_MONTH)
                         )
-                        timeViewModel.setRange(min, max)
+                        timeViewModel.setDateRange(min, max)
                     }
                 }
             }
@@ -373,22 +374,22 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
     private fun bindDateSelection() {
         binding.date.tvTitle.setText(CommonR.string.shared_intercity_date)
-        combine(dateViewModel.selectedDate.asFlow(), orderViewModel.formConfig.asFlow()) { date, config ->
+        combine(dateViewModel.selectedDateFlow.asFlow(), orderViewModel.languageLive.asFlow()) { date, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
-            presenter.onDateChanged()
+            presenter.trackDateChanged()
             binding.date.setValue(formatter.formatDate(date))
             // Passing the chosen day to the time picker lets it restrict hours against the range
             // on that day.
             if (date != null) {
-                timeViewModel.setDate(date.timeInMillis)
+                timeViewModel.setDateMillis(date.timeInMillis)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        orderViewModel.dateReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.seatCostLive.observe(viewLifecycleOwner) { readOnly ->
             binding.date.setReadOnly(readOnly)
             binding.date.root.setOnClickListener {
                 if (readOnly != true) {
-                    presenter.onDateClick()
-                    navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToDatePicker())
+                    presenter.trackDateClicked()
+                    navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToDatePicker())
                 }
             }
         }
@@ -396,26 +397,26 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
     private fun bindTime() {
         binding.time.tvTitle.setText(CommonR.string.shared_intercity_time)
-        combine(timeViewModel.selectedTime.asFlow(), orderViewModel.formConfig.asFlow()) { time, config ->
+        combine(timeViewModel.getCalendarLiveData().asFlow(), orderViewModel.languageLive.asFlow()) { time, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
-            presenter.onTimeChanged()
+            presenter.trackTimeChanged()
             binding.time.setValue(formatter.formatTime(time))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // Time editing is gated by the same dateReadOnly flag as the date field.
-        orderViewModel.dateReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.seatCostLive.observe(viewLifecycleOwner) { readOnly ->
             binding.time.setReadOnly(readOnly)
             binding.time.root.setOnClickListener {
                 if (readOnly != true) {
-                    presenter.onTimeClick()
+                    presenter.trackTimeClicked()
                     val title = getString(CommonR.string.shared_intercity_time_hint)
-                    val address = orderViewModel.fromAddress.value
-                    navigateSafe(
+                    val address = orderViewModel.errorLive.value
+                    navigateSafely(
                         SharedIntercityCreateOrderFragmentDirections.actionToTimePicker(title, address?.placeName)
                     )
                 }
             }
         }
-        combine(orderViewModel.timeState.asFlow(), orderViewModel.formConfig.asFlow()) { state, config ->
+        combine(orderViewModel.seatsLive.asFlow(), orderViewModel.languageLive.asFlow()) { state, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
             binding.time.bindState(formatter, state)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -423,22 +424,22 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
     private fun bindPrice() {
         binding.price.tvTitle.setText(CommonR.string.shared_intercity_price)
-        val currencySymbol = getCurrencySymbol()
-        combine(orderViewModel.price.asFlow(), orderViewModel.formConfig.asFlow()) { price, config ->
+        val currencySymbol = currencySymbol.currencySymbolOrEmpty
+        combine(orderViewModel.seatLive.asFlow(), orderViewModel.languageLive.asFlow()) { price, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
-            presenter.onPriceChanged()
+            presenter.trackPriceChanged()
             binding.price.setValue(formatter.formatPrice(price, currencySymbol))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        orderViewModel.priceReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        orderViewModel.dateSelectedLive.observe(viewLifecycleOwner) { readOnly ->
             binding.price.setReadOnly(readOnly)
             binding.price.root.setOnClickListener {
                 if (readOnly != true) {
-                    presenter.onPriceClick()
-                    navigateSafe(SharedIntercityCreateOrderFragmentDirections.actionToPriceInput())
+                    presenter.trackPriceClicked()
+                    navigateSafely(SharedIntercityCreateOrderFragmentDirections.actionToPriceInput())
                 }
             }
         }
-        combine(orderViewModel.priceState.asFlow(), orderViewModel.formConfig.asFlow()) { state, config ->
+        combine(orderViewModel.seatCostReadOnly.asFlow(), orderViewModel.languageLive.asFlow()) { state, config ->
             val formatter = FormFieldFormatter(requireContext(), config)
             binding.price.bindState(formatter, state)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -450,18 +451,18 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             else CommonR.string.shared_intercity_save_order
         )
         binding.btnSubmit.setOnClickListener {
-            presenter.onSubmitClick()
+            presenter.trackCreateClicked()
             // Falls back to the current moment when a picker has no selection yet.
-            orderViewModel.submit(
-                dateViewModel.selectedDate.value ?: Calendar.getInstance(),
-                timeViewModel.selectedTime.value ?: Calendar.getInstance()
+            orderViewModel.onDateSelected(
+                dateViewModel.selectedDateFlow.value ?: Calendar.getInstance(),
+                timeViewModel.getCalendarLiveData().value ?: Calendar.getInstance()
             )
         }
     }
 
     private fun bindReasonComment() {
-        presenter.attachCommentField(binding.etReasonComment)
-        orderViewModel.reasonCommentReadOnly.observe(viewLifecycleOwner) { readOnly ->
+        presenter.trackCommentInput(binding.etReasonComment)
+        orderViewModel.commentLive.observe(viewLifecycleOwner) { readOnly ->
             if (readOnly != null) {
                 binding.tilReasonComment.isEnabled = !readOnly
             }
@@ -470,12 +471,12 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun afterTextChanged(p0: Editable?) {
-                orderViewModel.setComment(p0?.toString())
+                orderViewModel.setPassengerName(p0?.toString())
             }
         })
         // Writes only when the text differs. This stops the text watcher, which calls setComment,
         // from causing an endless update loop and from moving the cursor.
-        orderViewModel.comment.observe(viewLifecycleOwner) { comment ->
+        orderViewModel.passengerLive.observe(viewLifecycleOwner) { comment ->
             if (binding.etReasonComment.text?.toString() != comment) {
                 binding.etReasonComment.setText(comment)
             }
@@ -526,7 +527,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
 
         // Parameters are applied only after formReady emits, so that waypoints, the car list and
         // seat options exist before they are set.
-        orderViewModel.formReady.observeOnce(viewLifecycleOwner) { isLoading: Boolean ->
+        orderViewModel.timeLive.observeOnce(viewLifecycleOwner) { isLoading: Boolean ->
             applyIntentParams(
                 intent,
                 consumed,
@@ -593,31 +594,21 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             // is missing, the whole start address is skipped.
             if (startPlaceId != null && startAddressName != null && startAddressName.isNotEmpty() && isStartValid) {
                 val startAddress = WaypointResponse(
-                    title = startAddressName,
-                    placeId = startPlaceId,
-                    latitude = startLatitude,
-                    longitude = startLongitude,
-                    extra1 = startHouse,
-                    streetId = startStreetId,
-                    extra2 = startSubAddress
+                    null, null, startLatitude, startLongitude, startAddressName, null, startSubAddress,
+                    startPlaceId, null, WaypointType.UNKNOWN, startStreetId, startHouse, null, null, null, null
                 )
                 // Index 0 is the start point and index 1 is the end point. The address picker and
                 // onActivityResult use the same positions.
-                orderViewModel.setWaypoint(0, startAddress)
+                orderViewModel.setAddress(0, startAddress)
             }
 
             val isEndValid = endLatitude != null && endLongitude != null
             if (endPlaceId != null && endAddressName != null && endAddressName.isNotEmpty() && isEndValid) {
                 val endAddress = WaypointResponse(
-                    title = endAddressName,
-                    placeId = endPlaceId,
-                    latitude = endLatitude,
-                    longitude = endLongitude,
-                    extra1 = endHouse,
-                    streetId = endStreetId,
-                    extra2 = endSubAddress
+                    null, null, endLatitude, endLongitude, endAddressName, null, endSubAddress,
+                    endPlaceId, null, WaypointType.UNKNOWN, endStreetId, endHouse, null, null, null, null
                 )
-                orderViewModel.setWaypoint(1, endAddress)
+                orderViewModel.setAddress(1, endAddress)
             }
 
             // Applied in the order car, seats, date, price, comment. Because of the shared try
@@ -625,8 +616,8 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             selectCar(carIndex)
             seats?.let { orderViewModel.setSeatCount(it) }
             selectDate(date)
-            price?.let { orderViewModel.setPrice(it) }
-            comment?.let { orderViewModel.setComment(it) }
+            price?.let { orderViewModel.setCommentText(it) }
+            comment?.let { orderViewModel.setPassengerName(it) }
         } catch (_: Throwable) {
         } finally {
             /** Сбрасываем данные */
@@ -646,7 +637,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         val cars = orderViewModel.cars
         if (cars.isEmpty()) return
         if (cars.none { it.id == carIndex }) return
-        orderViewModel.selectCar(carIndex)
+        orderViewModel.onCarSelected(carIndex)
     }
 
     /**
@@ -663,7 +654,7 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        dateViewModel.setDate(year, month, day)
+        dateViewModel.setSelectedDate(year, month, day)
         timeViewModel.setTime(
             calendar.get(Calendar.HOUR_OF_DAY),
             calendar.get(Calendar.MINUTE)
@@ -683,8 +674,8 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
                 data.getIntExtra("extra_position", -1)
             val waypoint =
                 data.getParcelableExtra<Waypoint>("extra_waypoint")?.toWaypointResponse()
-            presenter.onWaypointSelected(position, waypoint)
-            orderViewModel.setWaypoint(position, waypoint)
+            presenter.trackAddressSelected(position, waypoint)
+            orderViewModel.setAddress(position, waypoint)
             return
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import address.AddressRouter;
 
 /**
  * Injects dependencies into a {@link SharedIntercityCreateOrderFragment}.
@@ -36,7 +36,7 @@ public abstract class SharedIntercityCreateOrderFragmentKt {
         Companion.setCurrencySymbolProvider(instance, getCurrencySymbol);
     }
 
-    public static final void setNavigator(SharedIntercityCreateOrderFragment instance, Navigator navigator) {
+    public static final void setNavigator(SharedIntercityCreateOrderFragment instance, AddressRouter navigator) {
         Companion.setNavigator(instance, navigator);
     }
 
@@ -82,7 +82,7 @@ public abstract class SharedIntercityCreateOrderFragmentKt {
             instance.setCurrencySymbol(getCurrencySymbol);
         }
 
-        public final void setNavigator(SharedIntercityCreateOrderFragment instance, Navigator navigator) {
+        public final void setNavigator(SharedIntercityCreateOrderFragment instance, AddressRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

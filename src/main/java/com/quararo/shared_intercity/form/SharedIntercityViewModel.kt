@@ -5,6 +5,8 @@ import app.cache5.FlowSupplier
 import app.chat.settings.SharedIntercityApi
 import app.chat.settings.OnboardingRepository
 import app.res.ids2.StringIds
+import app.model.Language
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -140,7 +142,7 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
 
     var guid: String = ""
 
-    val languageLive: LiveData<String>
+    val languageLive: LiveData<Language>
 
     private fun setSeatRange(from: Int, to: Int) {
         seatRange = IntRange(from, to)
@@ -156,8 +158,7 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
             SharedIntercityCreateOrderFragmentArgs.fromSavedStateHandle(savedStateHandle)
         stateHolder = args
 
-        languageLive =
-            observeCurrentLanguage().asLiveData() as LiveData<String>
+        languageLive = (observeCurrentLanguage() as Flow<Language>).asLiveData()
 
         loadCreateOrderForm()
     }

@@ -14,9 +14,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.GridLayoutManager
-import appbar.TabToolbarViewModel
 import app.driver.ui.ToolbarBinder
-import appbar.ToolbarVisibility
+import visibility.VisibilityController
 import ui.base2.BaseFragment
 import colors.R as ColorsR
 import com.quararo.shared_intercity.onboarding.OnboardingActivity
@@ -25,21 +24,21 @@ import com.priravik.remote.dto.OrderShortInformation
 import com.priravik.screen.shared_intercity_impl.R
 import com.priravik.screen.shared_intercity_impl.databinding.FragmentSharedIntercityOrderListBinding
 import common.R as CommonR
+import address.AddressRouter
 import app.status.AutoAssignViewModel
-import icons.SystemNotificationIconViewModel
-import icons.bindAutoAssignIcon
-import icons.bindSystemNotificationIcon
+import app.status.BeltaRiaToolbarBinder
+import app.status.NotificationIconViewModel as SystemNotificationIconViewModel
+import app.status.bindFragment as bindAutoAssignIcon
 import javax.inject.Provider
-import livedata.observeValue
+import lifecycle.ext.observeOnce
 import app.context.getErrorMessage
-import messages.showFragmentSnackbar
+import app.context.showFragmentSnackbar
 import app.ui.extensions.navigateSafely
-import orderlist.OrderListAnalytics
+import app.orders.shared.GDrivesAnalytics
 import app.orders.shared.OrdersViewModel
 import app.push2.PushRouter
-import routing.Navigator
 import app.navigation2.Screen
-import searchview.applySearchStyle
+import app.ui2.adjustSearchViewPadding
 import strings.R as StringsR
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -53,13 +52,13 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
 
     lateinit var systemNotificationIconViewModelProvider: Provider<SystemNotificationIconViewModel>
 
-    lateinit var navigator: Navigator
+    lateinit var navigator: AddressRouter
 
     lateinit var viewModelProvider: Provider<OrdersViewModel>
 
     lateinit var autoIconViewModelProvider: Provider<AutoAssignViewModel>
 
-    lateinit var tabToolbarViewModelProvider: Provider<TabToolbarViewModel>
+    lateinit var tabToolbarViewModelProvider: Provider<*>
 
     /**
      * Scoped to the store that the owner producer yields; the factory ignores creation extras and
@@ -107,7 +106,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
      * Lazy because it reads viewLifecycleOwner, which exists only once the view is created.
      */
     internal val listController by lazy {
-        OrderListAnalytics(viewLifecycleOwner, orderViewModel, analytics)
+        GDrivesAnalytics(viewLifecycleOwner, orderViewModel, analytics)
     }
 
     private val systemNotificationIconViewModel: SystemNotificationIconViewModel by run {
@@ -131,7 +130,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         super.onCreate(savedInstanceState)
         // Registers this screen with the push router as soon as the fragment is created, before
         // any view exists.
-        PushRouter.setCurrentScreen(this, Screen.CatalogScreen)
+        PushRouter.bindFragment(this, Screen.CatalogScreen.instance)
     }
 
     override fun onDestroyView() {
@@ -145,21 +144,21 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Only a true value sets the background; false leaves the colour as it was.
-        orderViewModel.loading.observe(viewLifecycleOwner, FunctionObserver { isLoading: Boolean ->
+        orderViewModel.loadingLive.observe(viewLifecycleOwner, FunctionObserver { isLoading: Boolean ->
             if (isLoading) binding.root.setBackgroundColor(requireContext().getColor(ColorsR.color.background_secondary))
         })
 
-        listController.onShow()
+        listController.observe()
         setupToolbar()
         setupRecyclerView()
         binding.createSharedIntercity.setOnClickListener {
-            listController.onCreateClick()
-            orderViewModel.onCreateClick()
+            listController.trackAddClick()
+            orderViewModel.onIntentReceived(null)
         }
-        orderViewModel.closeEvent.observe(viewLifecycleOwner, FunctionObserver { value: String ->
+        orderViewModel.ordersEvent.observe(viewLifecycleOwner, FunctionObserver { value: String ->
             OnboardingActivity.start(requireContext(), value)
         })
-        orderViewModel.intentLive.observe(viewLifecycleOwner, FunctionObserver { throwable: Throwable ->
+        orderViewModel.closeEvent.observe(viewLifecycleOwner, FunctionObserver { throwable: Throwable ->
             requireContext().getErrorMessage(throwable)?.let { message ->
                 showFragmentSnackbar(message)
             }
@@ -167,7 +166,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         // With no handled launch action in the activity intent, the view model is told to run its
         // close path.
         if (!onIntentReceived(activity?.intent)) {
-            orderViewModel.onCloseClick()
+            orderViewModel.checkOnboarding()
         }
     }
 
@@ -182,22 +181,22 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         val listAdapter = OrderListAdapter(orderViewModel)
         binding.orderList.adapter = listAdapter
 
-        orderViewModel.orders.observe(viewLifecycleOwner, FunctionObserver { orders: List<OrderShortInformation> ->
-            binding.orderList.isInvisible = orders.isEmpty()
-            binding.tvEmptyList.isVisible = orders.isEmpty()
-            listAdapter.setItems(orders)
+        orderViewModel.sharedList.observe(viewLifecycleOwner, FunctionObserver { orders: List<OrderShortInformation>? ->
+            binding.orderList.isInvisible = orders.isNullOrEmpty()
+            binding.tvEmptyList.isVisible = orders.isNullOrEmpty()
+            listAdapter.setItems(orders.orEmpty())
         })
 
-        orderViewModel.ordersEvent.observe(viewLifecycleOwner, FunctionObserver { event: Pair<*, *> ->
+        orderViewModel.orders.observe(viewLifecycleOwner, FunctionObserver { event: Pair<*, *> ->
             val order = event.first as OrderShortInformation
             // Reports the list size and the clicked order's position; indexOf gives -1 if the
             // order is no longer in the adapter's items.
-            listController.onOrderClick(listAdapter.itemCount, listAdapter.items.indexOf(order), order.id)
-            navigateSafely(OrderListDirections.createOrderInfoAction(order.id))
+            listController.trackOrderClick(listAdapter.itemCount, listAdapter.items.indexOf(order), order.id)
+            navigateSafely(OrderListDirections.Companion.createOrderInfoAction(order.id))
         })
 
-        orderViewModel.searchQuery.observe(viewLifecycleOwner, FunctionObserver { searchOrderIntent: Intent ->
-            navigateSafely(OrderListDirections.createCreateOrderAction(searchOrderIntent))
+        orderViewModel.intentLive.observe(viewLifecycleOwner, FunctionObserver { searchOrderIntent: Intent? ->
+            navigateSafely(OrderListDirections.Companion.createCreateOrderAction(searchOrderIntent, 0L))
         })
     }
 
@@ -205,9 +204,9 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
         // added again when it is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
-        orderViewModel.toolbarVisibility.observe(
+        orderViewModel.ordersState.observe(
             viewLifecycleOwner,
-            FunctionObserver(VisibilityFunction(ToolbarVisibility))
+            FunctionObserver(VisibilityFunction(VisibilityController))
         )
 
         val controller = toolbarController
@@ -224,16 +223,16 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
             // it.
             it.inflateMenu(R.menu.shared_intercity_order_list)
             setupSearchView(it)
-            bindSystemNotificationIcon(systemNotificationIconViewModel, it) {
-                navigator.openSystemNotifications(requireContext())
+            BeltaRiaToolbarBinder.bindFragmentToolbar(this, systemNotificationIconViewModel, it) {
+                navigator.openBeltaRia(requireContext())
             }
             bindAutoAssignIcon(autoIconViewModel, it) {
-                navigator.openAutoAssign(requireActivity())
+                navigator.openFiltersList(requireActivity())
             }
         }
 
         val progressView = binding.toolbarContainer.root.findViewById<CircularProgressIndicator>(CommonR.id.progress)
-        progressView?.let { controller.observeLoading(it) }
+        progressView?.let { controller.setProgressIndicator(it) }
     }
 
     internal fun handleBackPressed() {
@@ -270,9 +269,9 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         (searchMenuItem?.actionView as? SearchView)?.let { searchView ->
             searchView.maxWidth = Integer.MAX_VALUE
             searchView.queryHint = getString(StringsR.string.search_hint)
-            searchView.applySearchStyle()
+            searchView.adjustSearchViewPadding()
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-                override fun a(text: String?): Boolean {
+                override fun onQueryTextChange(text: String?): Boolean {
                     // A null query is reported as handled without reaching the view model.
                     return if (text != null) {
                         orderViewModel.onQueryChanged(text)
@@ -282,7 +281,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
                 }
 
                 // Returning false leaves the submit action to the search view's default behaviour.
-                override fun b(text: String?): Boolean = false
+                override fun onQueryTextSubmit(text: String?): Boolean = false
 
             })
         }
@@ -302,7 +301,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
         var handled = false
         when (bundle.getString("action")) {
             "createintercityorder" -> {
-                orderViewModel.openCreateOrder(Intent(intent))
+                orderViewModel.onIntentReceived(Intent(intent))
                 handled = true
                 // Extras are cleared so the same launch action is not replayed when the view is
                 // recreated.
@@ -317,12 +316,12 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
                 if (orderId != null) {
                     // Waits for an orders value and opens the matching order; extras are cleared
                     // whether or not a match is found.
-                    orderViewModel.orders.observeValue(viewLifecycleOwner) { orderList: List<OrderShortInformation> ->
+                    orderViewModel.sharedList.observeOnce(viewLifecycleOwner) { orderList: List<OrderShortInformation>? ->
                         val orderShortInformation =
-                            orderList.firstOrNull { it.id == orderId }
+                            orderList?.firstOrNull { it.id == orderId }
                         if (orderShortInformation != null) {
                             navigateSafely(
-                                OrderListDirections.createOrderInfoAction(
+                                OrderListDirections.Companion.createOrderInfoAction(
                                     orderShortInformation.id
                                 )
                             )

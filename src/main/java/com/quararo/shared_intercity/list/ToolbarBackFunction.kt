@@ -5,6 +5,6 @@ package com.quararo.shared_intercity.list
  */
 internal class ToolbarBackFunction(private val receiver: Any) : () -> Unit {
     override fun invoke() {
-        (receiver as SharedIntercityOrderListFragment).toolbarBackAction()
+        (receiver as SharedIntercityOrderListFragment).handleBackPressed()
     }
 }

@@ -13,34 +13,31 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import autoassign.AutoAssignViewModel
-import app.autoassign3.FilterViewBinder
-import app.status.AutoAssignToolbarBinder
-import autoicon.AutoIconViewModel
+import app.autoassign3.AutoAssignViewModel
+import app.autoassign3.bindFragment as bindAutoAssignTimer
+import app.status.bindFragment as bindAutoIcon
+import app.status.AutoAssignViewModel as AutoIconViewModel
 import ui.base2.BaseFragment
 import app.city.ui.CityAdapter
-import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.screen.shared_intercity_impl.databinding.FragmentCurrentSharedOrderBinding
-import extensions.showError
-import extensions.showSnack
+import app.context.showError
+import app.context.showFragmentSnackbar
 import formatting.NumberFormatter
 import loading.FullscreenMode
 import javax.inject.Inject
 import javax.inject.Provider
-import app.res6.LayoutRes
-import navigation.Navigator
+import address.AddressRouter
 import app.order.status.OrderStatusViewModel
 import app.orderdetail.Id
-import app.orderdetail.Plurals
 import app.orderstatus.OrderStatusBlocksBinder
-import app.res.ids2.StringIds
-import tabs.attachTabs
-import tabtoolbar.ReportToolbarController
-import tabtoolbar.ReportViewModel
+import app.driver.ui.ToolbarBinder
+import com.google.android.material.progressindicator.LinearProgressIndicator
+import com.google.android.material.tabs.TabLayoutMediator
+import com.priravik.screen.shared_intercity_impl.R
 import theme.AppThemeCollector
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
+class CurrentSharedOrderFragment : BaseFragment(R.layout.fragment_current_shared_order) {
 
     private val binding by viewBinding({
         FragmentCurrentSharedOrderBinding.bind(
@@ -55,14 +52,14 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
     private var menuInitialized = false
 
     @Inject
-    lateinit var tabToolbarViewModelProvider: Provider<ReportViewModel>
+    lateinit var tabToolbarViewModelProvider: Provider<*>
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: AddressRouter
     @Inject
     lateinit var factory: Tracker
 
     private val tabFragments = listOf(
-        SharedOrderTab.PrimaryOrderFragmentFactory
+        OrderFragmentFactory.PrimaryOrderFragmentFactory.INSTANCE
     )
     @Inject
     lateinit var viewModelProvider: Provider<OrderStatusViewModel>
@@ -134,36 +131,34 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
     /**
      * Created on first use from onViewCreated and then kept for the life of the fragment.
      */
-    private val toolbarControllerLazy by lazy { ReportToolbarController(this, tabToolbarViewModelProvider) }
+    private val toolbarControllerLazy by lazy { ToolbarBinder(this, tabToolbarViewModelProvider) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarControllerLazy.setupBackNavigation(toolbar = toolbar)
-        toolbarControllerLazy.observeSubtitle(toolbar = toolbar)
-        toolbarControllerLazy.observeLoading(progressIndicator = progressIndicator)
+        toolbarControllerLazy.setupBackNavigation(toolbar) { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        toolbarControllerLazy.observeSubtitle(toolbar)
+        toolbarControllerLazy.observeLoading(progressIndicator)
         // menuInitialized is never set to true in this class, so this branch runs on every
         // onViewCreated.
         if (!menuInitialized) {
-            toolbar.y(Plurals.mainMenu)
+            toolbar.inflateMenu(R.menu.current_order)
             menuItemAppThemeCollector.collect(
                 this,
-                toolbar.menu.findItem(Id.themeMenuItem),
+                toolbar.menu.findItem(R.id.m_theme),
             )
-            AutoAssignToolbarBinder.bindFragment(
-                this,
+            bindAutoIcon(
                 autoIconViewModel,
                 toolbar,
             ) {
-                navigator.openAutoAssign(requireActivity())
+                navigator.openFiltersList(requireActivity())
             }
         }
-        FilterViewBinder.bindFragment(
-            this,
+        bindAutoAssignTimer(
             binding.root,
             viewLifecycleOwner,
             autoAssignTimerViewModel,
         ) {
-            navigator.openAutoAssignTimer(requireActivity())
+            navigator.openAutoAssignFilters(requireActivity())
         }
 
         observePriceRange()
@@ -177,11 +172,11 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
         }
         val context = requireContext()
 
-        orderViewModel.observeBanner().observe(viewLifecycleOwner, context::showError)
-        orderViewModel.observeIcon().observe(viewLifecycleOwner, this::showSnack)
+        orderViewModel.observeBanner().observe(viewLifecycleOwner) { it?.let(context::showError) }
+        orderViewModel.observeIcon().observe(viewLifecycleOwner) { it?.let(::showFragmentSnackbar) }
 
         orderViewModel.observeOrderDetails().observe(viewLifecycleOwner) {
-            requireActivity().c().l()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         orderViewModel.getFullscreenModeFlow().observe(viewLifecycleOwner) {
             // The load indicator is visible only in FULLSCREEN mode; every other mode hides it
@@ -202,7 +197,7 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
                 // Both bounds go through the same number formatter, so they render in one style;
                 // toInt() drops any fractional part of each bound.
                 val format = getString(
-                    StringIds.x_of_x,
+                    R.string.shared_intercity_seats_format,
                     detailsViewModel.format(timer.first.toInt()),
                     detailsViewModel.format(timer.second.toInt())
                 )
@@ -235,9 +230,9 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
             (getChildAt(0) as? RecyclerView)?.overScrollMode = View.OVER_SCROLL_NEVER
         }
 
-        attachTabs(binding.tabLayout, binding.viewPager) { tab, position ->
-            tab.o(getString(tabFragments[position].type))
-        }
+        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tab.text = getString(tabFragments[position].type)
+        }.attach()
     }
 
     private fun bindCards() {
@@ -247,7 +242,7 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
         // every view.
         val applier = CurrentSharedOrderFragmentAddressesApplier(adapter)
         orderViewModel.observeTimer()
-            .observe(viewLifecycleOwner, applier)
+            .observe(viewLifecycleOwner) { it?.let(applier) }
     }
 
     private fun bindTitles() {
@@ -274,7 +269,7 @@ class CurrentSharedOrderFragment : BaseFragment(LayoutRes.tabs_screen) {
      */
     private val toolbar: Toolbar get() = binding.root.findViewById(Id.toolbar)
 
-    private val progressIndicator: CircularProgressIndicator get() = binding.root.findViewById(
+    private val progressIndicator: LinearProgressIndicator get() = binding.root.findViewById(
         Id.progressIndicator
     )
 }

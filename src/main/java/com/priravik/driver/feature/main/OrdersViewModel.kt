@@ -18,6 +18,7 @@ import app.provider.ResultProvider
 import app.runtime.AppState
 import app.session.SessionMemorySource
 import com.priravik.models.Position
+import com.priravik.remote.dto.AutoAssignFilter
 import com.priravik.remote.dto.OrderShortInformation
 import flow.sampleWithFlow
 import androidx.lifecycle.LiveData
@@ -292,7 +293,7 @@ class OrdersViewModel(
                 }.launchIn(viewModelScope)
 
             combine(
-                observeCurrentAutoAssignFilter.flow(),
+                observeCurrentAutoAssignFilter.flow() as Flow<AutoAssignFilter?>,
                 currentOrderRepository.getOrderInfoFlow(),
                 observeSession.observeSession()
             ) { filter, order, session ->

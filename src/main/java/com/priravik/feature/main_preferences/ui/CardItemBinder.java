@@ -35,7 +35,7 @@ public final class CardItemBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(content, "$this$content");
         RadioButtonBinding binding = RadioButtonBinding.bind(content.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        binding.radioButton.setText(MainPreferencesActivity.getAudioStreamTitle(this.activity, (SoundConfig) item));
+        binding.radioButton.setText(MainPreferencesActivity.soundTextOf(this.activity, (SoundConfig) item));
         // effect must be a ShowAudioStreamInfo or the cast throws; the match uses equals on the
         // SoundConfig.
         binding.radioButton.setChecked(Intrinsics.areEqual((SoundConfig) item, ((SettingsEffect.ShowAudioStreamInfo) effect).getInfo().getCurrent()));

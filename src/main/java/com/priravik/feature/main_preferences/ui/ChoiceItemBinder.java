@@ -36,10 +36,10 @@ public final class ChoiceItemBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(content, "$this$content");
         RadioButtonBinding binding = RadioButtonBinding.bind(content.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        binding.radioButton.setText(((Language) item).getDisplayName());
+        binding.radioButton.setText(((Language) item).getName());
         // effect must be a ShowLanguagesInfo, otherwise the cast throws; the row is checked when
         // its language code equals the selected language's code.
-        binding.radioButton.setChecked(Intrinsics.areEqual(((Language) item).getCode(), ((SettingsEffect.ShowLanguagesInfo) effect).getInfo().getSelectedLanguage().getCode()));
+        binding.radioButton.setChecked(Intrinsics.areEqual(((Language) item).getCode(), ((SettingsEffect.ShowLanguagesInfo) effect).getInfo().getCurrent().getCode()));
         binding.getRoot().setOnClickListener(new ChoiceClickListener(holder, item, activity));
     }
 

@@ -24,7 +24,6 @@ import chat.contact.ContactMethod;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.slider.b_2;
 import com.priravik.driver.service.DriverService;
 
 import ui.binding5.CardImageTextBinding;
@@ -135,14 +134,14 @@ public final class MainPreferencesActivity extends BaseActivity {
    public Navigator navigator;
    public MainPreferencesStore storeFactory;
    private final SharedOrderState sharedOrderState;
-   private final b_2 sliderListener;
+   private final Slider.OnSliderTouchListener sliderListener;
    private final DelegateAdapter adapter;
 
    public static final int iconResOf(MainPreferencesActivity activity, PreferenceCode code) {
       return activity.getIconRes(code);
    }
 
-   public static final b_2 sliderListenerOf(MainPreferencesActivity activity) {
+   public static final Slider.OnSliderTouchListener sliderListenerOf(MainPreferencesActivity activity) {
       return activity.sliderListener;
    }
 
@@ -255,7 +254,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       } else if (Intrinsics.areEqual(code, PreferenceCode.LanguageCode.INSTANCE)) {
          LanguagesInfo languagesInfo = value instanceof LanguagesInfo ? (LanguagesInfo)value : null;
          if (languagesInfo != null) {
-            Language language = languagesInfo.getSelected();
+            Language language = languagesInfo.getCurrent();
             if (language != null) {
                String name = language.getName();
                if (name != null) {
@@ -269,7 +268,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       } else if (Intrinsics.areEqual(code, PreferenceCode.NavigatorCode.INSTANCE)) {
          ExternalNavigatorsInfo navigatorsInfo = value instanceof ExternalNavigatorsInfo ? (ExternalNavigatorsInfo)value : null;
          if (navigatorsInfo != null) {
-            ExternalNavigator navigator = navigatorsInfo.getSelected();
+            ExternalNavigator navigator = navigatorsInfo.getCurrent();
             if (navigator != null) {
                String name = navigator.getName();
                if (name != null) {
@@ -291,11 +290,11 @@ public final class MainPreferencesActivity extends BaseActivity {
          return this.getString(StringIds.autoChangeThemeSummary);
       } else if (Intrinsics.areEqual(code, PreferenceCode.FontScaleCode.INSTANCE)) {
          FontScale fontScale = value instanceof FontScale ? (FontScale)value : null;
-         return this.getFontScaleText(fontScale == null ? FontScale.Companion.getDefault() : fontScale);
+         return this.getFontScaleText(fontScale == null ? FontScale.Companion.getRegular() : fontScale);
       } else if (Intrinsics.areEqual(code, PreferenceCode.AudioStreamCode.INSTANCE)) {
          AudioStreamInfo audioStreamInfo = value instanceof AudioStreamInfo ? (AudioStreamInfo)value : null;
          SoundConfig category;
-         if (audioStreamInfo == null || (category = audioStreamInfo.getSelected()) == null) {
+         if (audioStreamInfo == null || (category = audioStreamInfo.getCurrent()) == null) {
             category = SoundConfig.lookup.getDefault();
          }
 
@@ -311,7 +310,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       } else if (Intrinsics.areEqual(code, PreferenceCode.AddressInChatCode.INSTANCE)) {
          AddressInChatInfo addressInChatInfo = value instanceof AddressInChatInfo ? (AddressInChatInfo)value : null;
          ContactMethod method;
-         if (addressInChatInfo == null || (method = addressInChatInfo.getSelected()) == null) {
+         if (addressInChatInfo == null || (method = addressInChatInfo.getCurrent()) == null) {
             // ASK is the fallback when no contact method is selected.
             method = ContactMethod.ASK;
          }
@@ -375,27 +374,27 @@ public final class MainPreferencesActivity extends BaseActivity {
 
    private final String getFontScaleText(FontScale fontScale) {
       String string;
-      if (Intrinsics.areEqual(fontScale, FontScale.TinyFontScale.INSTANCE)) {
+      if (Intrinsics.areEqual(fontScale, FontScale.TinyFontScale.instance)) {
          string = this.getString(StringIds.fontScaleTiny);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(fontScale, FontScale.SmallFontScale.INSTANCE)) {
+      } else if (Intrinsics.areEqual(fontScale, FontScale.SmallFontScale.instance)) {
          string = this.getString(StringIds.fontScaleSmall);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(fontScale, FontScale.RegularFontScale.INSTANCE)) {
+      } else if (Intrinsics.areEqual(fontScale, FontScale.RegularFontScale.instance)) {
          string = this.getString(StringIds.fontScaleRegular);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(fontScale, FontScale.LargeFontScale.INSTANCE)) {
+      } else if (Intrinsics.areEqual(fontScale, FontScale.LargeFontScale.instance)) {
          string = this.getString(StringIds.fontScaleLarge);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(fontScale, FontScale.HugeFontScale.INSTANCE)) {
+      } else if (Intrinsics.areEqual(fontScale, FontScale.HugeFontScale.instance)) {
          string = this.getString(StringIds.fontScaleHuge);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
-      } else if (Intrinsics.areEqual(fontScale, FontScale.DoubleFontScale.INSTANCE)) {
+      } else if (Intrinsics.areEqual(fontScale, FontScale.DoubleFontScale.instance)) {
          string = this.getString(StringIds.fontScaleDouble);
          Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
          return string;
@@ -501,7 +500,7 @@ public final class MainPreferencesActivity extends BaseActivity {
    private final void handleEffect(final SettingsEffect effect) {
       if (effect instanceof SettingsEffect.ShowLanguagesInfo) {
          int titleRes = StringIds.languageTitle;
-         List items = ((SettingsEffect.ShowLanguagesInfo)effect).getInfo().getItems();
+         List items = ((SettingsEffect.ShowLanguagesInfo)effect).getInfo().getAvailable();
          // The dialog does not exist yet when the item binder is built. The binder gets this
          // holder, and the holder is filled in once show returns, so taps can reach the dialog
          // after it appears.
@@ -518,12 +517,12 @@ public final class MainPreferencesActivity extends BaseActivity {
          dialogBinding.getRoot().setAdapter(dialogAdapter);
          // With no item animator, a changed check mark redraws at once instead of cross-fading.
          dialogBinding.getRoot().setItemAnimator(null);
-         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).setTitle(titleRes);
+         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).withTitle(titleRes);
          RecyclerView view = dialogBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
          // Not cancelable, so the dialog closes only through the negative button or a choice
          // handled by the binder.
-         dialogRef.element = MessageDialog.Builder.show$default(dialogBuilder.setView(view, true).setCancelable(false).setNegativeButton(StringIds.cancel), null, 1, null);
+         dialogRef.element = (dialogBuilder.withCustomView(view, true).withCancelable(false).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
@@ -532,16 +531,16 @@ public final class MainPreferencesActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(fakeName, "getString(...)");
          // The built-in navigator is modelled as a FAKE entry with empty strings so that it can
          // sit in the same list as the real ones.
-         ExternalNavigator fakeNavigator = new ExternalNavigator(ExternalNavigator.Type.FAKE, fakeName, "", "", null, null);
+         ExternalNavigator fakeNavigator = new ExternalNavigator(ExternalNavigator.Type2.FAKE, fakeName, "", "", null, null);
          SettingsEffect.ShowNavigatorsInfo navigatorsEffect = (SettingsEffect.ShowNavigatorsInfo)effect;
-         ExternalNavigator selected = navigatorsEffect.getInfo().getSelected();
+         ExternalNavigator selected = navigatorsEffect.getInfo().getCurrent();
          // With nothing selected, the built-in entry is shown as checked, matching the subtitle
          // fallback in getValueText.
          ExternalNavigator checkedNavigator = selected == null ? fakeNavigator : selected;
          int titleRes = StringIds.navigatorTitle;
          // The built-in entry always comes first, followed by the external navigators in store
          // order.
-         List items = CollectionsKt.plus(CollectionsKt.listOf(fakeNavigator), navigatorsEffect.getInfo().getItems());
+         List items = CollectionsKt.plus(CollectionsKt.listOf(fakeNavigator), navigatorsEffect.getInfo().getAvailable());
          Ref.ObjectRef dialogRef = new Ref.ObjectRef();
          AdapterBuilder adapterBuilder = new AdapterBuilder(items);
          ViewHolderBuilder delegate = new ViewHolderBuilder();
@@ -554,16 +553,16 @@ public final class MainPreferencesActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
          dialogBinding.getRoot().setAdapter(dialogAdapter);
          dialogBinding.getRoot().setItemAnimator(null);
-         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).setTitle(titleRes);
+         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).withTitle(titleRes);
          RecyclerView view = dialogBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-         dialogRef.element = MessageDialog.Builder.show$default(dialogBuilder.setView(view, true).setCancelable(false).setNegativeButton(StringIds.cancel), null, 1, null);
+         dialogRef.element = (dialogBuilder.withCustomView(view, true).withCancelable(false).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ShowAudioStreamInfo) {
          int titleRes = StringIds.audioStreamTitle;
-         List items = ((SettingsEffect.ShowAudioStreamInfo)effect).getInfo().getItems();
+         List items = ((SettingsEffect.ShowAudioStreamInfo)effect).getInfo().getAvailable();
          Ref.ObjectRef dialogRef = new Ref.ObjectRef();
          AdapterBuilder adapterBuilder = new AdapterBuilder(items);
          ViewHolderBuilder delegate = new ViewHolderBuilder();
@@ -576,16 +575,16 @@ public final class MainPreferencesActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
          dialogBinding.getRoot().setAdapter(dialogAdapter);
          dialogBinding.getRoot().setItemAnimator(null);
-         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).setTitle(titleRes);
+         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).withTitle(titleRes);
          RecyclerView view = dialogBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-         dialogRef.element = MessageDialog.Builder.show$default(dialogBuilder.setView(view, true).setCancelable(false).setNegativeButton(StringIds.cancel), null, 1, null);
+         dialogRef.element = (dialogBuilder.withCustomView(view, true).withCancelable(false).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ShowAddressInChatInfo) {
          int titleRes = StringIds.addressInChatTitle;
-         List items = ((SettingsEffect.ShowAddressInChatInfo)effect).getInfo().getItems();
+         List items = ((SettingsEffect.ShowAddressInChatInfo)effect).getInfo().getAvailable();
          Ref.ObjectRef dialogRef = new Ref.ObjectRef();
          AdapterBuilder adapterBuilder = new AdapterBuilder(items);
          ViewHolderBuilder delegate = new ViewHolderBuilder();
@@ -598,49 +597,49 @@ public final class MainPreferencesActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(dialogBinding, "inflate(...)");
          dialogBinding.getRoot().setAdapter(dialogAdapter);
          dialogBinding.getRoot().setItemAnimator(null);
-         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).setTitle(titleRes);
+         MessageDialog.Builder dialogBuilder = new MessageDialog.Builder(this).withTitle(titleRes);
          RecyclerView view = dialogBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
-         dialogRef.element = MessageDialog.Builder.show$default(dialogBuilder.setView(view, true).setCancelable(false).setNegativeButton(StringIds.cancel), null, 1, null);
+         dialogRef.element = (dialogBuilder.withCustomView(view, true).withCancelable(false).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ConfirmSelectLanguage) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setMessage(StringIds.languageChangeConfirmation).setPositiveButton(StringIds.apply).setOnPositiveClick(new Function0() {
+         (new MessageDialog.Builder(this).withMessage(StringIds.languageChangeConfirmation).withCloseText(StringIds.apply).withCloseCallback(new Function0() {
             public final Object invoke() {
                // Dispatched again only after the user confirms. The true flag sets this message
                // apart from the first, unconfirmed selection.
-               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.Ui.LanguageSelected(((SettingsEffect.ConfirmSelectLanguage)effect).getLanguage(), true));
+               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.SettingsIntent.LanguageSelected(((SettingsEffect.ConfirmSelectLanguage)effect).getLanguage(), true));
                return Unit.INSTANCE;
             }
-         }).setNegativeButton(StringIds.cancel), null, 1, null);
+         }).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ShowRetryChangeLanguageDialog) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setMessageText(ContextUtils.getErrorMessage(this, ((SettingsEffect.ShowRetryChangeLanguageDialog)effect).getError())).setPositiveButton(StringIds.retry).setOnPositiveClick(new Function0() {
+         (new MessageDialog.Builder(this).withMessage(ContextUtils.getErrorMessage(this, ((SettingsEffect.ShowRetryChangeLanguageDialog)effect).getError())).withCloseText(StringIds.retry).withCloseCallback(new Function0() {
             public final Object invoke() {
                // A retry re-sends the same language with the confirmed flag, so the confirmation
                // dialog is not shown a second time.
-               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.Ui.LanguageSelected(((SettingsEffect.ShowRetryChangeLanguageDialog)effect).getLanguage(), true));
+               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.SettingsIntent.LanguageSelected(((SettingsEffect.ShowRetryChangeLanguageDialog)effect).getLanguage(), true));
                return Unit.INSTANCE;
             }
-         }).setNegativeButton(StringIds.cancel), null, 1, null);
+         }).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ShowMapFileNotFoundDialog) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setMessage(StringIds.mapFileNotFound), null, 1, null);
+         (new MessageDialog.Builder(this).withMessage(StringIds.mapFileNotFound)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.ConfirmEnableAlarmButton) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setTitle(StringIds.alarmButtonConfirmationTitle).setMessage(StringIds.alarmButtonConfirmation).setPositiveButton(StringIds.ok).setOnPositiveClick(new Function0() {
+         (new MessageDialog.Builder(this).withTitle(StringIds.alarmButtonConfirmationTitle).withMessage(StringIds.alarmButtonConfirmation).withCloseText(StringIds.ok).withCloseCallback(new Function0() {
             public final Object invoke() {
-               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.Ui.EnableAlarmButtonConfirmed.INSTANCE);
+               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.SettingsIntent.EnableAlarmButtonConfirmed.instance);
                return Unit.INSTANCE;
             }
-         }).setNegativeButton(StringIds.cancel), null, 1, null);
+         }).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
@@ -658,9 +657,9 @@ public final class MainPreferencesActivity extends BaseActivity {
       if (effect instanceof SettingsEffect.ChangeLanguageSuccessful) {
          ServiceConnectionHolder serviceConnection = this.getApplicationHolder().getServiceConnection();
          DriverService.unbindFromService(this, serviceConnection);
-         serviceConnection.clear();
+         serviceConnection.disconnect();
          DriverApplication.stopWebSocketService(this);
-         TimerHolder.reset();
+         TimerHolder.cancel();
          SharedPreferences.Editor editor = this.getSharedPrefs().edit();
          editor.remove("pref_cache_menu");
          editor.apply();
@@ -672,7 +671,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       }
 
       if (effect instanceof SettingsEffect.ShowSoundVolumeWarning) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setMessage(StringIds.soundVolumeWarning).setPositiveButton(StringIds.ok), null, 1, null);
+         (new MessageDialog.Builder(this).withMessage(StringIds.soundVolumeWarning).withCloseText(StringIds.ok)).buildAndShow(null);
          return;
       }
 
@@ -684,34 +683,34 @@ public final class MainPreferencesActivity extends BaseActivity {
       }
 
       if (effect instanceof SettingsEffect.OpenChangeOfflineMapsScreen) {
-         this.getNavigator().openOfflineMaps(this);
+         this.getNavigator().startPayment(this);
          return;
       }
 
       if (effect instanceof SettingsEffect.OpenChangeFontScaleScreen) {
          // The font-scale screen is launched through the launcher whose callback recreates this
          // screen on RESULT_OK.
-         this.finishLauncher.launch(this.getNavigator().createFontScaleIntent(this));
+         this.finishLauncher.launch(this.getNavigator().createPaymentIntent(this));
          return;
       }
 
       if (effect instanceof SettingsEffect.ConfirmOpenRingtonesScreen) {
-         MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setMessage(StringIds.ringtonesConfirmation).setPositiveButton(StringIds.proceed).setOnPositiveClick(new Function0() {
+         (new MessageDialog.Builder(this).withMessage(StringIds.ringtonesConfirmation).withCloseText(StringIds.proceed).withCloseCallback(new Function0() {
             public final Object invoke() {
-               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.Ui.OpenRingtonesConfirmed.INSTANCE);
+               MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.SettingsIntent.OpenRingtonesConfirmed.instance);
                return Unit.INSTANCE;
             }
-         }).setNegativeButton(StringIds.cancel), null, 1, null);
+         }).withAlternativeText(StringIds.cancel)).buildAndShow(null);
          return;
       }
 
       if (effect instanceof SettingsEffect.OpenRingtonesScreen) {
-         this.getNavigator().openRingtones(this);
+         this.getNavigator().startFeedback(this);
          return;
       }
 
       if (effect instanceof SettingsEffect.OpenPermissionsScreen) {
-         this.getNavigator().openPermissions(this);
+         this.getNavigator().start(this);
       }
 
    }
@@ -772,7 +771,7 @@ public final class MainPreferencesActivity extends BaseActivity {
          }
 
          // Goes through the same message as a tap on the row, so the store decides what to show.
-         activity.getStore().dispatch(new SettingsMessage.Ui.SimpleItemClicked(navigatorItem.getCode(), navigatorItem.getValue()));
+         activity.getStore().dispatch(new SettingsMessage.SettingsIntent.SimpleItemClicked(navigatorItem.getCode(), navigatorItem.getValue()));
       }
 
    }
@@ -833,7 +832,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             this.setResult(102);
          }
 
-         ToolbarUtils.setup$default(this.getToolbar(), StringIds.preferencesTitle, new Function0() {
+         ToolbarUtils.setupToolbarRes$default(this.getToolbar(), StringIds.preferencesTitle, new Function0() {
             public final Object invoke() {
                MainPreferencesActivity.this.finish();
                return Unit.INSTANCE;
@@ -860,14 +859,14 @@ public final class MainPreferencesActivity extends BaseActivity {
             currentBinding = null;
          }
 
-         currentBinding.recyclerView.addItemDecoration(DividersKt.cardGroupItemDecoration(this, new Function1<DividerBuilder, Unit>() {
+         currentBinding.recyclerView.addItemDecoration(DividersKt.createDividerDecoration(this, new Function1<DividerBuilder, Unit>() {
             @Override
             public Unit invoke(DividerBuilder decoration) {
                Intrinsics.checkNotNullParameter(decoration, "$this$cardGroupItemDecoration");
                // Adds a 16 dp top offset; how each position is selected comes from
                // SelectableAtPosition.
-               decoration.addTopOffset(ContextKt.dpToPx(MainPreferencesActivity.this, 16), SelectableAtPosition.INSTANCE);
-               DividerBuilder.applyDefaults$default(decoration, 0, 0, 0, NeverSelected.INSTANCE, 7, null);
+               decoration.addTopOffset(ContextKt.dpToPx(MainPreferencesActivity.this, 16), SelectableAtPosition.instance);
+               DividerBuilder.setDivider$default(decoration, 0, 0, 0, NeverSelected.instance, 7, null);
                return Unit.INSTANCE;
             }
          }));
@@ -890,7 +889,7 @@ public final class MainPreferencesActivity extends BaseActivity {
    protected void onStart() {
       super.onStart();
       // Sent on every start, so the store can reload values changed on screens opened from here.
-      this.getStore().dispatch(SettingsMessage.Ui.Started.INSTANCE);
+      this.getStore().dispatch(SettingsMessage.SettingsIntent.ScreenShown.instance);
    }
 
    public final void setApplicationHolder(SessionController holder) {
@@ -920,27 +919,27 @@ public final class MainPreferencesActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(fontScaleLauncher, "registerForActivityResult(...)");
       this.finishLauncher = fontScaleLauncher;
       this.sharedOrderState = new SharedOrderState();
-      this.sliderListener = new b_2() {
+      this.sliderListener = new Slider.OnSliderTouchListener() {
          @Override
-         public void a(Object slider) {
-            this.onStartTouch((Slider)slider);
+         public void onStartTrackingTouch(Slider slider) {
+            this.onStartTouch(slider);
          }
 
          @Override
-         public void b(Object slider) {
-            this.onStopTouch((Slider)slider);
+         public void onStopTrackingTouch(Slider slider) {
+            this.onStopTouch(slider);
          }
 
          public void onStartTouch(Slider slider) {
             Intrinsics.checkNotNullParameter(slider, "slider");
             // A touch on the volume slider sends a message when the touch starts. The volume value
             // itself is sent only when the touch ends, so one drag gives one update.
-            MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.Ui.SoundVolumeClicked.INSTANCE);
+            MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(SettingsMessage.SettingsIntent.SoundVolumeClicked.instance);
          }
 
          public void onStopTouch(Slider slider) {
             Intrinsics.checkNotNullParameter(slider, "slider");
-            MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.Ui.SoundVolumeUpdated(slider.getValue()));
+            MainPreferencesActivity.storeOf(MainPreferencesActivity.this).dispatch(new SettingsMessage.SettingsIntent.SoundVolumeUpdated(slider.getValue()));
          }
       };
       List initialItems = CollectionsKt.emptyList();
@@ -948,7 +947,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       DiffBuilder diffBuilder = new DiffBuilder();
       // Rows are matched by SameItemCheck, so the diff can update a changed row in place instead
       // of removing and inserting it.
-      diffBuilder.setItemsTheSame(SameItemCheck.INSTANCE);
+      diffBuilder.setItemsTheSame(SameItemCheck.instance);
       adapterBuilder.setDiffCallback(diffBuilder.build());
       ViewHolderBuilder categoryDelegate = new ViewHolderBuilder();
       categoryDelegate.setItemClass(CategoryItem.class);
@@ -976,25 +975,25 @@ public final class MainPreferencesActivity extends BaseActivity {
             CardImageTextBinding itemBinding = CardImageTextBinding.bind(holder.itemView);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
             int iconRes = MainPreferencesActivity.this.getIconRes(item.getCode());
-            itemBinding.ivIcon.setImageResource(iconRes);
-            View icon = itemBinding.ivIcon;
-            Intrinsics.checkNotNullExpressionValue(icon, "ivIcon");
+            itemBinding.imageView.setImageResource(iconRes);
+            View icon = itemBinding.imageView;
+            Intrinsics.checkNotNullExpressionValue(icon, "imageView");
             // The icon is hidden for codes without one, where getIconRes returns 0.
             icon.setVisibility(iconRes != 0 ? 0 : 8);
-            itemBinding.tvTitle.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
-            itemBinding.tvSubtitle.setText(MainPreferencesActivity.this.getValueText(item.getCode(), item.getValue()));
-            View subtitle = itemBinding.tvSubtitle;
-            Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
-            CharSequence text = itemBinding.tvSubtitle.getText();
+            itemBinding.titleView.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
+            itemBinding.subtitleView.setText(MainPreferencesActivity.this.getValueText(item.getCode(), item.getValue()));
+            View subtitle = itemBinding.subtitleView;
+            Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
+            CharSequence text = itemBinding.subtitleView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // An empty or null subtitle hides the view, so the title centres vertically.
             subtitle.setVisibility(text.length() > 0 ? 0 : 8);
             // Rows that are not clickable clear their listener. Recycled views could otherwise
             // keep the listener from an earlier, clickable row.
-            if (item.isClickable()) {
+            if (item.isEnabled()) {
                View root = itemBinding.getRoot();
                final MainPreferencesActivity activity = MainPreferencesActivity.this;
-               root.setOnClickListener(view -> MainPreferencesActivity.storeOf(activity).dispatch(new SettingsMessage.Ui.SimpleItemClicked(item.getCode(), item.getValue())));
+               root.setOnClickListener(view -> MainPreferencesActivity.storeOf(activity).dispatch(new SettingsMessage.SettingsIntent.SimpleItemClicked(item.getCode(), item.getValue())));
                return Unit.INSTANCE;
             }
 
@@ -1013,11 +1012,11 @@ public final class MainPreferencesActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(item, "item");
             CardSwitchBinding itemBinding = CardSwitchBinding.bind(holder.itemView);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
-            itemBinding.tvTitle.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
-            itemBinding.tvSubtitle.setText(MainPreferencesActivity.this.getValueText(item.getCode(), Boolean.valueOf(item.isChecked())));
-            View subtitle = itemBinding.tvSubtitle;
-            Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
-            CharSequence text = itemBinding.tvSubtitle.getText();
+            itemBinding.titleView.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
+            itemBinding.subtitleView.setText(MainPreferencesActivity.this.getValueText(item.getCode(), Boolean.valueOf(item.isChecked())));
+            View subtitle = itemBinding.subtitleView;
+            Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
+            CharSequence text = itemBinding.subtitleView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             subtitle.setVisibility(text.length() > 0 ? 0 : 8);
             itemBinding.switchView.setChecked(item.isChecked());
@@ -1027,7 +1026,7 @@ public final class MainPreferencesActivity extends BaseActivity {
                final MainPreferencesActivity activity = MainPreferencesActivity.this;
                // Sends the current checked state. The store works out the new value, because the
                // switch itself is not changed here.
-               root.setOnClickListener(view -> MainPreferencesActivity.storeOf(activity).dispatch(new SettingsMessage.Ui.ToggleItemClicked(item.getCode(), item.isChecked())));
+               root.setOnClickListener(view -> MainPreferencesActivity.storeOf(activity).dispatch(new SettingsMessage.SettingsIntent.ToggleItemClicked(item.getCode(), item.isChecked())));
                return Unit.INSTANCE;
             }
 
@@ -1046,30 +1045,30 @@ public final class MainPreferencesActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(item, "item");
             CardSliderBinding itemBinding = CardSliderBinding.bind(holder.itemView);
             Intrinsics.checkNotNullExpressionValue(itemBinding, "bind(...)");
-            itemBinding.tvTitle.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
+            itemBinding.titleView.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
             if (Intrinsics.areEqual(item.getCode(), PreferenceCode.VolumeCode.INSTANCE)) {
-               View subtitle = itemBinding.tvSubtitle;
-               Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
+               View subtitle = itemBinding.subtitleView;
+               Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
                subtitle.setVisibility(0);
                // The volume is kept as a percentage and formatted as a fraction, so 75 is shown as
                // format(0.75). Zero or below shows the "off" text instead.
-               if (item.getValue() > 0) {
-                  itemBinding.tvSubtitle.setText(MainPreferencesActivity.this.sharedOrderState.format((float)item.getValue() / 100));
+               if (item.getProgress() > 0) {
+                  itemBinding.subtitleView.setText(MainPreferencesActivity.this.sharedOrderState.formatPercent((float)item.getProgress() / 100));
                } else {
-                  itemBinding.tvSubtitle.setText(StringIds.volumeOff);
+                  itemBinding.subtitleView.setText(StringIds.volumeOff);
                }
             } else {
-               View subtitle = itemBinding.tvSubtitle;
-               Intrinsics.checkNotNullExpressionValue(subtitle, "tvSubtitle");
+               View subtitle = itemBinding.subtitleView;
+               Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
                subtitle.setVisibility(8);
             }
 
             // The listener is detached before the value is set and attached again afterwards. It
             // is detached from both calls in the same way, so rebinding leaves exactly one
             // listener on the slider.
-            itemBinding.slider.j0(MainPreferencesActivity.this.sliderListener);
-            itemBinding.slider.setValue(item.getValue());
-            itemBinding.slider.i(MainPreferencesActivity.this.sliderListener);
+            itemBinding.slider.removeOnSliderTouchListener(MainPreferencesActivity.this.sliderListener);
+            itemBinding.slider.setValue(item.getProgress());
+            itemBinding.slider.addOnSliderTouchListener(MainPreferencesActivity.this.sliderListener);
             itemBinding.slider.setEnabled(item.isEnabled());
             if (item.isEnabled()) {
                // An enabled row gets an empty click listener, which makes it clickable without any

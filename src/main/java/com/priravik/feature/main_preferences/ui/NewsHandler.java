@@ -28,6 +28,6 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
     public final void handleNewsEvent(SettingsEffect event) {
         Intrinsics.checkNotNullParameter(event, "p0");
         // Goes through a static accessor rather than calling handleNews directly.
-        MainPreferencesActivity.callHandleNews((MainPreferencesActivity) this.receiver, event);
+        MainPreferencesActivity.handleEffectOf((MainPreferencesActivity) this.receiver, event);
     }
 }

@@ -35,10 +35,10 @@ public final class OptionItemBinder extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(content, "$this$content");
         RadioButtonBinding binding = RadioButtonBinding.bind(content.itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
-        binding.radioButton.setText(MainPreferencesActivity.getContactMethodTitle(this.activity, (ContactMethod) item));
+        binding.radioButton.setText(MainPreferencesActivity.contactTextOf(this.activity, (ContactMethod) item));
         // Uses reference equality, unlike the other binders; this matches only while each
         // ContactMethod value is a single instance.
-        binding.radioButton.setChecked((ContactMethod) item == ((SettingsEffect.ShowAddressInChatInfo) effect).getInfo().getSelectedMethod());
+        binding.radioButton.setChecked((ContactMethod) item == ((SettingsEffect.ShowAddressInChatInfo) effect).getInfo().getCurrent());
         binding.getRoot().setOnClickListener(new OptionClickListener(holder, item, activity));
     }
 

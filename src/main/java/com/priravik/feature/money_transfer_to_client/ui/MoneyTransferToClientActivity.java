@@ -24,11 +24,11 @@ import app.intent.IntentUtils;
 import app.orderdetail.Id;
 import app.res.ids2.StringIds;
 import app.analytics4.FormatException;
-import com.priravik.driver.widget.edittext.FormatType;
+import app.analytics4.FormatType;
 import ui.base.BaseActivity;
 
 import com.priravik.feature.money_transfer_to_client.databinding.ActivityMoneyTransferToClientBinding;
-import com.priravik.feature.money_transfer_to_client.presentation.MoneyTransferToClientNews;
+import app.transfer.TransferCommand;
 import app.transfer.TransferState;
 import app.transfer.TransferEvent;
 import app.transfer.TransferProcessor;
@@ -107,7 +107,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
         return activity.getStore();
     }
 
-    public static final void dispatchNews(MoneyTransferToClientActivity activity, MoneyTransferToClientNews news) {
+    public static final void dispatchNews(MoneyTransferToClientActivity activity, TransferCommand news) {
         activity.handleNews(news);
     }
 
@@ -145,7 +145,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
         }
         setBinding(viewBinding);
         // The toolbar's navigation action closes the screen.
-        ToolbarUtils.setupToolbar$default(getToolbar(), StringIds.title_transfer_to_client, new Function0() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.title_transfer_to_client, new Function0() {
             @Override
             public Object invoke() {
                 MoneyTransferToClientActivity.this.finish();
@@ -198,18 +198,18 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
      * while the process status counts as loading, so a send cannot be clicked again mid-flight.
      */
     private final void render(TransferState state) {
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.get_process()) ? 0 : 8);
-        getBinding().button.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.get_process()));
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getTransferProcess()) ? 0 : 8);
+        getBinding().button.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getTransferProcess()));
     }
 
     /**
      * News of any other type is ignored.
      */
-    private final void handleNews(MoneyTransferToClientNews news) {
-        if (news instanceof MoneyTransferToClientNews.Close) {
+    private final void handleNews(TransferCommand news) {
+        if (news instanceof TransferCommand.Finished) {
             finish();
-        } else if (news instanceof MoneyTransferToClientNews.ShowError) {
-            showError(((MoneyTransferToClientNews.ShowError) news).getError());
+        } else if (news instanceof TransferCommand.Failure) {
+            showError(((TransferCommand.Failure) news).getError());
         }
     }
 

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.priravik.feature.money_transfer_to_client.presentation.MoneyTransferToClientNews;
+import app.transfer.TransferCommand;
 
 /**
  * Bound reference to the activity's private handleNews. Each emitted value is cast to
- * MoneyTransferToClientNews and passed on through dispatchNews.
+ * TransferCommand and passed on through dispatchNews.
  */
 final class News extends FunctionReferenceImpl implements Function1 {
     News(Object obj) {
@@ -17,11 +17,11 @@ final class News extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke2((MoneyTransferToClientNews) o);
+        invoke2((TransferCommand) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(MoneyTransferToClientNews p0) {
+    public final void invoke2(TransferCommand p0) {
         MoneyTransferToClientActivity.dispatchNews((MoneyTransferToClientActivity) this.receiver, p0);
     }
 }

@@ -17,13 +17,13 @@ import app.orderdetail.Id;
 import app.res.ids2.StringIds;
 import app.ui.EdgeToEdgeHelper;
 import app.analytics4.FormatException;
-import com.priravik.driver.widget.edittext.FormatType;
+import app.analytics4.FormatType;
 import ui.base.BaseActivity;
 
 import com.priravik.feature.money_transfer_to_driver.databinding.ActivityMoneyTransferToDriverBinding;
 import app.driver.info.MoneyTransferStoreFactory;
-import com.priravik.feature.money_transfer_to_driver.presentation.MoneyTransferToDriverEvent;
-import com.priravik.feature.money_transfer_to_driver.presentation.MoneyTransferToDriverNews;
+import app.driver.info.CanPlayVoice;
+import app.driver.info.Effect;
 import app.driver.info.MoneyTransferToDriverState;
 import app.lifecycle3.ArrivalTimeErrors;
 import app.lifecycle3.Store;
@@ -93,7 +93,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
         return activity.getStore();
     }
 
-    public static final void dispatchNews(MoneyTransferToDriverActivity activity, MoneyTransferToDriverNews news) {
+    public static final void dispatchNews(MoneyTransferToDriverActivity activity, Effect news) {
         activity.handleNews(news);
     }
 
@@ -116,7 +116,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
         LinearLayout root = viewBinding.getRoot();
         helper.apply(root);
 
-        ToolbarUtils.setupToolbar$default(getToolbar(), StringIds.title_transfer_to_driver, new Function0() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.title_transfer_to_driver, new Function0() {
             @Override
             public Object invoke() {
                 MoneyTransferToDriverActivity.this.finish();
@@ -145,7 +145,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
                     current = null;
                 }
                 String rawText = current.etLogin.getRawText();
-                store.accept(new MoneyTransferToDriverEvent.InputEvent.LoginChangedEvent(rawText));
+                store.accept(new CanPlayVoice.NavigateToRefuel.LoginChanged(rawText));
             }
         });
         TextView etAmount = viewBinding.etAmount;
@@ -167,7 +167,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
                     current = null;
                 }
                 String rawText = current.etAmount.getRawText();
-                store.accept(new MoneyTransferToDriverEvent.InputEvent.AmountChangedEvent(rawText));
+                store.accept(new CanPlayVoice.NavigateToRefuel.AmountChanged(rawText));
             }
         });
         // Only an Organization selection reaches the store. A null or non-Organization item is
@@ -188,7 +188,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
                 if (organization == null) {
                     return;
                 }
-                storeOf(MoneyTransferToDriverActivity.this).accept(new MoneyTransferToDriverEvent.InputEvent.OrganizationSelectedEvent(organization));
+                storeOf(MoneyTransferToDriverActivity.this).accept(new CanPlayVoice.NavigateToRefuel.OrganizationSelected(organization));
             }
 
             @Override
@@ -279,16 +279,16 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
     /**
      * News of any other type is ignored.
      */
-    private final void handleNews(MoneyTransferToDriverNews news) {
-        if (news instanceof MoneyTransferToDriverNews.Close) {
+    private final void handleNews(Effect news) {
+        if (news instanceof Effect.ShowSaveFailed) {
             finish();
-        } else if (news instanceof MoneyTransferToDriverNews.ShowError) {
-            showError(((MoneyTransferToDriverNews.ShowError) news).getError());
+        } else if (news instanceof Effect.ShowError) {
+            showError(((Effect.ShowError) news).getError());
         }
     }
 
     private static final void onSubmitClick$lambda$1$lambda$0(MoneyTransferToDriverActivity activity, View view) {
-        activity.getStore().accept(MoneyTransferToDriverEvent.InputEvent.SendClickEvent.INSTANCE);
+        activity.getStore().accept(CanPlayVoice.NavigateToRefuel.SubmitClicked.INSTANCE);
     }
 
     /**

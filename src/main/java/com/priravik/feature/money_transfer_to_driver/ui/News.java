@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import com.priravik.feature.money_transfer_to_driver.presentation.MoneyTransferToDriverNews;
+import app.driver.info.Effect;
 
 /**
  * Bound reference to the activity's private handleNews. Each emitted value is cast to
- * MoneyTransferToDriverNews and passed on through dispatchNews.
+ * the store's Effect and passed on through dispatchNews.
  */
 final class News extends FunctionReferenceImpl implements Function1 {
     News(Object obj) {
@@ -17,11 +17,11 @@ final class News extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        invoke2((MoneyTransferToDriverNews) o);
+        invoke2((Effect) o);
         return Unit.INSTANCE;
     }
 
-    public final void invoke2(MoneyTransferToDriverNews p0) {
+    public final void invoke2(Effect p0) {
         MoneyTransferToDriverActivity.dispatchNews((MoneyTransferToDriverActivity) this.receiver, p0);
     }
 }

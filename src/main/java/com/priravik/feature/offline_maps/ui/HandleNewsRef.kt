@@ -1,10 +1,10 @@
 package com.priravik.feature.offline_maps.ui
 
-import presentation.OfflineMapsNews
+import presentation.OfflineMapsEffect
 
 /**
  * Reference to handleNews with arity 1; each news value goes straight to the activity passed in.
  */
-internal class HandleNewsRef(private val receiver: Any) : Function1<OfflineMapsNews, Unit> {
-    override fun invoke(news: OfflineMapsNews) = (receiver as OfflineMapsActivity).handleNews(news)
+internal class HandleNewsRef(private val receiver: Any) : Function1<OfflineMapsEffect, Unit> {
+    override fun invoke(news: OfflineMapsEffect) = (receiver as OfflineMapsActivity).handleEffect(news)
 }

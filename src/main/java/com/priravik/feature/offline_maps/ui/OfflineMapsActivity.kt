@@ -1,10 +1,9 @@
 package com.priravik.feature.offline_maps.ui
 
-import core.createStore
-import core.hasContent
-import core.isEmpty
-import core.isLoading
-import core.observeStore
+import app.lifecycle3.ArrivalTimeErrors
+import app.lifecycle3.createStore
+import app.lifecycle3.isLoading
+import app.lifecycle3.observeStore
 import adapter.DelegateAdapter
 import adapter.adapter
 import adapter.createDividerDecoration
@@ -13,13 +12,13 @@ import app.context.ContextUtils
 import app.context.inflateBinding
 import app.context.setupToolbarRes
 import app.context.showSnackbarText
-import app.display2.v_2
+import androidx.activity.OnBackPressedCallback
 import app.download.DownloadState
 import app.download.MapsEvent
 import app.download.OfflineMapsDependencies
 import presentation.OfflineMapsEffect
 import app.download.OfflineMapsState
-import presentation.OfflineMapsStore
+import app.download.OfflineMapsStore
 import app.download.DownloadStateHelper.isHeader
 import app.offlinemaps.OfflineMap
 import app.orderdetail.Id
@@ -35,8 +34,8 @@ import app.ui.binding.CardIconCircularProgressTextBinding
 import app.ui.binding.CardImageThreeTextAltBinding
 import app.ui.binding.CardImageThreeTextBinding
 import app.ui.binding.CardImageTwoTextBinding
-import views.ClickSwitchMenuItemUseCase
-import views.dpToPx
+import app.ui2.adjustSearchViewPadding
+import adapter.dpToPx
 import strings.StringIds
 import android.os.Bundle
 import android.view.MenuItem
@@ -79,8 +78,8 @@ class OfflineMapsActivity : BaseActivity() {
                     // The casts assume every non-header item is a DownloadState.MapState; a new
                     // non-header subtype that is not a MapState would throw here.
                     !isHeader(item1) && !isHeader(item2) ->
-                        (item1 as DownloadState.MapState).map.remoteFile.id ==
-                                (item2 as DownloadState.MapState).map.remoteFile.id
+                        (item1 as DownloadState.MapState).map.remoteFile.name ==
+                                (item2 as DownloadState.MapState).map.remoteFile.name
                     else -> false
                 }
             }
@@ -120,8 +119,8 @@ class OfflineMapsActivity : BaseActivity() {
                 bindThreeTextAlt(itemView, item.map)
             }
         }
-        holder<DownloadState.Paused> {
-            viewType(DownloadState.Paused::class.java)
+        holder<DownloadState.Pending> {
+            viewType(DownloadState.Pending::class.java)
             layoutRes(LayoutIds.loadingLayoutId)
             onBindItem { item ->
                 bindCircularProgress(itemView, item.map)
@@ -134,8 +133,8 @@ class OfflineMapsActivity : BaseActivity() {
                 bindDualIconProgressBar(itemView, item.map, item.progress)
             }
         }
-        holder<DownloadState.Pending> {
-            viewType(DownloadState.Pending::class.java)
+        holder<DownloadState.Paused> {
+            viewType(DownloadState.Paused::class.java)
             layoutRes(LayoutIds.emptyLayoutId)
             onBindItem { item ->
                 bindDualIconLinearProgressBar(itemView, item.map, item.progress)
@@ -146,10 +145,10 @@ class OfflineMapsActivity : BaseActivity() {
     private fun bindThreeText(view: View, map: OfflineMap) {
         val binding = CardImageThreeTextBinding.bind(view)
         binding.titleView.text = map.name
-        binding.tvRegionName.text = map.regionName
-        binding.tvRegionName.isVisible = map.regionName.isNotEmpty()
+        binding.subtitleView.text = map.regionName
+        binding.subtitleView.isVisible = map.regionName.isNotEmpty()
         // The size comes from the remote file, so it is shown before anything is downloaded.
-        binding.valueView.text = formatter.formatSize(this@OfflineMapsActivity, map.remoteFile.size, true)
+        binding.valueView.text = formatter.formatFileSize(this@OfflineMapsActivity, map.remoteFile.size, true)
         binding.root.setOnClickListener {
             store.dispatch(MapsEvent.MapUiEvent.DeleteClicked(map))
         }
@@ -161,13 +160,13 @@ class OfflineMapsActivity : BaseActivity() {
         // The subtitle joins the update label and the formatted size, ending with a period, for
         // example "Update. 12 MB."
         binding.subtitleView.text = getString(StringIds.updateLabel) +
-                ". ${formatter.formatSize(this@OfflineMapsActivity, map.remoteFile.size, true)}."
+                ". ${formatter.formatFileSize(this@OfflineMapsActivity, map.remoteFile.size, true)}."
         // Tapping the row deletes; only the icon starts the update download.
         binding.root.setOnClickListener {
             store.dispatch(MapsEvent.MapUiEvent.DeleteClicked(map))
         }
         binding.icon.setOnClickListener {
-            store.dispatch(MapsEvent.MapUiEvent.DownloadClicked(map))
+            store.dispatch(MapsEvent.MapUiEvent.LoadClicked(map))
         }
     }
 
@@ -177,17 +176,17 @@ class OfflineMapsActivity : BaseActivity() {
         binding.textView.setText(if (isLoaded) StringIds.downloadedHeader else StringIds.availableHeader)
         // Update all is shown only on the downloaded header, and only when its canUpdateAll flag
         // is set.
-        binding.bUpdateAll.isVisible = canUpdate
-        binding.bUpdateAll.setOnClickListener {
-            store.dispatch(MapsEvent.MapUiEvent.UpdateAllClicked)
+        binding.actionButton.isVisible = canUpdate
+        binding.actionButton.setOnClickListener {
+            store.dispatch(MapsEvent.MapUiEvent.UpdateAllClicked.instance)
         }
     }
 
     private fun bindDualIconProgressBar(view: View, map: OfflineMap, progress: Int) {
         val binding = CardDualIconProgressTextBinding.bind(view)
         binding.titleView.text = map.name
-        binding.tvRegionName.text = map.regionName
-        binding.tvRegionName.isVisible = map.regionName.isNotEmpty()
+        binding.subtitleView.text = map.regionName
+        binding.subtitleView.isVisible = map.regionName.isNotEmpty()
         // The progress bar is animated toward the new value on each rebind.
         binding.progressBar.setProgress(progress, true)
         binding.valueView.text = ContextUtils.formatWithPercent(
@@ -206,8 +205,8 @@ class OfflineMapsActivity : BaseActivity() {
     private fun bindDualIconLinearProgressBar(view: View, map: OfflineMap, progress: Int) {
         val binding = CardDualIconLinearProgressBinding.bind(view)
         binding.titleView.text = map.name
-        binding.tvRegionName.text = map.regionName
-        binding.tvRegionName.isVisible = map.regionName.isNotEmpty()
+        binding.subtitleView.text = map.regionName
+        binding.subtitleView.isVisible = map.regionName.isNotEmpty()
         // This sets progress without animation, unlike the loading row above.
         binding.progressBar.setProgress(progress)
         binding.leadingIcon.setOnClickListener {
@@ -222,8 +221,8 @@ class OfflineMapsActivity : BaseActivity() {
     private fun bindCircularProgress(view: View, map: OfflineMap) {
         val binding = CardIconCircularProgressTextBinding.bind(view)
         binding.titleView.text = map.name
-        binding.tvRegionName.text = map.regionName
-        binding.tvRegionName.isVisible = map.regionName.isNotEmpty()
+        binding.subtitleView.text = map.regionName
+        binding.subtitleView.isVisible = map.regionName.isNotEmpty()
         // This card has only a cancel action, so it shows no progress or resume control.
         binding.icon.setOnClickListener {
             store.dispatch(MapsEvent.MapUiEvent.CancelClicked(map))
@@ -233,14 +232,14 @@ class OfflineMapsActivity : BaseActivity() {
     private fun bindTwoText(view: View, map: OfflineMap) {
         val binding = CardImageTwoTextBinding.bind(view)
         binding.titleView.text = map.name
-        binding.tvRegionName.text = map.regionName
-        binding.tvRegionName.isVisible = map.regionName.isNotEmpty()
+        binding.subtitleView.text = map.regionName
+        binding.subtitleView.isVisible = map.regionName.isNotEmpty()
         // The whole row and its icon both start the same download.
         binding.root.setOnClickListener {
-            store.dispatch(MapsEvent.MapUiEvent.DownloadClicked(map))
+            store.dispatch(MapsEvent.MapUiEvent.LoadClicked(map))
         }
         binding.icon.setOnClickListener {
-            store.dispatch(MapsEvent.MapUiEvent.DownloadClicked(map))
+            store.dispatch(MapsEvent.MapUiEvent.LoadClicked(map))
         }
     }
 
@@ -249,8 +248,8 @@ class OfflineMapsActivity : BaseActivity() {
         // If inflation yields null, onCreate returns early, so none of the toolbar, search or list
         // setup below runs.
         binding = inflateBinding(ActivityOfflineMapsBinding::inflate, false) ?: return
-        c().i(object : v_2(true) {
-            override fun d() {
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 // Back first closes an expanded search and only finishes the screen when search is
                 // already collapsed.
                 if (searchMenuItem.isActionViewExpanded) {
@@ -273,13 +272,13 @@ class OfflineMapsActivity : BaseActivity() {
                 // The flag is set before dispatch so that query submissions made while search is
                 // open are forwarded to the store.
                 searchExpanded = true
-                store.dispatch(MapsEvent.MapUiEvent.SearchMapFileExpanded)
+                store.dispatch(MapsEvent.MapUiEvent.SearchMapFileExpanded.instance)
                 return true
             }
 
             override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
                 searchExpanded = false
-                store.dispatch(MapsEvent.MapUiEvent.SearchMapFileCollapsed)
+                store.dispatch(MapsEvent.MapUiEvent.SearchMapFileCollapsed.instance)
                 return true
             }
         })
@@ -288,15 +287,15 @@ class OfflineMapsActivity : BaseActivity() {
             // Without an unbounded max width the expanded search view would not fill the toolbar.
             maxWidth = Int.MAX_VALUE
             queryHint = getString(StringIds.searchHint)
-            ClickSwitchMenuItemUseCase.styleSearchView(this)
-            setOnQueryTextListener(object : SearchView.m_2 {
+            adjustSearchViewPadding()
+            setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // Typing alone does not filter; returning false leaves text changes to the view's
                 // default handling.
-                override fun b(newText: String?): Boolean {
+                override fun onQueryTextChange(newText: String?): Boolean {
                     return false
                 }
 
-                override fun a(query: String?): Boolean {
+                override fun onQueryTextSubmit(query: String?): Boolean {
                     // Submissions are ignored while search is collapsed, and a null query is sent
                     // as an empty filter.
                     if (searchExpanded) {
@@ -311,38 +310,38 @@ class OfflineMapsActivity : BaseActivity() {
         // Six off-screen holders are kept bound, which avoids rebinding rows that scroll briefly
         // out of view.
         binding.rvOfflineMaps.setItemViewCacheSize(6)
-        binding.rvOfflineMaps.j(createDividerDecoration {
+        binding.rvOfflineMaps.addItemDecoration(createDividerDecoration {
             // Only header rows get the extra 16dp top offset, which separates the downloaded and
             // available sections.
-            addTopOffset(this@OfflineMapsActivity.dpToPx(16)) { item ->
+            addTopOffset(this@OfflineMapsActivity.dpToPx(16)) { item: Any?, _: Any? ->
                 item is DownloadState && isHeader(item)
             }
-            setDivider(filter = PreviousItemFilter(this@OfflineMapsActivity))
+            setDivider(dpToPx(1), dpToPx(16), 0, PreviousItemFilter(this@OfflineMapsActivity))
         })
         binding.rvOfflineMaps.adapter = adapter
         // Observation starts only after the adapter is attached, so the first state always has a
         // list to fill.
-        store.observeStore(this, RenderStateRef(this), HandleNewsRef(this))
+        observeStore(store, this, RenderStateRef(this), HandleNewsRef(this))
     }
 
     internal fun renderState(state: OfflineMapsState) {
         // Search is offered only while the list has content, so it is hidden while loading and
         // when the list is empty.
-        searchMenuItem.isVisible = state.items.hasContent
+        searchMenuItem.isVisible = !ArrivalTimeErrors.isEmpty(state.items)
 
-        binding.emptyProgressBar.isVisible = state.items.isLoading
+        binding.emptyProgressBar.isVisible = state.items.isLoading()
         // The list stays hidden while loading and when empty; during loading only the progress bar
         // shows.
-        binding.rvOfflineMaps.isVisible = !state.items.isLoading && !state.items.isEmpty
+        binding.rvOfflineMaps.isVisible = !state.items.isLoading() && !ArrivalTimeErrors.isEmpty(state.items)
         // The list is submitted even while hidden, so it is already filled when it becomes
         // visible.
-        adapter.submitList(state.items.data)
+        adapter.submitList(state.items.data as List<Any>?)
     }
 
     internal fun handleEffect(effect: OfflineMapsEffect) {
         when (effect) {
             is OfflineMapsEffect.ShowError -> {
-                showSnackbarText(ContextUtils.getErrorMessage(this, effect.throwable))
+                ContextUtils.getErrorMessage(this, effect.throwable)?.let { showSnackbarText(it) }
             }
             is OfflineMapsEffect.ShowMessage -> {
                 MessageDialog.Builder(this)
@@ -352,7 +351,7 @@ class OfflineMapsActivity : BaseActivity() {
             is OfflineMapsEffect.ConfirmDelete -> {
                 // A map with an empty name falls back to its remote file name so the dialog title
                 // is never blank.
-                val title = effect.map.name.ifEmpty { effect.map.remoteFile.fileName }
+                val title = effect.map.name.ifEmpty { effect.map.remoteFile.name }
                 MessageDialog.Builder(this)
                     .withTitle(title)
                     .withMessage(StringIds.deleteConfirmMessage)

@@ -1,6 +1,6 @@
 package com.priravik.feature.ringtone_preferences.ui;
 
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesNews;
+import app.sound2.RingtonesEffect;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,14 +18,14 @@ final class HandleNewsFunction extends FunctionReferenceImpl implements Function
 
     @Override
     public Object invoke(Object o) {
-        handleNews((RingtonesNews) o);
+        handleNews((RingtonesEffect) o);
         return Unit.INSTANCE;
     }
 
     /**
      * The receiver must be a RingtonesActivity, or the cast fails.
      */
-    public final void handleNews(RingtonesNews p0) {
+    public final void handleNews(RingtonesEffect p0) {
         RingtonesActivity.callHandleNews((RingtonesActivity) receiver, p0);
     }
 }

@@ -1,6 +1,6 @@
 package com.priravik.feature.ringtone_preferences.ui;
 
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
+import app.sound2.RingtoneListItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -15,12 +15,12 @@ final class NeverApplies extends Lambda implements Function2 {
         super(2);
     }
 
-    public final Boolean appliesAt(RingtonesSetting item, int position) {
+    public final Boolean appliesAt(RingtoneListItem item, int position) {
         return Boolean.FALSE;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return appliesAt((RingtonesSetting) o, ((Number) o1).intValue());
+        return appliesAt((RingtoneListItem) o, ((Number) o1).intValue());
     }
 }

@@ -1,6 +1,6 @@
 package com.priravik.feature.ringtone_preferences.ui;
 
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
+import app.sound2.RingtoneListItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,12 +19,12 @@ final class NotificationsHeaderCheck extends Lambda implements Function2 {
     /**
      * True for every Header, at whatever position it sits.
      */
-    public final Boolean isNotificationsHeader(RingtonesSetting item, int position) {
-        return item instanceof RingtonesSetting.Header;
+    public final Boolean isNotificationsHeader(RingtoneListItem item, int position) {
+        return item instanceof RingtoneListItem.NotificationsHeader;
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return isNotificationsHeader((RingtonesSetting) o, ((Number) o1).intValue());
+        return isNotificationsHeader((RingtoneListItem) o, ((Number) o1).intValue());
     }
 }

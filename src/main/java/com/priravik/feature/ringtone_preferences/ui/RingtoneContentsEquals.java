@@ -1,6 +1,6 @@
 package com.priravik.feature.ringtone_preferences.ui;
 
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
+import app.sound2.RingtoneListItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -19,16 +19,16 @@ final class RingtoneContentsEquals extends Lambda implements Function2 {
      * Same kind of setting, and for notifications also the same type. Ringtone, Volume and Header
      * each appear as a single row, so their kind is enough.
      */
-    public final Boolean areContentsEqual(RingtonesSetting item1, RingtonesSetting item2) {
-        return item1 instanceof RingtonesSetting.Ringtone && item2 instanceof RingtonesSetting.Ringtone
-                || item1 instanceof RingtonesSetting.Volume && item2 instanceof RingtonesSetting.Volume
-                || item1 instanceof RingtonesSetting.Header && item2 instanceof RingtonesSetting.Header
-                || item1 instanceof RingtonesSetting.Notification && item2 instanceof RingtonesSetting.Notification
-                && ((RingtonesSetting.Notification) item1).getType() == ((RingtonesSetting.Notification) item2).getType();
+    public final Boolean areContentsEqual(RingtoneListItem item1, RingtoneListItem item2) {
+        return item1 instanceof RingtoneListItem.AudioStreamItem && item2 instanceof RingtoneListItem.AudioStreamItem
+                || item1 instanceof RingtoneListItem.VolumeItem && item2 instanceof RingtoneListItem.VolumeItem
+                || item1 instanceof RingtoneListItem.NotificationsHeader && item2 instanceof RingtoneListItem.NotificationsHeader
+                || item1 instanceof RingtoneListItem.SoundItem && item2 instanceof RingtoneListItem.SoundItem
+                && ((RingtoneListItem.SoundItem) item1).getSound() == ((RingtoneListItem.SoundItem) item2).getSound();
     }
 
     @Override
     public Object invoke(Object o, Object o1) {
-        return areContentsEqual((RingtonesSetting) o, (RingtonesSetting) o1);
+        return areContentsEqual((RingtoneListItem) o, (RingtoneListItem) o1);
     }
 }

@@ -1,11 +1,11 @@
 package com.priravik.feature.ringtone_preferences.ui;
 
 import adapter.AdapterBuilder;
-import adapters.CardGroupDecorationScope;
-import adapters.CardGroupItemDecorations;
-import adapters.ContentHolder;
+import adapter.CardGroupDecorationScope;
+import adapter.CardGroupDecorationsKt;
+import adapter.DelegateViewHolder;
 import adapter.DiffBuilder;
-import adapters.SimpleAdapter;
+import adapter.DelegateAdapter;
 import adapter.ViewHolderBuilder;
 
 import android.content.Intent;
@@ -31,23 +31,23 @@ import com.priravik.feature.ringtone_preferences.databinding.DialogRingtoneSetBi
 import com.priravik.feature.ringtone_preferences.databinding.ItemRingtoneSetOptionBinding;
 import com.priravik.feature.ringtone_preferences.databinding.ItemRingtoneSettingBinding;
 import com.priravik.feature.ringtone_preferences.databinding.ItemRingtoneVolumeBinding;
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesIntents;
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesNews;
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesSetting;
+import app.sound2.RingtoneListItem;
+import app.sound2.RingtonesEffect;
+import app.sound2.RingtonesEvent;
 import app.sound2.RingtonesState;
-import com.priravik.feature.ringtone_preferences.presentation.RingtonesStoreFactory;
+import app.sound2.RingtonesStore;
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreFlowKt;
 import app.lifecycle3.StoreKt;
 
 import core.R;
 
-import dialogs.AppDialog;
+import app.analytics.orders.MessageDialog;
 
-import extensions.ActivityBindings;
-import extensions.Toolbars;
+import app.context.ActivityExtKt;
+import app.context.ToolbarUtils;
 
-import format.PercentFormatter;
+import app.session2.SharedOrderState;
 
 import java.util.List;
 
@@ -67,14 +67,13 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import messages.PushMessage;
 
 import app.sound.NotificationType;
-import notifications.RingtoneSet;
+import app.sound.SoundConfig;
 
-import push.PushViewModel;
+import push.host.PushHostViewModel;
 
-import app.binding8.Dimensions;
+import adapter.DividersKt;
 
 /**
  * Screen for choosing the ringtone set, the volume and a sound per notification type. It renders
@@ -95,13 +94,13 @@ public final class RingtonesActivity extends BaseActivity {
      * Injected after construction. The store delegate reads it lazily, so it must be set before
      * the store is first used.
      */
-    public RingtonesStoreFactory storeFactory;
+    public RingtonesStore storeFactory;
     private final ReadOnlyProperty<Object, Store> store;
     private final ReadWriteProperty<Object, ActivityRingtonesBinding> binding;
     private final ActivityResultLauncher<Intent> ringtonePicker;
-    private final PercentFormatter percentFormatter;
+    private final SharedOrderState percentFormatter;
     private final Slider.OnSliderTouchListener sliderListener;
-    private final SimpleAdapter adapter;
+    private final DelegateAdapter adapter;
 
     public RingtonesActivity() {
         // The store is created on first access through the factory, not in the constructor,
@@ -118,18 +117,18 @@ public final class RingtonesActivity extends BaseActivity {
         // activity is started, so it is a final field.
         ringtonePicker = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> onRingtonePicked(this, result));
-        percentFormatter = new PercentFormatter(null, 1, null);
+        percentFormatter = new SharedOrderState("");
         // Only the end of a drag dispatches the new value. The start sends VolumeChangeStarted, so
         // the store can tell a drag in progress from a finished one.
         sliderListener = new Slider.OnSliderTouchListener() {
             @Override
             public void onStartTrackingTouch(Slider slider) {
-                getStore().dispatch(RingtonesIntents.Ui.VolumeChangeStarted.INSTANCE);
+                getStore().dispatch(RingtonesEvent.UserEvent.SoundVolumeClicked.INSTANCE);
             }
 
             @Override
             public void onStopTrackingTouch(Slider slider) {
-                getStore().dispatch(new RingtonesIntents.Ui.VolumeChanged(slider.getValue()));
+                getStore().dispatch(new RingtonesEvent.UserEvent.SoundVolumeUpdated(slider.getValue()));
             }
         };
         // Starts empty. Items arrive only through render.
@@ -142,25 +141,25 @@ public final class RingtonesActivity extends BaseActivity {
         diff.areItemsTheSame(RingtoneContentsEquals.INSTANCE);
         adapterBuilder.diff(diff.build());
         ViewHolderBuilder ringtoneHolder = new ViewHolderBuilder();
-        ringtoneHolder.itemClass(RingtonesSetting.Ringtone.class);
+        ringtoneHolder.itemClass(RingtoneListItem.AudioStreamItem.class);
         ringtoneHolder.layout(com.priravik.feature.ringtone_preferences.R.layout.item_ringtone_setting);
-        ringtoneHolder.content(new Function2<ContentHolder, RingtonesSetting.Ringtone, Unit>() {
+        ringtoneHolder.content(new Function2<DelegateViewHolder, RingtoneListItem.AudioStreamItem, Unit>() {
             @Override
-            public Unit invoke(ContentHolder holder, RingtonesSetting.Ringtone item) {
+            public Unit invoke(DelegateViewHolder holder, RingtoneListItem.AudioStreamItem item) {
                 ItemRingtoneSettingBinding binding = ItemRingtoneSettingBinding.bind(holder.itemView);
                 binding.title.setText(R.string.ringtone_set);
                 TextView value = binding.value;
-                RingtoneSet ringtoneSet = item.getRingtoneSet();
+                SoundConfig ringtoneSet = item.getCurrent();
                 String string;
                 // Every RingtoneSet must have a label here. A new set that is not listed throws.
-                if (Intrinsics.areEqual(ringtoneSet, RingtoneSet.Standard.INSTANCE)) {
+                if (Intrinsics.areEqual(ringtoneSet, SoundConfig.Ringtone2.Instance)) {
                     string = getString(R.string.ringtone_set_standard);
-                } else if (Intrinsics.areEqual(ringtoneSet, RingtoneSet.Classic.INSTANCE)) {
+                } else if (Intrinsics.areEqual(ringtoneSet, SoundConfig.Notification2.Instance)) {
                     string = getString(R.string.ringtone_set_classic);
-                } else if (Intrinsics.areEqual(ringtoneSet, RingtoneSet.Modern.INSTANCE)) {
+                } else if (Intrinsics.areEqual(ringtoneSet, SoundConfig.Music.Instance)) {
                     string = getString(R.string.ringtone_set_modern);
                 } else {
-                    if (!Intrinsics.areEqual(ringtoneSet, RingtoneSet.Gentle.INSTANCE)) {
+                    if (!Intrinsics.areEqual(ringtoneSet, SoundConfig.Alarm.Instance)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     string = getString(R.string.ringtone_set_gentle);
@@ -168,23 +167,23 @@ public final class RingtonesActivity extends BaseActivity {
                 value.setText(string);
                 View view = binding.getRoot();
                 view.setOnClickListener(
-                        view1 -> getStore().dispatch(new RingtonesIntents.Ui.RingtoneSetClicked(item.getRingtoneSet())));
+                        view1 -> getStore().dispatch(new RingtonesEvent.UserEvent.AudioStreamItemClicked(item.getCurrent())));
                 return Unit.INSTANCE;
             }
         });
         adapterBuilder.add(ringtoneHolder);
         ViewHolderBuilder volumeHolder = new ViewHolderBuilder();
-        volumeHolder.itemClass(RingtonesSetting.Volume.class);
+        volumeHolder.itemClass(RingtoneListItem.VolumeItem.class);
         volumeHolder.layout(com.priravik.feature.ringtone_preferences.R.layout.item_ringtone_volume);
-        volumeHolder.content(new Function2<ContentHolder, RingtonesSetting.Volume, Unit>() {
+        volumeHolder.content(new Function2<DelegateViewHolder, RingtoneListItem.VolumeItem, Unit>() {
             @Override
-            public Unit invoke(ContentHolder holder, RingtonesSetting.Volume item) {
+            public Unit invoke(DelegateViewHolder holder, RingtoneListItem.VolumeItem item) {
                 ItemRingtoneVolumeBinding binding = ItemRingtoneVolumeBinding.bind(holder.itemView);
                 binding.title.setText(R.string.volume);
                 // The volume is shown as a percentage: a slider value of 40 is divided by 100 into
                 // 0.4 and passed to the formatter. Zero or less shows the off text.
                 if (item.getVolume() > 0.0F) {
-                    binding.value.setText(percentFormatter.format(item.getVolume() / 100));
+                    binding.value.setText(percentFormatter.formatPercent(item.getVolume() / 100));
                 } else {
                     binding.value.setText(R.string.volume_off);
                 }
@@ -197,18 +196,18 @@ public final class RingtonesActivity extends BaseActivity {
         });
         adapterBuilder.add(volumeHolder);
         ViewHolderBuilder sectionHolder = new ViewHolderBuilder();
-        sectionHolder.itemClass(RingtonesSetting.Header.class);
+        sectionHolder.itemClass(RingtoneListItem.NotificationsHeader.class);
         sectionHolder.layout(com.priravik.feature.ringtone_preferences.R.layout.item_ringtone_header);
         adapterBuilder.add(sectionHolder);
         ViewHolderBuilder soundHolder = new ViewHolderBuilder();
-        soundHolder.itemClass(RingtonesSetting.Notification.class);
+        soundHolder.itemClass(RingtoneListItem.SoundItem.class);
         soundHolder.layout(com.priravik.feature.ringtone_preferences.R.layout.item_ringtone_setting);
-        soundHolder.content(new Function2<ContentHolder, RingtonesSetting.Notification, Unit>() {
+        soundHolder.content(new Function2<DelegateViewHolder, RingtoneListItem.SoundItem, Unit>() {
             @Override
-            public Unit invoke(ContentHolder holder, RingtonesSetting.Notification item) {
+            public Unit invoke(DelegateViewHolder holder, RingtoneListItem.SoundItem item) {
                 ItemRingtoneSettingBinding binding = ItemRingtoneSettingBinding.bind(holder.itemView);
                 TextView title = binding.title;
-                NotificationType type = item.getType();
+                NotificationType type = item.getSound();
                 String string;
                 // Every NotificationType needs a case in this switch. A type that is not listed
                 // throws while its row is bound.
@@ -246,10 +245,10 @@ public final class RingtonesActivity extends BaseActivity {
                 title.setText(string);
                 // The label comes from the type for bundled sounds and from the ringtone title
                 // otherwise.
-                binding.value.setText(getRingtoneName(item.getType(), item.getUri()));
+                binding.value.setText(getRingtoneName(item.getSound(), item.getUri()));
                 View view = binding.getRoot();
                 view.setOnClickListener(
-                        view1 -> getStore().dispatch(new RingtonesIntents.Ui.NotificationClicked(item.getType())));
+                        view1 -> getStore().dispatch(new RingtonesEvent.UserEvent.RingtoneClicked(item.getSound())));
                 return Unit.INSTANCE;
             }
         });
@@ -261,7 +260,7 @@ public final class RingtonesActivity extends BaseActivity {
      * Static entry points used by RenderStateFunction and HandleNewsFunction to reach the private
      * methods.
      */
-    public static final void callHandleNews(RingtonesActivity activity, RingtonesNews news) {
+    public static final void callHandleNews(RingtonesActivity activity, RingtonesEffect news) {
         activity.handleNews(news);
     }
 
@@ -328,70 +327,70 @@ public final class RingtonesActivity extends BaseActivity {
     /**
      * Each kind of news is handled once and then returns. Unknown news is ignored.
      */
-    private final void handleNews(RingtonesNews news) {
-        if (news instanceof RingtonesNews.ShowRingtoneSetDialog) {
+    private final void handleNews(RingtonesEffect news) {
+        if (news instanceof RingtonesEffect.SelectStream) {
             // Options are listed in this order: Standard, Gentle, Classic, Modern. The checked
             // option is the one carried by the news.
-            List list = CollectionsKt.listOf(new RingtoneSet[]{RingtoneSet.Standard.INSTANCE,
-                    RingtoneSet.Gentle.INSTANCE, RingtoneSet.Classic.INSTANCE, RingtoneSet.Modern.INSTANCE});
+            List list = CollectionsKt.listOf(new SoundConfig[]{SoundConfig.Ringtone2.Instance,
+                    SoundConfig.Alarm.Instance, SoundConfig.Notification2.Instance, SoundConfig.Music.Instance});
             // The option click handlers are built before the dialog exists, so they reach the
             // dialog through this holder. It is filled once show returns.
-            final Ref.ObjectRef<AppDialog> dialogRef = new Ref.ObjectRef<>();
+            final Ref.ObjectRef<MessageDialog> dialogRef = new Ref.ObjectRef<>();
             AdapterBuilder adapterBuilder = new AdapterBuilder(list);
             ViewHolderBuilder optionHolder = new ViewHolderBuilder();
-            optionHolder.itemClass(RingtoneSet.class);
+            optionHolder.itemClass(SoundConfig.class);
             optionHolder.layout(com.priravik.feature.ringtone_preferences.R.layout.item_ringtone_set_option);
-            optionHolder.content(new Function2<ContentHolder, RingtoneSet, Unit>() {
+            optionHolder.content(new Function2<DelegateViewHolder, SoundConfig, Unit>() {
                 @Override
-                public Unit invoke(ContentHolder holder, RingtoneSet item) {
+                public Unit invoke(DelegateViewHolder holder, SoundConfig item) {
                     ItemRingtoneSetOptionBinding binding = ItemRingtoneSetOptionBinding.bind(holder.itemView);
                     TextView option = binding.option;
                     String string;
-                    if (Intrinsics.areEqual(item, RingtoneSet.Standard.INSTANCE)) {
+                    if (Intrinsics.areEqual(item, SoundConfig.Ringtone2.Instance)) {
                         string = getString(R.string.ringtone_set_standard);
-                    } else if (Intrinsics.areEqual(item, RingtoneSet.Classic.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(item, SoundConfig.Notification2.Instance)) {
                         string = getString(R.string.ringtone_set_classic);
-                    } else if (Intrinsics.areEqual(item, RingtoneSet.Modern.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(item, SoundConfig.Music.Instance)) {
                         string = getString(R.string.ringtone_set_modern);
                     } else {
-                        if (!Intrinsics.areEqual(item, RingtoneSet.Gentle.INSTANCE)) {
+                        if (!Intrinsics.areEqual(item, SoundConfig.Alarm.Instance)) {
                             throw new NoWhenBranchMatchedException();
                         }
                         string = getString(R.string.ringtone_set_gentle);
                     }
                     option.setText(string);
                     binding.option.setChecked(
-                            Intrinsics.areEqual(item, ((RingtonesNews.ShowRingtoneSetDialog) news).getSelected()));
+                            Intrinsics.areEqual(item, ((RingtonesEffect.SelectStream) news).getCurrent()));
                     View view = binding.getRoot();
                     view.setOnClickListener(view1 -> {
-                        AppDialog dialog = dialogRef.element;
+                        MessageDialog dialog = dialogRef.element;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
-                        getStore().dispatch(new RingtonesIntents.Ui.RingtoneSetSelected(item));
+                        getStore().dispatch(new RingtonesEvent.UserEvent.AudioStreamClicked(item));
                     });
                     return Unit.INSTANCE;
                 }
             });
             adapterBuilder.add(optionHolder);
-            SimpleAdapter optionsAdapter = adapterBuilder.build();
+            DelegateAdapter optionsAdapter = adapterBuilder.build();
             DialogRingtoneSetBinding dialogBinding = DialogRingtoneSetBinding.inflate(getLayoutInflater());
             dialogBinding.getRoot().setAdapter(optionsAdapter);
             dialogBinding.getRoot().setItemAnimator(null);
-            AppDialog.Builder builder = new AppDialog.Builder(this).setTitle(R.string.ringtone_set);
+            MessageDialog.Builder builder = new MessageDialog.Builder(this).withTitle(R.string.ringtone_set);
             RecyclerView view = dialogBinding.getRoot();
             // The dialog cannot be cancelled by tapping outside it. It closes only through Cancel
             // or by picking an option.
-            dialogRef.element = AppDialog.Builder.show(
-                    builder.setView(view, true).setCancelable(false).setNegativeButton(R.string.cancel), null, 1, null);
+            dialogRef.element = (
+                    builder.withCustomView(view, true).withCancelable(false).withAlternativeText(R.string.cancel)).buildAndShow(null);
             return;
         }
-        if (news instanceof RingtonesNews.ShowInfoDialog) {
-            AppDialog.Builder.show(new AppDialog.Builder(this).setMessage(R.string.ringtones_info)
-                    .setPositiveButton(R.string.ok), null, 1, null);
+        if (news instanceof RingtonesEffect.PaymentEvent) {
+            (new MessageDialog.Builder(this).withMessage(R.string.ringtones_info)
+                    .withCloseText(R.string.ok)).buildAndShow(null);
             return;
         }
-        if (news instanceof RingtonesNews.OpenRingtonePicker) {
+        if (news instanceof RingtonesEffect.DeletePaymentMethodAction) {
             try {
                 Intent intent = new Intent("android.intent.action.RINGTONE_PICKER");
                 // The picker hides the default entry and shows the silent entry. No sound is
@@ -409,24 +408,24 @@ public final class RingtonesActivity extends BaseActivity {
                 return;
             }
         }
-        if (news instanceof RingtonesNews.ShowResetDialog) {
-            AppDialog.Builder.show(new AppDialog.Builder(this).setTitle(R.string.reset_title)
-                    .setMessage(R.string.reset_message).setPositiveButton(R.string.reset)
-                    .setOnPositiveClick(new Function0<Unit>() {
+        if (news instanceof RingtonesEffect.DriverInfoAction) {
+            (new MessageDialog.Builder(this).withTitle(R.string.reset_title)
+                    .withMessage(R.string.reset_message).withCloseText(R.string.reset)
+                    .withCloseCallback(new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            getStore().dispatch(RingtonesIntents.Ui.ResetConfirmed.INSTANCE);
+                            getStore().dispatch(RingtonesEvent.UserEvent.ResetRingtonesConfirmed.INSTANCE);
                             return Unit.INSTANCE;
                         }
-                    }).setNegativeButton(R.string.cancel), null, 1, null);
+                    }).withAlternativeText(R.string.cancel)).buildAndShow(null);
             return;
         }
-        if (news instanceof RingtonesNews.CloseScreen) {
+        if (news instanceof RingtonesEffect.SetChatContactMethodCommand) {
             // The done message is handed to the push view model so it can still be shown after
             // this screen finishes.
-            PushViewModel pushViewModel = (PushViewModel) getPushViewModelProvider().get();
+            PushHostViewModel pushViewModel = (PushHostViewModel) getAppEventProvider().get();
             String title = getString(R.string.ringtones_done);
-            pushViewModel.showMessage(new PushMessage.Text(title));
+            pushViewModel.showMessage(title);
             finish();
         }
     }
@@ -441,7 +440,7 @@ public final class RingtonesActivity extends BaseActivity {
 
     private static final boolean onMenuItemClick(RingtonesActivity activity, MenuItem item) {
         if (item.getItemId() == com.priravik.feature.ringtone_preferences.R.id.action_reset) {
-            activity.getStore().dispatch(RingtonesIntents.Ui.ResetClicked.INSTANCE);
+            activity.getStore().dispatch(RingtonesEvent.UserEvent.ResetRingtonesClicked.INSTANCE);
             return true;
         }
         return false;
@@ -451,7 +450,7 @@ public final class RingtonesActivity extends BaseActivity {
      * The adapter diffs the new list against the current one using RingtoneContentsEquals.
      */
     private final void render(RingtonesState state) {
-        adapter.setItems((List) state.getContent().getItems());
+        adapter.submitList((List) state.getItems().getItems());
     }
 
     /**
@@ -471,7 +470,7 @@ public final class RingtonesActivity extends BaseActivity {
                     pickedUri = RingtoneManager.getActualDefaultRingtoneUri(activity, 1);
                 }
                 Store store = activity.getStore();
-                store.dispatch(new RingtonesIntents.Ui.RingtonePicked(pickedUri));
+                store.dispatch(new RingtonesEvent.UserEvent.RingtoneUriSelected(pickedUri));
             }
         }
     }
@@ -483,8 +482,8 @@ public final class RingtonesActivity extends BaseActivity {
     /**
      * Throws if the field has not been injected yet.
      */
-    public final RingtonesStoreFactory getStoreFactory() {
-        RingtonesStoreFactory storeFactory = this.storeFactory;
+    public final RingtonesStore getStoreFactory() {
+        RingtonesStore storeFactory = this.storeFactory;
         if (storeFactory != null) {
             return storeFactory;
         }
@@ -492,14 +491,14 @@ public final class RingtonesActivity extends BaseActivity {
         return null;
     }
 
-    public final void setStoreFactory(RingtonesStoreFactory storeFactory) {
+    public final void setStoreFactory(RingtonesStore storeFactory) {
         this.storeFactory = storeFactory;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityRingtonesBinding binding = (ActivityRingtonesBinding) ActivityBindings.inflateContentView(this,
+        ActivityRingtonesBinding binding = (ActivityRingtonesBinding) ActivityExtKt.inflateBinding$default(this,
                 FeedbackListBindingInflater.INSTANCE, false, false, false, 12, null);
         // A null binding means the content view was not inflated. Setup then stops, and binding
         // stays unset.
@@ -507,7 +506,7 @@ public final class RingtonesActivity extends BaseActivity {
             return;
         }
         setBinding(binding);
-        Toolbars.setUp(getToolbar(), R.string.ringtones, new Function0<Unit>() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), R.string.ringtones, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 finish();
@@ -518,15 +517,15 @@ public final class RingtonesActivity extends BaseActivity {
         getToolbar().setOnMenuItemClickListener(item -> onMenuItemClick(activity, item));
         // Item animations are turned off so rows refresh in place when their values change.
         getBinding().list.setItemAnimator(null);
-        getBinding().list.addItemDecoration(CardGroupItemDecorations.cardGroupItemDecoration(this,
+        getBinding().list.addItemDecoration(CardGroupDecorationsKt.cardGroupItemDecoration(this,
                 new Function1<CardGroupDecorationScope, Unit>() {
                     @Override
                     public Unit invoke(CardGroupDecorationScope scope) {
                         // Adds 16 dp of spacing before each header item. Dividers are turned off
                         // everywhere.
-                        scope.addSpacing(Dimensions.dpToPx(RingtonesActivity.this, 16),
+                        scope.addTopOffset(DividersKt.toPixels(RingtonesActivity.this, 16),
                                 NotificationsHeaderCheck.INSTANCE);
-                        CardGroupDecorationScope.addDivider(scope, 0, 0, 0, NeverApplies.INSTANCE, 7, null);
+                        scope.setDivider(NeverApplies.INSTANCE);
                         return Unit.INSTANCE;
                     }
                 }));

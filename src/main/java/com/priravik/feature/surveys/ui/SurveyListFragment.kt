@@ -7,40 +7,41 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import ui.base2.BaseFragment
-import bindingdelegate.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import resources3.ProfileNavigator
 import com.priravik.feature.surveys.R
 import com.priravik.feature.surveys.databinding.FragmentSurveyListBinding
 import app.viewbinding.TextFrameBinding
 import app.surveys.SurveysFeature
-import com.priravik.feature.surveys.presentation.SurveysNews
+import app.surveys.SurveysEvent
+import app.surveys.SurveysNews
 import app.surveys.SurveysState
-import com.priravik.feature.surveys.presentation.SurveysStoreFactory
 import app.lifecycle3.Store
 import app.lifecycle3.bind
-import com.priravik.tea.isVisible
+import app.lifecycle3.ArrivalTimeErrors
+import app.lifecycle3.isLoaded
 import app.lifecycle3.storeDelegate
 import com.priravik.viewmodel.extensions.viewModelExtrasFactory
 import adapter.DelegateAdapter
-import delegateadapter.DelegateAdapterBuilder
+import adapter.AdapterBuilder as DelegateAdapterBuilder
 import adapter.DiffBuilder
-import delegateadapter.HolderBuilder
-import delegateadapter.dividerDecoration
+import adapter.ViewHolderBuilder as HolderBuilder
+import adapter.dividerDecoration
 import javax.inject.Inject
 import javax.inject.Provider
-import model.Survey
+import driver.survey.Survey
 import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
-import toolbaricons.bindFragment
-import toolbaricons.bindFragmentToolbar
+import app.status.bindFragment
+import app.status.BeltaRiaToolbarBinder.bindFragmentToolbar
 import app.context.getErrorMessage
-import app.context.setupToolbarRes
+import app.context.ToolbarUtils
 import app.context.showFragmentSnackbar
 
 class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
 
     @Inject
-    lateinit var storeFactory: SurveysStoreFactory
+    lateinit var storeFactory: SurveysFeature
     @Inject
     lateinit var navigator: ProfileNavigator
     @Inject
@@ -67,15 +68,15 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
      * Built once per fragment instance and reused across view recreations. Items match by id, so a
      * survey whose title changes keeps its row and is rebound rather than replaced.
      */
-    private val adapter: DelegateAdapter = DelegateAdapterBuilder(emptyList())
+    private val adapter: DelegateAdapter = DelegateAdapterBuilder<Survey>(emptyList())
         .apply {
             setDiffCallback(
-                DiffBuilder().apply {
+                DiffBuilder<Survey>().apply {
                     areItemsTheSame { item1: Survey, item2: Survey -> item1.id == item2.id }
                 }.build()
             )
             addHolder(
-                HolderBuilder().apply {
+                HolderBuilder<Survey>().apply {
                     setViewType(Survey::class.java)
                     setLayoutRes(R.layout.text_frame)
                     content { survey: Survey ->
@@ -92,7 +93,7 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
      * reflects a survey finished in the opened screen.
      */
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        store.accept(SurveysFeature.Command.Refresh)
+        store.accept(SurveysEvent.Request.Refresh)
     }
 
     private val toolbar: Toolbar
@@ -112,25 +113,17 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
         super.onStart()
         // Runs on every start, so returning from background or from another screen reloads the
         // surveys.
-        store.accept(SurveysFeature.Command.Refresh)
+        store.accept(SurveysEvent.Request.Refresh)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setupToolbarRes(toolbar, title, { requireActivity().onBackPressed() }, R.drawable.ic_back)
-        bindFragmentToolbar(
-            fragment = this,
-            viewModel = systemNotificationIconViewModel,
-            toolbar = toolbar
-        ) {
+        ToolbarUtils.setupToolbar(toolbar, title, { requireActivity().onBackPressed() }, null, R.drawable.ic_back)
+        bindFragmentToolbar(this, systemNotificationIconViewModel, toolbar) {
             navigator.openProfileFromContext(requireActivity())
         }
 
-        bindFragment(
-            fragment = this,
-            viewModel = autoIconViewModel,
-            toolbar = toolbar
-        ) {
+        bindFragment(autoIconViewModel, toolbar) {
             navigator.openProfile(requireActivity())
         }
         binding.recyclerView.addItemDecoration(dividerDecoration(requireContext()))
@@ -150,12 +143,12 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
 
     private fun showNews(news: SurveysNews) {
         when (news) {
-            is SurveysNews.OpenUrl -> activityResultLauncher.launch(
-                navigator.buildIntent(requireContext(), news.survey.link.url, news.survey.title)
+            is SurveysNews.ShowItem -> activityResultLauncher.launch(
+                navigator.buildIntent(requireContext(), news.item.link.url, news.item.title)
             )
 
-            is SurveysNews.Error -> requireContext()
-                .getErrorMessage(news.message)
+            is SurveysNews.ShowError -> requireContext()
+                .getErrorMessage(news.error)
                 ?.let { showFragmentSnackbar(it) }
         }
     }
@@ -163,8 +156,9 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
     private fun renderState(state: SurveysState) {
         // Shows the empty view only when the items wrapper reports isVisible. The list itself is
         // still assigned below either way.
-        emptyView.visibility = if (state.items.isVisible) View.VISIBLE else View.GONE
-        adapter.items = state.items.data
+        emptyView.visibility = if (state.items.isLoaded() && ArrivalTimeErrors.isEmpty(state.items)) View.VISIBLE else View.GONE
+        @Suppress("UNCHECKED_CAST")
+        adapter.submitList(state.items.data as List<Any>?)
     }
 
     private fun bindSurvey(view: View, survey: Survey) {
@@ -177,7 +171,7 @@ class SurveyListFragment : BaseFragment(R.layout.fragment_survey_list) {
     }
 
     private fun onSurveyClick(survey: Survey, view: View) {
-        store.accept(SurveysFeature.Command.Select(survey))
+        store.accept(SurveysEvent.Request.Select(survey))
     }
 
     companion object {

@@ -26,18 +26,18 @@ internal class BottomSheetLayoutListener(
             val binding = fragment.binding
 
             // Heights are read here and are zero if these views have not been laid out yet.
-            val btnActionHeight = binding.actionLayout.btnAction.height
+            val btnActionHeight = binding.header.btnAction.height
 
             // The bottom margin is doubled to stand for both the top and bottom margins. It is 0
             // when the params carry no margins.
-            val btnActionVerticalMargin = binding.actionLayout.btnAction.run {
+            val btnActionVerticalMargin = binding.header.btnAction.run {
                 ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) * 2
             }
 
             // Example: inset 24 + button 48 + margins 16 = peek height 88.
             val peekHeight = insets.systemWindowInsetTop + btnActionHeight + btnActionVerticalMargin
 
-            fragment.bottomSheet?.peekHeight = peekHeight
+            fragment.bottomSheetBehavior?.peekHeight = peekHeight
 
             val contentHeight = binding.content.height
             val background = fragment.mapView.root.height - contentHeight
@@ -58,7 +58,7 @@ internal class BottomSheetLayoutListener(
                 }
             }
 
-            fragment.bottomSheet?.halfExpandedRatio = 0.7f
+            fragment.bottomSheetBehavior?.halfExpandedRatio = 0.7f
         }
     }
 }

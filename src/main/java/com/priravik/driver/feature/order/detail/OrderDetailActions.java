@@ -10,10 +10,10 @@ import app.orderdetail.Id;
  * Builds navigation directions from the order detail map to the actions screen.
  */
 public abstract class OrderDetailActions {
-    public static final Companion Companion = new Companion();
+    public static final Companion2 Companion = new Companion2();
 
-    public static final class Companion {
-        private Companion() {
+    public static final class Companion2 {
+        private Companion2() {
         }
 
         public final NavDirections create(long orderId) {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.core.text.BidiFormatter
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
@@ -18,27 +19,28 @@ import com.priravik.remote.dto.Car
 import com.priravik.remote.dto.order.OrderFullInfo
 import app.analytics.orders.MessageDialog
 import app.analytics.orders.OrderAnalytics
-import events.AppEvent
+import lifecycle.Effect
 import app.order2.ResultListener
 import push.host.PushHostViewModel
 import app.ui.EdgeToEdgeHelper
 import app.lockscreen.KeyboardUtils
 import app.model.Language
-import navigation.navigateSafely
+import app.ui.extensions.NavigationExtensionsKt.navigateSafely
 import deeplink.OrderNavigator
 import app.order.params.OrderParamsBuilder
 import res.R
-import result.ResultUtils
+import android.app.Activity
+import intents.intentOf
 import app.navigation2.Screen
-import screens.navigate
+import app.navigation2.NavigationKt.navigate
 import app.runtime.AppState
 import app.settings2.DriverStatusAnalytics
 import app.res.ids2.StringIds
 import app.session2.SharedOrderState
-import units.spToPx
+import app.ui2.ContextKt.spToPx
 import app.context.ContextUtils
-import utils.showSnack
-import utils.shrinkTextToFit
+import app.context.showFragmentSnackbar
+import app.context.ViewUtils
 import app.order.model.AdvanceStatus
 import java.util.Locale
 
@@ -65,26 +67,26 @@ fun OrderDetailMapFragment.bindViewModel(
     // while one is in flight.
     viewModel.loadingVisible.observe(viewLifecycleOwner) { enabled ->
         vOrderButtons.apply {
-            bStatistics.isEnabled = enabled
-            panel.actions.isEnabled = enabled
-            panel.mainAction.isEnabled = enabled
-            footer.requestOrder.isEnabled = enabled
-            footer.cancelRequest.isEnabled = enabled
+            button.isEnabled = enabled
+            panel.secondButton.isEnabled = enabled
+            panel.firstButton.isEnabled = enabled
+            footer.primaryButton.isEnabled = enabled
+            footer.secondaryButton.isEnabled = enabled
 
-            summary.recommendedPrice.isEnabled = enabled
-            summary.customPrice.isEnabled = enabled
+            summary.button1.isEnabled = enabled
+            summary.button2.isEnabled = enabled
         }
     }
 
     viewModel.exceptionEvent.observe(viewLifecycleOwner) { exception ->
         val message = ContextUtils.getErrorMessage(requireContext(), exception)
         if (message != null) {
-            showSnack(message)
+            showFragmentSnackbar(message)
         }
     }
 
     viewModel.messageEvent.observe(viewLifecycleOwner) { message ->
-        showSnack(message)
+        showFragmentSnackbar(message)
     }
 
     // A contract event closes the whole activity, not only this fragment.
@@ -115,7 +117,7 @@ fun OrderDetailMapFragment.bindViewModel(
                 ContextUtils.openUrlChooser(
                     requireContext(),
                     url
-                ) { message -> showSnack(message) }
+                ) { error -> ContextUtils.getErrorMessage(requireContext(), error)?.let { showFragmentSnackbar(it) } }
             }
 
             else -> {
@@ -127,7 +129,7 @@ fun OrderDetailMapFragment.bindViewModel(
     viewModel.stateEvent.observe(viewLifecycleOwner) {
         // The message text comes from resources; any payload of the event is ignored.
         val state = getString(StringIds.stateEventMessage)
-        appEvent.emitEffect(AppEvent.Message(state))
+        appEvent.emitEffect(Effect.ShowText(state))
     }
 
     viewModel.errorEvent.observe(viewLifecycleOwner) { error ->
@@ -135,10 +137,9 @@ fun OrderDetailMapFragment.bindViewModel(
         val message = error.second
 
         // The server id and message are handed back to the calling activity as its result.
-        ResultUtils.setResult(
-            requireActivity(),
-            "requested_order_id" to serverId,
-            "requested_order_message" to message
+        requireActivity().setResult(
+            Activity.RESULT_OK,
+            intentOf("requested_order_id" to serverId, "requested_order_message" to message)
         )
     }
 
@@ -190,7 +191,7 @@ fun Fragment.bindOrderByZoneType(
 ) {
     // The zone type decides which button set is bound. Anything not closed, in advance or active
     // falls through to the auction/request section.
-    when (AdvanceStatus.fromZoneType(orderInfo.zoneType)) {
+    when (AdvanceStatus.fromValue(orderInfo.zoneType)) {
         AdvanceStatus.MY_CLOSED -> {
             bindStatisticsActions(
                 vOrderButtons,
@@ -241,16 +242,13 @@ private fun Fragment.bindRecommendedPrices(
     // first() cannot throw here because the only caller passes a list already checked to be
     // non-empty.
     val price = prices.first()
-    val priceText = AppState.getSumWithCurrency(
-        requireContext(),
-        price,
-        currencySymbol
-    )
-    val isRtl = Language.fromLocale(Locale.getDefault()).isRtl()
+    val priceText = SharedOrderState().formatSum(price, currencySymbol)
+    val language = Language.fromLocale(Locale.getDefault())
+    val isRtl = language.isArabic() || language.isFarsi()
 
     // In right-to-left locales the price text is wrapped before display so the amount and currency
     // keep their intended order.
-    binding.recommendedPrice.text = if (isRtl) SharedOrderState().wrapRtl(priceText) else priceText
+    binding.recommendedPrice.text = if (isRtl) BidiFormatter.getInstance(true).unicodeWrap(priceText) else priceText
     binding.recommendedPrice.setOnClickListener {
         // The tap submits the raw price string, not the formatted text shown on the button.
         viewModel.submitPrice(price = price)
@@ -275,21 +273,18 @@ private fun Fragment.bindStatisticsActions(
 
     // The statistics button shows only when there is a non-blank URL. The click handler still
     // checks for null.
-    binding.bStatistics.isVisible = !info.statisticsUrl.isNullOrBlank()
+    binding.button.isVisible = !info.statisticsUrl.isNullOrBlank()
 
-    binding.footer.cancelRequest.isVisible = false
-    binding.footer.requestOrder.isVisible = true
-    binding.footer.requestOrder.setText(StringIds.orderActions)
-    binding.footer.requestOrder.setOnClickListener {
-        analytics.trackActions(
-            orderId = info.orderId ?: 0L,
-            orderType = OrderEvents.OrderType.Closed
-        )
-        navigateSafely(this, OrderDetailActions.create(info.orderId ?: 0L))
+    binding.footer.secondaryButton.isVisible = false
+    binding.footer.primaryButton.isVisible = true
+    binding.footer.primaryButton.setText(StringIds.orderActions)
+    binding.footer.primaryButton.setOnClickListener {
+        analytics.trackActions(info.orderId ?: 0L, OrderEvents.OrderType.StatusTwo.INSTANCE)
+        navigateSafely(this, OrderDetailActions.Companion.create(info.orderId ?: 0L))
     }
-    binding.bStatistics.setOnClickListener {
+    binding.button.setOnClickListener {
         // The tap is tracked before the URL check, so it is counted even when nothing opens.
-        analytics.trackOrderStats(DriverStatusAnalytics.trackDriverStatus(AppState.statusType.value))
+        analytics.trackOrderStats(DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name))
         val activity = requireActivity()
         val url = info.statisticsUrl ?: return@setOnClickListener
         appNavigator.openFeedback(activity, url)
@@ -350,7 +345,7 @@ private fun Fragment.showRequestConfirmDialog(
     analytics.trackCoutCm()
     MessageDialog.Builder(requireContext())
         .withTitle(StringIds.requestOrderTitle)
-        .withMessage(getString(StringIds.requestConfirmMessage) + "\n" + info.confirmMessage)
+        .withMessage(getString(StringIds.requestConfirmMessage) + "\n" + info.getConfirmMessage())
         .withCloseText(StringIds.confirmRequest)
         .withCloseCallback { viewModel.acceptOrder(true, price) }
         .withAlternativeText(StringIds.cancel)
@@ -369,7 +364,7 @@ private fun Fragment.showCustomPriceDialog(
     priceInput.addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {
             // The confirm button stays disabled while no price is entered
-            dialog?.isCloseDisabled = s?.toString().isNullOrBlank()
+            dialog?.setCloseEnabled(!s?.toString().isNullOrBlank())
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -417,12 +412,12 @@ private fun Fragment.bindActiveOrderButtons(
     // Otherwise the driver gets a button to check its status.
     if (orderInfo.flags?.isActiveOrder == true) {
         binding.panel.root.isVisible = false
-        binding.footer.requestOrder.isVisible = false
+        binding.footer.primaryButton.isVisible = false
     } else {
         binding.footer.root.isVisible = true
-        binding.footer.requestOrder.isVisible = true
-        binding.footer.requestOrder.text = getString(StringIds.checkOrderStatus)
-        binding.footer.requestOrder.setOnClickListener {
+        binding.footer.primaryButton.isVisible = true
+        binding.footer.primaryButton.text = getString(StringIds.checkOrderStatus)
+        binding.footer.primaryButton.setOnClickListener {
             viewModel.checkOrderStatus()
         }
     }
@@ -436,22 +431,19 @@ private fun Fragment.bindAuctionButtons(
 ) {
     EdgeToEdgeHelper.applyInsets(binding.root)
     binding.panel.root.isVisible = true
-    binding.panel.mainAction.setText(StringIds.startAuction)
-    binding.panel.mainAction.setOnClickListener {
+    binding.panel.firstButton.setText(StringIds.startAuction)
+    binding.panel.firstButton.setOnClickListener {
         viewModel.startAuction()
     }
     // Both panel buttons shrink their text to fit, but never below 18sp.
     val minFontSize = spToPx(requireContext(), 18)
-    binding.panel.mainAction.shrinkTextToFit(minFontSize)
-    binding.panel.actions.shrinkTextToFit(minFontSize)
-    binding.panel.actions.setOnClickListener {
-        analytics.trackActions(
-            orderId = info.orderId ?: 0L,
-            orderType = OrderEvents.OrderType.Advance
-        )
+    ViewUtils.shrinkTextToFit(binding.panel.firstButton, minFontSize)
+    ViewUtils.shrinkTextToFit(binding.panel.secondButton, minFontSize)
+    binding.panel.secondButton.setOnClickListener {
+        analytics.trackActions(info.orderId ?: 0L, OrderEvents.OrderType.StatusOne.INSTANCE)
         navigateSafely(
             this,
-            OrderDetailActions.create(info.orderId ?: 0L)
+            OrderDetailActions.Companion.create(info.orderId ?: 0L)
         )
     }
 }
@@ -477,33 +469,27 @@ private fun Fragment.bindAuctionSection(
     // A requested order shows only the cancel button, and an unrequested one only the request
     // button. The two are never visible together.
     if (info.isRequested) {
-        binding.footer.cancelRequest.setOnClickListener {
+        binding.footer.secondaryButton.setOnClickListener {
             showCancelOrderDialog(viewModel, analytics, info)
         }
-        binding.footer.requestOrder.isVisible = false
-        binding.footer.cancelRequest.isVisible = true
+        binding.footer.primaryButton.isVisible = false
+        binding.footer.secondaryButton.isVisible = true
     } else {
-        binding.footer.requestOrder.text =
+        binding.footer.primaryButton.text =
             if (info.auction == null) {
                 getString(StringIds.requestOrder)
             } else {
                 getString(StringIds.requestOrderWithPrice, info.priceDetailsBlock?.priceInfo?.priceString)
             }
-        binding.footer.requestOrder.setOnClickListener {
+        binding.footer.primaryButton.setOnClickListener {
             val orderId = info.orderId ?: 0L
 
             // Analytics are collected before the request is submitted, so a failed submit is still
             // tracked.
-            val isAutoOrder = OrderAnalytics.isAutoOrder(info.orderId)
+            val isAutoOrder = OrderAnalytics.getRecentOrderIds().contains(info.orderId)
             val timeToOrder = info.geoInformationBlock?.timeToOrder
-            val measurements = OrderParamsBuilder.toParams(info, false)
-            analytics.trackRequest(
-                orderId = orderId,
-                allOrEmpty = false,
-                isAutoOrder = isAutoOrder,
-                timeToOrder = timeToOrder,
-                measurements = measurements
-            )
+            val measurements = OrderParamsBuilder.buildParams(info, false)
+            analytics.trackRequest(orderId, false, isAutoOrder, timeToOrder, measurements)
             // No explicit price is passed here, unlike the recommended and custom price buttons.
             viewModel.submitPrice()
         }
@@ -512,8 +498,8 @@ private fun Fragment.bindAuctionSection(
         info.auction?.recommendedPrices?.takeIf { it.isNotEmpty() }?.let {
             bindRecommendedPrices(viewModel, binding, it, currencySymbol)
         }
-        binding.footer.cancelRequest.isVisible = false
-        binding.footer.requestOrder.isVisible = true
+        binding.footer.secondaryButton.isVisible = false
+        binding.footer.primaryButton.isVisible = true
     }
 }
 
@@ -540,16 +526,16 @@ private val DividerButtonsBinding.btnInfoLayout: View
     get() = summary.root
 
 private val DividerButtonsBinding.divider: View
-    get() = auctionDivider
+    get() = this.divider
 
 private val DividerButtonsBinding.icAuctionInfo: ImageView
-    get() = summary.icAuctionInfo
+    get() = summary.image
 
 private val DividerButtonsBinding.auctionInfoText: TextView
-    get() = summary.auctionInfoText
+    get() = summary.text
 
 private val DividerButtonsBinding.recommendedPrice: Button
-    get() = summary.recommendedPrice
+    get() = summary.button1
 
 private val DividerButtonsBinding.customPrice: Button
-    get() = summary.customPrice
+    get() = summary.button2

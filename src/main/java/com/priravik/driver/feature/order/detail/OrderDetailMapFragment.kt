@@ -20,33 +20,31 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import bottomsheet.addSlideListener
-import bottomsheet.addStateListener
+import app.ui.extensions.BottomSheetExtensionsKt
 import buildconfig.AppConfig
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.priravik.remote.dto.order.OrderFullInfo
 import app.order2.IntentFactory
 import app.order2.ResultListener
-import core.doOnMapReady
-import core.moveCameraToRoute
-import core.showGeoInformation
+import app.order2.MapRoutesKt
 import app.currency.CurrencySymbolReader
 import databinding.FragmentOrderDetailMapBinding
 import deeplink.OrderNavigator
 import Tj.DeviceChecker
-import dimens.dpToPx
-import element.OrderRoute
+import app.ui2.dpToPx
+import map.overlay.OrderRouteOverlay
+import app.map.removeLayers
+import app.ui.map.LayoutMapBinding
 import app.context.bindOrderFullInfo
-import extensions.isDarkTheme
+import app.context.ContextUtils
 import app.context.showFragmentSnackbar
 import insets.applyInsetsListener
 import app.model.Language
 import app.map.BaseMapFragment
-import map.removeLayers
-import params.OrderParamsMapper
+import app.order.params.OrderParamsBuilder
 import push.host.PushHostViewModel
 import app.navigation2.Screen
-import statusbar.setLightStatusBar
+import navigation.setLightStatusBar
 import by.kirich1409.viewbindingdelegate.viewBinding
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicReference
@@ -56,7 +54,7 @@ import icons.R as IconsR
 import order.R as OrderR
 import strings.R as StringsR
 
-class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.layout.fragment_order_detail_map) {
+class OrderDetailMapFragment : BaseMapFragment(OrderR.layout.fragment_order_detail_map) {
 
     lateinit var configurationApk: AppConfig
     lateinit var getCurrencySymbol: CurrencySymbolReader
@@ -67,7 +65,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
     lateinit var orderAnalytics: OrderEvents
     lateinit var appEvent: PushHostViewModel
 
-    override val viewModel: OrderDetailViewModel2 by run {
+    internal val viewModel: OrderDetailViewModel2 by run {
         val factoryProducer = ViewModelFactoryProvider { extras: CreationExtras ->
             viewModelFactory.create(extras.createSavedStateHandle())
         }
@@ -80,13 +78,18 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         )
     }
 
-    private val binding by viewBinding { FragmentOrderDetailMapBinding.bind(requireView()) }
+    override fun getViewModel(): OrderDetailViewModel2 = viewModel
+
+    internal val binding by viewBinding { FragmentOrderDetailMapBinding.bind(requireView()) }
+
+    internal val mapView: LayoutMapBinding
+        get() = mapBinding
 
     private val activityResultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         onSettingsResult(result)
     }
 
-    private var orderRoute: OrderRoute by Delegates.notNull()
+    private var orderRoute: OrderRouteOverlay by Delegates.notNull()
     internal var bottomSheetBehavior: BottomSheetBehavior<NestedScrollView>? = null
     /**
      * This is true by default and overwritten in onViewCreated. It is cleared on the first
@@ -104,7 +107,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         AnimationUtils.loadAnimation(requireContext(), OrderR.anim.slide_down)
     }
 
-    override val bottomSheetLayout: LinearLayout
+    val bottomSheetLayout: LinearLayout
         get() = binding.vOrderButtons.root
 
     /**
@@ -118,17 +121,17 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val isDarkTheme = requireContext().isDarkTheme()
+        val isDarkTheme = ContextUtils.isDarkTheme(requireContext())
         requireActivity().setLightStatusBar(
-            !configurationApk.isDemo() && DeviceChecker.isLightStatusBarSupported() && !isDarkTheme
+            !configurationApk.isDemo() && DeviceChecker.isSupported() && !isDarkTheme
         )
 
-        orderRoute = OrderRoute(requireContext()) {}
+        orderRoute = OrderRouteOverlay(requireContext()) {}
         viewLifecycleOwner.lifecycle.addObserver(orderRoute)
 
         // After recreation, events that were already sent are suppressed so they are not reported
         // twice.
-        orderAnalytics.suppressed = savedInstanceState != null
+        orderAnalytics.setSuppressed(savedInstanceState != null)
 
         restored = savedInstanceState != null
 
@@ -138,14 +141,16 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         setupBottomSheet()
         setupOrderButtonsLayout()
 
-        OrderDetailBinder.bind(this, viewModel, null, binding.vOrderButtons, orderAnalytics, appEvent, feedbacksNavigator)
+        bindViewModel(viewModel, null, binding.vOrderButtons, orderAnalytics, appEvent, feedbacksNavigator)
 
-        viewModel.orderInfo.observe(viewLifecycleOwner, ObserverWrapper { orderFullInfo: OrderFullInfo ->
-            orderRoute.showGeoInformation(orderFullInfo.geoInformationBlock)
+        viewModel.orderInfo.observe(viewLifecycleOwner, com.priravik.driver.feature.order.detail.ObserverWrapper { value ->
+            val orderFullInfo = value as OrderFullInfo
+            orderFullInfo.geoInformationBlock?.let { MapRoutesKt.addBlockRoute(orderRoute, it) }
             bindOrderInfo(orderFullInfo)
-            OrderDetailBinder.update(this, viewModel, binding.vOrderButtons, orderAnalytics, appNavigator, orderFullInfo, getCurrencySymbol.getCurrencySymbolOrEmpty())
+            bindOrderByZoneType(viewModel, binding.vOrderButtons, orderAnalytics, appNavigator, orderFullInfo, getCurrencySymbol.getCurrencySymbolOrEmpty())
         })
-        viewModel.actionEvent.observe(viewLifecycleOwner, ObserverWrapper { event: Screen ->
+        viewModel.navigationEvent.observe(viewLifecycleOwner, com.priravik.driver.feature.order.detail.ObserverWrapper { value ->
+            val event = value as Screen
             when (event) {
                 is Screen.RateOrderScreen -> activityResultLauncher.launch(navigator.createIntent(requireContext(), event.id))
             }
@@ -198,7 +203,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
             setImageResource(IconsR.drawable.ic_arrow_back_white_24dp)
             setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             applyInsetsListener { view, insets, _, _ ->
-                view.updateLayoutParams<ViewGroup.MarginLayoutParams> { leftMargin = insets.i() }
+                view.updateLayoutParams<ViewGroup.MarginLayoutParams> { leftMargin = insets.systemWindowInsetLeft }
             }
         }
     }
@@ -209,7 +214,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         setContentBottomPadding(padding)
 
         binding.vOrderButtons.root.applyInsetsListener { view, insets, _, _ ->
-            view.updatePadding(left = insets.i(), right = insets.j())
+            view.updatePadding(left = insets.systemWindowInsetLeft, right = insets.systemWindowInsetRight)
         }
     }
 
@@ -245,8 +250,10 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         // it is negative, it is reseeded from the sheet's top, but only outside STATE_SETTLING.
         // The slide callback can run after the view is gone, so it returns early when the view is
         // null.
-        behavior.addSlideListener { bottomSheet, slideOffset ->
-            if (view == null) return@addSlideListener
+        BottomSheetExtensionsKt.addSlideListener(behavior) { sheet, offset ->
+            if (view == null) return@addSlideListener Unit
+            val bottomSheet = sheet as View
+            val slideOffset = offset as Float
 
             updateFabIcon(slideOffset)
 
@@ -264,28 +271,29 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
             if (currentValue >= 0)
                 mapBinding.vMap.translationY = -currentValue / 2f
         }
-        behavior.addStateListener { _, newState ->
-            if (view == null) return@addStateListener
+        BottomSheetExtensionsKt.addStateListener(behavior) { _, state ->
+            if (view == null) return@addStateListener Unit
+            val newState = state as Int
             sheetState = newState
             bottomSheetStateChanged(newState)
         }
         bottomSheetBehavior = behavior
         binding.infoContainer.spacer.background = null
 
-        val priceInfo = binding.infoContainer.vPriceInfo
+        val priceInfo = binding.infoContainer.priceInfo
         val payload = priceInfo.layoutParams as ConstraintLayout.LayoutParams
         payload.topMargin = requireContext().dpToPx(6)
         priceInfo.layoutParams = payload
 
         binding.content.applyInsetsListener { _, insets, _, _ ->
-            binding.infoContainer.startGuideline.setGuidelineBegin(insets.i())
-            binding.infoContainer.endGuideline.setGuidelineEnd(insets.j())
+            binding.infoContainer.startGuideline.setGuidelineBegin(insets.systemWindowInsetLeft)
+            binding.infoContainer.endGuideline.setGuidelineEnd(insets.systemWindowInsetRight)
         }
         binding.tvOrderTitle.applyInsetsListener { view, insets, _, _ ->
-            view.updatePadding(left = insets.i(), right = insets.j())
+            view.updatePadding(left = insets.systemWindowInsetLeft, right = insets.systemWindowInsetRight)
         }
         binding.tvDateStart.applyInsetsListener { view, insets, _, _ ->
-            view.updatePadding(left = insets.i(), right = insets.j())
+            view.updatePadding(left = insets.systemWindowInsetLeft, right = insets.systemWindowInsetRight)
         }
     }
 
@@ -297,9 +305,9 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
     }
 
     private fun setupMap() {
-        mapBinding.vMap.doOnMapReady { map, style ->
+        MapRoutesKt.withMap(mapBinding.vMap) { map, style ->
             orderRoute.attach(map)
-            removeLayers(style, orderRoute.layers + driverMarker.layers)
+            style.removeLayers(orderRoute.layers + driverMarker.layers)
         }
         // Returning false lets the map still handle the gesture. Each finger lift collapses the
         // sheet and scrolls its content back to the top.
@@ -336,7 +344,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
     private fun bindOrderInfo(info: OrderFullInfo) {
         // A missing order id is reported as 0.
         orderAnalytics.trackOrderTabInfo(info.orderId?.toLong() ?: 0,
-            info.geoInformationBlock?.timeToOrder, OrderParamsMapper.toParams(info, true))
+            info.geoInformationBlock?.timeToOrder, OrderParamsBuilder.buildParams(info, true))
 
         updateTitle(info)
         updateDateStart(info)
@@ -387,7 +395,7 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
         binding.tvOrderTitle.text = if (orderFullInfo.organizationBlock?.organizationName?.isNotBlank() == true) {
             val language = Language.fromLocale(Locale.getDefault())
             // Arabic and Persian use the Arabic comma; other languages use a Latin comma.
-            val delimiter = if (!language.isArabic() && !language.isPersian()) "," else "\u060c"
+            val delimiter = if (!language.isArabic() && !language.isFarsi()) "," else "\u060c"
             "${orderFullInfo.organizationBlock?.organizationName}$delimiter ${orderFullInfo.tariffTypeName}"
         } else orderFullInfo.tariffTypeName
     }
@@ -409,8 +417,9 @@ class OrderDetailMapFragment : BaseMapFragment<OrderDetailViewModel2>(OrderR.lay
     private fun updateRouteOnMap(info: OrderFullInfo) {
         if (view == null) return
 
-        mapBinding.vMap.moveCameraToRoute(info.geoInformationBlock,
-                fabWidth = binding.header.fabContainer.width,
-                bottomPadding = bottomSheetBehavior?.peekHeight ?: 0)
+        val route = info.geoInformationBlock ?: return
+        MapRoutesKt.showBlockRoute(mapBinding.vMap, route, 0,
+                binding.header.fabContainer.width,
+                bottomSheetBehavior?.peekHeight ?: 0)
     }
 }

@@ -48,7 +48,7 @@ public abstract class OrderDetailMapFragmentInjector {
         Companion.injectOrderAnalytics(fragment, orderAnalytics);
     }
 
-    public static final void injectViewModelFactory(OrderDetailMapFragment fragment, OrderDetailMapViewModel.Factory viewModelFactory) {
+    public static final void injectViewModelFactory(OrderDetailMapFragment fragment, OrderDetailViewModel2.Factory viewModelFactory) {
         Companion.injectViewModelFactory(fragment, viewModelFactory);
     }
 
@@ -74,9 +74,7 @@ public abstract class OrderDetailMapFragmentInjector {
         }
 
         public final void injectGetCurrencySymbol(OrderDetailMapFragment instance, CurrencySymbolReader getCurrencySymbol) {
-            // The setter is setCurrencySymbol, not setGetCurrencySymbol, so the setter name does
-            // not follow the parameter name.
-            instance.setCurrencySymbol(getCurrencySymbol);
+            instance.setGetCurrencySymbol(getCurrencySymbol);
         }
 
         public final void injectNavigator(OrderDetailMapFragment instance, IntentFactory navigator) {
@@ -89,7 +87,7 @@ public abstract class OrderDetailMapFragmentInjector {
             instance.setOrderAnalytics(orderAnalytics);
         }
 
-        public final void injectViewModelFactory(OrderDetailMapFragment instance, OrderDetailMapViewModel.Factory viewModelFactory) {
+        public final void injectViewModelFactory(OrderDetailMapFragment instance, OrderDetailViewModel2.Factory viewModelFactory) {
             instance.setViewModelFactory(viewModelFactory);
         }
     }

@@ -118,13 +118,13 @@ public final class RefuelFragment extends BaseFragment {
         List list = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(list);
         ViewHolderBuilder headerBuilder = new ViewHolderBuilder();
-        headerBuilder.type(RefuelItem.Header.class);
+        headerBuilder.itemType(RefuelItem.Header.class);
         headerBuilder.layout(LayoutIds.item_refuel_header);
         adapterBuilder.add(headerBuilder);
         // Only content rows get a binder; the header layout is shown as inflated with no per-item
         // data.
         ViewHolderBuilder contentBuilder = new ViewHolderBuilder();
-        contentBuilder.type(RefuelItem.Content.class);
+        contentBuilder.itemType(RefuelItem.Content.class);
         contentBuilder.layout(LayoutIds.item_refuel_detail);
         contentBuilder.content(ItemBinder.INSTANCE);
         adapterBuilder.add(contentBuilder);
@@ -179,11 +179,11 @@ public final class RefuelFragment extends BaseFragment {
         if (news instanceof RefuelNews.ShowError) {
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            FragmentSnackbarKt.showSnackbar(this, ContextUtils.getErrorMessage(contextRequireContext, ((RefuelNews.ShowError) news).getError()));
+            FragmentSnackbarKt.showFragmentSnackbar(this, ContextUtils.getErrorMessage(contextRequireContext, ((RefuelNews.ShowError) news).getError()));
             return;
         }
         if (news instanceof RefuelNews.ShowMessage) {
-            FragmentSnackbarKt.showSnackbar(this, ((RefuelNews.ShowMessage) news).getMessage());
+            FragmentSnackbarKt.showFragmentSnackbar(this, ((RefuelNews.ShowMessage) news).getMessage());
         }
     }
 
@@ -194,7 +194,7 @@ public final class RefuelFragment extends BaseFragment {
         int stringIds = StringIds.refuel_dialog_title;
         MessageDialog.Builder builderWithTitle = builderM.withTitle(stringIds);
         int stringIds2 = StringIds.refuel_dialog_message;
-        MessageDialog.Builder.show$default(builderWithTitle.withMessage(stringIds2).withCloseText(StringIds.refuel_dialog_close).withCloseCallback(new SelectStationAction(this$0)).withAlternativeText(StringIds.refuel_dialog_alternative), null, 1, null);
+        builderWithTitle.withMessage(stringIds2).withCloseText(StringIds.refuel_dialog_close).withCloseCallback(new SelectStationAction(this$0)).withAlternativeText(StringIds.refuel_dialog_alternative).buildAndShow(null);
     }
 
     private static final void onBackClick(RefuelFragment this$0, View it) {
@@ -204,14 +204,14 @@ public final class RefuelFragment extends BaseFragment {
     private final void render(RefuelState state) {
         // The spinner follows the loading flag alone; stale data can stay on screen while a reload
         // is in progress.
-        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getRefuelInfo()) ? 0 : 8);
-        RefuelInfo refuelInfo = (RefuelInfo) state.getRefuelInfo().getData();
+        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getRefuel()) ? 0 : 8);
+        RefuelInfo refuelInfo = (RefuelInfo) state.getRefuel().getData();
         // Nothing renders without data, so buttons keep their previous enabled state until the
         // first successful load.
         if (refuelInfo == null) {
             return;
         }
-        ToolbarUtils.setTitle(getToolbar(), refuelInfo.getHeader().getTitle());
+        ToolbarUtils.setTitleIfChanged(getToolbar(), refuelInfo.getStatus().getText());
         Iterable<RefuelInfo.Detail> itemsB = refuelInfo.getDetails();
         // Example: three details become four rows, with the single header first and the three
         // content rows after it.
@@ -220,8 +220,8 @@ public final class RefuelFragment extends BaseFragment {
             arrayList.add(new RefuelItem.Content(detail));
         }
         this.adapter.setItems(CollectionsKt.plus(CollectionsKt.listOf(RefuelItem.Header.INSTANCE), arrayList));
-        getBinding().bRefuel.setEnabled(refuelInfo.isRefuelEnabled());
-        getBinding().bClose.setEnabled(refuelInfo.getHeader().isCloseEnabled());
+        getBinding().bRefuel.setEnabled(refuelInfo.getCanCancel());
+        getBinding().bClose.setEnabled(refuelInfo.getStatus().isFinished());
     }
 
     /**
@@ -241,7 +241,7 @@ public final class RefuelFragment extends BaseFragment {
 
         // Toolbar back leaves at once when hosted in the dedicated flow activity; otherwise it
         // pops the nav stack and finishes only when nothing could be popped.
-        ToolbarUtils.setup$default(getToolbar(), StringIds.refuel_title, new kotlin.jvm.functions.Function0() {
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), StringIds.refuel_title, new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 Activity activityRequireActivity = RefuelFragment.this.requireActivity();
@@ -256,13 +256,13 @@ public final class RefuelFragment extends BaseFragment {
                 }
                 return Unit.INSTANCE;
             }
-        }, null, ColorRes.toolbar_icon_color, 4, null);
+        }, null, 0, 12, null);
 
         getBinding().rvList.setAdapter(this.adapter);
         RecyclerView listView = getBinding().rvList;
         Context contextRequireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-        listView.j(DividersKt.divider$default(contextRequireContext, 0, 0, DividerPredicate.INSTANCE, 6, null));
+        listView.addItemDecoration(DividersKt.dividerDecoration$default(contextRequireContext, 0, 0, DividerPredicate.INSTANCE, 6, null));
         getBinding().bRefuel.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {

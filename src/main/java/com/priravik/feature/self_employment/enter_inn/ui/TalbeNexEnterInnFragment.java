@@ -127,7 +127,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
      * fields. The cast fails if that id refers to another view type.
      */
     private final CircularProgressIndicator getProgressIndicator() {
-        View findViewById = getBinding().getRoot().findViewById(ViewIds.progress);
+        View findViewById = getBinding().getRoot().findViewById(ViewIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (CircularProgressIndicator) findViewById;
     }
@@ -139,7 +139,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         if (news instanceof TalbeNexEnterInnNews.OpenUrl) {
             Context contextRequireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
-            ContextUtils.openUrlChooserDefault(contextRequireContext, ((TalbeNexEnterInnNews.OpenUrl) news).getLink().getUrl(), null, 2, null);
+            ContextUtils.openUrlChooser(contextRequireContext, ((TalbeNexEnterInnNews.OpenUrl) news).getLink().getUrl());
             return;
         }
         if (news instanceof TalbeNexEnterInnNews.OpenNextScreen) {

@@ -37,7 +37,7 @@ import app.analytics.orders.MessageDialog;
 import app.context.ContextUtils;
 import app.context.FragmentSnackbarKt;
 import app.context.ToolbarUtils;
-import model.BundleItem;
+import app.model.AutoBundle;
 import app.orderdetail.Id;
 import app.res.ids2.StringIds;
 import app.runtime.AppState;
@@ -135,7 +135,7 @@ public final class ServiceListFragment extends BaseFragment {
         holderBuilder.setLayoutRes(Layouts.item_service);
         holderBuilder.setOnBindItem(new Function2<DelegateViewHolder, ServiceCardItem, Unit>() {
             private static final void onCardClick(ServiceListFragment fragment, ServiceCardItem item, View it) {
-                ServiceListFragment.storeOf(fragment).dispatch(new ServiceEvent.UserEvent.CardClicked(item.getId()));
+                ServiceListFragment.storeOf(fragment).dispatch(new ServiceEvent.UserEvent.CardClicked(item.getServiceId()));
             }
 
             public final void bind(DelegateViewHolder holder, ServiceCardItem item) {
@@ -143,20 +143,20 @@ public final class ServiceListFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(item, "item");
                 CardBinding cardBinding = CardBinding.bind(holder.itemView);
                 Intrinsics.checkNotNullExpressionValue(cardBinding, "bind(...)");
-                cardBinding.caption.setText(item.getName());
-                cardBinding.title.setText(AppState.buildStatusText(holder.itemView.getContext(), item.getStatus().getValue(), item.getStatusDetails()));
-                TextView tvDescription = cardBinding.tvDescription;
+                cardBinding.caption.setText(item.getTitle());
+                cardBinding.title.setText(AppState.buildStatusText(holder.itemView.getContext(), item.getAccount().getBalance(), item.getCurrencySymbol()));
+                TextView tvDescription = cardBinding.subtitle;
                 Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
                 // 0 is VISIBLE and 8 is GONE; a null description collapses the view instead of
                 // leaving an empty gap.
                 tvDescription.setVisibility(item.getDescription() != null ? 0 : 8);
-                cardBinding.tvDescription.setText(item.getDescription() != null ? item.getDescription() : "");
+                cardBinding.subtitle.setText(item.getDescription() != null ? item.getDescription() : "");
                 // Recycled holders keep the bundle rows of a previous card, so they are cleared
                 // before re-inflating one row per bundle.
                 cardBinding.layout.removeAllViews();
                 Iterable bundles = item.getBundles();
                 Fragment fragment = ServiceListFragment.this;
-                for (BundleItem bundle : (Iterable<BundleItem>) bundles) {
+                for (AutoBundle bundle : (Iterable<AutoBundle>) bundles) {
                     ImageTextBinding infoItemBinding = ImageTextBinding.inflate(fragment.getLayoutInflater(), cardBinding.layout, true);
                     Intrinsics.checkNotNullExpressionValue(infoItemBinding, "inflate(...)");
                     EdgeToEdgeHelper edgeHelper = EdgeToEdgeHelper.INSTANCE;
@@ -165,8 +165,8 @@ public final class ServiceListFragment extends BaseFragment {
                     edgeHelper.applyEdgeToEdge(root);
                     // Color.parseColor throws IllegalArgumentException on a malformed color
                     // string, which would fail the whole bind.
-                    infoItemBinding.icon.setImageTintList(ColorStateList.valueOf(Color.parseColor(bundle.getStyle().getIcon().getColor())));
-                    infoItemBinding.text.setText(bundle.getOption().getName());
+                    infoItemBinding.icon.setImageTintList(ColorStateList.valueOf(Color.parseColor(bundle.getStatus().getColor().getValue())));
+                    infoItemBinding.text.setText(bundle.getCar().getName());
                 }
                 View root2 = cardBinding.getRoot();
                 ServiceListFragment clickedFragment = ServiceListFragment.this;
@@ -260,8 +260,8 @@ public final class ServiceListFragment extends BaseFragment {
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
 
-            // Default-argument call: mask 1 leaves the single optional parameter at its default
-            MessageDialog.Builder.show(new MessageDialog.Builder(requireContext2)
+            // No list of open dialogs is kept for this one.
+            (new MessageDialog.Builder(requireContext2)
                     .withTitle(StringIds.connect_all_title)
                     .withMessage(StringIds.connect_all_message)
                     .withCloseText(StringIds.confirm)
@@ -276,7 +276,7 @@ public final class ServiceListFragment extends BaseFragment {
                             return Unit.INSTANCE;
                         }
                     })
-                    .withAlternativeText(StringIds.cancel), null, 1, null);
+                    .withAlternativeText(StringIds.cancel)).buildAndShow(null);
         }
     }
 
@@ -313,12 +313,12 @@ public final class ServiceListFragment extends BaseFragment {
     private final void handleState(ServiceListState state, PopupMenu popupMenu) {
         // 0 is VISIBLE and 8 is GONE for the progress indicator.
         getProgressIndicator().setVisibility(ServiceStateUtilsKt.isLoading(state) ? 0 : 8);
-        List list = (List) state.getServices().getData();
+        List list = (List) state.getItems().getData();
         // Missing data counts as zero services; reordering priority only makes sense with two or
         // more, so with 0 or 1 the item is hidden.
         int serviceCount = list != null ? list.size() : 0;
         popupMenu.getMenu().findItem(Ids.action_change_priority).setVisible(serviceCount > 1);
-        this.adapter.setItems((List) state.getServices().getData());
+        this.adapter.submitList((List) state.getItems().getData());
         // After showing the error the store is told via ErrorShown, so the same error is not shown
         // again on the next state.
         Exception error = ServiceStateUtilsKt.findError(state);
@@ -343,7 +343,7 @@ public final class ServiceListFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Default-argument call: mask 8 leaves the fourth parameter at its default
-        ToolbarUtils.setupToolbarRes(
+        ToolbarUtils.setupToolbarRes$default(
                 getToolbar(),
                 StringIds.services_title,
                 new Function0<Unit>() {

@@ -101,7 +101,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
             @Override
             public final Store invoke() {
                 return QuabeRelDetailsFragment.this.getStoreFactory()
-                        .create(QuabeRelDetailsFragment.viewModelOf(QuabeRelDetailsFragment.this).getQuabeRelCode());
+                        .processCode(QuabeRelDetailsFragment.viewModelOf(QuabeRelDetailsFragment.this).getQuabeRelCode());
             }
         }
 
@@ -190,7 +190,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         } else {
             Context requireContext2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-            ContextUtils.openUrlChooserDefault$default(requireContext2, link.getValue(), null, 2, null);
+            ContextUtils.openUrlChooser(requireContext2, link.getValue());
         }
     }
 
@@ -283,7 +283,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
         int styleAttr = isLast ? LayoutIds.lastButtonStyle : LayoutIds.buttonStyle;
         MaterialButton materialButton = new MaterialButton(requireContext(), null, styleAttr);
         EdgeToEdgeHelper.INSTANCE.applyEdgeToEdge(materialButton);
-        materialButton.setText(button.getText());
+        materialButton.setText(button.getTitle());
         materialButton.setLayoutParams(params);
         QuabeRelDetailsFragment fragment = this;
         materialButton.setOnClickListener(view -> onActionButtonClick(fragment, button, quabeRel, view));
@@ -296,10 +296,10 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
      */
     private static final void onActionButtonClick(QuabeRelDetailsFragment fragment, QuabeRel.Button button, QuabeRel quabeRel, View view) {
         // Links the app can route itself are opened as deeplinks, the rest as external URLs
-        Link link = ((DeepLinkRouter) fragment.getDeeplinkFeatureProvider().get()).canHandle(Uri.parse(button.getUrl()))
-                ? new Link(button.getUrl(), Link.Type.Deeplink.INSTANCE)
-                : new Link(button.getUrl(), Link.Type.Url.INSTANCE);
-        fragment.getPresenter().dispatch(new QuabeRelEvent.Ui.ActionClicked(link, quabeRel, button));
+        Link link = ((DeepLinkRouter) fragment.getDeeplinkFeatureProvider().get()).isDeepLink(Uri.parse(button.getDeeplink()))
+                ? new Link(button.getDeeplink(), Link.Type.Deeplink.INSTANCE)
+                : new Link(button.getDeeplink(), Link.Type.Outside.INSTANCE);
+        fragment.getPresenter().dispatch(new QuabeRelEvent.ButtonEvent.ButtonClick(link, quabeRel, button));
     }
 
     public final Provider getDeeplinkFeatureProvider() {

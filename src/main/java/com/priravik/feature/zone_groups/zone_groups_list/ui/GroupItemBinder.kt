@@ -8,11 +8,11 @@ import app.ordergroups.OrderGroupElement
  */
 internal class GroupItemBinder(
     private val fragment: OrderGroupsFragment,
-) : (DelegateViewHolder<OrderGroupElement>, OrderGroupElement.Header) -> Unit {
+) : (DelegateViewHolder, OrderGroupElement.Header) -> Unit {
     override operator fun invoke(
-        holder : DelegateViewHolder<OrderGroupElement>,
+        holder : DelegateViewHolder,
         item   : OrderGroupElement.Header,
     ) {
-        fragment.dispatchGroupItem(view = holder.itemView, item)
+        fragment.bindGroupItem(holder.itemView, item)
     }
 }

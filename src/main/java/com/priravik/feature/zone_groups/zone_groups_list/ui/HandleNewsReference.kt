@@ -8,5 +8,5 @@ import app.orders.analytics.OrderGroupsNews
 internal class HandleNewsReference(
     private val receiver: OrderGroupsFragment,
 ) : (OrderGroupsNews) -> Unit {
-    override operator fun invoke(orderGroupsNews: OrderGroupsNews) = receiver.handleNews(orderGroupsNews)
+    override operator fun invoke(orderGroupsNews: OrderGroupsNews) = receiver.handleEffect(orderGroupsNews)
 }

@@ -15,14 +15,14 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
-import autoassign.AutoAssignViewModel as TimerAutoAssignViewModel
-import app.autoassign3.FilterViewBinder
+import app.autoassign3.AutoAssignViewModel as TimerAutoAssignViewModel
+import app.autoassign3.bindFragment
 import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import com.priravik.feature.zone_groups.R
-import com.priravik.feature.zone_groups.databinding.ItemStatusDetails3Binding
-import com.priravik.feature.zone_groups.databinding.ItemStatusRow2Binding
-import com.priravik.feature.zone_groups.databinding.TabGroupsBinding
+import app.ui.binding14.DetailsBinding
+import app.ui.binding14.StatusRowBinding
+import app.ui.binding14.ScreenBinding
 import com.priravik.feature.zone_groups.zone_groups_sort.ui.SortZonesActivity
 import app.lifecycle3.createStore
 import app.lifecycle3.isLoading
@@ -35,23 +35,23 @@ import app.ordergroups.OrderGroupElement
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.math.roundToInt
-import app.context.getErrorMessage
-import app.context.showFragmentSnackbar
+import app.context.ContextUtils.getErrorMessage
+import app.context.FragmentSnackbarKt.showFragmentSnackbar
 import app.deeplink.ActivityLauncher
 import app.orders.analytics.OrderGroupsEvent.UiEvent
 import app.orders.analytics.OrderGroupsFeature
 import app.orders.analytics.OrderGroupsNews
 import app.orders.analytics.OrderGroupsState
-import app.status.AutoAssignToolbarBinder
-import status.AutoAssignViewModel
+import app.status.bindFragment
+import app.status.AutoAssignViewModel
 import app.status.NotificationIconViewModel
 import app.status.BeltaRiaToolbarBinder
 import app.beltaria.bindView
 import app.beltaria.QuabeRelViewModel
-import tabtoolbar.TabToolbarViewModel
+import app.driver.ui.OrderInfoViewModel
 import app.driver.ui.ToolbarBinder
 import theme.AppThemeCollector
-import tracking.watchFragment
+import app.tracking.orders.watchFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
@@ -78,7 +78,7 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
     lateinit var quabeRelWidgetViewModelProvider: Provider<QuabeRelViewModel>
 
     @Inject
-    lateinit var tabToolbarViewModelProvider: Provider<TabToolbarViewModel>
+    lateinit var tabToolbarViewModelProvider: Provider<OrderInfoViewModel>
 
     private val autoIconViewModel: AutoAssignViewModel by createViewModelLazy(
         AutoAssignViewModel::class,
@@ -106,13 +106,13 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
     )
 
     internal val store by createStore { storeFactory.createFeature() }
-    internal val binding by viewBinding { TabGroupsBinding.bind(requireView()) }
+    internal val binding by viewBinding { ScreenBinding.bind(requireView()) }
     private val tabToolbarHelper by lazy { ToolbarBinder(this, tabToolbarViewModelProvider) }
 
     private val adapter: DelegateAdapter by lazy {
         AdapterBuilder<OrderGroupElement>(emptyList()).apply {
             setDiffCallback(
-                DiffBuilder().apply {
+                DiffBuilder<OrderGroupElement>().apply {
                     // The content check is set with ItemsComparator and the identity check with
                     // ContentsComparator, each as named.
                     setContentsEquals(ItemsComparator)
@@ -143,13 +143,12 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
 
         setupToolbar()
 
-        FilterViewBinder.bindFragment(
-            this,
+        bindFragment(
             binding.root,
             viewLifecycleOwner,
             autoAssignTimerViewModel
         ) {
-            navigator.openAutoAssign(requireActivity())
+            navigator.restartActivity(requireActivity())
         }
 
         observeQuabeRel()
@@ -163,12 +162,12 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
 
             override fun onStart(owner: LifecycleOwner) {
                 super.onStart(owner)
-                store.dispatch(UiEvent.ScreenStarted)
+                store.dispatch(UiEvent.ScreenStarted.instance)
             }
 
             override fun onStop(owner: LifecycleOwner) {
                 super.onStop(owner)
-                store.dispatch(UiEvent.ScreenStopped)
+                store.dispatch(UiEvent.ScreenStopped.instance)
             }
         })
 
@@ -184,46 +183,46 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
         super.onDestroyView()
         // The adapter outlives the view, since it is built lazily on the fragment. Detaching it
         // here lets the old RecyclerView be released when the view is destroyed.
-        binding.tarrifList.adapter = null
+        binding.recyclerView.adapter = null
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // The reset runs only when the fragment itself goes away, not on each view teardown, so
         // the widget state survives a view recreation.
-        quabeRelWidgetViewModel.reset()
+        quabeRelWidgetViewModel.trackDelayedImpression()
     }
 
     internal fun handleEffect(effect: OrderGroupsNews) {
         when (effect) {
-            OrderGroupsNews.ShowPermissionsWizard -> navigator.showPermissionsWizard(
+            is OrderGroupsNews.OpenAutoAssignFilters -> navigator.showPermissionsWizard(
                 requireActivity()
             )
 
-            OrderGroupsNews.OpenSupportScreen -> navigator.openSupportScreen(requireActivity())
+            is OrderGroupsNews.OpenFilterTariffs -> navigator.openSupportScreen(requireActivity())
 
-            is OrderGroupsNews.ShowDialog -> navigator.showDialog(
+            is OrderGroupsNews.OpenItemDetails -> navigator.showDialog(
                 requireActivity(),
-                effect.dialog
+                effect.info
             )
 
-            is OrderGroupsNews.OpenSortZones -> SortZonesActivity.start(
+            is OrderGroupsNews.SortGroups -> SortZonesActivity.Launcher(null).start(
                 requireContext(),
-                effect.zones
+                effect.groupType
             )
 
-            is OrderGroupsNews.OpenLink -> navigator.openLink(
+            is OrderGroupsNews.OpenItemById -> navigator.openLink(
                 requireContext(),
-                effect.url
+                effect.id
             )
 
             is OrderGroupsNews.ShowError -> showFragmentSnackbar(
                 this, getErrorMessage(requireContext(), effect.error)
             )
 
-            is OrderGroupsNews.ShowSnackbar -> showFragmentSnackbar(this, effect.message)
+            is OrderGroupsNews.AutoAssignMessage -> showFragmentSnackbar(this, effect.message)
 
-            OrderGroupsNews.ShowConfirmDialog -> showConfirmDialog()
+            is OrderGroupsNews.ShowEnableInLineDialog -> showConfirmDialog()
         }
     }
 
@@ -234,12 +233,12 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
             .withAlternativeText(R.string.cancel_button)
             .withCloseText(R.string.ok_button)
             .withCloseCallback {
-                store.dispatch(UiEvent.EnableInLineDialogConfirmed)
+                store.dispatch(UiEvent.EnableInLineDialogConfirmed.instance)
             }
             .buildAndShow()
     }
 
-    override fun getHostView(): View {
+    override fun getHostView(): View? {
         // The snackbar anchors to the card button while it is shown, so messages don't cover it.
         // Otherwise it falls back to the default host.
         return if (binding.cardButton.root.visibility == View.VISIBLE) {
@@ -259,7 +258,7 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
         // menuItemSwap.
         toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menuItemSwap) {
-                store.dispatch(UiEvent.GroupsReverseClicked)
+                store.dispatch(UiEvent.GroupsReverseClicked.instance)
             }
             true
         }
@@ -269,50 +268,52 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
             systemNotificationIconViewModel,
             toolbar
         ) {
-            navigator.openBeltaRia(requireActivity())
+            navigator.openMainScreen(requireActivity())
         }
 
-        AutoAssignToolbarBinder.bindFragment(this, autoIconViewModel, toolbar) {
+        bindFragment(autoIconViewModel, toolbar) {
             navigator.showPermissionsWizard(requireActivity())
         }
     }
 
     private fun setupAddButton() {
         binding.cardButton.button.setOnClickListener {
-            store.dispatch(UiEvent.FilterTariffsClicked)
+            store.dispatch(UiEvent.FilterTariffsClicked.instance)
         }
     }
 
     private fun observeQuabeRel() {
-        binding.quabeRelWarning.bindView(
+        binding.controls.bindView(
             viewLifecycleOwner,
             quabeRelWidgetViewModel,
             NavigateClickReference(quabeRelWidgetViewModel),
             CloseClickReference(quabeRelWidgetViewModel)
         )
 
-        quabeRelWidgetViewModel.actionEventsLiveData().observe(viewLifecycleOwner, FunctionObserver {
-            navigator.openBeltaRia(requireActivity())
+        quabeRelWidgetViewModel.actionEvents.observe(viewLifecycleOwner, FunctionObserver {
+            navigator.openMainScreen(requireActivity())
         })
     }
 
     private fun setupRecyclerView() {
-        // Position 0 gets no top or bottom divider offset, so the first row sits flush with the
+        // Position 0 gets no top offset and no divider, so the first row sits flush with the
         // top of the list.
-        val notFirstItemDecoration = { position: Int -> position != 0 }
-        binding.tarrifList.addItemDecoration(
-            DividerBuilder(requireContext())
-                .addTopOffset(dpToPx(10), addTopPredicate = notFirstItemDecoration)
-                .applyDefaults(leftOffset = 0, rightOffset = 0, addBottomPredicate = notFirstItemDecoration)
+        val notFirstItemDecoration = { _: Any?, position: Int -> position != 0 }
+        binding.recyclerView.addItemDecoration(
+            DividerBuilder.`setDivider$default`(
+                DividerBuilder(requireContext())
+                    .addTopOffset(dpToPx(10), notFirstItemDecoration),
+                0, 0, 0, notFirstItemDecoration, 1, null
+            )
                 .build()
         )
         // A grid with one span lays rows out as a single column.
-        binding.tarrifList.layoutManager = GridLayoutManager(requireContext(), 1)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no animator, rows change in place on each state update instead of fading or moving.
-        binding.tarrifList.itemAnimator = null
+        binding.recyclerView.itemAnimator = null
         // Keeps six off-screen rows bound, so short scrolls back don't rebind them.
-        binding.tarrifList.setItemViewCacheSize(6)
-        binding.tarrifList.adapter = adapter
+        binding.recyclerView.setItemViewCacheSize(6)
+        binding.recyclerView.adapter = adapter
     }
 
     internal fun renderState(state: OrderGroupsState) {
@@ -324,17 +325,17 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
 
         // The list is shown only on success. While loading or on failure it stays hidden, and the
         // last rows are not shown.
-        binding.tarrifList.isVisible = state.orderGroups.isSuccess()
+        binding.recyclerView.isVisible = state.orderGroups.isSuccess()
         if (state.orderGroups.isSuccess()) {
             // In line mode the swap action is shown and the add card is hidden. Outside it, the
             // reverse holds.
             toolbar.menu.findItem(R.id.menuItemSwap).isVisible = state.isInLine
             binding.cardButton.root.isVisible = !state.isInLine
-            val layoutManager = binding.tarrifList.layoutManager
+            val layoutManager = binding.recyclerView.layoutManager
             // The layout manager's scroll state is saved before the diff and restored once it is
             // committed, so a new list doesn't jump the scroll position while the user is reading.
             val listState = layoutManager?.onSaveInstanceState()
-            adapter.submitList(state.orderGroups.data) {
+            adapter.submitList(state.orderGroups.data as List<Any>?) {
                 // This runs after the diff is applied; restoring earlier would apply the old
                 // offset to a list that is still about to change.
                 layoutManager?.onRestoreInstanceState(listState)
@@ -343,35 +344,35 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
     }
 
     internal fun bindGroupItem(view: View, item: OrderGroupElement.Header) {
-        val itemBinding = ItemStatusRow2Binding.bind(view)
-        itemBinding.label.text = item.title
+        val itemBinding = StatusRowBinding.bind(view)
+        itemBinding.label.text = item.name
 
         itemBinding.thirdIcon.setImageResource(
-            if (item.isHidden) {
-                R.drawable.ic_visibility_off_24
-            } else {
+            if (item.isVisibleEmptyItems) {
                 R.drawable.ic_visibility_24
+            } else {
+                R.drawable.ic_visibility_off_24
             }
         )
 
         itemBinding.thirdIcon.setOnClickListener {
-            // The event carries the new hidden flag, the opposite of the current one, so a tap
+            // The event carries the new visibility flag, the opposite of the current one, so a tap
             // toggles visibility.
-            store.dispatch(UiEvent.SortGroupsClicked(item.type, !item.isHidden))
+            store.dispatch(UiEvent.EmptyGroupsVisibilityToggled(item.type, !item.isVisibleEmptyItems))
         }
 
         itemBinding.secondIcon.setOnClickListener {
-            store.dispatch(UiEvent.GroupClicked(item.type))
+            store.dispatch(UiEvent.SortGroupsClicked(item.type))
         }
 
         // Only the orders group can be edited
         val isOrders = item.type == GroupType.ORDERS
-        itemBinding.btnEdit.isVisible = isOrders
+        itemBinding.firstIcon.isVisible = isOrders
         // A recycled row may have held the orders group before. Its listener is left set, but the
         // hidden button can't be tapped.
         if (isOrders) {
-            itemBinding.btnEdit.setOnClickListener {
-                store.dispatch(UiEvent.EditGroupsClicked)
+            itemBinding.firstIcon.setOnClickListener {
+                store.dispatch(UiEvent.ToTheLineClicked.instance)
             }
         }
     }
@@ -389,7 +390,7 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
     }
 
     internal fun bindZoneItem(view: View, item: OrderGroupElement.Info) {
-        val itemBinding = ItemStatusDetails3Binding.bind(view)
+        val itemBinding = DetailsBinding.bind(view)
         itemBinding.root.setOnClickListener {
             store.dispatch(UiEvent.OrderGroupClicked(item))
         }
@@ -403,10 +404,10 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
         itemBinding.title.text = item.item.name
 
         itemBinding.subtitle.alpha = alpha
-        itemBinding.subtitle.text = formatCount(item.item.orderCount)
+        itemBinding.subtitle.text = formatCount(item.item.ordersCount)
 
-        bindColorMarker(itemBinding.leftMarker, item.item.colors.left)
-        bindColorMarker(itemBinding.rightMarker, item.item.colors.right)
+        bindColorMarker(itemBinding.topDivider, item.item.markers.leftColor)
+        bindColorMarker(itemBinding.bottomDivider, item.item.markers.rightColor)
     }
 
     private fun progressIndicator() = binding.root.findViewById<BaseProgressIndicator<*>>(R.id.progressBar)
@@ -421,13 +422,13 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
         val sharedOrderState = SharedOrderState()
         // The count is converted to a string, normalized, then parsed back to an Int before
         // formatting.
-        val number = sharedOrderState.normalize(count.toString()).toInt()
+        val number = sharedOrderState.persianToLatin(count.toString()).toInt()
         // Counts above 9999 are capped. For example, 12345 shows as the formatted 9999 followed by
         // "+".
         return if (count <= 9999) {
-            sharedOrderState.format(number)
+            sharedOrderState.formatInteger(number)
         } else {
-            "${sharedOrderState.format(9999)}+"
+            "${sharedOrderState.formatInteger(9999)}+"
         }
     }
 

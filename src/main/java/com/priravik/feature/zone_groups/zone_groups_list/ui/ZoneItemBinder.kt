@@ -8,11 +8,11 @@ import app.ordergroups.OrderGroupElement
  */
 internal class ZoneItemBinder(
     private val fragment: OrderGroupsFragment,
-) : (DelegateViewHolder<OrderGroupElement>, OrderGroupElement.Info) -> Unit {
+) : (DelegateViewHolder, OrderGroupElement.Info) -> Unit {
     override operator fun invoke(
-        holder : DelegateViewHolder<OrderGroupElement>,
+        holder : DelegateViewHolder,
         item   : OrderGroupElement.Info,
     ) {
-        fragment.dispatchZoneItem(view = holder.itemView, item)
+        fragment.bindZoneItem(holder.itemView, item)
     }
 }

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.Flow
 sealed interface ChatEventSubscription {
     /** New-message events of chats that are not open on screen. */
     data object Messages : ChatEventSubscription
+
+    /** Events of one order's chat, while it is open on screen. */
+    data class Order(val orderId: String) : ChatEventSubscription
 }
 
 /** Observes the chat events that ChatWebSocketObserver routes to the listener of a subscription. */
@@ -18,6 +21,7 @@ class ObserveChatEvents(
     operator fun invoke(subscription: ChatEventSubscription): Flow<EventType> {
         val key = when (subscription) {
             ChatEventSubscription.Messages -> ChatEventKey.Unknown
+            is ChatEventSubscription.Order -> ChatEventKey.OrderKey(subscription.orderId)
         }
         return chatEventsListenersMemoryRepository.getOrCreate(key)
     }
