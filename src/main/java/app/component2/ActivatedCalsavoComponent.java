@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.quararo.calsavo.activatebase.ActivatedCalsavoFragment;
 
 import app.analytics4.Tracker;
-import datepicker.DatePickerViewModel;
+import app.network.parameters.SystemParameterHolder;
+import app.sip.OnboardingRepository;
+import calsavo.CalsavoAccountRepository;
+import calsavo.CalsavoOnboardingAnalytics;
 import app.calsavo.factories.CalsavoNavigatorBinder;
 import app.calsavo.factories.MenuPresenterFactory;
 import app.intercity.MenuGroupsInteractor;
@@ -13,7 +16,6 @@ import app.navigation4.MenuNavigator;
 import app.network.parameters.SystemParameterHolderProvider;
 import app.network.parameters.SystemParameterRemoteSource;
 import state.flow.StateHolder;
-import wheel.ArrayWheelAdapter;
 
 /**
  * Hand-built component that wires the activated fragment from a PremiumHostComponent parent.
@@ -67,30 +69,30 @@ public abstract class ActivatedCalsavoComponent {
         /**
          * Order matters: each factory takes providers made just above it, so the cache provider
          * must exist before its wrapper, and the chain from the API provider runs through
-         * SystemParameterHolderProvider and DatePickerViewModel before the client factory combines
-         * it with settings.
+         * SystemParameterHolderProvider and the onboarding repository before the account repository
+         * combines it with the account state.
          */
         private void initialize(PremiumHostComponent premiumHostComponent) {
             RepositoryProvider repositoryProvider = new RepositoryProvider(premiumHostComponent);
             this.repositoryProvider = repositoryProvider;
             CacheProvider cacheProvider = new CacheProvider(premiumHostComponent);
             this.cacheProvider = cacheProvider;
-            // The wrapped cache provider, not the raw one, is what reaches MenuPresenterFactory
-            // below.
-            dagger.internal.Provider create = ArrayWheelAdapter.create(cacheProvider);
+            // The onboarding analytics over the tracker, not the raw tracker, is what reaches
+            // MenuPresenterFactory below.
+            dagger.internal.Provider create = (dagger.internal.Provider) () -> new CalsavoOnboardingAnalytics((Tracker) cacheProvider.get());
             this.lazyCache = create;
             ApiServiceProvider apiServiceProvider = new ApiServiceProvider(premiumHostComponent);
             this.apiProvider = apiServiceProvider;
             dagger.internal.Provider create2 = SystemParameterHolderProvider.create(apiServiceProvider);
             this.apiServiceProvider = create2;
-            dagger.internal.Provider factoryProviderCreate = DatePickerViewModel.create(create2);
+            dagger.internal.Provider factoryProviderCreate = (dagger.internal.Provider) () -> new OnboardingRepository((SystemParameterHolder) create2.get());
             this.serviceProvider = factoryProviderCreate;
             SettingsProvider settingsProvider = new SettingsProvider(premiumHostComponent);
             this.settingsProvider = settingsProvider;
-            remote.ArrayWheelAdapter factoryProviderCreate2 = remote.ArrayWheelAdapter.create(factoryProviderCreate, settingsProvider);
+            dagger.internal.Provider factoryProviderCreate2 = (dagger.internal.Provider) () -> new CalsavoAccountRepository((OnboardingRepository) factoryProviderCreate.get(), (StateHolder) settingsProvider.get());
             this.clientFactoryProvider = factoryProviderCreate2;
-            // The final provider the fragment receives; it depends on the repository, the wrapped
-            // cache and the client factory.
+            // The final provider the fragment receives; it depends on the menu interactor, the
+            // onboarding analytics and the account repository.
             this.membersInjector = MenuPresenterFactory.create(repositoryProvider, create, factoryProviderCreate2);
         }
 

@@ -2,11 +2,13 @@ package app.component2;
 
 import app.assignment.DriverSessionRepository;
 import app.analytics3.EventTracker;
+import app.analytics4.Tracker;
 import app.cashout.CashOutViewModel;
 import app.di3.AppProvisions;
 import app.driver.DriverPhoneCache;
 import app.http2.HttpService;
 import app.intercity.MenuGroupsInteractor;
+import app.network.parameters.SystemParameterRemoteSource;
 import state.flow.StateHolder;
 
 /**
@@ -29,4 +31,8 @@ public interface PremiumHostComponent extends AppProvisions {
 	HttpService getHttpService();
 
 	EventTracker getEventTracker();
+
+	Tracker getTracker();
+
+	SystemParameterRemoteSource getSystemParameterRemoteSource();
 }

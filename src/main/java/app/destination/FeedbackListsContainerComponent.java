@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
-import app.feedback.groups.FeedbackListsAnalytics;
-import app.feedback.groups.FeedbackListsEffects;
+import app.feedback.groups.FeedbackAnalytics;
+import app.feedback.groups.FeedbackRepository;
 import app.feedback.groups.FeedbackListsStoreFactory;
 import app.feedback.groups.InvalidateFeedbackGroupsTransformer;
 import app.feedback.groups.ObserveFeedbackGroupsTransformer;
@@ -18,7 +18,7 @@ import com.priravik.model.update_interval.ObserveListUpdateInterval;
 import app.navigation4.WebViewLauncher;
 import cache.store.CacheStore;
 import com.priravik.feature.feedback.feedbacks.container.ui.FeedbackListsContainerFragment;
-import feedback.container.injection.FeedbackListsContainerFragment_MembersInjector;
+import feedback.container.injection.FeedbackListsContainerInjector;
 import feedback.data.ActiveActionsStoreProvider;
 import feedback.data.GetFeedbackActionsProvider;
 import feedback.data.SetFeedbackActionsProvider;
@@ -154,7 +154,7 @@ public abstract class FeedbackListsContainerComponent {
             // This is the only provider taken from the parent rather than the activity. It
             // supplies the owner for DetailsStoreFactory on the next line.
             ownerProvider = new GetOwner(parentComponent);
-            storesControllerProvider = DetailsStoreFactory.create(reduceMethodsApiProvider, ownerProvider);
+            storesControllerProvider = DetailsStoreFactory.createFactory(reduceMethodsApiProvider, ownerProvider);
             // The organizations API wraps the same stores controller that feedbackListsEffects
             // also receives directly.
             feedbackOrganizationsApiProvider = FeedbackOrganizationsApiProvider.create(storesControllerProvider);
@@ -181,8 +181,8 @@ public abstract class FeedbackListsContainerComponent {
          * A new WebViewLauncher is made for every injected fragment.
          */
         private FeedbackListsContainerFragment injectFeedbackListsContainerFragment(FeedbackListsContainerFragment instance) {
-            FeedbackListsContainerFragment_MembersInjector.injectSetStoreProviderFactory(instance, feedbackListsStoreFactory());
-            FeedbackListsContainerFragment_MembersInjector.injectSetNavigator(instance, new WebViewLauncher());
+            FeedbackListsContainerInjector.setStoreProviderFactory(instance, feedbackListsStoreFactory());
+            FeedbackListsContainerInjector.setNavigator(instance, new WebViewLauncher());
             return instance;
         }
 
@@ -198,26 +198,26 @@ public abstract class FeedbackListsContainerComponent {
 
         /**
          * Holds four entries, listed in the order they are added. Adding or removing one means
-         * changing the count passed to c as well.
+         * changing the count passed to newSetBuilder as well.
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(4).add(invalidateFeedbackGroupsTransformer())
-                    .a(observeFeedbackGroupsTransformer())
-                    .a(feedbackListsAnalytics())
-                    .a(feedbackListsEffects())
-                    .b();
+                    .add(observeFeedbackGroupsTransformer())
+                    .add(feedbackListsAnalytics())
+                    .add(feedbackListsEffects())
+                    .build();
         }
 
-        private FeedbackListsAnalytics feedbackListsAnalytics() {
-            return new FeedbackListsAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
+        private FeedbackAnalytics feedbackListsAnalytics() {
+            return new FeedbackAnalytics(Preconditions.checkNotNullFromComponent(appComponent.getEventTracker()));
         }
 
         /**
          * Needs storesControllerProvider and feedbackListInteractorProvider, so it is usable only
          * after both initialize methods have run.
          */
-        private FeedbackListsEffects feedbackListsEffects() {
-            return new FeedbackListsEffects(storesControllerProvider, feedbackOrganizationsApiProvider, feedbackListInteractorProvider);
+        private FeedbackRepository feedbackListsEffects() {
+            return new FeedbackRepository(storesControllerProvider, feedbackOrganizationsApiProvider, feedbackListInteractorProvider);
         }
 
         /**

@@ -9,11 +9,11 @@ import app.flagcache2.OrdersProvider;
 import app.flagcache2.PreferencesStoreProvider;
 import app.http2.HttpService;
 import app.orders3.OrdersFeature;
-import app.orders3.OrdersFeatureEffects;
+import app.orders3.OrdersHistoryFeature;
 import app.preferences.DataStoreMigrationSource;
 import cache.store.CacheStore;
 import com.priravik.feature.feedback.orders.ui.FeedbackOrdersFragment;
-import feedback.orders.args.FeedbackOrdersFragment_MembersInjector;
+import feedback.orders.args.FeedbackOrdersStoreBinder;
 import feedback.orders.data.FeedbackOrderListMapperProvider;
 import feedback.orders.data.FeedbackOrderRepositoryProvider;
 import feedback.orders.data.FeedbackOrderUseCaseProvider;
@@ -80,10 +80,10 @@ public abstract class FeedbackOrdersComponent {
             return new OrdersFeature(getSetOfStoreFactoryModule());
         }
 
-        private OrdersFeatureEffects ordersFeatureEffects() {
-            // The order list mapper comes from create on each call instead of a field, so every
+        private OrdersHistoryFeature ordersFeatureEffects() {
+            // The order list mapper provider makes a new mapper on each get, so every
             // effects object gets its own.
-            return new OrdersFeatureEffects(feedbackOrderUseCaseProvider, FeedbackOrderListMapperProvider.create(), ordersProvider);
+            return new OrdersHistoryFeature(feedbackOrderUseCaseProvider, FeedbackOrderListMapperProvider.getInstance(), ordersProvider);
         }
 
         /**
@@ -107,7 +107,7 @@ public abstract class FeedbackOrdersComponent {
         }
 
         private FeedbackOrdersFragment injectFeedbackOrdersFragment(FeedbackOrdersFragment instance) {
-            FeedbackOrdersFragment_MembersInjector.injectOrdersFeature(instance, ordersFeature());
+            FeedbackOrdersStoreBinder.bindStore(instance, ordersFeature());
             return instance;
         }
 

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
-import app.calsavo.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumFragment;
 

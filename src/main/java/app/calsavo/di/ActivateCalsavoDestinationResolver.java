@@ -2,6 +2,7 @@ package app.calsavo.di;
 
 import androidx.fragment.app.Fragment;
 
+import app.calsavo.factories.CalsavoActivator;
 import app.calsavo.factories.OnboardingPresenterFactory;
 import app.component2.PremiumHostComponent;
 import app.di3.AppScreenComponent;
@@ -54,7 +55,7 @@ public final class ActivateCalsavoDestinationResolver implements AppScreenCompon
                     () -> new CalsavoAccountRepository(
                             new OnboardingRepository(new SystemParameterHolder(Preconditions.checkNotNullFromComponent(parent.getNetworkState()))),
                             Preconditions.checkNotNullFromComponent(parent.getAccountManager())));
-            ((ActivateCalsavoFragment) fragment).setViewModelProvider(viewModelProvider);
+            CalsavoActivator.activate((ActivateCalsavoFragment) fragment, viewModelProvider);
         }
     }
 }

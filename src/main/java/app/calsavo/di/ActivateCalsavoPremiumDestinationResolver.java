@@ -11,6 +11,7 @@ import app.di3.ParentComponentFinder;
 import app.network.parameters.SystemParameterHolder;
 import app.sip.OnboardingRepository;
 import app.upgrade.OnboardingInfoUseCaseFactory;
+import app.upgrade.PremiumFragmentInjector;
 import calsavo.CalsavoAccountRepository;
 import com.quararo.calsavo.activatepremium.ActivateCalsavoPremiumFragment;
 import dagger.internal.Preconditions;
@@ -43,8 +44,8 @@ public final class ActivateCalsavoPremiumDestinationResolver implements AppScree
         @Override
         public void inject(Fragment fragment) {
             ActivateCalsavoPremiumFragment instance = (ActivateCalsavoPremiumFragment) fragment;
-            instance.setAnalytics(new AnalyticsTracker(Preconditions.checkNotNullFromComponent(parent.getAnalyticsTracker())));
-            instance.setViewModelProvider(OnboardingInfoUseCaseFactory.createFactory(
+            PremiumFragmentInjector.injectAnalytics(instance, new AnalyticsTracker(Preconditions.checkNotNullFromComponent(parent.getAnalyticsTracker())));
+            PremiumFragmentInjector.injectViewModelProvider(instance, OnboardingInfoUseCaseFactory.createFactory(
                     () -> new CalsavoAccountRepository(
                             new OnboardingRepository(new SystemParameterHolder(Preconditions.checkNotNullFromComponent(parent.getNetworkState()))),
                             Preconditions.checkNotNullFromComponent(parent.getAccountManager()))));

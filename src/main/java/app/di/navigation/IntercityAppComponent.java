@@ -100,4 +100,7 @@ public interface IntercityAppComponent extends ActivityParentComponent, MapDepen
     /** Opens the order's address picker for the external navigator (the order actions sheet). */
     address.AddressRouter addressNavigator();
     inappreview.InAppReviewLauncher mainScreenRouter();
+    /** The status panel's ticker and timer, as the current shared order screen reads them. */
+    app.orderstatus2.StatusBlockTicker getStatusOrderRouter();
+    app.orderstatus2.StatusBlockTimer getOrderDispatcher();
 }

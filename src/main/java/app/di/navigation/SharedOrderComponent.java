@@ -30,7 +30,7 @@ import app.currency.CurrencySymbolReaderProvider;
 import app.currency.CurrencySymbolRepositoryProvider;
 import app.deeplink.ErrorTextProvider;
 import app.driver.order.DriverOrderStateCommands;
-import app.driver.order.DriverOrderStateFeature;
+import app.driver.order.DriverOrderStateHolder;
 import app.driver.ui.OrderViewModelFactory;
 import app.driver3.DriverStateCacheProvider;
 import app.driver3.MissionProvider;
@@ -81,15 +81,15 @@ import app.orderstatus.commands.ArrivalAnalyticsCommands;
 import app.orderstatus.commands.ArrivalNotificationFeature;
 import app.orderstatus.commands.OrderActionsCommands;
 import app.orderstatus.commands.OrderStatusCommands;
-import app.orderstatus2.AutoCancelCommands;
-import app.orderstatus2.AutoCancelFeature;
+import app.orderstatus2.StatusBlockTicker;
+import app.orderstatus2.StatusBlockTimer;
 import app.permission.validation.MockLocationValidator;
 import app.position.CachedPositionStore;
 import app.position.PositionFlowProvider;
 import app.position.PositionReader;
 import app.position.PositionStoreProvider;
-import app.radius.RadiusFlowProvider;
-import app.radius.RadiusProvider;
+import app.radius.CallTypesPanelProvider;
+import app.radius.IntParameterPanelProvider;
 import app.radius.BooleanParameterPanelProvider;
 import app.radius.cache.PointRadiusesProviderFactory;
 import app.radius.cache.PointRadiusesStoreFactory;
@@ -109,7 +109,7 @@ import app.statusblock.StatusBlockStore;
 import app.statusblock.StatusPanelFeature;
 import app.theme.AppThemeCommands;
 import app.theme.AppThemeMenuItemFeature;
-import app.theme.AppThemeTracker;
+import app.theme.ThemeTrackingCommands;
 import app.theme.DisableAutoSwitchThemeCommands;
 import app.theme.ObserveButtonVisibilityCommands;
 import app.theme2.CurrentDayNightDetector;
@@ -124,16 +124,16 @@ import app.preferences.DataStoreMigrationSource;
 import dismissal.AutoAssignDismissState;
 import dismissal.AutoAssignTimerState;
 import dismissal.AutoAssignSettings;
-import driverorder.DriverOrderFeature;
+import app.autocancel2.AutoCancelController;
 import inplace.CSliderTimeCommandSource;
 import inplace.InPlaceFeature;
 import inplace.OrderStatusCommandSource;
-import inplaceactions.InPlaceActionsBinder;
+import app.inplace.InPlaceBlockBinder;
 import app.di5.LocationSource;
 import app.driver.order2.OrderEventListener;
 import push.host.PushHostViewModel;
 import repository.FlagRepositoryFlows;
-import statusnavigation.StatusBlockNavigator;
+import app.status.StatusBlockBinder;
 import theme.AppThemeCollector;
 
 /**
@@ -320,10 +320,10 @@ public abstract class SharedOrderComponent {
             return new OrderActionsCommands(this.Z);
         }
 
-        private StatusBlockNavigator createOrderControllerDeps() {
+        private StatusBlockBinder createOrderControllerDeps() {
             // The message view is fetched from the app component on each call and checked for null
             // by dagger.internal.Preconditions.d.
-            return new StatusBlockNavigator(createOrderRepositoryDeps(), createLocaleFormatter(), dagger.internal.Preconditions.checkNotNullFromComponent(component.getMessageView()));
+            return new StatusBlockBinder(createOrderRepositoryDeps(), createLocaleFormatter(), dagger.internal.Preconditions.checkNotNullFromComponent(component.getMessageView()));
         }
 
         private StatusBlockStore createOrderRepositoryDeps() {
@@ -370,8 +370,8 @@ public abstract class SharedOrderComponent {
             return new OrderStatusAnalytics(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()));
         }
 
-        private AppThemeTracker createBillingPresenter() {
-            return new AppThemeTracker(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()), createBillingService());
+        private ThemeTrackingCommands createBillingPresenter() {
+            return new ThemeTrackingCommands(dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker()), createBillingService());
         }
 
         private ArrivalNotificationBinder createPricingService() {
@@ -382,12 +382,12 @@ public abstract class SharedOrderComponent {
             return new ArrivalNotificationFeature(createDeliveryDeps(), createNotificationModule(), createTrackingModule());
         }
 
-        private DriverOrderFeature createSharedController() {
-            return new DriverOrderFeature(createSharedFactory(), new ErrorTextProvider());
+        private AutoCancelController createSharedController() {
+            return new AutoCancelController(createSharedFactory(), new ErrorTextProvider());
         }
 
-        private DriverOrderStateFeature createSharedFactory() {
-            return new DriverOrderStateFeature(createDeliveryProvider());
+        private DriverOrderStateHolder createSharedFactory() {
+            return new DriverOrderStateHolder(createDeliveryProvider());
         }
 
         private OrderActionsBlock createTicketController() {
@@ -430,8 +430,8 @@ public abstract class SharedOrderComponent {
             return new CurrentDayNightDetector(createPaymentRequestFactory());
         }
 
-        private InPlaceActionsBinder createDiscountPresenter() {
-            return new InPlaceActionsBinder(createSurchargeModule(), new ErrorTextProvider());
+        private InPlaceBlockBinder createDiscountPresenter() {
+            return new InPlaceBlockBinder(createSurchargeModule(), new ErrorTextProvider());
         }
 
         private InPlaceFeature createSurchargeModule() {
@@ -501,7 +501,7 @@ public abstract class SharedOrderComponent {
             this.T = OrderArrivalLocalRepositoryProvider.create(this.S);
             this.U = ObserveNotifiedOrderIdProvider.create(this.T);
             this.V = SystemParameterSourceProvider.create(this.E);
-            this.W = RadiusProvider.create(this.V);
+            this.W = IntParameterPanelProvider.create(this.V);
             this.X = RunningStatusStoreProvider.create(this.h);
             this.Y = ActionHistoryProvider.create(this.X);
             this.Z = new CacheManagerProvider(component);
@@ -532,7 +532,7 @@ public abstract class SharedOrderComponent {
             this.q0 = NavigatorPreferencesProvider.create(this.S);
             this.r0 = NavigatorsCacheProvider.create(this.h);
             this.s0 = NavigatorsRepositoryProvider.create(this.q0, this.r0);
-            this.t0 = RadiusFlowProvider.create(this.F);
+            this.t0 = CallTypesPanelProvider.create(this.F);
             this.u0 = AppSettingsStoreProvider.create(this.S);
             this.v0 = ThemeButtonSettingProvider.create(this.h);
             this.w0 = AppThemeRepositoryProvider.create(this.u0, this.v0);
@@ -894,8 +894,8 @@ public abstract class SharedOrderComponent {
             }
 
             @Override
-            public AutoCancelCommands get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoCancelCommands());
+            public StatusBlockTicker get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getStatusOrderRouter());
             }
         }
 
@@ -907,8 +907,8 @@ public abstract class SharedOrderComponent {
             }
 
             @Override
-            public AutoCancelFeature get() {
-                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoCancelFeature());
+            public StatusBlockTimer get() {
+                return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderDispatcher());
             }
         }
 

@@ -2,9 +2,9 @@ package app.feedback.groups
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import feedback.chat.GetFeedback
-import feedback.organizations.FindFeedbackOrganization
-import feedback.organizations.GetFeedbackOrganizations
+import feedback2.FeedbackDetailsUseCase as GetFeedback
+import feedback.organizations.FeedbackOrganizationsRepository as FindFeedbackOrganization
+import feedback.organizations.DetailsStore as GetFeedbackOrganizations
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -35,7 +35,7 @@ class FeedbackRepository(
 
     private fun feedbackFlow(
         command: FeedbackIntent.ValidateOpenScreen
-    ): Flow<FeedbackOutcome.FeedbackOutcomeEvent> = flow {
+    ): Flow<FeedbackOutcome.FeedbackOutcomeEvent> = flow<FeedbackOutcome.FeedbackOutcomeEvent> {
         val screen = command.screen
         // A null result means no event is emitted.
         val validation = when (screen) {
@@ -56,7 +56,7 @@ class FeedbackRepository(
                     // Types is kept only when there is exactly one organization and the id
                     // resolves. With several organizations, the request falls back to the picker.
                     organizations.size == 1 && organization != null -> screen
-                    organizations.isNotEmpty() -> app.feedback3.FeedbackRequest.Organizations
+                    organizations.isNotEmpty() -> app.feedback3.FeedbackRequest.Organizations.INSTANCE
                     else -> null
                 }
             }
@@ -67,11 +67,13 @@ class FeedbackRepository(
                     // CreateFeedback is never confirmed as itself; with one known organization it
                     // opens that organization's Types screen.
                     organizations.size == 1 && organization != null -> app.feedback3.FeedbackRequest.Types(screen.organizationId)
-                    organizations.isNotEmpty() -> app.feedback3.FeedbackRequest.Organizations
+                    organizations.isNotEmpty() -> app.feedback3.FeedbackRequest.Organizations.INSTANCE
                     else -> null
                 }
             }
             is app.feedback3.FeedbackRequest.FeedbackById -> getFeedback.getFeedbackDetails(screen.feedbackId)?.let { screen }
+            // FeedbackRequest is an open interface here; any other request validates to nothing.
+            else -> null
         }
 
         // Screens that don't validate, such as feedback with no details, produce no outcome.

@@ -526,7 +526,7 @@ public abstract class OrderDetailMapComponent {
             // dependency without a compile error.
             this.orderDetailViewModelFactory = OrderDetailViewModelFactory.create(this.mapFeatureFactory, this.orderEventsProvider, this.apiProviderFive, this.driverScreenFactory, this.driverInteractorFactory, this.apiProviderEleven, this.apiProviderTwelve, this.notificationsProvider, this.actionsProvider, this.resourceProvider, this.profileProvider, this.orderRequestTrackerProvider, this.orderRemoverProvider, this.cancelOrderProvider);
             // Wraps the factory once; its get is called again on each injection.
-            this.orderDetailMapViewModelFactoryProvider = OrderDetailMapViewModelFactory.provideFactory(this.orderDetailViewModelFactory);
+            this.orderDetailMapViewModelFactoryProvider = OrderDetailMapViewModelFactory.createFactoryProvider(this.orderDetailViewModelFactory);
         }
 
 

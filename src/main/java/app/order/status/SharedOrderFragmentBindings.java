@@ -1,7 +1,7 @@
 package app.order.status;
 
 import app.analytics4.Tracker;
-import navigation.Navigator;
+import address.AddressRouter;
 import app.orderstatus.OrderStatusBlocksBinder;
 import theme.AppThemeCollector;
 import com.quararo.shared_intercity.order.CurrentSharedOrderFragment;
@@ -36,7 +36,7 @@ public abstract class SharedOrderFragmentBindings {
         binder.bindMenuItemAppTheme(fragment, menuItemAppThemeCollector);
     }
 
-    public static final void bindNavigator(CurrentSharedOrderFragment fragment, Navigator navigator) {
+    public static final void bindNavigator(CurrentSharedOrderFragment fragment, AddressRouter navigator) {
         binder.bindNavigator(fragment, navigator);
     }
 
@@ -91,7 +91,7 @@ public abstract class SharedOrderFragmentBindings {
             instance.setMenuItemAppThemeCollector(menuItemAppThemeCollector);
         }
 
-        public final void bindNavigator(CurrentSharedOrderFragment instance, Navigator navigator) {
+        public final void bindNavigator(CurrentSharedOrderFragment instance, AddressRouter navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

@@ -101,13 +101,13 @@ public final class OrderGroupsReducer extends Reducer {
             OrderGroupsEvent.UiEvent.OrderGroupClicked clicked = (OrderGroupsEvent.UiEvent.OrderGroupClicked) uiEvent;
             // Items not in line are not opened; the user is offered the enable dialog instead,
             // with no tracking action.
-            if (clicked.getItemInfo().getItem().isInLine()) {
-                context.createActions(new OrderGroupsAction[]{new OrderGroupsAction.TrackingAction.TrackGroupItemClicked(clicked.getItemInfo().getGroupType(), clicked.getItemInfo().getItem())});
-                // Items received by auto-assign open by id, and all other items open from the full
-                // info.
+            if (clicked.getItemInfo().getItem().isActive()) {
+                context.createActions(new OrderGroupsAction[]{new OrderGroupsAction.TrackingAction.TrackGroupItemClicked(clicked.getItemInfo().getType(), clicked.getItemInfo().getItem())});
+                // Items with an excluded code (shared intercity) open by their code, and all other
+                // items open from the full info.
                 context.createNews(new OrderGroupsNews[]{
-                    clicked.getItemInfo().getItem().getReceivedByAutoAssign()
-                        ? new OrderGroupsNews.OpenItemById(clicked.getItemInfo().getItem().getId())
+                    clicked.getItemInfo().getItem().hasExcludedCode()
+                        ? new OrderGroupsNews.OpenItemById(clicked.getItemInfo().getItem().getCode())
                         : new OrderGroupsNews.OpenItemDetails(clicked.getItemInfo())
                 });
                 return;

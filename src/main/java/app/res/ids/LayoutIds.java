@@ -31,4 +31,9 @@ public abstract class LayoutIds {
       public static int fragment_refuel = com.priravik.driver.R.layout.fragment_refuel;
       public static int item_refuel_header = com.priravik.driver.R.layout.item_refuel_header;
       public static int item_refuel_detail = com.priravik.driver.R.layout.item_refuel_detail;
+
+      // Gas station screen (com.priravik.feature.gas_stations.station.ui.GasStationFragment).
+      public static int fragment_station = com.priravik.driver.R.layout.fragment_station;
+      public static int item_message_button = com.priravik.driver.R.layout.item_message_button;
+      public static int item_refuel_fuel = com.priravik.driver.R.layout.item_refuel_fuel;
 }

@@ -1074,4 +1074,16 @@ public abstract class StringIds {
     public static int refuel_dialog_message = com.priravik.driver.R.string.refuel_dialog_message;
     public static int refuel_dialog_close = com.priravik.driver.R.string.refuel_dialog_close;
     public static int refuel_dialog_alternative = com.priravik.driver.R.string.refuel_dialog_alternative;
+
+    // Gas station screen (com.priravik.feature.gas_stations.station.ui.GasStationFragment).
+    public static int currency_format = com.priravik.driver.R.string.gas_currency_format;
+    public static int gas_station_title = com.priravik.driver.R.string.gas_station_title;
+    public static int refuel_confirm_near_station = com.priravik.driver.R.string.refuel_confirm_near_station;
+    public static int refuel_confirm_far_from_station = com.priravik.driver.R.string.refuel_confirm_far_from_station;
+    public static int refuel_confirm_action = com.priravik.driver.R.string.refuel_confirm_action;
+    public static int refueling_tip_take_before = com.priravik.driver.R.string.refueling_tip_take_before;
+    public static int refueling_tip_order_before = com.priravik.driver.R.string.refueling_tip_order_before;
+    public static int sum_hint = com.priravik.driver.R.string.sum_hint;
+    public static int sum_exceeds_balance = com.priravik.driver.R.string.sum_exceeds_balance;
+    public static int liters_below_minimum = com.priravik.driver.R.string.liters_below_minimum;
 }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Order;
-import orderlist.ReviewItem;
+import app.orders.ui.ReviewItem;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,8 +14,8 @@ import java.util.List;
 
 public final class FeedbackOrderListMapper {
    /**
-    * Every item gets the same selection state from one flag; appearance is always Standard and the
-    * last flag is always false.
+    * Every item gets the same surface from one flag (compact when it is set); the background is
+    * always the default one and the last flag is always false.
     */
    public final List map(List orders, boolean selected) {
       Intrinsics.checkNotNullParameter(orders, "orders");
@@ -26,7 +26,7 @@ public final class FeedbackOrderListMapper {
 
       while(iterator.hasNext()) {
          Object order = iterator.next();
-         items.add(new ReviewItem((Order)order, selected ? ReviewItem.Kind.Selected.INSTANCE : ReviewItem.Kind.Unselected.INSTANCE, ReviewItem.Appearance.Standard.INSTANCE, false));
+         items.add(new ReviewItem((Order)order, selected ? ReviewItem.SurfaceType.CompactSurface.INSTANCE : ReviewItem.SurfaceType.RegularSurface.INSTANCE, ReviewItem.BackgroundType.DefaultBackground.INSTANCE, false));
       }
 
       return (List)items;

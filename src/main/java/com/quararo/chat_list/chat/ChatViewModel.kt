@@ -290,7 +290,7 @@ class ChatViewModel(
      * This is declared after init, so it is initialised only after the coroutines launched there
      * have been started.
      */
-    internal val unreadCountFlow: Flow<*> = ChatDebouncedFlow(getCounterObserver.execute(MessageCount.CountCategory.AnyCategory.instance) as Flow<MessageCount>)
+    internal val unreadCountFlow: Flow<*> = ChatDebouncedFlow(getCounterObserver.execute(MessageCount.CountCategory.AdministrationCategory.instance) as Flow<MessageCount>)
 
     internal val currentState: State
         get() = mutableState.value

@@ -271,7 +271,7 @@ public final class GasStationFragment extends BaseFragment {
         AdapterBuilder pumpsAdapterBuilder = new AdapterBuilder(list);
         DiffBuilder pumpsDiffBuilder = new DiffBuilder();
         // Pumps are matched for diffing by PumpItemSameComparator, and fuel types by their code.
-        pumpsDiffBuilder.setAreItemsTheSame(PumpItemSameComparator.INSTANCE);
+        pumpsDiffBuilder.setAreItemsTheSame(StationUidEquality.INSTANCE);
         pumpsAdapterBuilder.setDiffCallback(pumpsDiffBuilder.build());
         ViewHolderBuilder pumpHolderBuilder = new ViewHolderBuilder();
         pumpHolderBuilder.setItemClass(GasStationPumpItem.class);
@@ -285,9 +285,9 @@ public final class GasStationFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 // Disabled pumps still get a click listener, so filtering PumpClicked for disabled
                 // pumps is left to the store.
-                binding.getRoot().setEnabled(item.getPump().isEnabled());
+                binding.getRoot().setEnabled(item.getPump().isAvailable());
                 binding.messageText.setText(String.valueOf(item.getPump().getNumber()));
-                binding.messageText.setEnabled(item.getPump().isEnabled());
+                binding.messageText.setEnabled(item.getPump().isAvailable());
                 binding.messageText.setSelected(item.isSelected());
                 View root = binding.getRoot();
                 // The listener is rebound on every bind, so it always carries the item currently
@@ -315,7 +315,7 @@ public final class GasStationFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
                 binding.radioButton.setText(item.getFuelType().getName());
                 binding.radioButton.setChecked(item.isSelected());
-                binding.titleText.setText(item.getFuelType().getPrice().getText());
+                binding.titleText.setText(item.getFuelType().getPrice().getFormattedValue());
                 View root = binding.getRoot();
                 root.setOnClickListener(view -> getStore().accept(new RefuelEvent.UiEvent.FuelTypeClicked(item)));
                 return Unit.INSTANCE;
@@ -346,7 +346,7 @@ public final class GasStationFragment extends BaseFragment {
         Toolbar toolbar = getToolbar();
         String string = getString(StringIds.gas_station_title, getViewModel().getName());
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        ToolbarUtils.setupToolbar(toolbar, string, new Function0<Unit>() {
+        ToolbarUtils.setupToolbar$default(toolbar, string, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The up action pops the navigation back stack.
@@ -395,13 +395,13 @@ public final class GasStationFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // The message depends on whether the driver is near the station. Only the close action
             // confirms refueling, and the alternative action just dismisses the dialog.
-            MessageDialog.Builder.buildAndShow(new MessageDialog.Builder(requireContext).withMessage(((RefuelEffect.ConfirmRefuel) refuelEffect).isNearGasStation() ? StringIds.refuel_confirm_near_station : StringIds.refuel_confirm_far_from_station).withCloseText(StringIds.refuel_confirm_action).withCloseCallback(new Function0<Unit>() {
+            new MessageDialog.Builder(requireContext).withMessage(((RefuelEffect.ConfirmRefuel) refuelEffect).isNearGasStation() ? StringIds.refuel_confirm_near_station : StringIds.refuel_confirm_far_from_station).withCloseText(StringIds.refuel_confirm_action).withCloseCallback(new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     getStore().accept(RefuelEvent.UiEvent.RefuelConfirmed.INSTANCE);
                     return Unit.INSTANCE;
                 }
-            }).withAlternativeText(StringIds.cancel), null, 1, null);
+            }).withAlternativeText(StringIds.cancel).buildAndShow(null);
             return;
         }
         if (refuelEffect instanceof RefuelEffect.OpenRefuel) {
@@ -550,7 +550,7 @@ public final class GasStationFragment extends BaseFragment {
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Dividers are drawn only for positions accepted by PositiveIndexPredicate.
-        recyclerView.j(DividersKt.dividerDecorationDefaults$default(requireContext, 0, 0, PositiveIndexPredicate.INSTANCE, 6, null));
+        recyclerView.addItemDecoration(DividersKt.dividerDecoration$default(requireContext, 0, 0, PositiveIndexPredicate.INSTANCE, 6, null));
     }
 
     private final void setupSumInput() {
@@ -573,7 +573,7 @@ public final class GasStationFragment extends BaseFragment {
                     if (textWatcherBinder != null) {
                         // Set silently so the liters watcher does not recompute the sum and
                         // overwrite what the user typed.
-                        textWatcherBinder.setTextSilently(getTitle().formatNumber(liters));
+                        textWatcherBinder.setTextSilently(getTitle().formatDecimal(liters));
                     }
                     getStore().accept(new RefuelEvent.UiEvent.LitersChanged(liters));
                 }
@@ -624,7 +624,7 @@ public final class GasStationFragment extends BaseFragment {
                     double price = doubleOrNull * selectedFuelType.getPrice().getValue();
                     TextWatcherBinder textWatcherBinder = GasStationFragment.this.sumWatcher;
                     if (textWatcherBinder != null) {
-                        textWatcherBinder.setTextSilently(getTitle().formatAmount(String.valueOf(price), ((GasStationState) getStore().getState().getValue()).getCurrencySymbol(), 2));
+                        textWatcherBinder.setTextSilently(getTitle().formatSum(String.valueOf(price), ((GasStationState) getStore().getState().getValue()).getCurrencySymbol(), 2));
                     }
                     getStore().accept(new RefuelEvent.UiEvent.SumChanged(price));
                 }

@@ -183,7 +183,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
      * Deeplinks are routed inside the app; any other link goes to an external URL chooser.
      */
     private final void openProblemLink(Link link) {
-        if (link.isDeeplink()) {
+        if (link.getDeeplink()) {
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             IntentExtKt.startDeepLink(requireContext, link.getValue());
