@@ -5,7 +5,9 @@
  * computes each answer from the request and that state, in the JSON form that the app's DTOs
  * read. It covers what the start and the login call: host detection, system parameters,
  * application settings, login by callsign and password, login by phone and SMS code, the
- * password reminder (SendPass) and the driver state poll (UpdateEx).
+ * password reminder (SendPass) and the driver state poll (UpdateEx); the organizations and their
+ * announcements; the order chats (settings, new messages, history, sending, marking read) and the
+ * general chat's sending and history (ChatMessagesEx); the virtual card's order and phone code.
  */
 package stubserver;
 
@@ -26,6 +28,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.LocalTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,6 +40,8 @@ import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The stand-in server. start() binds it to 127.0.0.1 on the given port (0 for a free one); the
@@ -43,7 +50,7 @@ import java.util.concurrent.Executors;
  *
  * <p>Requests arrive as the app's HTTP layer sends them: the endpoint is the path after the host
  * ("api/v1/login-by-callsign", "UpdateEx"), bodies are JSON, and the session travels in the
- * X-Driver-Token header. The answers: a refused login is a 200 with "Success": false and a
+ * X-Driver-Token header (the token header on the chat service's calls). The answers: a refused login is a 200 with "Success": false and a
  * "Message"; a request that needs a session and carries a token that no login opened is a 401,
  * which the app's DriverAuthenticator answers by logging in again; a request the stand-in cannot
  * read is a 400.
@@ -59,6 +66,11 @@ public final class DriverApiServer {
      * app's RequestShortCodeResponse.
      */
     public static final String SHORT_CODE_ENDPOINT = "api/v1/login-by-phone/short-code";
+
+    private static final Pattern ANNOUNCEMENTS = Pattern.compile("api/v1/organization/(\\d+)/announcements");
+    private static final Pattern ANNOUNCEMENT = Pattern.compile("api/v1/organization/(\\d+)/announcement/(\\d+)");
+    private static final Pattern ORDER_CHAT_MESSAGES = Pattern.compile("api/v1/driver/order-chats/(\\d+)/messages");
+    private static final Pattern ORDER_CHAT_SEND = Pattern.compile("api/v1/driver/order-chat/(\\d+)/message/send");
 
     /** Seconds between two UpdateEx polls that the answer asks for. */
     private static final int UPDATE_PERIOD_SECONDS = 15;
@@ -205,6 +217,36 @@ public final class DriverApiServer {
         state.closeSession(token);
     }
 
+    public void addOrganization(int id, String name) {
+        state.addOrganization(id, name);
+    }
+
+    public void addAnnouncement(int organizationId, long id, String header, String text, String date) {
+        state.addAnnouncement(organizationId, id, header, text, date);
+    }
+
+    /** Opens the chat of an order that the driver works. */
+    public void addOrderChat(long orderId, int driverId) {
+        state.addOrderChat(orderId, driverId);
+    }
+
+    /** A message from the order's client to its driver; returns its id. */
+    public long clientMessage(long orderId, String author, String text) {
+        return state.addChatMessage(orderId, true, author, text, clockTime(), false).id;
+    }
+
+    /** The texts of the order's chat, oldest first. */
+    public List<String> orderChatTexts(long orderId) {
+        synchronized (state) {
+            List<String> texts = new ArrayList<>();
+            ServiceState.OrderChat chat = state.orderChat(orderId);
+            if (chat != null) {
+                chat.messages.forEach(message -> texts.add(message.text));
+            }
+            return texts;
+        }
+    }
+
     /** "METHOD endpoint" of each request received, in order. */
     public List<String> requests() {
         synchronized (requestLog) {
@@ -299,9 +341,13 @@ public final class DriverApiServer {
             }
             String path = exchange.getRequestURI().getRawPath();
             String endpoint = decode(path.startsWith("/") ? path.substring(1) : path);
+            String token = exchange.getRequestHeaders().getFirst("X-Driver-Token");
+            if (token == null) {
+                // The chat service's calls carry it as "token" (app.network2.ChatInterceptor).
+                token = exchange.getRequestHeaders().getFirst("token");
+            }
             Request request = new Request(exchange.getRequestMethod(), endpoint,
-                    query(exchange.getRequestURI().getRawQuery()),
-                    exchange.getRequestHeaders().getFirst("X-Driver-Token"), body);
+                    query(exchange.getRequestURI().getRawQuery()), token, body);
             requestLog.add(request.method + " " + endpoint);
             response = answer(request);
         } catch (BadRequest e) {
@@ -335,9 +381,39 @@ public final class DriverApiServer {
                 return get(request) ? sendPass(request) : notAllowed(request);
             case "UpdateEx":
                 return get(request) ? updateEx(request) : notAllowed(request);
+            case "api/v1/organizations":
+                return get(request) ? organizations(request) : notAllowed(request);
+            case "api/v1/driver/chat/settings":
+                return get(request) ? chatSettings(request) : notAllowed(request);
+            case "api/v1/driver/new-messages":
+                return get(request) ? newMessages(request) : notAllowed(request);
+            case "api/v1/driver/messages/mark-as-read":
+                return post(request) ? markAsRead(request) : notAllowed(request);
+            case "api/v1/chat/message/send":
+                return post(request) ? sendChannelMessage(request) : notAllowed(request);
+            case "ChatMessagesEx":
+                return get(request) ? channelMessages(request) : notAllowed(request);
+            case "api/v1/virtual-card/order":
+            case "api/v1/virtual-card/code/request":
+            case "api/v1/virtual-card/code/confirm":
+                return post(request) ? virtualCard(request) : notAllowed(request);
             default:
-                return new Response(404, refusal("No such endpoint: " + request.endpoint));
+                break;
         }
+        Matcher matcher;
+        if ((matcher = ANNOUNCEMENTS.matcher(request.endpoint)).matches()) {
+            return get(request) ? announcements(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ANNOUNCEMENT.matcher(request.endpoint)).matches()) {
+            return get(request) ? announcement(request, Long.parseLong(matcher.group(1)), Long.parseLong(matcher.group(2))) : notAllowed(request);
+        }
+        if ((matcher = ORDER_CHAT_MESSAGES.matcher(request.endpoint)).matches()) {
+            return get(request) ? orderChatMessages(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ORDER_CHAT_SEND.matcher(request.endpoint)).matches()) {
+            return post(request) ? sendOrderChatMessage(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        return new Response(404, refusal("No such endpoint: " + request.endpoint));
     }
 
     // The endpoints.
@@ -606,6 +682,286 @@ public final class DriverApiServer {
                 "Dialogs", new ArrayList<>()));
     }
 
+    /** api/v1/organizations: OrganizationListResponse, each with the driver's unread count. */
+    private Response organizations(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> organizations = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Organization organization : state.organizations()) {
+                organizations.add(Json.object(
+                        "Uid", String.valueOf(organization.id),
+                        "Name", organization.name,
+                        "AnnouncementsUnreadCount", (long) state.unreadAnnouncements(organization, session.driver)));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Organizations", organizations));
+    }
+
+    /** api/v1/organization/{id}/announcements: AnnouncementListDto; an unknown organization is a 404. */
+    private Response announcements(Request request, long organizationId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Organization organization = state.organization((int) organizationId);
+        if (organization == null) {
+            return new Response(404, refusal("No organization " + organizationId));
+        }
+        List<Object> announcements = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Announcement announcement : organization.announcements) {
+                announcements.add(Json.object(
+                        "Id", announcement.id,
+                        "Header", announcement.header,
+                        "HasBeenRead", announcement.readBy.contains(session.driver.driverId) ? 1L : 0L));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Announcements", announcements));
+    }
+
+    /**
+     * api/v1/organization/{id}/announcement/{aid}: AnnouncementDetailsDto; opening it marks it read
+     * for the driver. An unknown organization or announcement is a 404.
+     */
+    private Response announcement(Request request, long organizationId, long announcementId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Organization organization = state.organization((int) organizationId);
+        ServiceState.Announcement announcement = organization == null ? null
+                : state.readAnnouncement(organization, announcementId, session.driver);
+        if (announcement == null) {
+            return new Response(404, refusal("No announcement " + announcementId + " of organization " + organizationId));
+        }
+        return new Response(200, Json.object(
+                "Success", true,
+                "Id", announcement.id,
+                "Header", announcement.header,
+                "Text", announcement.text,
+                "DateString", announcement.date));
+    }
+
+    /**
+     * api/v1/driver/chat/settings: ChatSettingsDto; the periods from the data file's "chat", the
+     * last message id the newest of the driver's order chats.
+     */
+    private Response chatSettings(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> chat = state.chatSettings();
+        long lastId = 0;
+        synchronized (state) {
+            for (ServiceState.OrderChat orderChat : state.orderChatsOf(session.driver)) {
+                for (ServiceState.ChatMessage message : orderChat.messages) {
+                    lastId = Math.max(lastId, message.id);
+                }
+            }
+        }
+        return new Response(200, Json.object(
+                "typing_event", Json.object(
+                        "animation_time", orDefault(Json.number(chat, "typingAnimationTime"), 3),
+                        "interval_sending_event", orDefault(Json.number(chat, "typingInterval"), 3)),
+                "request_period", orDefault(Json.number(chat, "requestPeriod"), 30),
+                "request_period_for_active_chat", orDefault(Json.number(chat, "requestPeriodForActiveChat"), 10),
+                "last_message_id", lastId));
+    }
+
+    /**
+     * api/v1/driver/new-messages?lastId=N: NewMessagesDto, the messages that came to the driver in
+     * his order chats after message N.
+     */
+    private Response newMessages(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        long after = lastId(request);
+        long lastId = after;
+        List<Object> messages = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.OrderChat chat : state.orderChatsOf(session.driver)) {
+                for (ServiceState.ChatMessage message : chat.messages) {
+                    if (message.incoming && message.id > after) {
+                        messages.add(Json.object("id", message.id, "order_id", chat.orderId, "type", "text", "body", textBody(message.text)));
+                        lastId = Math.max(lastId, message.id);
+                    }
+                }
+            }
+        }
+        return new Response(200, Json.object("messages", messages, "last_message_id", lastId, "result_code", 0L, "result_text", null));
+    }
+
+    /**
+     * api/v1/driver/order-chats/{orderId}/messages?lastId=N: ChatMessagesDto, the chat's messages
+     * after N, oldest first (the app reverses them), and the last of the driver's messages that the
+     * client has read. An order chat that is not the driver's is a 404.
+     */
+    private Response orderChatMessages(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.OrderChat chat = state.orderChat(orderId, session.driver);
+        if (chat == null) {
+            return new Response(404, refusal("No chat for order " + orderId));
+        }
+        long after = lastId(request);
+        Long lastRead = null;
+        List<Object> messages = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.ChatMessage message : chat.messages) {
+                if (!message.incoming && message.read) {
+                    lastRead = message.id;
+                }
+                if (message.id > after) {
+                    messages.add(Json.object(
+                            "id", message.id,
+                            "is_incoming", message.incoming,
+                            "author_name", message.author,
+                            "type", "text",
+                            "is_new", message.incoming && !message.read,
+                            "time", message.time,
+                            "body", textBody(message.text)));
+                }
+            }
+        }
+        return new Response(200, Json.object("last_message_read_id", lastRead, "messages", messages, "result_code", 0L, "result_text", null));
+    }
+
+    /**
+     * api/v1/driver/order-chat/{orderId}/message/send: NewSendMessageBody in, SendMessageResultDto
+     * out (result_code 0 and the new message's id); an empty text is refused with code 1.
+     */
+    private Response sendOrderChatMessage(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        if (state.orderChat(orderId, session.driver) == null) {
+            return new Response(404, refusal("No chat for order " + orderId));
+        }
+        String text = Json.string(Json.child(Json.child(request.json(), "body"), "text"), "value", "");
+        if (text.isBlank()) {
+            return new Response(200, Json.object("result_code", 1L, "result_text", "Enter a message"));
+        }
+        ServiceState.Driver driver = session.driver;
+        ServiceState.ChatMessage message = state.addChatMessage(orderId, false,
+                driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime(), false);
+        return new Response(200, Json.object("result_code", 0L, "result_text", String.valueOf(message.id)));
+    }
+
+    /**
+     * api/v1/driver/messages/mark-as-read: ReadMessages in (read_message_ids), MarkAsReadResultDto
+     * out; ids that are no incoming message of the driver's chats are refused with code 1.
+     */
+    private Response markAsRead(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Long> ids = new ArrayList<>();
+        for (Object id : Json.list(request.json(), "read_message_ids")) {
+            if (!(id instanceof Number)) {
+                throw new BadRequest("read_message_ids holds numbers");
+            }
+            ids.add(((Number) id).longValue());
+        }
+        int marked = state.markRead(session.driver, ids);
+        if (marked < ids.size()) {
+            return new Response(200, Json.object("result_code", 1L, "result_text", (ids.size() - marked) + " of the messages are not yours to read"));
+        }
+        return new Response(200, Json.object("result_code", 0L, "result_text", marked + " marked as read"));
+    }
+
+    /**
+     * api/v1/chat/message/send: SendMessageBody in (Channel, Message, To, ...), SendMessageOldResultDto
+     * out: Message is the new message's id. The app takes a blank Message for a failure, so a refusal
+     * has Success false and an empty Message.
+     */
+    private Response sendChannelMessage(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> args = request.json();
+        String channel = Json.string(args, "Channel", "");
+        String text = Json.string(args, "Message", "");
+        if (channel.isBlank() || text.isBlank()) {
+            return new Response(200, refusal(""));
+        }
+        ServiceState.Driver driver = session.driver;
+        ServiceState.ChatMessage message = state.addChannelMessage(driver.baseId, channel, driver.callsign, text, clockTime());
+        return new Response(200, Json.object("Success", true, "Message", String.valueOf(message.id)));
+    }
+
+    /**
+     * ChatMessagesEx?ID=channel[&last=N]: a list of ChatMessageResponse, the channel's messages on
+     * the driver's base after N (all when last is not given).
+     */
+    private Response channelMessages(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String channel = request.query.getOrDefault("ID", "");
+        if (channel.isBlank()) {
+            throw new BadRequest("ID is required");
+        }
+        Long last = Json.number(new LinkedHashMap<String, Object>(request.query), "last");
+        List<Object> messages = new ArrayList<>();
+        for (ServiceState.ChatMessage message : state.channelMessages(session.driver.baseId, channel)) {
+            if (last == null || message.id > last) {
+                List<ServiceState.Driver> senders = state.driversByCallsign(message.author, session.driver.baseId);
+                messages.add(Json.object(
+                        "i", message.id,
+                        "d", message.time,
+                        "m", message.text,
+                        "n", senders.isEmpty() ? message.author : senders.get(0).name,
+                        "c", message.author));
+            }
+        }
+        return new Response(200, messages);
+    }
+
+    /**
+     * The virtual card (virtualcard.VcInteractor), a BaseResponse each: order orders the driver's
+     * card once; code/request sends a code to his phone; code/confirm takes {"code"} and accepts
+     * only the code last sent.
+     */
+    private Response virtualCard(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        switch (request.endpoint) {
+            case "api/v1/virtual-card/order":
+                return new Response(200, state.orderVirtualCard(driver)
+                        ? Json.object("Success", true, "Message", "The virtual card was ordered")
+                        : refusal("The virtual card was ordered already"));
+            case "api/v1/virtual-card/code/request":
+                state.sendCardCode(driver);
+                return new Response(200, Json.object("Success", true, "Message", "The code was sent by SMS to " + masked(driver.phone)));
+            default:
+                String code = Json.string(request.json(), "code", "").trim();
+                String sent = state.cardCode(driver);
+                if (sent == null) {
+                    return new Response(200, refusal("No code was requested"));
+                }
+                if (!sent.equals(code)) {
+                    return new Response(200, refusal("Wrong code"));
+                }
+                state.confirmCardCode(driver);
+                return new Response(200, Json.object("Success", true, "Message", "The phone number was confirmed"));
+        }
+    }
+
     // Answers shared by the endpoints.
 
     /** A successful login: opens the session and answers with its SessionData. */
@@ -656,6 +1012,26 @@ public final class DriverApiServer {
             answer.put("LoginCode", loginCode);
         }
         return answer;
+    }
+
+    /** A chat message's body as the app's BodyContent reads it: {"text": {"value": ...}}. */
+    private static Map<String, Object> textBody(String text) {
+        return Json.object("text", Json.object("value", text));
+    }
+
+    /** The lastId query parameter; missing, it is 0 (from the start). */
+    private static long lastId(Request request) {
+        Long lastId = Json.number(new LinkedHashMap<String, Object>(request.query), "lastId");
+        return lastId == null ? 0 : lastId;
+    }
+
+    private static long orDefault(Long value, long fallback) {
+        return value == null ? fallback : value;
+    }
+
+    /** The time of day (UTC) that a new chat message shows. */
+    private static String clockTime() {
+        return LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
     private static Map<String, Object> refusal(String message) {

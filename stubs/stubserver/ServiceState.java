@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in for the ride service's driver API (see DriverApiServer): what the service
  * knows, kept in memory. What only the real service decides (its bases, drivers, system
- * parameters and application settings) comes from the data file read at start and from a test's
- * own calls; sessions, sent codes and messages come from the requests.
+ * parameters, application settings, organizations with their announcements, chat settings and
+ * the order chats' first messages) comes from the data file read at start and from a test's own
+ * calls; sessions, sent codes, messages, what was read and sent come from the requests.
  */
 package stubserver;
 
@@ -98,6 +99,66 @@ final class ServiceState {
         }
     }
 
+    /** An organization that publishes announcements to the drivers. */
+    static final class Organization {
+        final int id;
+        final String name;
+        final List<Announcement> announcements = new ArrayList<>();
+
+        Organization(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    /** One announcement, and the drivers who have opened it. */
+    static final class Announcement {
+        final long id;
+        final String header;
+        final String text;
+        final String date;
+        final List<Integer> readBy = new ArrayList<>();
+
+        Announcement(long id, String header, String text, String date) {
+            this.id = id;
+            this.header = header;
+            this.text = text;
+            this.date = date;
+        }
+    }
+
+    /** The chat between the driver of an order and its client. */
+    static final class OrderChat {
+        final long orderId;
+        final int driverId;
+        final List<ChatMessage> messages = new ArrayList<>();
+
+        OrderChat(long orderId, int driverId) {
+            this.orderId = orderId;
+            this.driverId = driverId;
+        }
+    }
+
+    /** A chat message: incoming ones come to the driver, the others are his. */
+    static final class ChatMessage {
+        final long id;
+        final boolean incoming;
+        final String author;
+        final String text;
+        final String time;
+        /** Whether the receiver has read it. */
+        boolean read;
+
+        ChatMessage(long id, boolean incoming, String author, String text, String time, boolean read) {
+            this.id = id;
+            this.incoming = incoming;
+            this.author = author;
+            this.text = text;
+            this.time = time;
+            this.read = read;
+        }
+    }
+
     /** Seconds a phone waits before the next code may be sent. */
     static final long CODE_RESEND_SECONDS = 60;
     /** Seconds a sent code stays valid. */
@@ -115,6 +176,16 @@ final class ServiceState {
     private final Map<String, String> parameters = new LinkedHashMap<>();
     private final Map<Integer, Map<String, String>> baseParameters = new LinkedHashMap<>();
     private Map<String, Object> settings = new LinkedHashMap<>();
+    private final Map<Integer, Organization> organizations = new LinkedHashMap<>();
+    private final Map<Long, OrderChat> orderChats = new LinkedHashMap<>();
+    private Map<String, Object> chatSettings = new LinkedHashMap<>();
+    /** The general chat's channels, by "baseId:channel". */
+    private final Map<String, List<ChatMessage>> channels = new LinkedHashMap<>();
+    private long lastMessageId;
+    /** Virtual cards ordered, by driver id. */
+    private final List<Integer> virtualCards = new ArrayList<>();
+    /** Virtual card codes sent and not yet confirmed, by driver id. */
+    private final Map<Integer, String> cardCodes = new LinkedHashMap<>();
 
     /** Reads bases, drivers, parameters and settings from the data file (see drivers.json). */
     @SuppressWarnings("unchecked")
@@ -147,6 +218,30 @@ final class ServiceState {
         Map<String, Object> settings = Json.child(data, "settings");
         if (settings != null) {
             this.settings = settings;
+        }
+        for (Object item : Json.list(data, "organizations")) {
+            Map<String, Object> organization = (Map<String, Object>) item;
+            int organizationId = Json.number(organization, "id").intValue();
+            addOrganization(organizationId, Json.string(organization, "name", ""));
+            for (Object entry : Json.list(organization, "announcements")) {
+                Map<String, Object> announcement = (Map<String, Object>) entry;
+                addAnnouncement(organizationId, Json.number(announcement, "id"), Json.string(announcement, "header", ""),
+                        Json.string(announcement, "text", ""), Json.string(announcement, "date", ""));
+            }
+        }
+        Map<String, Object> chat = Json.child(data, "chat");
+        if (chat != null) {
+            this.chatSettings = chat;
+        }
+        for (Object item : Json.list(data, "orderChats")) {
+            Map<String, Object> orderChat = (Map<String, Object>) item;
+            long orderId = Json.number(orderChat, "orderId");
+            addOrderChat(orderId, Json.number(orderChat, "driverId").intValue());
+            for (Object entry : Json.list(orderChat, "messages")) {
+                Map<String, Object> message = (Map<String, Object>) entry;
+                addChatMessage(orderId, Json.flag(message, "incoming", true), Json.string(message, "author", ""),
+                        Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
+            }
         }
     }
 
@@ -298,6 +393,144 @@ final class ServiceState {
 
     synchronized List<String> messages(String phone) {
         return new ArrayList<>(messages.getOrDefault(digits(phone), new ArrayList<>()));
+    }
+
+    synchronized Organization addOrganization(int id, String name) {
+        return organizations.computeIfAbsent(id, key -> new Organization(id, name));
+    }
+
+    synchronized Announcement addAnnouncement(int organizationId, long id, String header, String text, String date) {
+        Organization organization = organizations.get(organizationId);
+        if (organization == null) {
+            throw new IllegalArgumentException("no organization " + organizationId);
+        }
+        Announcement announcement = new Announcement(id, header, text, date);
+        organization.announcements.add(announcement);
+        return announcement;
+    }
+
+    synchronized List<Organization> organizations() {
+        return new ArrayList<>(organizations.values());
+    }
+
+    synchronized Organization organization(int id) {
+        return organizations.get(id);
+    }
+
+    /** The organization's announcements that the driver has not opened. */
+    synchronized int unreadAnnouncements(Organization organization, Driver driver) {
+        int unread = 0;
+        for (Announcement announcement : organization.announcements) {
+            if (!announcement.readBy.contains(driver.driverId)) {
+                unread++;
+            }
+        }
+        return unread;
+    }
+
+    /** The announcement of the organization, marked read by the driver; null when it has none such. */
+    synchronized Announcement readAnnouncement(Organization organization, long id, Driver driver) {
+        for (Announcement announcement : organization.announcements) {
+            if (announcement.id == id) {
+                if (!announcement.readBy.contains(driver.driverId)) {
+                    announcement.readBy.add(driver.driverId);
+                }
+                return announcement;
+            }
+        }
+        return null;
+    }
+
+    synchronized Map<String, Object> chatSettings() {
+        return chatSettings;
+    }
+
+    synchronized OrderChat addOrderChat(long orderId, int driverId) {
+        return orderChats.computeIfAbsent(orderId, key -> new OrderChat(orderId, driverId));
+    }
+
+    /** The chat of the order when the order is this driver's, else null. */
+    synchronized OrderChat orderChat(long orderId, Driver driver) {
+        OrderChat chat = orderChats.get(orderId);
+        return chat != null && chat.driverId == driver.driverId ? chat : null;
+    }
+
+    synchronized List<OrderChat> orderChatsOf(Driver driver) {
+        List<OrderChat> found = new ArrayList<>();
+        for (OrderChat chat : orderChats.values()) {
+            if (chat.driverId == driver.driverId) {
+                found.add(chat);
+            }
+        }
+        return found;
+    }
+
+    /** Adds a message to the order's chat under the next message id. */
+    synchronized ChatMessage addChatMessage(long orderId, boolean incoming, String author, String text, String time, boolean read) {
+        OrderChat chat = orderChats.get(orderId);
+        if (chat == null) {
+            throw new IllegalArgumentException("no chat for order " + orderId);
+        }
+        ChatMessage message = new ChatMessage(++lastMessageId, incoming, author, text, time, read);
+        chat.messages.add(message);
+        return message;
+    }
+
+    /** The order's chat whoever drives it, or null (for a test's own calls). */
+    synchronized OrderChat orderChat(long orderId) {
+        return orderChats.get(orderId);
+    }
+
+    /** Adds a message to a channel of the general chat (by base) under the next message id. */
+    synchronized ChatMessage addChannelMessage(int baseId, String channel, String callsign, String text, String time) {
+        ChatMessage message = new ChatMessage(++lastMessageId, false, callsign, text, time, false);
+        channels.computeIfAbsent(baseId + ":" + channel, key -> new ArrayList<>()).add(message);
+        return message;
+    }
+
+    /** The messages of a channel of the base's general chat, oldest first. */
+    synchronized List<ChatMessage> channelMessages(int baseId, String channel) {
+        return new ArrayList<>(channels.getOrDefault(baseId + ":" + channel, new ArrayList<>()));
+    }
+
+    /** Marks the incoming messages with these ids in the driver's chats read; returns how many. */
+    synchronized int markRead(Driver driver, List<Long> ids) {
+        int marked = 0;
+        for (OrderChat chat : orderChatsOf(driver)) {
+            for (ChatMessage message : chat.messages) {
+                if (message.incoming && ids.contains(message.id)) {
+                    message.read = true;
+                    marked++;
+                }
+            }
+        }
+        return marked;
+    }
+
+    /** Orders the driver's virtual card; false when he has one already. */
+    synchronized boolean orderVirtualCard(Driver driver) {
+        if (virtualCards.contains(driver.driverId)) {
+            return false;
+        }
+        virtualCards.add(driver.driverId);
+        return true;
+    }
+
+    /** Sends a new four-digit virtual card code to the driver's phone. */
+    synchronized String sendCardCode(Driver driver) {
+        String code = String.format("%04d", random.nextInt(10000));
+        cardCodes.put(driver.driverId, code);
+        message(driver.phone, code + " is your virtual card code");
+        return code;
+    }
+
+    /** The virtual card code sent to the driver and not yet confirmed, or null. */
+    synchronized String cardCode(Driver driver) {
+        return cardCodes.get(driver.driverId);
+    }
+
+    synchronized void confirmCardCode(Driver driver) {
+        cardCodes.remove(driver.driverId);
     }
 
     static String digits(String phone) {

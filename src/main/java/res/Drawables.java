@@ -19,6 +19,8 @@ public abstract class Drawables {
 
     public static final int filterAction = R.drawable.filter_action;
 
+    public static final int ic_drop = R.drawable.ic_drop;
+
     public static final int ic_collapse = R.drawable.ic_collapse;
 
     public static final int ic_expand = R.drawable.ic_expand;

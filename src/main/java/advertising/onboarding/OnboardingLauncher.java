@@ -2,12 +2,12 @@ package advertising.onboarding;
 
 import androidx.annotation.NonNull;
 
-import app.lifecycle3.StoreFactory;
+import onboarding.UniversalAdvertisingStoreFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
+import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
 
 /**
  * Static entry point that hands a store factory to the onboarding activity; it only forwards to
@@ -15,7 +15,7 @@ import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivi
  */
 public abstract class OnboardingLauncher {
     public @NonNull static final Companion Companion = new Companion(null);
-    public final static void launch(@NonNull UniversalAdvertisingOnboardingActivity activity, @NonNull StoreFactory storeFactory) {
+    public final static void launch(@NonNull UniversalAdvertisingOnboardingActivity activity, @NonNull UniversalAdvertisingStoreFactory storeFactory) {
         Companion.attachStoreFactory(activity, storeFactory);
     }
 
@@ -24,7 +24,7 @@ public abstract class OnboardingLauncher {
          * Injects the factory into the activity; call it before the activity first needs its
          * store.
          */
-        public final void attachStoreFactory(@NonNull UniversalAdvertisingOnboardingActivity instance, @NonNull StoreFactory storeFactory) {
+        public final void attachStoreFactory(@NonNull UniversalAdvertisingOnboardingActivity instance, @NonNull UniversalAdvertisingStoreFactory storeFactory) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(storeFactory, "storeFactory");
             instance.setStoreFactory(storeFactory);

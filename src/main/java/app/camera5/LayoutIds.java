@@ -9,4 +9,6 @@ public abstract class LayoutIds {
     public static final int secondFragmentContainer = R.layout.second_fragment_container;
     public static final int fragmentContainer = com.priravik.driver.R.layout.fragment_container;
     public static final int fragment_calsavo_driver_info = R.layout.fragment_calsavo_driver_info;
+    public static final int fragmentPhotoPreview = R.layout.fragment_photo_preview;
+    public static final int fragmentGalleryPhotoPreview = R.layout.fragment_gallery_photo_preview;
 }

@@ -25,9 +25,9 @@ class BeltaRiaCommands(
             .filterIsInstance<Command.DriverInfoAction>()
             .transformLatest {
                 val viewModels = observeBeltaRia
-                    .observe()
+                    .observeProblems()
                     .map { problems ->
-                        Effect.Content.Items(filterProblems(problems))
+                        ProblemListCommand.Result.ItemsLoaded(filterProblems(problems))
                     }
 
                 // Every update of the problems emits a fresh full Items effect.
@@ -36,22 +36,22 @@ class BeltaRiaCommands(
     }
 
     // Groups problems by criticality, most critical first; each non-empty group gets a header.
-    private fun filterProblems(problems: List<QuabeRel>): List<DatePickerViewModel> {
-        val result = ArrayList<DatePickerViewModel>()
+    private fun filterProblems(problems: List<QuabeRel>): List<ListItem> {
+        val result = ArrayList<ListItem>()
         // Criticality values not in this list are dropped from the result entirely.
         listOf(
-            QuabeRel.Criticality.Critical,
-            QuabeRel.Criticality.High,
-            QuabeRel.Criticality.Medium,
-            QuabeRel.Criticality.Low
+            QuabeRel.Criticality.Critical.INSTANCE,
+            QuabeRel.Criticality.High.INSTANCE,
+            QuabeRel.Criticality.Medium.INSTANCE,
+            QuabeRel.Criticality.Low.INSTANCE
         ).forEach { criticality ->
-            val list = problems.groupBy(QuabeRel::criticality)[criticality]
+            val list = problems.groupBy { it.criticality }[criticality]
                 ?.takeIf { it.isNotEmpty() }
             // A header is added only for criticalities that have problems, so an empty problem
             // list yields an empty result.
             if (list != null) {
-                result.add(DatePickerViewModel.Header(criticality))
-                result += list.map(DatePickerViewModel::Item)
+                result.add(ListItem.HeaderItem(criticality))
+                result += list.map(ListItem::ProblemItem)
             }
         }
         return result

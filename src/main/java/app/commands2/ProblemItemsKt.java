@@ -9,16 +9,16 @@ import java.util.List;
 public abstract class ProblemItemsKt {
 
     /**
-     * Returns the first Problem whose type code equals the given code, or null when none matches;
-     * entries that are not Problem are skipped.
+     * Returns the first problem item whose problem code equals the given code, or null when none matches;
+     * headers are skipped.
      */
-    public static final QuabeRel.Problem findByCode(List list, String str) {
+    public static final ListItem.ProblemItem findByCode(List list, String str) {
         Object next;
         Intrinsics.checkNotNullParameter(list, "<this>");
         Intrinsics.checkNotNullParameter(str, "code");
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (obj instanceof QuabeRel.Problem) {
+            if (obj instanceof ListItem.ProblemItem) {
                 arrayList.add(obj);
             }
         }
@@ -27,7 +27,7 @@ public abstract class ProblemItemsKt {
             if (it.hasNext()) {
                 next = it.next();
                 // Compares with null-safe equality, so a null code on a type simply never matches.
-                if (Intrinsics.areEqual(((QuabeRel.Problem) next).getType().getCode(), str)) {
+                if (Intrinsics.areEqual(((ListItem.ProblemItem) next).getProblem().getCode(), str)) {
                     break;
                 }
             } else {
@@ -35,6 +35,6 @@ public abstract class ProblemItemsKt {
                 break;
             }
         }
-        return (QuabeRel.Problem) next;
+        return (ListItem.ProblemItem) next;
     }
 }

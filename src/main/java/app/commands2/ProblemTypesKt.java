@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ProblemTypesKt {
 
     /**
-     * True only for the DefaultProblem subtype.
+     * True only for a header (not a problem row).
      */
-    public static final boolean isDefaultProblem(QuabeRel quabeRel) {
+    public static final boolean isDefaultProblem(ListItem quabeRel) {
         Intrinsics.checkNotNullParameter(quabeRel, "<this>");
-        return quabeRel instanceof QuabeRel.DefaultProblem;
+        return quabeRel instanceof ListItem.HeaderItem;
     }
 }

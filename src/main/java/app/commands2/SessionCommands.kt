@@ -2,8 +2,8 @@ package app.commands2
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.session.GetSession
-import app.state3.InvalidateBeltaRia
+import app.session.CachedSessionLoader as GetSession
+import app.state3.RemoteSyncer as InvalidateBeltaRia
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -15,27 +15,27 @@ import kotlinx.coroutines.flow.transformLatest
 internal class SessionCommands(
     private val getSessionProvider: Provider<GetSession>,
     private val invalidateBeltaRiaProvider: Provider<InvalidateBeltaRia>,
-) : CommandTransformer<Command, Command> {
+) : CommandTransformer<Command, ProblemListCommand.Result> {
     private val getSession by getSessionProvider
     private val invalidateBeltaRia by invalidateBeltaRiaProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Command> {
+    override fun transform(commands: Flow<Command>): Flow<ProblemListCommand.Result> {
         return commands
-            .filterIsInstance<DeletePaymentMethodAction>()
+            .filterIsInstance<Command.DeletePaymentMethodAction>()
             .transformLatest {
                 emitAll(
-                    flow<ConnectAllEvent> {
-                        emit(ConnectAllEvent.Started)
+                    flow<ProblemListCommand.Result> {
+                        emit(ProblemListCommand.Result.Started)
                         val loaded = getSession.loadSession()
                         // An invalid session clears the stored system problems before Finished is
                         // emitted.
                         if (!loaded.isValid()) {
-                            invalidateBeltaRia.invalidate()
+                            invalidateBeltaRia.refresh()
                         }
-                        emit(ConnectAllEvent.Finished)
+                        emit(ProblemListCommand.Result.Finished)
                     }.catch {
                         if (it is Exception) {
-                            emit(ConnectAllEvent.Failed(it))
+                            emit(ProblemListCommand.Result.Failed(it))
                         }
                     },
                 )

@@ -34,7 +34,7 @@ class SystemNotificationAnalytics(
                     // Headers are skipped; codes are joined with commas, e.g. codes A and B give
                     // "A,B".
                     val items = command.items
-                        .filterIsInstance<DatePickerViewModel.Item>()
+                        .filterIsInstance<ListItem.ProblemItem>()
                         .map { it.problem }
                         .joinToString(",") { it.code }
                     analyticsTracker.track("pSystemNotification") {

@@ -1,7 +1,19 @@
 package app.di;
 
+import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+
 /**
- * Empty base type with no members in this file.
+ * A context (the application) that hands out feature components by type: each entry is the
+ * provider of the component registered under that class.
  */
-public abstract class ComponentHolder {
+public interface ComponentHolder {
+
+    Map<Class<?>, Function0<?>> getComponentProviders();
+
+    /** The same map, under the name some lookups use. */
+    default Map<Class<?>, Function0<?>> getComponents() {
+        return getComponentProviders();
+    }
 }

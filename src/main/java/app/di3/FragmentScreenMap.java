@@ -161,7 +161,7 @@ import com.priravik.feature.commission.list.ui.CommissionListFragment;
 import com.priravik.feature.feedback.create_feedback.ui.CreateFeedbackFragment;
 import com.priravik.feature.feedback.feedback_chat.ui.FeedbackChatFragment;
 import com.priravik.feature.feedback.feedbacks.container.ui.FeedbackListsContainerFragment;
-import com.quararo.feedback.orders.FeedbackOrdersFragment;
+import com.priravik.feature.feedback.orders.ui.FeedbackOrdersFragment;
 import com.priravik.feature.feedback.organizations.ui.FeedbackOrganizationsFragment;
 import com.priravik.feature.feedback.types.ui.FeedbackTypesFragment;
 import com.priravik.feature.gas_stations.refuel.ui.RefuelFragment;

@@ -104,7 +104,7 @@ import com.priravik.feature.main_preferences.ui.MainPreferencesActivity;
 import com.priravik.feature.money_transfer_to_client.ui.MoneyTransferToClientActivity;
 import com.priravik.feature.money_transfer_to_driver.ui.MoneyTransferToDriverActivity;
 import com.priravik.feature.offline_maps.ui.OfflineMapsActivity;
-import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
+import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
 import com.priravik.feature.order_list.list.ui.OrderListActivity;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;

@@ -14,10 +14,10 @@ import java.util.Set;
 
 import app.map.MapFeatureFactory;
 
-import mapdata.FiltersRemoteSourceFactory;
-import mapdata.FiltersRepositoryFactory;
-import mapdata.StationsRemoteSourceFactory;
-import mapdata.StationsRepositoryFactory;
+import app.model.ride.GasStationsInteractorProvider;
+import app.model.ride.GasStationsProvider;
+import app.model.ride.GasStationsRemoteRepositoryProvider;
+import app.model.ride.UpdateFiltersUseCaseProvider;
 
 import app.gasstations.map.GasStationFiltersEffects;
 import app.gasstations.map.GasStationsAnalyticsProcessor;
@@ -29,20 +29,20 @@ import app.map.style.MapStyleRepository;
 import app.gasstations.map2.GasStationsMapInjector;
 import app.gasstations.map2.GasStationsMapViewModelProvider;
 
-import navigation.MapUserActions;
+import app.navigation.MapUserActionsProvider;
+import app.navigation.NavigationEventsProvider;
 
-import position.PositionFlowFactory;
-import position.PositionReaderFactory;
-import position.PositionStoreFactory;
+import app.position.PositionFlowProvider;
+import app.position.PositionReaderProvider;
+import app.position.PositionStoreProvider;
 
-import ride.RideRepository;
+import app.flagcache.FlagObserver;
 
 import app.theme2.ThemeRepository;
 
-import tracking.EventTrackerFactory;
-import tracking.ScreenTrackerFactory;
-
 import app.permission.validation.MockLocationValidator;
+
+import repository.FlagRepositoryFlows;
 
 /**
  * Builds the gas stations map subcomponent from a MapComponentDependencies parent; every binding
@@ -84,15 +84,15 @@ public abstract class GasStationsMapComponent {
     private static final class GasStationsMapComponentImpl implements GasStationsMapSubcomponent {
         private dagger.internal.Provider mapStyleRepositoryProvider;
         private dagger.internal.Provider themeRepositoryProvider;
-        private dagger.internal.Provider rideRepositoryProvider;
+        private dagger.internal.Provider flagObserverProvider;
         private dagger.internal.Provider cacheStoreProvider;
         private dagger.internal.Provider positionStoreProvider;
         private dagger.internal.Provider positionFlowProvider;
         private dagger.internal.Provider mockLocationValidatorProvider;
         private dagger.internal.Provider trackerProvider;
-        private dagger.internal.Provider eventTrackerProvider;
-        private dagger.internal.Provider screenTrackerProvider;
+        private dagger.internal.Provider navigationEventsProvider;
         private dagger.internal.Provider mapUserActionsProvider;
+        private dagger.internal.Provider flagRepositoryFlowsProvider;
         private dagger.internal.Provider mapFeatureProvider;
         private dagger.internal.Provider viewModelProvider;
         private dagger.internal.Provider httpServiceProvider;
@@ -129,36 +129,36 @@ public abstract class GasStationsMapComponent {
         private void initialize(final MapComponentDependencies d) {
             this.mapStyleRepositoryProvider = new MapStyleRepositoryProvider(d);
             this.themeRepositoryProvider = new ThemeRepositoryProvider(d);
-            this.rideRepositoryProvider = new RideRepositoryProvider(d);
+            this.flagObserverProvider = new FlagObserverProvider(d);
             this.cacheStoreProvider = new CacheStoreProvider(d);
-            this.positionStoreProvider = PositionStoreFactory.create(cacheStoreProvider);
-            this.positionFlowProvider = PositionFlowFactory.create(positionStoreProvider);
+            this.positionStoreProvider = PositionStoreProvider.create(cacheStoreProvider);
+            this.positionFlowProvider = PositionFlowProvider.create(positionStoreProvider);
             this.mockLocationValidatorProvider = new MockLocationValidatorProvider(d);
             this.trackerProvider = new TrackerProvider(d);
-            this.eventTrackerProvider = EventTrackerFactory.create(trackerProvider);
-            this.screenTrackerProvider = ScreenTrackerFactory.create(trackerProvider);
-            this.mapUserActionsProvider = new MapUserActionsProvider(d);
+            this.navigationEventsProvider = NavigationEventsProvider.create(trackerProvider);
+            this.mapUserActionsProvider = MapUserActionsProvider.create(trackerProvider);
+            this.flagRepositoryFlowsProvider = new FlagRepositoryFlowsProvider(d);
             // The map feature takes eight upstream providers, so every one of them must already be
             // assigned when this line runs.
             this.mapFeatureProvider = MapFeatureFactory.create(
                     mapStyleRepositoryProvider,
                     themeRepositoryProvider,
-                    rideRepositoryProvider,
+                    flagObserverProvider,
                     positionFlowProvider,
                     mockLocationValidatorProvider,
-                    eventTrackerProvider,
-                    screenTrackerProvider,
-                    mapUserActionsProvider);
-            this.viewModelProvider = GasStationsMapViewModelProvider.create(mapFeatureProvider);
+                    navigationEventsProvider,
+                    mapUserActionsProvider,
+                    flagRepositoryFlowsProvider);
+            this.viewModelProvider = GasStationsMapViewModelProvider.createProvider(mapFeatureProvider);
             this.httpServiceProvider = new HttpServiceProvider(d);
-            this.stationsRemoteSourceProvider = StationsRemoteSourceFactory.create(httpServiceProvider);
-            this.stationsRepositoryProvider = StationsRepositoryFactory.create(stationsRemoteSourceProvider);
+            this.stationsRemoteSourceProvider = GasStationsRemoteRepositoryProvider.create(httpServiceProvider);
+            this.stationsRepositoryProvider = GasStationsInteractorProvider.create(stationsRemoteSourceProvider);
             // The position reader shares positionStoreProvider with the position flow, so both
             // read from the same store provider.
-            this.positionReaderProvider = PositionReaderFactory.create(positionStoreProvider);
+            this.positionReaderProvider = PositionReaderProvider.create(positionStoreProvider);
             // The stations and filters remote sources use the same HttpService provider.
-            this.filtersRemoteSourceProvider = FiltersRemoteSourceFactory.create(httpServiceProvider);
-            this.filtersRepositoryProvider = FiltersRepositoryFactory.create(filtersRemoteSourceProvider);
+            this.filtersRemoteSourceProvider = GasStationsProvider.create(httpServiceProvider);
+            this.filtersRepositoryProvider = UpdateFiltersUseCaseProvider.create(filtersRemoteSourceProvider);
         }
 
         /**
@@ -190,10 +190,10 @@ public abstract class GasStationsMapComponent {
         }
 
         private GasStationsAnalyticsProcessor gasStationsAnalyticsProcessor() {
-            // The navigator is fetched from the dependencies at the moment of construction and is
-            // not wrapped in a provider.
+            // The event tracker is fetched from the dependencies at the moment of construction and
+            // is not wrapped in a provider.
             return new GasStationsAnalyticsProcessor(
-                    dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getNavigator()),
+                    dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getEventTracker()),
                     dagger.internal.DoubleCheck.lazy(positionReaderProvider));
         }
 
@@ -220,19 +220,19 @@ public abstract class GasStationsMapComponent {
         private static final class MapStyleRepositoryProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             MapStyleRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MapStyleRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMapStyleRepository()); }
+            @Override public MapStyleRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getObserveMapStyle()); }
         }
 
         private static final class ThemeRepositoryProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             ThemeRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public ThemeRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getThemeRepository()); }
+            @Override public ThemeRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getAppTheme()); }
         }
 
-        private static final class RideRepositoryProvider implements dagger.internal.Provider {
+        private static final class FlagObserverProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
-            RideRepositoryProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public RideRepository get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getRideRepository()); }
+            FlagObserverProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public FlagObserver get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getObserveShowMapZoomControls()); }
         }
 
         private static final class CacheStoreProvider implements dagger.internal.Provider {
@@ -244,7 +244,7 @@ public abstract class GasStationsMapComponent {
         private static final class MockLocationValidatorProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
             MockLocationValidatorProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MockLocationValidator get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMockLocationValidator()); }
+            @Override public MockLocationValidator get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getLocationValidator()); }
         }
 
         private static final class TrackerProvider implements dagger.internal.Provider {
@@ -253,10 +253,10 @@ public abstract class GasStationsMapComponent {
             @Override public Tracker get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getTracker()); }
         }
 
-        private static final class MapUserActionsProvider implements dagger.internal.Provider {
+        private static final class FlagRepositoryFlowsProvider implements dagger.internal.Provider {
             private final MapComponentDependencies dependencies;
-            MapUserActionsProvider(MapComponentDependencies d) { this.dependencies = d; }
-            @Override public MapUserActions get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getMapUserActions()); }
+            FlagRepositoryFlowsProvider(MapComponentDependencies d) { this.dependencies = d; }
+            @Override public FlagRepositoryFlows get() { return dagger.internal.Preconditions.checkNotNullFromComponent(dependencies.getObserveUseOfflineMaps()); }
         }
 
         private static final class HttpServiceProvider implements dagger.internal.Provider {

@@ -14,4 +14,6 @@ public interface MapComponentDependencies extends AppProvisions, MapDependencies
     HttpService getHttpService();
 
     app.analytics3.EventTracker getEventTracker();
+
+    app.analytics4.Tracker getTracker();
 }

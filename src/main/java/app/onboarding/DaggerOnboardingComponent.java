@@ -11,7 +11,7 @@ import app.di5.VoicePlayer;
 
 import android.app.Activity;
 
-import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity;
+import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity;
 
 import app.network.parameters.SystemParameterHolder;
 
@@ -22,6 +22,8 @@ import app.analytics4.Listener;
 import app.analytics4.Tracker;
 
 import app.di3.ActivityParentComponent;
+
+import app.melbelia.di.AppDependencies;
 
 import app.session2.SessionController;
 
@@ -37,7 +39,7 @@ import push.host.PushHostViewModel;
 
 import buildconfig.AppConfig;
 
-import app.screen.ScreenService;
+import inappreview.InAppReviewLauncher;
 
 import app.advertising.BannerUseCase;
 import app.advertising.BannerParamsLoader;
@@ -45,7 +47,7 @@ import app.advertising.BannerParamsLoader;
 import advertising.onboarding.OnboardingLauncher;
 
 import onboarding.OnboardingCommandMiddleware;
-import onboarding.OnboardingAdapterFactory;
+import onboarding.UniversalAdvertisingStoreFactory;
 
 import ui.base.ActivityInjector;
 
@@ -132,10 +134,12 @@ public abstract class DaggerOnboardingComponent {
     }
 
     /**
-     * A new LastTokenStore is built on every call; nothing here is cached between injections.
+     * A new LastTokenStore is built on every call; nothing here is cached between injections. The
+     * token store and the system parameters come from the zone-group screens' parent, which the
+     * app component implements as well.
      */
     private LastTokenStore createRepository() {
-      return new LastTokenStore(Preconditions.checkNotNullFromComponent(component.tokenStorage()));
+      return new LastTokenStore(Preconditions.checkNotNullFromComponent(((AppDependencies) component).dataStoreMigrationSource()));
     }
 
     private LocalSessionLookup createInteractor() {
@@ -144,11 +148,11 @@ public abstract class DaggerOnboardingComponent {
 
     private SystemParameterHolder createRouter() {
       return new SystemParameterHolder(
-          Preconditions.checkNotNullFromComponent(component.systemParameterRemoteSource()));
+          Preconditions.checkNotNullFromComponent(((AppDependencies) component).getSystemParameterRemoteSource()));
     }
 
     private SessionRepository createAnalytics() {
-      return new SessionRepository(Preconditions.checkNotNullFromComponent(component.sessionStorage()));
+      return new SessionRepository(Preconditions.checkNotNullFromComponent(component.cacheStore()));
     }
 
     /**
@@ -178,8 +182,8 @@ public abstract class DaggerOnboardingComponent {
       return new BannerParamsLoader(createRouter());
     }
 
-    private OnboardingAdapterFactory createAdapterFactory() {
-      return new OnboardingAdapterFactory(createFactorySet());
+    private UniversalAdvertisingStoreFactory createAdapterFactory() {
+      return new UniversalAdvertisingStoreFactory(createFactorySet());
     }
 
     /**
@@ -190,8 +194,8 @@ public abstract class DaggerOnboardingComponent {
         UniversalAdvertisingOnboardingActivity instance) {
       // Values taken straight from the parent are checked for null at injection time;
       // provider-backed ones are checked only when get() is called.
-      ActivityInjector.injectSessionStorage(instance, Preconditions.checkNotNullFromComponent(component.sessionStorage()));
-      ActivityInjector.injectScreenSettings(instance, Preconditions.checkNotNullFromComponent(component.screenSettings()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(component.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(component.httpService()));
       // Field names do not match the type they provide: configProvider yields a SessionController,
       // auth2Provider a SessionTimer, and so on; see each provider's get().
       ActivityInjector.injectSessionController(instance, configProvider);
@@ -201,10 +205,10 @@ public abstract class DaggerOnboardingComponent {
       ActivityInjector.injectOrderStatusHolder(instance, localeProvider);
       ActivityInjector.injectViewState(instance, theme2Provider);
       ActivityInjector.injectPushHostViewModel(instance, notificationProvider);
-      ActivityInjector.injectAnalyticsListener(instance, preferencesProvider);
+      ActivityInjector.injectListener(instance, preferencesProvider);
       ActivityInjector.injectTracker(instance, analyticsProvider);
-      ActivityInjector.injectScreenService(instance, screenServiceProvider);
-      ActivityInjector.injectScreenNavigator(instance, Preconditions.checkNotNullFromComponent(component.screenNavigator()));
+      ActivityInjector.injectInAppReviewLauncher(instance, screenServiceProvider);
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(component.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, network2Provider);
       ActivityInjector.injectVoicePlayer(instance, routerProvider);
       ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(component.activityCheck()));
@@ -362,8 +366,8 @@ public abstract class DaggerOnboardingComponent {
       }
 
       @Override
-      public ScreenService get() {
-        return Preconditions.checkNotNullFromComponent(component.screenService());
+      public InAppReviewLauncher get() {
+        return Preconditions.checkNotNullFromComponent(component.inAppReviewLauncher());
       }
     }
 
@@ -389,7 +393,7 @@ public abstract class DaggerOnboardingComponent {
 
       @Override
       public Listener get() {
-        return Preconditions.checkNotNullFromComponent(component.analyticsListener());
+        return Preconditions.checkNotNullFromComponent(component.listener());
       }
     }
 

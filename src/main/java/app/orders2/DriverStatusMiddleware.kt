@@ -2,7 +2,7 @@ package app.orders2
 
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
-import com.priravik.driver.data.repository.CurrentDriverStatusRepository
+import app.assignment.UpdateStatusHolder
 import javax.inject.Provider
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 
 class DriverStatusMiddleware(
-    driverStatusRepositoryProvider: Provider<CurrentDriverStatusRepository>,
+    driverStatusRepositoryProvider: Provider<UpdateStatusHolder>,
 ) : CommandTransformer<OrderListAction, Any?> {
 
     private val driverStatusRepository by driverStatusRepositoryProvider
@@ -34,7 +34,7 @@ class DriverStatusMiddleware(
                         .onEach {
                             // The one-second interval travels with the event, so the consumer can
                             // coalesce bursts of flag changes.
-                            emit(OrderListContract.Internal.OrderListItemsShouldUpdate(debounceInterval))
+                            emit(OrderListContract.Internal.OrderListItemsShouldUpdate(debounceInterval.inWholeMilliseconds, null))
                         }
                         .collect()
                 },

@@ -1,12 +1,11 @@
 package app.orders2;
 
-import app.order.OrderInfo;
-import app.orders.ui.ListItem;
+import app.model.Order;
+import app.orders.ui.FeedbackRating;
 import app.orders.ui.ReviewItem;
-import app.orders.ui.SpecialItem;
+import app.banner.BannerState;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
-import app.time.DelayMapper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -76,8 +75,8 @@ public final class FilterReducer extends Reducer {
         // clearing the new-order count to 0.
         if (internal instanceof OrderListContract.Internal.InvalidateOrderListStarted) {
             OrderListState state = (OrderListState) reducerContext.getState();
-            reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                    AcceptRequestFormState.copyWithDefaults$default(state.getOrders(), null,
+            reducerContext.setState(OrderListState.copy$default(state,
+                    AcceptRequestFormState.copyDefault(state.getOrders(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null),
                     0, null, 0, 14, null));
             return;
@@ -87,16 +86,16 @@ public final class FilterReducer extends Reducer {
             // event delay is converted through DelayMapper.
             reducerContext.dispatchActions(new OrderListAction[]{new OrderListAction.InvalidateOrderList(groupCode,
                     ((OrderListState) reducerContext.getState()).getSearchMode(),
-                    DelayMapper.map(((OrderListContract.Internal.OrderListItemsShouldUpdate) internal).getDelay()),
+                    java.time.Duration.ofMillis(((OrderListContract.Internal.OrderListItemsShouldUpdate) internal).getDelay()),
                     false, null)});
             return;
         }
-        // Replaces one item in place, matched by its OrderInfo; non-review items and reviews with
+        // Replaces one item in place, matched by its Order; non-review items and reviews with
         // a null order are dropped with no change.
         if (internal instanceof OrderListContract.Internal.OrderListItemUpdated) {
             OrderListContract.Internal.OrderListItemUpdated itemUpdated =
                     (OrderListContract.Internal.OrderListItemUpdated) internal;
-            ListItem updatedItem = itemUpdated.getOrder();
+            FeedbackRating updatedItem = itemUpdated.getOrder();
             ReviewItem updatedReview;
             if (updatedItem instanceof ReviewItem) {
                 updatedReview = (ReviewItem) updatedItem;
@@ -104,7 +103,7 @@ public final class FilterReducer extends Reducer {
                 updatedReview = null;
             }
             if (updatedReview != null) {
-                OrderInfo order = updatedReview.getOrder();
+                Order order = updatedReview.getOrder();
                 if (order != null) {
                     // A null item list is treated as empty, so no match is found and nothing
                     // changes.
@@ -120,7 +119,7 @@ public final class FilterReducer extends Reducer {
                             index = -1;
                             break;
                         }
-                        ListItem item = (ListItem) iterator.next();
+                        FeedbackRating item = (FeedbackRating) iterator.next();
                         ReviewItem review;
                         if (item instanceof ReviewItem) {
                             review = (ReviewItem) item;
@@ -148,22 +147,22 @@ public final class FilterReducer extends Reducer {
                             // The active count is recounted over the whole updated list, not
                             // adjusted by one, so it stays correct whether the new item became
                             // active or stopped being active.
-                            for (ListItem item : (List<ListItem>) updatedItems) {
+                            for (FeedbackRating item : (List<FeedbackRating>) updatedItems) {
                                 ReviewItem review;
                                 if (item instanceof ReviewItem) {
                                     review = (ReviewItem) item;
                                 } else {
                                     review = null;
                                 }
-                                if ((review != null ? review.getStatus() : null) instanceof ReviewItem.Status.Active
+                                if ((review != null ? review.getBackground() : null) instanceof ReviewItem.BackgroundType.NewBackground
                                         && ++activeCount < 0) {
                                     CollectionsKt.throwCountOverflow();
                                 }
                             }
                         }
                         OrderListState state = (OrderListState) reducerContext.getState();
-                        reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                                AcceptRequestFormState.copyWithDefaults$default(state.getOrders(), updatedItems, null, 2,
+                        reducerContext.setState(OrderListState.copy$default(state,
+                                AcceptRequestFormState.copyDefault(state.getOrders(), updatedItems, null, 2,
                                         null),
                                 activeCount, null, 0, 12, null));
                         return;
@@ -191,7 +190,7 @@ public final class FilterReducer extends Reducer {
                     Iterator iterator = reviews.iterator();
                     newOrdersCount = 0;
                     while (iterator.hasNext()) {
-                        if (((ReviewItem) iterator.next()).getStatus() instanceof ReviewItem.Status.Active
+                        if (((ReviewItem) iterator.next()).getBackground() instanceof ReviewItem.BackgroundType.NewBackground
                                 && ++newOrdersCount < 0) {
                             CollectionsKt.throwCountOverflow();
                         }
@@ -203,8 +202,8 @@ public final class FilterReducer extends Reducer {
                         AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE;
                 // The new items are stored together with the info status, which ends any reloading
                 // or error status.
-                reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                        ordersState.copyWithDefaults(itemsUpdated.getOrders(), infoStatus), newOrdersCount, null, 0, 12,
+                reducerContext.setState(OrderListState.copy$default(state,
+                        ordersState.withItems(itemsUpdated.getOrders(), infoStatus), newOrdersCount, null, 0, 12,
                         null));
                 // The new-orders tracking event is sent only when at least one active order
                 // exists; the screen-opened tracking below is sent on every full update.
@@ -226,8 +225,8 @@ public final class FilterReducer extends Reducer {
             // 0.
             if (internal instanceof OrderListContract.Internal.OrderListItemsCaughtError) {
                 OrderListState state = (OrderListState) reducerContext.getState();
-                reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                        AcceptRequestFormState.copyWithDefaults$default(state.getOrders(), null,
+                reducerContext.setState(OrderListState.copy$default(state,
+                        AcceptRequestFormState.copyDefault(state.getOrders(), null,
                                 new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
                                         ((OrderListContract.Internal.OrderListItemsCaughtError) internal).getError()),
                                 1, null),
@@ -237,7 +236,7 @@ public final class FilterReducer extends Reducer {
             // The position is stored plus one, e.g. a reported position 4 is kept as 5;
             // findNextTargetIndex later receives this stored value.
             if (internal instanceof OrderListContract.Internal.LastViewedItemPositionChanged) {
-                reducerContext.setState(OrderListState.copyWithDefaults$default(
+                reducerContext.setState(OrderListState.copy$default(
                         (OrderListState) reducerContext.getState(), null, 0, null,
                         ((OrderListContract.Internal.LastViewedItemPositionChanged) internal).getPosition() + 1, 7,
                         null));
@@ -251,23 +250,23 @@ public final class FilterReducer extends Reducer {
         if (event2 instanceof OrderListContract.Event.ScreenOpened) {
             OrderListState state = (OrderListState) reducerContext.getState();
             RateFeedbackRequest.Empty empty = RateFeedbackRequest.Empty.INSTANCE;
-            reducerContext.setState(OrderListState.copyWithDefaults$default(state, null, 0, empty, 0, 11, null));
+            reducerContext.setState(OrderListState.copy$default(state, null, 0, empty, 0, 11, null));
             reducerContext.dispatchActions(new OrderListAction[]{
                     new OrderListAction.ObserveOrderListItems(groupCode, empty)});
             return;
         }
-        OrderInfo orderInfo = null;
+        Order orderInfo = null;
         if (event2 instanceof OrderListContract.Event.ErrorShown) {
             OrderListState state = (OrderListState) reducerContext.getState();
-            reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                    AcceptRequestFormState.copyWithDefaults$default(state.getOrders(), null,
+            reducerContext.setState(OrderListState.copy$default(state,
+                    AcceptRequestFormState.copyDefault(state.getOrders(), null,
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null),
                     0, null, 0, 14, null));
             return;
         }
         // Opening the search bar starts with an empty query and observes with it at once.
         if (event2 instanceof OrderListContract.Event.OnSearchBarOpened) {
-            reducerContext.setState(OrderListState.copyWithDefaults$default(
+            reducerContext.setState(OrderListState.copy$default(
                     (OrderListState) reducerContext.getState(), null, 0, new RateFeedbackRequest.Text(""), 0, 11,
                     null));
             reducerContext.dispatchActions(new OrderListAction[]{
@@ -283,7 +282,7 @@ public final class FilterReducer extends Reducer {
             // tracking.
             RateFeedbackRequest searchMode = ((OrderListState) reducerContext.getState()).getSearchMode();
             if (((OrderListState) reducerContext.getState()).getSearchMode() instanceof RateFeedbackRequest.Text) {
-                reducerContext.setState(OrderListState.copyWithDefaults$default(
+                reducerContext.setState(OrderListState.copy$default(
                         (OrderListState) reducerContext.getState(), null, 0,
                         new RateFeedbackRequest.Text(((OrderListContract.Event.OnSearchBarTextChanged) event2).getText()),
                         0, 11, null));
@@ -314,7 +313,7 @@ public final class FilterReducer extends Reducer {
         if (event2 instanceof OrderListContract.Event.OnSearchBarCollapsed) {
             OrderListState state = (OrderListState) reducerContext.getState();
             RateFeedbackRequest.Empty empty2 = RateFeedbackRequest.Empty.INSTANCE;
-            reducerContext.setState(OrderListState.copyWithDefaults$default(state, null, 0, empty2, 0, 11, null));
+            reducerContext.setState(OrderListState.copy$default(state, null, 0, empty2, 0, 11, null));
             reducerContext.dispatchActions(new OrderListAction[]{
                     new OrderListAction.ObserveOrderListItems(groupCode, empty2)});
             return;
@@ -322,18 +321,18 @@ public final class FilterReducer extends Reducer {
         // Only active review items are marked as shown; Loading items send an advertising
         // impression; all other items do nothing.
         if (event2 instanceof OrderListContract.Event.OnOrderListItemShown) {
-            ListItem item = ((OrderListContract.Event.OnOrderListItemShown) event2).getItem();
+            FeedbackRating item = ((OrderListContract.Event.OnOrderListItemShown) event2).getItem();
             if (!(item instanceof ReviewItem)) {
-                if (item instanceof SpecialItem.Loading) {
+                if (item instanceof BannerState.AutoAdvertising) {
                     reducerContext.dispatchActions(new OrderListAction[]{
                             OrderListAction.TrackingAction.TrackAutoAssignAdvertisingShowed.INSTANCE});
                     return;
                 }
                 // Placeholder items trigger nothing when shown
-                boolean isPlaceholder = item instanceof SpecialItem.Placeholder;
+                boolean isPlaceholder = item instanceof BannerState.Content;
                 return;
             }
-            if (((ReviewItem) item).getStatus() instanceof ReviewItem.Status.Active) {
+            if (((ReviewItem) item).getBackground() instanceof ReviewItem.BackgroundType.NewBackground) {
                 reducerContext.dispatchActions(new OrderListAction[]{
                         new OrderListAction.MarkAsShownOrderListItem(item)});
                 return;
@@ -343,7 +342,7 @@ public final class FilterReducer extends Reducer {
         if (event2 instanceof OrderListContract.Event.OnOrderListItemClicked) {
             OrderListContract.Event.OnOrderListItemClicked clicked =
                     (OrderListContract.Event.OnOrderListItemClicked) event2;
-            ListItem item = clicked.getItem();
+            FeedbackRating item = clicked.getItem();
             if (item instanceof ReviewItem) {
                 // The tracked position is the item's index in the current list, or -1 when the
                 // list is null or does not contain it.
@@ -357,14 +356,14 @@ public final class FilterReducer extends Reducer {
                         new OrderListEffect.OpenOrderDetails(review.getOrder().getId())});
                 return;
             }
-            if (item instanceof SpecialItem.Loading) {
+            if (item instanceof BannerState.AutoAdvertising) {
                 reducerContext.dispatchActions(new OrderListAction[]{
                         OrderListAction.TrackingAction.TrackAutoAssignAdvertisingClicked.INSTANCE});
                 reducerContext.dispatchEffects(new OrderListEffect[]{
                         OrderListEffect.OpenAutoAssignAdvertisingScreen.INSTANCE});
                 return;
             }
-            if (item instanceof SpecialItem.Placeholder) {
+            if (item instanceof BannerState.Content) {
                 reducerContext.dispatchEffects(new OrderListEffect[]{
                         OrderListEffect.OpenUniversalAssignAdvertisingScreen.INSTANCE});
                 return;
@@ -436,8 +435,8 @@ public final class FilterReducer extends Reducer {
         // new-order count reset to 0.
         if (event2 instanceof OrderListContract.Event.OnOnboardingFinishedWithError) {
             OrderListState state = (OrderListState) reducerContext.getState();
-            reducerContext.setState(OrderListState.copyWithDefaults$default(state,
-                    AcceptRequestFormState.copyWithDefaults$default(state.getOrders(), null,
+            reducerContext.setState(OrderListState.copy$default(state,
+                    AcceptRequestFormState.copyDefault(state.getOrders(), null,
                             new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(
                                     ((OrderListContract.Event.OnOnboardingFinishedWithError) event2).getError()),
                             1, null),

@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.orders.ui.ListItem;
+import app.orders.ui.FeedbackRating;
 import app.orders.ui.ReviewItem;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class ItemNavigator {
         if (i <= lastIndex) {
             while (true) {
                 Object item = items.get(i);
-                if (!isTargetItem((ListItem)item)) {
+                if (!isTargetItem((FeedbackRating)item)) {
                     // Stop at the last element. The wrapped pass below then covers the remaining
                     // positions.
                     if (i == lastIndex) {
@@ -59,7 +59,7 @@ public final class ItemNavigator {
             int wrappedIndex = 0;
             while (true) {
                 Object item = items.get(wrappedIndex);
-                if (isTargetItem((ListItem) item)) {
+                if (isTargetItem((FeedbackRating) item)) {
                     break;
                 } else {
                     // The scan ends once index has been checked, so each position is visited at
@@ -78,11 +78,11 @@ public final class ItemNavigator {
 
     /**
      * Only a ReviewItem whose kind is ReviewItem.Kind.Special counts as a target. Every other
-     * ListItem subtype is skipped.
+     * FeedbackRating subtype is skipped.
      */
-    private final boolean isTargetItem(ListItem item) {
+    private final boolean isTargetItem(FeedbackRating item) {
         if (item instanceof ReviewItem) {
-            return ((ReviewItem)item).getKind() instanceof ReviewItem.Kind.Special;
+            return ((ReviewItem)item).getBackground() instanceof ReviewItem.BackgroundType.NewBackground;
         }
         else {
             return false;

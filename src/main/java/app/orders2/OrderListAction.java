@@ -3,10 +3,10 @@ package app.orders2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.address.Address;
-import app.orders.ui.ListItem;
+import app.model.Order;
+import app.orders.ui.FeedbackRating;
 
-import kotlin.time.Duration;
+import java.time.Duration;
 
 /**
  * Actions for the order list screen. Each one is an immutable value: equality and hashing compare
@@ -521,10 +521,8 @@ public interface OrderListAction {
             int result = (code.hashCode() * 31 + mode.hashCode()) * 31;
             Duration delay = afterDelay;
 
-            // A null afterDelay contributes 0. Otherwise its hash comes from Duration.F applied to
-            // delay.S(), so equal delays must agree on S() for hashing to stay consistent with
-            // equals.
-            return (result + (delay == null ? 0 : Duration.F(delay.S()))) * 31
+            // A null afterDelay contributes 0, otherwise the delay's own hash.
+            return (result + (delay == null ? 0 : delay.hashCode())) * 31
                     + Boolean.hashCode(isInitialization);
         }
 
@@ -544,14 +542,14 @@ public interface OrderListAction {
      * item's own equals.
      */
     public final class MarkAsShownOrderListItem implements OrderListAction {
-        private final ListItem item;
+        private final FeedbackRating item;
 
-        public MarkAsShownOrderListItem(ListItem item) {
+        public MarkAsShownOrderListItem(FeedbackRating item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
-        public final ListItem getItem() {
+        public final FeedbackRating getItem() {
             return item;
         }
 
@@ -587,14 +585,14 @@ public interface OrderListAction {
      * the two never compare equal because their classes differ.
      */
     public final class MarkAsVisitedOrderListItem implements OrderListAction {
-        private final ListItem item;
+        private final FeedbackRating item;
 
-        public MarkAsVisitedOrderListItem(ListItem item) {
+        public MarkAsVisitedOrderListItem(FeedbackRating item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
-        public final ListItem getItem() {
+        public final FeedbackRating getItem() {
             return item;
         }
 
@@ -681,18 +679,18 @@ public interface OrderListAction {
 
 
     /**
-     * This carries an Address rather than a ListItem. Equality and hashing delegate to that
+     * This carries an Address rather than a FeedbackRating. Equality and hashing delegate to that
      * Address.
      */
     public final class CancelRequestOrder implements OrderListAction {
-        private final Address item;
+        private final Order item;
 
-        public CancelRequestOrder(Address item) {
+        public CancelRequestOrder(Order item) {
             Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
 
-        public final Address getItem() {
+        public final Order getItem() {
             return item;
         }
 

@@ -3,8 +3,8 @@ package app.orders2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import orders.OrderListItem;
-import requests.RequestedOrder;
+import app.orders.ui.FeedbackRating;
+import app.model.Order;
 
 import java.util.List;
 
@@ -52,16 +52,16 @@ public interface OrderListContract {
          * the item, so two events for equal items are interchangeable.
          */
         final class OnCancelRequestOrderClicked implements OrderListContract.Event {
-            private final RequestedOrder item;
+            private final Order item;
 
-            public OnCancelRequestOrderClicked(RequestedOrder item) {
+            public OnCancelRequestOrderClicked(Order item) {
                 // Rejects a null item at construction, so getItem and hashCode can rely on a
                 // non-null value.
                 Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
-            public final RequestedOrder getItem() {
+            public final Order getItem() {
                 return this.item;
             }
 
@@ -80,7 +80,7 @@ public interface OrderListContract {
             }
 
             public String toString() {
-                RequestedOrder item = this.item;
+                Order item = this.item;
                 return "OnCancelRequestOrderClicked(item=" + item + ")";
             }
         }
@@ -161,14 +161,14 @@ public interface OrderListContract {
          * Sent when a row of the list is pressed; the item is required and defines equality.
          */
         final class OnOrderListItemClicked implements OrderListContract.Event {
-            private final OrderListItem item;
+            private final FeedbackRating item;
 
-            public OnOrderListItemClicked(OrderListItem item) {
+            public OnOrderListItemClicked(FeedbackRating item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
-            public final OrderListItem getItem() {
+            public final FeedbackRating getItem() {
                 return this.item;
             }
 
@@ -187,7 +187,7 @@ public interface OrderListContract {
             }
 
             public String toString() {
-                OrderListItem item = this.item;
+                FeedbackRating item = this.item;
                 return "OnOrderListItemClicked(item=" + item + ")";
             }
         }
@@ -197,14 +197,14 @@ public interface OrderListContract {
          * that drops repeated equal values will drop the second.
          */
         final class OnOrderListItemShown implements OrderListContract.Event {
-            private final OrderListItem item;
+            private final FeedbackRating item;
 
-            public OnOrderListItemShown(OrderListItem item) {
+            public OnOrderListItemShown(FeedbackRating item) {
                 Intrinsics.checkNotNullParameter(item, "item");
                 this.item = item;
             }
 
-            public final OrderListItem getItem() {
+            public final FeedbackRating getItem() {
                 return this.item;
             }
 
@@ -223,7 +223,7 @@ public interface OrderListContract {
             }
 
             public String toString() {
-                OrderListItem item = this.item;
+                FeedbackRating item = this.item;
                 return "OnOrderListItemShown(item=" + item + ")";
             }
         }
@@ -499,14 +499,14 @@ public interface OrderListContract {
          * Carries one changed order; the order is required and defines equality.
          */
         final class OrderListItemUpdated implements OrderListContract.Internal {
-            private final OrderListItem order;
+            private final FeedbackRating order;
 
-            public OrderListItemUpdated(OrderListItem order) {
+            public OrderListItemUpdated(FeedbackRating order) {
                 Intrinsics.checkNotNullParameter(order, "order");
                 this.order = order;
             }
 
-            public final OrderListItem getOrder() {
+            public final FeedbackRating getOrder() {
                 return this.order;
             }
 
@@ -525,7 +525,7 @@ public interface OrderListContract {
             }
 
             public String toString() {
-                OrderListItem order = this.order;
+                FeedbackRating order = this.order;
                 return "OrderListItemUpdated(order=" + order + ")";
             }
         }
@@ -594,8 +594,7 @@ public interface OrderListContract {
         }
 
         /**
-         * Asks for an item refresh after a delay; the delay is a long whose equality, hash and
-         * text form all go through kotlin.time.Duration rather than plain long operations.
+         * Asks for an item refresh after a delay, given in milliseconds.
          */
         final class OrderListItemsShouldUpdate implements OrderListContract.Internal {
             private final long delay;
@@ -623,17 +622,15 @@ public interface OrderListContract {
                 if (!(obj instanceof OrderListItemsShouldUpdate)) {
                     return false;
                 }
-                // Compared through kotlin.time.Duration.s and not with ==, so any change to how delay is encoded
-                // must keep these three calls consistent.
-                return kotlin.time.Duration.s(this.delay, ((OrderListItemsShouldUpdate) obj).delay);
+                return this.delay == ((OrderListItemsShouldUpdate) obj).delay;
             }
 
             public int hashCode() {
-                return kotlin.time.Duration.F(this.delay);
+                return Long.hashCode(this.delay);
             }
 
             public String toString() {
-                return "OrderListItemsShouldUpdate(delay=" + kotlin.time.Duration.Q(this.delay) + ")";
+                return "OrderListItemsShouldUpdate(delay=" + this.delay + "ms)";
             }
         }
 
@@ -642,14 +639,14 @@ public interface OrderListContract {
          * the list is stored as given, not copied here.
          */
         final class OrderListItemsUpdated implements OrderListContract.Internal {
-            private final List<OrderListItem> orders;
+            private final List<FeedbackRating> orders;
 
-            public OrderListItemsUpdated(List<OrderListItem> orders) {
+            public OrderListItemsUpdated(List<FeedbackRating> orders) {
                 Intrinsics.checkNotNullParameter(orders, "orders");
                 this.orders = orders;
             }
 
-            public final List<OrderListItem> getOrders() {
+            public final List<FeedbackRating> getOrders() {
                 return this.orders;
             }
 
@@ -668,7 +665,7 @@ public interface OrderListContract {
             }
 
             public String toString() {
-                List<OrderListItem> orders = this.orders;
+                List<FeedbackRating> orders = this.orders;
                 return "OrderListItemsUpdated(orders=" + orders + ")";
             }
         }

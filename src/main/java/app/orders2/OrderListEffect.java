@@ -2,7 +2,7 @@ package app.orders2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import requests.RequestedOrder;
+import app.model.Order;
 
 /**
  * One-off actions the screen carries out, as opposed to state it renders.
@@ -167,10 +167,10 @@ public interface OrderListEffect {
      * part in equality.
      */
     final class ShowRequestOrderSnack implements OrderListEffect {
-        private final RequestedOrder order;
+        private final Order order;
         private final String message;
 
-        public ShowRequestOrderSnack(RequestedOrder order, String message) {
+        public ShowRequestOrderSnack(Order order, String message) {
             Intrinsics.checkNotNullParameter(order, "order");
             Intrinsics.checkNotNullParameter(message, "message");
             this.order = order;
@@ -181,7 +181,7 @@ public interface OrderListEffect {
             return this.message;
         }
 
-        public final RequestedOrder getOrder() {
+        public final Order getOrder() {
             return this.order;
         }
 
@@ -205,7 +205,7 @@ public interface OrderListEffect {
         }
 
         public String toString() {
-            RequestedOrder order = this.order;
+            Order order = this.order;
             String message = this.message;
             return "ShowRequestOrderSnack(order=" + order + ", message=" + message + ")";
         }

@@ -1,25 +1,24 @@
 package app.orders2
 
-import app.address.AddressItem
-import app.assignment.CurrentDriverStatusRepository
+import app.assignment.UpdateStatusHolder
 import app.cache4.ObserveVisitedOrders
 import app.di3.getValue
-import app.flagcache2.CanShowOrdersCompact
-import app.main.InLineFeatureFlag
+import app.flagcache2.LoadFlagRepository
+import app.main.HideOrderListFlag
 import app.memory.sets.MemorySetSource
 import app.lifecycle3.CommandTransformer
-import app.orders.ui.OrderUiHeader
-import app.orders.ui.OrderUiItem
-import app.sound.SoundsController
-import domain.driverstatus.GetAdvertisingBanner
-import domain.driverstatus.ObserveOrderList
+import app.model.Order
+import app.orders.ui.ReviewItem
+import app.sound.SoundController
+import domain.driverstatus.AutoAdvertisingInteractor
+import domain.driverstatus.OrderListObserver
 import javax.inject.Provider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapMerge
@@ -28,14 +27,14 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.transformLatest
 
 class OrderListEffects(
-	observeOrderListProvider: Provider<ObserveOrderList>,
+	observeOrderListProvider: Provider<OrderListObserver>,
 	observeRequestedOrdersProvider: Provider<MemorySetSource>,
 	observeVisitedOrdersProvider: Provider<ObserveVisitedOrders>,
-	canShowOrdersCompactProvider: Provider<CanShowOrdersCompact>,
-	getAdvertisingBannerProvider: Provider<GetAdvertisingBanner>,
-	soundsControllerProvider: Provider<SoundsController>,
-	inLineFeatureFlagProvider: Provider<InLineFeatureFlag>,
-	currentDriverStatusRepositoryProvider: Provider<CurrentDriverStatusRepository>,
+	canShowOrdersCompactProvider: Provider<LoadFlagRepository>,
+	getAdvertisingBannerProvider: Provider<AutoAdvertisingInteractor>,
+	soundsControllerProvider: Provider<SoundController>,
+	inLineFeatureFlagProvider: Provider<HideOrderListFlag>,
+	currentDriverStatusRepositoryProvider: Provider<UpdateStatusHolder>,
 ) : CommandTransformer<OrderListAction, OrderListContract> {
 	private companion object Companion {
 		/**
@@ -64,8 +63,8 @@ class OrderListEffects(
 	 * LinkedHashSet keeps insertion order, so indexOf matches the order in which addresses were
 	 * added and holds no duplicates.
 	 */
-	internal val displayedOrders = LinkedHashSet<AddressItem>()
-	internal val highlightedOrders = LinkedHashSet<AddressItem>()
+	internal val displayedOrders = LinkedHashSet<Order>()
+	internal val highlightedOrders = LinkedHashSet<Order>()
 
 	override fun transform(commands: Flow<OrderListAction>): Flow<OrderListContract> =
 		merge(
@@ -73,46 +72,46 @@ class OrderListEffects(
 				val searchMode = command.searchMode
 				// transformLatest cancels this combine when a new ObserveOrderListItems command
 				// arrives, so only the latest searchMode feeds the list.
-				emitAll(combine(
-					observeOrderList.observe(),
+				@Suppress("UNCHECKED_CAST")
+				emitAll(combineTransform(
+					observeOrderList.observe() as Flow<List<Order>?>,
 					observeRequestedOrders.asFlow(),
 					observeVisitedOrders.observe(),
-					currentDriverStatusRepository.observe(),
+					currentDriverStatusRepository.status,
 					OrderSyncContinuation(this@OrderListEffects, searchMode, command),
 				))
 			}.catch(OrderSyncErrorHandler()),
 
 			commands.filterIsInstance<OrderListAction.MarkAsShownOrderListItem>().flatMapMerge { command ->
 				flow {
-					// Headers carry no address, so marking one as shown emits nothing.
+					// Only order items are marked; a banner shown emits nothing.
 					when (val item = command.item) {
-						is OrderUiHeader -> {}
-						is OrderUiItem -> {
-							val address = item.address
+						is ReviewItem -> {
+							val order = item.order
 							// indexOf gives -1 when the address is not in displayedOrders; that
 							// value is emitted as the position unchanged.
-							val lastViewedItemPosition = displayedOrders.indexOf(address)
+							val lastViewedItemPosition = displayedOrders.indexOf(order)
 							emit(OrderListContract.Internal.LastViewedItemPositionChanged(
-								position = lastViewedItemPosition))
+								lastViewedItemPosition))
 							// подсветка снимается с задержкой после показа
 							delay(REQUEST_DELAY)
 							// Removal runs only after REQUEST_DELAY (1.5 s) has passed since the
 							// item was marked as shown, so the highlight stays visible for that
 							// long.
-							highlightedOrders.remove(address)
+							highlightedOrders.remove(order)
 							emit(OrderListContract.Internal.OrderListItemUpdated(item.copy(
-								status = OrderUiItem.Status.NOT_HIGHLIGHTED)))
+								item.order, item.surface, ReviewItem.BackgroundType.DefaultBackground.INSTANCE, item.isRequested)))
 						}
 					}
 				}
-			}.catch { if (it is Exception) emit(OrderListContract.Internal.Failure(it)) },
+			}.catch { if (it is Exception) emit(OrderListContract.Internal.OrderListItemsCaughtError(it)) },
 		)
 
-	internal fun filterOrders(list: List<AddressItem>, search: String): List<AddressItem> {
+	internal fun filterOrders(list: List<Order>, search: String): List<Order> {
 		if (list.isEmpty()) return emptyList()
 		// A blank search (empty or whitespace only) returns the whole list without filtering.
 		if (search.isBlank()) return list
 
-		return list.filter { it.matches(search) }
+		return list.filter { order -> order.addresses.any { it.matchesText(search) } }
 	}
 }

@@ -5,7 +5,7 @@ import app.contact.model.MessageCount
 import app.di3.getValue
 import app.permission.usecase.LocalRepositoryUseCase
 import domain.driverstatus.ClearOrderList
-import app.orders2.InvalidateOrderList
+import domain.driverstatus.OrderGroupUseCase
 import flow.sampleWithFlow
 import javax.inject.Provider
 import kotlinx.coroutines.delay
@@ -19,15 +19,16 @@ import kotlinx.coroutines.flow.map
 
 class OrderListHandler internal constructor(
   private val clearOrderListProvider: Provider<ClearOrderList>,
-  private val invalidateOrderListProvider: Provider<InvalidateOrderList>,
+  private val invalidateOrderListProvider: Provider<OrderGroupUseCase>,
   getCounterObserver: LocalRepositoryUseCase
 ) : CommandTransformer<OrderListAction, Any> {
 
   private val clearOrderList by clearOrderListProvider
   private val invalidateOrderList by invalidateOrderListProvider
 
-  private val counterFlow = getCounterObserver
-    .execute(MessageCount.CountCategory.ListTimePeriodCategory)
+  @Suppress("UNCHECKED_CAST")
+  private val counterFlow = (getCounterObserver
+    .execute(MessageCount.CountCategory.ListTimePeriodCategory.instance) as Flow<MessageCount>)
     .map { it.count }
 
   // Only the first invalidation reports that it has started.
@@ -48,11 +49,11 @@ class OrderListHandler internal constructor(
           // lifetime emits Started, even if that one is later cancelled.
           if (active) {
             active = false
-            emit(OrderListContract.Internal.InvalidateOrderListStarted)
+            emit(OrderListContract.Internal.InvalidateOrderListStarted.INSTANCE)
           }
 
           emitAll(
-            flow {
+            flow<Any> {
               invalidateOrderList.loadOrderGroup(command.code)
             }
               .catch { error: Throwable ->

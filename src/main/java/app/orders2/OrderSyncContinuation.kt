@@ -1,10 +1,9 @@
 package app.orders2
 
-import app.address.Order
-import app.autoassign.containsAutoAssigned
-import app.cache4.containsOrder
-import app.memory.sets.OrderSetStore
-import app.orders.ui.AutoAssignAdvertisingItem
+import app.banner.BannerState
+import app.cache4.CanVibrate
+import app.memory.sets.OrderKey
+import app.model.Order
 import app.orders.ui.ReviewItem
 import app.sound.NotificationType
 import com.priravik.remote.dto.update_ex.StatusDto
@@ -12,33 +11,33 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlin.math.min
 
 /**
- * Runs on every sync result and emits the sorted list; it updates shared state in effects, so two
+ * Runs on every sync result and emits the list; it updates shared state in effects, so two
  * runs at once would race on the displayed and highlighted sets.
  */
 internal class OrderSyncContinuation(
     private val effects: OrderListEffects,
-    private val filter: OrderListFilter,
+    private val filter: RateFeedbackRequest,
     private val observeOrderListItems: OrderListAction.ObserveOrderListItems,
-) : suspend (FlowCollector<OrderListContract.Internal>, List<Order>?, Set<OrderId>, Set<Order>, StatusDto?) -> Unit {
+) : suspend (FlowCollector<OrderListContract.Internal>, List<Order>?, Set<Any>, Set<CanVibrate>, StatusDto?) -> Unit {
 
     override suspend fun invoke(
         collector: FlowCollector<OrderListContract.Internal>,
         orders: List<Order>?,
-        autoAssignedOrders: Set<OrderId>,
-        cancelOffer: Set<Order>,
+        requestedOrders: Set<Any>,
+        visitedOrders: Set<CanVibrate>,
         buyRestriction: StatusDto?,
     ) {
         // The list counts as closed for the status check only while it is hidden and auto-assign
         // is on; a null status counts as off.
-        val shouldCloseForServiceStatusCheck = effects.hideOrderListFlag.isOrderListHidden() && (buyRestriction?.isAutoAssignEnabled ?: false)
+        val shouldCloseForServiceStatusCheck = effects.inLineFeatureFlag.isOrderListHidden() as Boolean && (buyRestriction?.isAutoAssignEnabled ?: false)
         // The first run only records the state, so it never emits a close event.
-        if (effects.lastLimits == null) {
-            effects.lastLimits = shouldCloseForServiceStatusCheck
+        if (effects.lastResult == null) {
+            effects.lastResult = shouldCloseForServiceStatusCheck
         }
         // Emits a close only when a recorded true is followed by false. The recorded value is
         // never updated here, so after the first run it keeps its first value.
-        if (effects.lastLimits == true && !shouldCloseForServiceStatusCheck) {
-            collector.emit(OrderListContract.Internal.OrderListItemsShouldClose)
+        if (effects.lastResult == true && !shouldCloseForServiceStatusCheck) {
+            collector.emit(OrderListContract.Internal.OrderListItemsShouldClose.INSTANCE)
         }
         // A null list still gets the close check above but changes nothing else.
         if (orders == null) {
@@ -53,40 +52,36 @@ internal class OrderSyncContinuation(
             if (newOrders.isNotEmpty()) {
                 effects.soundController.play(NotificationType.NewOrderInList, false)
             }
-            OrderSetStore.set(effects.highlightedOrders, newOrders + newHighlightedOrders)
+            effects.highlightedOrders.clear()
+            effects.highlightedOrders.addAll(newOrders + newHighlightedOrders)
         }
         effects.suppressed = true
-        OrderSetStore.set(effects.displayedOrders, orders)
+        effects.displayedOrders.clear()
+        effects.displayedOrders.addAll(orders)
 
-        val filteredOrders = if (filter is OrderListFilter.GroupFilter) {
-            effects.filterOrdersFrom(orders, filter.code)
+        val filteredOrders = if (filter is RateFeedbackRequest.Text) {
+            effects.filterOrders(orders, filter.text)
         } else {
             orders
         }
 
+        val compact = effects.canShowOrdersCompact.loadFlag()
         val items = filteredOrders.map { order ->
             ReviewItem(
-                order = order,
-                status = if (effects.loadFlagRepository.loadFlag()) {
-                    ReviewItem.Status.Active
-                } else {
-                    ReviewItem.Status.Inactive
+                order,
+                if (compact) ReviewItem.SurfaceType.CompactSurface.INSTANCE else ReviewItem.SurfaceType.RegularSurface.INSTANCE,
+                when {
+                    // Highlighting is matched by id, so it wins over the visited background.
+                    effects.highlightedOrders.any { it.id == order.id } -> ReviewItem.BackgroundType.NewBackground.INSTANCE
+                    CanVibrate(order.id.toDouble(), order.hash.toDouble()) in visitedOrders -> ReviewItem.BackgroundType.VisitedBackground.INSTANCE
+                    else -> ReviewItem.BackgroundType.DefaultBackground.INSTANCE
                 },
-                marker = when {
-                    // Highlighting is matched by id, so it wins over the excluded marker.
-                    effects.highlightedOrders.any { it.id == order.id } -> ReviewItem.Marker.Highlighted
-                    cancelOffer.containsOrder(order) -> ReviewItem.Marker.Excluded
-                    else -> ReviewItem.Marker.None
-                },
-                displayAutoAssignTitle = autoAssignedOrders.containsAutoAssigned(order)
-                        && observeOrderListItems.groupCode != "my-scheduled",
+                OrderKey(order.id, order.hash) in requestedOrders,
             )
         }
 
-        // The banner is placed after sorting, so the comparator never moves it.
-        val sortedItems = items.sortedWith(OrderPriorityComparator())
-        val advertisingItem = effects.autoAdvertisingInteractor.loadAdvertisingItem() as? AutoAssignAdvertisingItem
+        val advertisingItem = effects.getAdvertisingBanner.shouldShowAdvertising() as? BannerState
         // The advertising banner goes no lower than the third position
-        collector.emit(OrderListContract.Internal.OrderListItemsUpdated(if (advertisingItem != null) sortedItems.toMutableList().also { it.add(min(sortedItems.size, 2), advertisingItem) } else sortedItems))
+        collector.emit(OrderListContract.Internal.OrderListItemsUpdated(if (advertisingItem != null) items.toMutableList<app.orders.ui.FeedbackRating>().also { it.add(min(items.size, 2), advertisingItem) } else items))
     }
 }

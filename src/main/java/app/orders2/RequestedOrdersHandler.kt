@@ -2,7 +2,7 @@ package app.orders2
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.intercity.OrdersInteractor
+import app.intercity.SharedIntercityInteractor
 import app.memory.sets.OrderRemover
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 
 class RequestedOrdersHandler internal constructor(
-  private val ordersInteractorProvider: Provider<OrdersInteractor>,
+  private val ordersInteractorProvider: Provider<SharedIntercityInteractor>,
   private val removeFromRequestedOrdersProvider: Provider<OrderRemover>
 ) : CommandTransformer<OrderListAction, Any> {
 
@@ -23,11 +23,11 @@ class RequestedOrdersHandler internal constructor(
     return commands
       .filterIsInstance<OrderListAction.CancelRequestOrder>()
       .flatMapLatest { command ->
-        flow {
-          ordersInteractor.cancelOrder(command.item.orderId)
+        flow<Any> {
+          ordersInteractor.cancelOrder(command.item.id)
           // Runs only after cancelOrder returns normally; if it throws, the order stays in the
           // requested set.
-          removeFromRequestedOrders.removeOrder(command.item.orderId, command.item.clientId)
+          removeFromRequestedOrders.removeOrder(command.item.id, command.item.hash)
         }.catch { error ->
           if (error is Exception) {
             // Only Exception subclasses become an error item; other Throwables are swallowed, so

@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public interface SearchType {
     final class Factory {
-        static final Factory INSTANCE = new Factory();
+        public static final Factory INSTANCE = new Factory();
         private Factory() {
         }
         /**

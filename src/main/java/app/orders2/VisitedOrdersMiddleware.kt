@@ -3,7 +3,7 @@ package app.orders2
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import app.orders.ui.ReviewItem
-import com.priravik.model.visited_orders.AddToVisitedOrders
+import app.cache4.VisitedOrderStore
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class VisitedOrdersMiddleware(
-    addToVisitedOrdersProvider: Provider<AddToVisitedOrders>,
+    addToVisitedOrdersProvider: Provider<VisitedOrderStore>,
 ) : CommandTransformer<OrderListAction, Any> {
 
     private val addToVisitedOrders by addToVisitedOrdersProvider
@@ -29,8 +29,8 @@ class VisitedOrdersMiddleware(
                     // never produces output downstream.
                     when (val item = action.item) {
                         is ReviewItem -> {
-                            val address = item.address
-                            addToVisitedOrders.recordOrder(address.orderId, address.serviceId)
+                            val order = item.order
+                            addToVisitedOrders.recordOrder(order.id, order.hash)
                         }
                     }
                 },

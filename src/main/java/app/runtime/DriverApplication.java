@@ -47,7 +47,7 @@ import com.getkeepsafe.relinker.ReLinker;
  * Application entry point. Static fields here are read elsewhere as process-wide location and
  * lifecycle flags.
  */
-public abstract class DriverApplication extends LocationTrackingApp {
+public abstract class DriverApplication extends LocationTrackingApp implements app.di.ComponentHolder {
 
     public static Location lastLocation;
     public static boolean debugMode;
@@ -354,5 +354,11 @@ public abstract class DriverApplication extends LocationTrackingApp {
         });
 
         SettingsRegistry.INSTANCE.apply(configurationApk.getSettings());
+    }
+
+    /** Feature components that screens look up by type: the edit-route screen's address picker. */
+    @Override
+    public java.util.Map<Class<?>, kotlin.jvm.functions.Function0<?>> getComponentProviders() {
+        return java.util.Collections.singletonMap(editroute.AddressPicker.class, com.priravik.feature.pick_address.ui.PickAddressPicker::new);
     }
 }

@@ -13,18 +13,18 @@ class NotificationOpenTracker(private val analyticsTracker: EventTracker) : Comm
         emitAll(flow<Any> {
             // The cast cannot fail because NotificationOpenFlow passes on only
             // NotificationOpenEvent values. This flow never emits, so nothing goes downstream.
-            when (val event = it as CanPlayVoice.NotificationOpenEvent) {
-                is CanPlayVoice.NotificationOpenEvent.PushNotificationOpen -> {
+            when (val event = it as QuabeRelCommand.ButtonCommands) {
+                is QuabeRelCommand.ButtonCommands.ByCodeButton -> {
                     analyticsTracker.track("pSystemNotificationOpen") {
-                        put("id", event.id)
+                        put("id", event.code)
                     }
                 }
-                is CanPlayVoice.NotificationOpenEvent.BannerNotificationOpen -> {
+                is QuabeRelCommand.ButtonCommands.ButtonPressed -> {
                     // Banner opens also send the id of the pressed button, and push opens send
                     // only the notification id.
                     analyticsTracker.track("bSystemNotificationOpen") {
-                        put("id", event.notification.id)
-                        put("buttonId", event.button.id)
+                        put("id", event.quabeRel.code)
+                        put("buttonId", event.button.title)
                     }
                 }
             }
@@ -40,7 +40,7 @@ class NotificationOpenTracker(private val analyticsTracker: EventTracker) : Comm
 
         private class NotificationFlowCollector(private val collector: FlowCollector<Any>) : FlowCollector<Any> {
             override suspend fun emit(value: Any) {
-                if (value is CanPlayVoice.NotificationOpenEvent) collector.emit(value)
+                if (value is QuabeRelCommand.ButtonCommands) collector.emit(value)
             }
         }
     }

@@ -10,8 +10,8 @@ import androidx.lifecycle.SavedStateHandle;
 import com.quararo.calsavo.activatepremium.PhotoRequirementsViewModel;
 
 import javax.inject.Provider;
-import app.calsavo.AnalyticsTracker;
-import app.calsavo.data.RemoteRepository;
+import analytics.AnalyticsTracker;
+import calsavo.CalsavoPhotoRequirementsRepository;
 
 /**
  * Creates a PhotoRequirementsViewModel for a given SavedStateHandle, resolving the context,
@@ -53,7 +53,7 @@ public final class ActivatePremiumStateFactory {
         AnalyticsTracker analyticsTracker = (AnalyticsTracker) analyticsValue;
         Object repositoryValue = photoRequirementsRepository.get();
         Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
-        return factoryCreator.create(stateHandle, context, analyticsTracker, (RemoteRepository) repositoryValue);
+        return factoryCreator.create(stateHandle, context, analyticsTracker, (CalsavoPhotoRequirementsRepository) repositoryValue);
     }
 
     public static final class Creator {
@@ -74,7 +74,7 @@ public final class ActivatePremiumStateFactory {
         /**
          * All four arguments are checked for null before the view model is built.
          */
-        public final PhotoRequirementsViewModel create(SavedStateHandle stateHandle, Context appContext, AnalyticsTracker analytics, RemoteRepository photoRequirementsRepository) {
+        public final PhotoRequirementsViewModel create(SavedStateHandle stateHandle, Context appContext, AnalyticsTracker analytics, CalsavoPhotoRequirementsRepository photoRequirementsRepository) {
             Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
             Intrinsics.checkNotNullParameter(appContext, "appContext");
             Intrinsics.checkNotNullParameter(analytics, "analytics");

@@ -5,6 +5,9 @@ import android.app.Activity;
 import app.di3.ActivityComponentLookup;
 import app.di3.Component;
 import app.di3.ComponentResolver;
+import dagger.internal.Preconditions;
+import ui.base.ActivityInjector;
+import ui.base.BaseInjectedActivity;
 
 /**
  * Builds the edit-route component for an activity.
@@ -31,11 +34,11 @@ public final class EditRouteNavigator implements ActivityComponentLookup {
   public Component createDestination(Activity destination) {
 
     // The parent component found for the activity must implement EditRouteDependencies. Otherwise
-    // the cast throws, and a null result is rejected by component(...).
-    EditRouteSubcomponent component  = EditRouteComponent
-            .builder()
-            .component(((EditRouteDependencies) ComponentResolver.resolveComponent(destination)))
-            .build();
+    // the cast throws, and a null result is rejected by checkNotNull. The registered
+    // EditRouteActivity builds its store itself from the members injected here (EditRouteComponent
+    // is the other version's component, which injects a view-model factory instead).
+    EditRouteDependencies parent = Preconditions.checkNotNull((EditRouteDependencies) ComponentResolver.resolveComponent(destination));
+    EditRouteSubcomponent component = activity -> ActivityInjector.injectParentMembers((BaseInjectedActivity) activity, parent);
 
     return component;
   }

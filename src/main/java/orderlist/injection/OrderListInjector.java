@@ -5,7 +5,7 @@ import app.orders2.OrderListStoreFactory;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Navigator;
+import orderlist.OrderListNavigator;
 
 import com.priravik.feature.order_list.list.ui.OrderListActivity;
 
@@ -20,7 +20,7 @@ public abstract class OrderListInjector {
         Companion.injectStoreFactory(instance, storeFactory);
     }
 
-    public static final void injectNavigator(OrderListActivity instance, Navigator navigator) {
+    public static final void injectNavigator(OrderListActivity instance, OrderListNavigator navigator) {
         Companion.injectNavigator(instance, navigator);
     }
 
@@ -54,7 +54,7 @@ public abstract class OrderListInjector {
             instance.setAutoIconViewModelProvider(autoIconViewModelProvider);
         }
 
-        public final void injectNavigator(OrderListActivity instance, Navigator navigator) {
+        public final void injectNavigator(OrderListActivity instance, OrderListNavigator navigator) {
             Intrinsics.checkNotNullParameter(instance, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             instance.setNavigator(navigator);

@@ -28,7 +28,7 @@ public final class SearchDestinationFactory implements AppScreenComponent {
 
     public Component createDestination(Fragment destination) {
         Intrinsics.checkNotNullParameter(destination, "destination");
-        var builder = SettingValue.builder();
+        var builder = SharedIntercityOrderListComponent.builder();
 
         // Parent lookup order: registered parent fragments, then the activity, then the context.
         IntercityAppComponent parent;

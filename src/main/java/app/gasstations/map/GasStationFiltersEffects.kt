@@ -26,17 +26,17 @@ class GasStationFiltersEffects(
      * when a newer action arrives.
      */
     override fun transform(commands: Flow<Any>): Flow<Any> = commands
-        .filterIsInstance<OrderAction.UpdateFilters>()
+        .filterIsInstance<GasStationsMapCommand.UpdateFilters>()
         .debounce(TimeUnit.MILLISECONDS.toMillis(300))
         .distinctUntilChanged()
         .transformLatest { action ->
             flow {
                 // Started goes out before the call, so a failure still follows a Started result.
-                emit(MapEvent.MapResult.UpdateFiltersStarted)
+                emit(MapEvent.MapResult.UpdateFiltersStarted.instance)
                 val result = updateGasStationFiltersStatus.update(action.filters)
-                emit(MapEvent.MapResult.UpdateFiltersSucceeded(result))
+                emit(MapEvent.MapResult.UpdateFiltersFinished(result, null))
             }
-                .catch { if (it is Exception) emit(MapEvent.MapResult.UpdateFiltersFailed(it)) }
+                .catch { if (it is Exception) emit(MapEvent.MapResult.UpdateFiltersCaughtError(it)) }
                 .let { emitAll(it) }
         }
 }

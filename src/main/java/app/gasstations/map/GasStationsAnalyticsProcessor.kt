@@ -3,18 +3,17 @@ package app.gasstations.map
 import app.analytics3.EventTracker
 import app.analytics3.track
 import app.analytics4.MapZoom
-import app.context.distanceBetween
+import app.context.GeoDistanceKt
 import app.di3.getValue
 import app.di3.DepsProvider
-import app.di3.invoke
 import app.gasstations.map.GasStationsMapCommand.Analytics.ClickOnStationCard
 import app.gasstations.map.GasStationsMapCommand.Analytics.ClickOnStationDetailedInfo
 import app.gasstations.map.GasStationsMapCommand.Analytics.LoadStationsFailResetFilter
 import app.gasstations.map.GasStationsMapCommand.Analytics.LoadStationsFailed
 import app.gasstations.map.GasStationsMapCommand.Analytics.LoadStationsSucceeded
 import app.gasstations.map.GasStationsMapCommand.Analytics.Open
-import app.mvi.Processor
-import com.priravik.model.current_position.GetCurrentPosition
+import app.lifecycle3.CommandTransformer
+import app.position.PositionReader
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
@@ -27,10 +26,10 @@ import kotlinx.coroutines.flow.transformLatest
  */
 class GasStationsAnalyticsProcessor(
     private val analyticsTracker: EventTracker,
-    private val getCurrentPositionLazy: DepsProvider<GetCurrentPosition>
-) : Processor {
+    private val getCurrentPositionLazy: DepsProvider<PositionReader>
+) : CommandTransformer<Any, Any> {
 
-    private val getCurrentPosition: GetCurrentPosition by getCurrentPositionLazy
+    private val getCurrentPosition: PositionReader by getCurrentPositionLazy
 
     override fun transform(commands: Flow<Any>): Flow<Any> {
         // transformLatest means a new analytics command cancels tracking still running for the
@@ -49,10 +48,10 @@ class GasStationsAnalyticsProcessor(
                     is LoadStationsSucceeded -> {
                         // Only visible stations count; with none visible, "ids" is sent as an
                         // empty string.
-                        val usefulStations = command.stations.filter { it.isVisible }
+                        val usefulStations = command.stations.filter { it.isSelected }
                         analyticsTracker.track("cMapFuel") {
                             put("ids", usefulStations.joinToString(",") {
-                                it.id
+                                it.code
                             })
                         }
                     }
@@ -62,36 +61,36 @@ class GasStationsAnalyticsProcessor(
                     is LoadStationsFailed -> {
                         // Same visibility filter and comma-joined id list as the success event, so
                         // both report comparable station sets.
-                        val usefulStations = command.stations.filter { it.isVisible }
+                        val usefulStations = command.stations.filter { it.isSelected }
                         analyticsTracker.track("cMapFuelFail") {
                             put("ids", usefulStations.joinToString(",") {
-                                it.id
+                                it.code
                             })
                         }
                     }
                     is ClickOnStationDetailedInfo -> {
                         // Without a current position the event is dropped entirely; no fallback is
                         // tracked.
-                        val destinationPoint = getCurrentPosition() ?: return@flow
+                        val destinationPoint = getCurrentPosition.currentPosition() ?: return@flow
                         val station = command.station
                         analyticsTracker.track("bMapFuelStationMap") {
-                            put("id", station.id)
+                            put("id", station.uid)
                             put(
                                 "kmto",
-                                MapZoom.toZoomLevel(station.position.distanceBetween(destinationPoint) / 1000.0)
+                                MapZoom.toZoomLevel(GeoDistanceKt.haversineDistance(station.position.latitude, station.position.longitude, destinationPoint.latitude, destinationPoint.longitude) / 1000.0)
                             )
                         }
                     }
                     is ClickOnStationCard -> {
                         // Card clicks also need a current position; without one nothing is
                         // tracked.
-                        val destinationPoint = getCurrentPosition() ?: return@flow
+                        val destinationPoint = getCurrentPosition.currentPosition() ?: return@flow
                         val station = command.station
                         analyticsTracker.track("bMapFuelStation") {
-                            put("id", station.id)
+                            put("id", station.uid)
                             put(
                                 "kmto",
-                                MapZoom.toZoomLevel(station.position.distanceBetween(destinationPoint) / 1000.0)
+                                MapZoom.toZoomLevel(GeoDistanceKt.haversineDistance(station.position.latitude, station.position.longitude, destinationPoint.latitude, destinationPoint.longitude) / 1000.0)
                             )
                         }
                     }

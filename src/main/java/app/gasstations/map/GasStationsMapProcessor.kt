@@ -2,12 +2,12 @@ package app.gasstations.map
 
 import app.di3.getValue
 import app.di3.DepsProvider
-import app.di3.invoke
-import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsFailed
-import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsStarted
-import app.gasstations.map.GasStationsMapResult.Stations.LoadStationsSucceeded
-import app.mvi.Processor
-import com.priravik.feature.gas_stations.stations_map.model.GetGasStationList
+import app.gasstations.map.MapEvent.MapResult.LoadStationsCaughtError
+import app.gasstations.map.MapEvent.MapResult.LoadStationsFinished
+import app.gasstations.map.MapEvent.MapResult.LoadStationsStarted
+import app.lifecycle3.CommandTransformer
+import app.model.ride.GasStationsInteractor
+import app.model.ride.Ride
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
 class GasStationsMapProcessor(
-    private val getGasStationListLazy: DepsProvider<GetGasStationList>
-) : Processor {
+    private val getGasStationListLazy: DepsProvider<GasStationsInteractor>
+) : CommandTransformer<Any, Any> {
 
     /**
      * Resolved on first use through the provider, not at construction.
@@ -29,14 +29,14 @@ class GasStationsMapProcessor(
         // only results for the latest position reach the flow.
         return commands.filterIsInstance<GasStationsMapCommand.LoadStations>().transformLatest { command ->
             emitAll(flow {
-                emit(LoadStationsStarted)
-                val stations = getGasStationList(command.position)
-                emit(LoadStationsSucceeded(stations, command.position))
+                emit(LoadStationsStarted.instance)
+                val stations = getGasStationList.fetchGasStations(command.position) as Ride
+                emit(LoadStationsFinished(stations, command.position))
             }.catch { e ->
                 if (e is Exception) {
                     // Only Exception is turned into a failure result; other Throwables, including
                     // cancellation errors, are swallowed without emitting anything.
-                    emit(LoadStationsFailed(e))
+                    emit(LoadStationsCaughtError(e))
                 }
             })
         }

@@ -27,8 +27,8 @@ public final class MapStoreFactory {
       // Mask 15 sets every field to its default: empty request states, empty selectedUid and no
       // load position.
       GasStationsMapState initialState = new GasStationsMapState((AcceptRequestFormState)null, (AcceptRequestFormState)null, (String)null, (Position)null, 15, (DefaultConstructorMarker)null);
-      // Filters are updated as soon as the store starts, with no intent needed.
-      List initialEffects = CollectionsKt.listOf(MapEffect.Command.UpdateFilters.instance);
+      // The screen opening is tracked as soon as the store starts, with no intent needed.
+      List initialEffects = CollectionsKt.listOf(GasStationsMapCommand.Analytics.Open.INSTANCE);
       // The handler set is copied into a list because the factory takes a List; the iteration
       // order is whatever the set gives.
       return StoreFactory.create(initialState, initialEffects, CollectionsKt.toList(this.handlers), new OrderEffectHandler());

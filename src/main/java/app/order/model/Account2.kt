@@ -17,6 +17,7 @@ class Account2 {
         object Manual : Promotion("MANUAL")
         object Auto : Promotion("AUTO")
         object CalsavoPremium : Promotion("CALSAVO_PREMIUM")
+        object Locked : Promotion("LOCKED")
 
         override fun toString(): String = value
 
@@ -24,7 +25,7 @@ class Account2 {
             /** The promotion with this string form, ignoring case, or null when none has it. */
             @JvmStatic
             fun parse(value: String): Promotion? =
-                listOf(Regular, PromoCode, Bonus, Manual, Auto, CalsavoPremium)
+                listOf(Regular, PromoCode, Bonus, Manual, Auto, CalsavoPremium, Locked)
                     .firstOrNull { it.value.equals(value, ignoreCase = true) }
         }
     }

@@ -147,11 +147,11 @@ public abstract class ActivatePremiumDirections {
       private Companion() {
       }
 
-      public final NavDirections actionPreviewToSelectPhotoSource(String upgradeType, String photoCode, String promotion) {
+      public static NavDirections actionPreviewToSelectPhotoSource(String upgradeType, String photoCode, String promotion) {
          return new ActivatePremiumDirections.ActionPreviewToSelectPhotoSource(upgradeType, photoCode, promotion);
       }
 
-      public final NavDirections actionPreviewToStart(String upgradeType, String promotion) {
+      public static NavDirections actionPreviewToStart(String upgradeType, String promotion) {
          return new ActivatePremiumDirections.ActionPreviewToStart(upgradeType, promotion);
       }
    }

@@ -13,20 +13,28 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
-import entity.filterUnknownStatus
+import app.calsavo.entity.FileLoadStatesKt
+import app.calsavo.entity.RejectFileEntity
+import app.calsavo.entity.PhotoRequirementsEntity
+import app.calsavo.entity.FileLoadStateEntity
 import push.host.PushHostViewModel as AppEvent
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
 import app.http2.HttpService
+import app.json.JsonProvider
+import calsavo.process
+import kotlinx.serialization.serializer
 import identity.model.CalsavoPersonalInfo
 import identity.model.PhotoUrl
 import lifecycle.ext.SingleLiveEvent
 import lifecycle.ext.combineLatest
 import app.contact.model.FileSource
 import app.contact.model.UrlSource
-import requirements.PhotoRequirementsRepository
+import calsavo.CalsavoPhotoRequirementsRepository as PhotoRequirementsRepository
 import analytics.AnalyticsTracker
 import ui.base2.BaseViewModel
-import upload.PhotoUploadFactory
-import upload.UploadStateFactory
+import app.driver.FileUploader as PhotoUploadFactory
+import app.driver.DriverPhoneCache as UploadStateFactory
 
 internal class ActivatePremiumViewModel @AssistedInject constructor(
     @Assisted("upgradeType") private val _upgradeType: String,
@@ -40,12 +48,12 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
 ) : BaseViewModel() {
 
     // region Тип апгрейда и промо-состояние из входных параметров
-    private val upgradeType = UpgradeMode.from(_upgradeType)
+    private val upgradeType = UpgradeMode.Companion.fromValue(_upgradeType)
     /**
      * Both inputs are parsed once, and every later branch relies on these parsed values rather
      * than on the raw strings.
      */
-    private val promotionState = Promotion.from(promotion)
+    private val promotionState = Promotion.parse(promotion)
 
     // endregion
 
@@ -56,17 +64,17 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
      * One-shot events are delivered once rather than replayed on each new observation.
      */
     private val _close = SingleLiveEvent<Unit>()
-    val closeEvents: LiveData<Unit> = _close
+    val dismissEvents: LiveData<Unit> = _close
 
     // События, публикуемые при нажатии на фото
-    internal val _messages = SingleLiveEvent<String>()
-    val messages: LiveData<String> = _messages
+    internal val _messages = SingleLiveEvent<Unit>()
+    val messages: LiveData<Unit> = _messages
 
-    internal val _photoPathEvents = SingleLiveEvent<String>()
-    val photoPathEvents: LiveData<String> = _photoPathEvents
+    internal val _photoPathEvents = SingleLiveEvent<Pair<RequirementCode, String>>()
+    val showMessages: LiveData<Pair<RequirementCode, String>> = _photoPathEvents
 
-    internal val _photoItemEvents = SingleLiveEvent<CalsavoPremiumItem>()
-    val photoItemEvents: LiveData<CalsavoPremiumItem> = _photoItemEvents
+    internal val _photoItemEvents = SingleLiveEvent<RequirementCode>()
+    val closeEvents: LiveData<RequirementCode> = _photoItemEvents
 
     private val _done = SingleLiveEvent<String?>()
     val doneEvents: LiveData<String?> = _done
@@ -79,11 +87,11 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
     private var selfiePhoto: PhotoUrl? = null
 
     // region Загрузчики фотографий
-    private val primaryPhotoUploader = PhotoUploader(uploads, uploadStates)
-    private val secondaryPhotoUploader = PhotoUploader(uploads, uploadStates)
-    private val thirdPhotoUploader = PhotoUploader(uploads, uploadStates)
-    private val fourthPhotoUploader = PhotoUploader(uploads, uploadStates)
-    private val fifthPhotoUploader = PhotoUploader(uploads, uploadStates)
+    private val primaryPhotoUploader = PhotoUploadViewModel(uploads, uploadStates)
+    private val secondaryPhotoUploader = PhotoUploadViewModel(uploads, uploadStates)
+    private val thirdPhotoUploader = PhotoUploadViewModel(uploads, uploadStates)
+    private val fourthPhotoUploader = PhotoUploadViewModel(uploads, uploadStates)
+    private val fifthPhotoUploader = PhotoUploadViewModel(uploads, uploadStates)
     // endregion
 
     // Ручной апгрейд
@@ -92,46 +100,41 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
     /**
      * This becomes true as soon as any personal info is set, whether it is complete or not.
      */
-    private val hasPersonalInfo = _state.map { it != null }
+    private val hasPersonalInfo = _state.map(BuildInitialState)
 
     // region Объединение статусов загрузки фотографий
     private val mergedState1 = primaryPhotoUploader.state.combineLatest(
         secondaryPhotoUploader.state
-    ) { first, second -> first.notNullItems(second) }
+    ) { first, second -> PairNonNullItems(first, second) }
 
     private val mergedState2 = thirdPhotoUploader.state.combineLatest(
         fourthPhotoUploader.state
-    ) { third, fourth -> third.notNullItems(fourth) }
+    ) { third, fourth -> PairNonNullItemsAlternate(third, fourth) }
 
     /**
      * The upgrade mode decides which uploaders gate submission. Auto uses the first, second and
      * fifth uploaders. Every other mode uses the third and fourth uploaders plus whether personal
      * info is present.
      */
-    val canUpload = if (upgradeType == UpgradeMode.Auto) {
+    val canUpload = if (upgradeType == UpgradeMode.Auto.INSTANCE) {
         mergedState1.combineLatest(fifthPhotoUploader.state) { state1, fifthPhoto ->
-            state1.notNullItems(fifthPhoto)
+            AppendNullableItem(state1, fifthPhoto)
         }
     } else {
         mergedState2.combineLatest(hasPersonalInfo) { state2, hasInfo ->
-            state2.notNullItems(hasInfo)
+            AppendNullableItemAlternate(state2, hasInfo)
         }
     }
     // endregion
 
     // region Работать с сообщением как состоянием
     private val messageText = MutableLiveData<String>()
-    val messages2: LiveData<String> = messageText
+    val messageTexts: LiveData<String> = messageText
     // endregion
 
     // region Доступна ли отправка запроса на активацию статуса
-    val submitReady = messages2.combineLatest(canUpload) {
-            message, canUploadItems ->
-            message.isNullOrBlank() && !canUploadItems
-        }
-        .combineLatest(loading) { isEnabled, isLoading ->
-            isEnabled && !isLoading
-        }
+    val submitReady = messageTexts.combineLatest(canUpload, HasBlankTitleAndReadyItems)
+        .combineLatest(loading, IsFirstTrueSecondNotTrue)
     // endregion
 
     init {
@@ -141,8 +144,8 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
             // The promotion overrides the constructor's upgrade type when choosing which photo
             // requirements to load; only other promotion states fall back to upgradeType.
             when (promotionState) {
-                is Promotion.Manual -> loadPhotos(UpgradeMode.Manual)
-                is Promotion.Auto -> loadPhotos(UpgradeMode.Auto)
+                is Promotion.Manual -> loadPhotos(UpgradeMode.Manual.INSTANCE)
+                is Promotion.Auto -> loadPhotos(UpgradeMode.Auto.INSTANCE)
                 else -> loadPhotos(upgradeType)
             }
 
@@ -152,18 +155,18 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
             // returned file is routed to the same uploader that loadPhotos configured for its
             // code, so requirements must already be set before this point.
             if (state is Promotion.Manual || state is Promotion.Auto) {
-                val dto = httpClient.get<CalsavoRejectReasonDto>(
-                    path = "api/v1/calsavo/account/upgrade/failed-info",
-                ).body()
+                val dto = httpClient.execute("api/v1/calsavo/account/upgrade/failed-info", HttpRequestBuilder().apply {
+                    method = HttpMethod.GET
+                }).process(httpClient.responseHandler, serializer<CalsavoRejectReasonDto>())
                 val data = dto.toEntity()
 
-                for (file in data.files) {
+                for (file in data.files as List<RejectFileEntity>) {
                     if (file.isRejected) {
                         analytics.trackRejectedField(file.code.toString())
                     }
 
                     when (file.code) {
-                        RequirementCode.AutoDriverWithId -> {
+                        is RequirementCode.AutoDriverWithId -> {
                             // The preview and source URLs are kept so that resolveItemPath can
                             // later open the source image for this slot.
                             documentPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
@@ -177,7 +180,7 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                             }
                         }
 
-                        RequirementCode.AutoIdCard -> {
+                        is RequirementCode.AutoIdCard -> {
                             passportPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
                             if (file.isRejected) {
                                 secondaryPhotoUploader.submitUrl(file.previewUrl)
@@ -186,7 +189,7 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                             }
                         }
 
-                        RequirementCode.AutoSelfie -> {
+                        is RequirementCode.AutoSelfie -> {
                             selfiePhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
                             if (file.isRejected) {
                                 fifthPhotoUploader.submitUrl(file.previewUrl)
@@ -195,7 +198,7 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                             }
                         }
 
-                        RequirementCode.Driver -> {
+                        is RequirementCode.Driver -> {
                             addressPhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
                             if (file.isRejected) {
                                 thirdPhotoUploader.submitUrl(file.previewUrl)
@@ -204,7 +207,7 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                             }
                         }
 
-                        RequirementCode.IdCard -> {
+                        is RequirementCode.IdCard -> {
                             signaturePhoto = PhotoUrl(file.previewUrl, file.sourceUrl)
                             if (file.isRejected) {
                                 fourthPhotoUploader.submitUrl(file.previewUrl)
@@ -229,9 +232,9 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                 return@launchSafe
             }
 
-            val dto = httpClient.get<CalsavoPersonalInfoDto>(
-                path = "api/v1/calsavo/upgrade/personal-data",
-            ).body()
+            val dto = httpClient.execute("api/v1/calsavo/upgrade/personal-data", HttpRequestBuilder().apply {
+                method = HttpMethod.GET
+            }).process(httpClient.responseHandler, serializer<CalsavoPersonalInfoDto>())
 
             val info = dto.toDomain()
             // region Неполные данные пользователя
@@ -252,21 +255,21 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
      * that uploader unconfigured.
      */
     private suspend fun loadPhotos(upgradeType: UpgradeMode) {
-        photoRequirementsRepository.loadRequirements(upgradeType).items.forEach {
+        (photoRequirementsRepository.getPhotoRequirements(upgradeType).items as List<PhotoRequirementsEntity>).forEach {
             when (it.code) {
-                RequirementCode.AutoDriverWithId ->
+                is RequirementCode.AutoDriverWithId ->
                     primaryPhotoUploader.setPhotoRequirements(it)
 
-                RequirementCode.AutoIdCard ->
+                is RequirementCode.AutoIdCard ->
                     secondaryPhotoUploader.setPhotoRequirements(it)
 
-                RequirementCode.AutoSelfie ->
+                is RequirementCode.AutoSelfie ->
                     fifthPhotoUploader.setPhotoRequirements(it)
 
-                RequirementCode.Driver ->
+                is RequirementCode.Driver ->
                     thirdPhotoUploader.setPhotoRequirements(it)
 
-                RequirementCode.IdCard ->
+                is RequirementCode.IdCard ->
                     fourthPhotoUploader.setPhotoRequirements(it)
 
                 is RequirementCode.UnknownCode -> {}
@@ -291,11 +294,11 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
                 // Item codes map to the stored photos by slot, and the pairing does not follow
                 // their names. PortraitPhoto uses the AutoDriverWithId photo, DocumentPhoto the
                 // IdCard photo, and SelfieWithDocument the Driver photo.
-                CalsavoPremiumItem.PremiumCode.PortraitPhoto -> documentPhoto?.detail
-                CalsavoPremiumItem.PremiumCode.PhotoKtp -> passportPhoto?.detail
-                CalsavoPremiumItem.PremiumCode.SelfieAuto -> selfiePhoto?.detail
-                CalsavoPremiumItem.PremiumCode.DocumentPhoto -> signaturePhoto?.detail
-                CalsavoPremiumItem.PremiumCode.SelfieWithDocument -> addressPhoto?.detail
+                is CalsavoPremiumItem.PremiumCode.PortraitPhoto -> documentPhoto?.detail
+                is CalsavoPremiumItem.PremiumCode.PhotoKtp -> passportPhoto?.detail
+                is CalsavoPremiumItem.PremiumCode.SelfieAuto -> selfiePhoto?.detail
+                is CalsavoPremiumItem.PremiumCode.DocumentPhoto -> signaturePhoto?.detail
+                is CalsavoPremiumItem.PremiumCode.SelfieWithDocument -> addressPhoto?.detail
                 else -> null
             } ?: preview.url.toString()
         }
@@ -325,11 +328,11 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
             analytics.trackPhotoUpload(upgradeType, photoCode, isRetake)
             // endregion
             when (photoCode) {
-                RequirementCode.AutoDriverWithId -> primaryPhotoUploader.uploadFile(path)
-                RequirementCode.AutoIdCard -> secondaryPhotoUploader.uploadFile(path)
-                RequirementCode.AutoSelfie -> fifthPhotoUploader.uploadFile(path)
-                RequirementCode.Driver -> thirdPhotoUploader.uploadFile(path)
-                RequirementCode.IdCard -> fourthPhotoUploader.uploadFile(path)
+                is RequirementCode.AutoDriverWithId -> primaryPhotoUploader.uploadFile(path)
+                is RequirementCode.AutoIdCard -> secondaryPhotoUploader.uploadFile(path)
+                is RequirementCode.AutoSelfie -> fifthPhotoUploader.uploadFile(path)
+                is RequirementCode.Driver -> thirdPhotoUploader.uploadFile(path)
+                is RequirementCode.IdCard -> fourthPhotoUploader.uploadFile(path)
                 else -> {}
             }
 
@@ -360,13 +363,23 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
 
             _isLoading.value = true
 
-            val dto = httpClient.post<CalsavoUpgradeDto>(
-                path = "api/v1/calsavo/account/upgrade/${upgradeType.value}/request",
-            ) {
+            val dto = httpClient.execute("api/v1/calsavo/account/upgrade/${upgradeType.value}/request", HttpRequestBuilder().apply {
+                method = HttpMethod.POST
                 // Auto sends an empty body. Every other mode sends the personal info, so a
                 // non-Manual, non-Auto mode with a null state would fail here and reach postError.
-                setBody(if (upgradeType is UpgradeMode.Auto) CalsavoUpgradeBody() else CalsavoUpgradeBody.of(personalInfo!!))
-            }.body()
+                body = JsonProvider.createJson().encodeToString(
+                    serializer<CalsavoUpgradeBody>(),
+                    if (upgradeType is UpgradeMode.Auto) CalsavoUpgradeBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0xFFFF, null) else personalInfo!!.let {
+                        // The fields that CalsavoUpgradeBody's companion of(info) copies.
+                        CalsavoUpgradeBody(
+                            it.firstName, it.lastName, it.idCard.type, it.idCard.number, it.idCard.expiredDate,
+                            it.birthdayInfo.place, it.birthdayInfo.date, it.occupation, it.gender, it.nationality,
+                            it.religion, it.maritalStatus, it.residence.address, it.residence.district,
+                            it.residence.village, it.residence.postalCode
+                        )
+                    }
+                )
+            }).process(httpClient.responseHandler, serializer<CalsavoUpgradeDto>())
 
             _isLoading.value = false
 
@@ -379,21 +392,21 @@ internal class ActivatePremiumViewModel @AssistedInject constructor(
 
             // On failure, only the uploaders named in the response with a known status are asked
             // to retry. The server message is then published, and it may be null.
-            dto.toEntity().filterUnknownStatus().forEach {
+            (FileLoadStatesKt.filterUnknownStatus(dto.toEntity_XjsFRrg()) as List<FileLoadStateEntity>).forEach {
                 when (it.code) {
-                    RequirementCode.AutoDriverWithId ->
+                    is RequirementCode.AutoDriverWithId ->
                         primaryPhotoUploader.retry()
 
-                    RequirementCode.AutoIdCard ->
+                    is RequirementCode.AutoIdCard ->
                         secondaryPhotoUploader.retry()
 
-                    RequirementCode.AutoSelfie ->
+                    is RequirementCode.AutoSelfie ->
                         fifthPhotoUploader.retry()
 
-                    RequirementCode.Driver ->
+                    is RequirementCode.Driver ->
                         thirdPhotoUploader.retry()
 
-                    RequirementCode.IdCard ->
+                    is RequirementCode.IdCard ->
                         fourthPhotoUploader.retry()
 
                     is RequirementCode.UnknownCode -> {}

@@ -11,12 +11,13 @@ internal object BuildInitialState : Lambda<CalsavoPremiumItem>(1), Function1<Cal
      */
     override fun invoke(info: CalsavoPersonalInfo?): CalsavoPremiumItem =
         CalsavoPremiumItem(
-            code = CalsavoPremiumItem.PremiumCode.PremiumCodeNone,
-            preview = IconResourceEntity(IconResourceEntity.IconName.PersonalInfo),
-            status = if (info != null && info.isFilled) {
-                CalsavoPremiumItem.PremiumStatus.Completed
+            CalsavoPremiumItem.PremiumCode.PremiumCodeNone.INSTANCE,
+            IconResourceEntity(IconResourceEntity.IconName.IconNameVariantB),
+            if (info != null && info.isFilled) {
+                CalsavoPremiumItem.PremiumStatus.PremiumStatusA.INSTANCE
             } else {
-                CalsavoPremiumItem.PremiumStatus.Required
-            }
+                CalsavoPremiumItem.PremiumStatus.PremiumStatusB.INSTANCE
+            },
+            null
         )
 }

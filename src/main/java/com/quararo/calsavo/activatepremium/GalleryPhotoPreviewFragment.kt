@@ -13,24 +13,24 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.navigation.fragment.navArgs
 import ui.base2.BaseFragment
 import app.upgrade.BitmapLoader
-import common.R as CommonR
+import com.priravik.driver.R as CommonR
 import databinding.FragmentGalleryPhotoPreviewBinding
 import app.calsavo.entity.PhotoRequirementsEntity
-import image.applyImage
+import image.fitToImage
 import javax.inject.Inject
-import calsavo.R
+import app.camera5.LayoutIds
 import app.ui.extensions.navigateSafely
-import app.binding8.ActivityUtils
+import extensions.ActivityExtensions
 import app.context.ContextUtils
-import utils.setupToolbar
-import utils.showFragmentSnackbar
+import app.context.setupToolbar
+import app.context.showFragmentSnackbar
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Screen for previewing and confirming a photo selected from the gallery before uploading.
  * Displays the chosen image, its requirements, error messages, and navigation actions for confirming or cancelling.
  */
-class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo_preview) {
+class GalleryPhotoPreviewFragment : BaseFragment(LayoutIds.fragmentGalleryPhotoPreview) {
 
     @Inject
     lateinit var viewModelFactory: PhotoRequirementsViewModel.Factory
@@ -69,20 +69,20 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
     private fun onPhotoRequirements() {
         binding.cancelButton.setOnClickListener {
             val dir =
-                GalleryPhotoPreviewFragmentDirections.actionCancel(args.galleryFilePath, args.photoCode, args.promotion)
+                ActivatePremiumDirections.Companion.actionPreviewToSelectPhotoSource(args.upgradeType, args.photoCode, args.promotion)
             navigateSafely(dir)
         }
 
         // Both buttons are disabled while loading so cancel and confirm cannot fire during a
         // request.
-        photoRequirementsViewModel.getLoading().observe(viewLifecycleOwner) { isLoading ->
+        photoRequirementsViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             binding.cancelButton.isEnabled = !isLoading
             binding.bOk.isEnabled = !isLoading
         }
     }
 
     private fun observeErrors() {
-        photoRequirementsViewModel.getResult().observe(viewLifecycleOwner) { error ->
+        photoRequirementsViewModel.result.observe(viewLifecycleOwner) { error ->
             ContextUtils.getErrorMessage(requireContext(), error)?.let { message ->
                 showFragmentSnackbar(message)
             }
@@ -90,7 +90,7 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
     }
 
     private fun observePhotoPath() {
-        photoRequirementsViewModel.getPhotoPathState().observe(viewLifecycleOwner) { path ->
+        photoRequirementsViewModel.photoPathState.observe(viewLifecycleOwner) { path ->
             if (!path.isNullOrBlank()) {
                 // launchWhenStarted defers the load until the fragment is at least STARTED, so
                 // binding is only touched while the view is shown; a new path emission starts
@@ -98,7 +98,7 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
                 lifecycleScope.launchWhenStarted {
                     val bitmap = BitmapLoader.loadBitmap(path)
                     bitmap?.let {
-                        binding.ivPreview.applyImage(it, false)
+                        binding.ivPreview.fitToImage(it, false)
                         binding.ivPreview.setImageBitmap(it.bitmap)
                     }
                 }
@@ -109,8 +109,8 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
                 binding.bOk.setOnClickListener {
                     // Upload runs on the activity-scoped view model so it outlives this fragment
                     // after navigating away to the confirm destination.
-                    activatePremiumViewModel.uploadPhoto(path, PhotoRequirementsEntity.Type.from(args.photoCode), true)
-                    val action = GalleryPhotoPreviewFragmentDirections.actionConfirm(args.galleryFilePath, args.promotion)
+                    activatePremiumViewModel.uploadPhoto(path, PhotoRequirementsEntity.RequirementCode.Companion.fromCode(args.photoCode), true)
+                    val action = ActivatePremiumDirections.Companion.actionPreviewToStart(args.upgradeType, args.promotion)
                     navigateSafely(action)
                 }
             }
@@ -118,21 +118,21 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
     }
 
     private fun observeRequirementsTitle() {
-        photoRequirementsViewModel.getStatus().observe(viewLifecycleOwner) { status ->
-            binding.title.text = status?.getTitle().orEmpty()
+        photoRequirementsViewModel.status.observe(viewLifecycleOwner) { status ->
+            binding.title.text = status?.title.orEmpty()
         }
     }
 
     private fun observeToolbar() {
-        photoRequirementsViewModel.getStatus().observe(viewLifecycleOwner) { status ->
+        photoRequirementsViewModel.status.observe(viewLifecycleOwner) { status ->
             toolbar().setupToolbar(
-                status?.getCode().orEmpty(),
+                status?.code?.toString().orEmpty(),
                 { requireActivity().onBackPressed() }
             )
         }
         // A second loading observer drives the progress indicator separately from the button state
         // set elsewhere.
-        photoRequirementsViewModel.getLoading().observe(viewLifecycleOwner) { isLoading ->
+        photoRequirementsViewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             progressIndicator().visibility = if (isLoading) View.VISIBLE else View.GONE
         }
     }
@@ -140,7 +140,7 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
     /**
      * Snackbars are anchored above the OK button so they do not cover it.
      */
-    override fun anchorView(): View? {
+    override fun getHostView(): View? {
         return binding.bOk
     }
 
@@ -149,7 +149,7 @@ class GalleryPhotoPreviewFragment : BaseFragment(R.layout.fragment_gallery_photo
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        ActivityUtils.configure(requireActivity())
+        ActivityExtensions.setupActivity(requireActivity())
         observeToolbar()
         observePhotoPath()
         observeRequirementsTitle()

@@ -154,7 +154,7 @@ public final class GalleryPhotoPreviewFragmentArgs implements NavArgs {
        * Same rules as fromBundle, applied to a SavedStateHandle: three required non-null strings,
        * and promotion defaulting to "" only when the key is absent.
        */
-      public final GalleryPhotoPreviewFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+      public static GalleryPhotoPreviewFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
          String upgradeType;
          if (savedStateHandle.contains("upgradeType")) {
             upgradeType = savedStateHandle.get("upgradeType");

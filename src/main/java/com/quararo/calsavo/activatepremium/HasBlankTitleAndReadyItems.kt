@@ -10,7 +10,7 @@ internal object HasBlankTitleAndReadyItems : Lambda<Boolean>(2), Function2<Strin
      */
     override fun invoke(title: String?, items: List<CalsavoPremiumItem>?): Boolean =
         if (title.isNullOrBlank() && items != null) {
-            if (items.isEmpty()) true else items.all { it.status is CalsavoPremiumItem.PremiumStatus.Completed }
+            if (items.isEmpty()) true else items.all { it.status is CalsavoPremiumItem.PremiumStatus.PremiumStatusA }
         } else {
             false
         }

@@ -7,25 +7,26 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import databinding.FragmentPhotoPreviewBinding
-import display.keepScreenOn
+import extensions.ActivityExtensions
 import app.context.getErrorMessage
-import errors.showFragmentSnackbar
+import app.context.showFragmentSnackbar
 import image.fitToImage
 import javax.inject.Inject
-import calsavo.PhotoUpload
+import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.ui.extensions.navigateSafely
 import analytics.AnalyticsTracker
 import app.camera5.LayoutIds
 import ui.base2.BaseFragment
-import upgrade.PhotoPreviewArgs
-import upgrade.loadBitmap
+import app.upgrade.PhotoPreviewFragmentArgs
+import app.upgrade.BitmapLoader
+import kotlinx.coroutines.launch
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-class PhotoPreviewFragment : BaseFragment(layoutId = LayoutIds.fragmentPhotoPreview) {
+class PhotoPreviewFragment : BaseFragment(LayoutIds.fragmentPhotoPreview) {
 
     @Inject
     lateinit var analytics: AnalyticsTracker
-    private val args: PhotoPreviewArgs by navArgs()
+    private val args: PhotoPreviewFragmentArgs by navArgs()
     /**
      * Activity-scoped, so the photo saved here lands in the same view model instance that the
      * other screens of this activity use.
@@ -41,14 +42,14 @@ class PhotoPreviewFragment : BaseFragment(layoutId = LayoutIds.fragmentPhotoPrev
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().keepScreenOn()
-        analytics.trackPhotoPreviewOpened(args.photoGuide)
+        ActivityExtensions.setupActivity(requireActivity())
+        analytics.trackPhotoPreviewOpened(args.photoCode)
         observeErrors()
         loadPreviewImage()
         bindClickListeners()
     }
 
-    override fun anchorView(): View = binding.bOk
+    override fun getHostView(): View = binding.bOk
 
     private fun bindClickListeners() {
         with(binding) {
@@ -59,16 +60,16 @@ class PhotoPreviewFragment : BaseFragment(layoutId = LayoutIds.fragmentPhotoPrev
 
     private fun onCropClick(v: View) {
         with(requireActivity()) {
-            CalsavoCameraActivity.launch(this, args.photoGuide, args.requestCode, args.requirementId)
+            CalsavoCameraActivity.launcher.launch(this, args.photoCode, args.upgradeType, args.orientation)
         }
     }
 
     private fun onOkClick(v: View) {
-        val code = PhotoUpload.RequirementCode.from(args.photoGuide)
+        val code = RequirementCode.Companion.fromCode(args.photoCode)
         // The photo is saved before navigating away, while args and the view model are still
         // reachable from this fragment.
-        viewModel.savePhoto(args.photoPath, code, check = false)
-        with(PreviewToStartDirections.Companion.actionToStart(args.requestCode, args.photoSource)) {
+        viewModel.uploadPhoto(args.filePath, code, false)
+        with(PreviewToStartDirections.Companion.previewToStart(args.upgradeType, args.promotion)) {
             navigateSafely(this)
         }
     }
@@ -76,15 +77,15 @@ class PhotoPreviewFragment : BaseFragment(layoutId = LayoutIds.fragmentPhotoPrev
     private fun observeErrors() {
         // Tied to viewLifecycleOwner so the observer goes away with the view and a recreated view
         // does not stack a second one. Errors with no message show nothing.
-        viewModel.errors.observe(viewLifecycleOwner, Observer { error ->
+        viewModel.result.observe(viewLifecycleOwner, Observer { error ->
             requireContext().getErrorMessage(error)?.let { message -> showFragmentSnackbar(message) }
         })
     }
 
     private fun loadPreviewImage() {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // A null bitmap leaves the preview empty and shows no error.
-            val bitmap = loadBitmap(photoPath = args.photoPath) ?: return@c
+            val bitmap = BitmapLoader.loadBitmap(args.filePath) ?: return@launch
             // The view is sized to the image before the bitmap is set.
             binding.ivPreview.fitToImage(bmp = bitmap, isSquare = false)
             binding.ivPreview.setImageBitmap(bitmap.bitmap)

@@ -11,8 +11,8 @@ import app.context.copyUriToFile
 import app.context.createTimestampedTempFile
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import promotion.PromotionInfo.Promotion
-import repository.PhotoRequirementsRepository
+import app.order.model.Account2.Promotion
+import calsavo.CalsavoPhotoRequirementsRepository as PhotoRequirementsRepository
 import app.calsavo.entity.PhotoRequirementsEntity
 import app.calsavo.entity.UpgradeTypeEntity
 
@@ -26,8 +26,8 @@ class PhotoRequirementsViewModel(
     /**
      * Navigation arguments come from the saved state, so they survive process recreation.
      */
-    private val stateData = GalleryPhotoPreviewFragmentArgs.fromSavedStateHandle(stateHandle)
-    private val photoSource = Promotion.fromPromotion(stateData.promotion)
+    private val stateData = GalleryPhotoPreviewFragmentArgs.Companion.fromSavedStateHandle(stateHandle)
+    private val photoSource = Promotion.parse(stateData.promotion)
     private val loadingState = MutableLiveData(false)
 
     val loading: LiveData<Boolean> = loadingState
@@ -49,17 +49,15 @@ class PhotoRequirementsViewModel(
             withContext(Dispatchers.IO) {
                 val galleryFileUrl = stateData.galleryFilePath
                 val originalFileUri = Uri.parse(galleryFileUrl)
-                val timestampedTempFile = createTimestampedTempFile(
-                    context = appContext,
+                val timestampedTempFile = appContext.createTimestampedTempFile(
                     prefix = "IMG_",
                     suffix = ".jpg"
                 )
                 // If copying fails the path stays at its initial empty string, yet requirements
                 // are still fetched.
-                val file = if (copyUriToFile(
-                        context = appContext,
-                        sourceUri = originalFileUri,
-                        destinationFile = timestampedTempFile
+                val file = if (appContext.copyUriToFile(
+                        src = originalFileUri,
+                        dest = timestampedTempFile
                     )
                 ) {
                     timestampedTempFile
@@ -75,14 +73,14 @@ class PhotoRequirementsViewModel(
             // An active promotion forces manual mode and an expired one auto; otherwise the
             // navigation argument decides.
             val upgradeMode = when (photoSource) {
-                is Promotion.Active -> UpgradeTypeEntity.UpgradeMode.Manual
-                is Promotion.Expired -> UpgradeTypeEntity.UpgradeMode.Auto
-                else -> UpgradeTypeEntity.UpgradeMode.fromUpgradeType(
-                    upgradeType = stateData.upgradeType
+                is Promotion.Manual -> UpgradeTypeEntity.UpgradeMode.Manual.INSTANCE
+                is Promotion.Auto -> UpgradeTypeEntity.UpgradeMode.Auto.INSTANCE
+                else -> UpgradeTypeEntity.UpgradeMode.Companion.fromValue(
+                    stateData.upgradeType
                 )
             }
-            val requirements = photoRequirementsRepository.fetchRequirements(upgradeMode)
-            val currentRequirement = PhotoRequirementsEntity.RequirementCode.fromCode(stateData.photoCode)
+            val requirements = photoRequirementsRepository.getPhotoRequirements(upgradeMode)
+            val currentRequirement = PhotoRequirementsEntity.RequirementCode.Companion.fromCode(stateData.photoCode)
             // The result may be null, which status exposes as is.
             val photoRequirements = requirements.findRequirement(currentRequirement)
             statusState.setValue(photoRequirements)
@@ -98,7 +96,7 @@ class PhotoRequirementsViewModel(
         loadingState.setValue(false)
     }
 
-    interface PhotoRequirementsViewModelFactory {
+    interface Factory {
 
         fun create(stateHandle: SavedStateHandle): PhotoRequirementsViewModel
     }

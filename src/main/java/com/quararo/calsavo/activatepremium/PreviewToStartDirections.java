@@ -89,7 +89,7 @@ public abstract class PreviewToStartDirections {
       /**
        * Rejects null arguments before building the action.
        */
-      public final NavDirections previewToStart(String upgradeType, String promotion) {
+      public static NavDirections previewToStart(String upgradeType, String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(promotion, "promotion");
          return new PreviewToStartDirections.PreviewToStartAction(upgradeType, promotion);

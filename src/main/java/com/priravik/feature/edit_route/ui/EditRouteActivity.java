@@ -24,13 +24,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.priravik.feature.pick_address.model.waypoint.Waypoint;
 
-import adapters.AdapterBuilder;
-import adapters.DiffBuilder;
-import adapters.ItemDelegateBuilder;
-import adapters.ItemViewHolder;
-import adapters.SimpleListAdapter;
+import adapter.AdapterBuilder;
+import adapter.DelegateAdapter;
+import adapter.DelegateViewHolder;
+import adapter.DiffBuilder;
+import adapter.ViewHolderBuilder;
 
-import address.WaypointType;
+import app.route.WaypointType2;
 
 import ui.base.BaseActivity;
 
@@ -43,16 +43,16 @@ import databinding.WaypointItemBinding;
 
 import design.Drawables;
 
-import dialogs.MessageDialog;
+import app.analytics.orders.MessageDialog;
 
 import editroute.AddressPicker;
 import editroute.Layouts;
 
-import extensions.Bindings;
-import extensions.Errors;
-import extensions.IntentExtras;
-import extensions.Messages;
-import extensions.Toolbars;
+import app.context.ActivityExtKt;
+import app.context.ContextUtils;
+import app.context.IntentExtKt;
+import app.context.ToolbarUtils;
+import ui.toast.ToastHelper;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ import kotlin.properties.ReadOnlyProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import navigation.Intents;
+import intents.IntentExtensions;
 
 import presentation.EditRouteAction;
 import presentation.EditRouteNews;
@@ -144,22 +144,22 @@ public final class EditRouteActivity extends BaseActivity {
      */
     public final class TouchCallback extends ItemTouchHelper.Callback {
 
-        private final SimpleListAdapter adapter;
+        private final DelegateAdapter adapter;
         private boolean dragged;
 
         private final Handler handler;
 
-        public TouchCallback(SimpleListAdapter simpleListAdapter) {
+        public TouchCallback(DelegateAdapter simpleListAdapter) {
             Intrinsics.checkNotNullParameter(simpleListAdapter, "adapter");
             this.adapter = simpleListAdapter;
             this.handler = new Handler(Looper.getMainLooper());
         }
 
         private static final void clearView$lambda$7(TouchCallback touchCallback) {
-            SimpleListAdapter listAdapter = touchCallback.adapter;
+            DelegateAdapter listAdapter = touchCallback.adapter;
             // Runs 150 ms after the drop. Rebinding every row lets bindDividers see dragged ==
             // false again.
-            listAdapter.o(0, listAdapter.getItemCount());
+            listAdapter.notifyItemRangeChanged(0, listAdapter.getItemCount());
         }
 
         private static final void onMove$lambda$5$lambda$4(EditRouteActivity editRouteActivity, List list) {
@@ -188,7 +188,7 @@ public final class EditRouteActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
             Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             // The first waypoint cannot be dragged
-            return ItemTouchHelper.Callback.makeMovementFlags(viewHolder.k() == 0 ? 0 : 3, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(viewHolder.getBindingAdapterPosition() == 0 ? 0 : 3, 0);
         }
 
         @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
@@ -207,8 +207,8 @@ public final class EditRouteActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(target, "target");
             // A position below 0 means the holder is no longer bound. A target of 0 would push the
             // fixed start point out of first place.
-            int from = source.k();
-            int to = target.k();
+            int from = source.getBindingAdapterPosition();
+            int to = target.getBindingAdapterPosition();
             if (from < 0 || to <= 0) {
                 return false;
             }
@@ -218,7 +218,7 @@ public final class EditRouteActivity extends BaseActivity {
             // Example: from 1 to 3 on [A,B,C,D] gives [A,C,D,B].
             final List newList = CollectionsKt.toMutableList(currentList);
             newList.add(to, newList.remove(from));
-            SimpleListAdapter listAdapter = this.adapter;
+            DelegateAdapter listAdapter = this.adapter;
             final EditRouteActivity editRouteActivity = EditRouteActivity.this;
             // The store hears of the new order only after the adapter has committed it, so the
             // next render diffs against the same list.
@@ -243,10 +243,10 @@ public final class EditRouteActivity extends BaseActivity {
             // Rebinds every row except the dragged one, so their dividers hide while dragged is
             // true. The dragged row is hidden by hand below. Example: position 2 of 5 rebinds
             // range (0,2) and range (3,2).
-            int position = viewHolder.k();
-            this.adapter.o(0, position);
-            SimpleListAdapter listAdapter = this.adapter;
-            listAdapter.o(position + 1, (listAdapter.getItemCount() - position) - 1);
+            int position = viewHolder.getBindingAdapterPosition();
+            this.adapter.notifyItemRangeChanged(0, position);
+            DelegateAdapter listAdapter = this.adapter;
+            listAdapter.notifyItemRangeChanged(position + 1, (listAdapter.getItemCount() - position) - 1);
             WaypointItemBinding waypointItemBindingBind = WaypointItemBinding.bind(viewHolder.itemView);
             Intrinsics.checkNotNullExpressionValue(waypointItemBindingBind, "bind(...)");
             View view = waypointItemBindingBind.topDivider;
@@ -363,8 +363,8 @@ public final class EditRouteActivity extends BaseActivity {
         return (TouchCallback) this.touchCallback$delegate.getValue();
     }
 
-    private final SimpleListAdapter getWaypointsAdapter() {
-        return (SimpleListAdapter) this.waypointsAdapter$delegate.getValue();
+    private final DelegateAdapter getWaypointsAdapter() {
+        return (DelegateAdapter) this.waypointsAdapter$delegate.getValue();
     }
 
     private final void setBinding(ActivityEditRouteBinding activityEditRouteBinding) {
@@ -385,7 +385,7 @@ public final class EditRouteActivity extends BaseActivity {
     private final void handleNews(EditRouteNews editRouteNews) {
         if (editRouteNews instanceof EditRouteNews.ShowMessage) {
             Context context = this;
-            Messages.showMessage$default(context, context.getString(Strings.routeNotice), null, 0, 6, null);
+            ToastHelper.showMessage(context, context.getString(Strings.routeNotice), false);
             return;
         }
         if (editRouteNews instanceof EditRouteNews.OpenSearch) {
@@ -412,20 +412,20 @@ public final class EditRouteActivity extends BaseActivity {
         Waypoint waypoint = parcelableExtra instanceof Waypoint ? (Waypoint) parcelableExtra : null;
         if (waypoint != null) {
             // Position is null when the picker was started from the add button with no position.
-            editRouteActivity.getStore().dispatch(new EditRouteAction.Command.WaypointPicked(waypoint, IntentExtras.getIntOrNull(intent, "extra_position")));
+            editRouteActivity.getStore().dispatch(new EditRouteAction.Command.WaypointPicked(waypoint, IntentExtKt.getIntegerExtraOrNull(intent, "extra_position")));
         }
     }
 
     private static final void onRemoveClick(EditRouteActivity editRouteActivity, RecyclerView.ViewHolder viewHolder, View view) {
-        editRouteActivity.getStore().dispatch(new EditRouteAction.Command.RemoveAt(viewHolder.k()));
+        editRouteActivity.getStore().dispatch(new EditRouteAction.Command.RemoveAt(viewHolder.getBindingAdapterPosition()));
     }
 
     private static final void onWaypointClick(Position position, Waypoint waypoint, EditRouteActivity editRouteActivity, RecyclerView.ViewHolder viewHolder, View view) {
         // Only a placeholder start point may be replaced
-        if (position == Position.START && waypoint.getType() != WaypointType.DUMMY) {
+        if (position == Position.START && waypoint.getType() != WaypointType2.DUMMY) {
             return;
         }
-        editRouteActivity.launcher.launch(editRouteActivity.getAddressPicker().createPickIntent(editRouteActivity, waypoint, viewHolder.k()));
+        editRouteActivity.launcher.launch(editRouteActivity.getAddressPicker().createPickIntent(editRouteActivity, waypoint, viewHolder.getBindingAdapterPosition()));
     }
 
     private static final Store presenter_delegate$lambda$1(EditRouteActivity editRouteActivity) {
@@ -440,7 +440,7 @@ public final class EditRouteActivity extends BaseActivity {
         Exception error = ArrivalTimeErrors.getErrorOrNull(editRouteState.getWaypoints());
         if (error != null) {
             EditRouteActivity editRouteActivity = this;
-            Messages.showMessage$default(editRouteActivity, Errors.getMessage(editRouteActivity, error), null, 0, 6, null);
+            ToastHelper.showMessage(editRouteActivity, ContextUtils.getErrorMessage(editRouteActivity, error), false);
             // Tells the store the error has been shown, so it is not shown again on the next
             // render.
             getStore().dispatch(EditRouteAction.Command.ErrorShown.INSTANCE);
@@ -480,7 +480,7 @@ public final class EditRouteActivity extends BaseActivity {
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        int adapterPosition = viewHolder.k();
+        int adapterPosition = viewHolder.getBindingAdapterPosition();
         Position position;
         if (adapterPosition == 0) {
             position = Position.START;
@@ -490,7 +490,7 @@ public final class EditRouteActivity extends BaseActivity {
             position = Position.MIDDLE;
         }
         bindDividers(itemBinding, list, position);
-        itemBinding.addressText.setText(waypoint.getAddress());
+        itemBinding.addressText.setText(waypoint.getDisplayAddress());
         View removeButton = itemBinding.addressRemoveButton;
         Intrinsics.checkNotNullExpressionValue(removeButton, "addressRemoveButton");
         // The start point cannot be removed.
@@ -562,24 +562,24 @@ public final class EditRouteActivity extends BaseActivity {
     }
 
     private final void setupToolbar() {
-        Toolbars.setup$default(getToolbar(), Strings.editRouteTitle, new EditRouteActivity$OnPriravikBack(this), null, 0, 12, null);
+        ToolbarUtils.setupToolbarRes$default(getToolbar(), Strings.editRouteTitle, new EditRouteActivity$OnPriravikBack(this), null, 0, 12, null);
     }
 
     private final void showExitDialog() {
         getStore().dispatch(EditRouteAction.Command.ShowExitDialog.INSTANCE);
         // The store is told the dialog was shown, and then whether the user confirmed or cancelled
         // it.
-        MessageDialog.Builder.show$default(new MessageDialog.Builder(this).setTitle(Strings.exitDialogTitle).setMessage(Strings.exitDialogMessage).setConfirmButton(Strings.exitConfirm).setOnConfirm(new Function0() {
+        new MessageDialog.Builder(this).withTitle(Strings.exitDialogTitle).withMessage(Strings.exitDialogMessage).withConfirmText(Strings.exitConfirm).withConfirmCallback(new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return EditRouteActivity.showExitDialog$lambda$12$lambda$10(EditRouteActivity.this);
             }
-        }).setCancelButton(Strings.exitCancel).setOnCancel(new Function0() {
+        }).withCloseText(Strings.exitCancel).withCloseCallback(new Function0() {
             @Override // kotlin.jvm.functions.Function0
             public final Object invoke() {
                 return EditRouteActivity.showExitDialog$lambda$12$lambda$11(EditRouteActivity.this);
             }
-        }), null, 1, null);
+        }).buildAndShow(null);
     }
 
     private static final Unit showExitDialog$lambda$12$lambda$10(EditRouteActivity editRouteActivity) {
@@ -596,7 +596,7 @@ public final class EditRouteActivity extends BaseActivity {
         OptionDialog.FACTORY.show(getSupportFragmentManager(), stringResId, this.optionListener);
     }
 
-    private static final SimpleListAdapter waypointsAdapter_delegate$lambda$4(final EditRouteActivity editRouteActivity) {
+    private static final DelegateAdapter waypointsAdapter_delegate$lambda$4(final EditRouteActivity editRouteActivity) {
         List items = CollectionsKt.emptyList();
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
         DiffBuilder diffBuilder = new DiffBuilder();
@@ -609,13 +609,13 @@ public final class EditRouteActivity extends BaseActivity {
             }
         });
         adapterBuilder.diffCallback(diffBuilder.build());
-        ItemDelegateBuilder delegateBuilder = new ItemDelegateBuilder();
+        ViewHolderBuilder delegateBuilder = new ViewHolderBuilder();
         delegateBuilder.itemClass(Waypoint.class);
         delegateBuilder.layout(Layouts.waypointItem);
         delegateBuilder.content(new Function2() {
             @Override // kotlin.jvm.functions.Function2
             public final Object invoke(Object obj, Object obj2) {
-                return EditRouteActivity.waypointsAdapter_delegate$lambda$4$lambda$2$lambda$1$lambda$0(editRouteActivity, (ItemViewHolder) obj, (Waypoint) obj2);
+                return EditRouteActivity.waypointsAdapter_delegate$lambda$4$lambda$2$lambda$1$lambda$0(editRouteActivity, (DelegateViewHolder) obj, (Waypoint) obj2);
             }
         });
         adapterBuilder.addDelegate(delegateBuilder);
@@ -625,10 +625,10 @@ public final class EditRouteActivity extends BaseActivity {
     private static final boolean waypointsAdapter_delegate$lambda$4$lambda$2$lambda$0(Waypoint waypoint, Waypoint waypoint2) {
         Intrinsics.checkNotNullParameter(waypoint, "item1");
         Intrinsics.checkNotNullParameter(waypoint2, "item2");
-        return Intrinsics.areEqual(waypoint.getId(), waypoint2.getId());
+        return Intrinsics.areEqual(waypoint.getAddressId(), waypoint2.getAddressId());
     }
 
-    private static final Unit waypointsAdapter_delegate$lambda$4$lambda$2$lambda$1$lambda$0(EditRouteActivity editRouteActivity, ItemViewHolder itemViewHolder, Waypoint waypoint) {
+    private static final Unit waypointsAdapter_delegate$lambda$4$lambda$2$lambda$1$lambda$0(EditRouteActivity editRouteActivity, DelegateViewHolder itemViewHolder, Waypoint waypoint) {
         Intrinsics.checkNotNullParameter(itemViewHolder, "$this$content");
         Intrinsics.checkNotNullParameter(waypoint, "address");
         editRouteActivity.bindWaypoint(itemViewHolder, waypoint);
@@ -639,7 +639,7 @@ public final class EditRouteActivity extends BaseActivity {
         return editRouteActivity.new TouchCallback(editRouteActivity.getWaypointsAdapter());
     }
 
-    @Override
+    // The bottom view's base hook does not stand in this tree's BaseActivity.
     public View getBottomView() {
         LinearLayout linearLayout = getBinding().saveAddressContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "saveAddressContainer");
@@ -649,7 +649,7 @@ public final class EditRouteActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityEditRouteBinding activityEditRouteBinding = (ActivityEditRouteBinding) Bindings.setContentView$default(this, EditRouteActivity$Inflater.INSTANCE, false, false, false, 12, null);
+        ActivityEditRouteBinding activityEditRouteBinding = (ActivityEditRouteBinding) ActivityExtKt.inflateBinding$default(this, EditRouteActivity$Inflater.INSTANCE, false, false, false, 12, null);
         // A null binding means no content was set; setup is skipped and the binding stays unset.
         if (activityEditRouteBinding == null) {
             return;
@@ -670,7 +670,7 @@ public final class EditRouteActivity extends BaseActivity {
 
         public final void start(Context context, boolean newTask, boolean canCompleteOrder) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Intent intent = Intents.intentOf(new Pair[]{TuplesKt.to("can_complete_order", canCompleteOrder)});
+            Intent intent = IntentExtensions.intentOf(new Pair[]{TuplesKt.to("can_complete_order", canCompleteOrder)});
             intent.setClass(context, EditRouteActivity.class);
             if (newTask) {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.

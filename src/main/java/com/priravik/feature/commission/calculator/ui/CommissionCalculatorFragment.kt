@@ -16,7 +16,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.navigation.NavArgsLazy
 import ui.base2.BaseFragment
 import com.google.android.material.progressindicator.CircularProgressIndicator
-import com.priravik.feature.commission.R
+import com.priravik.driver.R
 import app.ui.items.AltTextRowsBinding
 import com.priravik.feature.commission.databinding.FragmentCommissionCalculatorBinding
 import app.ui.items.SelectableCardBinding
@@ -28,39 +28,40 @@ import app.lifecycle3.lazyStore
 import adapter.AdapterBuilder
 import adapter.DiffBuilder
 import adapter.ViewHolderBuilder
-import delegates.cardGroupItemDecoration
+import adapter.DividerBuilder
+import adapter.createDividerDecoration
 import app.analytics.orders.MessageDialog
-import dimen.dpToPx
-import dimen.spToPx
-import domain.CommissionParams
-import domain.tariffListOf
-import extensions.initToolbar
-import extensions.openDeepLink
+import app.ui2.dpToPx
+import app.ui2.spToPx
+import app.alnedor.Commission
+import app.alnedor.TariffList
+import app.context.setupToolbarRes
+import app.context.IntentExtKt
 import app.context.openUrl
-import extensions.resolveText
-import extensions.showSnack
-import extensions.tint
+import app.context.getErrorMessage
+import app.context.showFragmentSnackbar
+import app.context.setTintColor
 import javax.inject.Inject
 import commission.CommissionValue
-import commission.CommissionValue.Type.AUTO
-import commission.CommissionValue.Type.LIST
+import commission.CommissionValue.CommissionCode.AUTO
+import commission.CommissionValue.CommissionCode.LIST
 import commission.ReduceCommission
-import navargs.CommissionCalculatorArgs
-import navigation.navigateSafe
+import app.commission.CommissionCalculatorFragmentArgs
+import app.ui.extensions.navigateSafely
 import commission2.CommissionCalculatorFactory
 import commission2.CommissionCalculatorState
-import presentation.CommissionCalculatorStateAction
+import commission2.ReduceResult
 import commission2.CommissionEffect
 import commission2.ReduceRow
 import commission2.ReduceRow.ReduceItem
 import by.kirich1409.viewbindingdelegate.viewBinding
-import common.R as CommonR
-import design.R as DesignR
-import localization.R as StringsR
+import com.priravik.driver.R as CommonR
+import com.priravik.driver.R as DesignR
+import com.priravik.driver.R as StringsR
 
 class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_calculator) {
 
-    internal val args by NavArgsLazy(CommissionCalculatorArgs::class, ArgumentsProvider(this))
+    internal val args by NavArgsLazy(CommissionCalculatorFragmentArgs::class, ArgumentsProvider(this))
 
     @Inject
     lateinit var storeFactory: CommissionCalculatorFactory
@@ -68,14 +69,14 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
     internal val initialState by lazy {
         // The starting auto carries only the id and name from the arguments. Its other fields are
         // empty, false or null until the store fills them.
-        CommissionParams.AlneDor(args.autoId, args.autoName, "", false, tariffListOf(emptyList()), null)
+        Commission.AlneDor(args.autoId, args.autoName, "", false, TariffList.constructorImpl(emptyList<Commission.Tariff>()), null)
     }
     /**
      * The tariff footer is built from the navigation arguments.
      */
-    internal val footerState by lazy { CommissionParams.Tariff(args.tariffId, args.tariffName, false) }
+    internal val footerState by lazy { Commission.Tariff(args.tariffId, args.tariffName, false) }
 
-    private val store by lazyStore { storeFactory.create(initialState, footerState) }
+    private val store by lazyStore { storeFactory.createInitialState(initialState, footerState) }
     private val binding by viewBinding { FragmentCommissionCalculatorBinding.bind(requireView()) }
 
     private val primaryColor by lazy { requireContext().getColor(DesignR.color.primary) }
@@ -83,11 +84,11 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
     private val warningColor by lazy { requireContext().getColor(DesignR.color.warning) }
 
     private var summaryRowBinding: AltTextRowsBinding? = null
-    private var lineRowBinding: TextRowBinding? = null
+    private var lineRowBinding: TextRowsBinding? = null
 
     internal val adapter = AdapterBuilder<ReduceRow>(emptyList()).apply {
-        add(ViewHolderBuilder<ReduceRow.Header>().apply {
-            itemType(ReduceRow.Header::class.java)
+        add(ViewHolderBuilder<ReduceRow.HeaderRow>().apply {
+            itemType(ReduceRow.HeaderRow::class.java)
             layoutResId(R.layout.item_commission_header)
             content { _ -> bindHeader(itemView) }
         })
@@ -115,32 +116,32 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
      */
     private val paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            typeface = ResourcesCompat.getFont(requireContext(), DesignR.font.medium)
+            typeface = ResourcesCompat.getFont(requireContext(), DesignR.font.map_label_font)
             textSize = requireContext().spToPx(20).toFloat()
         }
     }
 
     private fun onSubmitClick(view: View) {
         // The submit click carries no data. The store decides what to submit from its own state.
-        store.accept(CommissionCalculatorStateAction.Ui.Clicked)
+        store.dispatch(ReduceResult.ReduceAction.ActionClicked.instance)
     }
 
     private fun onItemClick(item: ReduceItem, view: View) {
-        store.accept(CommissionCalculatorStateAction.Ui.ReduceCommissionClicked(item))
+        store.dispatch(ReduceResult.ReduceAction.ReduceCommissionClicked(item))
     }
 
     private fun onSelectClick(item: ReduceItem, binding: SelectableCardBinding, view: View) {
         // A blocked item cannot be unchecked. The click is undone by forcing the box back to
         // checked, and no action reaches the store.
-        if (item.isBlocked) {
+        if (item.isParentSelected) {
             binding.checkBox.isChecked = true
         } else {
-            store.accept(CommissionCalculatorStateAction.Ui.ReduceCommissionCheckedChanged(item))
+            store.dispatch(ReduceResult.ReduceAction.ReduceCommissionCheckedChanged(item))
         }
     }
 
     private fun onDetailsClick(item: ReduceItem, view: View) {
-        store.accept(CommissionCalculatorStateAction.Ui.BlockClicked(item))
+        store.dispatch(ReduceResult.ReduceAction.BlockClicked(item))
     }
 
     private fun showError(value: ReduceCommission) {
@@ -158,8 +159,8 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
         // A missing AUTO or LIST entry is passed to the destination as null.
         val autoValue = selectedContainerItem.firstOrNull { it.code == AUTO }?.valueText
         val listValue = selectedContainerItem.firstOrNull { it.code == LIST }?.valueText
-        navigateSafe(
-            CommissionCalculatorFragmentDirections.actionToReduceCommission(
+        navigateSafely(
+            CommissionCalculatorDirections.factory.actionCommissionCalculatorToCommissionInfo(
                 args.autoId,
                 listContainer.toTypedArray(),
                 autoValue,
@@ -224,16 +225,16 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
     internal fun handleEffect(effect: CommissionEffect) {
         when (effect) {
             is CommissionEffect.ShowList -> showSelectionDialog(
-                selectedContainerItem = effect.commissions,
+                selectedContainerItem = @Suppress("UNCHECKED_CAST") (effect.commissions as List<CommissionValue>),
                 listContainer = effect.selectedIds
             )
 
             is CommissionEffect.ShowLoadedCommission -> requireContext()
-                .openUrl(effect.link.value) { showSnack(getString(StringsR.string.error_open_link)) }
+                .openUrl(effect.link.value) { showFragmentSnackbar(getString(StringsR.string.link_open_error)) }
             is CommissionEffect.ShowCommissionNote -> showError(effect.reduceCommission)
-            is CommissionEffect.ShowNote -> showSnack(requireContext().resolveText(effect.message))
-            is CommissionEffect.ShowCommissionRecord -> requireContext()
-                .openDeepLink(effect.record.value)
+            is CommissionEffect.ShowNote -> requireContext().getErrorMessage(effect.message)?.let { showFragmentSnackbar(it) }
+            is CommissionEffect.ShowCommissionRecord ->
+                IntentExtKt.startDeepLink(requireContext(), effect.record.value)
         }
     }
 
@@ -241,33 +242,33 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
         // The list progress indicator follows the items load, while pbCommission follows the
         // new-commission load.
         progressIndicator.isVisible = state.items.isLoading()
-        adapter.setItems(state.items.data)
+        adapter.update(@Suppress("UNCHECKED_CAST") (state.items.data as List<Any>?))
         renderRows(
-            list = state.commissions,
-            prevList = state.newCommissions.data ?: emptyList()
+            list = @Suppress("UNCHECKED_CAST") (state.currentCommission as List<CommissionValue>? ?: emptyList()),
+            prevList = @Suppress("UNCHECKED_CAST") (state.recalculatedCommission.data as List<CommissionValue>? ?: emptyList())
         )
-        binding.submitButton.isEnabled = state.isSubmitEnabled
-        binding.pbCommission.isVisible = state.newCommissions.isLoading()
+        binding.submitButton.isEnabled = state.actionIsEnabled
+        binding.pbCommission.isVisible = state.recalculatedCommission.isLoading()
         // This must run after renderRows. The loading visibility has to be applied to the rows
         // just inflated, not to views already removed from the container.
-        lineRowBinding?.apply { secondaryText.isInvisible = state.newCommissions.isLoading() }
-        lineRowBinding?.apply { tvNewCommission.isInvisible = state.newCommissions.isLoading() }
-        summaryRowBinding?.secondaryText?.isInvisible = state.newCommissions.isLoading()
-        summaryRowBinding?.tvNewCommission?.isInvisible = state.newCommissions.isLoading()
+        lineRowBinding?.apply { secondaryText.isInvisible = state.recalculatedCommission.isLoading() }
+        lineRowBinding?.apply { primaryText.isInvisible = state.recalculatedCommission.isLoading() }
+        summaryRowBinding?.secondaryText?.isInvisible = state.recalculatedCommission.isLoading()
+        summaryRowBinding?.primaryText?.isInvisible = state.recalculatedCommission.isLoading()
     }
 
     private fun createLineRow(
         oldLineItem: CommissionValue,
         prevLineItem: CommissionValue?,
         width: Int?
-    ): View = TextRowBinding.inflate(layoutInflater).also { lineRowBinding = it }
+    ): View = TextRowsBinding.inflate(layoutInflater).also { lineRowBinding = it }
         .apply {
             tertiaryText.text = oldLineItem.title
             // With no new value the badge uses the primary colour, shows the current value and
             // leaves the struck-through text empty.
             if (prevLineItem == null) {
-                tvNewCommission.backgroundTintList = ColorStateList.valueOf(primaryColor)
-                tvNewCommission.text = oldLineItem.valueText
+                primaryText.backgroundTintList = ColorStateList.valueOf(primaryColor)
+                primaryText.text = oldLineItem.valueText
                 secondaryText.text = ""
             } else {
                 // The badge is accent-coloured when the current value is not above the new value,
@@ -275,14 +276,14 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
                 // accent.
                 val color =
                     if (oldLineItem.value <= prevLineItem.value) accentColor else warningColor
-                tvNewCommission.backgroundTintList = ColorStateList.valueOf(color)
-                tvNewCommission.text = prevLineItem.valueText
+                primaryText.backgroundTintList = ColorStateList.valueOf(color)
+                primaryText.text = prevLineItem.valueText
                 secondaryText.text = strikeThrough(oldLineItem.valueText)
             }
             if (width != null) {
                 // A null width keeps the width from the row layout. renderRows always passes a
                 // measured width.
-                tvNewCommission.updateLayoutParams { this.width = width }
+                primaryText.updateLayoutParams { this.width = width }
             }
         }.root
 
@@ -293,18 +294,18 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
     ): View = AltTextRowsBinding.inflate(layoutInflater).also { summaryRowBinding = it }.apply {
         tertiaryText.text = oldSummaryItem.title
         if (prevSummaryItem == null) {
-            tvNewCommission.text = oldSummaryItem.valueText
+            primaryText.text = oldSummaryItem.valueText
             secondaryText.text = ""
         } else {
-            tvNewCommission.text = prevSummaryItem.valueText
+            primaryText.text = prevSummaryItem.valueText
             secondaryText.text =
                 if (oldSummaryItem.value != prevSummaryItem.value) strikeThrough(oldSummaryItem.valueText) else ""
         }
-        tvNewCommission.updateLayoutParams { this.width = width }
+        primaryText.updateLayoutParams { this.width = width }
     }.root
 
     internal fun bindHeader(view: View) {
-        val rowBinding = TextRowsBinding.bind(view)
+        val rowBinding = TextRowBinding.bind(view)
         rowBinding.secondaryText.text = getString(StringsR.string.commission_calculator_header_title)
         rowBinding.primaryText.text = getString(
             StringsR.string.commission_calculator_header_subtitle,
@@ -317,41 +318,41 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
         val binding = SelectableCardBinding.bind(view)
 
         with(binding) {
-            titleText.text = item.option.title
-            subtitleText.text = item.option.description
+            titleText.text = item.reduceCommission.title
+            subtitleText.text = item.reduceCommission.description
             // The done group is hidden for unfinished options and for every blocked item, even one
             // whose option is done.
-            groupDone.isGone = !item.option.isDone || item.isBlocked
+            selectionGroup.isGone = !item.reduceCommission.isDone || item.isParentSelected
             // Since && binds tighter than ||, details show either for an unfinished option that
             // has details or for any blocked item.
-            groupDetails.isVisible = !item.option.isDone && item.option.details != null || item.isBlocked
+            detailGroup.isVisible = !item.reduceCommission.isDone && item.reduceCommission.details != null || item.isParentSelected
             // Both branches set every view they touch, so a recycled holder never keeps the
             // blocked look or click listener from another item.
             when {
-                item.isBlocked -> {
-                    lBlocked.isGone = false
+                item.isParentSelected -> {
+                    frame.isGone = false
                     container.alpha = 0.6f
-                    detailsText.text = getString(StringsR.string.reduce_commission_blocked)
-                    detailsText.setTextColor(requireContext().getColor(DesignR.color.error))
-                    ivDetails.setImageResource(DesignR.drawable.ic_lock)
-                    ivDetails.tint(requireContext().getColor(DesignR.color.error))
-                    lBlocked.setOnClickListener { onDetailsClick(item, it) }
+                    footerText.text = getString(StringsR.string.reduce_commission_blocked)
+                    footerText.setTextColor(requireContext().getColor(DesignR.color.error))
+                    avatar.setImageResource(DesignR.drawable.ic_lock)
+                    avatar.setTintColor(requireContext().getColor(DesignR.color.error))
+                    frame.setOnClickListener { onDetailsClick(item, it) }
                 }
 
                 else -> {
-                    lBlocked.isGone = true
+                    frame.isGone = true
                     container.alpha = 1f
-                    detailsText.setTextColor(requireContext().getColor(DesignR.color.text_secondary))
-                    detailsText.text = item.option.details?.text ?: ""
-                    ivDetails.setImageResource(DesignR.drawable.ic_info)
-                    ivDetails.tint(requireContext().getColor(DesignR.color.icon_secondary))
-                    lBlocked.setOnClickListener(null)
+                    footerText.setTextColor(requireContext().getColor(DesignR.color.text_secondary))
+                    footerText.text = item.reduceCommission.details?.title ?: ""
+                    avatar.setImageResource(DesignR.drawable.ic_info)
+                    avatar.setTintColor(requireContext().getColor(DesignR.color.icon_secondary))
+                    frame.setOnClickListener(null)
                 }
             }
-            checkBox.isChecked = item.isChecked
+            checkBox.isChecked = item.isSelected
             checkBox.setOnClickListener { onSelectClick(item, binding, it) }
             // The card root is enabled only when the option has details.
-            root.isEnabled = item.option.details != null
+            root.isEnabled = item.reduceCommission.details != null
         }
 
         view.setOnClickListener { onItemClick(item, it) }
@@ -366,20 +367,20 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbar.initToolbar(
+        toolbar.setupToolbarRes(
             StringsR.string.commission_calculator_title,
             BackPressedFunction(requireActivity())
         )
         binding.submitButton.setOnClickListener { onSubmitClick(it) }
         binding.itemsList.adapter = adapter
         binding.itemsList.addItemDecoration(
-            cardGroupItemDecoration(requireContext()) {
+            requireContext().createDividerDecoration {
                 // The first item gets 16dp of space and is pulled up by 8dp. The last item is
                 // pulled up by 16dp, and dividers appear before every item after the first.
-                space(requireContext().dpToPx(16)) { it == 0 }
-                offset(-requireContext().dpToPx(8)) { it == 0 }
-                offset(-requireContext().dpToPx(16), IsLastIndexFilter(this@CommissionCalculatorFragment))
-                divider { it > 0 }
+                addTopOffset(requireContext().dpToPx(16)) { _: Any?, position: Int -> position == 0 }
+                addBottomOffset(-requireContext().dpToPx(8)) { _: Any?, position: Int -> position == 0 }
+                addBottomOffset(-requireContext().dpToPx(16), IsLastIndexFilter(this@CommissionCalculatorFragment))
+                DividerBuilder.`setDivider$default`(this, 0, 0, 0, { _: Any?, position: Int -> position > 0 }, 7, null)
             }
         )
 
@@ -388,7 +389,7 @@ class CommissionCalculatorFragment : BaseFragment(R.layout.fragment_commission_c
         store.bind(viewLifecycleOwner, RenderStateFunction(this), HandleNewsFunction(this))
     }
 
-    override fun bottomView(): View {
+    override fun getHostView(): View {
         return binding.bottomContainer
     }
 }

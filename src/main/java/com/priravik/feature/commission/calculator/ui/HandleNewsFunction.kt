@@ -1,11 +1,11 @@
 package com.priravik.feature.commission.calculator.ui
 
-import commission2.CommissionCalculatorNews
+import commission2.CommissionEffect
 
 internal class HandleNewsFunction(
     private val receiver: Any,
-) : (CommissionCalculatorNews) -> Unit {
-    override fun invoke(p0: CommissionCalculatorNews) {
-        (receiver as CommissionCalculatorFragment).handleNews(p0)
+) : (CommissionEffect) -> Unit {
+    override fun invoke(p0: CommissionEffect) {
+        (receiver as CommissionCalculatorFragment).handleEffect(p0)
     }
 }

@@ -19,9 +19,9 @@ import androidx.lifecycle.LifecycleObserver;
 
 import app.model.ride.GasStation;
 
-import resources.Drawables;
+import res.Drawables;
 
-import expressions.Expression;
+import org.maplibre.android.style.expressions.Expression;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,7 +213,7 @@ public final class ConfigRepository implements LifecycleObserver {
         Iterable<GasStation> stations = config.stations();
         ArrayList<Feature> features = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stations, 10));
         for (GasStation gasStation : stations) {
-            Feature fromGeometry = Feature.fromGeometry(MapUtilsKt.toPoint(gasStation.getLocation()));
+            Feature fromGeometry = Feature.fromGeometry(MapUtilsKt.toPoint(gasStation.getPosition()));
             // Every station is unselected when no station uid matches selectedUid.
             fromGeometry.addBooleanProperty("is-selected", Boolean.valueOf(Intrinsics.areEqual(gasStation.getUid(), config.selectedUid())));
             // Tap handling reads this property back to report the station.

@@ -1,6 +1,6 @@
 package com.priravik.feature.gas_stations.stations_map.ui
 
-import app.ui.extensions.halfExpand
+import app.ui.extensions.BottomSheetExtensionsKt.halfExpand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -13,8 +13,6 @@ internal class DelayedHideSuspend(private val fragment: GasStationsMapFragment) 
         // 300 ms pause before the sheet moves.
         delay(300L)
 
-        with(fragment.bottomSheetBehavior) {
-            halfExpand()
-        }
+        halfExpand(fragment.bottomSheetBehavior)
     }
 }

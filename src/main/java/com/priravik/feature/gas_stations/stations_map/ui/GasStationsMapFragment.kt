@@ -17,26 +17,25 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 
-import bottomsheet.collapse
-import bottomsheet.halfExpand
-import bottomsheet.showBottomSheet
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.android.material.snackbar.Snackbar
-import com.priravik.feature.gas_stations.R
+import com.priravik.driver.R
 import ui.binding.CardBinding
 import ui.binding.ChipBinding
 import com.priravik.feature.gas_stations.databinding.FragmentGasStationsMapBinding
 import com.priravik.models.Position
 import app.lifecycle3.Store
 import app.lifecycle3.bind
+import app.lifecycle3.isLoading
 import app.lifecycle3.isLoaded
 import app.lifecycle3.retainedStore
 
-import extensions.errorMessage
-import extensions.setupWithBack
-import extensions.showMessage
+import app.context.ContextUtils
+import app.context.setupToolbar
+import app.context.showFragmentSnackbar
+import app.ui.extensions.BottomSheetExtensionsKt.halfExpand
+import app.ui.extensions.NavigationExtensionsKt.navigateSafely
 
 import formatting.DistanceFormatter
 
@@ -54,42 +53,40 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import listitem.ListItem
+import zenrilor.filters.ListItem
 
-import location.LocationState
-import location.MapDefaults
+import app.runtime.AppState
+import app.runtime.DriverApplication
 
 import app.map.BaseMapFragment
-import mapcore.BaseMapViewModel
-import mapcore.awaitCameraTarget
-import mapcore.removeLayers
-import mapcore.toPosition
+import app.map.MapViewModel
+import app.map.awaitCameraTarget
+import app.map.removeLayers
+import app.map.toPosition
 
-import mapview.withMap
+import app.order2.MapRoutesKt.withMap
 
 import org.maplibre.android.style.layers.TransitionOptions
 
-import recycler.firstVisiblePosition
-import recycler.snapPositions
+import app.ui2.firstVisiblePosition
+import app.ui2.scrollEvents
 
-import stationmodels.GasFilter
 import app.model.ride.GasStation
+import app.model.ride.RideItem
 
-import stationsstore.GasStationsMapMessage
-import stationsstore.GasStationsMapNews
+import app.gasstations.map.GasStationsMapNews
 import app.gasstations.map.GasStationsMapState
-import stationsstore.GasStationsMapStoreFactory
-import stationsstore.filteredStations
-import stationsstore.isLoading
-import stationsstore.loadingError
+import app.gasstations.map.MapEvent
+import app.gasstations.map.MapStateUtils
+import app.gasstations.map.MapStoreFactory
 
 import app.gasstations.map2.GasStationsMapViewModel
 
-import strings.R as StringsR
+import com.priravik.driver.R as StringsR
 
 import app.drag.TouchDragListener
 
-import uikit.R as UiKitR
+import app.orderdetail.Id as UiKitR
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -97,9 +94,9 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
     lateinit var viewModelProvider: Provider<GasStationsMapViewModel>
 
-    lateinit var storeFactory: GasStationsMapStoreFactory
+    lateinit var storeFactory: MapStoreFactory
 
-    override val viewModel: GasStationsMapViewModel by run {
+    internal val viewModel: GasStationsMapViewModel by run {
         val factoryProducer = ViewModelFactoryProvider { _: CreationExtras -> viewModelProvider.get() }
         val owner = lazy(LazyThreadSafetyMode.NONE, StoreOwnerProvider(FragmentProvider(this)))
         createViewModelLazy(
@@ -110,18 +107,22 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         )
     }
 
+    override fun getViewModel(): GasStationsMapViewModel = viewModel
+
     internal val store: Store by retainedStore {
-        storeFactory.create()
+        storeFactory.createStore()
     }
 
     internal val binding: FragmentGasStationsMapBinding by viewBinding {
         FragmentGasStationsMapBinding.bind(requireView())
     }
 
-    internal var gasStationMarkers: GasStationMarkers by Delegates.notNull()
+    internal var gasStationMarkers: ConfigRepository by Delegates.notNull()
         private set
 
     internal val mapMoves = MutableSharedFlow<Position>()
+
+    internal val mapView get() = mapBinding.vMap
 
     private var snackbar: Snackbar? = null
 
@@ -131,7 +132,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         setDiffCallback(
             DiffBuilder<FilterItem>().apply {
                 // Items are matched by id only; Content ids come from the filter id.
-                itemsTheSame { old, new -> old.id == new.id }
+                itemsTheSame(StationSameIdCheck)
             }.build()
         )
         addDelegate(
@@ -146,10 +147,10 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
                 setLayoutRes(R.layout.chip)
                 content { item ->
                     val itemBinding = ChipBinding.bind(itemView)
-                    itemBinding.chip.text = item.filter.title
+                    itemBinding.chip.text = item.filter.name
                     itemBinding.chip.isChecked = item.filter.isSelected
                     itemBinding.root.setOnClickListener {
-                        store.dispatch(GasStationsMapMessage.Ui.FilterClicked(item.filter))
+                        store.dispatch(MapEvent.MapIntent.FilterClicked(item.filter))
                     }
                 }
             }
@@ -162,7 +163,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         setDiffCallback(
             DiffBuilder<GasStation>().apply {
                 // Stations are matched by uid, so a changed station keeps its row.
-                itemsTheSame { old, new -> old.uid == new.uid }
+                itemsTheSame(StationIdComparator)
             }.build()
         )
         addDelegate(
@@ -177,9 +178,9 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
                         StringsR.string.gas_station_distance,
                         distanceFormatter.format(station.distance)
                     )
-                    itemBinding.detailText.text = station.fuels.joinToString(transform = { fuel -> fuel.title })
+                    itemBinding.detailText.text = station.filters.joinToString(transform = StationTextMapper)
                     itemBinding.root.setOnClickListener {
-                        store.dispatch(GasStationsMapMessage.Ui.StationClicked(station))
+                        store.dispatch(MapEvent.MapIntent.StationCardClicked(station))
                     }
                 }
             }
@@ -198,9 +199,12 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        toolbar.setupWithBack(StringsR.string.gas_stations_title, {
-            requireActivity().finish()
-        })
+        toolbar.setupToolbar(
+            title = getString(StringsR.string.gas_stations_title),
+            onBackPressed = {
+                requireActivity().finish()
+            }
+        )
 
         setupViews()
 
@@ -211,19 +215,19 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         binding.rvGasStations.adapter = stationsAdapter
         binding.rvGasStations.itemAnimator = null
 
-        binding.rvGasStations.layoutManager = GasStationsMapFragmentOnViewCreatedClosure2(context)
+        binding.rvGasStations.layoutManager = GasStationsMapFragmentOnViewCreatedClosure2(requireContext())
         PagerSnapHelper().attachToRecyclerView(binding.rvGasStations)
 
-        bottomSheetBehavior.halfExpand()
+        halfExpand(bottomSheetBehavior)
 
         // Holds true until the first snap position has passed through the filter, so the snap
         // produced by the initial layout is not dispatched as a user scroll.
         val isInitialScroll = AtomicReference<Boolean?>(true)
-        binding.rvGasStations.snapPositions()
+        binding.rvGasStations.scrollEvents()
             .filter(ResetFlagSuspend(isInitialScroll))
             .onEach { index ->
-                val station = stationsAdapter.currentList.getOrNull(index) ?: return@onEach
-                store.dispatch(GasStationsMapMessage.Ui.StationScrolled(station.uid))
+                val station = stationsAdapter.currentList.getOrNull(index) as? GasStation ?: return@onEach
+                store.dispatch(MapEvent.MapIntent.StationCardSelected(station.uid))
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -231,8 +235,8 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
     }
 
     private fun setupViews() {
-        gasStationMarkers = GasStationMarkers(requireContext()) { uid ->
-            store.dispatch(GasStationsMapMessage.Ui.MarkerClicked(uid))
+        gasStationMarkers = ConfigRepository(requireContext()) { uid: String ->
+            store.dispatch(MapEvent.MapIntent.StationMarkerClicked(uid))
         }
 
         // The markers follow the view lifecycle, not the fragment's.
@@ -242,7 +246,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
             TouchDragListener(
                 {},
                 {
-                    viewModel.onMapTouched()
+                    viewModel.onPressEnd()
                     viewLifecycleOwner.lifecycleScope.launch(block = MapPositionLoadSuspend(this))
                 }
             )
@@ -250,27 +254,27 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
         // The map starts at the default coordinates at zoom 12 until a real position is known.
         viewModel.emitMapPosition(
-            BaseMapViewModel.MapPosition(MapDefaults.LATITUDE, MapDefaults.LONGITUDE, 12.0)
+            MapViewModel.MapPosition(AppState.lastLatitude, AppState.lastLongitude, 12.0)
         )
 
         // Set once the camera comes within 3 km of the user, cleared when it leaves
         var cameraNearUser = false
-        mapBinding.vMap.withMap { map, style ->
+        withMap(mapBinding.vMap) { map, style ->
             style.setTransition(TransitionOptions(0L, 0L, false))
             // Layers left from an earlier attach are removed before the markers attach again, so
             // the same layer ids are not added twice.
-            style.removeLayers(mapLayers.layerIds + gasStationMarkers.layerIds)
+            style.removeLayers(driverMarker.layers + gasStationMarkers.layers)
             gasStationMarkers.attach(map)
-            map.a {
+            map.addOnCameraIdleListener {
                 // When the camera is not tracking the user, the flag is reset so that resuming
                 // tracking near the user counts as a fresh arrival and saves the position.
-                if (!viewModel.isCameraTracking.value) {
+                if (!viewModel.loadingFlow.value) {
                     cameraNearUser = false
-                    return@a
+                    return@addOnCameraIdleListener
                 }
-                val target = map.cameraPosition.target ?: return@a
-                val position = toPosition(target) ?: return@a
-                val userLocation = LocationState.lastLocation ?: return@a
+                val target = map.cameraPosition.target ?: return@addOnCameraIdleListener
+                val position = target.toPosition()
+                val userLocation = DriverApplication.lastLocation ?: return@addOnCameraIdleListener
                 val cameraLocation = Location("")
                 cameraLocation.latitude = position.latitude
                 cameraLocation.longitude = position.longitude
@@ -296,13 +300,13 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         // therefore triggers a single reload.
         mapMoves
             .onEach {
-                bottomSheetBehavior.collapse()
+                bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
                 hideJob?.cancel()
                 hideJob = viewLifecycleOwner.lifecycleScope.launch(block = DelayedHideSuspend(this))
             }
             .debounce(1000L)
             .onEach { position ->
-                store.dispatch(GasStationsMapMessage.Ui.MapPositionChanged(position))
+                store.dispatch(MapEvent.MapIntent.MapPositionUpdated(position))
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -310,11 +314,11 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
     private fun setupLocationFlow() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Prefer the last known user location, fall back to the map camera
-            val position = LocationState.lastLocation?.let {
+            val position = DriverApplication.lastLocation?.let {
                 Position(it.latitude, it.longitude)
             } ?: mapBinding.vMap.awaitCameraTarget() ?: return@launch
 
-            store.dispatch(GasStationsMapMessage.Ui.MapPositionChanged(position))
+            store.dispatch(MapEvent.MapIntent.MapPositionUpdated(position))
         }
     }
 
@@ -325,21 +329,22 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         get() = BottomSheetBehavior.from(binding.rvGasStations)
 
     private val progressIndicator: CircularProgressIndicator
-        get() = binding.root.findViewById(UiKitR.id.progress_indicator)
+        get() = binding.root.findViewById(UiKitR.progress_indicator)
 
     private val toolbar: Toolbar
-        get() = binding.root.findViewById(UiKitR.id.toolbar)
+        get() = binding.root.findViewById(UiKitR.toolbar)
 
     internal fun render(state: GasStationsMapState) {
-        progressIndicator.isVisible = state.isLoading()
+        progressIndicator.isVisible = state.info.isLoading()
 
         renderFilters(state)
-        val filteredStations = state.info.filteredStations()
+        @Suppress("UNCHECKED_CAST")
+        val filteredStations = MapStateUtils.getFilteredStations(state.info) as List<GasStation>
 
         // Two empty cases are told apart: no stations loaded at all gives the plain empty message,
         // while stations that all fail the selected filters give the message with a reset action.
         if (state.info.isLoaded()) {
-            val stations = state.info.data?.stations
+            val stations = (state.info.data as? app.model.ride.Ride)?.stations
             // A null station list is not treated as empty here; it falls through to the filtered
             // check.
             if (stations != null && stations.isEmpty()) {
@@ -351,17 +356,17 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
             }
         }
 
-        state.loadingError()?.let { error ->
-            showMessage(requireContext().errorMessage(error))
+        MapStateUtils.getError(state)?.let { error ->
+            ContextUtils.getErrorMessage(requireContext(), error)?.let { message -> showFragmentSnackbar(message) }
 
             // The store is told the error was shown, so the same error is not shown again on the
             // next render.
-            store.dispatch(GasStationsMapMessage.Ui.ErrorShown)
+            store.dispatch(MapEvent.MapIntent.ErrorShown.instance)
         }
     }
 
     private fun renderFilters(state: GasStationsMapState) {
-        val filters = state.info.data?.filters ?: emptyList()
+        val filters = (state.info.data as? app.model.ride.Ride)?.filters ?: emptyList()
         // The title item is always first; the whole filter row is hidden when there are no
         // filters, even though the title is still submitted.
         val items = listOf(FilterItem.Title) + filters.map { filter ->
@@ -372,7 +377,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
     }
 
     private fun renderStations(stations: List<GasStation>, active: String) {
-        gasStationMarkers.setStations(GasStationMarkers.Stations(stations, active))
+        gasStationMarkers.update(ConfigRepository.Config(stations, active))
         // The scroll waits for the diff callback so the index matches the list actually shown; the
         // view check guards against the callback arriving after the view is destroyed.
         stationsAdapter.submitList(stations) {
@@ -400,7 +405,7 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
         selectedStationUid = active
 
-        mapBinding.vMap.withMap(StationCameraMover(stations, this, active))
+        withMap(mapBinding.vMap, StationCameraMover(stations, this, active))
     }
 
     private fun renderEmptyStationList(filtersChanged: Boolean) {
@@ -413,10 +418,10 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
             StringsR.string.gas_stations_empty
         }
         val emptySnackbar = Snackbar.make(binding.root, stringRes, Snackbar.LENGTH_INDEFINITE)
-        emptySnackbar.addCallback(GasStationsMapFragmentRenderEmptyStationListClosure())
+        emptySnackbar.behavior = GasStationsMapFragmentRenderEmptyStationListClosure()
         if (filtersChanged) {
             emptySnackbar.setAction(StringsR.string.reset_filters) {
-                store.dispatch(GasStationsMapMessage.Ui.ClearFiltersClicked)
+                store.dispatch(MapEvent.MapIntent.ClearFiltersClicked.instance)
             }
         }
         emptySnackbar.show()
@@ -426,16 +431,17 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
 
     internal fun handleNews(news: GasStationsMapNews) {
         when (news) {
-            is GasStationsMapNews.ShowMessage -> showMessage(news.message)
+            is GasStationsMapNews.ShowMessage -> showFragmentSnackbar(news.message)
             is GasStationsMapNews.OpenStation -> {
                 val station = news.station
                 // Coordinates are passed as Float, which loses precision compared with the Double
                 // position.
-                showBottomSheet(
-                    GasStationActionsDialog.newInstance(
+                navigateSafely(
+                    this,
+                    NavigateToStation.create(
                         station.uid,
                         station.name,
-                        station.details,
+                        station.refuelOrderingProcedure,
                         station.position.latitude.toFloat(),
                         station.position.longitude.toFloat()
                     )
@@ -444,9 +450,9 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         }
     }
 
-    internal sealed class FilterItem(override val id: String) : ListItem(id) {
+    internal sealed class FilterItem(val id: String) : ListItem(id) {
 
-        data class Content(val filter: GasFilter) : FilterItem(filter.id)
+        data class Content(val filter: RideItem) : FilterItem(filter.code)
 
         /**
          * Fixed id "title" must not match any filter id, or the diff would treat them as the same

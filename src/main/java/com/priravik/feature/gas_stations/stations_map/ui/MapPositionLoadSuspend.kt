@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class MapPositionLoadSuspend(private val fragment: GasStationsMapFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A null camera target is dropped, so savedPositionHolder keeps its last value.
-        awaitCameraTarget(fragment.mapBinding.vMap)?.let { position ->
-            fragment.savedPositionHolder.emit(position)
+        // A null camera target is dropped, so mapMoves keeps its last value.
+        fragment.mapView.awaitCameraTarget()?.let { position ->
+            fragment.mapMoves.emit(position)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.priravik.models.Position
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Emits one fixed position into savedPositionHolder when run.
+ * Emits one fixed position into mapMoves when run.
  */
 internal class PositionSaveSuspend(
     private val fragment: GasStationsMapFragment,
@@ -12,6 +12,6 @@ internal class PositionSaveSuspend(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.savedPositionHolder.emit(position)
+        fragment.mapMoves.emit(position)
     }
 }

@@ -14,7 +14,7 @@ internal class ScrollToStationSuspend(
         with(fragment.viewModel) {
             onPressEnd()
             with(fragment) {
-                binding.rvStations.C1(index)
+                binding.rvGasStations.smoothScrollToPosition(index)
             }
         }
     }

@@ -16,39 +16,37 @@ import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.widget.ScrollingTextView
-import com.quararo.zones_groups.advertising.UniversalAdvertisingOnboardingActivity
+import com.priravik.feature.order_list.advertising.ui.UniversalAdvertisingOnboardingActivity
 import com.priravik.feature.order_list.databinding.ActivityOrderListBinding
-import com.priravik.feature.order_list.list.presentation.OrderGroupType
 import com.quararo.zones_groups.orderlist.OrderListArgs
-import com.priravik.feature.order_list.list.presentation.OrderListMessage
-import com.priravik.feature.order_list.list.presentation.OrderListMode
+import app.orders2.OrderListContract.Event as OrderListMessage
 import app.orders2.OrderListEffect as OrderListNews
 import app.orders2.OrderListState
 import app.orders2.OrderListStoreFactory
-import app.lifecycle3.bind
+import app.orders2.RateFeedbackRequest
+import app.orders2.SearchType
+import adapter.dpToPx
+import android.view.ViewGroup
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import app.context.ContextUtils
 import app.lifecycle3.errorOrNull
 import app.lifecycle3.isLoading
 import app.lifecycle3.isSuccess
 import app.lifecycle3.lazyStore
-import drawables.tinted
-import indicators.AutoIconViewModel
-import indicators.SystemNotificationIconViewModel
-import indicators.bindCarGoneIndicator
-import indicators.bindRandomizationWave
+import app.lifecycle3.observeStore
+import app.model.Order
+import app.ordergroups.OrderGroupElement
+import app.status.AutoAssignViewModel as AutoIconViewModel
+import app.status.BeltaRiaToolbarBinder
+import app.status.NotificationIconViewModel as SystemNotificationIconViewModel
+import app.status.bindActivity
+import app.ui2.SnackbarAction
+import app.ui2.makeSnackbar
 import intents.intentOf
-import locales.formattingLocale
-import notices.Notice
 import orderlist.OrderListNavigator
 import orders.orderListAdapter
-import requests.RequestOrder
-import utils.applyBottomInset
-import utils.errorMessage
-import utils.setContentBinding
-import utils.showMessage
-import views.customizeTextInput
-import views.dpToPx
-import views.dpToPxFloat
-import zones.ZoneListItem
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
@@ -60,17 +58,17 @@ import uikit.R as UiKitR
 class OrderListActivity : BaseActivity() {
 
     companion object {
-        fun start(context: Context, itemInfo: ZoneListItem.Info) {
+        fun start(context: Context, itemInfo: OrderGroupElement.Info) {
             context.startActivity(
                 intentOf(
                     "extra_zone_info" to OrderListArgs(
                         OrderListArgs.OrderGroupInfo(
                             itemInfo.type,
-                            itemInfo.item.driversCount,
-                            itemInfo.item.key,
                             itemInfo.item.name,
+                            itemInfo.item.key,
+                            itemInfo.item.code,
                             itemInfo.item.ordersCount,
-                            itemInfo.item.type
+                            itemInfo.item.driversCount
                         ),
                         itemInfo.item.isSearchAvailable,
                     )
@@ -119,23 +117,23 @@ class OrderListActivity : BaseActivity() {
      */
     internal val store by lazyStore {
         storeFactory.createStore(
+            extraZoneInfo.orderGroupInfo.key,
             extraZoneInfo.orderGroupInfo.code,
-            extraZoneInfo.orderGroupInfo.name,
             extraZoneInfo.orderGroupInfo.ordersCount,
             extraZoneInfo.orderGroupInfo.driversCount,
-            OrderGroupType.FACTORY.of(extraZoneInfo.orderGroupInfo.type)
+            SearchType.Factory.INSTANCE.forType(extraZoneInfo.orderGroupInfo.type)
         )
     }
 
     private val adapter = orderListAdapter(
         onBindListener = { order ->
-            store.dispatch(OrderListMessage.Ui.OnOrderListItemShown(order))
+            store.dispatch(OrderListMessage.OnOrderListItemShown(order))
         },
         onItemClick = { order ->
-            store.dispatch(OrderListMessage.Ui.OnOrderListItemClicked(order))
+            store.dispatch(OrderListMessage.OnOrderListItemClicked(order))
         },
         onHiddenPriceClick = {
-            store.dispatch(OrderListMessage.Ui.OnHiddenPriceClicked(getString(StringsR.string.hidden_price_hint)))
+            store.dispatch(OrderListMessage.OnHiddenPriceClicked(getString(StringsR.string.hidden_price_hint)))
         }
     )
 
@@ -161,7 +159,7 @@ class OrderListActivity : BaseActivity() {
      */
     private val launchOnboarding = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (it.resultCode != RESULT_OK) {
-            store.dispatch(OrderListMessage.Ui.OnLaunchOrderFlowFailed(Exception()))
+            store.dispatch(OrderListMessage.OnOnboardingFinishedWithError(Exception()))
         }
     }
 
@@ -173,7 +171,7 @@ class OrderListActivity : BaseActivity() {
         if (it.resultCode == RESULT_OK && data != null && data.hasExtra("requested_order_id")) {
             val orderId = data.getLongExtra("requested_order_id", 0L)
             val message = data.getStringExtra("requested_order_message")
-            store.dispatch(OrderListMessage.Ui.OnOrderRequested(orderId, message.orEmpty()))
+            store.dispatch(OrderListMessage.OnRequestOrderClicked(orderId, message.orEmpty()))
         }
     }
 
@@ -191,25 +189,31 @@ class OrderListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // When setContentBinding yields null, onCreate returns early and nothing else is set up;
-        // the lateinit binding stays unset, so any later access to binding, progressIndicator or
-        // toolbar would throw.
-        binding = setContentBinding(ActivityOrderListBinding::inflate, false) ?: return
+        binding = ActivityOrderListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         setupToolbar(toolbar)
         setupRecyclerView()
         bindViews()
 
-        bind(store, this, ::render, HandleNewsFunction(this))
+        observeStore(store, this, ::render, HandleNewsFunction(this))
 
-        store.dispatch(OrderListMessage.Ui.ScreenOpened)
+        store.dispatch(OrderListMessage.ScreenOpened.INSTANCE)
     }
 
     private fun bindViews() {
         binding.newOrdersButton.setOnClickListener {
-            store.dispatch(OrderListMessage.Ui.OnNewOrdersClicked)
+            store.dispatch(OrderListMessage.OnShowNextNewOrderClicked.INSTANCE)
         }
         // Adds a 16dp inset below the new-orders button on top of the system bottom inset.
-        applyBottomInset(binding.newOrdersButton, dpToPxFloat(this, 16))
+        val extraBottom = dpToPx(this, 16)
+        ViewCompat.setOnApplyWindowInsetsListener(binding.newOrdersButton) { view, insets ->
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom
+            (view.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.bottomMargin = bottom + extraBottom
+                view.layoutParams = it
+            }
+            insets
+        }
     }
 
     private fun setupRecyclerView() {
@@ -223,12 +227,11 @@ class OrderListActivity : BaseActivity() {
         (item.actionView as? SearchView)?.let { searchView ->
             searchView.maxWidth = Integer.MAX_VALUE
             searchView.queryHint = getString(StringsR.string.search_hint)
-            customizeTextInput(searchView)
             searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
                 // The query is sent only on submit; onQueryTextChange returns false so typing
                 // alone never dispatches a search.
                 override fun onQueryTextSubmit(query: String?): Boolean {
-                    store.dispatch(OrderListMessage.Ui.OnSearchBarTextChanged(query.orEmpty()))
+                    store.dispatch(OrderListMessage.OnSearchBarTextChanged(query.orEmpty()))
                     return true
                 }
 
@@ -243,7 +246,7 @@ class OrderListActivity : BaseActivity() {
                 }
 
                 override fun onMenuItemActionCollapse(item: MenuItem): Boolean {
-                    store.dispatch(OrderListMessage.Ui.OnSearchBarCollapsed)
+                    store.dispatch(OrderListMessage.OnSearchBarCollapsed.INSTANCE)
                     // Disabling the callback after collapse lets back presses reach the activity
                     // again instead of being consumed by the collapsed search item.
                     collapseCallback.isEnabled = false
@@ -251,7 +254,7 @@ class OrderListActivity : BaseActivity() {
                 }
 
                 override fun onMenuItemActionExpand(item: MenuItem): Boolean {
-                    store.dispatch(OrderListMessage.Ui.OnSearchBarOpened)
+                    store.dispatch(OrderListMessage.OnSearchBarOpened.INSTANCE)
                     collapseCallback.isEnabled = true
                     return true
                 }
@@ -269,13 +272,13 @@ class OrderListActivity : BaseActivity() {
 
         setupSearch(searchItem)
 
-        bindRandomizationWave(this, systemNotificationIconViewModel, toolbar) {
+        BeltaRiaToolbarBinder.bindActivityToolbar(this, systemNotificationIconViewModel, toolbar) {
             navigator.openSystemNotificationSettings(this)
         }
-        bindCarGoneIndicator(this, autoIconViewModel, toolbar) {
+        bindActivity(autoIconViewModel, toolbar) {
             navigator.openAutoIconSettings(this)
         }
-        scrollingTextView.text = extraZoneInfo.orderGroupInfo.title
+        scrollingTextView.text = extraZoneInfo.orderGroupInfo.name
 
         bindNavigation(toolbar, scrollingTextView)
     }
@@ -283,7 +286,7 @@ class OrderListActivity : BaseActivity() {
     private fun bindNavigation(toolbar: Toolbar, scrollingTextView: View) {
         val backArrow = ContextCompat.getDrawable(this, DesignR.drawable.ic_arrow_back)
         val iconColor = ColorStateList.valueOf(getColor(DesignR.color.toolbar_icon))
-        toolbar.navigationIcon = tinted(backArrow, iconColor)
+        toolbar.navigationIcon = backArrow?.let { DrawableCompat.wrap(it.mutate()).apply { DrawableCompat.setTintList(this, iconColor) } }
         toolbar.setNavigationOnClickListener {
             finish()
         }
@@ -294,7 +297,7 @@ class OrderListActivity : BaseActivity() {
     }
 
     internal fun render(state: OrderListState) {
-        if (isLoading(state.orders)) {
+        if (state.orders.isLoading()) {
             progressIndicator.show()
         } else {
             progressIndicator.hide()
@@ -302,10 +305,10 @@ class OrderListActivity : BaseActivity() {
 
         // The button shows only while new orders exist and the list is in Default mode; in any
         // other mode it is hidden even if the count is positive.
-        if (state.newOrdersCount > 0 && state.mode is OrderListMode.Default) {
-            val locale = formattingLocale(Locale.getDefault())
-            // The count is formatted with the formatting locale derived from the default locale,
-            // e.g. a count of 3 fills the template's number placeholder with "3".
+        if (state.newOrdersCount > 0 && state.searchMode is RateFeedbackRequest.Default) {
+            val locale = Locale.getDefault()
+            // The count is formatted with the default locale, e.g. a count of 3 fills the
+            // template's number placeholder with "3".
             val text = String.format(locale, nextOrderTextTemplate, state.newOrdersCount)
             binding.newOrdersButton.text = text
             // Visibility is checked first so the show animation and the 80dp bottom padding are
@@ -323,7 +326,7 @@ class OrderListActivity : BaseActivity() {
             binding.rvOrders.setPadding(0, 0, 0, 0)
         }
 
-        if (isSuccess(state.orders)) {
+        if (state.orders.isSuccess()) {
             binding.rvOrders.visibility = View.VISIBLE
         } else {
             binding.rvOrders.visibility = View.GONE
@@ -331,13 +334,14 @@ class OrderListActivity : BaseActivity() {
 
         // The adapter receives state.orders.data on every render, even while loading or failed, so
         // the previous list content is kept whatever the request state.
-        adapter.submit(state.orders.data)
+        @Suppress("UNCHECKED_CAST")
+        adapter.submit(state.orders.data as List<Any>?)
 
         // An error is shown once and then acknowledged with ErrorShown, so the store can clear it
         // and a later render does not show the same message again.
-        errorOrNull(state.orders)?.let {
-            showMessage(this, errorMessage(this, it))
-            store.dispatch(OrderListMessage.Ui.ErrorShown)
+        state.orders.errorOrNull()?.let {
+            makeSnackbar(ContextUtils.getErrorMessage(this, it).orEmpty()).show()
+            store.dispatch(OrderListMessage.ErrorShown.INSTANCE)
         }
     }
 
@@ -347,7 +351,7 @@ class OrderListActivity : BaseActivity() {
                 finish()
             }
             is OrderListNews.ShowSnack -> {
-                showMessage(this, news.message)
+                makeSnackbar(news.message).show()
             }
             is OrderListNews.ShowRequestOrderSnack -> {
                 showErrorMessage(news.message, news.order)
@@ -367,29 +371,26 @@ class OrderListActivity : BaseActivity() {
         }
     }
 
-    private fun showErrorMessage(message: String, order: RequestOrder) {
+    private fun showErrorMessage(message: String, order: Order) {
         // A blank message from the store is replaced with the generic request-order error text.
         val messageToShow = if (message.isBlank()) getString(StringsR.string.request_order_error) else message
-        // Nothing is shown if the informer reference has been cleared. The snack stays for 5
-        // seconds (5000 ms) and its action cancels the order request.
-        informerReference().get()?.show(
-            Notice.Snack.Default,
+        // The snack stays for 5 seconds (5000 ms) and its action cancels the order request.
+        makeSnackbar(
             messageToShow,
-            TimeUnit.SECONDS.toMillis(5),
-            {
-                store.dispatch(OrderListMessage.Ui.OnCancelRequestOrderClicked(order))
+            TimeUnit.SECONDS.toMillis(5).toInt(),
+            SnackbarAction(getString(OrderListR.string.cancel_request_order)) {
+                store.dispatch(OrderListMessage.OnCancelRequestOrderClicked(order))
             }
-        )
+        ).show()
     }
 
     private fun openOrderDetail(orderId: Long) {
         launchOrderDetail.launch(
             OrderDetailActivity.createIntent(
                 context = this,
-                from = "LIST",
+                source = "LIST",
                 orderId = orderId,
-                assignedOrderId = extraZoneInfo.orderGroupInfo.code,
-                isPreview = false
+                zoneId = extraZoneInfo.orderGroupInfo.code
             )
         )
     }

@@ -56,11 +56,11 @@ import app.model.QuabeRel;
 
 import app.ui.extensions.NavigationExtensionsKt;
 
-import presentation.ListItem;
+import app.commands2.ListItem;
 import app.commands2.ProblemItemsKt;
-import presentation.ProblemListCommand;
+import app.commands2.ProblemListCommand;
 import app.commands2.ProblemTypesKt;
-import presentation.SystemProblemListNews;
+import app.commands2.SystemProblemListNews;
 import app.commands2.QuabeRelListState;
 import app.commands2.QuabeRelListStateKt;
 import app.commands2.QuabeRelStoreFactory;
@@ -239,7 +239,7 @@ public final class QuabeRelListFragment extends BaseFragment {
         RecyclerView recyclerView = getBinding().rvBeltaRia;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        recyclerView.addItemDecoration(DividersKt.cardGroupItemDecoration(requireContext, new Function1<DividerBuilder, Unit>() {
+        recyclerView.addItemDecoration(DividersKt.createDividerDecoration(requireContext, new Function1<DividerBuilder, Unit>() {
             @Override
             public Unit invoke(DividerBuilder dividerBuilder) {
                 Intrinsics.checkNotNullParameter(dividerBuilder, "$this$cardGroupItemDecoration");
@@ -257,7 +257,7 @@ public final class QuabeRelListFragment extends BaseFragment {
                 // A default divider is drawn only between two consecutive problem items. No
                 // divider goes before the first item, before a header, or straight after a header.
                 // Because position is greater than 0 here, reading position - 1 stays in range.
-                DividerBuilder.applyDefaults$default(dividerBuilder, 0, 0, 0, new Function2<ListItem, Integer, Boolean>() {
+                DividerBuilder.setDivider$default(dividerBuilder, 0, 0, 0, new Function2<ListItem, Integer, Boolean>() {
                     @Override
                     public final Boolean invoke(ListItem listItem, Integer position) {
                         Intrinsics.checkNotNullParameter(listItem, "item");
@@ -311,7 +311,7 @@ public final class QuabeRelListFragment extends BaseFragment {
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        AppCompatImageView appCompatImageView = itemBinding.ivIcon;
+        AppCompatImageView appCompatImageView = itemBinding.leftIconView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivIcon");
         ImageViewExtKt.setTintColor(appCompatImageView, view.getContext().getColor(colorRes));
         itemBinding.titleView.setText(problemItem.getProblem().getTitle());
@@ -399,7 +399,7 @@ public final class QuabeRelListFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             function0 = new OnBackPressedReference(requireActivity);
         }
-        ToolbarUtils.setupToolbarRes$default(toolbar, titleRes, function0, (Function0) null, 0, 12, (Object) null);
+        ToolbarUtils.setupToolbarRes$default(toolbar, titleRes, function0, (Integer) null, 0, 12, (Object) null);
         setupRefresh();
         setupRecyclerView();
         Store store2 = getStore();
