@@ -266,7 +266,7 @@ public abstract class DaggerOrderListComponent {
      * fields.
      */
     private LocalRepositoryUseCase buildAnalyticsDeps() {
-      return new LocalRepositoryUseCase(dagger.internal.Preconditions.checkNotNullFromComponent(component.getNamedStateRegistry()));
+      return new LocalRepositoryUseCase(dagger.internal.Preconditions.checkNotNullFromComponent(component.namedStateRegistry()));
     }
 
     /**
@@ -388,8 +388,8 @@ public abstract class DaggerOrderListComponent {
     private OrderListActivity injectOrderListActivity(OrderListActivity instance) {
       // Reads the cache store directly rather than through cacheStoreProvider, though both come
       // from the same component getter.
-      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore()));
-      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getHttpService()));
+      ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.cacheStore()));
+      ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -400,10 +400,10 @@ public abstract class DaggerOrderListComponent {
       ActivityInjector.injectListener(instance, listenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectInAppReviewLauncher(instance, inAppReviewLauncherProvider);
-      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getPermissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.getActivityCheck()));
+      ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(component.activityCheck()));
       // A new navigator is created on every injection.
       OrderListInjector.injectNavigator(instance, new AutoAdvertisingNavigator());
       OrderListInjector.injectAutoIconViewModelProvider(instance, autoAssignFilterViewModelProvider);
@@ -468,7 +468,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SessionController get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSessionController());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.sessionController());
       }
     }
 
@@ -481,7 +481,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public SessionTimer get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getSessionTimer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.sessionTimer());
       }
     }
 
@@ -494,7 +494,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public CommandInvoker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCommandInvoker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.commandInvoker());
       }
     }
 
@@ -507,7 +507,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public TimerScheduler get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getTimerScheduler());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.timerScheduler());
       }
     }
 
@@ -520,7 +520,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.orderStatusHolder());
       }
     }
 
@@ -533,7 +533,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public ViewState get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getViewState());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.viewState());
       }
     }
 
@@ -546,7 +546,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public PushHostViewModel get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getPushHostViewModel());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.pushHostViewModel());
       }
     }
 
@@ -559,7 +559,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public Listener get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getListener());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.listener());
       }
     }
 
@@ -572,7 +572,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public Tracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.tracker());
       }
     }
 
@@ -585,7 +585,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public InAppReviewLauncher get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getInAppReviewLauncher());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.inAppReviewLauncher());
       }
     }
 
@@ -598,7 +598,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public AppConfig get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAppConfig());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.appConfig());
       }
     }
 
@@ -611,7 +611,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public VoicePlayer get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getVoicePlayer());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.voicePlayer());
       }
     }
 
@@ -624,7 +624,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public AutoAssignFilterRepository get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getAutoAssignFilterRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.autoAssignFilterRepository());
       }
     }
 
@@ -637,7 +637,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public HttpService get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getHttpService());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.httpService());
       }
     }
 
@@ -650,7 +650,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public LocationSource get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getLocationSource());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.locationSource());
       }
     }
 
@@ -663,7 +663,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public UpdateStatusHolder get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getUpdateStatusHolder());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.registerAutoAssignUpdateStatusHolder());
       }
     }
 
@@ -676,7 +676,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public CacheStore get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getCacheStore());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.cacheStore());
       }
     }
 
@@ -702,7 +702,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public OrderApiClient get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getOrderApiClient());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.orderApiClient());
       }
     }
 
@@ -715,7 +715,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public DriverSessionRepository get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getDriverSessionRepository());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(component.driverSessionRepository());
       }
     }
 
@@ -754,7 +754,7 @@ public abstract class DaggerOrderListComponent {
 
       @Override
       public EventTracker get() {
-        return dagger.internal.Preconditions.checkNotNullFromComponent(component.getEventTracker());
+        return new EventTracker(dagger.internal.Preconditions.checkNotNullFromComponent(component.tracker()));
       }
     }
   }

@@ -11,6 +11,10 @@ import app.assignment.OrderApiClient;
 
 import app.state2.NamedStateRegistry;
 
+import app.network.parameters.SystemParameterRemoteSource;
+import app.preferences.DataStoreMigrationSource;
+import app.sound.SoundController;
+
 /**
  * Adds assignment and location bindings on top of the activity parent.
  */
@@ -30,4 +34,10 @@ public interface OnboardingDependencies extends ActivityParentComponent {
     OrderApiClient orderApiClient();
 
     NamedStateRegistry namedStateRegistry();
+
+    SystemParameterRemoteSource getSystemParameterRemoteSource();
+
+    DataStoreMigrationSource getDataStoreMigrationSource();
+
+    SoundController getSoundController();
 }
