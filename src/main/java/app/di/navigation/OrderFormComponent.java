@@ -69,7 +69,7 @@ public abstract class OrderFormComponent {
      * Wires the details tab; every dependency ultimately comes from the one
      * IntercityAppComponent passed in.
      */
-    private static final class OrderComponentImpl implements IntercityFragmentSubComponent {
+    static final class OrderComponentImpl implements IntercityFragmentSubComponent {
         /**
          * Holds a reference to itself; nothing shown reads it.
          */
@@ -219,7 +219,7 @@ public abstract class OrderFormComponent {
          * Each nested provider forwards to one parent getter and throws if that getter returns
          * null. The getter names do not match the types they return, so match by return type.
          */
-        private static final class MapStyleRepositoryProvider implements Provider {
+        static final class MapStyleRepositoryProvider implements Provider {
             private final IntercityAppComponent parent;
 
             MapStyleRepositoryProvider(IntercityAppComponent parent) {
@@ -232,7 +232,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class ThemeRepositoryProvider implements Provider {
+        static final class ThemeRepositoryProvider implements Provider {
             private final IntercityAppComponent parent;
 
             ThemeRepositoryProvider(IntercityAppComponent parent) {
@@ -245,7 +245,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class FlagObserverProvider implements Provider {
+        static final class FlagObserverProvider implements Provider {
             private final IntercityAppComponent parent;
 
             FlagObserverProvider(IntercityAppComponent parent) {
@@ -258,7 +258,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class CacheStoreProvider implements Provider {
+        static final class CacheStoreProvider implements Provider {
             private final IntercityAppComponent parent;
 
             CacheStoreProvider(IntercityAppComponent parent) {
@@ -271,7 +271,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class MockLocationValidatorProvider implements Provider {
+        static final class MockLocationValidatorProvider implements Provider {
             private final IntercityAppComponent parent;
 
             MockLocationValidatorProvider(IntercityAppComponent parent) {
@@ -284,7 +284,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class TrackerProvider implements Provider {
+        static final class TrackerProvider implements Provider {
             private final IntercityAppComponent parent;
 
             TrackerProvider(IntercityAppComponent parent) {
@@ -297,7 +297,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class FlagRepositoryFlowsProvider implements Provider {
+        static final class FlagRepositoryFlowsProvider implements Provider {
             private final IntercityAppComponent parent;
 
             FlagRepositoryFlowsProvider(IntercityAppComponent parent) {
@@ -310,7 +310,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class HttpServiceProvider implements Provider {
+        static final class HttpServiceProvider implements Provider {
             private final IntercityAppComponent parent;
 
             HttpServiceProvider(IntercityAppComponent parent) {
@@ -323,7 +323,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class OrderApiClientProvider implements Provider {
+        static final class OrderApiClientProvider implements Provider {
             private final IntercityAppComponent parent;
 
             OrderApiClientProvider(IntercityAppComponent parent) {
@@ -336,7 +336,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class DriverSessionRepositoryProvider implements Provider {
+        static final class DriverSessionRepositoryProvider implements Provider {
             private final IntercityAppComponent parent;
 
             DriverSessionRepositoryProvider(IntercityAppComponent parent) {
@@ -349,7 +349,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class LocationSourceProvider implements Provider {
+        static final class LocationSourceProvider implements Provider {
             private final IntercityAppComponent parent;
 
             LocationSourceProvider(IntercityAppComponent parent) {
@@ -362,7 +362,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class PreferencesManagerProvider implements Provider {
+        static final class PreferencesManagerProvider implements Provider {
             private final IntercityAppComponent parent;
 
             PreferencesManagerProvider(IntercityAppComponent parent) {
@@ -375,7 +375,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class SystemParameterRemoteSourceProvider implements Provider {
+        static final class SystemParameterRemoteSourceProvider implements Provider {
             private final IntercityAppComponent parent;
 
             SystemParameterRemoteSourceProvider(IntercityAppComponent parent) {
@@ -388,7 +388,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class PushHostViewModelProvider implements Provider {
+        static final class PushHostViewModelProvider implements Provider {
             private final IntercityAppComponent parent;
 
             PushHostViewModelProvider(IntercityAppComponent parent) {
@@ -401,7 +401,7 @@ public abstract class OrderFormComponent {
             }
         }
 
-        private static final class FlowSupplierProvider implements Provider {
+        static final class FlowSupplierProvider implements Provider {
             private final IntercityAppComponent parent;
 
             FlowSupplierProvider(IntercityAppComponent parent) {

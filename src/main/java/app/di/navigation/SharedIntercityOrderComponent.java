@@ -2,31 +2,35 @@ package app.di.navigation;
 
 import androidx.fragment.app.Fragment;
 
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.MapStyleRepositoryProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.ThemeRepositoryProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.FlagObserverProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.CacheStoreProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.MockLocationValidatorProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.TrackerProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.FlagRepositoryFlowsProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.HttpServiceProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.OrderApiClientProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.DriverSessionRepositoryProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.LocationSourceProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.PreferencesManagerProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.SystemParameterRemoteSourceProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.PushHostViewModelProvider;
+import app.di.navigation.OrderFormComponent.OrderComponentImpl.FlowSupplierProvider;
+
 import app.analytics4.Tracker;
-import app.assignment.DriverSessionRepository;
-import app.assignment.OrderApiClient;
-import app.cache5.FlowSupplier;
 import app.chat.settings.SettingsStoreProvider;
-import app.di5.LocationSource;
-import app.flagcache.FlagObserver;
-import app.http2.HttpService;
 import app.intercity.DriverInteractorFactory;
 import app.intercity.DriverScreenFactory;
 import app.map.MapFeatureFactory;
-import app.map.style.MapStyleRepository;
 import app.memory2.MemoryRepositoryProvider;
 import app.memory2.SelectedIdCacheProvider;
 import app.navigation.MapUserActionsProvider;
 import app.navigation.NavigationEventsProvider;
 import app.network.parameters.SystemParameterHolderProvider;
-import app.network.parameters.SystemParameterRemoteSource;
 import app.order.status.SharedOrderPresenterProvider;
-import app.permission.validation.MockLocationValidator;
 import app.position.PositionFlowProvider;
 import app.position.PositionStoreProvider;
-import app.state4.PreferencesManager;
-import app.theme2.ThemeRepository;
-import cache.store.CacheStore;
 import com.quararo.shared_intercity.order.OrderDetailsViewModel;
 import com.quararo.shared_intercity.order.SharedIntercityOrderFragment;
 import com.quararo.shared_intercity.order.SharedIntercityOrderInjector;
@@ -34,7 +38,6 @@ import com.quararo.shared_intercity.order.SharedIntercityOrderViewModelFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import push.host.PushHostViewModel;
-import repository.FlagRepositoryFlows;
 
 /**
  * Component of the shared intercity order screen: the same order view-model chain as the order
@@ -150,44 +153,44 @@ public abstract class SharedIntercityOrderComponent {
          * moving a line above its inputs passes null in.
          */
         private void initializeProviders(IntercityAppComponent parent) {
-            this.mapStyleRepositoryProvider=new OrderComponentImpl.MapStyleRepositoryProvider(parent);
-            this.themeRepositoryProvider=new OrderComponentImpl.ThemeRepositoryProvider(parent);
-            this.flagObserverProvider=new OrderComponentImpl.FlagObserverProvider(parent);
-            this.cacheStoreProvider=new OrderComponentImpl.CacheStoreProvider(parent);
+            this.mapStyleRepositoryProvider=new MapStyleRepositoryProvider(parent);
+            this.themeRepositoryProvider=new ThemeRepositoryProvider(parent);
+            this.flagObserverProvider=new FlagObserverProvider(parent);
+            this.cacheStoreProvider=new CacheStoreProvider(parent);
             // Both the position store and the selected-id cache are built on the same
             // cacheStoreProvider.
             this.positionStoreProvider=PositionStoreProvider.create(this.cacheStoreProvider);
             this.positionFlowProvider=PositionFlowProvider.create(this.positionStoreProvider);
-            this.mockLocationValidatorProvider=new OrderComponentImpl.MockLocationValidatorProvider(parent);
-            this.trackerProvider=new OrderComponentImpl.TrackerProvider(parent);
+            this.mockLocationValidatorProvider=new MockLocationValidatorProvider(parent);
+            this.trackerProvider=new TrackerProvider(parent);
             // Navigation events and map user actions share one tracker provider.
             this.navigationEventsProvider=NavigationEventsProvider.create(this.trackerProvider);
             this.mapUserActionsProvider=MapUserActionsProvider.create(this.trackerProvider);
-            this.flagRepositoryFlowsProvider=new OrderComponentImpl.FlagRepositoryFlowsProvider(parent);
+            this.flagRepositoryFlowsProvider=new FlagRepositoryFlowsProvider(parent);
             // Needs all eight providers above to be assigned already.
             this.mapFeatureFactory=MapFeatureFactory.create(this.mapStyleRepositoryProvider,this.themeRepositoryProvider,this.flagObserverProvider,this.positionFlowProvider,this.mockLocationValidatorProvider,this.navigationEventsProvider,this.mapUserActionsProvider,this.flagRepositoryFlowsProvider);
-            this.httpServiceProvider=new OrderComponentImpl.HttpServiceProvider(parent);
-            this.orderApiClientProvider=new OrderComponentImpl.OrderApiClientProvider(parent);
-            this.driverSessionRepositoryProvider=new OrderComponentImpl.DriverSessionRepositoryProvider(parent);
+            this.httpServiceProvider=new HttpServiceProvider(parent);
+            this.orderApiClientProvider=new OrderApiClientProvider(parent);
+            this.driverSessionRepositoryProvider=new DriverSessionRepositoryProvider(parent);
             this.driverInteractorFactory=DriverInteractorFactory.create(this.driverSessionRepositoryProvider);
-            this.locationSourceProvider=new OrderComponentImpl.LocationSourceProvider(parent);
+            this.locationSourceProvider=new LocationSourceProvider(parent);
             this.selectedIdCacheProvider=SelectedIdCacheProvider.create(this.cacheStoreProvider);
             this.memoryRepositoryProvider=MemoryRepositoryProvider.create(this.selectedIdCacheProvider);
             // Needs memoryRepositoryProvider, which needs selectedIdCacheProvider, so those two
             // lines must stay above.
             this.driverScreenFactory=DriverScreenFactory.create(this.httpServiceProvider,this.orderApiClientProvider,this.driverInteractorFactory,this.locationSourceProvider,this.memoryRepositoryProvider);
-            this.preferencesManagerProvider=new OrderComponentImpl.PreferencesManagerProvider(parent);
-            this.systemParameterRemoteSourceProvider=new OrderComponentImpl.SystemParameterRemoteSourceProvider(parent);
+            this.preferencesManagerProvider=new PreferencesManagerProvider(parent);
+            this.systemParameterRemoteSourceProvider=new SystemParameterRemoteSourceProvider(parent);
             this.systemParameterHolderProvider=SystemParameterHolderProvider.create(this.systemParameterRemoteSourceProvider);
             this.settingsStoreProvider=SettingsStoreProvider.create(this.preferencesManagerProvider,this.systemParameterHolderProvider);
-            this.pushHostViewModelProvider=new OrderComponentImpl.PushHostViewModelProvider(parent);
+            this.pushHostViewModelProvider=new PushHostViewModelProvider(parent);
         }
 
         /**
          * Runs second; it depends on fields set by initializeProviders.
          */
         private void initializeOrder(IntercityAppComponent parent) {
-            this.flowSupplierProvider=new OrderComponentImpl.FlowSupplierProvider(parent);
+            this.flowSupplierProvider=new FlowSupplierProvider(parent);
             this.sharedOrderPresenterProvider=SharedOrderPresenterProvider.create(this.mapFeatureFactory,this.driverScreenFactory,this.settingsStoreProvider,this.pushHostViewModelProvider,this.flowSupplierProvider);
             // The view-model factory wraps the presenter provider; calling get() later resolves
             // the whole chain lazily.
@@ -216,205 +219,6 @@ public abstract class SharedIntercityOrderComponent {
 
         public void inject(SharedIntercityOrderFragment fragment) {
             injectOrderFragment(fragment);
-        }
-
-        /**
-         * Each nested provider forwards to one parent getter and throws if that getter returns
-         * null. The getter names do not match the types they return, so match by return type.
-         */
-        private static final class MapStyleRepositoryProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            MapStyleRepositoryProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
-            }
-        }
-
-        private static final class ThemeRepositoryProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            ThemeRepositoryProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public ThemeRepository get() {
-                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
-            }
-        }
-
-        private static final class FlagObserverProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            FlagObserverProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
-            }
-        }
-
-        private static final class CacheStoreProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            CacheStoreProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public CacheStore get() {
-                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
-            }
-        }
-
-        private static final class MockLocationValidatorProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            MockLocationValidatorProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
-            }
-        }
-
-        private static final class TrackerProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            TrackerProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
-            }
-        }
-
-        private static final class FlagRepositoryFlowsProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            FlagRepositoryFlowsProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
-            }
-        }
-
-        private static final class HttpServiceProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            HttpServiceProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
-            }
-        }
-
-        private static final class OrderApiClientProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            OrderApiClientProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
-            }
-        }
-
-        private static final class DriverSessionRepositoryProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            DriverSessionRepositoryProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
-            }
-        }
-
-        private static final class LocationSourceProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            LocationSourceProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
-            }
-        }
-
-        private static final class PreferencesManagerProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            PreferencesManagerProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public PreferencesManager get() {
-                return (PreferencesManager)Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
-            }
-        }
-
-        private static final class SystemParameterRemoteSourceProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            SystemParameterRemoteSourceProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
-            }
-        }
-
-        private static final class PushHostViewModelProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            PushHostViewModelProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
-            }
-        }
-
-        private static final class FlowSupplierProvider implements Provider {
-            private final IntercityAppComponent parent;
-
-            FlowSupplierProvider(IntercityAppComponent parent) {
-                this.parent = parent;
-            }
-
-            @Override
-            public FlowSupplier get() {
-                return (FlowSupplier)Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
-            }
         }
     }
 }
