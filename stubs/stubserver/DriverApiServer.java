@@ -7,7 +7,11 @@
  * application settings, login by callsign and password, login by phone and SMS code, the
  * password reminder (SendPass) and the driver state poll (UpdateEx); the organizations and their
  * announcements; the order chats (settings, new messages, history, sending, marking read) and the
- * general chat's sending and history (ChatMessagesEx); the virtual card's order and phone code.
+ * general chat's sending and history (ChatMessagesEx); the virtual card's order and phone code;
+ * the orders (zones and their waiting orders, the orders map, taking, accepting, working,
+ * completing and cancelling an order, its details); the driver's profile, cars, services, shifts,
+ * commission, money transfers, self-employment and menu; feedbacks, surveys, system problems,
+ * social pages, gas stations and the wallet's upgrade types.
  */
 package stubserver;
 
@@ -71,6 +75,19 @@ public final class DriverApiServer {
     private static final Pattern ANNOUNCEMENT = Pattern.compile("api/v1/organization/(\\d+)/announcement/(\\d+)");
     private static final Pattern ORDER_CHAT_MESSAGES = Pattern.compile("api/v1/driver/order-chats/(\\d+)/messages");
     private static final Pattern ORDER_CHAT_SEND = Pattern.compile("api/v1/driver/order-chat/(\\d+)/message/send");
+    private static final Pattern GROUP_ORDERS = Pattern.compile("api/v3/order-group/([^/]+)/orders");
+    private static final Pattern ORDER = Pattern.compile("api/v2/order/(\\d+)");
+    private static final Pattern MENU = Pattern.compile("api/v3/menu/([^/]+)");
+    private static final Pattern ORDER_STATE = Pattern.compile("api/v1/order/(\\d+)/state/([a-z-]+)");
+    private static final Pattern ORDER_COMPLETE = Pattern.compile("api/v1/order/(\\d+)/complete");
+    private static final Pattern SHIFT = Pattern.compile("api/v1/shift/(\\d+)/(buy|activate)");
+    private static final Pattern ADDRESSES = Pattern.compile("api/v1/order/(\\d+)/addresses(/change)?");
+    private static final Pattern PRICE_DETAILS = Pattern.compile("api/v1/order/(\\d+)/price/details");
+    private static final Pattern ARRIVAL_TIME = Pattern.compile("api/v1/order/(\\d+)/arrival-time/set");
+    private static final Pattern CANCEL_DETAILS = Pattern.compile("api/v1/order/(\\d+)/cancel/details");
+    private static final Pattern CANCEL = Pattern.compile("api/v2/order/(\\d+)/cancel");
+    private static final Pattern FEEDBACK_CREATE = Pattern.compile("api/v1/(organization|base)/(\\d+)/feedback/create");
+    private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
     /** Seconds between two UpdateEx polls that the answer asks for. */
     private static final int UPDATE_PERIOD_SECONDS = 15;
@@ -247,6 +264,57 @@ public final class DriverApiServer {
         }
     }
 
+    /** The dispatcher offers the waiting order to the driver of its base with this callsign (he accepts it with OrderAccept). */
+    public void assignOrder(long orderId, String callsign) {
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null) {
+                throw new IllegalArgumentException("no order " + orderId);
+            }
+            List<ServiceState.Driver> drivers = state.driversByCallsign(callsign, order.baseId);
+            if (drivers.isEmpty() || order.driverId != null) {
+                throw new IllegalStateException(drivers.isEmpty() ? "no driver " + callsign + " on base " + order.baseId : "order " + orderId + " is taken");
+            }
+            order.driverId = drivers.get(0).driverId;
+            order.state = "offered";
+            order.hash++;
+        }
+    }
+
+    /** The service takes on the driver's car that he asked to work there with (its status Active). */
+    public void approveCar(String callsign, int baseId, long serviceId, long carId) {
+        synchronized (state) {
+            ServiceState.Driver driver = state.driversByCallsign(callsign, baseId).get(0);
+            if (!"InWork".equals(state.carStatus(driver, serviceId, carId))) {
+                throw new IllegalStateException("car " + carId + " was not requested at service " + serviceId);
+            }
+            state.setCarStatus(driver, serviceId, carId, "Active");
+        }
+    }
+
+    /**
+     * The tax service answers the driver's self-employment request: FNS_WAIT (he must accept it in
+     * the tax service's app), FNS_OK (registered) or FNS_CANCEL (refused).
+     */
+    public void answerSelfEmployment(String callsign, int baseId, String status) {
+        synchronized (state) {
+            ServiceState.Driver driver = state.driversByCallsign(callsign, baseId).get(0);
+            state.setSelfEmployment(driver, state.selfEmployment(driver)[0], status);
+        }
+    }
+
+    /** The organization answers the feedback, and closes it when close is true. */
+    public void answerFeedback(long feedbackId, String author, String text, boolean close) {
+        synchronized (state) {
+            ServiceState.Feedback feedback = state.feedback(feedbackId);
+            if (feedback == null) {
+                throw new IllegalArgumentException("no feedback " + feedbackId);
+            }
+            state.addFeedbackMessage(feedback, true, author, text, clockTime());
+            feedback.closed = feedback.closed || close;
+        }
+    }
+
     /** "METHOD endpoint" of each request received, in order. */
     public List<String> requests() {
         synchronized (requestLog) {
@@ -397,6 +465,68 @@ public final class DriverApiServer {
             case "api/v1/virtual-card/code/request":
             case "api/v1/virtual-card/code/confirm":
                 return post(request) ? virtualCard(request) : notAllowed(request);
+            case "GetGroups":
+                return get(request) ? groups(request) : notAllowed(request);
+            case "api/v1/orders/map":
+                return get(request) ? ordersMap(request) : notAllowed(request);
+            case "api/v1/order/request":
+                return post(request) ? requestOrder(request) : notAllowed(request);
+            case "api/v1/social-pages":
+                return get(request) ? socialPages(request) : notAllowed(request);
+            case "api/v2/calsavo/account/upgrade/types":
+                return get(request) ? upgradeTypes(request) : notAllowed(request);
+            case "api/v1/gas-station":
+                return get(request) ? gasStations(request) : notAllowed(request);
+            case "api/v1/gas-station/filters":
+                return post(request) ? selectGasFilters(request) : notAllowed(request);
+            case "api/v1/feedbacks":
+                return get(request) ? feedbacks(request) : notAllowed(request);
+            case "api/v1/commission/info":
+                return get(request) ? commissionInfo(request) : notAllowed(request);
+            case "api/v1/commission/calculate":
+                return get(request) ? commissionCalculate(request) : notAllowed(request);
+            case "SendRequestToOrganization":
+            case "RefuseAnOrganization":
+                return get(request) ? serviceRequest(request) : notAllowed(request);
+            case "SendRequestAllAutoToOrganization":
+            case "SendRequestAllAutoToAllOrganizations":
+            case "RefuseOfWorkWithOrganization":
+                return post(request) ? serviceRequest(request) : notAllowed(request);
+            case "SetOrganizationsPriority":
+                return post(request) ? setPriorities(request) : notAllowed(request);
+            case "OrderAccept":
+            case "StartDrive":
+                return get(request) ? orderState(request, orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "ID"), -1),
+                        "OrderAccept".equals(request.endpoint) ? "accepted" : "drive") : notAllowed(request);
+            case "api/v1/auto-list":
+                return get(request) ? autoList(request) : notAllowed(request);
+            case "SetCurrentAuto":
+                return get(request) ? setCurrentCar(request) : notAllowed(request);
+            case "RemoveAlneDor":
+                return "DELETE".equals(request.method) ? removeCar(request) : notAllowed(request);
+            case "api/v1/self-employment/info":
+                return get(request) ? selfEmploymentInfo(request) : notAllowed(request);
+            case "api/v1/self-employment/enable":
+            case "api/v1/self-employment/disable":
+                return post(request) ? selfEmploymentRequest(request) : notAllowed(request);
+            case "GetChatChannels":
+                return get(request) ? chatChannels(request) : notAllowed(request);
+            case "GetSupports":
+                return get(request) ? supports(request) : notAllowed(request);
+            case "api/v1/shifts":
+                return get(request) ? shifts(request) : notAllowed(request);
+            case "GetNewDriverInfo":
+                return get(request) ? driverInfo(request) : notAllowed(request);
+            case "DDMoneyTransfer":
+                return get(request) ? transferToDriver(request) : notAllowed(request);
+            case "MoneyTransferCli":
+                return get(request) ? transferToClient(request) : notAllowed(request);
+            case "GetDriverSurveys":
+                return get(request) ? surveys(request) : notAllowed(request);
+            case "api/v1/problems":
+                return get(request) ? problems(request) : notAllowed(request);
+            case "api/v1/problems/set":
+                return post(request) ? setProblems(request) : notAllowed(request);
             default:
                 break;
         }
@@ -412,6 +542,47 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER_CHAT_SEND.matcher(request.endpoint)).matches()) {
             return post(request) ? sendOrderChatMessage(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = FEEDBACK.matcher(request.endpoint)).matches()) {
+            boolean read = "messages".equals(matcher.group(2));
+            return (read ? get(request) : post(request)) ? feedback(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = ORDER_STATE.matcher(request.endpoint)).matches()) {
+            return post(request) ? orderState(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = ORDER_COMPLETE.matcher(request.endpoint)).matches()) {
+            return post(request) ? completeOrder(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = FEEDBACK_CREATE.matcher(request.endpoint)).matches()) {
+            return post(request) ? createFeedback(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
+        }
+        if ((matcher = ADDRESSES.matcher(request.endpoint)).matches()) {
+            boolean change = matcher.group(2) != null;
+            return (change ? post(request) : get(request)) ? orderAddresses(request, Long.parseLong(matcher.group(1)), change) : notAllowed(request);
+        }
+        if ((matcher = PRICE_DETAILS.matcher(request.endpoint)).matches()) {
+            return get(request) ? priceDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ARRIVAL_TIME.matcher(request.endpoint)).matches()) {
+            return post(request) ? setArrivalTime(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = CANCEL_DETAILS.matcher(request.endpoint)).matches()) {
+            return get(request) ? cancelReasons(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = CANCEL.matcher(request.endpoint)).matches()) {
+            return post(request) ? cancelOrder(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = SHIFT.matcher(request.endpoint)).matches()) {
+            return post(request) ? shiftAction(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = MENU.matcher(request.endpoint)).matches()) {
+            return get(request) ? menu(request, matcher.group(1)) : notAllowed(request);
+        }
+        if ((matcher = ORDER.matcher(request.endpoint)).matches()) {
+            return get(request) ? orderDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = GROUP_ORDERS.matcher(request.endpoint)).matches()) {
+            return get(request) ? groupOrders(request, matcher.group(1)) : notAllowed(request);
         }
         return new Response(404, refusal("No such endpoint: " + request.endpoint));
     }
@@ -960,6 +1131,1270 @@ public final class DriverApiServer {
                 state.confirmCardCode(driver);
                 return new Response(200, Json.object("Success", true, "Message", "The phone number was confirmed"));
         }
+    }
+
+    /**
+     * GetGroups: a bare list of GroupDto, the orders tab's groups. The zones of the driver's base,
+     * each with the count of its waiting orders and of the logged-in drivers whose last UpdateEx
+     * position lies in it.
+     */
+    private Response groups(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> items = new ArrayList<>();
+        List<Object> infos = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Zone zone : state.zones(session.driver.baseId)) {
+                items.add(Json.object("Key", zone.id, "Value", zone.name));
+                infos.add(Json.object(
+                        "ID", zone.id,
+                        "Code", zone.code,
+                        "OrdersCount", String.valueOf(state.waitingOrders(zone.baseId, zone.id).size()),
+                        "DriversCount", String.valueOf(state.driversIn(zone)),
+                        "LeftMarkerColor", null,
+                        "RightMarkerColor", null,
+                        "SearchFilterAvailable", 0L,
+                        "IsActive", true));
+            }
+        }
+        return new Response(200, List.of(Json.object(
+                "GroupName", "Zones", "GroupType", "zones", "GroupItems", items, "GroupInfo", infos)));
+    }
+
+    /**
+     * api/v3/order-group/{zone}/orders: OrderListDto, the zone's waiting orders; a zone that is not
+     * of the driver's base is a 404.
+     */
+    private Response groupOrders(Request request, String zoneId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        if (state.zone(session.driver.baseId, zoneId) == null) {
+            return new Response(404, refusal("No zone " + zoneId));
+        }
+        List<Object> orders = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Order order : state.waitingOrders(session.driver.baseId, zoneId)) {
+                orders.add(orderItem(order));
+            }
+        }
+        return new Response(200, Json.object("Orders", orders));
+    }
+
+    /** api/v1/orders/map: OrderListResponse, the base's waiting orders at their first stop. */
+    private Response ordersMap(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> orders = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Order order : state.waitingOrders(session.driver.baseId, null)) {
+                Map<String, Object> item = orderItem(order);
+                if (!order.stops.isEmpty()) {
+                    item.put("Latitude", order.stops.get(0).latitude);
+                    item.put("Longitude", order.stops.get(0).longitude);
+                }
+                orders.add(item);
+            }
+        }
+        return new Response(200, Json.object("Orders", orders));
+    }
+
+    /**
+     * api/v1/order/request: RequestOrderBody in (id, version, ...), RequestOrderResponse out. The
+     * driver takes the waiting order; an unknown order, one taken by another driver, or one of
+     * another base is refused, with NeedToReload when the driver's list is out of date.
+     */
+    private Response requestOrder(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Long id = Json.number(request.json(), "id");
+        if (id == null) {
+            throw new BadRequest("id is required");
+        }
+        ServiceState.Order order = state.order(id);
+        if (order == null) {
+            return new Response(200, needToReload("No order " + id));
+        }
+        String refused = state.takeOrder(order, session.driver);
+        if (refused != null) {
+            return new Response(200, needToReload(refused));
+        }
+        return new Response(200, Json.object("Success", true, "Message", "Order " + id + " is yours", "NeedToReload", 0L));
+    }
+
+    /** api/v1/social-pages: SocialPageGroupDto, the data file's "socialPages" (title, pages: name, icon, link). */
+    private Response socialPages(Request request) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Object pages = state.catalog("socialPages");
+        return new Response(200, pages != null ? pages : Json.object("title", null, "pages", new ArrayList<>()));
+    }
+
+    /**
+     * api/v2/calsavo/account/upgrade/types: CalsavoUpgradeTypesDto, the ways to a premium wallet
+     * that the data file's "upgradeTypes" names (type "manual" or "auto", title, subtitle).
+     */
+    @SuppressWarnings("unchecked")
+    private Response upgradeTypes(Request request) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> types = new ArrayList<>();
+        Object listed = state.catalog("upgradeTypes");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> type = (Map<String, Object>) item;
+            types.add(Json.object("Type", Json.string(type, "type", ""), "Title", Json.string(type, "title", ""),
+                    "Subtitle", Json.string(type, "subtitle", "")));
+        }
+        return new Response(200, Json.object("Success", true, "UpgradeTypes", types));
+    }
+
+    /**
+     * GetDriverSurveys: a bare list of SurveyDto (k: id, v: title, d: url), the data file's
+     * "surveys" that are for the driver's base (no baseId: for all).
+     */
+    @SuppressWarnings("unchecked")
+    private Response surveys(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> surveys = new ArrayList<>();
+        Object listed = state.catalog("surveys");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> survey = (Map<String, Object>) item;
+            Long baseId = Json.number(survey, "baseId");
+            if (baseId == null || baseId == session.driver.baseId) {
+                surveys.add(Json.object("k", Json.string(survey, "id", ""), "v", Json.string(survey, "title", ""),
+                        "d", Json.string(survey, "url", "")));
+            }
+        }
+        return new Response(200, surveys);
+    }
+
+    /**
+     * api/v1/problems: ProblemsResponse, the system problems that the driver's app last reported
+     * as present (api/v1/problems/set, status 1), as the data file's "problems" describe them
+     * (code, name, description, criticality, buttons).
+     */
+    @SuppressWarnings("unchecked")
+    private Response problems(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<String> reported = state.problems(session.driver);
+        List<Object> problems = new ArrayList<>();
+        Object listed = state.catalog("problems");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> problem = (Map<String, Object>) item;
+            if (reported.contains(Json.string(problem, "code", ""))) {
+                List<Object> buttons = new ArrayList<>();
+                for (Object entry : Json.list(problem, "buttons")) {
+                    Map<String, Object> button = (Map<String, Object>) entry;
+                    buttons.add(Json.object("Title", Json.string(button, "title", ""), "Url", Json.string(button, "url", "")));
+                }
+                problems.add(Json.object(
+                        "Code", Json.string(problem, "code", ""),
+                        "Name", Json.string(problem, "name", ""),
+                        "Description", Json.string(problem, "description", ""),
+                        "Criticality", Json.string(problem, "criticality", "Low"),
+                        "Buttons", buttons));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Problems", problems));
+    }
+
+    /** api/v1/problems/set: ProblemsSetRequest in (Problems: Code, Status), a BaseResponse. */
+    @SuppressWarnings("unchecked")
+    private Response setProblems(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<String> present = new ArrayList<>();
+        for (Object item : Json.list(request.json(), "Problems")) {
+            if (!(item instanceof Map)) {
+                throw new BadRequest("Problems holds objects");
+            }
+            Map<String, Object> problem = (Map<String, Object>) item;
+            Long status = Json.number(problem, "Status");
+            if (status != null && status == 1) {
+                present.add(Json.string(problem, "Code", ""));
+            }
+        }
+        state.reportProblems(session.driver, present);
+        return new Response(200, Json.object("Success", true, "Message", present.size() + " problems reported"));
+    }
+
+    /**
+     * api/v2/order/{id}: OrderFullInfo, a waiting order of the driver's base or the driver's own
+     * (IsRequested 1); any other order is a 404.
+     */
+    private Response orderDetails(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> answer;
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
+            if (order == null || order.baseId != session.driver.baseId || (order.driverId != null && !mine)) {
+                return new Response(404, refusal("No order " + orderId));
+            }
+            Map<String, Object> item = orderItem(order);
+            Map<String, Object> price = Json.child(item, "PriceBlock");
+            ServiceState.Base base = state.base(order.baseId);
+            answer = Json.object(
+                    "Success", true,
+                    "Id", order.id,
+                    "Hash", order.hash,
+                    "IsRequested", mine ? 1L : 0L,
+                    "DateStartString", order.dateStart,
+                    "PriceDetailsBlock", Json.object("Price", Json.child(price, "PriceInfo").get("PriceString"), "PriceInfo", price.get("PriceInfo")),
+                    "GeoInformationBlock", Json.object(
+                            "Latitude", order.stops.isEmpty() ? null : order.stops.get(0).latitude,
+                            "Longitude", order.stops.isEmpty() ? null : order.stops.get(0).longitude,
+                            "Addresses", Json.child(item, "RouteBlock").get("Addresses")),
+                    "OrganizationBlock", Json.object(
+                            "BaseId", (long) order.baseId,
+                            "OrganizationName", item.get("OrganizationName"),
+                            "BaseName", base == null ? null : base.name));
+        }
+        return new Response(200, answer);
+    }
+
+    /**
+     * DDMoneyTransfer?alneDorBundle&to&sum: sends money from the driver's balance to the driver of
+     * his base with the callsign "to"; the answer is a JSON string, the text the app shows.
+     */
+    private Response transferToDriver(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String to = request.query.getOrDefault("to", "").trim();
+        Double sum = parseDouble(request.query.get("sum"));
+        List<ServiceState.Driver> receivers = state.driversByCallsign(to, session.driver.baseId);
+        if (receivers.isEmpty()) {
+            return new Response(200, "No driver has the callsign " + to);
+        }
+        String refused = state.transfer(session.driver, receivers.get(0), sum == null ? 0 : sum);
+        if (refused != null) {
+            return new Response(200, refused);
+        }
+        return new Response(200, String.format(Locale.US, "%.2f sent to %s", sum, to));
+    }
+
+    /**
+     * MoneyTransferCli?ID&sum: pays the client of the driver's order (ID) from his balance; the
+     * answer is a JSON string, the text the app shows.
+     */
+    private Response transferToClient(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Long orderId = Json.number(new LinkedHashMap<String, Object>(request.query), "ID");
+        Double sum = parseDouble(request.query.get("sum"));
+        String refused = state.payClient(session.driver, orderId == null ? null : state.order(orderId), sum == null ? 0 : sum);
+        if (refused != null) {
+            return new Response(200, refused);
+        }
+        return new Response(200, String.format(Locale.US, "%.2f sent to the client of order %d", sum, orderId));
+    }
+
+    /**
+     * api/v3/menu/{group}: MenuExtensionResponse, the groups (Code, Name, Items: Id, Title, Type)
+     * that the data file's "menu" gives the group code; the main menu starts with the driver's
+     * PROFILE group (his name, callsign and balance). A group code that the menu has not is a 404.
+     */
+    @SuppressWarnings("unchecked")
+    private Response menu(Request request, String groupCode) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> menu = (Map<String, Object>) state.catalog("menu");
+        if (menu == null || !(menu.get(groupCode) instanceof List)) {
+            return new Response(404, refusal("No menu " + groupCode));
+        }
+        List<Object> groups = new ArrayList<>();
+        if ("main".equals(groupCode)) {
+            ServiceState.Driver driver = session.driver;
+            ServiceState.Base base = state.base(driver.baseId);
+            String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+            String balance;
+            synchronized (state) {
+                balance = String.format(Locale.US, "%.2f", driver.balance) + symbol;
+            }
+            groups.add(Json.object("Code", "PROFILE", "Items", List.of(Json.object(
+                    "Id", "PROFILE",
+                    "Title", driver.name.isEmpty() ? driver.callsign : driver.name,
+                    "Subtitle", "Callsign " + driver.callsign,
+                    "Value", balance))));
+        }
+        for (Object item : (List<Object>) menu.get(groupCode)) {
+            Map<String, Object> group = (Map<String, Object>) item;
+            List<Object> items = new ArrayList<>();
+            for (Object entry : Json.list(group, "items")) {
+                Map<String, Object> menuItem = (Map<String, Object>) entry;
+                items.add(Json.object("Id", Json.string(menuItem, "id", ""), "Title", Json.string(menuItem, "title", ""),
+                        "Type", Json.string(menuItem, "type", "")));
+            }
+            groups.add(Json.object("Code", Json.string(group, "code", ""), "Name", Json.string(group, "name", null), "Items", items));
+        }
+        return new Response(200, Json.object("Success", true, "Groups", groups));
+    }
+
+    /** The driver's cars as CarDto. */
+    private static List<Object> cars(ServiceState.Driver driver) {
+        List<Object> cars = new ArrayList<>();
+        for (Map<String, Object> car : driver.cars) {
+            cars.add(Json.object("Id", Json.number(car, "id"), "CurrentAuto", Json.flag(car, "current", false) ? 1L : 0L,
+                    "AutoName", Json.string(car, "name", ""), "CatId", null, "Color", Json.string(car, "color", null),
+                    "ColorCode", null, "Year", Json.number(car, "year"), "Mark", null, "Number", Json.string(car, "number", ""),
+                    "WithoutSubtitle", 0L));
+        }
+        return cars;
+    }
+
+    /** Bundle ids: a car at a service. */
+    private static long bundleId(long serviceId, long carId) {
+        return serviceId * 100000 + carId;
+    }
+
+    /**
+     * The services of the driver's base as OrganizationDto, in his order, each with his cars there
+     * (AutoDto: the bundle id, the car id and its status; a car not connected is FreeRide).
+     */
+    private List<Object> organizations(ServiceState.Driver driver, String balance) {
+        List<Object> organizations = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> service : state.services(driver)) {
+                long serviceId = Json.number(service, "id");
+                List<Object> bundles = new ArrayList<>();
+                for (Map<String, Object> car : driver.cars) {
+                    long carId = Json.number(car, "id");
+                    String status = state.carStatus(driver, serviceId, carId);
+                    bundles.add(Json.object(
+                            "AlneDorBundle", bundleId(serviceId, carId),
+                            "Id", carId,
+                            "StatusCode", status == null ? "FreeRide" : status,
+                            "StatusName", status == null ? "Not connected" : "Active".equals(status) ? "Working" : "Request sent",
+                            "StatusColor", null,
+                            "Enabled", 1L));
+                }
+                organizations.add(Json.object(
+                        "Id", serviceId,
+                        "Name", Json.string(service, "name", ""),
+                        "Balance", balance,
+                        "Account", (long) driver.driverId,
+                        "AddFunds", 0L,
+                        "Description", Json.string(service, "description", null),
+                        "AdditionalInfo", new ArrayList<>(),
+                        "Autos", bundles));
+            }
+        }
+        return organizations;
+    }
+
+    /**
+     * The work for the services of the driver's base (app.organization2.DriverInfoRepository), a
+     * BaseResponse each: SendRequestToOrganization?organizationId&autoId asks to work there with the
+     * car; SendRequestAllAutoToOrganization {organizationId} with all his cars;
+     * SendRequestAllAutoToAllOrganizations with all cars everywhere; RefuseOfWorkWithOrganization
+     * {organizationId} leaves the service; RefuseAnOrganization?alneDorBundle takes one car off. A
+     * request leaves a car "InWork" (the service decides: approveCar), a refusal not connected. An
+     * unknown service or car is refused.
+     */
+    private Response serviceRequest(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        Map<String, Object> query = new LinkedHashMap<>(request.query);
+        List<Long> services = new ArrayList<>();
+        List<Long> cars = new ArrayList<>();
+        boolean connect = request.endpoint.startsWith("Send");
+        synchronized (state) {
+            switch (request.endpoint) {
+                case "SendRequestToOrganization":
+                    services.add(orDefault(Json.number(query, "organizationId"), -1));
+                    cars.add(orDefault(Json.number(query, "autoId"), -1));
+                    break;
+                case "RefuseAnOrganization": {
+                    long bundle = orDefault(Json.number(query, "alneDorBundle"), -1);
+                    services.add(bundle / 100000);
+                    cars.add(bundle % 100000);
+                    break;
+                }
+                case "SendRequestAllAutoToAllOrganizations":
+                    state.services(driver).forEach(service -> services.add(Json.number(service, "id")));
+                    break;
+                default:
+                    services.add(orDefault(Json.number(request.json(), "organizationId"), -1));
+                    break;
+            }
+            if (cars.isEmpty()) {
+                driver.cars.forEach(car -> cars.add(Json.number(car, "id")));
+            }
+            for (long serviceId : services) {
+                if (state.service(driver, serviceId) == null) {
+                    return new Response(200, refusal("No service " + serviceId + " on your base"));
+                }
+            }
+            for (long carId : cars) {
+                if (state.car(driver, carId) == null) {
+                    return new Response(200, refusal("No car " + carId + " of yours"));
+                }
+            }
+            if (cars.isEmpty()) {
+                return new Response(200, refusal("You have no car"));
+            }
+            for (long serviceId : services) {
+                for (long carId : cars) {
+                    if (!connect) {
+                        state.setCarStatus(driver, serviceId, carId, null);
+                    } else if (state.carStatus(driver, serviceId, carId) == null) {
+                        state.setCarStatus(driver, serviceId, carId, "InWork");
+                    }
+                }
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Message", connect
+                ? "The request was sent; the service will answer it" : "You no longer work there with these cars"));
+    }
+
+    /**
+     * SetOrganizationsPriority: PriorityOrganizationsDto in (organizations: service ids in the
+     * order the driver wants), the answer a JSON string; ids that are no services of his base are
+     * refused.
+     */
+    private Response setPriorities(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Long> ids = new ArrayList<>();
+        for (Object id : Json.list(request.json(), "organizations")) {
+            if (!(id instanceof Number) || state.service(session.driver, ((Number) id).longValue()) == null) {
+                return new Response(200, "No service " + id + " on your base");
+            }
+            ids.add(((Number) id).longValue());
+        }
+        state.setPriorities(session.driver, ids);
+        return new Response(200, "The order of your services was saved");
+    }
+
+    /**
+     * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign and phone, his cars,
+     * and the services of his base with his cars' status there.
+     */
+    private Response driverInfo(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        ServiceState.Base base = state.base(driver.baseId);
+        String[] names = driver.name.trim().split("\\s+", 2);
+        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+        String balance;
+        synchronized (state) {
+            balance = String.format(Locale.US, "%.2f", driver.balance) + symbol;
+        }
+        return new Response(200, Json.object(
+                "PersonalInfo", Json.object("FirstName", names[0], "SecondName", names.length > 1 ? names[1] : ""),
+                "Info", List.of(
+                        Json.object("Type", "Driver_Callsign", "Title", "Callsign", "Subtitle", driver.callsign, "Value", driver.callsign),
+                        Json.object("Type", "Driver_PhoneNumber", "Title", "Phone", "Subtitle", driver.phone, "Value", driver.phone)),
+                "Autos", cars(driver),
+                "Orgs", organizations(driver, balance)));
+    }
+
+    /**
+     * api/v1/feedbacks: FeedbackGroupsResponse, the driver's feedbacks, open and closed; an open one
+     * has HasNewMessage while an answer came that he has not opened.
+     */
+    private Response feedbacks(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> opened = new ArrayList<>();
+        List<Object> closed = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Feedback feedback : state.feedbacksOf(session.driver)) {
+                (feedback.closed ? closed : opened).add(Json.object(
+                        "Id", feedback.id,
+                        "Title", feedback.title,
+                        "Content", feedback.content,
+                        "Description", feedback.description,
+                        "OrganizationId", feedback.organizationId,
+                        "TypeId", feedback.typeId,
+                        "IsClosed", feedback.closed ? 1L : 0L,
+                        "IsLocked", 0L,
+                        "HasNewMessage", state.hasNewAnswer(feedback) ? 1L : 0L));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Opened", opened, "Closed", closed));
+    }
+
+    /**
+     * A feedback of the driver (another's or an unknown one is a 404): "messages" is
+     * FeedbackChatInfoResponse and marks the answers seen; "send-message" (SendFeedbackMessageBody:
+     * Message, OrderId) adds his message to an open feedback; "rate" (RateFeedbackBody: rating)
+     * rates the answer of a closed one, once. Refusals are BaseResponses with Success false.
+     */
+    private Response feedback(Request request, long feedbackId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        synchronized (state) {
+            ServiceState.Feedback feedback = state.feedback(feedbackId, session.driver);
+            if (feedback == null) {
+                return new Response(404, refusal("No feedback " + feedbackId));
+            }
+            switch (action) {
+                case "send-message": {
+                    String text = Json.string(request.json(), "Message", "").trim();
+                    if (feedback.closed) {
+                        return new Response(200, refusal("The feedback is closed"));
+                    }
+                    if (text.isEmpty()) {
+                        return new Response(200, refusal("Enter a message"));
+                    }
+                    ServiceState.Driver driver = session.driver;
+                    state.addFeedbackMessage(feedback, false, driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime());
+                    return new Response(200, Json.object("Success", true, "Message", ""));
+                }
+                case "rate": {
+                    String rating = Json.string(request.json(), "rating", "");
+                    if (!feedback.closed || feedback.rating != null) {
+                        return new Response(200, refusal("This feedback cannot be rated"));
+                    }
+                    if (!"positive".equals(rating) && !"negative".equals(rating)) {
+                        throw new BadRequest("rating is positive or negative");
+                    }
+                    feedback.rating = rating;
+                    return new Response(200, Json.object("Success", true, "Message", "Thank you for your rating"));
+                }
+                default: {
+                    List<Object> messages = new ArrayList<>();
+                    for (ServiceState.ChatMessage message : feedback.messages) {
+                        messages.add(Json.object(
+                                "Id", message.id,
+                                "Content", message.text,
+                                "Date", message.time,
+                                "Order", null,
+                                "IsAnswer", message.incoming ? 1L : 0L,
+                                "Rating", message.incoming ? feedback.rating : null,
+                                "Alias", message.author));
+                        feedback.seenUpTo = Math.max(feedback.seenUpTo, message.id);
+                    }
+                    boolean canRate = feedback.closed && feedback.rating == null;
+                    return new Response(200, Json.object(
+                            "Success", true,
+                            "Messages", messages,
+                            "Footer", null,
+                            "Capabilities", Json.object("CanPostRatingComment", 0L, "CanRating", canRate ? 1L : 0L),
+                            "IsClosed", feedback.closed ? 1L : 0L));
+                }
+            }
+        }
+    }
+
+    /** The tariffs of the driver's base (the data file's base "tariffs": id, title, commission %, perOrder). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> tariffs(ServiceState.Driver driver) {
+        Object listed = state.catalog("tariffs:" + driver.baseId);
+        List<Map<String, Object>> tariffs = new ArrayList<>();
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            tariffs.add((Map<String, Object>) item);
+        }
+        return tariffs;
+    }
+
+    /**
+     * api/v1/commission/info: AlneDorListDto, the driver's cars (his current one the default), each
+     * with the tariffs of his base (the first the default).
+     */
+    private Response commissionInfo(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> cars = new ArrayList<>();
+        List<Map<String, Object>> tariffs = tariffs(session.driver);
+        for (Map<String, Object> car : session.driver.cars) {
+            List<Object> carTariffs = new ArrayList<>();
+            for (Map<String, Object> tariff : tariffs) {
+                carTariffs.add(Json.object("Id", Json.number(tariff, "id"), "Title", Json.string(tariff, "title", ""),
+                        "Default", carTariffs.isEmpty()));
+            }
+            cars.add(Json.object("Id", Json.number(car, "id"), "Title", Json.string(car, "name", ""),
+                    "Subtitle", Json.string(car, "number", ""), "Default", Json.flag(car, "current", false), "Tariffs", carTariffs));
+        }
+        return new Response(200, Json.object("Success", true, "AlneDor", cars));
+    }
+
+    /**
+     * api/v1/commission/calculate?alneDor&tariff: CommissionsInfoDto, the commission of the tariff
+     * for the driver's car: its rate, its charge per order, and what both take of an order at the
+     * base's average price. A car that is not his or a tariff that is not his base's is refused.
+     */
+    private Response commissionCalculate(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> query = new LinkedHashMap<>(request.query);
+        Long carId = Json.number(query, "alneDor");
+        Long tariffId = Json.number(query, "tariff");
+        boolean hasCar = false;
+        for (Map<String, Object> car : session.driver.cars) {
+            hasCar |= carId != null && carId.equals(Json.number(car, "id"));
+        }
+        Map<String, Object> tariff = null;
+        for (Map<String, Object> candidate : tariffs(session.driver)) {
+            if (tariffId != null && tariffId.equals(Json.number(candidate, "id"))) {
+                tariff = candidate;
+            }
+        }
+        if (!hasCar || tariff == null) {
+            return new Response(200, refusal("Choose one of your cars and a tariff of your base"));
+        }
+        ServiceState.Base base = state.base(session.driver.baseId);
+        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+        double rate = orDefault(Json.decimal(tariff, "commission"), 0);
+        double perOrder = orDefault(Json.decimal(tariff, "perOrder"), 0);
+        double average = 0;
+        List<ServiceState.Order> waiting = state.waitingOrders(session.driver.baseId, null);
+        for (ServiceState.Order order : waiting) {
+            average += order.price / waiting.size();
+        }
+        List<Object> items = List.of(
+                Json.object("Title", "Commission", "Value", String.format(Locale.US, "%.1f %%", rate), "Accent", true),
+                Json.object("Title", "Per order", "Value", String.format(Locale.US, "%.2f", perOrder) + symbol, "Accent", false),
+                Json.object("Title", String.format(Locale.US, "On an order of %.2f", average) + symbol,
+                        "Value", String.format(Locale.US, "%.2f", average * rate / 100 + perOrder) + symbol, "Accent", false));
+        return new Response(200, Json.object(
+                "Success", true,
+                "Commissions", List.of(Json.object("Name", Json.string(tariff, "title", ""), "Items", items)),
+                "WarningBlock", null,
+                "ReduceCommissionInfo", new ArrayList<>(),
+                "IsCalculatorActive", false));
+    }
+
+    private static double orDefault(Double value, double fallback) {
+        return value == null ? fallback : value;
+    }
+
+    /**
+     * The driver works his order (app.order4.OrderStateRemoteRepository): OrderAccept?ID accepts an
+     * order the dispatcher offered him (the answer a JSON string); StartDrive?ID and
+     * api/v1/order/{id}/state/{state} move it on (a BaseResponse). An order that is not his, or a
+     * state it cannot go to from where it is, is refused. His status follows the order's state.
+     */
+    private Response orderState(Request request, long orderId, String newState) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String refused;
+        synchronized (state) {
+            refused = state.moveOrder(state.order(orderId), session.driver, newState);
+        }
+        if ("OrderAccept".equals(request.endpoint)) {
+            return new Response(200, refused != null ? refused : "Order " + orderId + " accepted");
+        }
+        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", null));
+    }
+
+    /**
+     * api/v1/order/{id}/complete (POST, CompleteOrderBody: ChangedPrice added to the price, ...):
+     * CompleteOrderResponse. Completes the driver's order after the drive; the commission of his
+     * base's first tariff (rate on the price, and per order) is taken from his balance.
+     */
+    private Response completeOrder(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Double added = Json.decimal(request.json(), "ChangedPrice");
+        ServiceState.Driver driver = session.driver;
+        List<Map<String, Object>> tariffs = tariffs(driver);
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            String refused = state.moveOrder(order, driver, "completed");
+            if (refused != null) {
+                return new Response(200, Json.object("s", false, "m", refused, "RefreshDetails", true));
+            }
+            double price = order.price + (added == null ? 0 : added);
+            double commission = tariffs.isEmpty() ? 0
+                    : price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
+            driver.balance -= commission;
+            return new Response(200, Json.object("s", true, "m",
+                    String.format(Locale.US, "Order %d completed: %.2f, commission %.2f", orderId, price, commission), "RefreshDetails", false));
+        }
+    }
+
+    /** The shifts that the driver's base sells (the data file's base "shifts": id, title, hours, price). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> shiftsOf(ServiceState.Driver driver) {
+        Object listed = state.catalog("shifts:" + driver.baseId);
+        List<Map<String, Object>> shifts = new ArrayList<>();
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            shifts.add((Map<String, Object>) item);
+        }
+        return shifts;
+    }
+
+    /**
+     * api/v1/shifts: ShiftGroupListDto, the shifts the driver bought and can start (ActionType 2)
+     * and those his base sells (ActionType 1, to buy), with the one he started in the subtitle.
+     */
+    private Response shifts(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        ServiceState.Base base = state.base(driver.baseId);
+        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+        List<Long> bought = state.boughtShifts(driver);
+        Long active = state.activeShift(driver);
+        List<Object> mine = new ArrayList<>();
+        List<Object> forSale = new ArrayList<>();
+        for (Map<String, Object> shift : shiftsOf(driver)) {
+            long id = Json.number(shift, "id");
+            String title = Json.string(shift, "title", "");
+            String hours = Json.number(shift, "hours") + " h";
+            String price = String.format(Locale.US, "%.2f", orDefault(Json.decimal(shift, "price"), 0)) + symbol;
+            String organization = base == null ? null : base.name;
+            for (Long boughtId : bought) {
+                if (boughtId == id) {
+                    mine.add(Json.object("Id", id, "Title", title, "SubTitle", hours, "ActionType", 2L, "PriceString", price, "OrganizationName", organization));
+                }
+            }
+            forSale.add(Json.object("Id", id, "Title", title,
+                    "SubTitle", Long.valueOf(id).equals(active) ? hours + ", running" : hours,
+                    "ActionType", 1L, "PriceString", price, "OrganizationName", organization));
+        }
+        List<Object> groups = new ArrayList<>();
+        if (!mine.isEmpty()) {
+            groups.add(Json.object("Name", "Your shifts", "Items", mine));
+        }
+        groups.add(Json.object("Name", "Shifts for sale", "Items", forSale));
+        return new Response(200, Json.object("Success", true, "ShiftGroups", groups));
+    }
+
+    /**
+     * api/v1/shift/{id}/buy: the driver buys a shift of his base from his balance (too low refused);
+     * api/v1/shift/{id}/activate: he starts a shift he bought (none running). A BaseResponse each.
+     */
+    private Response shiftAction(Request request, long shiftId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> shift = null;
+        for (Map<String, Object> candidate : shiftsOf(session.driver)) {
+            if (Long.valueOf(shiftId).equals(Json.number(candidate, "id"))) {
+                shift = candidate;
+            }
+        }
+        if (shift == null) {
+            return new Response(404, refusal("No shift " + shiftId));
+        }
+        String title = Json.string(shift, "title", "");
+        if ("buy".equals(action)) {
+            String refused = state.buyShift(session.driver, shiftId, orDefault(Json.decimal(shift, "price"), 0));
+            return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", "You bought the shift " + title));
+        }
+        String refused = state.activateShift(session.driver, shiftId);
+        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", "The shift " + title + " started"));
+    }
+
+    /** api/v1/auto-list: AutoListResponse, the driver's cars (Id as text, Name, IsSelected 1 for his current one). */
+    private Response autoList(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> cars = new ArrayList<>();
+        synchronized (state) {
+            for (Map<String, Object> car : session.driver.cars) {
+                cars.add(Json.object("Id", String.valueOf(Json.number(car, "id")),
+                        "Name", Json.string(car, "name", "") + ", " + Json.string(car, "number", ""),
+                        "IsSelected", Json.flag(car, "current", false) ? 1L : 0L));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Autos", cars, "AddingUrl", null));
+    }
+
+    /** SetCurrentAuto?autoId: the driver drives this car of his from now on; another's is refused. */
+    private Response setCurrentCar(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        long carId = orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "autoId"), -1);
+        synchronized (state) {
+            Map<String, Object> chosen = state.car(session.driver, carId);
+            if (chosen == null) {
+                return new Response(200, refusal("No car " + carId + " of yours"));
+            }
+            for (Map<String, Object> car : session.driver.cars) {
+                car.put("current", car == chosen);
+            }
+            return new Response(200, Json.object("Success", true, "Message", "You now drive " + Json.string(chosen, "name", "")));
+        }
+    }
+
+    /** RemoveAlneDor (DELETE, RemoveDriverRequest: autoId): takes a car off the driver's list; not his current one. */
+    private Response removeCar(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        long carId = orDefault(Json.number(request.json(), "autoId"), -1);
+        synchronized (state) {
+            Map<String, Object> car = state.car(session.driver, carId);
+            if (car == null) {
+                return new Response(200, refusal("No car " + carId + " of yours"));
+            }
+            if (Json.flag(car, "current", false)) {
+                return new Response(200, refusal("Choose another car first"));
+            }
+            session.driver.cars.remove(car);
+            return new Response(200, Json.object("Success", true, "Message", Json.string(car, "name", "") + " was removed"));
+        }
+    }
+
+    /**
+     * api/v1/self-employment/info: TalbeNexInfoDto, the driver's tax number and where his
+     * self-employment stands, with the tax service's links (the data file's "selfEmploymentLinks").
+     */
+    private Response selfEmploymentInfo(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String[] selfEmployment = state.selfEmployment(session.driver);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> links = (Map<String, Object>) state.catalog("selfEmploymentLinks");
+        return new Response(200, Json.object(
+                "Success", true,
+                "Inn", selfEmployment[0],
+                "TalbeNexStatus", selfEmployment[1],
+                "Links", Json.object(
+                        "FnsInn", Json.string(links, "findTaxNumber", null),
+                        "Smz", Json.string(links, "register", null),
+                        "SelfEmployed", Json.string(links, "about", null))));
+    }
+
+    /**
+     * api/v1/self-employment/enable (EnableTalbeNexModeBody: IndividualTaxpayerNumber): the
+     * driver's request goes to the tax service (FNS_SEND); a number that is not 10 or 12 digits is
+     * refused. api/v1/self-employment/disable: he withdraws (DRV_CANCEL). TalbeNexResultDto each.
+     */
+    private Response selfEmploymentRequest(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String[] current = state.selfEmployment(session.driver);
+        if (request.endpoint.endsWith("disable")) {
+            state.setSelfEmployment(session.driver, current[0], "DRV_CANCEL");
+            return new Response(200, Json.object("Success", true, "Message", "You are no longer registered", "Status", "DRV_CANCEL"));
+        }
+        String taxNumber = Json.string(request.json(), "IndividualTaxpayerNumber", "").trim();
+        if (!taxNumber.matches("\\d{10}|\\d{12}")) {
+            Map<String, Object> answer = refusal("The tax number has 10 or 12 digits");
+            answer.put("Status", current[1]);
+            return new Response(200, answer);
+        }
+        state.setSelfEmployment(session.driver, taxNumber, "FNS_SEND");
+        return new Response(200, Json.object("Success", true, "Message", "Your request went to the tax service", "Status", "FNS_SEND"));
+    }
+
+    /** The reasons to give up an order (the data file's "cancelReasons": id, name, hint, needComment). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> cancelReasons() {
+        Object listed = state.catalog("cancelReasons");
+        List<Map<String, Object>> reasons = new ArrayList<>();
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            reasons.add((Map<String, Object>) item);
+        }
+        return reasons;
+    }
+
+    /** api/v1/order/{id}/cancel/details: CancelOrderReasonList2, the reasons, for the driver's own order; else 404. */
+    private Response cancelReasons(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Order order = state.order(orderId);
+        synchronized (state) {
+            if (order == null || order.driverId == null || order.driverId != session.driver.driverId) {
+                return new Response(404, refusal("No order " + orderId + " of yours"));
+            }
+        }
+        List<Object> types = new ArrayList<>();
+        for (Map<String, Object> reason : cancelReasons()) {
+            types.add(Json.object(
+                    "Id", Json.number(reason, "id"),
+                    "Name", Json.string(reason, "name", ""),
+                    "Hint", Json.string(reason, "hint", ""),
+                    "NeedComment", Json.flag(reason, "needComment", false) ? 1L : 0L,
+                    "NeedCallToClient", 0L,
+                    "CanEditAddPrices", 0L));
+        }
+        return new Response(200, Json.object("Success", true, "Types", types));
+    }
+
+    /**
+     * api/v2/order/{id}/cancel (body: type = reason id, comment): the driver gives up his order,
+     * which waits for a driver again. An unknown reason, or one that needs a comment without it, is
+     * refused; so is an order that is not his.
+     */
+    private Response cancelOrder(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> args = request.json();
+        Long reasonId = Json.number(args, "type");
+        String comment = Json.string(args, "comment", "").trim();
+        Map<String, Object> reason = null;
+        for (Map<String, Object> candidate : cancelReasons()) {
+            if (reasonId != null && reasonId.equals(Json.number(candidate, "id"))) {
+                reason = candidate;
+            }
+        }
+        if (reason == null) {
+            return new Response(200, refusal("Choose a reason"));
+        }
+        if (Json.flag(reason, "needComment", false) && comment.isEmpty()) {
+            return new Response(200, refusal("Tell us why"));
+        }
+        String refused = state.releaseOrder(state.order(orderId), session.driver);
+        return new Response(200, refused != null ? refusal(refused)
+                : Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + Json.string(reason, "name", "")));
+    }
+
+    /**
+     * api/v1/{organization|base}/{id}/feedback/create (CreateFeedbackBody: Message, TypeId, OrderId):
+     * CreateFeedbackResponse with the new feedback's Id, written by the driver to an organization
+     * (of the data file's "organizations") or to his base. An empty message or an unknown addressee
+     * is refused.
+     */
+    private Response createFeedback(Request request, String addressee, long addresseeId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> args = request.json();
+        String text = Json.string(args, "Message", "").trim();
+        Long typeId = Json.number(args, "TypeId");
+        boolean known = "base".equals(addressee) ? addresseeId == session.driver.baseId : state.organization((int) addresseeId) != null;
+        if (!known) {
+            return new Response(200, refusal("No " + addressee + " " + addresseeId));
+        }
+        if (text.isEmpty()) {
+            return new Response(200, refusal("Enter your message"));
+        }
+        ServiceState.Driver driver = session.driver;
+        synchronized (state) {
+            ServiceState.Feedback feedback = state.newFeedback(driver, addresseeId, typeId == null ? 0 : typeId, text);
+            state.addFeedbackMessage(feedback, false, driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime());
+            return new Response(200, Json.object("Success", true, "Id", feedback.id));
+        }
+    }
+
+    /**
+     * api/v1/order/{id}/arrival-time/set (ArrivalTimeBody: Time, minutes as text): the driver tells
+     * the client of his order, before he is there, when he arrives; a BaseResponse. Not his order,
+     * not on the way, or not a number of minutes above 0: refused.
+     */
+    private Response setArrivalTime(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Long minutes = Json.number(request.json(), "Time");
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != session.driver.driverId) {
+                return new Response(200, refusal("This is not your order"));
+            }
+            if (!List.of("offered", "accepted", "on-way").contains(order.state)) {
+                return new Response(200, refusal("You are at the client already"));
+            }
+            if (minutes == null || minutes <= 0) {
+                return new Response(200, refusal("Enter the minutes until you arrive"));
+            }
+            order.arrivalMinutes = minutes.intValue();
+            order.hash++;
+        }
+        return new Response(200, Json.object("Success", true, "Message", "The client knows you arrive in " + minutes + " min"));
+    }
+
+    /**
+     * GetChatChannels: a bare list of ChannelResponse, the general chat's channels (the data file's
+     * "chatChannels": id, title, subtitle), each with the count of messages on the driver's base.
+     */
+    @SuppressWarnings("unchecked")
+    private Response chatChannels(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> channels = new ArrayList<>();
+        Object listed = state.catalog("chatChannels");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> channel = (Map<String, Object>) item;
+            String id = Json.string(channel, "id", "");
+            channels.add(Json.object(
+                    "k", id,
+                    "v", Json.string(channel, "title", ""),
+                    "s", Json.string(channel, "subtitle", null),
+                    "d", null,
+                    "c", 0L,
+                    "Count", (long) state.channelMessages(session.driver.baseId, id).size(),
+                    "t", null));
+        }
+        return new Response(200, channels);
+    }
+
+    /** GetSupports: a bare list of SupportItemDto, the data file's "supports" (title, subtitle, type FEEDBACK_TYPE or OUTSIDE_LINK, value). */
+    @SuppressWarnings("unchecked")
+    private Response supports(Request request) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> items = new ArrayList<>();
+        Object listed = state.catalog("supports");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> support = (Map<String, Object>) item;
+            items.add(Json.object("Title", Json.string(support, "title", ""), "Subtitle", Json.string(support, "subtitle", ""),
+                    "Type", Json.string(support, "type", ""), "Value", Json.string(support, "value", "")));
+        }
+        return new Response(200, items);
+    }
+
+    /**
+     * api/v1/order/{id}/addresses: WaypointListResponse, the route of the driver's order.
+     * .../addresses/change (ReplaceHardwayExBody: Addresses, points Lat/Lon): the new route of his
+     * order before it is completed, at least two points; a point at a stop of the old route keeps
+     * its address, a new one is named by its position. Not his order: refused.
+     */
+    @SuppressWarnings("unchecked")
+    private Response orderAddresses(Request request, long orderId, boolean change) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != session.driver.driverId || "completed".equals(order.state)) {
+                return new Response(200, refusal("This is not your order"));
+            }
+            if (change) {
+                List<ServiceState.Stop> route = new ArrayList<>();
+                for (Object item : Json.list(request.json(), "Addresses")) {
+                    Map<String, Object> point = item instanceof Map ? (Map<String, Object>) item : null;
+                    Double lat = Json.decimal(point, "Lat");
+                    Double lon = Json.decimal(point, "Lon");
+                    if (lat == null || lon == null) {
+                        throw new BadRequest("each point needs Lat and Lon");
+                    }
+                    ServiceState.Stop known = null;
+                    for (ServiceState.Stop stop : order.stops) {
+                        if (distanceKm(lat, lon, stop.latitude, stop.longitude) < 0.05) {
+                            known = stop;
+                        }
+                    }
+                    route.add(known != null ? known
+                            : new ServiceState.Stop(String.format(Locale.US, "%.5f, %.5f", lat, lon), null, lat, lon));
+                }
+                if (route.size() < 2) {
+                    return new Response(200, refusal("A route has at least two points"));
+                }
+                order.stops.clear();
+                order.stops.addAll(route);
+                order.hash++;
+                return new Response(200, Json.object("Success", true, "Message", "The route has " + route.size() + " stops"));
+            }
+            List<Object> points = new ArrayList<>();
+            for (int i = 0; i < order.stops.size(); i++) {
+                ServiceState.Stop stop = order.stops.get(i);
+                points.add(Json.object("Index", (long) i, "Latitude", stop.latitude, "Longitude", stop.longitude,
+                        "MainAddress", stop.main, "SubAddress", stop.sub));
+            }
+            return new Response(200, Json.object("Success", true, "Addresses", points));
+        }
+    }
+
+    /**
+     * api/v1/order/{id}/price/details: OrderPriceInfoResponse, the text of how the price of a
+     * waiting order of the driver's base or of his own is made: its stops, the length of the route
+     * from stop to stop (straight lines) and the price. Any other order is a 404.
+     */
+    private Response priceDetails(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
+            if (order == null || order.baseId != session.driver.baseId || (order.driverId != null && !mine)) {
+                return new Response(404, refusal("No order " + orderId));
+            }
+            double length = 0;
+            for (int i = 1; i < order.stops.size(); i++) {
+                ServiceState.Stop from = order.stops.get(i - 1);
+                ServiceState.Stop to = order.stops.get(i);
+                length += distanceKm(from.latitude, from.longitude, to.latitude, to.longitude);
+            }
+            String price = Json.string(Json.child(Json.child(orderItem(order), "PriceBlock"), "PriceInfo"), "PriceString", "");
+            return new Response(200, Json.object("Success", true, "Details", String.format(Locale.US,
+                    "Stops: %d\nRoute: %.1f km\nPrice: %s", order.stops.size(), length, price)));
+        }
+    }
+
+    /** Radius (km) around the driver within which gas stations are listed. */
+    private static final double GAS_STATION_RADIUS_KM = 10;
+
+    /**
+     * api/v1/gas-station?latitude&longitude: GasStationListDto, the data file's stations within
+     * GAS_STATION_RADIUS_KM of the position, nearest first, with their distance (km), and the
+     * filters with the driver's selection.
+     */
+    @SuppressWarnings("unchecked")
+    private Response gasStations(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Double latitude = parseDouble(request.query.get("latitude"));
+        Double longitude = parseDouble(request.query.get("longitude"));
+        if (latitude == null || longitude == null) {
+            throw new BadRequest("latitude and longitude are required");
+        }
+        List<String> selected = state.gasFilters(session.driver);
+        List<Object> filters = new ArrayList<>();
+        Object listedFilters = state.catalog("gasFilters");
+        for (Object item : listedFilters instanceof List ? (List<Object>) listedFilters : new ArrayList<>()) {
+            Map<String, Object> filter = (Map<String, Object>) item;
+            String code = Json.string(filter, "code", "");
+            filters.add(Json.object("Code", code, "Description", Json.string(filter, "description", ""),
+                    "IsSelected", selected.contains(code) ? 1L : 0L, "Name", Json.string(filter, "name", "")));
+        }
+        List<Map<String, Object>> stations = new ArrayList<>();
+        Object listedStations = state.catalog("gasStations");
+        for (Object item : listedStations instanceof List ? (List<Object>) listedStations : new ArrayList<>()) {
+            Map<String, Object> station = (Map<String, Object>) item;
+            double lat = Json.decimal(station, "latitude");
+            double lon = Json.decimal(station, "longitude");
+            double distance = distanceKm(latitude, longitude, lat, lon);
+            if (distance <= GAS_STATION_RADIUS_KM) {
+                stations.add(Json.object(
+                        "UID", Json.string(station, "uid", ""),
+                        "Name", Json.string(station, "name", ""),
+                        "Address", Json.string(station, "address", ""),
+                        "Distance", Math.round(distance * 100) / 100.0,
+                        "Position", Json.object("Latitude", lat, "Longitude", lon),
+                        "OrderingProcedure", Json.string(station, "orderingProcedure", null),
+                        "RelatedToFilters", station.getOrDefault("filters", new ArrayList<>())));
+            }
+        }
+        stations.sort((a, b) -> Double.compare((Double) a.get("Distance"), (Double) b.get("Distance")));
+        return new Response(200, Json.object("Success", true, "Filters", filters, "GasStations", stations,
+                "SelectionRadius", GAS_STATION_RADIUS_KM));
+    }
+
+    /**
+     * api/v1/gas-station/filters: SelectedFiltersBody in (SelectedFilters: codes), a BaseResponse;
+     * a code that is no filter of the data file is refused, else the selection is the driver's.
+     */
+    @SuppressWarnings("unchecked")
+    private Response selectGasFilters(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<String> known = new ArrayList<>();
+        Object listedFilters = state.catalog("gasFilters");
+        for (Object item : listedFilters instanceof List ? (List<Object>) listedFilters : new ArrayList<>()) {
+            known.add(Json.string((Map<String, Object>) item, "code", ""));
+        }
+        List<String> codes = new ArrayList<>();
+        for (Object code : Json.list(request.json(), "SelectedFilters")) {
+            if (!known.contains(String.valueOf(code))) {
+                return new Response(200, refusal("No filter " + code));
+            }
+            codes.add(String.valueOf(code));
+        }
+        state.selectGasFilters(session.driver, codes);
+        return new Response(200, Json.object("Success", true, "Message", codes.size() + " filters selected"));
+    }
+
+    /** The distance in km between two points (an equirectangular approximation). */
+    private static double distanceKm(double lat1, double lon1, double lat2, double lon2) {
+        double x = Math.toRadians(lon2 - lon1) * Math.cos(Math.toRadians((lat1 + lat2) / 2));
+        double y = Math.toRadians(lat2 - lat1);
+        return Math.sqrt(x * x + y * y) * 6371.0;
+    }
+
+    private static Map<String, Object> needToReload(String message) {
+        Map<String, Object> answer = refusal(message);
+        answer.put("NeedToReload", 1L);
+        return answer;
+    }
+
+    /** An order as the lists read it (OrderShortInfoDto, OrderShortInformation). */
+    private Map<String, Object> orderItem(ServiceState.Order order) {
+        ServiceState.Base base = state.base(order.baseId);
+        String symbol = base != null && base.currencySymbol != null ? base.currencySymbol : "";
+        List<Object> addresses = new ArrayList<>();
+        for (int i = 0; i < order.stops.size(); i++) {
+            ServiceState.Stop stop = order.stops.get(i);
+            addresses.add(Json.object(
+                    "Index", (long) i,
+                    "MainAddress", stop.main,
+                    "SubAddress", stop.sub,
+                    "RemStart", null,
+                    "Latitude", stop.latitude,
+                    "Longitude", stop.longitude));
+        }
+        String price = String.format(Locale.US, "%.2f", order.price) + (symbol.isEmpty() ? "" : " " + symbol);
+        return Json.object(
+                "Id", order.id,
+                "Hash", order.hash,
+                "RouteBlock", Json.object("Addresses", addresses),
+                "PriceBlock", Json.object("Price", order.price, "PriceInfo", Json.object("PriceString", price)),
+                "OrganizationName", base == null || base.name == null ? "" : base.name,
+                "DateStartString", order.dateStart,
+                "DateCompleteInfo", null,
+                "LeftMarkerColor", null,
+                "RightMarkerColor", null,
+                "Icons", new ArrayList<>());
     }
 
     // Answers shared by the endpoints.

@@ -2,8 +2,10 @@
  * Part of the stand-in for the ride service's driver API (see DriverApiServer): what the service
  * knows, kept in memory. What only the real service decides (its bases, drivers, system
  * parameters, application settings, organizations with their announcements, chat settings and
- * the order chats' first messages) comes from the data file read at start and from a test's own
- * calls; sessions, sent codes, messages, what was read and sent come from the requests.
+ * the order chats' first messages, zones and waiting orders, cars, tariffs, shifts, services and
+ * the lists it hands out) comes from the data file read at start and from a test's own calls;
+ * sessions, sent codes, messages, what was read and sent, taken orders, balances and the drivers'
+ * choices come from the requests.
  */
 package stubserver;
 
@@ -58,6 +60,8 @@ final class ServiceState {
         final List<String> loginCodes = new ArrayList<>();
         Double latitude;
         Double longitude;
+        /** His cars: id, name, number, current (the data file's "cars"). */
+        final List<Map<String, Object>> cars = new ArrayList<>();
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;
@@ -159,6 +163,111 @@ final class ServiceState {
         }
     }
 
+    /** A zone of a base: the orders tab groups the waiting orders by it. */
+    static final class Zone {
+        final String id;
+        final int baseId;
+        final String code;
+        final String name;
+        final double latitude;
+        final double longitude;
+        final double radiusKm;
+
+        Zone(String id, int baseId, String code, String name, double latitude, double longitude, double radiusKm) {
+            this.id = id;
+            this.baseId = baseId;
+            this.code = code;
+            this.name = name;
+            this.latitude = latitude;
+            this.longitude = longitude;
+            this.radiusKm = radiusKm;
+        }
+
+        /** Whether the point lies within the zone's radius (an equirectangular distance). */
+        boolean contains(Double lat, Double lon) {
+            if (lat == null || lon == null) {
+                return false;
+            }
+            double x = Math.toRadians(lon - longitude) * Math.cos(Math.toRadians((lat + latitude) / 2));
+            double y = Math.toRadians(lat - latitude);
+            return Math.sqrt(x * x + y * y) * 6371.0 <= radiusKm;
+        }
+    }
+
+    /** One stop of an order's route. */
+    static final class Stop {
+        final String main;
+        final String sub;
+        final double latitude;
+        final double longitude;
+
+        Stop(String main, String sub, double latitude, double longitude) {
+            this.main = main;
+            this.sub = sub;
+            this.latitude = latitude;
+            this.longitude = longitude;
+        }
+    }
+
+    /** An order of a base: waiting in a zone until a driver takes it. */
+    static final class Order {
+        final long id;
+        final int baseId;
+        final String zoneId;
+        final List<Stop> stops;
+        final double price;
+        final String dateStart;
+        /** The order's version: it changes with every change of the order. */
+        long hash = 1;
+        /** The driver who took it, or null while it waits. */
+        Integer driverId;
+        /** The minutes until the driver arrives that he told the client, or null. */
+        Integer arrivalMinutes;
+        /**
+         * Where the driver is with it: "offered" (the dispatcher gave it, not yet accepted), then
+         * the app's order states ("accepted", "on-way", "in-start-point", "drive", "in-destination"),
+         * "completed"; null while it waits.
+         */
+        String state;
+
+        Order(long id, int baseId, String zoneId, List<Stop> stops, double price, String dateStart) {
+            this.id = id;
+            this.baseId = baseId;
+            this.zoneId = zoneId;
+            this.stops = stops;
+            this.price = price;
+            this.dateStart = dateStart;
+        }
+    }
+
+    /** A driver's feedback (a complaint or question) to an organization, and its messages. */
+    static final class Feedback {
+        final long id;
+        final int driverId;
+        final long organizationId;
+        final long typeId;
+        final String title;
+        final String content;
+        final String description;
+        boolean closed;
+        final List<ChatMessage> messages = new ArrayList<>();
+        /** The last message id the driver has seen (opened the feedback's messages). */
+        long seenUpTo;
+        /** "positive" or "negative" once the driver rated the answer, else null. */
+        String rating;
+
+        Feedback(long id, int driverId, long organizationId, long typeId, String title, String content, String description, boolean closed) {
+            this.id = id;
+            this.driverId = driverId;
+            this.organizationId = organizationId;
+            this.typeId = typeId;
+            this.title = title;
+            this.content = content;
+            this.description = description;
+            this.closed = closed;
+        }
+    }
+
     /** Seconds a phone waits before the next code may be sent. */
     static final long CODE_RESEND_SECONDS = 60;
     /** Seconds a sent code stays valid. */
@@ -186,6 +295,25 @@ final class ServiceState {
     private final List<Integer> virtualCards = new ArrayList<>();
     /** Virtual card codes sent and not yet confirmed, by driver id. */
     private final Map<Integer, String> cardCodes = new LinkedHashMap<>();
+    private final Map<String, Zone> zones = new LinkedHashMap<>();
+    private final Map<Long, Order> orders = new LinkedHashMap<>();
+    /** Lists of the data file that the service only hands out: "socialPages", "upgradeTypes", ... */
+    private final Map<String, Object> catalog = new LinkedHashMap<>();
+    /** The gas station filters each driver selected, by driver id. */
+    private final Map<Integer, List<String>> gasFilters = new LinkedHashMap<>();
+    /** The problem codes each driver's app reported on (status 1), by driver id. */
+    private final Map<Integer, List<String>> problems = new LinkedHashMap<>();
+    private final Map<Long, Feedback> feedbacks = new LinkedHashMap<>();
+    /** The status of each driver's car at each service: "InWork" (requested) or "Active", by "driver:service:car". */
+    private final Map<String, String> carStatus = new LinkedHashMap<>();
+    /** The order of the services that each driver set, by driver id. */
+    private final Map<Integer, List<Long>> priorities = new LinkedHashMap<>();
+    /** The shifts each driver bought and has not started, by driver id. */
+    private final Map<Integer, List<Long>> boughtShifts = new LinkedHashMap<>();
+    /** The shift each driver started, by driver id. */
+    private final Map<Integer, Long> activeShifts = new LinkedHashMap<>();
+    /** Each driver's self-employment: his tax number and where his registration stands, by driver id. */
+    private final Map<Integer, String[]> selfEmployment = new LinkedHashMap<>();
 
     /** Reads bases, drivers, parameters and settings from the data file (see drivers.json). */
     @SuppressWarnings("unchecked")
@@ -210,6 +338,22 @@ final class ServiceState {
                     Json.string(driver, "callsign", null), Json.string(driver, "password", null),
                     Json.string(driver, "phone", null), Json.string(driver, "name", ""),
                     balance == null ? 0 : balance, Json.string(driver, "status", "EMPTY"));
+        }
+        for (Object item : Json.list(data, "drivers")) {
+            Map<String, Object> entry = (Map<String, Object>) item;
+            for (Driver driver : driversByCallsign(Json.string(entry, "callsign", null), Json.number(entry, "baseId").intValue())) {
+                for (Object car : Json.list(entry, "cars")) {
+                    driver.cars.add((Map<String, Object>) car);
+                }
+            }
+        }
+        for (Object item : Json.list(data, "bases")) {
+            Map<String, Object> base = (Map<String, Object>) item;
+            for (String key : new String[] {"tariffs", "shifts"}) {
+                if (base.get(key) != null) {
+                    catalog.put(key + ":" + Json.number(base, "id"), base.get(key));
+                }
+            }
         }
         Map<String, Object> params = Json.child(data, "parameters");
         if (params != null) {
@@ -242,6 +386,44 @@ final class ServiceState {
                 addChatMessage(orderId, Json.flag(message, "incoming", true), Json.string(message, "author", ""),
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
             }
+        }
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports"}) {
+            if (data.get(key) != null) {
+                catalog.put(key, data.get(key));
+            }
+        }
+        for (Object item : Json.list(data, "feedbacks")) {
+            Map<String, Object> entry = (Map<String, Object>) item;
+            Long typeId = Json.number(entry, "typeId");
+            Feedback feedback = addFeedback(Json.number(entry, "id"), Json.number(entry, "driverId").intValue(),
+                    Json.number(entry, "organizationId"), typeId == null ? 0 : typeId, Json.string(entry, "title", ""),
+                    Json.string(entry, "content", ""), Json.string(entry, "description", ""), Json.flag(entry, "closed", false));
+            for (Object message : Json.list(entry, "messages")) {
+                Map<String, Object> m = (Map<String, Object>) message;
+                addFeedbackMessage(feedback, Json.flag(m, "answer", false), Json.string(m, "author", ""),
+                        Json.string(m, "text", ""), Json.string(m, "date", ""));
+            }
+            Long seen = Json.number(entry, "seenUpTo");
+            feedback.seenUpTo = seen == null ? 0 : seen;
+        }
+        for (Object item : Json.list(data, "zones")) {
+            Map<String, Object> zone = (Map<String, Object>) item;
+            Double radius = Json.decimal(zone, "radiusKm");
+            addZone(Json.string(zone, "id", null), Json.number(zone, "baseId").intValue(), Json.string(zone, "code", ""),
+                    Json.string(zone, "name", ""), Json.decimal(zone, "latitude"), Json.decimal(zone, "longitude"),
+                    radius == null ? 3 : radius);
+        }
+        for (Object item : Json.list(data, "orders")) {
+            Map<String, Object> order = (Map<String, Object>) item;
+            List<Stop> stops = new ArrayList<>();
+            for (Object entry : Json.list(order, "route")) {
+                Map<String, Object> stop = (Map<String, Object>) entry;
+                stops.add(new Stop(Json.string(stop, "address", ""), Json.string(stop, "details", null),
+                        Json.decimal(stop, "latitude"), Json.decimal(stop, "longitude")));
+            }
+            Double price = Json.decimal(order, "price");
+            addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
+                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null));
         }
     }
 
@@ -505,6 +687,360 @@ final class ServiceState {
             }
         }
         return marked;
+    }
+
+    synchronized Zone addZone(String id, int baseId, String code, String name, double latitude, double longitude, double radiusKm) {
+        Zone zone = new Zone(id, baseId, code, name, latitude, longitude, radiusKm);
+        zones.put(id, zone);
+        return zone;
+    }
+
+    /** The base's zones, in load order. */
+    synchronized List<Zone> zones(int baseId) {
+        List<Zone> found = new ArrayList<>();
+        for (Zone zone : zones.values()) {
+            if (zone.baseId == baseId) {
+                found.add(zone);
+            }
+        }
+        return found;
+    }
+
+    /** The zone of the base with this id, or null. */
+    synchronized Zone zone(int baseId, String id) {
+        Zone zone = zones.get(id);
+        return zone != null && zone.baseId == baseId ? zone : null;
+    }
+
+    synchronized Order addOrder(long id, int baseId, String zoneId, List<Stop> stops, double price, String dateStart) {
+        if (orders.containsKey(id)) {
+            throw new IllegalArgumentException("order " + id + " exists already");
+        }
+        Order order = new Order(id, baseId, zoneId, stops, price, dateStart);
+        orders.put(id, order);
+        return order;
+    }
+
+    synchronized Order order(long id) {
+        return orders.get(id);
+    }
+
+    /** The base's orders that wait for a driver, in the zone when one is given. */
+    synchronized List<Order> waitingOrders(int baseId, String zoneId) {
+        List<Order> found = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.baseId == baseId && order.driverId == null && (zoneId == null || zoneId.equals(order.zoneId))) {
+                found.add(order);
+            }
+        }
+        return found;
+    }
+
+    /** The drivers with an open session whose last reported position lies in the zone. */
+    synchronized int driversIn(Zone zone) {
+        int count = 0;
+        for (Session session : sessions.values()) {
+            if (session.driver.baseId == zone.baseId && zone.contains(session.driver.latitude, session.driver.longitude)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /**
+     * The driver takes the order: null when he got it, else why not (it is another base's, gone to
+     * another driver, or the driver has one).
+     */
+    synchronized String takeOrder(Order order, Driver driver) {
+        if (order.baseId != driver.baseId) {
+            return "The order is not one of your base's";
+        }
+        if (order.driverId != null) {
+            return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
+        }
+        for (Order other : orders.values()) {
+            if (other.driverId != null && other.driverId == driver.driverId && !"completed".equals(other.state)) {
+                return "Finish order " + other.id + " first";
+            }
+        }
+        order.driverId = driver.driverId;
+        order.state = "accepted";
+        order.hash++;
+        driver.status = "MISSION_DO";
+        return null;
+    }
+
+    /** The driver gives up his order before completing it: it waits for a driver again. */
+    synchronized String releaseOrder(Order order, Driver driver) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId || "completed".equals(order.state)) {
+            return "This is not your order";
+        }
+        order.driverId = null;
+        order.state = null;
+        order.hash++;
+        driver.status = "EMPTY";
+        return null;
+    }
+
+    /** The driver status (UpdateEx's Type) that each order state shows. */
+    private static final Map<String, String> STATUS_OF_STATE = Map.of(
+            "offered", "EMPTY", "accepted", "MISSION_DO", "on-way", "MISSION_DO", "in-start-point", "MIS_DO_WAITING",
+            "drive", "MISSION_START", "in-destination", "MISSION_START", "completed", "EMPTY");
+
+    /** The states an order may go to from each state. */
+    private static final Map<String, List<String>> NEXT_STATES = Map.of(
+            "offered", List.of("accepted"),
+            "accepted", List.of("on-way", "in-start-point", "drive"),
+            "on-way", List.of("in-start-point", "drive"),
+            "in-start-point", List.of("drive"),
+            "drive", List.of("in-destination", "completed"),
+            "in-destination", List.of("completed"));
+
+    /**
+     * Moves the driver's order to the state: null when done, else why not (not his order, or not
+     * a state it can go to from where it is).
+     */
+    synchronized String moveOrder(Order order, Driver driver, String state) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId) {
+            return "This is not your order";
+        }
+        if (!NEXT_STATES.getOrDefault(order.state, List.of()).contains(state)) {
+            return "The order cannot go from " + order.state + " to " + state;
+        }
+        order.state = state;
+        order.hash++;
+        driver.status = STATUS_OF_STATE.get(state);
+        return null;
+    }
+
+    /** A part of the data file that the service hands out as it is (see load), or null. */
+    synchronized Object catalog(String key) {
+        return catalog.get(key);
+    }
+
+    /** The gas station filters the driver selected: those of the data file marked selected until he chooses. */
+    @SuppressWarnings("unchecked")
+    synchronized List<String> gasFilters(Driver driver) {
+        List<String> selected = gasFilters.get(driver.driverId);
+        if (selected == null) {
+            selected = new ArrayList<>();
+            Object filters = catalog.get("gasFilters");
+            for (Object item : filters instanceof List ? (List<Object>) filters : new ArrayList<>()) {
+                if (Json.flag((Map<String, Object>) item, "selected", false)) {
+                    selected.add(Json.string((Map<String, Object>) item, "code", ""));
+                }
+            }
+        }
+        return new ArrayList<>(selected);
+    }
+
+    synchronized void selectGasFilters(Driver driver, List<String> codes) {
+        gasFilters.put(driver.driverId, new ArrayList<>(codes));
+    }
+
+    /** Records the problem codes that the driver's app reports on. */
+    synchronized void reportProblems(Driver driver, List<String> codes) {
+        problems.put(driver.driverId, new ArrayList<>(codes));
+    }
+
+    /** The problem codes last reported on by the driver's app. */
+    synchronized List<String> problems(Driver driver) {
+        return new ArrayList<>(problems.getOrDefault(driver.driverId, new ArrayList<>()));
+    }
+
+    /**
+     * Moves money from one driver's balance to another's: null when done, else why not (an amount
+     * not above 0 or above the sender's balance, the sender himself).
+     */
+    synchronized String transfer(Driver from, Driver to, double sum) {
+        if (from == to) {
+            return "You cannot send money to yourself";
+        }
+        if (!(sum > 0)) {
+            return "Enter an amount above 0";
+        }
+        if (sum > from.balance) {
+            return "Your balance is too low";
+        }
+        from.balance -= sum;
+        to.balance += sum;
+        return null;
+    }
+
+    /** Pays the client of the driver's order from his balance: null when done, else why not. */
+    synchronized String payClient(Driver driver, Order order, double sum) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId) {
+            return "This is not your order";
+        }
+        if (!(sum > 0)) {
+            return "Enter an amount above 0";
+        }
+        if (sum > driver.balance) {
+            return "Your balance is too low";
+        }
+        driver.balance -= sum;
+        return null;
+    }
+
+    /** A new feedback of the driver, numbered after the others. */
+    synchronized Feedback newFeedback(Driver driver, long organizationId, long typeId, String text) {
+        long id = 1;
+        for (long existing : feedbacks.keySet()) {
+            id = Math.max(id, existing + 1);
+        }
+        String content = text.length() > 40 ? text.substring(0, 40) + "..." : text;
+        return addFeedback(id, driver.driverId, organizationId, typeId, "Feedback", content, text, false);
+    }
+
+    synchronized Feedback addFeedback(long id, int driverId, long organizationId, long typeId, String title, String content, String description, boolean closed) {
+        Feedback feedback = new Feedback(id, driverId, organizationId, typeId, title, content, description, closed);
+        feedbacks.put(id, feedback);
+        return feedback;
+    }
+
+    /** Adds a message to the feedback under the next message id (an answer comes from the organization). */
+    synchronized ChatMessage addFeedbackMessage(Feedback feedback, boolean answer, String author, String text, String date) {
+        ChatMessage message = new ChatMessage(++lastMessageId, answer, author, text, date, !answer);
+        feedback.messages.add(message);
+        return message;
+    }
+
+    /** The driver's feedbacks, in load order. */
+    synchronized List<Feedback> feedbacksOf(Driver driver) {
+        List<Feedback> found = new ArrayList<>();
+        for (Feedback feedback : feedbacks.values()) {
+            if (feedback.driverId == driver.driverId) {
+                found.add(feedback);
+            }
+        }
+        return found;
+    }
+
+    /** The driver's feedback with this id, or null. */
+    synchronized Feedback feedback(long id, Driver driver) {
+        Feedback feedback = feedbacks.get(id);
+        return feedback != null && feedback.driverId == driver.driverId ? feedback : null;
+    }
+
+    /** The feedback with this id whoever wrote it, or null (for a test's own calls). */
+    synchronized Feedback feedback(long id) {
+        return feedbacks.get(id);
+    }
+
+    /** Whether an answer came that the driver has not seen. */
+    synchronized boolean hasNewAnswer(Feedback feedback) {
+        for (ChatMessage message : feedback.messages) {
+            if (message.incoming && message.id > feedback.seenUpTo) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The services (organizations) of the driver's base, in the order that he set. */
+    @SuppressWarnings("unchecked")
+    synchronized List<Map<String, Object>> services(Driver driver) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        Object listed = catalog.get("services");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Long baseId = Json.number((Map<String, Object>) item, "baseId");
+            if (baseId != null && baseId == driver.baseId) {
+                found.add((Map<String, Object>) item);
+            }
+        }
+        List<Long> order = priorities.getOrDefault(driver.driverId, new ArrayList<>());
+        found.sort((a, b) -> Integer.compare(rank(order, Json.number(a, "id")), rank(order, Json.number(b, "id"))));
+        return found;
+    }
+
+    private static int rank(List<Long> order, Long id) {
+        int index = order.indexOf(id);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+
+    /** The service of the driver's base with this id, or null. */
+    synchronized Map<String, Object> service(Driver driver, long id) {
+        for (Map<String, Object> service : services(driver)) {
+            if (Long.valueOf(id).equals(Json.number(service, "id"))) {
+                return service;
+            }
+        }
+        return null;
+    }
+
+    /** The driver's car with this id, or null. */
+    synchronized Map<String, Object> car(Driver driver, long id) {
+        for (Map<String, Object> car : driver.cars) {
+            if (Long.valueOf(id).equals(Json.number(car, "id"))) {
+                return car;
+            }
+        }
+        return null;
+    }
+
+    /** The car's status at the service: "InWork", "Active", or null (not connected). */
+    synchronized String carStatus(Driver driver, long serviceId, long carId) {
+        return carStatus.get(driver.driverId + ":" + serviceId + ":" + carId);
+    }
+
+    /** Sets the car's status at the service (null: not connected). */
+    synchronized void setCarStatus(Driver driver, long serviceId, long carId, String status) {
+        String key = driver.driverId + ":" + serviceId + ":" + carId;
+        if (status == null) {
+            carStatus.remove(key);
+        } else {
+            carStatus.put(key, status);
+        }
+    }
+
+    synchronized void setPriorities(Driver driver, List<Long> serviceIds) {
+        priorities.put(driver.driverId, new ArrayList<>(serviceIds));
+    }
+
+    /** The shifts the driver bought and has not started. */
+    synchronized List<Long> boughtShifts(Driver driver) {
+        return new ArrayList<>(boughtShifts.getOrDefault(driver.driverId, new ArrayList<>()));
+    }
+
+    /** The shift the driver started, or null. */
+    synchronized Long activeShift(Driver driver) {
+        return activeShifts.get(driver.driverId);
+    }
+
+    /** The driver buys the shift for its price: null when done, else why not. */
+    synchronized String buyShift(Driver driver, long shiftId, double price) {
+        if (price > driver.balance) {
+            return "Your balance is too low";
+        }
+        driver.balance -= price;
+        boughtShifts.computeIfAbsent(driver.driverId, id -> new ArrayList<>()).add(shiftId);
+        return null;
+    }
+
+    /** The driver starts a shift he bought: null when done, else why not. */
+    synchronized String activateShift(Driver driver, long shiftId) {
+        List<Long> bought = boughtShifts.getOrDefault(driver.driverId, new ArrayList<>());
+        if (!bought.contains(shiftId)) {
+            return "Buy the shift first";
+        }
+        if (activeShifts.containsKey(driver.driverId)) {
+            return "A shift of yours is running";
+        }
+        bought.remove(Long.valueOf(shiftId));
+        activeShifts.put(driver.driverId, shiftId);
+        return null;
+    }
+
+    /**
+     * The driver's self-employment: {tax number, status}; the status is the tax service's word
+     * (NO_SMZ until he asks to join, FNS_SEND while his request goes there, ...).
+     */
+    synchronized String[] selfEmployment(Driver driver) {
+        return selfEmployment.computeIfAbsent(driver.driverId, id -> new String[] {null, "NO_SMZ"}).clone();
+    }
+
+    synchronized void setSelfEmployment(Driver driver, String taxNumber, String status) {
+        selfEmployment.put(driver.driverId, new String[] {taxNumber, status});
     }
 
     /** Orders the driver's virtual card; false when he has one already. */

@@ -30,13 +30,13 @@ public abstract class Ids {
 
     public static int viewId11 = 2131362618;
 
-    public static int viewId12 = 2131362622;
+    public static int viewId12 = com.priravik.driver.R.id.viewId12;
 
     public static int viewId13 = 2131362633;
 
     public static int viewId14 = 2131362634;
 
-    public static int viewId15 = 2131362642;
+    public static int viewId15 = com.priravik.driver.R.id.viewId15;
 
     public static int viewId16 = 2131362794;
 
@@ -48,15 +48,15 @@ public abstract class Ids {
 
     public static int viewId20 = 2131363411;
 
-    public static int viewId21 = 2131363414;
+    public static int viewId21 = com.priravik.driver.R.id.viewId21;
 
-    public static int viewId22 = 2131363423;
+    public static int viewId22 = com.priravik.driver.R.id.viewId22;
 
-    public static int viewId23 = 2131363474;
+    public static int viewId23 = com.priravik.driver.R.id.viewId23;
 
     public static int viewId24 = 2131363478;
 
-    public static int viewId25 = 2131363485;
+    public static int viewId25 = com.priravik.driver.R.id.viewId25;
     public static final int divider = com.priravik.driver.R.id.divider;
     public static final int icon = com.priravik.driver.R.id.icon;
     public static final int subtitle = com.priravik.driver.R.id.subtitle;
@@ -71,4 +71,8 @@ public abstract class Ids {
     public static final int action_change_priority = com.priravik.driver.R.id.action_change_priority;
     public static final int action_connect_all = com.priravik.driver.R.id.action_connect_all;
     public static final int action_menu = com.priravik.driver.R.id.action_menu;
+    // Service detail screen (ServiceFragment) menu items.
+    public static final int menu_order = com.priravik.driver.R.id.menu_order;
+    public static final int menu_edit = com.priravik.driver.R.id.menu_edit;
+    public static final int menu_delete = com.priravik.driver.R.id.menu_delete;
 }

@@ -32,4 +32,6 @@ public abstract class Layouts {
 
     // Enter-INN step of the self-employment flow (TalbeNexEnterInnFragment).
     public static int fragment_self_employments_enter_inn = com.priravik.driver.R.layout.fragment_self_employments_enter_inn;
+    // Service detail screen (ServiceFragment).
+    public static final int fragment_service = com.priravik.driver.R.layout.fragment_service;
 }

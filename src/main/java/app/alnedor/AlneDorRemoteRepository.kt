@@ -43,7 +43,7 @@ class AlneDorRemoteRepository(
         val handler = httpClient.responseHandler
         // A missing body fails before decoding is attempted.
         val json = response.body ?: throw Exception()
-        val dto = JsonProvider.json().decodeFromString(AlneDorListDto.serializer(), json) as AlneDorListDto
+        val dto = JsonProvider.json().decodeFromString(kotlinx.serialization.serializer<AlneDorListDto>(), json) as AlneDorListDto
         (dto as? BaseResponse)?.let {
             handler.handle(it, response.url)
         }

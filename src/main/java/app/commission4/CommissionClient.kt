@@ -61,7 +61,7 @@ class CommissionClient(private val httpClient: HttpService) {
         // A missing body is an error, thrown with no message.
         val content = result.body ?: throw Exception()
         val response = (JsonProvider.get()
-            .decodeFromString(CommissionsInfoDto.serializer(), content) as CommissionsInfoDto).apply {
+            .decodeFromString(kotlinx.serialization.serializer<CommissionsInfoDto>(), content) as CommissionsInfoDto).apply {
             // Only responses that are BaseResponse go through the shared response handler, with
             // the request URL.
             if (this is BaseResponse) {

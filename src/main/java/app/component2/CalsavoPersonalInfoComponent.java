@@ -9,9 +9,9 @@ import com.quararo.calsavo.activatepremium.CalsavoPersonalInfoFragmentInjector;
 import com.quararo.calsavo.activatepremium.CalsavoPersonalInfoViewModelFactory;
 import com.quararo.calsavo.activatepremium.UpgradeReviewViewModel;
 import com.quararo.calsavo.activatepremium.UpgradeViewModelFactory;
-import data.Router;
+import calsavo.CalsavoPhotoRequirementsRepository;
 import app.driver.DriverPhoneCache;
-import driver.DriverSettings;
+import app.driver.FileUploader;
 import app.http2.HttpService;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
@@ -77,7 +77,7 @@ public abstract class CalsavoPersonalInfoComponent {
          */
         private void initialize(PremiumHostComponent appComponent) {
             // The provider classes are named for roles their types don't match. This one returns
-            // DriverSettings from getPaywallNavigator. Go by the accessor, not the class name.
+            // the FileUploader from getUploader. Go by the accessor, not the class name.
             this.personalInfoProvider = new CalsavoPersonalInfoPersonalProvider(appComponent);
             this.contactProvider = new CalsavoPersonalInfoContactProvider(appComponent);
             this.apiProvider = new CalsavoPersonalInfoApiProvider(appComponent);
@@ -100,8 +100,8 @@ public abstract class CalsavoPersonalInfoComponent {
          * fragment unset.
          */
         private CalsavoPersonalInfoFragment injectFragment(CalsavoPersonalInfoFragment instance) {
-            CalsavoPersonalInfoFragmentInjector.injectPremiumViewModelFactory(instance, (UpgradeReviewViewModel.Factory) this.injectorProvider.get());
-            CalsavoPersonalInfoFragmentInjector.injectViewModelFactory(instance, (ActivatePremiumViewModel.Factory) this.viewModelInjectorProvider.get());
+            CalsavoPersonalInfoFragmentInjector.injectPremiumViewModelFactory(instance, (ActivatePremiumViewModel.UpgradeFactory) this.injectorProvider.get());
+            CalsavoPersonalInfoFragmentInjector.injectViewModelFactory(instance, (UpgradeReviewViewModel.Factory) this.viewModelInjectorProvider.get());
             return instance;
         }
 
@@ -151,8 +151,8 @@ public abstract class CalsavoPersonalInfoComponent {
             }
 
             @Override
-            public Router get() {
-                return (Router) Preconditions.checkNotNullFromComponent(this.component.getRouter());
+            public CalsavoPhotoRequirementsRepository get() {
+                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
             }
         }
 
@@ -180,8 +180,8 @@ public abstract class CalsavoPersonalInfoComponent {
             }
 
             @Override
-            public DriverSettings get() {
-                return (DriverSettings) Preconditions.checkNotNullFromComponent(this.component.getPaywallNavigator());
+            public FileUploader get() {
+                return (FileUploader) Preconditions.checkNotNullFromComponent(this.component.getUploader());
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class CalsavoPersonalInfoComponent {
              */
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel());
+                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPreferences());
             }
         }
     }

@@ -2,7 +2,7 @@ package app.component2;
 
 import androidx.fragment.app.Fragment;
 
-import com.priravik.feature.calsavo.cash_out.ui.CashOutCalsavoMethodsFragment;
+import com.quararo.calsavo.cashout.CashOutCalsavoMethodsFragment;
 
 import java.util.Set;
 
@@ -12,7 +12,8 @@ import app.cashout.CashOutTokenProviderFactory;
 import app.cashout.CashOutViewModel;
 import app.analytics3.EventTracker;
 import app.http2.HttpService;
-import injectors.CashOutMethodsInjectorInjector;
+import app.lifecycle3.StoreKt;
+import viewmodel.CashOutKasproViewModel;
 import app.cashout2.CashOutAnalyticsMiddleware;
 import app.cashout2.CashOutFeatureFactory;
 import app.cashout2.CashOutMethodsEffect;
@@ -74,10 +75,13 @@ public abstract class CashOutMethodsComponent {
         }
 
         /**
-         * A new feature factory and module set are built on every injection.
+         * The view model reads the flow's store that the instructions and token screens share
+         * ("CashOutCalsavo" in the activity); a new feature factory and module set build it when
+         * the activity has none yet.
          */
         private CashOutCalsavoMethodsFragment injectFragment(CashOutCalsavoMethodsFragment cashOutCalsavoMethodsFragment) {
-            CashOutMethodsInjectorInjector.inject(cashOutCalsavoMethodsFragment, provideModule());
+            cashOutCalsavoMethodsFragment.setViewModelProvider(() -> new CashOutKasproViewModel(StoreKt.fragmentStoreDefault(
+                    cashOutCalsavoMethodsFragment, "CashOutCalsavo", null, () -> provideModule().createFeature(), 2, null)));
             return cashOutCalsavoMethodsFragment;
         }
 

@@ -9,7 +9,7 @@ import com.quararo.calsavo.activatepremium.GalleryPhotoPreviewFragment;
 import com.quararo.calsavo.activatepremium.GalleryPhotoPreviewFragmentInjector;
 import com.quararo.calsavo.activatepremium.PhotoPreviewViewModelFactory;
 import com.quararo.calsavo.activatepremium.PhotoRequirementsViewModel;
-import data.Router;
+import calsavo.CalsavoPhotoRequirementsRepository;
 import dagger.internal.Provider;
 import dagger.internal.Preconditions;
 import tracking.ProviderBinder;
@@ -113,8 +113,8 @@ public abstract class GalleryPhotoPreviewComponent {
             }
 
             @Override
-            public Router get() {
-                return (Router) Preconditions.checkNotNullFromComponent(this.component.getRouter());
+            public CalsavoPhotoRequirementsRepository get() {
+                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
             }
         }
 

@@ -5,11 +5,10 @@ import androidx.fragment.app.Fragment;
 import com.quararo.calsavo.activatepremium.PhotoCameraFragment;
 import com.quararo.calsavo.activatepremium.PhotoCameraViewModel;
 import com.quararo.calsavo.activatepremium.PremiumScreenBinder;
-import com.quararo.calsavo.activatepremium.PremiumViewModelFactory_Factory;
-import photo.PhotoRequirementsRepository;
+import calsavo.CalsavoPhotoRequirementsRepository;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import upgrade.PremiumViewModelFactory;
+import app.upgrade.PremiumViewModelFactory;
 
 /**
  * Builds the fragment injector for PhotoCameraFragment; it needs a PremiumHostComponent parent and
@@ -62,7 +61,7 @@ public abstract class PhotoCameraFragmentComponent {
         private void initialize(PremiumHostComponent parent) {
             photoRequirementsRepositoryProvider = new PhotoRequirementsRepositoryProvider(parent);
             factory = PremiumViewModelFactory.createFactory(photoRequirementsRepositoryProvider);
-            membersInjector = PremiumViewModelFactory_Factory.createProvider(factory);
+            membersInjector = com.quararo.calsavo.activatepremium.PremiumViewModelFactory.createProvider(factory);
         }
 
         private static final class PhotoRequirementsRepositoryProvider implements Provider {
@@ -74,8 +73,8 @@ public abstract class PhotoCameraFragmentComponent {
             }
 
             @Override
-            public PhotoRequirementsRepository get() {
-                return Preconditions.checkNotNullFromComponent(parent.photoRequirementsRepository());
+            public CalsavoPhotoRequirementsRepository get() {
+                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(parent.getHttpService()));
             }
         }
 
@@ -85,7 +84,7 @@ public abstract class PhotoCameraFragmentComponent {
             PremiumScreenBinder.bindViewModelFactory(fragment, (PhotoCameraViewModel.ViewModelAssistedFactory) membersInjector.get());
             // The push host view model is fetched once from the parent and stored, not passed as a
             // provider.
-            PremiumScreenBinder.bindAppEvent(fragment, Preconditions.checkNotNullFromComponent(parent.pushHostViewModel()));
+            PremiumScreenBinder.bindAppEvent(fragment, Preconditions.checkNotNullFromComponent(parent.getPreferences()));
             return fragment;
         }
 

@@ -35,4 +35,6 @@ public interface PremiumHostComponent extends AppProvisions {
 	Tracker getTracker();
 
 	SystemParameterRemoteSource getSystemParameterRemoteSource();
+
+	app.driver.FileUploader getUploader();
 }

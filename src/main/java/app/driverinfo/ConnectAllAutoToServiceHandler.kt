@@ -3,6 +3,7 @@ package app.driverinfo
 import app.di3.getValue
 import app.driver2.ConnectAllAutoToService
 import app.lifecycle3.CommandTransformer
+import presentation.ServiceEvent
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -35,18 +36,18 @@ internal class ConnectAllAutoToServiceHandler @Inject constructor(
 			.transformLatest { command ->
 				emitAll(
 					flow {
-						emit(LocationResult.Connection.Started)
+						emit(ServiceEvent.Connection.Started)
 
-						val update = connectAllAutoToService.connect(
-							serviceId = command.serviceId,
+						val update = connectAllAutoToService(
+							command.serviceId,
 						)
 
-						emit(LocationResult.Connection.Success(update))
+						emit(ServiceEvent.Connection.Success(update))
 					}.catch { e ->
 						// Only exceptions are reported; other throwables are swallowed
 						if(e is Exception) {
 							// Cancellation from transformLatest is not surfaced here as Failure.
-							emit(LocationResult.Connection.Failure(e))
+							emit(ServiceEvent.Connection.Failure(e))
 						}
 					}
 				)

@@ -3,6 +3,7 @@ package app.driverinfo
 import app.di3.getValue
 import app.driver2.ConnectAutoToService
 import app.lifecycle3.CommandTransformer
+import presentation.ServiceEvent
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
@@ -31,21 +32,21 @@ internal class ConnectAutoToServiceHandler @Inject constructor(
             .transformLatest { command ->
                 emitAll(
                     flow {
-						emit(LocationResult.Connection.Started)
+						emit(ServiceEvent.Connection.Started)
 
-						val update = connectAutoToService.connect(
-							serviceId = command.serviceId,
-							autoId = command.carId
+						val update = connectAutoToService(
+							command.serviceId,
+							command.carId
 						)
 
-						// The result is forced to the requested car and isOwnerOnline false,
+						// The result is forced to the requested car and canConnect false,
 						// whatever connect returned for those fields.
-						emit(LocationResult.Connection.Success(update.copy(auto = command.carId, isOwnerOnline = false)))
+						emit(ServiceEvent.Connection.Success(update.copy(update.message, command.carId, false)))
                     }.catch { e ->
 							if (e is Exception) {
 								// Errors other than Exception are swallowed, so the flow ends
 								// after Started with no outcome.
-								emit(LocationResult.Connection.Failure(e))
+								emit(ServiceEvent.Connection.Failure(e))
 							}
                     }
                 )

@@ -2,8 +2,9 @@ package app.driverinfo
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.driver2.DisconnectAllAutoFromService
+import app.driver2.DriverRoute as DisconnectAllAutoFromService
 import app.lifecycle3.CommandTransformer
+import presentation.ServiceEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -15,26 +16,26 @@ import kotlinx.coroutines.flow.transformLatest
  * Turns each DisconnectAllAuto command into a Started, then Success or Failure state sequence.
  */
 class DisconnectAllAutoTransformer(disconnectAllAutoFromServiceProvider: Provider<DisconnectAllAutoFromService>) :
-    CommandTransformer<ServiceCommand, State> {
+    CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val disconnectAllAutoFromService by disconnectAllAutoFromServiceProvider
 
 
-    override fun transform(commands: Flow<ServiceCommand>): Flow<State> {
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> {
         return commands
             .filterIsInstance<ServiceCommand.DisconnectAllAuto>()
             .transformLatest { command ->
                 emitAll(flow {
-                    emit(State.Started)
-                    val response = disconnectAllAutoFromService.disconnectAllAuto(command.serviceId)
+                    emit(ServiceEvent.Connection.Started)
+                    val response = disconnectAllAutoFromService(command.serviceId)
                     emit(
-                        State.Success(
+                        ServiceEvent.Connection.Success(
                             response
                         )
                     )
                 }.catch {
                     when (it) {
-                        is Exception -> emit(State.Failure(it))
+                        is Exception -> emit(ServiceEvent.Connection.Failure(it))
                     }
                 })
             }

@@ -2,8 +2,9 @@ package app.driverinfo
 
 import javax.inject.Provider
 import app.di3.getValue
-import app.driverinfo.DisconnectAutoFromService
+import app.driver2.DriverOrder as DisconnectAutoFromService
 import app.lifecycle3.CommandTransformer
+import presentation.ServiceEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -16,31 +17,31 @@ import kotlinx.coroutines.flow.transformLatest
  * sequence.
  */
 class DisconnectAutoTransformer(disconnectAutoFromServiceProvider: Provider<DisconnectAutoFromService>) :
-    CommandTransformer<ServiceCommand, State> {
+    CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val disconnectAutoFromService by disconnectAutoFromServiceProvider
 
 
-    override fun transform(commands: Flow<ServiceCommand>): Flow<State> {
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> {
         return commands
             .filterIsInstance<ServiceCommand.DisconnectAutoFromService>()
             .transformLatest { command ->
                 emitAll(flow {
-                    emit(State.Started)
-                    // The result is copied with the command's carId and disconnected set to true,
+                    emit(ServiceEvent.Connection.Started)
+                    // The result is copied with the command's carId and canConnect set to true,
                     // so Success always carries the requested car marked disconnected.
                     val response =
-                        disconnectAutoFromService.disconnectAuto(command.bundleId).copy(
-                            carId = command.carId, disconnected = true
-                        )
+                        disconnectAutoFromService(command.bundleId).let { it.copy(
+                            it.message, command.carId, true
+                        ) }
                     emit(
-                        State.Success(
+                        ServiceEvent.Connection.Success(
                             response
                         )
                     )
                 }.catch {
                     when (it) {
-                        is Exception -> emit(State.Failure(it))
+                        is Exception -> emit(ServiceEvent.Connection.Failure(it))
                     }
                 })
             }

@@ -2,7 +2,8 @@ package app.driverinfo
 
 import app.lifecycle3.CommandTransformer
 import app.di3.getValue
-import app.profile.data.InvalidateDriverInfo
+import app.profile.data.DriverInfoInvalidator as InvalidateDriverInfo
+import presentation.ServiceEvent
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -16,19 +17,19 @@ import kotlinx.coroutines.flow.flow
  */
 internal class InvalidateDriverInfoMiddleware(
     invalidateDriverInfoProvider: Provider<InvalidateDriverInfo>,
-) : CommandTransformer<Command, Command> {
+) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val invalidateDriverInfo by invalidateDriverInfoProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Command> =
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> =
         commands
             .filterIsInstance<ServiceCommand.InvalidateServicesInfo>()
             .flatMapLatest {
                 // flatMapLatest cancels a refresh still running when a newer invalidate command
                 // arrives, so only the latest run reports Loaded.
-                flow<Command> {
+                flow<ServiceEvent> {
                     emit(ServiceEvent.StateChanged.Loading)
-                    invalidateDriverInfo()
+                    invalidateDriverInfo.invalidate()
                     emit(ServiceEvent.StateChanged.Loaded)
                 }.catch { error ->
                     // Only exceptions are reported; other throwables are swallowed

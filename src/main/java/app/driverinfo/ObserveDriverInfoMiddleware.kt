@@ -1,10 +1,11 @@
 package app.driverinfo
 
 import app.lifecycle3.CommandTransformer
-import app.currency.GetCurrencySymbol
+import app.currency.CurrencySymbolReader as GetCurrencySymbol
 import app.di3.getValue
-import app.profile.data.ObserveDriverInfo
-import app.profile.data.getActiveCar
+import app.profile.data.ProfileStateFlow as ObserveDriverInfo
+import app.profile.data.DriverInfoKt
+import presentation.ServiceEvent
 import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.mapNotNull
 internal class ObserveDriverInfoMiddleware(
     observeDriverInfoProvider: Provider<ObserveDriverInfo>,
     getCurrencySymbolProvider: Provider<GetCurrencySymbol>,
-) : CommandTransformer<Command, Command> {
+) : CommandTransformer<ServiceCommand, ServiceEvent> {
 
     private val observeDriverInfo by observeDriverInfoProvider
     private val getCurrencySymbol by getCurrencySymbolProvider
 
-    override fun transform(commands: Flow<Command>): Flow<Command> {
+    override fun transform(commands: Flow<ServiceCommand>): Flow<ServiceEvent> {
         return commands
             .filterIsInstance<ServiceCommand.ObserveServiceInfo>()
             .flatMapLatest { command ->
@@ -34,17 +35,17 @@ internal class ObserveDriverInfoMiddleware(
                         // Emits nothing while the matching organization has no active car or no
                         // detail, instead of failing; the screen keeps its last Success until data
                         // is complete.
-                        val car = (driverInfo.getActiveCar(organization) ?: return@mapNotNull null)
+                        val car = (DriverInfoKt.findBundleGroup(driverInfo, organization) ?: return@mapNotNull null)
                         val detail = organization.detail ?: return@mapNotNull null
 
                         ServiceEvent.StateChanged.Success(
                             ServiceInfo(
-                                name = organization.name,
-                                balance = detail.account,
-                                currencySymbol = getCurrencySymbol.getCurrencySymbolOrEmpty(),
-                                menu = detail.items,
-                                car = car,
-                                topUpAllowed = detail.canAddFunds
+                                organization.name,
+                                detail.account,
+                                getCurrencySymbol.getCurrencySymbolOrEmpty(),
+                                detail.items,
+                                car,
+                                detail.canAddFunds
                             )
                         )
                     }

@@ -5,6 +5,8 @@ import app.model.Link;
 import app.model.Organization;
 import app.lifecycle3.AcceptRequestFormState;
 import app.lifecycle3.Reducer;
+import presentation.ServiceEvent;
+import presentation.ServiceNews;
 /**
  * Turns UI events and handler results into state changes, effects and commands, all for the one
  * serviceId given at construction.
@@ -19,54 +21,54 @@ public final class ServiceStateReducer extends Reducer {
   @Override
   public void reduce(Reducer.ReducerContext $this$reduce, Object msg) {
     // The store passes untyped messages, so any message of another type fails this cast.
-    this.reduce($this$reduce, (LocationUtils) msg);
+    this.reduce($this$reduce, (ServiceEvent) msg);
   }
 
-  protected void reduce(Reducer.ReducerContext $this$reduce, LocationUtils event) {
+  protected void reduce(Reducer.ReducerContext $this$reduce, ServiceEvent event) {
     Intrinsics.checkNotNullParameter($this$reduce, "<this>");
     Intrinsics.checkNotNullParameter(event, "event");
     // Messages that are neither Event nor Action are silently ignored.
-    if (event instanceof LocationUtils.Event) {
-      reduceEvent($this$reduce, ((LocationUtils.Event) event));
-    } else if (event instanceof LocationUtils.Action) {
-      reduceAction($this$reduce, ((LocationUtils.Action) event));
+    if (event instanceof ServiceEvent.Action) {
+      reduceEvent($this$reduce, ((ServiceEvent.Action) event));
+    } else if (event instanceof ServiceEvent.Result) {
+      reduceAction($this$reduce, ((ServiceEvent.Result) event));
     }
   }
 
   private final void reduceEvent(Reducer.ReducerContext $this$reduceEvent,
-      LocationUtils.Event event) {
-    if (event instanceof LocationUtils.Event.RefreshRequested) {
+      ServiceEvent.Action event) {
+    if (event instanceof ServiceEvent.Action.Resumed) {
       $this$reduceEvent.sendCommands(new ServiceCommand[] {ServiceCommand.InvalidateServicesInfo.INSTANCE, });
       return;
     }
-    if (event instanceof LocationUtils.Event.InfoRequested) {
+    if (event instanceof ServiceEvent.Action.ErrorShown) {
       ServiceState state = (ServiceState) $this$reduceEvent.getState();
       // Mask 1 keeps the current first field of info while its status becomes InfoStatus; mask 2
       // keeps the process state.
-      $this$reduceEvent.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
+      $this$reduceEvent.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyDefault(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
       return;
     }
-    if (event instanceof LocationUtils.Event.AddFundsClicked) {
-      $this$reduceEvent.sendEffects(new ExtendedStorage[] {ExtendedStorage.ShowAddFunds.instance, });
+    if (event instanceof ServiceEvent.Action.MenuSelected) {
+      $this$reduceEvent.sendEffects(new ServiceNews[] {ServiceNews.TrackDuration.INSTANCE, });
       $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackAddFundsClicked(serviceId), });
       return;
     }
-    if (event instanceof LocationUtils.Event.InfoItemClicked) {
-      Link link = ((LocationUtils.Event.InfoItemClicked) event).getInfoItem().getLink();
+    if (event instanceof ServiceEvent.Action.OptionClicked) {
+      Link link = ((ServiceEvent.Action.OptionClicked) event).getInfoItem().getLink();
       // The account-number check comes before the link checks, so such items are always copied
       // even if they also carry a link.
-      if (((LocationUtils.Event.InfoItemClicked) event).getInfoItem().isAccountNumber()) {
-        $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.CopyToClipboard(((LocationUtils.Event.InfoItemClicked) event).getInfoItem().getTitle()), });
+      if (((ServiceEvent.Action.OptionClicked) event).getInfoItem().isAccountNumber()) {
+        $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.CopyAccount(((ServiceEvent.Action.OptionClicked) event).getInfoItem().getTitle()), });
         $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackCopyAccountNumberClicked(serviceId), });
         return;
       }
-      if (link != null && link.isDeeplink()) {
-        $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.OpenLink(link.getValue()), });
+      if (link != null && link.getDeeplink()) {
+        $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.DeepLink(link.getValue()), });
         return;
       }
-      if (link != null && link.isOutside()) {
+      if (link != null && link.getOutside()) {
         // Outside links are shown with an empty title, unlike internal ones.
-        $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowLink("", link), });
+        $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.OpenLink("", link), });
         $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackOutsideInfoItemClicked(serviceId), });
         return;
       }
@@ -74,86 +76,86 @@ public final class ServiceStateReducer extends Reducer {
       String linkValue = link != null ? link.getValue() : null;
       // Any other or missing link becomes an internal link; a null value turns into an empty
       // string.
-      updatedLink = new Link(linkValue != null ? linkValue : "", Link.LinkType.Internal.instance);
-      $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowLink(((LocationUtils.Event.InfoItemClicked) event).getInfoItem().getTitle(), updatedLink), });
-      if (Intrinsics.areEqual(((LocationUtils.Event.InfoItemClicked) event).getInfoItem().getType(), Organization.InfoItem.InfoItemType.Refund.instance)) {
+      updatedLink = new Link(linkValue != null ? linkValue : "", Link.Type.Internal.INSTANCE);
+      $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.OpenLink(((ServiceEvent.Action.OptionClicked) event).getInfoItem().getTitle(), updatedLink), });
+      if (Intrinsics.areEqual(((ServiceEvent.Action.OptionClicked) event).getInfoItem().getType(), Organization.InfoItem.InfoItemType.Refund.INSTANCE)) {
         $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackRefundInfoItemClicked(serviceId), });
       }
       return;
     }
-    if (event instanceof LocationUtils.Event.ConnectAllClicked) {
+    if (event instanceof ServiceEvent.Action.FirstAction) {
       $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.ConnectAllAuto(serviceId), new ServiceCommand.TrackingCommand.TrackConnectAllClicked(serviceId), });
       return;
     }
-    if (event instanceof LocationUtils.Event.DisconnectAllClicked) {
+    if (event instanceof ServiceEvent.Action.SecondAction) {
       $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.DisconnectAllAuto(serviceId), new ServiceCommand.TrackingCommand.TrackDisconnectAllClicked(serviceId), });
       return;
     }
-    if (event instanceof LocationUtils.Event.BundleStatusChanged) {
-      ServiceInfo serviceInfo = (ServiceInfo) ((ServiceState) $this$reduceEvent.getState()).getInfo().getServiceInfo();
+    if (event instanceof ServiceEvent.Action.ItemClicked) {
+      ServiceInfo serviceInfo = (ServiceInfo) ((ServiceState) $this$reduceEvent.getState()).getInfo().getData();
       // With no loaded service info the bundle event does nothing, and no tracking is sent.
       if (serviceInfo != null) {
-        if (((LocationUtils.Event.BundleStatusChanged) event).getBundle().isCanConnect()) {
+        if (((ServiceEvent.Action.ItemClicked) event).getItem().isFreeRide()) {
           // Can-connect takes priority; a bundle that can neither connect nor disconnect gets no
           // effect but is still tracked.
-          $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowBundleStatus(serviceInfo.getName(), ((LocationUtils.Event.BundleStatusChanged) event).getBundle()), });
-        } else if (((LocationUtils.Event.BundleStatusChanged) event).getBundle().isCanDisconnect()) {
-          $this$reduceEvent.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowBundleAlert(serviceInfo.getName(), ((LocationUtils.Event.BundleStatusChanged) event).getBundle()), });
+          $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.ConfirmEdit(serviceInfo.getName(), ((ServiceEvent.Action.ItemClicked) event).getItem()), });
+        } else if (((ServiceEvent.Action.ItemClicked) event).getItem().isActiveOrInWork()) {
+          $this$reduceEvent.sendEffects(new ServiceNews[] {new ServiceNews.ConfirmDelete(serviceInfo.getName(), ((ServiceEvent.Action.ItemClicked) event).getItem()), });
         }
-        $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackBundleClicked(serviceId, ((LocationUtils.Event.BundleStatusChanged) event).getBundle().getCar().getId(), ((LocationUtils.Event.BundleStatusChanged) event).getBundle().isCanConnect()), });
+        $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackBundleClicked(serviceId, ((ServiceEvent.Action.ItemClicked) event).getItem().getCar().getId(), ((ServiceEvent.Action.ItemClicked) event).getItem().isFreeRide()), });
         return;
       }
-    } else if (event instanceof LocationUtils.Event.ConnectRequested) {
-      $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.ConnectAutoToService(serviceId, ((LocationUtils.Event.ConnectRequested) event).getBundle().getCar().getId()), });
+    } else if (event instanceof ServiceEvent.Action.ItemEditConfirmed) {
+      $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.ConnectAutoToService(serviceId, ((ServiceEvent.Action.ItemEditConfirmed) event).getItem().getCar().getId()), });
       return;
-    } else if (event instanceof LocationUtils.Event.DisconnectRequested) {
-      $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.DisconnectAutoFromService(((LocationUtils.Event.DisconnectRequested) event).getBundle().getCar().getId(), ((LocationUtils.Event.DisconnectRequested) event).getBundle().getBundleId()), });
+    } else if (event instanceof ServiceEvent.Action.ItemDeleteConfirmed) {
+      $this$reduceEvent.sendCommands(new ServiceCommand[] {new ServiceCommand.DisconnectAutoFromService(((ServiceEvent.Action.ItemDeleteConfirmed) event).getItem().getCar().getId(), ((ServiceEvent.Action.ItemDeleteConfirmed) event).getItem().getId()), });
       return;
     }
   }
 
   private final void reduceAction(Reducer.ReducerContext $this$reduceAction,
-      LocationUtils.Action action) {
-    if (action instanceof LocationUtils.Action.InfoLoaded) {
+      ServiceEvent.Result action) {
+    if (action instanceof ServiceEvent.StateChanged.Loaded) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyDefault(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), null, 2, null));
       return;
     }
-    if (action instanceof LocationUtils.Action.ArrivalTimeChanged) {
+    if (action instanceof ServiceEvent.StateChanged.Success) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
       // Mask 2 replaces only the arrival time and keeps the status.
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), ((LocationUtils.Action.ArrivalTimeChanged) action).getArrivalTime(), null, 2, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyDefault(state.getInfo(), ((ServiceEvent.StateChanged.Success) action).getInfo(), null, 2, null), null, 2, null));
       return;
     }
-    if (action instanceof LocationUtils.Action.ErrorReceived) {
+    if (action instanceof ServiceEvent.StateChanged.Error) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((LocationUtils.Action.ErrorReceived) action).getError()), 1, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyDefault(state.getInfo(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((ServiceEvent.StateChanged.Error) action).getError()), 1, null), null, 2, null));
       return;
     }
-    if (action instanceof LocationUtils.Action.FilterCleared) {
+    if (action instanceof ServiceEvent.StateChanged.Loading) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
-      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyWithDefaults(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
+      $this$reduceAction.setState(ServiceState.copyWithDefaults(state, AcceptRequestFormState.copyDefault(state.getInfo(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), null, 2, null));
       return;
     }
-    if (action instanceof LocationUtils.Action.Started) {
+    if (action instanceof ServiceEvent.Connection.Started) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
       // Mask 1 keeps info and resets only the connection-process state.
       $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null), 1, null));
       return;
     }
-    if (action instanceof LocationUtils.Action.Success) {
+    if (action instanceof ServiceEvent.Connection.Success) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
       $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
-      $this$reduceAction.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowMessage(((LocationUtils.Action.Success) action).getResult().getMessage()), });
-      Long carId = ((LocationUtils.Action.Success) action).getResult().getCarId();
+      $this$reduceAction.sendEffects(new ServiceNews[] {new ServiceNews.Message(((ServiceEvent.Connection.Success) action).getResult().getMessage()), });
+      Long carId = ((ServiceEvent.Connection.Success) action).getResult().getCarId();
       // Tracking needs a car id; results without one only show the message.
       if (carId != null) {
-        $this$reduceAction.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackBundleStatusChanged(serviceId, carId, ((LocationUtils.Action.Success) action).getResult().isCanConnect()), });
+        $this$reduceAction.sendCommands(new ServiceCommand[] {new ServiceCommand.TrackingCommand.TrackBundleStatusChanged(serviceId, carId, ((ServiceEvent.Connection.Success) action).getResult().getCanConnect()), });
       }
-    } else if (action instanceof LocationUtils.Action.Failure) {
+    } else if (action instanceof ServiceEvent.Connection.Failure) {
       ServiceState state = (ServiceState) $this$reduceAction.getState();
       $this$reduceAction.setState(ServiceState.copyWithDefaults(state, null, new AcceptRequestFormState(null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 1, null));
-      $this$reduceAction.sendEffects(new ExtendedStorage[] {new ExtendedStorage.ShowError(((LocationUtils.Action.Failure) action).getMessage()), });
+      $this$reduceAction.sendEffects(new ServiceNews[] {new ServiceNews.ErrorMessage(((ServiceEvent.Connection.Failure) action).getError()), });
     }
   }
 }

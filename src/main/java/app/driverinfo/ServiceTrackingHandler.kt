@@ -28,37 +28,37 @@ class ServiceTrackingHandler(
      */
     private fun trackCommand(command: ServiceCommand) {
         when (command) {
-            is ServiceCommand.ServicesSrv -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackServiceOpened -> analyticsTracker.track(
                 event = "pServicesSrv",
             ) {
                 put("id", command.serviceId)
             }
 
-            is ServiceCommand.ServicesSrvPay -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackAddFundsClicked -> analyticsTracker.track(
                 event = "bServicesSrvPay",
             ) {
                 put("id", command.serviceId)
             }
 
-            is ServiceCommand.ServicesSrvCopy -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackCopyAccountNumberClicked -> analyticsTracker.track(
                 event = "bServicesSrvCopy",
             ) {
                 put("id", command.serviceId)
             }
 
-            is ServiceCommand.ServicesSrvReturn -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackRefundInfoItemClicked -> analyticsTracker.track(
                 event = "bServicesSrvReturn",
             ) {
                 put("id", command.serviceId)
             }
 
-            is ServiceCommand.ServicesSrvPrior -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackOutsideInfoItemClicked -> analyticsTracker.track(
                 event = "bServicesSrvPrior",
             ) {
                 put("id", command.serviceId)
             }
 
-            is ServiceCommand.CarService -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackBundleClicked -> analyticsTracker.track(
                 event = "bServicesSrvCar",
             ) {
                 put("id", command.serviceId)
@@ -67,26 +67,26 @@ class ServiceTrackingHandler(
                 put("auto_st", if (command.canConnect) "0" else 1)
             }
 
-            is ServiceCommand.CarAll -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackConnectAllClicked -> analyticsTracker.track(
                 event = "bServicesSrvCarAll",
             ) {
                 put("id", command.serviceId)
-                // CarAll and CarAllOff send the same event name, so "st" is the only field that
-                // tells them apart: "1" for CarAll and "0" for CarAllOff.
+                // Connect-all and disconnect-all send the same event name, so "st" is the only field that
+                // tells them apart: "1" for connect-all and "0" for disconnect-all.
                 put("st", "1")
             }
 
-            is ServiceCommand.CarAllOff -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackDisconnectAllClicked -> analyticsTracker.track(
                 event = "bServicesSrvCarAll",
             ) {
                 put("id", command.serviceId)
                 put("st", "0")
             }
 
-            is ServiceCommand.CarServiceAuto -> analyticsTracker.track(
+            is ServiceCommand.TrackingCommand.TrackBundleStatusChanged -> analyticsTracker.track(
                 event = "cServicesSrvCar",
             ) {
-                // This is the same payload as CarService but under the "cServicesSrvCar" event, so
+                // This is the same payload as TrackBundleClicked but under the "cServicesSrvCar" event, so
                 // the two differ only by event name.
                 put("id", command.serviceId)
                 put("id_auto", command.carId)

@@ -30,7 +30,7 @@ class FeedbackRepository(
         // A missing body fails the call before any decoding.
         val responseBody = response.body ?: throw Exception()
         @Suppress("UNCHECKED_CAST")
-        val serializer = CreateFeedbackResponse.serializer() as kotlinx.serialization.KSerializer<CreateFeedbackResponse>
+        val serializer = kotlinx.serialization.serializer<CreateFeedbackResponse>()
         return JsonProvider.json.decodeFromString(serializer, responseBody)
             .apply {
                 // Only a response that is a BaseResponse goes to the shared handler, with the

@@ -10,4 +10,6 @@ public abstract class DrawableIds {
     public static int DRAWABLE_ID_4 = 2130837512;
     public static int DRAWABLE_ID_5 = 2130837513;
     public static int DRAWABLE_ID_6 = 2130837514;
+    /** End icon of the personal-info date fields. */
+    public static final int u = com.priravik.driver.R.drawable.calsavo_date_field_icon;
 }

@@ -9,7 +9,7 @@ import app.http2.HttpService;
 import com.quararo.calsavo.activatepremium.UpgradeReviewViewModel;
 
 import javax.inject.Provider;
-import app.calsavo.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 /**
  * Creates an UpgradeReviewViewModel for a given SavedStateHandle, taking the analytics and HTTP

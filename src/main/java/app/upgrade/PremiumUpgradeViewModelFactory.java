@@ -4,14 +4,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.driver.DriverPhoneCache;
-import app.driver.Uploads;
+import app.driver.FileUploader;
 import app.http2.HttpService;
 import push.host.PushHostViewModel;
 import com.quararo.calsavo.activatepremium.ActivatePremiumViewModel;
 
 import javax.inject.Provider;
-import app.calsavo.AnalyticsTracker;
-import app.calsavo.data.RemoteRepository;
+import analytics.AnalyticsTracker;
+import calsavo.CalsavoPhotoRequirementsRepository;
 
 /**
  * Creates an ActivatePremiumViewModel from two caller strings and six provider-supplied
@@ -55,7 +55,7 @@ public final class PremiumUpgradeViewModelFactory {
         Creator factoryCreator = creator;
         Object uploadsValue = uploads.get();
         Intrinsics.checkNotNullExpressionValue(uploadsValue, "get(...)");
-        Uploads uploadsInstance = (Uploads) uploadsValue;
+        FileUploader uploadsInstance = (FileUploader) uploadsValue;
         Object uploadStatesValue = uploadStates.get();
         Intrinsics.checkNotNullExpressionValue(uploadStatesValue, "get(...)");
         // The uploadStates provider must supply a DriverPhoneCache, and the appEvent provider a
@@ -66,7 +66,7 @@ public final class PremiumUpgradeViewModelFactory {
         HttpService httpService = (HttpService) httpClientValue;
         Object repositoryValue = photoRequirementsRepository.get();
         Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
-        RemoteRepository repository = (RemoteRepository) repositoryValue;
+        CalsavoPhotoRequirementsRepository repository = (CalsavoPhotoRequirementsRepository) repositoryValue;
         Object appEventValue = appEvent.get();
         Intrinsics.checkNotNullExpressionValue(appEventValue, "get(...)");
         PushHostViewModel appEventInstance = (PushHostViewModel) appEventValue;
@@ -99,7 +99,7 @@ public final class PremiumUpgradeViewModelFactory {
         /**
          * Every argument is checked for null, in the order the parameters are declared.
          */
-        public final ActivatePremiumViewModel create(String _upgradeType, String promotion, Uploads uploads, DriverPhoneCache uploadStates, HttpService httpClient, RemoteRepository photoRequirementsRepository, PushHostViewModel appEvent, AnalyticsTracker analytics) {
+        public final ActivatePremiumViewModel create(String _upgradeType, String promotion, FileUploader uploads, DriverPhoneCache uploadStates, HttpService httpClient, CalsavoPhotoRequirementsRepository photoRequirementsRepository, PushHostViewModel appEvent, AnalyticsTracker analytics) {
             Intrinsics.checkNotNullParameter(_upgradeType, "_upgradeType");
             Intrinsics.checkNotNullParameter(promotion, "promotion");
             Intrinsics.checkNotNullParameter(uploads, "uploads");

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.quararo.calsavo.activatepremium.PremiumPhotoViewModel;
+import com.quararo.calsavo.activatepremium.PhotoCameraViewModel;
 
 import javax.inject.Provider;
-import app.calsavo.data.RemoteRepository;
+import calsavo.CalsavoPhotoRequirementsRepository;
 
 /**
- * Creates a PremiumPhotoViewModel for a given SavedStateHandle, taking the repository from a
+ * Creates a PhotoCameraViewModel for a given SavedStateHandle, taking the repository from a
  * provider on each call.
  */
 public final class PremiumViewModelFactory {
@@ -31,13 +31,13 @@ public final class PremiumViewModelFactory {
      * The handle is checked before the provider is touched, so a null handle fails without
      * resolving the repository.
      */
-    public final PremiumPhotoViewModel create(SavedStateHandle stateHandle) {
+    public final PhotoCameraViewModel create(SavedStateHandle stateHandle) {
         Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
         Creator factoryCreator = creator;
         Object repositoryValue = photoRequirementsRepository.get();
-        // Fails here if the provider returns null, before the cast to RemoteRepository.
+        // Fails here if the provider returns null, before the cast to CalsavoPhotoRequirementsRepository.
         Intrinsics.checkNotNullExpressionValue(repositoryValue, "get(...)");
-        return factoryCreator.create(stateHandle, (RemoteRepository) repositoryValue);
+        return factoryCreator.create(stateHandle, (CalsavoPhotoRequirementsRepository) repositoryValue);
     }
 
     public static final class Creator {
@@ -56,10 +56,10 @@ public final class PremiumViewModelFactory {
         /**
          * Both arguments are checked for null before the view model is constructed.
          */
-        public final PremiumPhotoViewModel create(SavedStateHandle stateHandle, RemoteRepository photoRequirementsRepository) {
+        public final PhotoCameraViewModel create(SavedStateHandle stateHandle, CalsavoPhotoRequirementsRepository photoRequirementsRepository) {
             Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
             Intrinsics.checkNotNullParameter(photoRequirementsRepository, "photoRequirementsRepository");
-            return new PremiumPhotoViewModel(stateHandle, photoRequirementsRepository);
+            return new PhotoCameraViewModel(stateHandle, photoRequirementsRepository);
         }
     }
 }

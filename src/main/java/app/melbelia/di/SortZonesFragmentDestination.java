@@ -44,7 +44,7 @@ public final class SortZonesFragmentDestination implements AppScreenComponent {
                 FragmentActivity activity = destination.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 ComponentLookup activityLookup =
-                        (ActivityComponentLookup) ScreenRegistry.INSTANCE.getPrimaryScreens().get(activity.getClass());
+                        (ActivityComponentLookup) ScreenRegistry.INSTANCE.getMainScreens().get(activity.getClass());
                 Component activityComponent;
                 if (activityLookup != null) {
                     activityComponent = activityLookup.create(activity);

@@ -80,7 +80,7 @@ public final class FragmentDestinationFactory implements AppScreenComponent {
         }
         // The cast requires the application component to implement OrderDetailMapParentComponent;
         // otherwise it throws ClassCastException.
-        MapFragmentComponent component = builder.setParentComponent((OrderDetailMapParentComponent) parent)
+        OrderDetailMapInjector component = builder.setParentComponent((OrderDetailMapParentComponent) parent)
                 .build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;

@@ -39,7 +39,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
         Component componentResolveComponent;
         Object obj;
         Intrinsics.checkNotNullParameter(destination, "destination");
-        ConfigRepository.Companion builder = ConfigRepository.builder();
+        QuabeRelDetailsComponent.Builder builder = QuabeRelDetailsComponent.builder();
         // Looked up once before the walk, so every ancestor is matched against the same registry
         // map.
         ScatterMap secondaryScreens = ScreenRegistry.INSTANCE.getSecondaryScreens();
@@ -90,7 +90,7 @@ public final class FragmentDestinationMapper implements AppScreenComponent {
         }
         // The cast fails with ClassCastException if the context-level component is not a
         // ScreenComponent.
-        ClearSwitchMenuItemsUseCase componentCancelAcceptOrderViaDialogUseCase = builder.configure((ScreenComponent) obj).build();
+        FragmentComponent componentCancelAcceptOrderViaDialogUseCase = builder.configure((ScreenComponent) obj).build();
         Intrinsics.checkNotNullExpressionValue(componentCancelAcceptOrderViaDialogUseCase, "build(...)");
         return componentCancelAcceptOrderViaDialogUseCase;
     }

@@ -1,15 +1,15 @@
 package app.navigation.fragment;
 
 import app.di3.AppProvisions;
-import events.EventBus;
-import navigation.NavigationController;
+import app.analytics3.EventTracker;
+import app.di5.DeepLinkRouter;
 
 /**
- * Adds event bus and navigation access on top of AppProvisions; FragmentDestinationMapper accepts
- * only this type as a parent.
+ * Adds the event tracker and the deep link router on top of AppProvisions; FragmentDestinationMapper
+ * accepts only this type as a parent.
  */
 public interface ScreenComponent extends AppProvisions {
-    EventBus getEventBus();
+    EventTracker getEventTracker();
 
-    NavigationController getNavigationController();
+    DeepLinkRouter getDeepLinkRouter();
 }

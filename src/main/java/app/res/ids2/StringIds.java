@@ -1086,4 +1086,15 @@ public abstract class StringIds {
     public static int sum_hint = com.priravik.driver.R.string.sum_hint;
     public static int sum_exceeds_balance = com.priravik.driver.R.string.sum_exceeds_balance;
     public static int liters_below_minimum = com.priravik.driver.R.string.liters_below_minimum;
+    // Service detail screen (ServiceFragment).
+    public static int account_number_copied = com.priravik.driver.R.string.svc_account_number_copied;
+    public static int link_open_error = com.priravik.driver.R.string.link_open_error;
+    public static int form_edit_deeplink_confirmation = com.priravik.driver.R.string.svc_connect_car_confirmation;
+    public static int delete_confirm = com.priravik.driver.R.string.svc_disconnect_car_confirmation;
+    public static int balance_with_period = com.priravik.driver.R.string.svc_car_description;
+    public static int description_services = com.priravik.driver.R.string.svc_cars_header;
+    public static int trip_service_info = com.priravik.driver.R.string.svc_info_header;
+    public static int confirmation_title = com.priravik.driver.R.string.svc_confirmation_title;
+    public static int edit_confirmation = com.priravik.driver.R.string.svc_connect_all_confirmation;
+    public static int delete_confirmation = com.priravik.driver.R.string.svc_disconnect_all_confirmation;
 }

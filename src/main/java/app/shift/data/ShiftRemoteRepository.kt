@@ -45,7 +45,7 @@ class ShiftRemoteRepository(private val httpClient: HttpService) {
         })
 
         val result = JsonProvider.instance().decodeFromString(
-            serializer<ShiftGroupListDto>(),
+            ShiftGroupListDto.ShiftGroupListDtoSerializer.INSTANCE,
             response.body ?: throw Exception()
         )
         // Runs the shared response handler only when the decoded list type is also a BaseResponse.

@@ -10,7 +10,6 @@ import app.di3.ActivityParentComponent;
 
 
 
-import com.priravik.driver.feature.nextaddress.AddressStatesService;
 
 import app.camera.CameraDependencies;
 
@@ -94,7 +93,6 @@ import app.di.cancelorder.CancelOrderDependencies;
 
 
 
-import offers.InAppOrderOfferEntryPoint;
 
 
 import app.root.RootComponent;
@@ -138,6 +136,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         app.di2.AppDependencies,
         RootComponent,
         PremiumHostComponent,
+        app.component2.CashOutTokenHostComponent,
         DriveDialogDependencies,
         app.di.pushalert.AppComponent,
         AppDependencies,
@@ -160,7 +159,6 @@ public interface AppComponent extends CompleteOrderDependencies,
         app.web.injection.AppDependencies,
         app.deeplink.di.AppDependencies,
         OrderScreenComponent,
-        AddressStatesService.AddressStatesEntryPoint,
         PermissionsWizardDependencies,
         FileUploadService.UploadDependencies,
         HeadsUpNotificationReceiver.Dependencies,
@@ -169,7 +167,6 @@ public interface AppComponent extends CompleteOrderDependencies,
         AirplaneModeController.AirplaneModeReceiver.ReceiverEntryPoint,
         KeepScreenOnEntryPoint,
         BindingHolder,
-        InAppOrderOfferEntryPoint,
         CancelNotificationReceiver.ReceiverDependencies,
         DriverDependencyProvider,
         PushTokenReceiver.PushTokenSaverHolder,
@@ -204,6 +201,7 @@ public interface AppComponent extends CompleteOrderDependencies,
         app.analytics.orders.AnalyticsProvider,
         di.main.AppComponent,
         app.announcements.di.AnnouncementsParentComponent,
+        app.navigation.fragment.ScreenComponent,
         app.melbelia.di.AppDependencies
 {
     // Fills the injected fields of the application object; called once from DriverApp.onCreate.

@@ -636,8 +636,8 @@ public abstract class DriverComponents {
             return new NetworkProblemsHintLoader(l4(), E4(), N6(), i7(), j7());
         }
 
-        private ne.a_2 A6() {
-            return new ne.a_2(H2_3);
+        private app.lifecycle2.SessionSoundsStopper A6() {
+            return new app.lifecycle2.SessionSoundsStopper(H2_3);
         }
 
         private app.lifecycle2.WebSocketLifecycle A7() {
@@ -2087,8 +2087,8 @@ public abstract class DriverComponents {
             return new app.host.HostsLoader(c1, A, G5, Y4(), (app.host.HostMemoryRepository) j.get(), (buildconfig.AppConfig) e.get());
         }
 
-        private ad.c_2 z5() {
-            return new ad.c_2(application, (app.analytics4.Tracker) q0.get());
+        private app.analytics4.InstalledPackagesAnalytics z5() {
+            return new app.analytics4.InstalledPackagesAnalytics(application, (app.analytics4.Tracker) q0.get());
         }
 
         private location.dialog.ScreenRequireRule z6() {
@@ -2972,6 +2972,21 @@ public abstract class DriverComponents {
         @Override
         public app.analytics4.Refreshable getUiState() {
             return z5();
+        }
+
+        @Override
+        public calsavo.CalsavoPhotoRequirementsRepository getTokenComponent() {
+            return new calsavo.CalsavoPhotoRequirementsRepository((app.http2.HttpService) S1.get());
+        }
+
+        @Override
+        public address.AddressRouter addressNavigator() {
+            return new app.navigation4.AddressNavigator();
+        }
+
+        @Override
+        public coil.ImageLoader getImageLoader() {
+            return getRouter();
         }
 
         public app.state3.ShownCodesStore s2() {

@@ -228,7 +228,7 @@ public abstract class ActivateDirections {
        * Each factory below checks every argument for null before constructing, so a missing value
        * fails here and not at navigation time.
        */
-      public final NavDirections activateToPersonalInfo(String upgradeType, String promotion) {
+      public static NavDirections activateToPersonalInfo(String upgradeType, String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(promotion, "promotion");
          return new ActivateDirections.ActivateToPersonalInfoAction(upgradeType, promotion);
@@ -237,7 +237,7 @@ public abstract class ActivateDirections {
       /**
        * filePath must be non-null, so callers with no file yet cannot use this route.
        */
-      public final NavDirections activateToPhotoDetail(String upgradeType, String photoCode, String filePath, String promotion) {
+      public static NavDirections activateToPhotoDetail(String upgradeType, String photoCode, String filePath, String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(photoCode, "photoCode");
          Intrinsics.checkNotNullParameter(filePath, "filePath");
@@ -245,7 +245,7 @@ public abstract class ActivateDirections {
          return new ActivateDirections.ActivateToPhotoDetailAction(upgradeType, photoCode, filePath, promotion);
       }
 
-      public final NavDirections activateToSelectPhotoSource(String upgradeType, String photoCode, String promotion) {
+      public static NavDirections activateToSelectPhotoSource(String upgradeType, String photoCode, String promotion) {
          Intrinsics.checkNotNullParameter(upgradeType, "upgradeType");
          Intrinsics.checkNotNullParameter(photoCode, "photoCode");
          Intrinsics.checkNotNullParameter(promotion, "promotion");

@@ -36,7 +36,7 @@ import ui.base2.BaseViewModel
 import app.driver.FileUploader as PhotoUploadFactory
 import app.driver.DriverPhoneCache as UploadStateFactory
 
-internal class ActivatePremiumViewModel @AssistedInject constructor(
+class ActivatePremiumViewModel @AssistedInject constructor(
     @Assisted("upgradeType") private val _upgradeType: String,
     @Assisted("promotion") private val promotion: String,
     uploads: PhotoUploadFactory,

@@ -1,8 +1,8 @@
 package com.quararo.calsavo.activatepremium
 
-import adapters.AdapterBuilder
+import adapter.AdapterBuilder
 import adapter.DiffBuilder
-import adapters.HolderBuilder
+import adapter.ViewHolderBuilder as HolderBuilder
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -22,8 +22,8 @@ import app.context.getErrorMessage
 import app.context.setupToolbarRes
 import app.context.showFragmentSnackbar
 import app.calsavo.entity.UpgradeTypeEntity.UpgradeMode
-import app.lockscreen.hideKeyboard
-import app.order.model.Account
+import app.lockscreen.KeyboardUtils
+import app.order.model.Account2 as Account
 import app.orderdetail.Id
 import app.res.DrawableIds
 import app.res.ids2.StringIds
@@ -32,24 +32,24 @@ import app.ui.binding9.RecyclerLayoutBinding
 import app.ui.extensions.navigateSafely
 import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.CardExpiredDate
 import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.MaritalStatus
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindA
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindB
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindC
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindE
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindF
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindH
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindI
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindJ
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindK
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindL
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindN
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindO
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindP
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindQ
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindR
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindS
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindT
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindU
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindA.INSTANCE as PersonalItemKindA
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindB.INSTANCE as PersonalItemKindB
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindC.INSTANCE as PersonalItemKindC
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindE.INSTANCE as PersonalItemKindE
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindF.INSTANCE as PersonalItemKindF
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindH.INSTANCE as PersonalItemKindH
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindI.INSTANCE as PersonalItemKindI
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindJ.INSTANCE as PersonalItemKindJ
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindK.INSTANCE as PersonalItemKindK
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindL.INSTANCE as PersonalItemKindL
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindN.INSTANCE as PersonalItemKindN
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindO.INSTANCE as PersonalItemKindO
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindP.INSTANCE as PersonalItemKindP
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindQ.INSTANCE as PersonalItemKindQ
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindR.INSTANCE as PersonalItemKindR
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindS.INSTANCE as PersonalItemKindS
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindT.INSTANCE as PersonalItemKindT
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindU.INSTANCE as PersonalItemKindU
 import ui.base2.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -81,10 +81,10 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
      * code matches neither Limited nor Unlimited.
      */
     private val screenState: UpgradeMode by lazy {
-        when (Account.Promotion.fromCode(promotionCode)) {
-            is Account.Promotion.Limited -> UpgradeMode.Auto
-            is Account.Promotion.Unlimited -> UpgradeMode.Manual
-            else -> UpgradeMode.fromValue(activatePremiumViewModel.upgradeType)
+        when (Account.Promotion.parse(promotionCode)) {
+            is Account.Promotion.Auto -> UpgradeMode.Auto.INSTANCE
+            is Account.Promotion.Manual -> UpgradeMode.Manual.INSTANCE
+            else -> UpgradeMode.Companion.fromValue(activatePremiumViewModel.upgradeType)
         }
     }
 
@@ -100,7 +100,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         }
     }
 
-    private val personalInfoViewModel: UpgradeReviewViewModel by viewModels {
+    internal val personalInfoViewModel: UpgradeReviewViewModel by viewModels {
         viewModelFactory {
             initializer {
                 viewModelFactory.create(createSavedStateHandle())
@@ -125,7 +125,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         })
     }.build()
 
-    private val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+    internal val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
 
     /**
      * Built lazily because personalInfoViewModel is only usable once the fragment is attached;
@@ -147,11 +147,11 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
             PersonalItemKindR to FieldTextWatcher(personalInfoViewModel, PersonalItemKindR),
             MaritalStatus(false) to FieldTextWatcher(
                 personalInfoViewModel,
-                MaritalStatus()
+                MaritalStatus(true)
             ),
             MaritalStatus(true) to FieldTextWatcher(
                 personalInfoViewModel,
-                MaritalStatus()
+                MaritalStatus(true)
             ),
             PersonalItemKindA to FieldTextWatcher(personalInfoViewModel, PersonalItemKindA),
             PersonalItemKindH to FieldTextWatcher(personalInfoViewModel, PersonalItemKindH),
@@ -174,31 +174,31 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
             } else if (item.isSelfieItem()) {
                 bindDropdownField(binding, item)
             } else {
-                ilValue.endIconDrawable = null
+                inputLayout.endIconDrawable = null
                 // The name reads the other way round: passing false leaves the field focusable,
                 // passing true makes it click-only.
-                etValue.setEditTextEditable(false)
-                etValue.setOnClickListener(null)
-                ilValue.visibility = View.VISIBLE
-                ilExpandableValue.visibility = View.GONE
+                input.setEditTextEditable(false)
+                input.setOnClickListener(null)
+                inputLayout.visibility = View.VISIBLE
+                dropdownLayout.visibility = View.GONE
                 // Re-attached only after bindLabels has written the value, so the programmatic
                 // setText above never reaches the view model as user input.
                 textWatchers[item.id]?.let {
-                    etValue.addTextChangedListener(it)
+                    input.addTextChangedListener(it)
                 }
-                cbLifetimeValidity.visibility = View.GONE
+                checkBox.visibility = View.GONE
             }
 
-            ilValue.setEndIconOnClickListener { etValue.performClick() }
+            inputLayout.setEndIconOnClickListener { input.performClick() }
         }
     }
 
     private fun setupNextButton() {
-        if (Account.Promotion.fromCode(promotionCode) is Account.Promotion.Single) {
-            binding.bNext.text = getString(StringIds.stringLowerA)
+        if (Account.Promotion.parse(promotionCode) is Account.Promotion.CalsavoPremium) {
+            binding.actionButton.text = getString(StringIds.stringLowerA)
         }
-        binding.bNext.setOnClickListener { personalInfoViewModel.submit() }
-        personalInfoViewModel.isEnabled.observe(viewLifecycleOwner) { binding.bNext.isEnabled = it }
+        binding.actionButton.setOnClickListener { personalInfoViewModel.submit() }
+        personalInfoViewModel.isEnabled.observe(viewLifecycleOwner) { binding.actionButton.isEnabled = it }
     }
 
     private fun setupRecycler() {
@@ -216,12 +216,12 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         item: CalsavoPersonalItem
     ) {
         binding.apply {
-            ilValue.visibility = View.VISIBLE
-            ilExpandableValue.visibility = View.GONE
-            ilValue.endIconDrawable =
+            inputLayout.visibility = View.VISIBLE
+            dropdownLayout.visibility = View.GONE
+            inputLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), DrawableIds.u)
-            etValue.setEditTextEditable(true)
-            etValue.setOnClickListener {
+            input.setEditTextEditable(true)
+            input.setOnClickListener {
                 // Registered again on each click so the result listener is bound to the item that
                 // was tapped; a later registration for the same key replaces the earlier one.
                 setFragmentResultListener(
@@ -232,7 +232,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
                 // An empty or unparsable field yields null and the picker opens on a default date
                 // instead of failing.
                 val currentDate = kotlin.runCatching {
-                    dateFormat.parse(etValue.text?.toString().orEmpty())
+                    dateFormat.parse(input.text?.toString().orEmpty())
                 }.getOrNull()
 
                 val action = if (item.id is CardExpiredDate) {
@@ -265,12 +265,12 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
             if (item.id is CardExpiredDate) {
                 // Set while the listener is still null, so restoring the stored lifetime flag does
                 // not call onLifetimeValidityChecked.
-                cbLifetimeValidity.isChecked = (item.id as CardExpiredDate).isLifetime
-                cbLifetimeValidity.setOnCheckedChangeListener { _, _ ->
+                checkBox.isChecked = (item.id as CardExpiredDate).checked
+                checkBox.setOnCheckedChangeListener { _, _ ->
                     personalInfoViewModel.onLifetimeValidityChecked()
                 }
             }
-            cbLifetimeValidity.visibility =
+            checkBox.visibility =
                 if (item.id is CardExpiredDate) View.VISIBLE else View.GONE
         }
     }
@@ -280,29 +280,29 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         item: CalsavoPersonalItem
     ) {
         val adapter = when (item.id) {
-            PersonalItemKindF -> requireContext().createAdapter(::firstOptions)
-            PersonalItemKindK -> requireContext().createAdapter(::secondOptions)
-            PersonalItemKindR -> requireContext().createAdapter(::thirdOptions)
+            PersonalItemKindF -> AdapterBuilderKt.createAdapter(requireContext(), FirstOptionsBuilder)
+            PersonalItemKindK -> AdapterBuilderKt.createAdapter(requireContext(), SecondOptionsBuilder)
+            PersonalItemKindR -> AdapterBuilderKt.createAdapter(requireContext(), ThirdOptionsBuilder)
             is MaritalStatus -> {
-                if (item.id.male) {
-                    requireContext().createAdapter(::fourthOptions)
+                if ((item.id as MaritalStatus).male) {
+                    AdapterBuilderKt.createAdapter(requireContext(), FourthOptionsBuilder)
                 } else {
-                    requireContext().createAdapter(::fifthOptions)
+                    AdapterBuilderKt.createAdapter(requireContext(), FifthOptionsBuilder)
                 }
             }
 
-            else -> requireContext().createAdapter(::defaultOptions)
+            else -> AdapterBuilderKt.createAdapter(requireContext(), EmptyOptionsBuilder)
         }
 
         binding.apply {
             dropdown.setAdapter(adapter)
             dropdown.setOnItemClickListener { _, _, position, _ ->
-                val value = adapter.getItem(position).orEmpty()
+                val value = adapter.getItem(position)?.toString().orEmpty()
                 personalInfoViewModel.selectOption(item.id, value, position)
             }
-            ilValue.visibility = View.GONE
-            ilExpandableValue.visibility = View.VISIBLE
-            cbLifetimeValidity.visibility = View.GONE
+            inputLayout.visibility = View.GONE
+            dropdownLayout.visibility = View.VISIBLE
+            checkBox.visibility = View.GONE
         }
     }
 
@@ -331,35 +331,36 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
             PersonalItemKindT -> StringIds.stringJ9
             PersonalItemKindQ -> StringIds.stringS7
             PersonalItemKindS -> StringIds.stringO8
-            PersonalItemKindP -> StringIds.stringK7
+            // PersonalItemKindP, the one kind left (PersonalItemId is a Java interface).
+            else -> StringIds.stringK7
         }
 
         binding.apply {
             if (item.isSelfieItem()) {
-                ilExpandableValue.setHint(hint)
+                dropdownLayout.setHint(hint)
                 dropdown.setText(item.value)
             } else {
-                ilValue.helperText = when(item.id) {
+                inputLayout.helperText = when(item.id) {
                     PersonalItemKindL -> getString(StringIds.stringF7)
                     else -> ""
                 }
-                ilValue.setHint(hint)
+                inputLayout.setHint(hint)
                 // A recycled row may still carry watchers from an earlier item, so every known
                 // watcher is detached before setText; otherwise filling in this item's value would
                 // be reported as an edit to another field.
-                textWatchers.forEach { etValue.removeTextChangedListener(it.value) }
-                etValue.setText(item.value)
-                item.value?.let { etValue.setSelection(it.length) }
+                textWatchers.forEach { input.removeTextChangedListener(it.value) }
+                input.setText(item.value)
+                item.value?.let { input.setSelection(it.length) }
                 // Items reported as optional get a numeric keyboard, all others plain text.
-                etValue.inputType = if (item.isOptionalItem()) InputType.TYPE_CLASS_NUMBER
+                input.inputType = if (item.isOptionalItem()) InputType.TYPE_CLASS_NUMBER
                 else InputType.TYPE_CLASS_TEXT
             }
 
-            ilValue.isEnabled = item.enabled
-            ilExpandableValue.isEnabled = item.enabled
+            inputLayout.isEnabled = item.enabled
+            dropdownLayout.isEnabled = item.enabled
             // Cleared before any new listener is set, because setting isChecked on a recycled row
             // would otherwise fire the previous item's lifetime callback.
-            cbLifetimeValidity.setOnCheckedChangeListener(null)
+            checkBox.setOnCheckedChangeListener(null)
         }
     }
 
@@ -374,7 +375,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
     }
 
     private fun observeErrors() {
-        personalInfoViewModel.error.observe(viewLifecycleOwner) {
+        personalInfoViewModel.result.observe(viewLifecycleOwner) {
             requireContext().getErrorMessage(it)?.let(this::showFragmentSnackbar)
         }
     }
@@ -394,22 +395,22 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         setupNextButton()
         setupRecycler()
 
-        binding.tvReview.visibility =
-            when (Account.Promotion.fromCode(promotionCode)) {
-                is Account.Promotion.Single -> View.VISIBLE
+        binding.emptyText.visibility =
+            when (Account.Promotion.parse(promotionCode)) {
+                is Account.Promotion.CalsavoPremium -> View.VISIBLE
                 else -> View.GONE
             }
 
         // Activity-level state is forwarded so data entered in this flow is restored into the
         // screen's view model.
-        premiumViewModel.personalInfoStates.observe(viewLifecycleOwner) {
+        premiumViewModel.state.observe(viewLifecycleOwner) {
             personalInfoViewModel.setInfo(it)
         }
 
         // The collected info is handed back to the activity-scoped model before leaving, so the
         // review screen can read it.
         personalInfoViewModel.navigateEvents.observe(viewLifecycleOwner) {
-            requireActivity().currentFocus?.hideKeyboard(true)
+            requireActivity().currentFocus?.let { KeyboardUtils.hideKeyboard(it, true) }
             premiumViewModel.setPersonalInfo(it)
 
             navigateSafely(
@@ -421,17 +422,17 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         }
 
         personalInfoViewModel.finishEvents.observe(viewLifecycleOwner) {
-            requireActivity().currentFocus?.hideKeyboard(true)
+            requireActivity().currentFocus?.let { KeyboardUtils.hideKeyboard(it, true) }
             requireActivity().finish()
         }
     }
 
-    override fun getNextButton(): View = binding.bNext
+    override fun getHostView(): View = binding.actionButton
 
     private fun setupToolbar() {
-        binding.root.findViewById<Toolbar>(Id.o2).setupToolbarRes(
-            title = when (Account.Promotion.fromCode(promotionCode)) {
-                is Account.Promotion.Single -> StringIds.stringW7
+        binding.header.toolbar.setupToolbarRes(
+            titleRes = when (Account.Promotion.parse(promotionCode)) {
+                is Account.Promotion.CalsavoPremium -> StringIds.stringW7
                 else -> StringIds.stringLowerZ6
             },
             onBackPressed = { requireActivity().onBackPressed() }

@@ -109,7 +109,7 @@ public final class CalsavoPersonalInfoFragmentArgs implements NavArgs {
       /**
        * Uses the same rules as fromBundle, with a SavedStateHandle as the source.
        */
-      public final CalsavoPersonalInfoFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
+      public static CalsavoPersonalInfoFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
          String upgradeType;
          if (savedStateHandle.contains("upgradeType")) {
             upgradeType = savedStateHandle.get("upgradeType");

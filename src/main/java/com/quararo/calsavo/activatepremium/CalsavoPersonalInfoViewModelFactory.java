@@ -2,7 +2,7 @@ package com.quararo.calsavo.activatepremium;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.quararo.calsavo.activatepremium.Factory;
+import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 

@@ -3,11 +3,11 @@ package com.quararo.calsavo.activatepremium
 /**
  * Leaves a popup menu without options.
  */
-internal object EmptyOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object EmptyOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
     /**
      * Intentionally adds nothing, giving a menu with no entries.
      */
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
     }
 }

@@ -1,11 +1,11 @@
 package com.quararo.calsavo.activatepremium;
 
-import text.TextWatcherAdapter;
+import textwatcher.SimpleTextWatcher;
 
 /**
  * Pushes each edit of one personal-info field into the view model under its item id.
  */
-final class FieldTextWatcher extends TextWatcherAdapter {
+final class FieldTextWatcher extends SimpleTextWatcher {
     private final CalsavoPersonalItem.PersonalItemId key;
     private final UpgradeReviewViewModel viewModel;
 

@@ -1,16 +1,16 @@
 package com.quararo.calsavo.activatepremium
 
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 
 /**
  * Fills a popup menu with the fifth set of options.
  */
-internal object FifthOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object FifthOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
         // Three options, shown in the order they are added.
-        popupAdapter.addOption(StringIds.fifthMenuFirstOption)
-        popupAdapter.addOption(StringIds.fifthMenuSecondOption)
-        popupAdapter.addOption(StringIds.fifthMenuThirdOption)
+        popupAdapter.addItem(StringIds.fifthMenuFirstOption)
+        popupAdapter.addItem(StringIds.fifthMenuSecondOption)
+        popupAdapter.addItem(StringIds.fifthMenuThirdOption)
     }
 }

@@ -1,15 +1,15 @@
 package com.quararo.calsavo.activatepremium
 
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 
 /**
  * Fills a popup menu with the first set of options.
  */
-internal object FirstOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object FirstOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
         // Options are added in display order, so reordering these calls reorders the menu.
-        popupAdapter.addOption(StringIds.firstMenuFirstOption)
-        popupAdapter.addOption(StringIds.firstMenuSecondOption)
+        popupAdapter.addItem(StringIds.firstMenuFirstOption)
+        popupAdapter.addItem(StringIds.firstMenuSecondOption)
     }
 }

@@ -1,16 +1,16 @@
 package com.quararo.calsavo.activatepremium
 
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 
 /**
  * Fills a popup menu with the fourth set of options.
  */
-internal object FourthOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object FourthOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
         // Three options, shown in the order they are added.
-        popupAdapter.addOption(StringIds.fourthMenuFirstOption)
-        popupAdapter.addOption(StringIds.fourthMenuSecondOption)
-        popupAdapter.addOption(StringIds.fourthMenuThirdOption)
+        popupAdapter.addItem(StringIds.fourthMenuFirstOption)
+        popupAdapter.addItem(StringIds.fourthMenuSecondOption)
+        popupAdapter.addItem(StringIds.fourthMenuThirdOption)
     }
 }

@@ -16,12 +16,13 @@ import app.camera4.PhotoCamera
 import com.priravik.entity.content.calsavo.CameraOrientation
 import app.ui.binding9.CameraScreenBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
-import dialog.AppDialog
-import dimens.dpToPx
+import app.analytics.orders.MessageDialog
+import app.ui2.dpToPx
 import app.calsavo.entity.PhotoRequirementsEntity
 import app.calsavo.entity.PhotoRequirementsEntity.CameraType
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
-import push.host.PushHostViewModel as AppEvent
+import lifecycle.Effect
+import app.context.getErrorMessage
 import insets.applyInsetsListener
 import javax.inject.Inject
 import calsavo.R
@@ -57,9 +58,9 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
     internal val orientation: CameraOrientation? by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getParcelable<CameraOrientation>("orientation") }
 
     @Inject lateinit var appEvent: PushHostViewModel
-    @Inject lateinit var viewModelFactory: ActivatePremiumViewModel.Factory
+    @Inject lateinit var viewModelFactory: PhotoCameraViewModel.ViewModelAssistedFactory
 
-    private val viewModel: ActivatePremiumViewModel by viewModels(
+    private val viewModel: PhotoCameraViewModel by viewModels(
         factoryProducer = ViewModelFactoryProvider { viewModelFactory.createViewModel(it.createSavedStateHandle()) }
     )
 
@@ -77,7 +78,7 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
     internal val screenRotation: Int
         get() = binding.root.display?.rotation ?: 0
 
-    override fun getPages() = binding.flPhotoButton
+    override fun getHostView() = binding.gridView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -95,34 +96,34 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
         viewModel.result.observe(viewLifecycleOwner) {
             // A non-null result is required here. It is reported as an error event, and then the
             // whole activity closes.
-            appEvent.postError(AppEvent.Error(it!!))
+            requireContext().getErrorMessage(it!!)?.let { message -> appEvent.emitEffect(Effect.ShowText(message)) }
             requireActivity().finish()
         }
 
         viewModel.enabledState.observe(viewLifecycleOwner) { enabled ->
-            binding.bFlash.isEnabled = enabled!!
-            binding.bGallery.isEnabled = enabled
-            binding.bSwitchCameras.isEnabled = enabled
+            binding.flashButton.isEnabled = enabled!!
+            binding.galleryButton.isEnabled = enabled
+            binding.switchButton.isEnabled = enabled
         }
     }
 
     private fun setupBackButton() {
-        binding.ivBack.setOnClickListener { requireActivity().finish() }
+        binding.closeButton.setOnClickListener { requireActivity().finish() }
     }
 
     private fun setupInsets() {
         var insetsApplied = false
         requireActivity().findContentView()?.applyInsetsListener { _, windowInsets, _, _ ->
-            val topInsets = windowInsets.getInsets(WindowInsetsCompat.Type.f())
-            binding.vCamera.updatePadding(top = topInsets.top)
+            val topInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
+            binding.cameraView.updatePadding(top = topInsets.top)
             // Only the back button and end spacer use this one-time guard; the camera view's top
             // padding is updated on every inset pass.
             if (!insetsApplied) {
                 insetsApplied = true
                 val rotation = screenRotation
-                val sideInsets = windowInsets.getInsets(WindowInsetsCompat.Type.a())
+                val sideInsets = windowInsets.getInsets(WindowInsetsCompat.Type.displayCutout())
                 // 1 and 3 are Surface.ROTATION_90 and Surface.ROTATION_270.
-                binding.ivBack.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                binding.closeButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     width = requireContext().dpToPx(48)
                     height = requireContext().dpToPx(48)
                     topMargin = topInsets.top
@@ -133,7 +134,7 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
                         3 -> marginStart = requireContext().dpToPx(16)
                     }
                 }
-                binding.vEndSpace?.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                binding.shutterView?.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     // With rotation 3 the end spacer reserves the right-side system inset; in
                     // every other rotation it collapses to zero width.
                     width = if (rotation == 3) sideInsets.right else 0
@@ -151,31 +152,31 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
             // capture handlers throw IllegalStateException if tapped before the first non-null
             // photoInfo arrives.
             cameraManager = PhotoCamera(
-                context = requireContext(),
-                cameraView = binding.vCamera,
-                focusView = binding.vFocus,
-                cameraConfig = when (value.cameraOrientation) {
-                    is CameraType.Front -> CameraConfig.MinimalConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048)
-                    is CameraType.Main -> CameraConfig.DefaultConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, AppPrefs.cameraFlash)
+                requireContext(),
+                binding.cameraView,
+                binding.focusView,
+                when (value.defaultCamera) {
+                    is CameraType.Front -> CameraConfig.MinimalConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, null)
+                    else -> CameraConfig.DefaultConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, AppPrefs.cameraFlash, null)
                 }
             )
 
             // A new observer is added every time photoInfo emits, so each emission creates another
             // PhotoCamera and registers one more observer on the view lifecycle.
             viewLifecycleOwner.lifecycle.addObserver(PremiumLifecycleObserver(this))
-            binding.bSwitchCameras.isVisible = value.availableCameras.size > 1
+            binding.switchButton.isVisible = value.availableCameras.size > 1
         }
     }
 
     private fun setupFlashButton() {
         // The flash toggle is shown only for the two ID card requirement codes; every other code
         // hides it.
-        binding.bFlash.isVisible = when (RequirementCode.toRequirementCode(photoCode)) {
+        binding.flashButton.isVisible = when (RequirementCode.Companion.fromCode(photoCode)) {
             is RequirementCode.IdCard, is RequirementCode.AutoIdCard -> true
             else -> false
         }
-        binding.bFlash.setImageResource(if (AppPrefs.cameraFlash) DesignR.drawable.ic_flash_on else DesignR.drawable.ic_flash_off)
-        binding.bFlash.setOnClickListener(::onFlashClick)
+        binding.flashButton.setImageResource(if (AppPrefs.cameraFlash) DesignR.drawable.ic_flash_on else DesignR.drawable.ic_flash_off)
+        binding.flashButton.setOnClickListener(::onFlashClick)
     }
 
     /**
@@ -184,28 +185,28 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
      */
     private fun onFlashClick(view: View) = when {
         AppPrefs.cameraFlash -> {
-            cameraManager.disableTorch()
+            cameraManager.resetParameters()
             AppPrefs.disableCameraFlash(requireContext())
-            binding.bFlash.setImageResource(DesignR.drawable.ic_flash_off)
+            binding.flashButton.setImageResource(DesignR.drawable.ic_flash_off)
         }
         else -> {
             cameraManager.enableTorch()
             AppPrefs.enableCameraFlash(requireContext())
-            binding.bFlash.setImageResource(DesignR.drawable.ic_flash_on)
+            binding.flashButton.setImageResource(DesignR.drawable.ic_flash_on)
         }
     }
 
     private fun setupPhotoBorder() {
-        when (RequirementCode.toRequirementCode(photoCode)) {
-            RequirementCode.Driver, RequirementCode.AutoDriverWithId ->
+        when (RequirementCode.Companion.fromCode(photoCode)) {
+            is RequirementCode.Driver, is RequirementCode.AutoDriverWithId ->
                 setupFullBorder()
-            RequirementCode.AutoSelfie -> binding.ivPhotoBorder.run {
+            is RequirementCode.AutoSelfie -> binding.settingsButton.run {
                 alpha = 0.5F
                 val padding = requireContext().dpToPx(42)
                 setPadding(padding, padding, padding, padding)
                 setImageResource(R.drawable.selfie_border)
             }
-            RequirementCode.IdCard, RequirementCode.AutoIdCard ->
+            is RequirementCode.IdCard, is RequirementCode.AutoIdCard ->
                 setupCompactBorder()
             else -> Unit
         }
@@ -213,18 +214,18 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
 
     private fun setupCompactBorder() {
         var statusBarHeight = 0
-        binding.ivPhotoBorder.applyInsetsListener { _, insets, _, _ ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.f())
+        binding.settingsButton.applyInsetsListener { _, insets, _, _ ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             // Only the first non-zero status bar height is kept, so later inset passes cannot move
             // the cutout's top offset.
             if (statusBarHeight == 0) statusBarHeight = bars.top
 
             // Posting defers rendering until after layout, when the view's width and height are
             // measured; any exception leaves the previous bitmap in place.
-            binding.ivPhotoBorder.post {
+            binding.settingsButton.post {
                 try {
-                    val targetHeight = binding.ivPhotoBorder.height
-                    val targetWidth = binding.ivPhotoBorder.width
+                    val targetHeight = binding.settingsButton.height
+                    val targetWidth = binding.settingsButton.width
                     // For example, a 72 px status bar plus 24 dp at density 3 gives a top offset
                     // of 72 + 72 = 144 px.
                     val topOffset = statusBarHeight + requireContext().dpToPx(24)
@@ -233,7 +234,7 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
                     val cutoutRadius = requireContext().dpToPx(48)
                     val captureHeight = requireContext().dpToPx(60)
                     val borderRenderer = RoundedRectCutoutRenderer(targetHeight, targetWidth, topOffset, cutoutWidth, cutoutHeight, cutoutRadius, captureHeight)
-                    binding.ivPhotoBorder.setImageBitmap(borderRenderer.render())
+                    binding.settingsButton.setImageBitmap(borderRenderer.render())
                 } catch (e: Exception) {}
             }
         }
@@ -241,14 +242,14 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
 
     private fun setupFullBorder() {
         var statusBarHeight = 0
-        binding.ivPhotoBorder.applyInsetsListener { _, insets, _, _ ->
-            val bars = insets.getInsets(WindowInsetsCompat.Type.f())
+        binding.settingsButton.applyInsetsListener { _, insets, _, _ ->
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             if (statusBarHeight == 0) statusBarHeight = bars.top
 
-            binding.ivPhotoBorder.post {
+            binding.settingsButton.post {
                 try {
-                    val targetHeight = binding.ivPhotoBorder.height
-                    val targetWidth = binding.ivPhotoBorder.width
+                    val targetHeight = binding.settingsButton.height
+                    val targetWidth = binding.settingsButton.width
                     val topOffset = statusBarHeight + requireContext().dpToPx(24)
                     val margin = requireContext().dpToPx(24)
                     val headerHeight = requireContext().dpToPx(24)
@@ -256,7 +257,7 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
                     val buttonSize = requireContext().dpToPx(40)
                     val radius = requireContext().dpToPx(24)
                     val borderRenderer = CircleCutoutRenderer(targetHeight, targetWidth, topOffset, margin, headerHeight, captureOffset, buttonSize, radius)
-                    binding.ivPhotoBorder.setImageBitmap(borderRenderer.render())
+                    binding.settingsButton.setImageBitmap(borderRenderer.render())
                 } catch (e: Exception) {}
             }
         }
@@ -264,7 +265,7 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
 
     private fun observeErrorMessages() {
         viewModel.errorMessage.observe(viewLifecycleOwner) { errorMessage ->
-            val dialog = AppDialog.MessageDialog(requireContext())
+            val dialog = MessageDialog.Builder(requireContext())
                 .withTitle(CommonR.string.error_title)
                 .withMessage(errorMessage)
                 .withCloseText(CommonR.string.close)
@@ -273,28 +274,28 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
     }
 
     private fun setupCaptureButton() {
-        binding.bSwitchCameras.setOnClickListener(::onCaptureClick)
+        binding.switchButton.setOnClickListener(::onCaptureClick)
     }
 
     private fun onCaptureClick(view: View) {
         // Does nothing until observeCameraInfo has received a non-null photoInfo, because
         // cameraManager is unset until then and reading it would throw.
         val value = photoInfo ?: return
-        binding.bSwitchCameras.isEnabled = false
+        binding.switchButton.isEnabled = false
         // captureFlag picks MinimalConfig when true and DefaultConfig when false; the capture
         // callback is expected to flip it so the next press uses the other config. The button is
         // disabled first so a second tap cannot start a capture before the callback runs.
-        if (captureFlag) cameraManager.takePicture(cameraConfig = CameraConfig.MinimalConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048), capture = ToggleFlagAction(this))
-        else cameraManager.takePicture(cameraConfig = CameraConfig.DefaultConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, AppPrefs.cameraFlash), capture = ToggleFlagAlternateAction(this))
+        if (captureFlag) cameraManager.open(CameraConfig.MinimalConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, null), ToggleFlagAction(this))
+        else cameraManager.open(CameraConfig.DefaultConfig(value.maxWidth ?: 2048, value.maxHeight ?: 2048, AppPrefs.cameraFlash, null), ToggleFlagAlternateAction(this))
     }
 
     private fun setupGalleryButton() {
-        binding.bGallery.setOnClickListener(::onGalleryClick)
+        binding.galleryButton.setOnClickListener(::onGalleryClick)
     }
 
     private fun onGalleryClick(view: View) {
         // The button stays disabled until enabledState from the view model turns it back on.
-        binding.bGallery.isEnabled = false
-        cameraManager.open(PhotoFileReceiver(this))
+        binding.galleryButton.isEnabled = false
+        cameraManager.takePicture(PhotoFileReceiver(this))
     }
 }

@@ -2,7 +2,7 @@ package com.quararo.calsavo.activatepremium
 
 import java.io.File
 import kotlin.jvm.internal.Lambda
-import result.deliverResult
+import results.finishWithResult
 
 internal class PhotoFileReceiver(
     private val fragment: PhotoCameraFragment
@@ -12,12 +12,11 @@ internal class PhotoFileReceiver(
      * Sends the captured file's absolute path back with the fragment's request fields.
      */
     override fun invoke(file: File) {
-        // Returns early when g0() is null, so requireActivity() below is never reached then.
-        if (fragment.g0() == null) return
+        // Returns early when the fragment has no activity, so requireActivity() below is never reached then.
+        if (fragment.activity == null) return
         val activity = fragment.requireActivity()
 
-        deliverResult(
-            activity,
+        activity.finishWithResult(
             "upgradeType" to fragment.upgradeType,
             "photoCode" to fragment.photoCode,
             "photoPath" to file.absolutePath,

@@ -1,6 +1,6 @@
 package com.quararo.calsavo.activatepremium
 
-import F0.i_2
+import androidx.fragment.app.clearFragmentResultListener
 import android.os.Bundle
 
 /**
@@ -14,9 +14,9 @@ internal class PickDateResultListener(
     override fun invoke(key: String, bundle: Bundle) {
         // The result listener is cleared before reading the bundle, so a later result under this
         // key is not delivered here.
-        i_2.b(fragment, key)
+        fragment.clearFragmentResultListener(key)
         // A missing date leaves the stored value unchanged.
         val result = bundle.getSerializable("pick_date_result") ?: return
-        fragment.viewModel.updateValue(item.id, fragment.dateFormat.format(result))
+        fragment.personalInfoViewModel.updateValue(item.id, fragment.dateFormat.format(result))
     }
 }

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import upgrade.PremiumViewModelDelegateFactory;
-
 /**
  * Adapts the delegate factory to the camera view model's assisted-factory interface.
  */
@@ -20,7 +18,7 @@ public final class PremiumViewModelFactory implements PhotoCameraViewModel.ViewM
          * Wraps a new instance of this factory in a provider, so every provider holds its own
          * factory over the same delegate.
          */
-        public final dagger.internal.Provider create(PremiumViewModelDelegateFactory delegateFactory) {
+        public final dagger.internal.Provider create(app.upgrade.PremiumViewModelFactory delegateFactory) {
             Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
             dagger.internal.Factory selfFactoryProvider = dagger.internal.InstanceFactory.create(new PremiumViewModelFactory(delegateFactory));
             Intrinsics.checkNotNullExpressionValue(selfFactoryProvider, "create(...)");
@@ -36,13 +34,13 @@ public final class PremiumViewModelFactory implements PhotoCameraViewModel.ViewM
 
     }
 
-    public static final dagger.internal.Provider createProvider(PremiumViewModelDelegateFactory delegateFactory) {
+    public static final dagger.internal.Provider createProvider(app.upgrade.PremiumViewModelFactory delegateFactory) {
         return PremiumViewModelFactory.creator.create(delegateFactory);
     }
 
-    private final PremiumViewModelDelegateFactory delegateFactory;
+    private final app.upgrade.PremiumViewModelFactory delegateFactory;
 
-    public PremiumViewModelFactory(PremiumViewModelDelegateFactory delegateFactory) {
+    public PremiumViewModelFactory(app.upgrade.PremiumViewModelFactory delegateFactory) {
         Intrinsics.checkNotNullParameter(delegateFactory, "delegateFactory");
         this.delegateFactory = delegateFactory;
     }

@@ -1,15 +1,15 @@
 package com.quararo.calsavo.activatepremium
 
 import android.widget.ImageView
-import databinding.PremiumPreviewBinding
-import imaging.loadBitmap
+import databinding.CalsavoPremiumItemBinding
+import app.upgrade.BitmapLoader.Companion.loadBitmap
 import kotlinx.coroutines.CoroutineScope
 import app.contact.model.FileSource
 import preview.bind
 
 class PreviewLoadJob(
     private val item: CalsavoPremiumItem,
-    private val binding: PremiumPreviewBinding,
+    private val binding: CalsavoPremiumItemBinding,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws ClassCastException when the preview is a URL or icon source, so this job

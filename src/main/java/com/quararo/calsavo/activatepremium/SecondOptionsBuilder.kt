@@ -1,15 +1,15 @@
 package com.quararo.calsavo.activatepremium
 
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 
 /**
  * Fills a popup menu with the second set of options.
  */
-internal object SecondOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object SecondOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
         // Option order here is the order shown in the menu.
-        popupAdapter.addOption(StringIds.secondMenuFirstOption)
-        popupAdapter.addOption(StringIds.secondMenuSecondOption)
+        popupAdapter.addItem(StringIds.secondMenuFirstOption)
+        popupAdapter.addItem(StringIds.secondMenuSecondOption)
     }
 }

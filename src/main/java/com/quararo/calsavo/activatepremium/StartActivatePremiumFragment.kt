@@ -17,29 +17,29 @@ import coil.load
 import databinding.FragmentStartActivatePremiumBinding
 import databinding.CalsavoPremiumItemBinding
 import adapter.AdapterBuilder
-import delegates.DelegateBuilder
-import delegates.DiffConfigBuilder
-import design.ColorIds
-import design.DrawableIds
-import dimens.dpToPx
+import adapter.DelegateBuilder
+import adapter.DiffConfigBuilder
+import com.priravik.driver.R.color as ColorIds
+import com.priravik.driver.R.drawable as DrawableIds
+import adapter.dpToPx
 import app.calsavo.entity.UpgradeTypeEntity
-import extensions.applyPlaceholderResources
+import app.context.ImageLoadingKt
 import app.context.getErrorMessage
-import extensions.setupToolbarRes
-import extensions.showFragmentSnackbar
-import graphics.tint
-import insets.applyEdgeToEdge
+import app.context.setupToolbarRes
+import app.context.showFragmentSnackbar
+import theme.DrawableTintHelper
+import androidx.activity.enableEdgeToEdge as applyEdgeToEdge
 import kotlinx.coroutines.launch
 import app.camera5.LayoutIds
 import app.contact.model.FileSource
 import app.contact.model.IconResourceEntity
 import app.contact.model.UrlSource
-import app.model.Account2
+import app.order.model.Account2
 import app.upgrade.StartActivatePremiumFragmentArgs
 import app.ui.extensions.navigateSafely
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 import by.kirich1409.viewbindingdelegate.viewBinding
-import widgets.ViewIds
+import com.priravik.driver.R.id as ViewIds
 
 class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium) {
 
@@ -60,16 +60,16 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
      * matches neither Manual nor Auto does args.upgradeType decide the mode.
      */
     private val premiumState: UpgradeTypeEntity.UpgradeMode by lazy {
-        when (Account2.Promotion.from(promotion)) {
-            is Account2.Promotion.Manual -> UpgradeTypeEntity.UpgradeMode.Manual
-            is Account2.Promotion.Auto -> UpgradeTypeEntity.UpgradeMode.Auto
-            else -> UpgradeTypeEntity.UpgradeMode.fromValue(args.upgradeType)
+        when (Account2.Promotion.parse(promotion)) {
+            is Account2.Promotion.Manual -> UpgradeTypeEntity.UpgradeMode.Manual.INSTANCE
+            is Account2.Promotion.Auto -> UpgradeTypeEntity.UpgradeMode.Auto.INSTANCE
+            else -> UpgradeTypeEntity.UpgradeMode.Companion.fromValue(args.upgradeType)
         }
     }
 
     private val args: StartActivatePremiumFragmentArgs by NavArgsLazy(
         StartActivatePremiumFragmentArgs::class,
-        ArgumentsProvider(this),
+        { checkNotNull(ArgumentsProvider(this).invoke()) },
     )
 
     private val binding: FragmentStartActivatePremiumBinding by viewBinding {
@@ -94,16 +94,16 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
      * onDestroyView detaches it from the list. Items count as the same when their code matches, so
      * each code is treated as one row.
      */
-    private val adapter = AdapterBuilder(emptyList()).run {
-        diffConfig(
-            DiffConfigBuilder().apply {
+    private val adapter = AdapterBuilder(emptyList<CalsavoPremiumItem>()).run {
+        setDiffConfig(
+            DiffConfigBuilder<CalsavoPremiumItem>().apply {
                 areItemsTheSame { item1: CalsavoPremiumItem, item2: CalsavoPremiumItem ->
                     item1.code == item2.code
                 }
             }.build()
         )
         addDelegate(
-            DelegateBuilder().apply {
+            DelegateBuilder<CalsavoPremiumItem>().apply {
                 itemClass(CalsavoPremiumItem::class.java)
                 layout(LayoutIds.calsavoPremiumItem)
                 content { item: CalsavoPremiumItem ->
@@ -177,7 +177,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
 
     private fun bindActionText() {
         binding.firstText.setText(
-            if (premiumState == UpgradeTypeEntity.UpgradeMode.Auto) {
+            if (premiumState is UpgradeTypeEntity.UpgradeMode.Auto) {
                 getString(StringIds.action_text_auto)
             } else {
                 getString(StringIds.action_text_manual)
@@ -190,21 +190,21 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
         item: CalsavoPremiumItem,
     ) {
         when (item.status) {
-            is CalsavoPremiumItem.PremiumStatus.Pending -> {
+            is CalsavoPremiumItem.PremiumStatus.PremiumStatusB -> {
                 bindPendingStatus(binding, item)
             }
 
             is CalsavoPremiumItem.PremiumStatus.Processing -> {
                 // The progress value is passed straight to the indicator; its range is whatever
                 // piStatus is set up for.
-                bindProgress(binding, item.status.progress)
+                bindProgress(binding, (item.status as CalsavoPremiumItem.PremiumStatus.Processing).progress)
             }
 
-            is CalsavoPremiumItem.PremiumStatus.Ready -> {
+            is CalsavoPremiumItem.PremiumStatus.PremiumStatusA -> {
                 bindReadyStatus(binding)
             }
 
-            is CalsavoPremiumItem.PremiumStatus.Done -> {
+            is CalsavoPremiumItem.PremiumStatus.PremiumStatusC -> {
                 bindDoneStatus(binding)
             }
         }
@@ -212,7 +212,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
 
     private fun setupToolbar() {
         toolbar.setupToolbarRes(
-            if (premiumState == UpgradeTypeEntity.UpgradeMode.Auto) {
+            if (premiumState is UpgradeTypeEntity.UpgradeMode.Auto) {
                 StringIds.title_auto
             } else {
                 StringIds.title_manual
@@ -241,7 +241,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
         item: CalsavoPremiumItem,
     ) {
         // A 20 dp corner radius is applied to every preview, whatever its source.
-        val cornerSize = dpToPx(requireContext(), 20)
+        val cornerSize = dpToPx(requireContext(), 20).toFloat()
         binding.ivPreview.run {
             shapeAppearanceModel = shapeAppearanceModel.withCornerSize(cornerSize)
         }
@@ -249,7 +249,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
             is UrlSource -> {
                 binding.ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
                 binding.ivPreview.load(source.url.toString()) {
-                    applyPlaceholderResources(
+                    ImageLoadingKt.applyPlaceholderResources(this,
                         when (item.code) {
                             is CalsavoPremiumItem.PremiumCode.SelfieAuto -> {
                                 DrawableIds.placeholder_selfie_auto
@@ -283,13 +283,13 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
                 binding.ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
                 binding.ivPreview.setImageResource(
                     when (source.name) {
-                        IconResourceEntity.IconName.Document,
-                        IconResourceEntity.IconName.IdCard,
+                        IconResourceEntity.IconName.IconNameVariantA,
+                        IconResourceEntity.IconName.IconNameVariantC,
                         -> DrawableIds.placeholder_document
 
-                        IconResourceEntity.IconName.Selfie,
-                        IconResourceEntity.IconName.SelfieWithDocument,
-                        IconResourceEntity.IconName.Portrait,
+                        IconResourceEntity.IconName.IconNameVariantE,
+                        IconResourceEntity.IconName.IconNameVariantF,
+                        IconResourceEntity.IconName.IconNameVariantD,
                         -> DrawableIds.placeholder_selfie
 
                         else -> DrawableIds.placeholder_default
@@ -317,7 +317,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
 
     private fun bindDoneStatus(binding: CalsavoPremiumItemBinding) {
         binding.statusIcon.setImageDrawable(
-            ContextCompat.getDrawable(requireContext(), DrawableIds.ic_done).tint(
+            DrawableTintHelper.tint(ContextCompat.getDrawable(requireContext(), DrawableIds.ic_done),
                 ColorStateList.valueOf(requireContext().getColor(ColorIds.color_done_icon))
             )
         )
@@ -344,11 +344,11 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
         item: CalsavoPremiumItem,
     ) {
         binding.statusIcon.setImageDrawable(
-            ContextCompat.getDrawable(requireContext(), DrawableIds.face_scan)
-                .tint(ColorStateList.valueOf(requireContext().getColor(ColorIds.color_pending)))
+            DrawableTintHelper.tint(ContextCompat.getDrawable(requireContext(), DrawableIds.face_scan),
+                ColorStateList.valueOf(requireContext().getColor(ColorIds.color_pending)))
         )
-        // This when lists every PremiumCode case with no else branch. A new code therefore needs
-        // its own pending text here.
+        // This when lists every PremiumCode case; PremiumCode is a Java interface, so any other
+        // code falls back to the photo text.
         binding.tvStatus.setText(
             when (item.code) {
                 is CalsavoPremiumItem.PremiumCode.PremiumCodeNone -> StringIds.status_pending_none
@@ -358,6 +358,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
                 is CalsavoPremiumItem.PremiumCode.SelfieAuto,
                 is CalsavoPremiumItem.PremiumCode.DocumentPhoto,
                 -> StringIds.status_pending
+                else -> StringIds.status_pending
             }
         )
         binding.tvStatus.setTextColor(requireContext().getColor(ColorIds.color_pending))
@@ -369,13 +370,13 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
 
     private fun bindReadyStatus(binding: CalsavoPremiumItemBinding) {
         binding.statusIcon.setImageDrawable(
-            ContextCompat.getDrawable(requireContext(), DrawableIds.ic_check).tint(
+            DrawableTintHelper.tint(ContextCompat.getDrawable(requireContext(), DrawableIds.ic_check),
                 ColorStateList.valueOf(binding.root.context.getColor(ColorIds.color_ready_icon))
             )
         )
 
         binding.tvStatus.setText(
-            if (Account2.Promotion.from(promotion) == Account2.Promotion.Auto) {
+            if (Account2.Promotion.parse(promotion) == Account2.Promotion.Auto) {
                 StringIds.status_ready_auto
             } else {
                 StringIds.status_ready
@@ -390,7 +391,7 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
 
     private fun observeMessages() {
         viewModel.doneEvents.observe(viewLifecycleOwner) {
-            showFragmentSnackbar(it)
+            it?.let(this::showFragmentSnackbar)
         }
     }
 
@@ -400,13 +401,13 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
             requireActivity().finish()
         }
         // The event value is turned into a string for the navigation argument. Upgrade type and
-        // account id are always passed on from this fragment's args.
+        // promotion are always passed on from this fragment's args.
         viewModel.closeEvents.observe(viewLifecycleOwner) { type ->
             navigateSafely(
-                ActivateDirections.toRequirement(
+                ActivateDirections.Companion.activateToSelectPhotoSource(
                     args.upgradeType,
                     type.toString(),
-                    args.accountId
+                    args.promotion
                 )
             )
         }
@@ -414,21 +415,21 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
         // name.
         viewModel.showMessages.observe(viewLifecycleOwner) { pair ->
             navigateSafely(
-                ActivateDirections.toRequirementWithName(
+                ActivateDirections.Companion.activateToPhotoDetail(
                     args.upgradeType,
                     pair.first.toString(),
                     pair.second,
-                    args.accountId
+                    args.promotion
                 )
             )
         }
         viewModel.messages.observe(viewLifecycleOwner) {
-            navigateSafely(ActivateDirections.toSuccess(args.upgradeType, args.accountId))
+            navigateSafely(ActivateDirections.Companion.activateToPersonalInfo(args.upgradeType, args.promotion))
         }
     }
 
     /**
      * The send button is the view handed to the base fragment as its action view.
      */
-    override fun getActionView(): View = binding.bSend
+    override fun getHostView(): View = binding.bSend
 }

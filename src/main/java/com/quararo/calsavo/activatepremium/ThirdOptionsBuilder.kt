@@ -1,20 +1,20 @@
 package com.quararo.calsavo.activatepremium
 
-import app.res.ids2.StringIds
+import com.priravik.driver.R.string as StringIds
 
 /**
  * Fills a popup menu with the third set of options.
  */
-internal object ThirdOptionsBuilder : (PopupAdapterBuilder) -> Unit {
+internal object ThirdOptionsBuilder : (DropdownItemsBuilder) -> Unit {
 
     /**
      * Five options, added top to bottom; the position of each is its index in the menu.
      */
-    override fun invoke(popupAdapter: PopupAdapterBuilder) {
-        popupAdapter.addOption(StringIds.thirdMenuFirstOption)
-        popupAdapter.addOption(StringIds.thirdMenuSecondOption)
-        popupAdapter.addOption(StringIds.thirdMenuThirdOption)
-        popupAdapter.addOption(StringIds.thirdMenuFourthOption)
-        popupAdapter.addOption(StringIds.thirdMenuFifthOption)
+    override fun invoke(popupAdapter: DropdownItemsBuilder) {
+        popupAdapter.addItem(StringIds.thirdMenuFirstOption)
+        popupAdapter.addItem(StringIds.thirdMenuSecondOption)
+        popupAdapter.addItem(StringIds.thirdMenuThirdOption)
+        popupAdapter.addItem(StringIds.thirdMenuFourthOption)
+        popupAdapter.addItem(StringIds.thirdMenuFifthOption)
     }
 }

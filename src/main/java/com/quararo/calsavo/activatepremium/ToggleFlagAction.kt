@@ -3,7 +3,7 @@ package com.quararo.calsavo.activatepremium
 import kotlin.jvm.internal.Lambda
 
 /**
- * Flips captureFlag on each call and re-enables the shutter button.
+ * Flips captureFlag on each call and re-enables the switch-camera button.
  */
 internal class ToggleFlagAction(
     private val fragment: PhotoCameraFragment
@@ -11,6 +11,6 @@ internal class ToggleFlagAction(
 
     override fun invoke() {
         fragment.captureFlag = !fragment.captureFlag
-        fragment.binding.takePhoto.isEnabled = true
+        fragment.binding.switchButton.isEnabled = true
     }
 }

@@ -3,7 +3,7 @@ package com.quararo.calsavo.activatepremium
 import kotlin.jvm.internal.Lambda
 
 /**
- * Same effect as ToggleFlagAction: flips captureFlag and re-enables the shutter.
+ * Same effect as ToggleFlagAction: flips captureFlag and re-enables the switch-camera button.
  */
 internal class ToggleFlagAlternateAction(
     private val fragment: PhotoCameraFragment
@@ -11,6 +11,6 @@ internal class ToggleFlagAlternateAction(
 
     override fun invoke() {
         fragment.captureFlag = !fragment.captureFlag
-        fragment.binding.takePhoto.isEnabled = true
+        fragment.binding.switchButton.isEnabled = true
     }
 }

@@ -19,9 +19,10 @@ import identity.model.BirthdayInfo
 import identity.model.IdCard
 import identity.model.CalsavoPersonalInfo
 import identity.model.Residence
-import json.defaultJson
+import app.json.JsonProvider.json as defaultJson
+import kotlinx.serialization.serializer
 import lifecycle.ext.SingleLiveEvent
-import model.Account
+import app.order.model.Account2 as Account
 
 class UpgradeReviewViewModel @AssistedInject constructor(
     @Assisted savedStateHandle: SavedStateHandle,
@@ -39,34 +40,34 @@ class UpgradeReviewViewModel @AssistedInject constructor(
      * The arguments come from CalsavoPersonalInfoFragmentArgs, and the promotion read from them
      * decides both the item layout and the confirm path.
      */
-    private val args = CalsavoPersonalInfoFragmentArgs.fromSavedStateHandle(savedStateHandle)
-    val promotion = Account.Promotion.from(args.promotion)
+    private val args = CalsavoPersonalInfoFragmentArgs.Companion.fromSavedStateHandle(savedStateHandle)
+    val promotion = Account.Promotion.parse(args.promotion)
 
     private val _items = MutableLiveData<List<CalsavoPersonalItem>>(emptyList())
     val items: LiveData<List<CalsavoPersonalItem>> = _items
 
     // True when no editable item is left blank
-    val displayItems = items.map { list -> list.none { it.enabled && it.value.isNullOrBlank() } }
+    val isEnabled = items.map { list -> list.none { it.enabled && it.value.isNullOrBlank() } }
 
     private val reviewEvents = SingleLiveEvent<CalsavoPersonalInfo>()
-    val reviewEventsView: LiveData<CalsavoPersonalInfo> = reviewEvents
+    val navigateEvents: LiveData<CalsavoPersonalInfo> = reviewEvents
 
     private val messageEvents = SingleLiveEvent<Unit>()
-    val messageEventsView: LiveData<Unit> = messageEvents
+    val finishEvents: LiveData<Unit> = messageEvents
 
     init {
         analytics.trackOpened()
     }
 
-    fun toggleOptions() {
+    fun onLifetimeValidityChecked() {
         launchSafe {
-            // Does nothing until loadReview has run, since items start as an empty list.
+            // Does nothing until setInfo has run, since items start as an empty list.
             val list = _items.value ?: return@launchSafe
             val newList = list.map { item ->
-                when (item.id) {
+                when (val id = item.id) {
                     is PersonalItemId.CardExpiredDate -> item.copy(
-                        id = item.id.copy(checked = !item.id.checked),
-                        enabled = item.id.checked
+                        id.copy(!id.checked),
+                        item.value, id.checked
                     )
 
                     else -> item
@@ -76,7 +77,7 @@ class UpgradeReviewViewModel @AssistedInject constructor(
         }
     }
 
-    fun setItemValue(id: PersonalItemId, value: String) {
+    fun updateValue(id: PersonalItemId, value: String) {
         launchSafe {
             val list = _items.value ?: return@launchSafe
             // Records that the user edited a field, which changes the request body sent in
@@ -86,14 +87,14 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                 when (item.id) {
                     // Ids are compared by equality, so only the item with exactly this id changes.
                     // A MaritalStatus id matches only when its flag also matches.
-                    id -> item.copy(value = value)
+                    id -> item.copy(item.id, value, item.enabled)
                     else -> item
                 }
             }
         }
     }
 
-    fun confirmUpgrade() {
+    fun submit() {
         launchSafe {
             val list = _items.value ?: return@launchSafe
             // Keys are item ids. Plain ids look up by equality, and any field that is absent from
@@ -101,13 +102,13 @@ class UpgradeReviewViewModel @AssistedInject constructor(
             // FirstName, so firstName is "".
             val kindMap = list.associateBy { it.id }
             val info = CalsavoPersonalInfo(
-                firstName = kindMap[PersonalItemId.FirstName]?.value.orEmpty(),
-                lastName = kindMap[PersonalItemId.LastName]?.value.orEmpty(),
-                fullName = kindMap[PersonalItemId.FullName]?.value.orEmpty(),
-                idCard = IdCard(
-                    type = kindMap[PersonalItemId.IdCardType]?.value.orEmpty(),
-                    number = kindMap[PersonalItemId.IdCardNumber]?.value.orEmpty(),
-                    expiredDate = list.firstOrNull { it.id is PersonalItemId.CardExpiredDate }.let { item ->
+                kindMap[PersonalItemId.PersonalItemKindI.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindL.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindJ.INSTANCE]?.value.orEmpty(),
+                IdCard(
+                    kindMap[PersonalItemId.PersonalItemKindF.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindE.INSTANCE]?.value.orEmpty(),
+                    list.firstOrNull { it.id is PersonalItemId.CardExpiredDate }.let { item ->
                         if ((item?.id as? PersonalItemId.CardExpiredDate)?.checked == true) {
                             "LIFE_TIME"
                         } else {
@@ -115,37 +116,44 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                         }
                     }
                 ),
-                birthdayInfo = BirthdayInfo(
-                    place = kindMap[PersonalItemId.BirthPlace]?.value.orEmpty(),
-                    date = kindMap[PersonalItemId.BirthDate]?.value.orEmpty(),
+                BirthdayInfo(
+                    kindMap[PersonalItemId.PersonalItemKindC.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindB.INSTANCE]?.value.orEmpty(),
                 ),
-                occupation = kindMap[PersonalItemId.Occupation]?.value.orEmpty(),
-                gender = kindMap[PersonalItemId.Gender]?.value.orEmpty(),
-                nationality = kindMap[PersonalItemId.Nationality]?.value.orEmpty(),
-                religion = kindMap[PersonalItemId.Religion]?.value.orEmpty(),
-                maritalStatus = list.firstOrNull { it.id is PersonalItemId.MaritalStatus }?.value.orEmpty(),
-                residence = Residence(
-                    address = kindMap[PersonalItemId.Address]?.value.orEmpty(),
-                    district = kindMap[PersonalItemId.District]?.value.orEmpty(),
-                    village = kindMap[PersonalItemId.Village]?.value.orEmpty(),
-                    subDistrict = kindMap[PersonalItemId.SubDistrict]?.value.orEmpty(),
-                    province = kindMap[PersonalItemId.Province]?.value.orEmpty(),
-                    rtrw = kindMap[PersonalItemId.RtRw]?.value.orEmpty(),
-                    postalCode = kindMap[PersonalItemId.PostalCode]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindO.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindK.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindN.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.PersonalItemKindR.INSTANCE]?.value.orEmpty(),
+                list.firstOrNull { it.id is PersonalItemId.MaritalStatus }?.value.orEmpty(),
+                Residence(
+                    kindMap[PersonalItemId.PersonalItemKindA.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindH.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindU.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindT.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindQ.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindS.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PersonalItemKindP.INSTANCE]?.value.orEmpty(),
                 )
             )
 
             // Outside the Calsavo promotion, the info is only handed to the view. Nothing is sent
             // to the server from here.
-            if (promotion !is Account.Promotion.CalsavoPromotion) {
+            if (promotion !is Account.Promotion.CalsavoPremium) {
                 reviewEvents.value = info
             } else {
                 analytics.trackConfirmed()
                 val request = HttpRequestBuilder()
                 request.method = HttpMethod.POST
                 // Unchanged data is confirmed with an empty body
-                val reviewBody = if (isSubmitting) CalsavoUpgradeReviewBody.of(info) else CalsavoUpgradeReviewBody()
-                request.body = defaultJson.encodeToString(CalsavoUpgradeReviewBody.serializer(), reviewBody)
+                val reviewBody = if (isSubmitting) info.let {
+                    // The fields that CalsavoUpgradeReviewBody's companion of(info) copies.
+                    CalsavoUpgradeReviewBody(
+                        it.fullName, it.idCard.type, it.idCard.number, it.idCard.expiredDate, it.birthdayInfo.place,
+                        it.birthdayInfo.date, it.occupation, it.gender, it.nationality, it.religion, it.maritalStatus,
+                        it.residence.address, it.residence.district, it.residence.village
+                    )
+                } else CalsavoUpgradeReviewBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF, null)
+                request.body = defaultJson.encodeToString(serializer<CalsavoUpgradeReviewBody>(), reviewBody)
                 val response = httpClient.execute("api/v1/calsavo/account/upgrade/confirm", request)
                 val responseHandler = httpClient.responseHandler
                 // A response with no body is turned into an exception, so launchSafe receives it
@@ -153,26 +161,26 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                 // response handler with the status code before the message event.
                 val responseBody = response.body ?: throw Exception()
                 val result = defaultJson.decodeFromString(BaseResponse.serializer(), responseBody)
-                responseHandler.handle(result, response.code)
+                responseHandler.handle(result, response.url)
                 messageEvents.value = Unit
             }
         }
     }
 
-    fun setItemValueWithFlag(id: PersonalItemId, value: String, gender: Int) {
+    fun selectOption(id: PersonalItemId, value: String, gender: Int) {
         launchSafe {
             val list = _items.value ?: return@launchSafe
             _items.value = list.map { item ->
                 when {
-                    item.id == id -> item.copy(value = value)
+                    item.id == id -> item.copy(item.id, value, item.enabled)
                     // Changing gender rebuilds the marital status item with a flag taken from
                     // gender == 0, clears its value, and enables it only when the new gender value
                     // is not blank. Any other item whose id equals the given id gets the value as
                     // usual.
-                    item.id.isMaritalStatus() && id.isGender() -> item.copy(
-                        id = PersonalItemId.MaritalStatus(gender == 0),
-                        value = "",
-                        enabled = value.isNotBlank()
+                    item.id.isMaritalStatus() && id.isItemKindK() -> item.copy(
+                        PersonalItemId.MaritalStatus(gender == 0),
+                        "",
+                        value.isNotBlank()
                     )
                     else -> item
                 }
@@ -180,197 +188,190 @@ class UpgradeReviewViewModel @AssistedInject constructor(
         }
     }
 
-    fun loadReview(info: CalsavoPersonalInfo?) {
+    fun setInfo(info: CalsavoPersonalInfo?) {
         launchSafe {
             // Outside the Calsavo promotion the ID card type is editable. Under it the same item is
             // built with enabled = false.
             val idCard = CalsavoPersonalItem(
-                id = PersonalItemId.IdCardType,
-                value = info?.idCard?.type,
-            ).takeIf { promotion !is Account.Promotion.CalsavoPromotion }
+                PersonalItemId.PersonalItemKindF.INSTANCE,
+                info?.idCard?.type, true
+            ).takeIf { promotion !is Account.Promotion.CalsavoPremium }
                 ?: CalsavoPersonalItem(
-                    id = PersonalItemId.IdCardType,
-                    value = info?.idCard?.type,
-                    enabled = false
+                    PersonalItemId.PersonalItemKindF.INSTANCE,
+                    info?.idCard?.type, false
                 )
             // A lifetime card starts with the flag checked and an empty, disabled date. Any other
             // card, including one with null info, starts unchecked with the stored date and can be
             // edited.
             val cardExpired = if (info?.idCard?.isLifeTime == true) {
                 CalsavoPersonalItem(
-                    id = PersonalItemId.CardExpiredDate(true),
-                    value = "",
-                    enabled = false
+                    PersonalItemId.CardExpiredDate(true),
+                    "", false
                 )
             } else {
                 CalsavoPersonalItem(
-                    id = PersonalItemId.CardExpiredDate(false),
-                    value = info?.idCard?.expiredDate,
-                    enabled = true
+                    PersonalItemId.CardExpiredDate(false),
+                    info?.idCard?.expiredDate, true
                 )
             }
             // Marital status can be edited only when a value was loaded. A blank or null value
             // stays disabled until a gender change re-enables it.
             val maritalStatus = CalsavoPersonalItem(
-                id = PersonalItemId.MaritalStatus(),
-                value = info?.maritalStatus,
-                enabled = !info?.maritalStatus.isNullOrBlank()
+                PersonalItemId.MaritalStatus(true),
+                info?.maritalStatus, !info?.maritalStatus.isNullOrBlank()
             )
             // The Calsavo promotion shows a full name instead of first and last names.
             // Sub-district, province and RT/RW are read-only and there is no postal code. The
             // other branch offers first and last names plus a postal code.
-            if (promotion is Account.Promotion.CalsavoPromotion) {
+            if (promotion is Account.Promotion.CalsavoPremium) {
                 _items.value = listOf(
                     //Fullname
                     CalsavoPersonalItem(
-                        id = PersonalItemId.FullName,
-                        value = info?.fullName
+                        PersonalItemId.PersonalItemKindJ.INSTANCE,
+                        info?.fullName, true
                     ),
                     //ID Card
                     idCard,
                     CalsavoPersonalItem(
-                        id = PersonalItemId.IdCardNumber,
-                        value = info?.idCard?.number
+                        PersonalItemId.PersonalItemKindE.INSTANCE,
+                        info?.idCard?.number, true
                     ),
                     //Card Expired
                     cardExpired,
                     //Birth Place
                     CalsavoPersonalItem(
-                        id = PersonalItemId.BirthPlace,
-                        value = info?.birthdayInfo?.place
+                        PersonalItemId.PersonalItemKindC.INSTANCE,
+                        info?.birthdayInfo?.place, true
                     ),
                     //Birth Date
                     CalsavoPersonalItem(
-                        id = PersonalItemId.BirthDate,
-                        value = info?.birthdayInfo?.date
+                        PersonalItemId.PersonalItemKindB.INSTANCE,
+                        info?.birthdayInfo?.date, true
                     ),
                     //Occupation
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Occupation,
-                        value = info?.occupation
+                        PersonalItemId.PersonalItemKindO.INSTANCE,
+                        info?.occupation, true
                     ),
                     //Gender
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Gender,
-                        value = info?.gender
+                        PersonalItemId.PersonalItemKindK.INSTANCE,
+                        info?.gender, true
                     ),
                     //Nationality
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Nationality,
-                        value = info?.nationality
+                        PersonalItemId.PersonalItemKindN.INSTANCE,
+                        info?.nationality, true
                     ),
                     //Religion
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Religion,
-                        value = info?.religion
+                        PersonalItemId.PersonalItemKindR.INSTANCE,
+                        info?.religion, true
                     ),
                     //Marriage
                     maritalStatus,
                     //Address
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Address,
-                        value = info?.residence?.address
+                        PersonalItemId.PersonalItemKindA.INSTANCE,
+                        info?.residence?.address, true
                     ),
                     //District
                     CalsavoPersonalItem(
-                        id = PersonalItemId.District,
-                        value = info?.residence?.district
+                        PersonalItemId.PersonalItemKindH.INSTANCE,
+                        info?.residence?.district, true
                     ),
                     //Village
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Village,
-                        value = info?.residence?.village
+                        PersonalItemId.PersonalItemKindU.INSTANCE,
+                        info?.residence?.village, true
                     ),
                     //Sub District
                     CalsavoPersonalItem(
-                        id = PersonalItemId.SubDistrict,
-                        value = info?.residence?.subDistrict,
-                        enabled = false
+                        PersonalItemId.PersonalItemKindT.INSTANCE,
+                        info?.residence?.subDistrict, false
                     ),
                     //Province
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Province,
-                        value = info?.residence?.province,
-                        enabled = false
+                        PersonalItemId.PersonalItemKindQ.INSTANCE,
+                        info?.residence?.province, false
                     ),
                     //RT/RW
                     CalsavoPersonalItem(
-                        id = PersonalItemId.RtRw,
-                        value = info?.residence?.rtrw,
-                        enabled = false
+                        PersonalItemId.PersonalItemKindS.INSTANCE,
+                        info?.residence?.rtrw, false
                     ),
                 )
             } else {
                 _items.value = listOf(
                     //First Name
                     CalsavoPersonalItem(
-                        id = PersonalItemId.FirstName,
-                        value = info?.firstName
+                        PersonalItemId.PersonalItemKindI.INSTANCE,
+                        info?.firstName, true
                     ),
                     //Last Name
                     CalsavoPersonalItem(
-                        id = PersonalItemId.LastName,
-                        value = info?.lastName
+                        PersonalItemId.PersonalItemKindL.INSTANCE,
+                        info?.lastName, true
                     ),
                     //ID Card
                     idCard,
                     CalsavoPersonalItem(
-                        id = PersonalItemId.IdCardNumber,
-                        value = info?.idCard?.number
+                        PersonalItemId.PersonalItemKindE.INSTANCE,
+                        info?.idCard?.number, true
                     ),
                     //Card Expired
                     cardExpired,
                     //Birth Place
                     CalsavoPersonalItem(
-                        id = PersonalItemId.BirthPlace,
-                        value = info?.birthdayInfo?.place
+                        PersonalItemId.PersonalItemKindC.INSTANCE,
+                        info?.birthdayInfo?.place, true
                     ),
                     //Birth Date
                     CalsavoPersonalItem(
-                        id = PersonalItemId.BirthDate,
-                        value = info?.birthdayInfo?.date
+                        PersonalItemId.PersonalItemKindB.INSTANCE,
+                        info?.birthdayInfo?.date, true
                     ),
                     //Occupation
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Occupation,
-                        value = info?.occupation
+                        PersonalItemId.PersonalItemKindO.INSTANCE,
+                        info?.occupation, true
                     ),
                     //Gender
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Gender,
-                        value = info?.gender
+                        PersonalItemId.PersonalItemKindK.INSTANCE,
+                        info?.gender, true
                     ),
                     //Nationality
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Nationality,
-                        value = info?.nationality
+                        PersonalItemId.PersonalItemKindN.INSTANCE,
+                        info?.nationality, true
                     ),
                     //Religion
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Religion,
-                        value = info?.religion
+                        PersonalItemId.PersonalItemKindR.INSTANCE,
+                        info?.religion, true
                     ),
                     //Marriage
                     maritalStatus,
                     //Address
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Address,
-                        value = info?.residence?.address
+                        PersonalItemId.PersonalItemKindA.INSTANCE,
+                        info?.residence?.address, true
                     ),
                     //District
                     CalsavoPersonalItem(
-                        id = PersonalItemId.District,
-                        value = info?.residence?.district
+                        PersonalItemId.PersonalItemKindH.INSTANCE,
+                        info?.residence?.district, true
                     ),
                     //Village
                     CalsavoPersonalItem(
-                        id = PersonalItemId.Village,
-                        value = info?.residence?.village
+                        PersonalItemId.PersonalItemKindU.INSTANCE,
+                        info?.residence?.village, true
                     ),
                     //Postal Code
                     CalsavoPersonalItem(
-                        id = PersonalItemId.PostalCode,
-                        value = info?.residence?.postalCode
+                        PersonalItemId.PersonalItemKindP.INSTANCE,
+                        info?.residence?.postalCode, true
                     ),
                 )
             }

@@ -7,25 +7,25 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import base.BaseBottomSheetFragment
-import bottomsheet.BaseBottomSheetCallback
+import ui.base2.BaseBottomSheetDialogFragment as BaseBottomSheetFragment
+import bottomsheet.BottomSheetDismissCallback as BaseBottomSheetCallback
 import databinding.FragmentCashOutCalsavoMethodsBinding
 import databinding.ItemCalsavoMethodBinding
 import extensions.BottomSheetUtils
-import extensions.ErrorUtils
-import inject.InstanceProvider
-import kasproui.CalsavoLayouts
-import listadapter.AdapterBuilder
-import listadapter.DelegateBuilder
-import listadapter.DelegateViewHolder
-import model.CashOutMethod
-import navigation.FragmentNavigation
-import strings.CoreStrings
-import viewbinding.ViewBindingDelegates
+import app.context.ContextUtils as ErrorUtils
+import javax.inject.Provider as InstanceProvider
+import com.priravik.driver.R
+import adapter.AdapterBuilder
+import adapter.DelegateBuilder
+import adapter.DelegateViewHolder
+import app.cashout.CashOutMethod
+import app.ui.extensions.NavigationExtensionsKt.navigateSafely
+import app.res.ids2.StringIds as CoreStrings
+import by.kirich1409.viewbindingdelegate.viewBinding
 import viewmodel.CashOutKasproViewModel
 
-class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fragmentCashOutCalsavoMethods) {
-    private val binding by ViewBindingDelegates.viewBinding(this) { FragmentCashOutCalsavoMethodsBinding.bind(requireView()) }
+class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(R.layout.fragment_cash_out_calsavo_methods) {
+    private val binding by viewBinding { FragmentCashOutCalsavoMethodsBinding.bind(requireView()) }
 
     lateinit var viewModelProvider: InstanceProvider<CashOutKasproViewModel>
     /**
@@ -45,7 +45,7 @@ class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fra
                 viewModelProvider.get() as T
         }
     }
-    private val backPressedCallback = object : BaseBottomSheetCallback(this) {
+    private val backPressedCallback = object : BaseBottomSheetCallback(this, false) {
         override fun onStateChanged(view: View, position: Int) {
             super.onStateChanged(view, position)
 
@@ -63,14 +63,14 @@ class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fra
      * so the RecyclerView is not held past the view.
      */
     private val adapter = AdapterBuilder(emptyList<CashOutMethod>()).apply {
-        add(DelegateBuilder().apply {
+        add(DelegateBuilder<CashOutMethod>().apply {
             itemClass(CashOutMethod::class.java)
-            layout(CalsavoLayouts.itemCalsavoMethod)
+            layout(R.layout.item_calsavo_method)
             content(this@CashOutCalsavoMethodsFragment::bindMethodView)
         })
     }.build()
 
-    override fun provideBottomSheetCallback(): BaseBottomSheetCallback = backPressedCallback
+    override fun getBottomSheetCallback(): BaseBottomSheetCallback = backPressedCallback
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,7 +83,7 @@ class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fra
 
     private fun observeNavigation() {
         viewModel.showToken.observe(viewLifecycleOwner) {
-            FragmentNavigation.navigate(this, CashOutCalsavoMethodsFragmentDirections.actionToToken())
+            navigateSafely(this, CashOutCalsavoMethodsFragmentDirections.actionToToken())
         }
     }
 
@@ -98,7 +98,7 @@ class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fra
 
         viewModel.error.observe(viewLifecycleOwner) { e ->
             binding.layoutError.tvErrorMessage.text =
-                e?.let { ErrorUtils.getErrorMessage(requireContext(), e) } ?: getString(CoreStrings.errorUnknown)
+                e?.let { ErrorUtils.getErrorMessage(requireContext(), e) } ?: getString(CoreStrings.unknownError)
         }
 
         viewModel.errorVisible.observe(viewLifecycleOwner) { b ->
@@ -127,7 +127,7 @@ class CashOutCalsavoMethodsFragment : BaseBottomSheetFragment(CalsavoLayouts.fra
 
     private fun bindMethodItem(view: View, method: CashOutMethod) {
         ItemCalsavoMethodBinding.bind(view).apply {
-            tvTitle.text = method.title
+            tvTitle.text = method.name
 
             // The listener is set on every bind, so a recycled row always reports the method it
             // currently shows.

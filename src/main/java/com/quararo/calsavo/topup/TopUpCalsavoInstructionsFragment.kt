@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 
 import ui.base2.BaseFragment
 
-import clipboard.copyToClipboard
+import app.lockscreen.DeviceServices.copyToClipboard
 
 import coil.load
 
@@ -25,11 +25,11 @@ import databinding.FragmentTopUpCalsavoInstructionsBinding
 import databinding.ItemCalsavoInstructionBinding
 import databinding.ItemCalsavoInstructionFooterBinding
 
-import delegates.DelegateAdapter
-import delegates.DelegateAdapterBuilder
-import delegates.ItemDelegateBuilder
+import adapter.DelegateAdapter
+import adapter.DelegateAdapterBuilder
+import adapter.ItemDelegateBuilder
 
-import di.InstanceProvider
+import javax.inject.Provider as InstanceProvider
 
 import graphics.requireDrawable
 import graphics.setTint
@@ -37,10 +37,10 @@ import graphics.setTint
 import calsavo.R
 
 import model.FooterItem
-import model.InstructionItem
+import app.topup.InstructionItem
 
-import toolbar.initToolbar
-import toolbar.setToolbarTitle
+import app.context.setTitleIfChanged
+import app.context.setupToolbar
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -59,7 +59,7 @@ class TopUpCalsavoInstructionsFragment : BaseFragment(R.layout.fragment_top_up_c
      * kept across this fragment's view being recreated.
      */
     private val viewModel by activityViewModels<TopUpKasproInstructionsViewModel>(
-        factoryProducer = viewModelExtrasFactory { viewModelProvider.get() }
+        factoryProducer = { viewModelExtrasFactory { viewModelProvider.get() } }
     )
 
     private val binding by viewBinding {
@@ -70,7 +70,7 @@ class TopUpCalsavoInstructionsFragment : BaseFragment(R.layout.fragment_top_up_c
      * Instruction rows and footer rows are told apart by item class; each class gets its own
      * layout and bind function.
      */
-    private val adapter: DelegateAdapter = DelegateAdapterBuilder(emptyList()).apply {
+    private val adapter: DelegateAdapter = DelegateAdapterBuilder(emptyList<Any>()).apply {
         addDelegate(ItemDelegateBuilder<InstructionItem>().apply {
             itemClass = InstructionItem::class.java
             layoutRes = R.layout.item_calsavo_instruction
@@ -90,15 +90,14 @@ class TopUpCalsavoInstructionsFragment : BaseFragment(R.layout.fragment_top_up_c
     private fun findToolbar(): Toolbar = binding.root.findViewById(CoreR.id.toolbar)
 
     private fun setupToolbar() {
-        initToolbar(
-            toolbar = findToolbar(),
+        findToolbar().setupToolbar(
             title = "",
-            onNavigateClick = {
-                if (findNavController().a0().not()) requireActivity().finish()
+            onBackPressed = {
+                if (findNavController().navigateUp().not()) requireActivity().finish()
             }
         )
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            setToolbarTitle(findToolbar(), state.title)
+            findToolbar().setTitleIfChanged(state.title)
         }
     }
 
@@ -150,16 +149,15 @@ class TopUpCalsavoInstructionsFragment : BaseFragment(R.layout.fragment_top_up_c
 
     private fun bindInstruction(view: View, instruction: InstructionItem) {
         val binding = ItemCalsavoInstructionBinding.bind(view)
-        // The item index is zero-based while the list shows numbers starting at one, so index 0
-        // displays as "1".
-        binding.tvNumber.text = (instruction.index + 1).toString()
-        binding.tvText.text = instruction.text
+        // The step is already numbered from "1".
+        binding.tvNumber.text = instruction.step
+        binding.tvText.text = instruction.title
     }
 
     private fun setupRecycler() {
         binding.rvInstructions.adapter = adapter
         viewModel.state.observe(viewLifecycleOwner) { state ->
-            adapter.setItems(state.instructions.items)
+            adapter.items = state.instructions.items
         }
     }
 

@@ -19,7 +19,7 @@ class FeedbackRemoteRepository(
         // A missing body fails the whole fetch with an exception before any decoding.
         val body = response.body ?: throw Exception()
         val result = JsonProvider.get().decodeFromString(
-            FeedbackGroupsResponse.serializer(),
+            FeedbackGroupsResponse.Serializer.INSTANCE,
             body,
         ) as FeedbackGroupsResponse
         // The handler only sees the decoded result when it is a BaseResponse, and runs before

@@ -30,7 +30,7 @@ import app.driverinfo.ConnectProcessFactory;
 
 import service.fragment.ServiceFragmentArgs;
 
-import delegates.ViewModelDelegate;
+import androidx.navigation.NavArgsLazy;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Lambda;
 
 import app.model.Car2;
-import model.ServiceItem;
+import app.model.AutoBundle;
 import app.model.Link;
 import app.model.Organization;
 
@@ -69,7 +69,7 @@ import ui.base2.BaseFragment;
 
 import app.res.ids2.StringIds;
 
-import common.CommonIds;
+import common.ViewIds;
 
 import app.lifecycle3.Store;
 import app.lifecycle3.StoreKt;
@@ -81,7 +81,7 @@ import kotlin.reflect.KProperty;
 
 import kotlin.text.StringsKt;
 
-import styles.PopupStyle;
+import theme.StyleIds;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -127,7 +127,7 @@ public final class ServiceFragment extends BaseFragment {
      * Arguments are read lazily from the fragment bundle; ArgumentsProvider throws if the fragment
      * was created without arguments.
      */
-    private final ViewModelDelegate viewModel = new ViewModelDelegate(Reflection.getOrCreateKotlinClass(ServiceFragmentArgs.class), new ArgumentsProvider(this));
+    private final NavArgsLazy viewModel = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ServiceFragmentArgs.class), new ArgumentsProvider(this));
     private final ReadOnlyProperty storeDelegate;
     private final ViewBindingProperty bindingDelegate;
 
@@ -156,13 +156,13 @@ public final class ServiceFragment extends BaseFragment {
     private final Toolbar getToolbar() {
         // Toolbar and loading indicator come from the shared layout by id rather than from
         // generated binding fields.
-        View findViewById = getBinding().getRoot().findViewById(CommonIds.toolbar);
+        View findViewById = getBinding().getRoot().findViewById(ViewIds.toolbar);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (Toolbar) findViewById;
     }
 
     private final CircularProgressIndicator getProgressIndicator() {
-        View findViewById = getBinding().getRoot().findViewById(CommonIds.loadingIndicator);
+        View findViewById = getBinding().getRoot().findViewById(ViewIds.progressIndicator);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return (CircularProgressIndicator) findViewById;
     }
@@ -201,7 +201,7 @@ public final class ServiceFragment extends BaseFragment {
             ServiceNews.OpenLink openLink = (ServiceNews.OpenLink) news;
             // Internal links go to the navigator with their source; every other link opens in a
             // chooser and reports failure with a snackbar.
-            if (openLink.getLink().isInternal()) {
+            if (openLink.getLink().getInternal()) {
                 AnalyticsTracker navigator = getNavigator();
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -241,7 +241,7 @@ public final class ServiceFragment extends BaseFragment {
         if (news instanceof ServiceNews.ConfirmEdit) {
             // The confirmation text takes the service code first and the name second, matching the
             // order of the format arguments.
-            String message = getString(StringIds.form_edit_deeplink_confirmation, ((ServiceNews.ConfirmEdit) news).getItem().getService().getCode(), ((ServiceNews.ConfirmEdit) news).getName());
+            String message = getString(StringIds.form_edit_deeplink_confirmation, ((ServiceNews.ConfirmEdit) news).getItem().getCar().getNumber(), ((ServiceNews.ConfirmEdit) news).getName());
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             final class ConfirmEditCallback extends Lambda implements Function0 {
                 ConfirmEditCallback() {
@@ -262,7 +262,7 @@ public final class ServiceFragment extends BaseFragment {
             }
             showConfirmation(message, new ConfirmEditCallback());
         } else if (news instanceof ServiceNews.ConfirmDelete) {
-            String message = getString(StringIds.delete_confirm, ((ServiceNews.ConfirmDelete) news).getItem().getService().getCode(), ((ServiceNews.ConfirmDelete) news).getName());
+            String message = getString(StringIds.delete_confirm, ((ServiceNews.ConfirmDelete) news).getItem().getCar().getNumber(), ((ServiceNews.ConfirmDelete) news).getName());
             Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
             final class ConfirmDeleteCallback extends Lambda implements Function0 {
                 ConfirmDeleteCallback() {
@@ -315,7 +315,7 @@ public final class ServiceFragment extends BaseFragment {
         ServiceInfo serviceInfo = (ServiceInfo) state.getInfo().getData();
         // With no data yet, the title and content stay as they were.
         if (serviceInfo != null) {
-            String sumWithCurrency = AppState.getSumWithCurrency(requireContext(), serviceInfo.getAccount().getAmount(), serviceInfo.getCurrencySymbol());
+            String sumWithCurrency = AppState.buildStatusText(requireContext(), serviceInfo.getAccount().getBalance(), serviceInfo.getCurrencySymbol());
             Intrinsics.checkNotNullExpressionValue(sumWithCurrency, "getSumWithCurrency(...)");
             // For example a name of "Taxi" with a formatted sum of "150 $" gives the title "Taxi
             // (150 $)"; the title is set only when it differs.
@@ -339,7 +339,7 @@ public final class ServiceFragment extends BaseFragment {
 
     private final void renderServices(String serviceName, final Car2 carInfo) {
         // With no items, no header and no rows are added.
-        if (!carInfo.getItems().isEmpty()) {
+        if (!carInfo.getBundles().isEmpty()) {
             final IconTextBinding inflate = IconTextBinding.inflate(getLayoutInflater(), getBinding().layout, true);
             Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             EdgeToEdgeHelper edgeToEdgeHelper = EdgeToEdgeHelper.INSTANCE;
@@ -347,17 +347,17 @@ public final class ServiceFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             edgeToEdgeHelper.applyEdgeToEdge(root);
             inflate.text.setText(StringIds.description_services);
-            final boolean isEditable = carInfo.isEditable();
-            final boolean isDeletable = carInfo.isDeletable();
-            ImageView ivEdit = inflate.ivEdit;
+            final boolean isEditable = carInfo.hasFreeRide();
+            final boolean isDeletable = carInfo.hasActiveOrInWork();
+            ImageView ivEdit = inflate.icon;
             Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
             // The edit icon shows only with more than one item, edit enabled, and at least one of
             // edit or delete allowed.
-            ivEdit.setVisibility(carInfo.getItems().size() <= 1 || !carInfo.isEditEnabled() || (!isEditable && !isDeletable) ? 8 : 0);
-            inflate.ivEdit.setOnClickListener(view -> renderServices$lambda$8(this, inflate, serviceName, isEditable, isDeletable, view));
-            Iterator it = carInfo.getItems().iterator();
+            ivEdit.setVisibility(carInfo.getBundles().size() <= 1 || !carInfo.hasEditable() || (!isEditable && !isDeletable) ? 8 : 0);
+            inflate.icon.setOnClickListener(view -> renderServices$lambda$8(this, inflate, serviceName, isEditable, isDeletable, view));
+            Iterator it = carInfo.getBundles().iterator();
             while (it.hasNext()) {
-                final ServiceItem item = (ServiceItem) it.next();
+                final AutoBundle item = (AutoBundle) it.next();
                 final ShapeImageTextsBinding inflate2 = ShapeImageTextsBinding.inflate(getLayoutInflater(), getBinding().layout, true);
                 Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                 EdgeToEdgeHelper edgeToEdgeHelper2 = EdgeToEdgeHelper.INSTANCE;
@@ -366,20 +366,20 @@ public final class ServiceFragment extends BaseFragment {
                 edgeToEdgeHelper2.applyEdgeToEdge(root2);
                 // Color.parseColor throws IllegalArgumentException for a malformed color string,
                 // which would fail the whole render.
-                inflate2.image.setImageTintList(ColorStateList.valueOf(Color.parseColor(item.getService().getCurrencySymbol().getColor())));
-                inflate2.title.setText(item.getService().getName());
-                TextView textView = inflate2.tvDescription;
+                inflate2.image.setImageTintList(ColorStateList.valueOf(Color.parseColor(item.getCar().getColor().getValue())));
+                inflate2.title.setText(item.getCar().getName());
+                TextView textView = inflate2.subtitle;
                 Context context = requireContext();
                 int balanceFormat = StringIds.balance_with_period;
-                // Balance, currency symbol and period fill the balance_with_period format in that
+                // Mark, colour name and number of the car fill the balance_with_period format in that
                 // order.
-                textView.setText(context.getString(balanceFormat, String.valueOf(item.getService().getBalance()), item.getService().getCurrencySymbol().getSymbol(), item.getService().getPeriod()));
-                TextView tvDescription = inflate2.tvDescription;
+                textView.setText(context.getString(balanceFormat, item.getCar().getMark(), item.getCar().getColor().getName(), item.getCar().getNumber()));
+                TextView tvDescription = inflate2.subtitle;
                 Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
-                tvDescription.setVisibility(item.isDescriptionVisible() ? 0 : 8);
-                inflate2.caption.setText(item.getCaption().getText());
-                inflate2.caption.setTextColor(Color.parseColor(item.getCaption().getStyle().getColor()));
-                if (item.isClickable()) {
+                tvDescription.setVisibility(item.getCanShowDescription() ? 0 : 8);
+                inflate2.caption.setText(item.getStatus().getName());
+                inflate2.caption.setTextColor(Color.parseColor(item.getStatus().getColor().getValue()));
+                if (item.getCanEdit()) {
                     inflate2.getRoot().setOnClickListener(view -> renderServices$lambda$10$lambda$9(this, item, view));
                 } else {
                     // Non-clickable rows get no listener, so tapping them does nothing.
@@ -390,12 +390,12 @@ public final class ServiceFragment extends BaseFragment {
     }
 
     private static final void renderServices$lambda$8(ServiceFragment serviceFragment, IconTextBinding iconTextBinding, String str, boolean canEdit, boolean canDelete, View view) {
-        AppCompatImageView ivEdit = iconTextBinding.ivEdit;
+        AppCompatImageView ivEdit = iconTextBinding.icon;
         Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
         serviceFragment.showEditMenu(ivEdit, str, canEdit, canDelete);
     }
 
-    private static final void renderServices$lambda$10$lambda$9(ServiceFragment serviceFragment, ServiceItem item, View view) {
+    private static final void renderServices$lambda$10$lambda$9(ServiceFragment serviceFragment, AutoBundle item, View view) {
         serviceFragment.getStore().dispatch(new ServiceEvent.Action.ItemClicked(item));
     }
 
@@ -426,14 +426,14 @@ public final class ServiceFragment extends BaseFragment {
                 inflate2.titleView.setText(infoItem.getSubTitle());
                 Link link = infoItem.getLink();
                 // A link counts only if it has a flag set or a non-blank value.
-                boolean hasLink = link != null && (link.isDeeplink() || link.isOutside() || link.isInternal() || !StringsKt.isBlank(link.getValue()));
+                boolean hasLink = link != null && (link.getDeeplink() || link.getOutside() || link.getInternal() || !StringsKt.isBlank(link.getValue()));
                 // A row is interactive when it is a callsign, an account number or has a usable
                 // link; the others hide the divider and arrow and get no listener.
                 if (!infoItem.isCallsign() && !infoItem.isAccountNumber() && !hasLink) {
                     View divider = inflate2.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
                     divider.setVisibility(8);
-                    View ivNavigate = inflate2.ivNavigate;
+                    View ivNavigate = inflate2.iconView;
                     Intrinsics.checkNotNullExpressionValue(ivNavigate, "ivNavigate");
                     ivNavigate.setVisibility(8);
                     inflate2.getRoot().setOnClickListener(null);
@@ -442,7 +442,7 @@ public final class ServiceFragment extends BaseFragment {
                 View divider = inflate2.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
                 divider.setVisibility(0);
-                View ivNavigate = inflate2.ivNavigate;
+                View ivNavigate = inflate2.iconView;
                 Intrinsics.checkNotNullExpressionValue(ivNavigate, "ivNavigate");
                 ivNavigate.setVisibility(0);
                 inflate2.getRoot().setOnClickListener(view -> renderOptions$lambda$14$lambda$13(this, infoItem, view));
@@ -461,12 +461,12 @@ public final class ServiceFragment extends BaseFragment {
     private final void showConfirmation(String message, Function0 callback) {
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        MessageDialog.Builder.buildAndShow$default(new MessageDialog.Builder(context).withTitle(StringIds.confirmation_title).withMessage(message).withCloseText(StringIds.ok).withCloseCallback(new CallbackRunner(callback)).withAlternativeText(StringIds.cancel), null, 1, null);
+        (new MessageDialog.Builder(context).withTitle(StringIds.confirmation_title).withMessage(message).withCloseText(StringIds.ok).withCloseCallback(new CallbackRunner(callback)).withAlternativeText(StringIds.cancel)).buildAndShow(null);
     }
 
     private final void showEditMenu(ImageView anchorView, final String serviceName, final boolean canEdit, final boolean canDelete) {
         // Gravity 17 is Gravity.CENTER, relative to the edit icon.
-        PopupMenu popupMenu = new PopupMenu(requireContext(), anchorView, 17, 0, PopupStyle.DEFAULT_STYLE);
+        PopupMenu popupMenu = new PopupMenu(requireContext(), anchorView, 17, 0, StyleIds.popup_menu);
         popupMenu.inflate(Menus.service_edit);
         // Edit and delete items are hidden on their own, so the menu can hold only one action.
         popupMenu.getMenu().findItem(Ids.menu_edit).setVisible(canEdit);

@@ -1,0 +1,22 @@
+package app.profile.data
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import start.AppRunner
+import start.StandInHttp
+
+/** The driver's profile through the app's own HTTP path to the server stand-in: his callsign and phone rows. */
+@RunWith(AppRunner::class)
+class ProfileRemoteRepositoryTest {
+
+    @Test
+    fun profileShowsTheLoggedInDriver() = runBlocking {
+        val info = ProfileRemoteRepository(StandInHttp.loggedIn("1002", "harbour-1002")).getDriverInfo()
+
+        assertEquals(listOf("1002", "+1 555 010 1002"), info.items.map { it.subTitle })
+        assertTrue(info.items.first().type is DriverInfo.InfoItem.InfoItemType.Callsign)
+    }
+}
