@@ -11,7 +11,10 @@
  * the orders (zones and their waiting orders, the orders map, taking, accepting, working,
  * completing and cancelling an order, its details); the driver's profile, cars, services, shifts,
  * commission, money transfers, self-employment and menu; feedbacks, surveys, system problems,
- * social pages, gas stations and the wallet's upgrade types.
+ * social pages, gas stations and the wallet's upgrade types; the driver's wallet (phone code,
+ * account, premium upgrade with its photos and personal data, cash-out and top-up) and the file
+ * upload host that takes the photos (files/); the next order, the commission calculator and its
+ * recalculation info, and replenishing an account.
  */
 package stubserver;
 
@@ -89,10 +92,25 @@ public final class DriverApiServer {
     private static final Pattern FEEDBACK_CREATE = Pattern.compile("api/v1/(organization|base)/(\\d+)/feedback/create");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
+    private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
+    private static final Pattern UPGRADE_FILE_TYPES = Pattern.compile("api/v2/calsavo/account/upgrade/([a-z]+)/files-types");
+    private static final Pattern UPGRADE_REQUEST = Pattern.compile("api/v1/calsavo/account/upgrade/([a-z]+)/request");
+    private static final Pattern FILES = Pattern.compile("files/(.+)");
+    private static final Pattern CONTENT_RANGE = Pattern.compile("bytes (\\d+)-(\\d+)/(\\d+)");
+
+    /** Seconds before another wallet code may be sent; the longest photo the upload host takes. */
+    private static final long CODE_WAIT_SECONDS = 60;
+    private static final long MAX_UPLOAD_BYTES = 5L * 1024 * 1024;
+
     /** Seconds between two UpdateEx polls that the answer asks for. */
     private static final int UPDATE_PERIOD_SECONDS = 15;
 
     private final ServiceState state = new ServiceState();
+    private final Wallets wallets = new Wallets();
+    /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
+    private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
+    private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final boolean tls;
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
@@ -315,6 +333,38 @@ public final class DriverApiServer {
         }
     }
 
+    /** A payment reaches the driver's wallet (a top-up at one of its methods). */
+    public void topUpWallet(String callsign, int baseId, double amount) {
+        synchronized (state) {
+            Wallets.Wallet wallet = wallets.of(state.driversByCallsign(callsign, baseId).get(0));
+            if (wallet.walletId == null) {
+                throw new IllegalStateException(callsign + " has no wallet");
+            }
+            wallet.saldo += amount;
+        }
+    }
+
+    /**
+     * The service's operators decide the driver's upgrade under review: approved makes the wallet premium;
+     * else it is declined with the reason, the photos of the given codes refused (he uploads them again).
+     */
+    public void reviewUpgrade(String callsign, int baseId, boolean approved, String reason, String... rejectedCodes) {
+        synchronized (state) {
+            Wallets.Wallet wallet = wallets.of(state.driversByCallsign(callsign, baseId).get(0));
+            if (wallet.pendingMode == null) {
+                throw new IllegalStateException(callsign + " has no upgrade under review");
+            }
+            wallet.premium = approved;
+            wallet.declinedMode = approved ? null : wallet.pendingMode;
+            wallet.rejectReason = approved ? "" : reason;
+            wallet.rejectedCodes.clear();
+            if (!approved) {
+                wallet.rejectedCodes.addAll(List.of(rejectedCodes));
+            }
+            wallet.pendingMode = null;
+        }
+    }
+
     /** "METHOD endpoint" of each request received, in order. */
     public List<String> requests() {
         synchronized (requestLog) {
@@ -360,6 +410,9 @@ public final class DriverApiServer {
         final Map<String, String> query;
         final String token;
         final String body;
+        /** The body as sent (file chunks) and the request's headers. */
+        byte[] bytes = new byte[0];
+        com.sun.net.httpserver.Headers headers = new com.sun.net.httpserver.Headers();
 
         Request(String method, String endpoint, Map<String, String> query, String token, String body) {
             this.method = method;
@@ -385,6 +438,8 @@ public final class DriverApiServer {
     private static final class Response {
         final int status;
         final String body;
+        /** A file's bytes, sent instead of JSON when set. */
+        byte[] raw;
 
         Response(int status, Object value) {
             this.status = status;
@@ -403,10 +458,11 @@ public final class DriverApiServer {
     private void handle(HttpExchange exchange) throws IOException {
         Response response;
         try {
-            String body;
+            byte[] bytes;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                bytes = in.readAllBytes();
             }
+            String body = new String(bytes, StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getRawPath();
             String endpoint = decode(path.startsWith("/") ? path.substring(1) : path);
             String token = exchange.getRequestHeaders().getFirst("X-Driver-Token");
@@ -416,6 +472,8 @@ public final class DriverApiServer {
             }
             Request request = new Request(exchange.getRequestMethod(), endpoint,
                     query(exchange.getRequestURI().getRawQuery()), token, body);
+            request.bytes = bytes;
+            request.headers = exchange.getRequestHeaders();
             requestLog.add(request.method + " " + endpoint);
             response = answer(request);
         } catch (BadRequest e) {
@@ -423,8 +481,8 @@ public final class DriverApiServer {
         } catch (RuntimeException e) {
             response = new Response(500, refusal("The stand-in failed: " + e));
         }
-        byte[] bytes = response.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = response.raw != null ? response.raw : response.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", response.raw != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(response.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -509,6 +567,10 @@ public final class DriverApiServer {
             case "api/v1/self-employment/enable":
             case "api/v1/self-employment/disable":
                 return post(request) ? selfEmploymentRequest(request) : notAllowed(request);
+            case "GetTariffsTypes":
+                return get(request) ? tariffTypes(request) : notAllowed(request);
+            case "SetTariffsTypes":
+                return get(request) ? setTariffTypes(request) : notAllowed(request);
             case "GetChatChannels":
                 return get(request) ? chatChannels(request) : notAllowed(request);
             case "GetSupports":
@@ -527,6 +589,30 @@ public final class DriverApiServer {
                 return get(request) ? problems(request) : notAllowed(request);
             case "api/v1/problems/set":
                 return post(request) ? setProblems(request) : notAllowed(request);
+            case "api/v1/calsavo/code/request":
+            case "api/v1/calsavo/code/confirm":
+            case "api/v1/calsavo/account/create":
+            case "api/v2/calsavo/account/refresh":
+            case "api/v1/calsavo/account/upgrade/confirm":
+            case "api/v1/calsavo/cash-out/generate-token":
+                return post(request) ? wallet(request) : notAllowed(request);
+            case "api/v1/calsavo/account/upgrade/failed-info":
+            case "api/v1/calsavo/upgrade/personal-data":
+            case "api/v1/calsavo/cash-out/methods":
+            case "api/v1/calsavo/top-up-methods":
+                return get(request) ? wallet(request) : notAllowed(request);
+            case "api/v1/commission/calculator":
+                return get(request) ? commissionCalculator(request) : notAllowed(request);
+            case "api/v1/commission/calculator/recalculate":
+                return post(request) ? commissionCalculator(request) : notAllowed(request);
+            case "api/v1/commission/calculator/recalculate/info":
+                return post(request) ? recalculateInfo(request) : notAllowed(request);
+            case "api/v1/accounts/payment-methods":
+            case "AddFundsForAccount":
+            case "DeleteBinding":
+                return get(request) ? replenish(request) : notAllowed(request);
+            case "api/v1/file/upload/permission":
+                return get(request) ? uploadPermission(request) : notAllowed(request);
             default:
                 break;
         }
@@ -580,6 +666,18 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER.matcher(request.endpoint)).matches()) {
             return get(request) ? orderDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = NEXT_ORDER.matcher(request.endpoint)).matches()) {
+            return post(request) ? nextOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = UPGRADE_FILE_TYPES.matcher(request.endpoint)).matches()) {
+            return get(request) ? photoRequirements(request, matcher.group(1)) : notAllowed(request);
+        }
+        if ((matcher = UPGRADE_REQUEST.matcher(request.endpoint)).matches()) {
+            return post(request) ? upgradeRequest(request, matcher.group(1)) : notAllowed(request);
+        }
+        if ((matcher = FILES.matcher(request.endpoint)).matches()) {
+            return files(request, matcher.group(1));
         }
         if ((matcher = GROUP_ORDERS.matcher(request.endpoint)).matches()) {
             return get(request) ? groupOrders(request, matcher.group(1)) : notAllowed(request);
@@ -1164,8 +1262,8 @@ public final class DriverApiServer {
     }
 
     /**
-     * api/v3/order-group/{zone}/orders: OrderListDto, the zone's waiting orders; a zone that is not
-     * of the driver's base is a 404.
+     * api/v3/order-group/{zone}/orders: OrderListDto, the zone's waiting orders of the tariffs the
+     * driver chose (SetTariffsTypes); a zone that is not of the driver's base is a 404.
      */
     private Response groupOrders(Request request, String zoneId) {
         ServiceState.Session session = state.session(request.token, nowSeconds());
@@ -1178,13 +1276,15 @@ public final class DriverApiServer {
         List<Object> orders = new ArrayList<>();
         synchronized (state) {
             for (ServiceState.Order order : state.waitingOrders(session.driver.baseId, zoneId)) {
-                orders.add(orderItem(order));
+                if (state.passesFilter(order, session.driver)) {
+                    orders.add(orderItem(order));
+                }
             }
         }
         return new Response(200, Json.object("Orders", orders));
     }
 
-    /** api/v1/orders/map: OrderListResponse, the base's waiting orders at their first stop. */
+    /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop. */
     private Response ordersMap(Request request) {
         ServiceState.Session session = state.session(request.token, nowSeconds());
         if (session == null) {
@@ -1193,6 +1293,9 @@ public final class DriverApiServer {
         List<Object> orders = new ArrayList<>();
         synchronized (state) {
             for (ServiceState.Order order : state.waitingOrders(session.driver.baseId, null)) {
+                if (!state.passesFilter(order, session.driver)) {
+                    continue;
+                }
                 Map<String, Object> item = orderItem(order);
                 if (!order.stops.isEmpty()) {
                     item.put("Latitude", order.stops.get(0).latitude);
@@ -2278,6 +2381,51 @@ public final class DriverApiServer {
         }
     }
 
+    /**
+     * GetTariffsTypes: a bare list of ObdaRiaResponse (k: id, v: title, d: "1" chosen / "0"), the
+     * tariffs of the driver's base, all chosen until he chooses.
+     */
+    private Response tariffTypes(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Long> chosen = state.tariffFilter(session.driver);
+        List<Object> types = new ArrayList<>();
+        for (Map<String, Object> tariff : tariffs(session.driver)) {
+            Long id = Json.number(tariff, "id");
+            types.add(Json.object("k", String.valueOf(id), "v", Json.string(tariff, "title", ""),
+                    "d", chosen == null || chosen.contains(id) ? "1" : "0"));
+        }
+        return new Response(200, types);
+    }
+
+    /**
+     * SetTariffsTypes?selectedTypes=id, id: the tariffs whose waiting orders the driver sees from
+     * now on; the answer is a JSON string. An id that is no tariff of his base is refused.
+     */
+    private Response setTariffTypes(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Long> known = new ArrayList<>();
+        tariffs(session.driver).forEach(tariff -> known.add(Json.number(tariff, "id")));
+        List<Long> chosen = new ArrayList<>();
+        for (String part : request.query.getOrDefault("selectedTypes", "").split(",")) {
+            if (part.isBlank()) {
+                continue;
+            }
+            Long id = Json.number(Json.object("id", part.trim()), "id");
+            if (id == null || !known.contains(id)) {
+                return new Response(200, "No tariff " + part.trim());
+            }
+            chosen.add(id);
+        }
+        state.setTariffFilter(session.driver, chosen);
+        return new Response(200, "You see the orders of " + chosen.size() + " tariffs");
+    }
+
     /** Radius (km) around the driver within which gas stations are listed. */
     private static final double GAS_STATION_RADIUS_KM = 10;
 
@@ -2458,6 +2606,709 @@ public final class DriverApiServer {
     private static long lastId(Request request) {
         Long lastId = Json.number(new LinkedHashMap<String, Object>(request.query), "lastId");
         return lastId == null ? 0 : lastId;
+    }
+
+    // The next order, the commission's recalculation info and the replenishing of an account.
+
+    /**
+     * api/v1/next-order/{id}/accept (AcceptNextOrderBody: lat, lon) and .../cancel (CancelNextOrderBody: Type, Comment,
+     * latitude, longitude), a BaseResponse each. The next order is one offered to the driver (assignOrder); accepted while
+     * he works another it waits as his next ("next") and becomes his order when that one is completed; cancelled, it
+     * waits for a driver again (type 101 = no reason, else a cancel reason of the data file, its comment when it needs one).
+     */
+    @SuppressWarnings("unchecked")
+    private Response nextOrder(Request request, long orderId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        Map<String, Object> body = request.json();
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != driver.driverId
+                    || !("offered".equals(order.state) || "next".equals(order.state) && "cancel".equals(action))) {
+                return new Response(200, refusal("Order " + orderId + " is not offered to you"));
+            }
+            if ("accept".equals(action)) {
+                boolean busy = state.orderInWork(driver, orderId) != null;
+                order.state = busy ? "next" : "accepted";
+                order.hash++;
+                if (!busy) {
+                    driver.status = "MISSION_DO";
+                }
+                return new Response(200, Json.object("Success", true, "Message",
+                        busy ? "Order " + orderId + " is your next order" : "Order " + orderId + " accepted"));
+            }
+            String type = Json.string(body, "Type", "101");
+            if (!"101".equals(type)) {
+                Map<String, Object> reason = null;
+                Object reasons = state.catalog("cancelReasons");
+                for (Object item : reasons instanceof List ? (List<Object>) reasons : new ArrayList<>()) {
+                    if (type.equals(String.valueOf(Json.number((Map<String, Object>) item, "id")))) {
+                        reason = (Map<String, Object>) item;
+                    }
+                }
+                if (reason == null) {
+                    return new Response(200, refusal("Choose a reason"));
+                }
+                if (Json.flag(reason, "needComment", false) && Json.string(body, "Comment", "").isBlank()) {
+                    return new Response(200, refusal("Tell us what happened"));
+                }
+            }
+            order.driverId = null;
+            order.state = null;
+            order.hash++;
+            return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled"));
+        }
+    }
+
+    /**
+     * api/v1/commission/calculator/recalculate/info (InfoBody: alneDor = his car, addDopInfo = tariff ids whose
+     * detail he asks for): InfoResponse. An item per tariff of his base with its rate and fee per order; the asked
+     * ones also with the commission on his base's average waiting order; FeedbackType is the data file's
+     * "commissionFeedbackType" at his base, where he may dispute it.
+     */
+    private Response recalculateInfo(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        Map<String, Object> body = request.json();
+        Long carId = Json.number(body, "alneDor");
+        boolean hasCar = false;
+        for (Map<String, Object> car : driver.cars) {
+            hasCar |= carId != null && carId.equals(Json.number(car, "id"));
+        }
+        if (!hasCar) {
+            return new Response(200, refusal("Choose one of your cars"));
+        }
+        List<String> asked = new ArrayList<>();
+        Json.list(body, "addDopInfo").forEach(key -> asked.add(String.valueOf(key)));
+        List<Map<String, Object>> tariffs = tariffs(driver);
+        List<String> known = new ArrayList<>();
+        tariffs.forEach(tariff -> known.add(String.valueOf(Json.number(tariff, "id"))));
+        if (!known.containsAll(asked)) {
+            return new Response(200, refusal("Unknown tariff in " + asked));
+        }
+        double average = 0;
+        List<ServiceState.Order> waiting = state.waitingOrders(driver.baseId, null);
+        for (ServiceState.Order order : waiting) {
+            average += order.price / waiting.size();
+        }
+        List<Object> items = new ArrayList<>();
+        for (Map<String, Object> tariff : tariffs) {
+            String key = String.valueOf(Json.number(tariff, "id"));
+            double rate = orDefault(Json.decimal(tariff, "commission"), 0);
+            double perOrder = orDefault(Json.decimal(tariff, "perOrder"), 0);
+            String subtitle = String.format(Locale.US, "%.1f %% + %.2f per order", rate, perOrder);
+            if (asked.contains(key)) {
+                subtitle += String.format(Locale.US, "; %.2f on an order of %.2f", average * rate / 100 + perOrder, average);
+            }
+            items.add(Json.object("Key", key, "Title", Json.string(tariff, "title", ""), "Subtitle", subtitle, "Link", null));
+        }
+        Object type = state.catalog("commissionFeedbackType");
+        Map<String, Object> feedback = null;
+        if (type instanceof Map) {
+            feedback = new LinkedHashMap<>(Json.object("Id", Json.number(asMap(type), "Id"), "Name", Json.string(asMap(type), "Name", ""),
+                    "IdOrganization", (long) driver.baseId));
+        }
+        return new Response(200, Json.object("Success", true, "FeedbackType", feedback, "InfoSelected", items));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> asMap(Object value) {
+        return (Map<String, Object>) value;
+    }
+
+    /** The data file's "replenish": methods (Name, Code, Url), minSum, maxSum, sumInfo, policy {Title, Value}, alternativeUrl. */
+    private Map<String, Object> replenishCatalog() {
+        Object catalog = state.catalog("replenish");
+        return catalog instanceof Map ? asMap(catalog) : new LinkedHashMap<>();
+    }
+
+    /** The account id is his base's or a service's of his base; null when it is not his. */
+    private boolean ownAccount(ServiceState.Driver driver, Long accountId) {
+        if (accountId == null) {
+            return false;
+        }
+        if (accountId == driver.baseId) {
+            return true;
+        }
+        Object services = state.catalog("services");
+        for (Object item : services instanceof List ? (List<Object>) services : new ArrayList<>()) {
+            if (accountId.equals(Json.number(asMap(item), "id")) && Long.valueOf(driver.baseId).equals(Json.number(asMap(item), "baseId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * api/v1/accounts/payment-methods?accountId (AccountPaymentsDto): his bound cards (bank_card, deletable), then the
+     * data file's methods (new_bank_card, and outside ones by their own code); AddFundsForAccount?accountId&id|code&sum&guid
+     * (ReplenishResultDto): a bound card or a new one pays at once into his balance (a new card is bound), an outside
+     * method gives its page as the link; a guid paid before answers as before and pays nothing; DeleteBinding?bindingId.
+     */
+    @SuppressWarnings("unchecked")
+    private Response replenish(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        Map<String, Object> query = new LinkedHashMap<>(request.query);
+        Map<String, Object> catalog = replenishCatalog();
+        synchronized (state) {
+            List<Map<String, Object>> cards = boundCards.computeIfAbsent(driver.driverId, id -> new ArrayList<>());
+            if ("DeleteBinding".equals(request.endpoint)) {
+                Long bindingId = Json.number(query, "bindingId");
+                boolean removed = cards.removeIf(card -> Json.number(card, "Id").equals(bindingId));
+                return new Response(200, removed ? Json.object("Success", true, "Message", "The card was removed") : refusal("No card " + bindingId));
+            }
+            if (!ownAccount(driver, Json.number(query, "accountId"))) {
+                return new Response(200, "AddFundsForAccount".equals(request.endpoint)
+                        ? Json.object("s", 0L, "v", "Not your account") : refusal("Not your account"));
+            }
+            if ("api/v1/accounts/payment-methods".equals(request.endpoint)) {
+                List<Object> methods = new ArrayList<>(cards);
+                for (Object item : Json.list(catalog, "methods")) {
+                    methods.add(Json.object("Id", -1L, "Name", Json.string(asMap(item), "Name", ""), "Code", Json.string(asMap(item), "Code", ""), "CanBeDeleted", 0L));
+                }
+                return new Response(200, Json.object("Success", true, "PaymentMethods", methods,
+                        "AlternativePaymentMethodsUrl", Json.string(catalog, "alternativeUrl", null),
+                        "SumAdditionalInfo", Json.string(catalog, "sumInfo", null),
+                        "ConfidentialityPolicyUrl", catalog.get("policy")));
+            }
+            String guid = request.query.getOrDefault("guid", "");
+            Map<String, Object> earlier = payments.get(driver.driverId + "/" + guid);
+            if (earlier != null) {
+                return new Response(200, earlier);
+            }
+            Double sum;
+            try {
+                sum = Double.valueOf(request.query.getOrDefault("sum", ""));
+            } catch (NumberFormatException e) {
+                sum = null;
+            }
+            double min = orDefault(Json.decimal(catalog, "minSum"), 1), max = orDefault(Json.decimal(catalog, "maxSum"), Double.MAX_VALUE);
+            if (guid.isBlank() || sum == null || sum < min || sum > max) {
+                return new Response(200, Json.object("s", 0L, "v", String.format(Locale.US, "Enter a sum from %.2f to %.2f", min, max)));
+            }
+            Long id = Json.number(query, "id");
+            String code = request.query.get("code");
+            Map<String, Object> result;
+            if (id != null) {
+                Map<String, Object> card = null;
+                for (Map<String, Object> candidate : cards) {
+                    card = id.equals(Json.number(candidate, "Id")) ? candidate : card;
+                }
+                if (card == null) {
+                    return new Response(200, Json.object("s", 0L, "v", "No card " + id));
+                }
+                driver.balance += sum;
+                result = Json.object("s", 1L, "v", String.format(Locale.US, "%.2f paid from %s", sum, card.get("Name")), "d", "", "Inside", 1L);
+            } else {
+                Map<String, Object> method = null;
+                for (Object item : Json.list(catalog, "methods")) {
+                    method = Json.string(asMap(item), "Code", "").equals(code) ? asMap(item) : method;
+                }
+                if (method == null && code != null) {
+                    return new Response(200, Json.object("s", 0L, "v", "No payment method " + code));
+                }
+                if (method == null || "new_bank_card".equals(code)) {
+                    long cardId = 9000 + cards.size() + 1;
+                    cards.add(Json.object("Id", cardId, "Name", "Card " + cardId, "Code", "bank_card", "CanBeDeleted", 1L));
+                    driver.balance += sum;
+                    result = Json.object("s", 1L, "v", String.format(Locale.US, "%.2f paid; the card was saved", sum), "d", "", "Inside", 1L);
+                } else {
+                    result = Json.object("s", 1L, "v", "Pay on the page that opens", "d",
+                            Json.string(method, "Url", "") + "?sum=" + sum + "&guid=" + guid, "Inside", 0L);
+                }
+            }
+            payments.put(driver.driverId + "/" + guid, result);
+            return new Response(200, result);
+        }
+    }
+
+    // The commission calculator: the ways to reduce the commission and what-if recalculation.
+
+    /** The data file's "reduceCommission" items: Key, Title, Subtitle, KeyParent, reduce (points), when ("shift", "selfEmployed"). */
+    private List<Map<String, Object>> reduceItems() {
+        List<Map<String, Object>> items = new ArrayList<>();
+        Object listed = state.catalog("reduceCommission");
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            items.add(asMap(item));
+        }
+        return items;
+    }
+
+    /** Whether the driver meets the item's condition now: a shift running, or registered self-employed. */
+    private boolean reduceDone(ServiceState.Driver driver, Map<String, Object> item) {
+        switch (Json.string(item, "when", "")) {
+            case "shift":
+                return state.activeShift(driver) != null;
+            case "selfEmployed":
+                return "FNS_OK".equals(state.selfEmployment(driver)[1]);
+            default:
+                return false;
+        }
+    }
+
+    /** CommissionValueDto rows: the rate less the reductions of the keys (not below 0), and the fee per order. */
+    private List<Object> commissionValues(ServiceState.Driver driver, Map<String, Object> tariff, List<String> keys) {
+        double reduce = 0;
+        for (Map<String, Object> item : reduceItems()) {
+            if (keys.contains(Json.string(item, "Key", ""))) {
+                reduce += orDefault(Json.decimal(item, "reduce"), 0);
+            }
+        }
+        double rate = Math.max(0, orDefault(Json.decimal(tariff, "commission"), 0) - reduce);
+        double perOrder = orDefault(Json.decimal(tariff, "perOrder"), 0);
+        ServiceState.Base base = state.base(driver.baseId);
+        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+        return List.of(
+                Json.object("Code", "AUTO", "Title", "Commission", "ValueText", String.format(Locale.US, "%.1f %%", rate), "Value", rate),
+                Json.object("Code", "List", "Title", "Per order", "ValueText", String.format(Locale.US, "%.2f", perOrder) + symbol, "Value", perOrder));
+    }
+
+    /**
+     * api/v1/commission/calculator?alneDor&tariff (ReduceMethodsResponse): the ways to reduce the commission, each
+     * IsDone when he meets it now, and his commission with those done; api/v1/commission/calculator/recalculate
+     * (RecalculateCommissionBody: alneDor, tariff, addDopInfo, excludeDopInfo): the commission if he met the done
+     * ones plus the added, less the excluded. A car not his, a tariff not his base's, an unknown key are refused.
+     */
+    private Response commissionCalculator(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        boolean recalculate = request.endpoint.endsWith("/recalculate");
+        Map<String, Object> args = recalculate ? request.json() : new LinkedHashMap<>(request.query);
+        Long carId = Json.number(args, "alneDor");
+        Long tariffId = Json.number(args, "tariff");
+        boolean hasCar = false;
+        for (Map<String, Object> car : driver.cars) {
+            hasCar |= carId != null && carId.equals(Json.number(car, "id"));
+        }
+        Map<String, Object> tariff = null;
+        for (Map<String, Object> candidate : tariffs(driver)) {
+            tariff = tariffId != null && tariffId.equals(Json.number(candidate, "id")) ? candidate : tariff;
+        }
+        if (!hasCar || tariff == null) {
+            return new Response(200, refusal("Choose one of your cars and a tariff of your base"));
+        }
+        synchronized (state) {
+            List<String> done = new ArrayList<>();
+            List<String> known = new ArrayList<>();
+            List<Object> offers = new ArrayList<>();
+            for (Map<String, Object> item : reduceItems()) {
+                String key = Json.string(item, "Key", "");
+                known.add(key);
+                boolean isDone = reduceDone(driver, item);
+                if (isDone) {
+                    done.add(key);
+                }
+                offers.add(Json.object("Key", key, "Title", Json.string(item, "Title", ""), "Subtitle", Json.string(item, "Subtitle", null),
+                        "IsDone", isDone, "KeyParent", Json.string(item, "KeyParent", null), "Link", null));
+            }
+            if (!recalculate) {
+                return new Response(200, Json.object("Success", true, "ReduceCommissions", offers,
+                        "CurrentCommissionValues", commissionValues(driver, tariff, done)));
+            }
+            List<String> added = new ArrayList<>();
+            List<String> excluded = new ArrayList<>();
+            Json.list(args, "addDopInfo").forEach(key -> added.add(String.valueOf(key)));
+            Json.list(args, "excludeDopInfo").forEach(key -> excluded.add(String.valueOf(key)));
+            if (!known.containsAll(added) || !known.containsAll(excluded)) {
+                return new Response(200, refusal("Unknown way to reduce the commission"));
+            }
+            done.addAll(added);
+            done.removeAll(excluded);
+            return new Response(200, Json.object("Success", true, "RecalculatedCommissionValues", commissionValues(driver, tariff, done)));
+        }
+    }
+
+    // The driver's wallet (calsavo), its premium upgrade, cash-out and top-up, and the photo uploads.
+
+    /** The data file's "calsavo" entry (fileTypes by mode, cashOutMethods, topUpMethods, tokenLifetime). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> walletCatalog() {
+        Object catalog = state.catalog("calsavo");
+        return catalog instanceof Map ? (Map<String, Object>) catalog : new LinkedHashMap<>();
+    }
+
+    /**
+     * The calsavo endpoints that need the driver's session: api/v1/calsavo/code/request (RequestCalsavoCodeBody:
+     * a code to his own phone, Timeout), code/confirm (ConfirmCalsavoCodeBody: the code last sent), account/create
+     * (CreateCalsavoBody, after the phone is confirmed), api/v2/calsavo/account/refresh (CalsavoAccountResponse),
+     * the upgrade's failed-info, personal-data, confirm, the cash-out methods and token and the top-up methods.
+     */
+    private Response wallet(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        synchronized (state) {
+            Wallets.Wallet wallet = wallets.of(driver);
+            switch (request.endpoint) {
+                case "api/v1/calsavo/code/request":
+                    return walletCode(request, driver, wallet);
+                case "api/v1/calsavo/code/confirm":
+                    return walletConfirm(request, wallet);
+                case "api/v1/calsavo/account/create":
+                    return walletCreate(request, wallet);
+                case "api/v2/calsavo/account/refresh":
+                    return new Response(200, walletAccount(driver, wallet));
+                default:
+                    break;
+            }
+            if (wallet.walletId == null) {
+                return new Response(200, refusal("Open a wallet first"));
+            }
+            switch (request.endpoint) {
+                case "api/v1/calsavo/account/upgrade/failed-info":
+                    return upgradeFailedInfo(wallet);
+                case "api/v1/calsavo/upgrade/personal-data":
+                    return personalData(wallet);
+                case "api/v1/calsavo/account/upgrade/confirm":
+                    return upgradeConfirm(request, wallet);
+                case "api/v1/calsavo/cash-out/methods":
+                    return new Response(200, Json.object("Success", true, "Methods", Json.list(walletCatalog(), "cashOutMethods")));
+                case "api/v1/calsavo/cash-out/generate-token":
+                    return cashOutToken(wallet);
+                default:
+                    return topUpMethods(wallet);
+            }
+        }
+    }
+
+    private Response walletCode(Request request, ServiceState.Driver driver, Wallets.Wallet wallet) {
+        String phone = ServiceState.digits(Json.string(request.json(), "Phone", ""));
+        if (phone.isEmpty() || !phone.equals(ServiceState.digits(driver.phone))) {
+            return new Response(200, refusal("The code goes to your own phone number only"));
+        }
+        long now = nowSeconds();
+        long wait = wallet.code != null && phone.equals(wallet.codePhone) ? wallet.codeSentAt + CODE_WAIT_SECONDS - now : 0;
+        if (wait <= 0) {
+            wallet.code = String.format("%04d", random.nextInt(10000));
+            wallet.codePhone = phone;
+            wallet.codeSentAt = now;
+            state.message(driver.phone, wallet.code + " is your wallet code");
+            wait = CODE_WAIT_SECONDS;
+        }
+        return new Response(200, Json.object("Success", true, "Timeout", wait));
+    }
+
+    private Response walletConfirm(Request request, Wallets.Wallet wallet) {
+        Map<String, Object> args = request.json();
+        String phone = ServiceState.digits(Json.string(args, "Phone", ""));
+        if (wallet.code == null || !phone.equals(wallet.codePhone)) {
+            return new Response(200, refusal("No code was sent to this number"));
+        }
+        if (!wallet.code.equals(Json.string(args, "ShortCode", "").trim())) {
+            return new Response(200, refusal("Wrong code"));
+        }
+        wallet.code = null;
+        wallet.confirmedPhone = phone;
+        return new Response(200, Json.object("Success", true, "Message", "The phone number was confirmed"));
+    }
+
+    private Response walletCreate(Request request, Wallets.Wallet wallet) {
+        Map<String, Object> args = request.json();
+        String phone = ServiceState.digits(Json.string(args, "Phone", ""));
+        String firstName = Json.string(args, "FirstName", "").trim();
+        if (wallet.walletId != null) {
+            return new Response(200, refusal("You have a wallet already"));
+        }
+        if (wallet.confirmedPhone == null || !wallet.confirmedPhone.equals(phone)) {
+            return new Response(200, refusal("Confirm your phone number first"));
+        }
+        if (firstName.isEmpty()) {
+            return new Response(200, refusal("Enter your first name"));
+        }
+        wallet.walletId = phone;
+        wallet.firstName = firstName;
+        wallet.lastName = Json.string(args, "LastName", "");
+        return new Response(200, Json.object("Success", true, "Message", "Your wallet is open"));
+    }
+
+    /** CalsavoAccountResponse; Promotion as model.KasproAccount reads it (AVAILABLE, PENDING, EXPIRED, UNAVAILABLE). */
+    private Map<String, Object> walletAccount(ServiceState.Driver driver, Wallets.Wallet wallet) {
+        boolean open = wallet.walletId != null;
+        String promotion = !open || wallet.premium ? "UNAVAILABLE"
+                : wallet.pendingMode != null ? "PENDING" : wallet.declinedMode != null ? "EXPIRED" : "AVAILABLE";
+        String status = !open ? "No wallet" : wallet.pendingMode != null ? "Upgrade under review"
+                : wallet.declinedMode != null ? "Upgrade declined: " + wallet.rejectReason : "Active";
+        ServiceState.Base base = state.base(driver.baseId);
+        return Json.object("Success", true,
+                "CalsavoId", open ? wallet.walletId : "",
+                "IsPremium", wallet.premium,
+                "IsActive", open,
+                "Promotion", promotion,
+                "AccountTypeText", !open ? "" : wallet.premium ? "Premium" : "Basic",
+                "AccountStatusText", status,
+                "Saldo", (base != null && base.currencySymbol != null ? base.currencySymbol : "") + String.format(Locale.ROOT, "%.2f", wallet.saldo));
+    }
+
+    /** The photo requirements of the mode ("auto"/"manual"): the data file's calsavo.fileTypes, or null. */
+    @SuppressWarnings("unchecked")
+    private List<Object> fileTypes(String mode) {
+        Object types = walletCatalog().get("fileTypes");
+        Object listed = types instanceof Map ? ((Map<String, Object>) types).get(mode) : null;
+        return listed instanceof List ? (List<Object>) listed : null;
+    }
+
+    /** api/v2/calsavo/account/upgrade/{mode}/files-types: CalsavoPhotoRequirementsDto. */
+    private Response photoRequirements(Request request, String mode) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> types = fileTypes(mode);
+        if (types == null) {
+            return new Response(404, refusal("No upgrade mode " + mode));
+        }
+        return new Response(200, Json.object("Success", true, "FileTypes", types));
+    }
+
+    /**
+     * api/v1/calsavo/account/upgrade/{mode}/request: CalsavoUpgradeBody in, CalsavoUpgradeDto out. Every photo
+     * the mode asks for must be uploaded (else Success false with the photos' FileLoadStates: Ok, InProgress
+     * while an upload is open, Missing); manual mode takes his personal data and goes to review; auto mode is
+     * checked at once and makes the wallet premium.
+     */
+    @SuppressWarnings("unchecked")
+    private Response upgradeRequest(Request request, String mode) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        List<Object> types = fileTypes(mode);
+        if (types == null) {
+            return new Response(404, refusal("No upgrade mode " + mode));
+        }
+        synchronized (state) {
+            Wallets.Wallet wallet = wallets.of(session.driver);
+            if (wallet.walletId == null || wallet.premium || wallet.pendingMode != null) {
+                return new Response(200, Json.object("Success", false, "FileLoadStates", new ArrayList<>(),
+                        "Message", wallet.walletId == null ? "Open a wallet first" : wallet.premium ? "Your wallet is premium already" : "Your upgrade is under review"));
+            }
+            List<Object> states = new ArrayList<>();
+            List<String> missing = new ArrayList<>();
+            for (Object item : types) {
+                Map<String, Object> type = (Map<String, Object>) item;
+                String code = Json.string(type, "Code", "");
+                boolean ready = wallet.files.containsKey(code) && !wallet.rejectedCodes.contains(code);
+                states.add(Json.object("Code", code, "Status", ready ? "Ok" : wallets.uploading(wallet, code) ? "InProgress" : "Missing"));
+                if (!ready) {
+                    missing.add(Json.string(type, "Title", code));
+                }
+            }
+            if (!missing.isEmpty()) {
+                return new Response(200, Json.object("Success", false, "FileLoadStates", states, "Message", "Upload: " + String.join(", ", missing)));
+            }
+            if ("manual".equals(mode)) {
+                Map<String, Object> body = request.json();
+                if (Json.string(body, "FirstName", "").isBlank() || Json.string(body, "IdCardNumber", "").isBlank()) {
+                    return new Response(200, Json.object("Success", false, "FileLoadStates", states, "Message", "Enter your name and ID card number"));
+                }
+                for (Map.Entry<String, Object> entry : body.entrySet()) {
+                    if (entry.getValue() != null) {
+                        wallet.personal.put(entry.getKey(), String.valueOf(entry.getValue()));
+                    }
+                }
+                wallet.pendingMode = mode;
+            } else {
+                wallet.premium = true;
+            }
+            wallet.declinedMode = null;
+            wallet.rejectReason = "";
+            return new Response(200, Json.object("Success", true, "FileLoadStates", states,
+                    "Message", wallet.premium ? "Your wallet is premium" : "Your upgrade was sent for review"));
+        }
+    }
+
+    /** api/v1/calsavo/account/upgrade/failed-info: CalsavoRejectReasonDto, the reason and his photos, the refused marked. */
+    private Response upgradeFailedInfo(Wallets.Wallet wallet) {
+        List<Object> files = new ArrayList<>();
+        for (String code : wallet.files.keySet()) {
+            String url = baseUrl() + "files/" + wallet.walletId + "/" + code;
+            files.add(Json.object("Code", code, "IsRejected", wallet.rejectedCodes.contains(code), "PreviewUrl", url, "SourceUrl", url));
+        }
+        return new Response(200, Json.object("Success", true, "RejectReason", wallet.rejectReason, "Files", files));
+    }
+
+    private static final String[] PERSONAL_FIELDS = {"FirstName", "LastName", "FullName", "IdCardType", "IdCardNumber",
+            "IdCardExpiredDate", "BirthPlace", "BirthDate", "Occupation", "Gender", "Nationality", "Religion", "MaritalStatus",
+            "Address", "District", "Village", "SubDistrict", "Province", "Rtrw", "PostalCode"};
+
+    /** api/v1/calsavo/upgrade/personal-data: CalsavoPersonalInfoDto, what he sent (names from the wallet until then). */
+    private Response personalData(Wallets.Wallet wallet) {
+        Map<String, Object> answer = Json.object("Success", true);
+        for (String field : PERSONAL_FIELDS) {
+            answer.put(field, wallet.personal.getOrDefault(field, ""));
+        }
+        if (wallet.personal.get("FirstName") == null) {
+            answer.put("FirstName", wallet.firstName);
+            answer.put("LastName", wallet.lastName);
+        }
+        if (wallet.personal.get("FullName") == null) {
+            answer.put("FullName", (answer.get("FirstName") + " " + answer.get("LastName")).trim());
+        }
+        return new Response(200, answer);
+    }
+
+    /** api/v1/calsavo/account/upgrade/confirm: CalsavoUpgradeReviewBody; he confirms his data, which goes to review. */
+    private Response upgradeConfirm(Request request, Wallets.Wallet wallet) {
+        Map<String, Object> body = request.json();
+        if (Json.string(body, "FullName", "").isBlank()) {
+            return new Response(200, refusal("Enter your full name"));
+        }
+        for (Map.Entry<String, Object> entry : body.entrySet()) {
+            if (entry.getValue() != null) {
+                wallet.personal.put(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        if (!wallet.premium) {
+            wallet.pendingMode = wallet.declinedMode != null ? wallet.declinedMode : "manual";
+            wallet.declinedMode = null;
+        }
+        return new Response(200, Json.object("Success", true, "Message", "Your data was sent for review"));
+    }
+
+    /** api/v1/calsavo/cash-out/generate-token: CashOutTokenDto, a one-time code for his balance, valid Lifetime seconds. */
+    private Response cashOutToken(Wallets.Wallet wallet) {
+        if (wallet.saldo <= 0) {
+            return new Response(200, refusal("There is nothing to cash out"));
+        }
+        long lifetime = orDefault(Json.number(walletCatalog(), "tokenLifetime"), 300);
+        long now = nowSeconds();
+        wallet.cashOutTokens.values().removeIf(expiry -> expiry <= now);
+        String token = String.format("%06d", random.nextInt(1000000));
+        wallet.cashOutTokens.put(token, now + lifetime);
+        return new Response(200, Json.object("Success", true, "Token", token, "Lifetime", lifetime));
+    }
+
+    /** api/v1/calsavo/top-up-methods: TopUpMethodListDto, the data file's methods, each type with his wallet as AccountId. */
+    @SuppressWarnings("unchecked")
+    private Response topUpMethods(Wallets.Wallet wallet) {
+        List<Object> methods = new ArrayList<>();
+        for (Object item : Json.list(walletCatalog(), "topUpMethods")) {
+            Map<String, Object> method = new LinkedHashMap<>((Map<String, Object>) item);
+            List<Object> types = new ArrayList<>();
+            for (Object type : Json.list(method, "Types")) {
+                Map<String, Object> copy = new LinkedHashMap<>((Map<String, Object>) type);
+                copy.put("AccountId", wallet.walletId);
+                types.add(copy);
+            }
+            method.put("Types", types);
+            methods.add(method);
+        }
+        return new Response(200, Json.object("Success", true, "Methods", methods));
+    }
+
+    /**
+     * api/v1/file/upload/permission?fileCode&operationType: UploadFilePermissionResponseDto, a token for one file
+     * and the upload host (this server's files/).
+     */
+    private Response uploadPermission(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String fileCode = request.query.getOrDefault("fileCode", "");
+        Long operation = Json.number(new LinkedHashMap<String, Object>(request.query), "operationType");
+        if (fileCode.isBlank() || operation == null) {
+            throw new BadRequest("fileCode and operationType are required");
+        }
+        synchronized (state) {
+            String token = randomToken();
+            wallets.permits.put(token, new Wallets.Upload(wallets.of(session.driver), fileCode, operation.intValue()));
+            return new Response(200, Json.object("Success", true, "Token", token, "Status", 0L, "Note", "",
+                    "FileUploadHost", baseUrl() + "files/"));
+        }
+    }
+
+    /**
+     * The upload host: POST files/v2/hello (token, Content-MD5) opens a session (SessionKey, MaxContentLength);
+     * PUT files/upload/{key} (Content-Range "bytes a-b/total") appends a chunk: 308 with NextByte until the file is
+     * whole, then 201 once its MD5 matches (the photo is his for that code); GET files/{walletId}/{code} gives a photo.
+     */
+    private Response files(Request request, String path) {
+        synchronized (state) {
+            if (path.equals("v2/hello") && post(request)) {
+                Wallets.Upload upload = wallets.permits.remove(String.valueOf(request.headers.getFirst("token")));
+                String md5 = request.headers.getFirst("Content-MD5");
+                if (upload == null || md5 == null || md5.isBlank()) {
+                    return new Response(401, Json.object("Success", false, "Message", "Unknown upload token"));
+                }
+                upload.md5 = md5.trim().toLowerCase(Locale.ROOT);
+                String key = randomToken();
+                wallets.sessions.put(key, upload);
+                return new Response(200, Json.object("Success", true, "SessionKey", key, "MaxContentLength", MAX_UPLOAD_BYTES));
+            }
+            if (path.startsWith("upload/") && "PUT".equals(request.method)) {
+                String key = path.substring("upload/".length());
+                Wallets.Upload upload = wallets.sessions.get(key);
+                Matcher range = CONTENT_RANGE.matcher(String.valueOf(request.headers.getFirst("Content-Range")));
+                if (upload == null) {
+                    return new Response(404, Json.object("Success", false, "Message", "Unknown upload session"));
+                }
+                if (!range.matches() || Long.parseLong(range.group(1)) != upload.received.size()
+                        || Long.parseLong(range.group(2)) - Long.parseLong(range.group(1)) + 1 != request.bytes.length) {
+                    return new Response(416, Json.object("Success", false, "Message", "Expected bytes from " + upload.received.size(), "NextByte", (long) upload.received.size()));
+                }
+                long total = Long.parseLong(range.group(3));
+                upload.received.write(request.bytes, 0, request.bytes.length);
+                if (upload.received.size() > MAX_UPLOAD_BYTES || upload.received.size() > total) {
+                    wallets.sessions.remove(key);
+                    return new Response(413, Json.object("Success", false, "Message", "The file is too long"));
+                }
+                if (upload.received.size() < total) {
+                    return new Response(308, Json.object("Success", true, "NextByte", (long) upload.received.size()));
+                }
+                wallets.sessions.remove(key);
+                byte[] file = upload.received.toByteArray();
+                if (!upload.md5.equals(md5(file))) {
+                    return new Response(400, Json.object("Success", false, "Message", "The file does not match its MD5"));
+                }
+                upload.wallet.files.put(upload.fileCode, file);
+                upload.wallet.rejectedCodes.remove(upload.fileCode);
+                return new Response(201, Json.object("Success", true, "Message", "Uploaded", "NextByte", (long) file.length));
+            }
+            int slash = path.indexOf('/');
+            Wallets.Wallet wallet = slash > 0 && get(request) ? wallets.byId(path.substring(0, slash)) : null;
+            byte[] file = wallet == null ? null : wallet.files.get(path.substring(slash + 1));
+            if (file == null) {
+                return new Response(404, refusal("No file " + path));
+            }
+            Response response = new Response(200, null);
+            response.raw = file;
+            return response;
+        }
+    }
+
+    private String randomToken() {
+        StringBuilder token = new StringBuilder();
+        for (int i = 0; i < 24; i++) {
+            token.append("abcdefghijklmnopqrstuvwxyz0123456789".charAt(random.nextInt(36)));
+        }
+        return token.toString();
+    }
+
+    private static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static long orDefault(Long value, long fallback) {

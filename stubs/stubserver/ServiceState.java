@@ -221,6 +221,8 @@ final class ServiceState {
         long hash = 1;
         /** The driver who took it, or null while it waits. */
         Integer driverId;
+        /** The tariff the order is for (a tariff id of its base), or null: any. */
+        Long tariffId;
         /** The minutes until the driver arrives that he told the client, or null. */
         Integer arrivalMinutes;
         /**
@@ -314,6 +316,8 @@ final class ServiceState {
     private final Map<Integer, Long> activeShifts = new LinkedHashMap<>();
     /** Each driver's self-employment: his tax number and where his registration stands, by driver id. */
     private final Map<Integer, String[]> selfEmployment = new LinkedHashMap<>();
+    /** The tariffs whose orders each driver wants to see (none chosen: all), by driver id. */
+    private final Map<Integer, List<Long>> tariffFilters = new LinkedHashMap<>();
 
     /** Reads bases, drivers, parameters and settings from the data file (see drivers.json). */
     @SuppressWarnings("unchecked")
@@ -387,7 +391,7 @@ final class ServiceState {
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
@@ -423,7 +427,7 @@ final class ServiceState {
             }
             Double price = Json.decimal(order, "price");
             addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
-                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null));
+                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null)).tariffId = Json.number(order, "tariff");
         }
     }
 
@@ -810,6 +814,28 @@ final class ServiceState {
         order.state = state;
         order.hash++;
         driver.status = STATUS_OF_STATE.get(state);
+        if ("completed".equals(state)) {
+            // His next order (accepted while this one was in work) becomes his order.
+            for (Order next : orders.values()) {
+                if ("next".equals(next.state) && next.driverId != null && next.driverId == driver.driverId) {
+                    next.state = "accepted";
+                    next.hash++;
+                    driver.status = STATUS_OF_STATE.get("accepted");
+                    break;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** His order in work other than the one given (not offered, not waiting as his next, not completed), or null. */
+    synchronized Order orderInWork(Driver driver, long except) {
+        for (Order order : orders.values()) {
+            if (order.id != except && order.driverId != null && order.driverId == driver.driverId
+                    && !List.of("offered", "next", "completed").contains(order.state)) {
+                return order;
+            }
+        }
         return null;
     }
 
@@ -1041,6 +1067,22 @@ final class ServiceState {
 
     synchronized void setSelfEmployment(Driver driver, String taxNumber, String status) {
         selfEmployment.put(driver.driverId, new String[] {taxNumber, status});
+    }
+
+    /** The tariffs whose orders the driver sees; null while he has not chosen (all). */
+    synchronized List<Long> tariffFilter(Driver driver) {
+        List<Long> chosen = tariffFilters.get(driver.driverId);
+        return chosen == null ? null : new ArrayList<>(chosen);
+    }
+
+    synchronized void setTariffFilter(Driver driver, List<Long> tariffIds) {
+        tariffFilters.put(driver.driverId, new ArrayList<>(tariffIds));
+    }
+
+    /** Whether the driver's tariff filter lets the order through (an order of no tariff always). */
+    synchronized boolean passesFilter(Order order, Driver driver) {
+        List<Long> chosen = tariffFilters.get(driver.driverId);
+        return chosen == null || order.tariffId == null || chosen.contains(order.tariffId);
     }
 
     /** Orders the driver's virtual card; false when he has one already. */

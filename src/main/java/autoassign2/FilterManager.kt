@@ -49,9 +49,8 @@ class FilterInteractor(
     saveOptions(options)
   }
 
-  // The mapped list is not stored; the current options stay as they are.
   private fun updateSelection(option: FilterOption) {
-    filterOptions.map {
+    filterOptions = filterOptions.map {
       if (it.groupCode == option.code) {
         FilterOption.copyDefault(it, null, null, null, null, null, false, null, null, null, option.isEnabled, null, 1535, null)
       } else {

@@ -41,7 +41,7 @@ class CommissionRepository(
         // A response without a body is treated as a failure and throws, which launchSafe callers
         // see through result.
         val body = response.body ?: throw Exception()
-        val result = JsonProvider.json().decodeFromString<ReduceMethodsResponse>(body)
+        val result = JsonProvider.json().decodeFromString(ReduceMethodsResponse.ReduceMethodsResponseSerializer.INSTANCE, body)
 
         // Only responses that are BaseResponse get passed to the shared response handler, together
         // with the request URL.
@@ -71,14 +71,14 @@ class CommissionRepository(
         val request = HttpRequestBuilder().apply {
             method = HttpMethod.POST
             // Unlike fetchCalculator, the ids travel in a JSON body rather than query parameters.
-            this.body = JsonProvider.json().encodeToString(body)
+            this.body = JsonProvider.json().encodeToString(RecalculateCommissionBody.RecalculateCommissionBodySerializer.INSTANCE as kotlinx.serialization.KSerializer<RecalculateCommissionBody>, body)
         }
 
         val response = httpClient.execute(RECALCULATE_URL, request)
         val responseHandler = httpClient.getResponseHandler()
 
         val responseBody = response.body ?: throw Exception()
-        val result = JsonProvider.json().decodeFromString<RecalculateCommissionResponse>(responseBody)
+        val result = JsonProvider.json().decodeFromString(RecalculateCommissionResponse.RecalculateCommissionResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<RecalculateCommissionResponse>, responseBody)
 
         if(result is BaseResponse) {
             responseHandler.handle(result, response.url)

@@ -19,12 +19,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.app.Application
+import org.robolectric.annotation.Config
 
 /**
  * Global server flags: GlobalFlagsSync reads DriverState, keeps the flag values and the external
  * navigators, and drops an answer older than the one it holds.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class GlobalFlagsSyncTest {
 
     private var answer = ""

@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
@@ -16,6 +17,9 @@ import org.robolectric.internal.bytecode.Sandbox;
  */
 public class AppRunner extends RobolectricTestRunner {
 
+    /** The sandbox's test environment while a test runs (it installs the manifest's providers then). */
+    private Object environment;
+
     public AppRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
     }
@@ -24,6 +28,10 @@ public class AppRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         // AppHarness as the sandbox loads it: the classes that the app sees (its Remote Config).
         call(sandbox.bootstrappedClass(AppHarness.class), "beforeApplication");
+        // As Android does, install the manifest's content providers (AndroidX Startup's, which runs
+        // the initializers) with the application; Robolectric does so only when asked.
+        environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 
@@ -32,6 +40,12 @@ public class AppRunner extends RobolectricTestRunner {
         try {
             super.afterTest(method, bootstrappedMethod);
         } finally {
+            // The sandbox serves other tests too: they get the plain environment back.
+            try {
+                installContentProviders(false);
+            } catch (Throwable t) {
+                throw new IllegalStateException("resetting the test environment failed", t);
+            }
             try {
                 ClassLoader sandboxLoader = bootstrappedMethod.getDeclaringClass().getClassLoader();
                 call(Class.forName(AppHarness.class.getName(), true, sandboxLoader), "afterApplication");
@@ -39,6 +53,10 @@ public class AppRunner extends RobolectricTestRunner {
                 throw new IllegalStateException("stopping the server stand-in failed", t);
             }
         }
+    }
+
+    private void installContentProviders(boolean install) throws Throwable {
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, install);
     }
 
     private static void call(Class<?> harness, String name) throws Throwable {

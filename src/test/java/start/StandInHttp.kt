@@ -30,7 +30,16 @@ import org.robolectric.RuntimeEnvironment
 object StandInHttp {
 
     /** The app's HttpService with the session of the token (none: empty). */
-    fun service(token: String = ""): HttpService {
+    fun service(token: String = ""): HttpService = HttpServiceImpl(
+        ResponseHandler { _, _ -> },
+        ReleaseHttpClientFactory.provideReleaseHttpClient(clients(token)),
+    )
+
+    /**
+     * The app's OkHttp clients with the session of the token: the API's (with NetworkInterceptor) and, as the
+     * app's NetworkClientProvider.buildClient, a plain one with just the given interceptors (the upload host's).
+     */
+    fun clients(token: String = ""): HttpClientConfig {
         val server = AppHarness.server()
         val arguments = object : RequestHandler {
             override suspend fun execute(url: String): NetworkArguments = NetworkArguments(
@@ -43,18 +52,15 @@ object StandInHttp {
             override fun lookup(key: String) = "sig"
         }
         val interceptor = NetworkInterceptor(RuntimeEnvironment.getApplication(), signer, arguments)
-        val client = NetworkClientModule.INSTANCE.configureClient(BaseHttpClientProvider.provideBaseClient())
-            .newBuilder().addInterceptor(interceptor).build()
-        val clients = object : HttpClientConfig {
+        val base = NetworkClientModule.INSTANCE.configureClient(BaseHttpClientProvider.provideBaseClient())
+        val client = base.newBuilder().addInterceptor(interceptor).build()
+        return object : HttpClientConfig {
             override fun getClient(): OkHttpClient = client
             override fun getLongPollClient(): OkHttpClient = client
-            override fun buildClient(vararg interceptors: Interceptor): OkHttpClient = client
+            override fun buildClient(vararg interceptors: Interceptor): OkHttpClient =
+                base.newBuilder().apply { interceptors.forEach { addInterceptor(it) } }.build()
             override fun getDohMultiply(): PublicDohMultiply? = null
         }
-        return HttpServiceImpl(
-            ResponseHandler { _, _ -> },
-            ReleaseHttpClientFactory.provideReleaseHttpClient(clients),
-        )
     }
 
     /** Logs the driver in by callsign and password; the app's HttpService with his session. */

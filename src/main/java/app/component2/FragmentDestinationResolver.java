@@ -75,7 +75,7 @@ public final class FragmentDestinationResolver implements AppScreenComponent {
 			}
 			fragment = fragment.getParentFragment();
 		}
-		PremiumNavigationMarker navigationComponent = builder
+		CalsavoPersonalInfoComponentApi navigationComponent = builder
 				.appComponent((PremiumHostComponent) populateAppComponent).build();
 		Intrinsics.checkNotNullExpressionValue(navigationComponent, "build(...)");
 		return navigationComponent;

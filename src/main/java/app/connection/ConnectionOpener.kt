@@ -54,7 +54,7 @@ internal class ConnectionOpener(
                 "native" to native.toString(),
                 "baseId" to baseId?.value.toString(),
                 "driverId" to getDriverId.fetch().toString(),
-                "position" to getCurrentPosition.currentPosition().toString(),
+                "position" to "${getCurrentPosition.currentPosition()}",
                 "mcc" to getMcc().toString(),
             )
         )

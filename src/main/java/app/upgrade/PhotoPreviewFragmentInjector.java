@@ -3,7 +3,7 @@ package app.upgrade;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.onboarding3.AnalyticsTracker;
+import analytics.AnalyticsTracker;
 
 import com.quararo.calsavo.activatepremium.PhotoPreviewFragment;
 

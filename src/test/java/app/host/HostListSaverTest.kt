@@ -9,12 +9,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.app.Application
+import org.robolectric.annotation.Config
 
 /**
  * The host list that host detection tries in order: hosts from a link or the remote config go in
  * front of the known ones, in memory and in the stored preference alike.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class HostListSaverTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -16,12 +16,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.app.Application
+import org.robolectric.annotation.Config
 
 /**
  * The session that requests carry: kept in memory, and after a restart rebuilt once from the last
  * stored token (in its masked form), or empty when none was stored.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CachedSessionLoaderTest {
 
     private val context = RuntimeEnvironment.getApplication()

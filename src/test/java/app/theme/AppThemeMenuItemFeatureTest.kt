@@ -35,6 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import javax.inject.Provider
+import android.app.Application
+import org.robolectric.annotation.Config
 
 /**
  * App theme from the menu: the store that AppThemeMenuItemFeature builds from its four handlers, over
@@ -43,6 +45,7 @@ import javax.inject.Provider
  * and reports the click.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppThemeMenuItemFeatureTest {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)

@@ -34,14 +34,14 @@ public class OrderInfoClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // With no current order the click does nothing at all, not even the analytics event.
-        OrderInfoDto orderInfo = viewModel.getSettings().getOrderInfo().getValue();
+        OrderInfoDto orderInfo = viewModel.getOrderInfoHolder().getOrderInfo().getValue();
         if (orderInfo != null) {
 
             // The event is logged before the activity check, so it is sent even when no activity
             // can be resolved.
-            viewModel.getApi().logEvent("bNavigatorActive",
-                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.getValue())
-                            .put("id_order", orderInfo.getOrderId()));
+            viewModel.getApi().sendEvent("bNavigatorActive",
+                    DriverStatusAnalytics.buildStatusEvent(AppState.statusType.name())
+                            .with("id_order", orderInfo.getOrderId()));
 
             FragmentActivity activity = ContextUtils.getViewFragmentActivity(v);
             if (activity != null) {
@@ -57,7 +57,7 @@ public class OrderInfoClickListener implements View.OnClickListener {
                     if (status != null && address != null && address.hasCoordinates() && (status.getType().isMissionStart() || status.getType().isCourierSet())) {
                         new NavigatorOpener().launchNavigatorAt(v, address.getLatitude(), address.getLongitude());
                     } else {
-                        viewModel.getJaHelper().showRoute(activity.q0(), orderInfo.getOrderId());
+                        viewModel.getOrderNavigator().showOrderMap(activity.getSupportFragmentManager(), orderInfo.getOrderId());
                     }
                 } catch (Throwable th) {
                     // ignored

@@ -9,7 +9,7 @@ import com.quararo.shared_intercity.list.SharedIntercityOrderListFragment;
 
 import javax.inject.Provider;
 
-import navigation.Navigator;
+import address.AddressRouter;
 
 /**
  * Static setters that wire each dependency into the shared intercity order list fragment.
@@ -32,7 +32,7 @@ public abstract class SharedIntercityOrderListInjector {
     }
 
     
-    public static final void injectNavigator(SharedIntercityOrderListFragment sharedIntercityOrderListFragment, Navigator navigator) {
+    public static final void injectNavigator(SharedIntercityOrderListFragment sharedIntercityOrderListFragment, AddressRouter navigator) {
         Companion.injectNavigator(sharedIntercityOrderListFragment, navigator);
     }
 
@@ -82,7 +82,7 @@ public abstract class SharedIntercityOrderListInjector {
         /**
          * Sets the navigator the fragment uses; a null navigator is rejected by the check.
          */
-        public final void injectNavigator(SharedIntercityOrderListFragment sharedIntercityOrderListFragment, Navigator navigator) {
+        public final void injectNavigator(SharedIntercityOrderListFragment sharedIntercityOrderListFragment, AddressRouter navigator) {
             Intrinsics.checkNotNullParameter(sharedIntercityOrderListFragment, "instance");
             Intrinsics.checkNotNullParameter(navigator, "navigator");
             sharedIntercityOrderListFragment.setNavigator(navigator);

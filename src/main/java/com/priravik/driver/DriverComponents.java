@@ -1943,7 +1943,7 @@ public abstract class DriverComponents {
             Z2 = BeltaRiaCacheProvider.create(f);
             app.state3.DriverLoadedStateProvider factoryB3 = (app.state3.DriverLoadedStateProvider) (b3 = app.state3.DriverLoadedStateProvider.create(a3 = app.state3.DriverLoadedStateCacheProvider.create(f)));
             BeltaRiaMediatorProvider factoryC3 = (BeltaRiaMediatorProvider) (c3_3 = BeltaRiaMediatorProvider.create(Y2, Z2, c0, factoryB3));
-            Provider providerD3 = d3 = dagger.internal.DoubleCheck.provider(app.session2.LogoutFlowProvider.create(g, d, u2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
+            Provider providerD3 = d3 = dagger.internal.DoubleCheck.provider(app.session2.LogoutFlowProvider.create(g, d, t2, Q2_3, v2, O2_3, N2, R2, S2, T2, d2, l2, factoryC3));
             e3 = network.provider.SessionRequestProvider.create(M, i0, t0, k2, providerD3);
             i3 = dagger.internal.DoubleCheck.provider(app.network2.ChatArgumentsFactory.create(h3 = dagger.internal.DoubleCheck.provider(app.user.ArgumentsProvider.of(g3 = app.chat.hosts.ChatUrlBuilderProvider.create(f3 = app.chat.hosts.ChatHostsSourceProvider.create(W1)), Y, c0, f1,
                     app.network2.UuidTraceIdGeneratorProvider.getInstance(), e, s_2))));

@@ -15,7 +15,7 @@ internal class FunctionObserverWrapper<L>(private val function: (L?) -> Unit) : 
 
   override fun getFunctionDelegate(): Function<*> = function
 
-  override fun onChanged(t: L?) {
+  override fun onChanged(t: L) {
     function.invoke(t)
   }
 

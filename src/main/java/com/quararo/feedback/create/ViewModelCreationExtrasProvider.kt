@@ -3,7 +3,7 @@ package com.quararo.feedback.create
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import viewmodels.ViewModelLazyOwners
+import viewmodels.ViewModelOwnerLookup
 
 class ViewModelCreationExtrasProvider(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -18,7 +18,7 @@ class ViewModelCreationExtrasProvider(
         extrasProducer?.invoke()?.let { return it }
 
         // The owner is resolved only when the producer is absent or returns null.
-        val owner = ViewModelLazyOwners.owner(ownerLazy)
+        val owner = ViewModelOwnerLookup.resolveOwner(ownerLazy)
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras
         } else {

@@ -2,7 +2,7 @@ package com.quararo.feedback.create
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import viewmodels.ViewModelLazyOwners
+import viewmodels.ViewModelOwnerLookup
 
 class ViewModelStoreProvider(
     private val ownerLazy: Lazy<ViewModelStoreOwner>
@@ -12,6 +12,6 @@ class ViewModelStoreProvider(
      * Reads the store through the lazy owner, so the owner is resolved on first call.
      */
     override fun invoke(): ViewModelStore {
-        return ViewModelLazyOwners.owner(ownerLazy).viewModelStore
+        return ViewModelOwnerLookup.resolveOwner(ownerLazy).viewModelStore
     }
 }

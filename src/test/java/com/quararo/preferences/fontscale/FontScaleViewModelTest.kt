@@ -20,9 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import android.app.Application
+import org.robolectric.annotation.Config
 
 /** Font scale: the size picked on the slider is saved, read back by the app and reported, and the screen closes. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class FontScaleViewModelTest {
 
     @Test

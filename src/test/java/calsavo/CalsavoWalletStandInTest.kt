@@ -1,0 +1,41 @@
+package calsavo
+
+import app.cashout.CashOutClient
+import app.topup.TopUpPaymentInfo
+import app.topup.TopUpRemoteRepository
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import start.AppHarness
+import start.AppRunner
+import start.StandInHttp
+
+/**
+ * The wallet through the app's own HTTP path to the server stand-in: the code sent to the driver's
+ * phone opens it, top-up shows his wallet number, and a cash-out code is given once money is in it.
+ */
+@RunWith(AppRunner::class)
+class CalsavoWalletStandInTest {
+
+    @Test
+    fun phoneCodeOpensTheWalletForTopUpAndCashOut() = runBlocking {
+        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val phone = "+1 555 010 1001"
+        val codes = CalsavoCodeApi(http)
+
+        assertEquals(60, codes.requestCode(phone)?.seconds)
+        val code = AppHarness.server().messagesTo(phone).last().substringBefore(" ")
+        codes.confirmCode(phone, code)
+        CalsavoAccountApi(http).createAccount(phone, "Alex", "Moran")
+
+        val type = TopUpRemoteRepository(http).fetchTopUpMethods().single().types.single() as TopUpPaymentInfo
+        assertEquals("15550101001", type.accountInfo.id)
+
+        AppHarness.server().topUpWallet("1001", 1, 50.0)
+        val cashOut = CashOutClient(http)
+        assertEquals("Minimart counter", cashOut.fetchCashOutMethods().single().name)
+        assertTrue(cashOut.generateToken().token.matches(Regex("\\d{6}")))
+    }
+}

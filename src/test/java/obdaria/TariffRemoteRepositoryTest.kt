@@ -1,0 +1,30 @@
+package obdaria
+
+import domain.driverstatus.OrderGroupRemoteSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import start.AppRunner
+import start.StandInHttp
+
+/**
+ * The tariff filter through the app's own HTTP path to the server stand-in: all tariffs of the base
+ * are chosen at first, and once the driver keeps one, his zone lists only its orders.
+ */
+@RunWith(AppRunner::class)
+class TariffRemoteRepositoryTest {
+
+    @Test
+    fun zoneListsTheOrdersOfTheChosenTariff() = runBlocking {
+        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val filter = TariffRemoteRepository(http)
+        val tariffs = filter.fetchTariffTypes().filterTariffs.map { it as ObdaRia }
+        assertEquals(listOf("Standard" to true, "Comfort" to true), tariffs.map { it.title to it.isSelected })
+
+        filter.setTariffTypes(tariffs.filter { it.title == "Comfort" })
+
+        assertEquals(listOf(7002L), OrderGroupRemoteSource(http).fetchOrders("downtown", "$").map { it.id })
+        assertEquals(listOf(false, true), filter.fetchTariffTypes().filterTariffs.map { (it as ObdaRia).isSelected })
+    }
+}
