@@ -3,6 +3,7 @@ package app.state3
 import app.model.QuabeRel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class ObserveBeltaRia(private val memoryRepository: BeltaRiaCache) {
@@ -11,6 +12,7 @@ class ObserveBeltaRia(private val memoryRepository: BeltaRiaCache) {
      * emit twice.
      */
     fun observeProblems(): Flow<List<QuabeRel>> = memoryRepository.observe()
+        .filterNotNull()
         .distinctUntilChanged()
         .map(::excludeBlankProblems)
 
