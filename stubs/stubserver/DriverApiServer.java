@@ -83,6 +83,10 @@ public final class DriverApiServer {
     private static final Pattern MENU = Pattern.compile("api/v3/menu/([^/]+)");
     private static final Pattern ORDER_STATE = Pattern.compile("api/v1/order/(\\d+)/state/([a-z-]+)");
     private static final Pattern ORDER_COMPLETE = Pattern.compile("api/v1/order/(\\d+)/complete");
+    private static final Pattern ASSIGN_FILTER = Pattern.compile("api/(v1|android/v1)/auto-assignment/filter/(\\d+)(/active|/default)?");
+    private static final Pattern ASSIGN_SELECT = Pattern.compile("api/v1/auto-assignment/filter/select/([^/]+)");
+    private static final Pattern COMPLETE_DETAILS = Pattern.compile("api/v2/order/(\\d+)/complete");
+    private static final Pattern ORDER_REOPEN = Pattern.compile("api/v1/order/(\\d+)/(reopen|set-active)");
     private static final Pattern SHIFT = Pattern.compile("api/v1/shift/(\\d+)/(buy|activate)");
     private static final Pattern ADDRESSES = Pattern.compile("api/v1/order/(\\d+)/addresses(/change)?");
     private static final Pattern PRICE_DETAILS = Pattern.compile("api/v1/order/(\\d+)/price/details");
@@ -613,6 +617,30 @@ public final class DriverApiServer {
                 return get(request) ? replenish(request) : notAllowed(request);
             case "api/v1/file/upload/permission":
                 return get(request) ? uploadPermission(request) : notAllowed(request);
+            case "Cancel":
+            case "CancelOrderRequest":
+            case "DriveWait":
+            case "WaitClient":
+            case "Callback":
+            case "Fiscalize":
+            case "api/v1/call/passenger":
+                return get(request) ? orderAction(request) : notAllowed(request);
+            case "SelectMenuItem":
+                return post(request) ? selectMenuItem(request) : notAllowed(request);
+            case "Logout":
+                return get(request) ? logout(request) : notAllowed(request);
+            case "DriverState":
+                return get(request) ? globalFlags(request) : notAllowed(request);
+            case "SetPushToken":
+                return post(request) ? setPushToken(request) : notAllowed(request);
+            case "api/v3/auto-assignment/filters":
+                return get(request) ? assignFilters(request) : notAllowed(request);
+            case "api/v1/auto-assignment/filter":
+                return post(request) ? assignFilter(request, null, "save") : notAllowed(request);
+            case "api/android/v1/auto-assignment/filter/template":
+                return get(request) ? assignFilter(request, null, "template") : notAllowed(request);
+            case "api/v1/auto-assignment/disable":
+                return get(request) ? assignFilter(request, null, "disable") : notAllowed(request);
             default:
                 break;
         }
@@ -638,6 +666,21 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER_COMPLETE.matcher(request.endpoint)).matches()) {
             return post(request) ? completeOrder(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ASSIGN_FILTER.matcher(request.endpoint)).matches()) {
+            String action = matcher.group(1).startsWith("android") ? (get(request) ? "info" : null)
+                    : matcher.group(3) != null ? (post(request) ? matcher.group(3).substring(1) : null)
+                    : post(request) ? "save" : "DELETE".equals(request.method) ? "delete" : null;
+            return action != null ? assignFilter(request, Integer.parseInt(matcher.group(2)), action) : notAllowed(request);
+        }
+        if ((matcher = ASSIGN_SELECT.matcher(request.endpoint)).matches()) {
+            return get(request) ? assignSelect(request, matcher.group(1)) : notAllowed(request);
+        }
+        if ((matcher = COMPLETE_DETAILS.matcher(request.endpoint)).matches()) {
+            return get(request) ? completeDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ORDER_REOPEN.matcher(request.endpoint)).matches()) {
+            return post(request) ? reopenOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
         }
         if ((matcher = FEEDBACK_CREATE.matcher(request.endpoint)).matches()) {
             return post(request) ? createFeedback(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
@@ -945,10 +988,35 @@ public final class DriverApiServer {
                         "AppBarString", driver.callsign + (driver.name.isEmpty() ? "" : " " + driver.name),
                         "Balance", String.format(Locale.US, "%.2f", driver.balance) + symbol,
                         "UpdatePeriod", (long) UPDATE_PERIOD_SECONDS,
+                        "AutoSetStatus", driver.activeFilter != null ? 1L : 0L,
+                        "IsStateUpdateNeeded", orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "stateTimestamp"), -1) < state.flagsVersion,
                         "Counters", new LinkedHashMap<String, Object>()),
+                "CurrentAutoAssignmentFilter", currentFilter(driver),
                 "WsInfo", Json.object("CanConnect", 0L),
                 "Events", new ArrayList<>(),
                 "Dialogs", new ArrayList<>()));
+    }
+
+    /** The filter auto-assignment works with as UpdateEx's CurrentAutoAssignmentFilter (its position an along-the-way one's), or null. */
+    private Map<String, Object> currentFilter(ServiceState.Driver driver) {
+        synchronized (state) {
+            for (ServiceState.AssignFilter filter : driver.assignFilters) {
+                if (Integer.valueOf(filter.id).equals(driver.activeFilter)) {
+                    Double latitude = parseDouble(filter.options.get("LATITUDE"));
+                    Double longitude = parseDouble(filter.options.get("LONGITUDE"));
+                    return Json.object(
+                            "IsZenriLor", filter.zenriLor,
+                            "Options", latitude == null || longitude == null ? null : Json.object("Latitude", latitude, "Longitude", longitude),
+                            "Name", filter.name,
+                            "Id", (long) filter.id,
+                            "IsCurrent", 1L,
+                            "Color", filter.color,
+                            "IsReadonly", 0L,
+                            "OptionsCount", (long) filter.options.size());
+                }
+            }
+            return null;
+        }
     }
 
     /** api/v1/organizations: OrganizationListResponse, each with the driver's unread count. */
@@ -1440,7 +1508,8 @@ public final class DriverApiServer {
 
     /**
      * api/v2/order/{id}: OrderFullInfo, a waiting order of the driver's base or the driver's own
-     * (IsRequested 1); any other order is a 404.
+     * (IsRequested 1; his completed one closed, ZoneType 2, and reopenable while no other is in work;
+     * the one he works IsActiveOrder); any other order is a 404.
      */
     private Response orderDetails(Request request, long orderId) {
         ServiceState.Session session = state.session(request.token, nowSeconds());
@@ -1462,6 +1531,10 @@ public final class DriverApiServer {
                     "Id", order.id,
                     "Hash", order.hash,
                     "IsRequested", mine ? 1L : 0L,
+                    "ZoneType", "completed".equals(order.state) ? 2L : null,
+                    "Flags", Json.object(
+                            "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
+                            "IsActiveOrder", mine && state.orderInWork(session.driver, -1) == order ? 1L : 0L),
                     "DateStartString", order.dateStart,
                     "PriceDetailsBlock", Json.object("Price", Json.child(price, "PriceInfo").get("PriceString"), "PriceInfo", price.get("PriceInfo")),
                     "GeoInformationBlock", Json.object(
@@ -1551,12 +1624,111 @@ public final class DriverApiServer {
             List<Object> items = new ArrayList<>();
             for (Object entry : Json.list(group, "items")) {
                 Map<String, Object> menuItem = (Map<String, Object>) entry;
+                String value;
+                synchronized (state) {
+                    value = session.driver.menuValues.getOrDefault(Json.string(menuItem, "id", ""), Json.string(menuItem, "value", null));
+                }
                 items.add(Json.object("Id", Json.string(menuItem, "id", ""), "Title", Json.string(menuItem, "title", ""),
-                        "Type", Json.string(menuItem, "type", "")));
+                        "Type", Json.string(menuItem, "type", ""), "Value", value));
             }
             groups.add(Json.object("Code", Json.string(group, "code", ""), "Name", Json.string(group, "name", null), "Items", items));
         }
         return new Response(200, Json.object("Success", true, "Groups", groups));
+    }
+
+    /**
+     * SelectMenuItem (SelectMenuItemRequest: Id, Value "1"/"0"): the driver turns a switch of his menu
+     * (an item of type CanBeChecked, or CanBeSelected: one of its group on at a time); the answer's
+     * NewItemState is the item with the value it now has. An item that is no switch is refused.
+     */
+    @SuppressWarnings("unchecked")
+    private Response selectMenuItem(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> body = request.json();
+        String id = Json.string(body, "Id", "");
+        String value = "1".equals(Json.string(body, "Value", "")) ? "1" : "0";
+        Object menu = state.catalog("menu");
+        for (Object groups : menu instanceof Map ? ((Map<String, Object>) menu).values() : new ArrayList<>()) {
+            for (Object group : groups instanceof List ? (List<Object>) groups : new ArrayList<>()) {
+                List<Object> items = Json.list((Map<String, Object>) group, "items");
+                for (Object entry : items) {
+                    Map<String, Object> item = (Map<String, Object>) entry;
+                    String type = Json.string(item, "type", "");
+                    if (!id.equals(Json.string(item, "id", null)) || !List.of("CanBeChecked", "CanBeSelected").contains(type)) {
+                        continue;
+                    }
+                    synchronized (state) {
+                        if ("CanBeSelected".equals(type) && "1".equals(value)) {
+                            for (Object other : items) {
+                                if ("CanBeSelected".equals(Json.string((Map<String, Object>) other, "type", ""))) {
+                                    session.driver.menuValues.put(Json.string((Map<String, Object>) other, "id", ""), "0");
+                                }
+                            }
+                        }
+                        session.driver.menuValues.put(id, value);
+                    }
+                    return new Response(200, Json.object("Success", true, "NewItemState",
+                            Json.object("Id", id, "Title", Json.string(item, "title", ""), "Type", type, "Value", value)));
+                }
+            }
+        }
+        return new Response(200, refusal("No switch " + id + " in your menu"));
+    }
+
+    /** Logout[?signout=1]: ends the driver's sessions (signout: his phone logins need an SMS code again); a BaseResponse. */
+    private Response logout(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        state.logout(session.driver, "1".equals(request.query.get("signout")));
+        return new Response(200, Json.object("Success", true, "Message", null));
+    }
+
+    /**
+     * DriverState: the global flags (GlobalFlagsRemoteRepository's GlobalFlagsDto): Offset, the data file's
+     * globalFlags.flags and its external navigators (code, name, packageName, templateUri, templateType, marketLink).
+     */
+    @SuppressWarnings("unchecked")
+    private Response globalFlags(Request request) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Object data = state.catalog("globalFlags");
+        Map<String, Object> flags = data instanceof Map ? (Map<String, Object>) data : new LinkedHashMap<>();
+        List<Object> navigators = new ArrayList<>();
+        for (Object item : Json.list(flags, "navigators")) {
+            Map<String, Object> navigator = (Map<String, Object>) item;
+            navigators.add(Json.object(
+                    "Code", Json.string(navigator, "code", "OTHER"),
+                    "Name", Json.string(navigator, "name", ""),
+                    "PackageName", Json.string(navigator, "packageName", ""),
+                    "TemplateUri", Json.string(navigator, "templateUri", ""),
+                    "TemplateType", Json.string(navigator, "templateType", null),
+                    "MarketLink", Json.string(navigator, "marketLink", null)));
+        }
+        Map<String, Object> values = Json.child(flags, "flags");
+        return new Response(200, Json.object("Offset", state.flagsVersion,
+                "Flags", values == null ? new LinkedHashMap<String, Object>() : values, "Navigators", navigators));
+    }
+
+    /**
+     * SetPushToken (PushTokenInfoDto: udid, imei, token, metadata, reason, appsflyerId): the device's push token, sent
+     * before a login too (app.lifecycle2.PushTokenSync), kept by udid; a blank token or udid is refused. A BaseResponse.
+     */
+    private Response setPushToken(Request request) {
+        Map<String, Object> body = request.json();
+        String udid = Json.string(body, "udid", "");
+        if (udid.isBlank() || Json.string(body, "token", "").isBlank()) {
+            return new Response(200, refusal("No push token"));
+        }
+        synchronized (state) {
+            state.pushTokens.put(udid, body);
+        }
+        return new Response(200, Json.object("Success", true, "Message", null));
     }
 
     /** The driver's cars as CarDto. */
@@ -1949,9 +2121,364 @@ public final class DriverApiServer {
             double commission = tariffs.isEmpty() ? 0
                     : price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
             driver.balance -= commission;
+            order.commission = commission;
             return new Response(200, Json.object("s", true, "m",
                     String.format(Locale.US, "Order %d completed: %.2f, commission %.2f", orderId, price, commission), "RefreshDetails", false));
         }
+    }
+
+    /**
+     * api/v1/order/{id}/reopen and .../set-active (POST, no body), a BaseResponse each (app.assignment.OrderApiClient).
+     * Reopen takes the driver's completed order back into work where he completed it and gives back the commission
+     * taken (refused while another order of his is in work); set-active makes his order waiting as his next the one
+     * he works, the one in work waiting as his next instead. His status follows the order in work.
+     */
+    private Response reopenOrder(Request request, long orderId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String refused;
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            refused = "reopen".equals(action) ? state.reopenOrder(order, session.driver) : state.activateOrder(order, session.driver);
+        }
+        return new Response(200, refused != null ? refusal(refused)
+                : Json.object("Success", true, "Message", "Order " + orderId + ("reopen".equals(action) ? " was reopened" : " is your active order")));
+    }
+
+    /**
+     * What the driver does with his order, each a text the app shows: Cancel?order (a JSON string: he gives it up and
+     * it waits again), CancelOrderRequest?orderId (a BaseResponse: he withdraws his request for an order he has not
+     * started), DriveWait?ID (a JSON string: he waits at the first stop, the order goes to in-start-point),
+     * WaitClient (a JSON string: the client of the order he waits with is told), Callback?order (a JSON string: the
+     * dispatcher calls him back), Fiscalize?orderId (a BaseResponse: the receipt of his completed order goes to the
+     * client, once) and api/v1/call/passenger?orderId (a BaseResponse: the service calls him and connects the client).
+     * An order that is not his, or not where the step needs it, is refused.
+     */
+    private Response orderAction(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        String endpoint = request.endpoint;
+        boolean text = List.of("Cancel", "DriveWait", "WaitClient", "Callback").contains(endpoint);
+        Long orderId = Json.number(new LinkedHashMap<String, Object>(request.query),
+                "Cancel".equals(endpoint) || "Callback".equals(endpoint) ? "order" : "DriveWait".equals(endpoint) ? "ID" : "orderId");
+        String answer;
+        String refused = null;
+        synchronized (state) {
+            ServiceState.Order order = "WaitClient".equals(endpoint) ? state.orderInWork(driver, -1) : orderId == null ? null : state.order(orderId);
+            boolean mine = order != null && order.driverId != null && order.driverId == driver.driverId;
+            String where = mine && order.state != null ? order.state : "";
+            switch (endpoint) {
+                case "Cancel":
+                    refused = List.of("offered", "next").contains(where) ? "This is not your order" : state.releaseOrder(order, driver);
+                    answer = "Order " + orderId + " was cancelled";
+                    break;
+                case "CancelOrderRequest":
+                    refused = "accepted".equals(where) ? state.releaseOrder(order, driver) : mine ? "Order " + orderId + " is under way" : "You did not ask for this order";
+                    answer = "Your request for order " + orderId + " was withdrawn";
+                    break;
+                case "DriveWait":
+                    refused = state.moveOrder(mine ? order : null, driver, "in-start-point");
+                    answer = refused != null ? null : "You wait for the client at " + (order.stops.isEmpty() ? "the start" : order.stops.get(0).main);
+                    break;
+                case "WaitClient":
+                    refused = "in-start-point".equals(where) ? null : "You are not waiting for a client";
+                    answer = refused != null ? null : "The client of order " + order.id + " was told that you are waiting";
+                    break;
+                case "Callback":
+                    refused = mine && !"completed".equals(where) ? null : "This is not your order";
+                    answer = "The dispatcher will call you back at " + masked(driver.phone);
+                    break;
+                case "Fiscalize":
+                    refused = !"completed".equals(where) ? "Order " + orderId + " is not completed"
+                            : order.receiptSent ? "The receipt of order " + orderId + " was sent already" : null;
+                    answer = refused != null ? null : String.format(Locale.US, "The receipt of order %d (%.2f) was sent to the client", orderId, order.price);
+                    if (refused == null) {
+                        order.receiptSent = true;
+                    }
+                    break;
+                default:
+                    refused = mine && !List.of("offered", "completed").contains(where) ? null : "This is not your order";
+                    answer = "You will get a call at " + masked(driver.phone) + " that connects you with the client";
+                    break;
+            }
+        }
+        if (text) {
+            return new Response(200, refused != null ? refused : answer);
+        }
+        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", answer));
+    }
+
+    /**
+     * api/v2/order/{id}/complete: CompleteOrderResponseEx, what the completion screen shows of his order on the drive
+     * (drive, in-destination): the price, with the commission of his base's first tariff, as completing takes it.
+     * Another order is a 404.
+     */
+    private Response completeDetails(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        List<Map<String, Object>> tariffs = tariffs(driver);
+        ServiceState.Base base = state.base(driver.baseId);
+        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != driver.driverId
+                    || !List.of("drive", "in-destination").contains(order.state)) {
+                return new Response(404, refusal("Order " + orderId + " is not on the drive"));
+            }
+            double commission = tariffs.isEmpty() ? 0
+                    : order.price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
+            String price = String.format(Locale.US, "%.2f", order.price) + symbol;
+            return new Response(200, Json.object(
+                    "OrderId", order.id,
+                    "IsIntermediate", false,
+                    "PriceDetails", Json.object(
+                            "Amount", price,
+                            "IsChangeLocked", false,
+                            "PriceChangeTitle", null,
+                            "Details", List.of(
+                                    Json.object("Amount", price, "Type", "Price", "Icon", null),
+                                    Json.object("Amount", String.format(Locale.US, "%.2f", commission) + symbol, "Type", "Commission", "Icon", null)),
+                            "ServicesDetails", new ArrayList<>()),
+                    "ChangeTypes", new ArrayList<>(),
+                    "MutableOptions", new ArrayList<>(),
+                    "ImmutableOptions", new ArrayList<>()));
+        }
+    }
+
+    // Auto-assignment: the filters by which the service offers the driver orders by itself.
+
+    /** The data file's "autoAssign": options (the filters' template), colors, zenriLorFiltersAvailable. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> autoAssign() {
+        Object data = state.catalog("autoAssign");
+        return data instanceof Map ? (Map<String, Object>) data : new LinkedHashMap<>();
+    }
+
+    /** The template's option of the code, or null. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> assignOption(String code) {
+        for (Object item : Json.list(autoAssign(), "options")) {
+            if (code.equals(Json.string((Map<String, Object>) item, "code", null))) {
+                return (Map<String, Object>) item;
+            }
+        }
+        return null;
+    }
+
+    /** The options as FilterOptionResponse, with the values the filter has (null: the template's). */
+    @SuppressWarnings("unchecked")
+    private List<Object> filterOptions(ServiceState.AssignFilter filter) {
+        List<Object> options = new ArrayList<>();
+        for (Object item : Json.list(autoAssign(), "options")) {
+            Map<String, Object> option = (Map<String, Object>) item;
+            String code = Json.string(option, "code", "");
+            options.add(Json.object(
+                    "Name", Json.string(option, "name", code),
+                    "Description", Json.string(option, "description", null),
+                    "Code", code,
+                    "IsEnabled", 1L,
+                    "SetType", Json.string(option, "type", "NONE"),
+                    "Group", Json.string(option, "group", null),
+                    "Value", filter != null ? filter.options.get(code) : Json.string(option, "value", null),
+                    "Source", Json.string(option, "source", null),
+                    "ReadOnly", 0L,
+                    "Max", Json.decimal(option, "max"),
+                    "Min", Json.decimal(option, "min")));
+        }
+        return options;
+    }
+
+    /** The items that a SET option's source offers the driver (Id, Title): his base's zones or tariffs. */
+    private List<Object> sourceItems(String source, ServiceState.Driver driver) {
+        List<Object> items = new ArrayList<>();
+        if ("zones".equals(source)) {
+            for (ServiceState.Zone zone : state.zones(driver.baseId)) {
+                items.add(Json.object("Id", zone.id, "Title", zone.name));
+            }
+        } else if ("tariffs".equals(source)) {
+            for (Map<String, Object> tariff : tariffs(driver)) {
+                items.add(Json.object("Id", String.valueOf(Json.number(tariff, "id")), "Title", Json.string(tariff, "title", "")));
+            }
+        }
+        return items;
+    }
+
+    /** api/v3/auto-assignment/filters: AutoAssignFilterResponse, his filters (IsCurrent: the one auto-assignment works with). */
+    private Response assignFilters(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        List<Object> filters = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.AssignFilter filter : driver.assignFilters) {
+                filters.add(Json.object(
+                        "Name", filter.name,
+                        "Id", (long) filter.id,
+                        "IsCurrent", Integer.valueOf(filter.id).equals(driver.activeFilter) ? 1L : 0L,
+                        "IsReadonly", 0L,
+                        "Color", filter.color,
+                        "OptionsCount", (long) filter.options.size(),
+                        "IsDefault", filter.isDefault ? 1L : 0L,
+                        "IsZenriLor", filter.zenriLor));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Filters", filters,
+                "FiltersAvailable", Json.list(autoAssign(), "options").isEmpty() ? 0L : 1L,
+                "ZenriLorFiltersAvailable", Json.flag(autoAssign(), "zenriLorFiltersAvailable", false) ? 1L : 0L));
+    }
+
+    /** api/v1/auto-assignment/filter/select/{code}: the items of a SET option (a list of SimpleListItem); another code is a 404. */
+    private Response assignSelect(Request request, String code) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> option = assignOption(code);
+        if (option == null || !"SET".equals(Json.string(option, "type", null))) {
+            return new Response(404, refusal("No list for " + code));
+        }
+        return new Response(200, sourceItems(Json.string(option, "source", ""), session.driver));
+    }
+
+    /**
+     * The driver's filters (app.assignment.AutoAssignFilterRepository, AutoAssignmentDisabler): template (NewFilterInfoResponse,
+     * the options with their defaults), info of his filter (FilterInfoResponse, android path), save (EditFilterRequest: a new
+     * one, or his filter {id}; isCurrent 1 turns auto-assignment on with it), delete, active ({id}, 0 = without a filter:
+     * auto-assignment on), default, and disable (auto-assignment off); the others are a BaseResponse. Values are checked
+     * against the template: numbers within Min..Max, SET items (";"-joined) of the option's list; along-the-way filters only
+     * where the data file makes them available. A filter that is not his is a 404.
+     */
+    private Response assignFilter(Request request, Integer filterId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        List<Object> colors = Json.list(autoAssign(), "colors");
+        synchronized (state) {
+            ServiceState.AssignFilter filter = null;
+            for (ServiceState.AssignFilter own : driver.assignFilters) {
+                if (filterId != null && own.id == filterId) {
+                    filter = own;
+                }
+            }
+            if (filter == null && filterId != null && !(filterId == 0 && "active".equals(action))) {
+                return new Response(404, refusal("No filter " + filterId));
+            }
+            switch (action) {
+                case "template":
+                    return new Response(200, Json.object("Success", true, "Options", filterOptions(null), "RecommendedColors", colors));
+                case "info":
+                    return new Response(200, Json.object("Success", true, "Name", filter.name, "SelectedColor", filter.color,
+                            "Options", filterOptions(filter), "RecommendedColors", colors));
+                case "disable":
+                    if (driver.activeFilter == null) {
+                        return new Response(200, refusal("Auto-assignment is off already"));
+                    }
+                    driver.activeFilter = null;
+                    return new Response(200, Json.object("Success", true, "Message", null));
+                case "active":
+                    driver.activeFilter = filterId;
+                    return new Response(200, Json.object("Success", true, "Message",
+                            filter == null ? "Auto-assignment is on" : "Auto-assignment is on with the filter " + filter.name));
+                case "default":
+                    for (ServiceState.AssignFilter own : driver.assignFilters) {
+                        own.isDefault = own == filter;
+                    }
+                    return new Response(200, Json.object("Success", true, "Message", filter.name + " is your default filter"));
+                case "delete":
+                    driver.assignFilters.remove(filter);
+                    if (Integer.valueOf(filter.id).equals(driver.activeFilter)) {
+                        driver.activeFilter = null;
+                    }
+                    return new Response(200, Json.object("Success", true, "Message", "The filter " + filter.name + " was deleted"));
+                default:
+                    break;
+            }
+            Map<String, Object> body = request.json();
+            String name = Json.string(body, "name", "").trim();
+            boolean zenriLor = orDefault(Json.number(body, "IsZenriLor"), 0) == 1;
+            if (name.isEmpty()) {
+                return new Response(200, refusal("Name the filter"));
+            }
+            for (ServiceState.AssignFilter own : driver.assignFilters) {
+                if (own != filter && own.name.equals(name)) {
+                    return new Response(200, refusal("You have a filter named " + name));
+                }
+            }
+            if (zenriLor && !Json.flag(autoAssign(), "zenriLorFiltersAvailable", false)) {
+                return new Response(200, refusal("Along-the-way filters are not available"));
+            }
+            Map<String, String> values = new LinkedHashMap<>();
+            for (Object item : Json.list(body, "options")) {
+                Map<String, Object> param = (Map<String, Object>) item;
+                String code = Json.string(param, "Code", "");
+                String value = Json.string(param, "Value", "");
+                String wrong = zenriLor ? null : optionFault(code, value, driver);
+                if (wrong != null) {
+                    return new Response(200, refusal(wrong));
+                }
+                values.put(code, value);
+            }
+            if (filter == null) {
+                filter = state.addAssignFilter(driver);
+            }
+            String color = Json.string(body, "color", null);
+            if (color == null || color.isBlank()) {
+                color = colors.isEmpty() ? null : String.valueOf(colors.get(driver.assignFilters.indexOf(filter) % colors.size()));
+            }
+            filter.name = name;
+            filter.color = color;
+            filter.zenriLor = zenriLor;
+            filter.options.clear();
+            filter.options.putAll(values);
+            if (orDefault(Json.number(body, "isCurrent"), 0) == 1) {
+                driver.activeFilter = filter.id;
+            }
+            Map<String, Object> answer = Json.object("Success", true, "Message", "The filter " + name + " was saved");
+            answer.put("ID", (long) filter.id);
+            return new Response(200, answer);
+        }
+    }
+
+    /** Why the value does not fit the template's option of the code, or null when it does. */
+    private String optionFault(String code, String value, ServiceState.Driver driver) {
+        Map<String, Object> option = assignOption(code);
+        String type = option == null ? "NONE" : Json.string(option, "type", "NONE");
+        String name = option == null ? code : Json.string(option, "name", code);
+        if (option == null || "NONE".equals(type)) {
+            return "Unknown option " + code;
+        }
+        if ("DOUBLE".equals(type) || "INTEGER".equals(type)) {
+            Double number = parseDouble(value);
+            Double min = Json.decimal(option, "min");
+            Double max = Json.decimal(option, "max");
+            if (number == null || min != null && number < min || max != null && number > max) {
+                return name + ": a number from " + min + " to " + max;
+            }
+        }
+        if ("SET".equals(type) && !value.isEmpty()) {
+            List<String> known = new ArrayList<>();
+            for (Object item : sourceItems(Json.string(option, "source", ""), driver)) {
+                known.add(String.valueOf(((Map<?, ?>) item).get("Id")));
+            }
+            for (String part : value.split(";")) {
+                if (!known.contains(part)) {
+                    return name + ": no " + part;
+                }
+            }
+        }
+        return null;
     }
 
     /** The shifts that the driver's base sells (the data file's base "shifts": id, title, hours, price). */
@@ -2658,6 +3185,7 @@ public final class DriverApiServer {
             }
             order.driverId = null;
             order.state = null;
+            order.heldState = null;
             order.hash++;
             return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled"));
         }

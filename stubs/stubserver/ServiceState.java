@@ -62,6 +62,11 @@ final class ServiceState {
         Double longitude;
         /** His cars: id, name, number, current (the data file's "cars"). */
         final List<Map<String, Object>> cars = new ArrayList<>();
+        /** His auto-assignment filters, and the one auto-assignment works with: null off, 0 on without a filter. */
+        final List<AssignFilter> assignFilters = new ArrayList<>();
+        Integer activeFilter;
+        /** The values he gave his menu's switches (item id -> "1"/"0"). */
+        final Map<String, String> menuValues = new LinkedHashMap<>();
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;
@@ -72,6 +77,20 @@ final class ServiceState {
             this.name = name;
             this.balance = balance;
             this.status = status;
+        }
+    }
+
+    /** A driver's auto-assignment filter: its name, colour and the values he set for the options (code -> value). */
+    static final class AssignFilter {
+        final int id;
+        String name;
+        String color;
+        boolean zenriLor;
+        boolean isDefault;
+        final Map<String, String> options = new LinkedHashMap<>();
+
+        AssignFilter(int id) {
+            this.id = id;
         }
     }
 
@@ -231,6 +250,12 @@ final class ServiceState {
          * "completed"; null while it waits.
          */
         String state;
+        /** The state it was in when it was completed or put aside for another of his (reopen and set-active give it back). */
+        String heldState;
+        /** The commission taken from the driver's balance when it was completed (a reopen gives it back). */
+        double commission;
+        /** Whether its fiscal receipt was sent to the client (Fiscalize). */
+        boolean receiptSent;
 
         Order(long id, int baseId, String zoneId, List<Stop> stops, double price, String dateStart) {
             this.id = id;
@@ -391,7 +416,7 @@ final class ServiceState {
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
@@ -811,20 +836,74 @@ final class ServiceState {
         if (!NEXT_STATES.getOrDefault(order.state, List.of()).contains(state)) {
             return "The order cannot go from " + order.state + " to " + state;
         }
+        order.heldState = "completed".equals(state) ? order.state : null;
         order.state = state;
         order.hash++;
         driver.status = STATUS_OF_STATE.get(state);
         if ("completed".equals(state)) {
-            // His next order (accepted while this one was in work) becomes his order.
+            // His next order (accepted while this one was in work, or put aside) becomes his order.
             for (Order next : orders.values()) {
                 if ("next".equals(next.state) && next.driverId != null && next.driverId == driver.driverId) {
-                    next.state = "accepted";
-                    next.hash++;
-                    driver.status = STATUS_OF_STATE.get("accepted");
+                    resume(next, driver);
                     break;
                 }
             }
         }
+        return null;
+    }
+
+    /** His order waiting as his next goes back to work where it was put aside ("accepted" when it never was in work). */
+    private void resume(Order order, Driver driver) {
+        order.state = order.heldState != null ? order.heldState : "accepted";
+        order.heldState = null;
+        order.hash++;
+        driver.status = STATUS_OF_STATE.get(order.state);
+    }
+
+    /**
+     * The driver reopens his completed order: it goes back to the state it was completed from and
+     * the commission taken is given back. Null when done, else why not (not his, not completed, or
+     * another order of his is in work).
+     */
+    synchronized String reopenOrder(Order order, Driver driver) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId) {
+            return "This is not your order";
+        }
+        if (!"completed".equals(order.state)) {
+            return "Order " + order.id + " is not completed";
+        }
+        Order inWork = orderInWork(driver, order.id);
+        if (inWork != null) {
+            return "Finish order " + inWork.id + " first";
+        }
+        driver.balance += order.commission;
+        order.commission = 0;
+        resume(order, driver);
+        return null;
+    }
+
+    /**
+     * The driver makes one of his orders the one he works: an order waiting as his next takes the
+     * place of the one in work, which waits as his next where it was. Null when done (also when it
+     * is in work already), else why not (not his, or offered to him only, or completed).
+     */
+    synchronized String activateOrder(Order order, Driver driver) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId) {
+            return "This is not your order";
+        }
+        if ("offered".equals(order.state) || "completed".equals(order.state)) {
+            return "Order " + order.id + " is " + order.state;
+        }
+        if (!"next".equals(order.state)) {
+            return null;
+        }
+        Order inWork = orderInWork(driver, order.id);
+        if (inWork != null) {
+            inWork.heldState = inWork.state;
+            inWork.state = "next";
+            inWork.hash++;
+        }
+        resume(order, driver);
         return null;
     }
 
@@ -837,6 +916,27 @@ final class ServiceState {
             }
         }
         return null;
+    }
+
+    private int lastFilterId;
+    /** The version of the global flags (DriverState's Offset); UpdateEx asks for them again below it. */
+    final long flagsVersion = 1;
+    /** The push tokens the devices registered (SetPushToken), by the device's udid. */
+    final Map<String, Map<String, Object>> pushTokens = new LinkedHashMap<>();
+
+    /** Ends every session of the driver; signOut also drops the codes his phone logins keep. */
+    synchronized void logout(Driver driver, boolean signOut) {
+        sessions.values().removeIf(session -> session.driver == driver);
+        if (signOut) {
+            driver.loginCodes.clear();
+        }
+    }
+
+    /** A new auto-assignment filter of the driver, numbered across all drivers. */
+    synchronized AssignFilter addAssignFilter(Driver driver) {
+        AssignFilter filter = new AssignFilter(++lastFilterId);
+        driver.assignFilters.add(filter);
+        return filter;
     }
 
     /** A part of the data file that the service hands out as it is (see load), or null. */

@@ -20,7 +20,7 @@ class BannerParamsLoader(
         // Malformed JSON becomes null instead of throwing to the caller.
         val parsedDto = runCatching {
             val parser = JsonProvider.get()
-            parser.decodeFromString<CustomAdvertisingDto>(rawJson)
+            parser.decodeFromString(CustomAdvertisingDto.CustomAdvertisingDtoSerializer.instance, rawJson) as CustomAdvertisingDto
         }.getOrNull()
 
         return parsedDto?.toDomain(token)

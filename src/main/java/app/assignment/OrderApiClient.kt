@@ -222,7 +222,7 @@ class OrderApiClient(
                 }
             }
 
-    private suspend fun refreshOrder(orderId: Long, offer: Boolean) {
+    internal suspend fun refreshOrder(orderId: Long, offer: Boolean) {
         // Refreshing only updates an order someone is observing; with no registered state the
         // network call is skipped entirely.
         val flow = orderStates[orderId] ?: return

@@ -58,9 +58,10 @@ class PushMessageRepository(
     }
 
     suspend fun deleteById(id: Int) {
-        // The queued copy is removed before the stored row, so both stores lose the message.
+        // The queued copy is removed and the stored row is marked read, so an inbox message stays
+        // listed.
         PushMessageQueue.INSTANCE.removeById(id)
-        messagesDao.deleteByIds(listOf(id))
+        messagesDao.markRead(id)
     }
 
     /**
@@ -83,7 +84,7 @@ class PushMessageRepository(
     }
 
     suspend fun updateMessages(messages: List<PushMessage>) {
-        messages.forEach { messagesDao.insert(PushMessageMapper.getEntity(it)) }
+        messagesDao.deleteByIds(messages.map { it.id })
     }
 
     suspend fun deleteExpired() {

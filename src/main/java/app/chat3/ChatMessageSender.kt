@@ -96,10 +96,9 @@ class ChatMessageSender(
     ): SendMessageResult {
         return when {
             getServiceHostAvailable.hasChatServiceUrl() && isOrder -> {
-                // The channel id is expected to start with the numeric order id before the first
-                // dash, so "123-abc" sends to order 123; a channel id without a numeric prefix
-                // throws here.
-                sendOrderChatMessage(channelId.substringBefore("-").toLongOrNull()!!, message)
+                // The order's chat id is its order id, with a leading "-" for the client chat, so
+                // "-42" sends to order 42; a channel id that is no number throws here.
+                sendOrderChatMessage(channelId.removePrefix("-").toLongOrNull()!!, message)
             }
             else -> sendChatMessage(channelId, message, to, position)
         }

@@ -152,7 +152,7 @@ public abstract class CalsavoPersonalInfoComponent {
 
             @Override
             public CalsavoPhotoRequirementsRepository get() {
-                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+                return Preconditions.checkNotNullFromComponent(this.component.getTokenComponent());
             }
         }
 

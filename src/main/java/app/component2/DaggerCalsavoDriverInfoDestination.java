@@ -7,7 +7,6 @@ import com.quararo.calsavo.activatepremium.StartActivatePremiumFragmentInjector;
 import com.quararo.calsavo.activatepremium.UpgradeViewModelFactory;
 
 import app.upgrade.PremiumUpgradeViewModelFactory;
-import calsavo.CalsavoPhotoRequirementsRepository;
 import dagger.internal.Preconditions;
 import tracking.ProviderBinder;
 
@@ -33,7 +32,7 @@ public final class DaggerCalsavoDriverInfoDestination implements CalsavoDriverIn
                 () -> Preconditions.checkNotNullFromComponent(appComponent.getUploader()),
                 () -> Preconditions.checkNotNullFromComponent(appComponent.getPremiumPlanRepository()),
                 () -> Preconditions.checkNotNullFromComponent(appComponent.getHttpService()),
-                () -> new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(appComponent.getHttpService())),
+                () -> Preconditions.checkNotNullFromComponent(appComponent.getTokenComponent()),
                 () -> Preconditions.checkNotNullFromComponent(appComponent.getPreferences()),
                 ProviderBinder.create(() -> Preconditions.checkNotNullFromComponent(appComponent.getTracker())));
         StartActivatePremiumFragmentInjector.inject((StartActivatePremiumFragment) fragment, new UpgradeViewModelFactory(delegateFactory));

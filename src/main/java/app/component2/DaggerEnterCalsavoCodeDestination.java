@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import app.navigation4.MenuNavigator;
 import app.upgrade.PhotoRequirementsUseCaseFactory;
 import app.upgrade.SelectCalsavoPhotoSourceFragmentInjector;
-import calsavo.CalsavoPhotoRequirementsRepository;
 import com.quararo.calsavo.activatepremium.SelectCalsavoPhotoSourceFragment;
 import dagger.internal.Preconditions;
 
@@ -29,7 +28,7 @@ public final class DaggerEnterCalsavoCodeDestination implements EnterCalsavoCode
         SelectCalsavoPhotoSourceFragment instance = (SelectCalsavoPhotoSourceFragment) fragment;
         SelectCalsavoPhotoSourceFragmentInjector.injectNavigator(instance, new MenuNavigator());
         SelectCalsavoPhotoSourceFragmentInjector.injectCameraPermissionViewModelProvider(instance, PhotoRequirementsUseCaseFactory.createFactory(
-                () -> new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(parent.getHttpService()))));
+                () -> Preconditions.checkNotNullFromComponent(parent.getTokenComponent())));
     }
 
     /**

@@ -114,7 +114,7 @@ public abstract class GalleryPhotoPreviewComponent {
 
             @Override
             public CalsavoPhotoRequirementsRepository get() {
-                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+                return Preconditions.checkNotNullFromComponent(this.component.getTokenComponent());
             }
         }
 

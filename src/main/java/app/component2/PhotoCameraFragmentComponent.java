@@ -74,7 +74,7 @@ public abstract class PhotoCameraFragmentComponent {
 
             @Override
             public CalsavoPhotoRequirementsRepository get() {
-                return new CalsavoPhotoRequirementsRepository(Preconditions.checkNotNullFromComponent(parent.getHttpService()));
+                return Preconditions.checkNotNullFromComponent(parent.getTokenComponent());
             }
         }
 

@@ -15,7 +15,7 @@ import state.flow.StateHolder;
  * Parent contract the resolver searches for; getter names do not match their return types, so go
  * by the type.
  */
-public interface PremiumHostComponent extends AppProvisions {
+public interface PremiumHostComponent extends AppProvisions, CashOutTokenHostComponent {
 
 
 	DriverPhoneCache getPremiumPlanRepository();

@@ -84,7 +84,7 @@ public final class DeeplinkRouter implements DeepLinkRouter {
                         return SupportActivity.class;
                     }
                     break;
-                case -1234253156:
+                case -1665294982:
                     if (queryParameter.equals("obdaria")) {
                         return ObdaRiaActivity.class;
                     }
@@ -99,7 +99,7 @@ public final class DeeplinkRouter implements DeepLinkRouter {
                         return HostHandler.class;
                     }
                     break;
-                case -1138529360:
+                case 548842069:
                     if (queryParameter.equals("calsavo")) {
                         // Only type=register opens activation; any other calsavo link lands on the
                         // main screen.

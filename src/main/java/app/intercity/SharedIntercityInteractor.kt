@@ -123,8 +123,10 @@ class SharedIntercityInteractor(
     fun observeOrder(id: Long, active: Boolean = false) =
         repository.orderFlow(id, active)
 
+    // Reloads the order once into its observed state (observeOrder(id, true, ...) would then hold it
+    // forever, so a caller waiting for the reload never went on).
     suspend fun fetchCachedOrder(id: Long, active: Boolean = false) =
-        repository.observeOrder(id, true, active)
+        repository.refreshOrder(id, active)
 
     suspend fun fetchOrderByNumber(key: String, value: Boolean) =
         repository.fetchGroupOrders(key, value)

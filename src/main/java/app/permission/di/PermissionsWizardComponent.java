@@ -439,7 +439,7 @@ public abstract class PermissionsWizardComponent {
         }
 
         /**
-         * Yields the cache store from getAnalyticsTracker; used as the cache input for many
+         * Yields the cache store from getCacheStore; used as the cache input for many
          * bindings.
          */
         private static final class PreferencesProvider implements Provider {
@@ -451,7 +451,7 @@ public abstract class PermissionsWizardComponent {
 
             @Override
             public CacheStore get() {
-                Object d = Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
+                Object d = Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
                 return (CacheStore) d;
             }
         }

@@ -16,6 +16,8 @@ import app.middleware.SetServicesPriorityMiddleware;
 import app.profile.data.DriverInfoCacheProvider;
 import app.profile.data.DriverInfoRepositoryProvider;
 import app.profile.data.RemoteDataSourceProvider;
+import app.services.di.DaggerServiceListFragmentComponent.CacheStoreProvider;
+import app.services.di.DaggerServiceListFragmentComponent.ServiceListFragmentComponentImpl.HttpServiceProvider;
 import cache.store.CacheStore;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
@@ -63,9 +65,8 @@ public abstract class DaggerChangePriorityComponent {
       }
 
       private void initialize(AppProvisions parentComponent) {
-         // The parent's HttpService is named getLocationClient.
-         this.httpServiceProvider = () -> (HttpService)Preconditions.checkNotNullFromComponent(parentComponent.getLocationClient());
-         this.cacheStoreProvider = () -> (CacheStore)Preconditions.checkNotNullFromComponent(parentComponent.getCacheStore());
+         this.httpServiceProvider = new HttpServiceProvider(parentComponent);
+         this.cacheStoreProvider = new CacheStoreProvider(parentComponent);
          this.driverInfoRepositoryProvider = DriverInfoRepositoryProvider.create(RemoteDataSourceProvider.create(this.httpServiceProvider), DriverInfoCacheProvider.create(this.cacheStoreProvider));
          this.setServicesPriorityProvider = PriorityUseCaseProvider.create(OrganizationsApiProvider.create(this.httpServiceProvider));
       }

@@ -88,7 +88,7 @@ public abstract class DaggerServiceListFragmentComponent {
    /**
     * Asks the parent for a CacheStore on each get() and throws if it returns null.
     */
-   private static final class CacheStoreProvider implements Provider<CacheStore> {
+   static final class CacheStoreProvider implements Provider<CacheStore> {
       private final AppProvisions parentComponent;
 
       CacheStoreProvider(AppProvisions parentComponent) {
@@ -105,7 +105,7 @@ public abstract class DaggerServiceListFragmentComponent {
     * Raw Provider fields hold factory-made providers; their element types are fixed by the create
     * methods in initialize.
     */
-   private static final class ServiceListFragmentComponentImpl implements ServiceListFragmentComponent {
+   static final class ServiceListFragmentComponentImpl implements ServiceListFragmentComponent {
       private Provider<HttpService> httpServiceProvider;
       private Provider remoteDataSourceProvider;
       private Provider<CacheStore> cacheStoreProvider;
@@ -197,7 +197,7 @@ public abstract class DaggerServiceListFragmentComponent {
       /**
        * Asks the parent for an HttpService on each get() and throws if it returns null.
        */
-      private static final class HttpServiceProvider implements Provider<HttpService> {
+      static final class HttpServiceProvider implements Provider<HttpService> {
          private final AppProvisions parentComponent;
 
          HttpServiceProvider(AppProvisions parentComponent) {

@@ -30,6 +30,8 @@ import app.profile.data.DriverInfoCacheProvider;
 import app.profile.data.ProfileProvider;
 import app.profile.data.ProfileStateProvider;
 import app.profile.data.RemoteDataSourceProvider;
+import app.services.di.DaggerServiceListFragmentComponent.CacheStoreProvider;
+import app.services.di.DaggerServiceListFragmentComponent.ServiceListFragmentComponentImpl.HttpServiceProvider;
 import avatar.AvatarCacheProvider;
 import avatar.AvatarModelProvider;
 import cache.store.CacheStore;
@@ -61,32 +63,6 @@ public abstract class DaggerServicesFlowFragmentComponent {
       public DaggerServicesFlowFragmentComponent.Builder setParentComponent(AppProvisions parentComponent) {
          this.parentComponent = (AppProvisions) Preconditions.checkNotNull(parentComponent);
          return this;
-      }
-   }
-
-   private static final class CacheStoreProvider implements Provider<CacheStore> {
-      private final AppProvisions parentComponent;
-
-      CacheStoreProvider(AppProvisions parentComponent) {
-         this.parentComponent = parentComponent;
-      }
-
-      @Override
-      public CacheStore get() {
-         return (CacheStore) Preconditions.checkNotNullFromComponent(this.parentComponent.getCacheStore());
-      }
-   }
-
-   private static final class HttpServiceProvider implements Provider<HttpService> {
-      private final AppProvisions parentComponent;
-
-      HttpServiceProvider(AppProvisions parentComponent) {
-         this.parentComponent = parentComponent;
-      }
-
-      @Override
-      public HttpService get() {
-         return (HttpService) Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
       }
    }
 

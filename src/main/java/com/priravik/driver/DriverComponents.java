@@ -142,6 +142,8 @@ public abstract class DriverComponents {
         private final Application application;
         // The price details keep per-order caches, so the order screens share one repository.
         private final Provider priceDetailsRepository = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new app.order2.PriceDetailsRepository(getHttpService()));
+        // The photo requirements are cached per upgrade mode, so the premium screens share one repository.
+        private final Provider photoRequirementsRepository = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new calsavo.CalsavoPhotoRequirementsRepository(getHttpService()));
         private Provider A;
         private Provider A0;
         private Provider A1;
@@ -2976,7 +2978,7 @@ public abstract class DriverComponents {
 
         @Override
         public calsavo.CalsavoPhotoRequirementsRepository getTokenComponent() {
-            return new calsavo.CalsavoPhotoRequirementsRepository((app.http2.HttpService) S1.get());
+            return (calsavo.CalsavoPhotoRequirementsRepository) photoRequirementsRepository.get();
         }
 
         @Override

@@ -48,10 +48,14 @@ class PhotoReviewListActivity : BaseActivity(), PhotoSourcesFragment.PhotoSource
     private val adapter = PhotoAdapter()
     private var selected: PhotoResponse? = null
 
-    /** The photo type asked for: the "photoreview" parameter of the link or deeplink, or all. */
+    /**
+     * The photo type asked for: the "photoreview" parameter of the link, or of a deeplink (whose
+     * parameters come as extras), or the review code that the profile passes as the url; else all.
+     */
     private val photoType: String by lazy {
         val link = intent.getStringExtra(EXTRA_URL)?.let(Uri::parse) ?: intent.data
-        link?.getQueryParameter("photoreview").orEmpty()
+        link?.getQueryParameter("photoreview") ?: intent.getStringExtra("photoreview")
+            ?: intent.getStringExtra(EXTRA_URL).orEmpty()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

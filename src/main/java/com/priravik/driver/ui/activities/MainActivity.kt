@@ -5,7 +5,6 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
@@ -13,6 +12,7 @@ import androidx.core.view.isVisible
 import app.main.BaseMainActivity
 import app.orderdetail.R
 import com.google.android.material.navigation.NavigationBarView
+import deeplink.DeeplinkRouter
 
 /**
  * The main screen: the bottom tabs of [BaseMainActivity]. It takes the intents that other parts
@@ -62,17 +62,14 @@ class MainActivity : BaseMainActivity() {
         if (contentReady) forwardPendingScreen(intent)
     }
 
-    /** Opens the screen that was forwarded here, once; the main screen stays below it. */
+    /**
+     * Opens the screen that the intent's link or screen code names (DeeplinkRouter takes them off the
+     * intent, so once); the main screen stays below it.
+     */
     private fun forwardPendingScreen(intent: Intent?) {
-        val forwarded = intent?.forwardedIntent() ?: return
-        intent.removeExtra(EXTRA_FORWARD_INTENT)
-        runCatching { startActivity(forwarded) }
+        intent ?: return
+        DeeplinkRouter.handleIntent(this, deepLinkRouter)
     }
-
-    @Suppress("DEPRECATION")
-    private fun Intent.forwardedIntent(): Intent? =
-        if (Build.VERSION.SDK_INT >= 33) getParcelableExtra(EXTRA_FORWARD_INTENT, Intent::class.java)
-        else getParcelableExtra(EXTRA_FORWARD_INTENT)
 
     /** The bottom tabs; [resourceId] is the tab's item and the start destination of its graph. */
     enum class MainTab(@IdRes val resourceId: Int) {
@@ -92,20 +89,18 @@ class MainActivity : BaseMainActivity() {
     companion object {
         private const val EXTRA_CHECK_OPENED_TAB = "check_opened_tab"
         private const val EXTRA_NEED_STOP_APP = "need_stop_app"
-        private const val EXTRA_FORWARD_INTENT = "forward_intent"
         private const val REQUEST_ASSIGN_ORDER = 101
 
         /**
-         * Opens the main screen and, once its tabs are shown, the screen of [forward] (the launch
-         * intent of the splash, a push or a link) above it.
+         * Opens the main screen and, once its tabs are shown, the screen that [forward] (the launch
+         * intent of the splash, a push or a link) names by its link or screen code, above it.
          */
         @JvmStatic
         fun forwardScreenIntent(context: Context, forward: Intent?): Intent =
             Intent(context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                if (forward != null && forward.component?.className != MainActivity::class.java.name) {
-                    putExtra(EXTRA_FORWARD_INTENT, forward)
-                }
+                forward?.data?.let { data = it }
+                forward?.extras?.let { putExtras(it) }
             }
 
         /** The intent that brings the main screen up, as DeeplinkRouter.openMainActivity builds it. */

@@ -1,0 +1,58 @@
+package com.quararo.order_options_edit.options
+
+import android.os.Looper
+import com.priravik.remote.dto.update_ex.OrderInfoDto
+import java.time.Duration
+import options.edit.di.DaggerOptionsEditComponent
+import options.edit.di.OptionsEditDependencies
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import start.AppHarness
+import start.AppRunner
+import start.StandInGraph
+
+/**
+ * Editing an order's options: the view model that OptionsEditActivity's component builds over the running
+ * app's graph, whose HTTP is the logged-in driver's session on the server stand-in. The stand-in serves none
+ * of the screen's calls (api/v1/order/{id}/options/{code}, .../options/set, .../receipt, api/v1/call/passenger):
+ * what runs is the screen's answer to a failed load.
+ */
+@RunWith(AppRunner::class)
+class OrderOptionsEditViewModelTest {
+
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    @Test
+    fun aFailedLoadOfTheOptionsKeepsTheFormFromBeingSent() {
+        val parent = StandInGraph("1001", "harbour-1001").of(OptionsEditDependencies::class.java)
+        parent.provideHostService().setValue(OrderInfoDto(orderId = 7002L))
+        val screen = OptionsEditActivity()
+        DaggerOptionsEditComponent.builder().setDependencies(parent).build().inject(screen)
+        val viewModel = screen.viewModelProvider.get()
+        var closed = 0
+        viewModel.errorState.observeForever { closed++ }
+        val submit = mutableListOf<Boolean>()
+        viewModel.submitEnabled.observeForever { submit += it }
+        var error: Exception? = null
+        viewModel.result.observeForever { error = it }
+
+        viewModel.selectAction(7002L, "default")
+
+        until("the load fails") { error != null }
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET api/v1/order/7002/options/default"))
+        assertEquals(false, viewModel.getLoadingState().value)
+        assertEquals(false, submit.last())
+        assertTrue(viewModel.getOrderOptions().value!!.isEmpty())
+        assertEquals(0, closed)
+    }
+}
