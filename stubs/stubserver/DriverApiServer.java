@@ -14,7 +14,10 @@
  * social pages, gas stations and the wallet's upgrade types; the driver's wallet (phone code,
  * account, premium upgrade with its photos and personal data, cash-out and top-up) and the file
  * upload host that takes the photos (files/); the next order, the commission calculator and its
- * recalculation info, and replenishing an account.
+ * recalculation info, and replenishing an account; reopening an order and choosing the active one,
+ * the offer's fate on the phone, the order's steps (cancel, withdraw, wait, call, receipt, lateness,
+ * completion details, review), auto-assignment and its filters, the menu's switches, logout, the
+ * global flags, push tokens, panic, the driver's phone, e-mail and bank phone, his rating and the cities.
  */
 package stubserver;
 
@@ -86,6 +89,9 @@ public final class DriverApiServer {
     private static final Pattern ASSIGN_FILTER = Pattern.compile("api/(v1|android/v1)/auto-assignment/filter/(\\d+)(/active|/default)?");
     private static final Pattern ASSIGN_SELECT = Pattern.compile("api/v1/auto-assignment/filter/select/([^/]+)");
     private static final Pattern COMPLETE_DETAILS = Pattern.compile("api/v2/order/(\\d+)/complete");
+    private static final Pattern OFFER_STATE = Pattern.compile("api/v1/order/(\\d+)/offer-state/set");
+    private static final Pattern ORDER_LATE = Pattern.compile("api/v1/order/(\\d+)/(arrival-time/expired|cancel-with-auto-reason)");
+    private static final Pattern ORDER_REVIEW = Pattern.compile("api/v1/order/(\\d+)/review/set");
     private static final Pattern ORDER_REOPEN = Pattern.compile("api/v1/order/(\\d+)/(reopen|set-active)");
     private static final Pattern SHIFT = Pattern.compile("api/v1/shift/(\\d+)/(buy|activate)");
     private static final Pattern ADDRESSES = Pattern.compile("api/v1/order/(\\d+)/addresses(/change)?");
@@ -625,6 +631,18 @@ public final class DriverApiServer {
             case "Fiscalize":
             case "api/v1/call/passenger":
                 return get(request) ? orderAction(request) : notAllowed(request);
+            case "ChangePhone":
+            case "ConfirmPhone":
+            case "ChangeEmail":
+            case "SetBankPhone":
+                return get(request) ? account(request) : notAllowed(request);
+            case "Panic":
+            case "GetPanic":
+                return get(request) ? panic(request) : notAllowed(request);
+            case "Cities":
+                return get(request) ? cities(request) : notAllowed(request);
+            case "DriverRating":
+                return get(request) ? driverRating(request) : notAllowed(request);
             case "SelectMenuItem":
                 return post(request) ? selectMenuItem(request) : notAllowed(request);
             case "Logout":
@@ -678,6 +696,15 @@ public final class DriverApiServer {
         }
         if ((matcher = COMPLETE_DETAILS.matcher(request.endpoint)).matches()) {
             return get(request) ? completeDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = OFFER_STATE.matcher(request.endpoint)).matches()) {
+            return post(request) ? offerState(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ORDER_LATE.matcher(request.endpoint)).matches()) {
+            return post(request) ? orderLate(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = ORDER_REVIEW.matcher(request.endpoint)).matches()) {
+            return post(request) ? reviewOrder(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
         if ((matcher = ORDER_REOPEN.matcher(request.endpoint)).matches()) {
             return post(request) ? reopenOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
@@ -971,7 +998,6 @@ public final class DriverApiServer {
             return new Response(401, refusal("Unknown session"));
         }
         ServiceState.Driver driver = session.driver;
-        ServiceState.Base base = state.base(driver.baseId);
         Double latitude = parseDouble(request.query.get("latitude"));
         Double longitude = parseDouble(request.query.get("longitude"));
         synchronized (state) {
@@ -980,17 +1006,17 @@ public final class DriverApiServer {
                 driver.longitude = longitude;
             }
         }
-        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
         return new Response(200, Json.object(
                 "Status", Json.object(
                         "Type", driver.status,
                         "Behaviour", "default",
                         "AppBarString", driver.callsign + (driver.name.isEmpty() ? "" : " " + driver.name),
-                        "Balance", String.format(Locale.US, "%.2f", driver.balance) + symbol,
+                        "Balance", String.format(Locale.US, "%.2f", driver.balance), // the app adds the currency
                         "UpdatePeriod", (long) UPDATE_PERIOD_SECONDS,
                         "AutoSetStatus", driver.activeFilter != null ? 1L : 0L,
+                        "PanicState", state.panicOf(driver) != null ? 1L : 0L,
                         "IsStateUpdateNeeded", orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "stateTimestamp"), -1) < state.flagsVersion,
-                        "Counters", new LinkedHashMap<String, Object>()),
+                        "Counters", Json.object("ListTimePeriod", UPDATE_PERIOD_SECONDS * 1000L)),
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
                 "WsInfo", Json.object("CanConnect", 0L),
                 "Events", new ArrayList<>(),
@@ -1678,6 +1704,143 @@ public final class DriverApiServer {
         return new Response(200, refusal("No switch " + id + " in your menu"));
     }
 
+    /**
+     * The driver's contacts (app.phone2.AccountRemoteRepository): ChangePhone?newPhone (ChangeAccountPhoneDto: a code goes
+     * by SMS to the new phone, LongCode comes back), ConfirmPhone?shortCode&longCode (a BaseResponse: the code and long
+     * code of the change make the new phone his), ChangeEmail?newEmail and SetBankPhone?newPhone (a JSON string each). A
+     * phone without 10 digits, a phone another driver of his base has, an e-mail without "@" are refused.
+     */
+    private Response account(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        String phone = request.query.getOrDefault("newPhone", "").trim();
+        String wrongPhone = ServiceState.digits(phone).length() < 10 ? "Enter the whole phone number" : null;
+        synchronized (state) {
+            switch (request.endpoint) {
+                case "ChangePhone":
+                    for (ServiceState.Driver other : state.driversByPhone(phone, driver.baseId)) {
+                        wrongPhone = wrongPhone != null ? wrongPhone : other == driver ? "This is your phone number already" : "Another driver has this phone number";
+                    }
+                    return new Response(200, wrongPhone != null ? refusal(wrongPhone)
+                            : Json.object("Success", true, "LongCode", state.changePhone(driver, phone), "Message", "A code was sent by SMS to " + masked(phone)));
+                case "ConfirmPhone":
+                    String[] change = driver.phoneChange;
+                    if (change == null || !change[2].equals(request.query.get("longCode"))) {
+                        return new Response(200, refusal("Ask for a code first"));
+                    }
+                    if (!change[1].equals(request.query.getOrDefault("shortCode", "").trim())) {
+                        return new Response(200, refusal("Wrong code"));
+                    }
+                    driver.phone = change[0];
+                    driver.phoneChange = null;
+                    return new Response(200, Json.object("Success", true, "Message", "Your phone number is " + change[0]));
+                case "ChangeEmail":
+                    String email = request.query.getOrDefault("newEmail", "").trim();
+                    if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+                        return new Response(200, "Enter a valid e-mail");
+                    }
+                    driver.email = email;
+                    return new Response(200, "Your e-mail is " + email);
+                default:
+                    if (wrongPhone != null) {
+                        return new Response(200, wrongPhone);
+                    }
+                    driver.bankPhone = phone;
+                    return new Response(200, "Your bank card's phone is " + phone);
+            }
+        }
+    }
+
+    /**
+     * Panic[?activate=1] (a JSON string): the driver raises a panic at his last reported position (his base's place
+     * when none), or ends his; GetPanic?ID (PanicResponse: s, text, lat, lon): a panic of a driver of his base, s 1
+     * while it is on. UpdateEx's PanicState shows his own.
+     */
+    private Response panic(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        synchronized (state) {
+            Long own = state.panicOf(driver);
+            if ("Panic".equals(request.endpoint)) {
+                if (!"1".equals(request.query.get("activate"))) {
+                    if (own == null) {
+                        return new Response(200, "You have no panic on");
+                    }
+                    state.panics.get(own)[3] = false;
+                    return new Response(200, "Your panic is over");
+                }
+                if (own != null) {
+                    return new Response(200, "Your panic is on already");
+                }
+                ServiceState.Base base = state.base(driver.baseId);
+                long id = state.panics.size() + 1;
+                state.panics.put(id, new Object[] {driver, driver.latitude != null ? driver.latitude : base == null ? null : base.latitude,
+                        driver.longitude != null ? driver.longitude : base == null ? null : base.longitude, true});
+                return new Response(200, "Panic " + id + " is on: the drivers of your base see where you are");
+            }
+            Long id = Json.number(new LinkedHashMap<String, Object>(request.query), "ID");
+            Object[] panic = id == null ? null : state.panics.get(id);
+            if (panic == null || ((ServiceState.Driver) panic[0]).baseId != driver.baseId) {
+                return new Response(200, Json.object("s", 0L, "text", "No panic " + id));
+            }
+            ServiceState.Driver raised = (ServiceState.Driver) panic[0];
+            boolean on = (Boolean) panic[3];
+            return new Response(200, Json.object("s", on ? 1L : 0L,
+                    "text", raised.callsign + " " + raised.name + (on ? " needs help" : ": the panic is over"),
+                    "lat", panic[1], "lon", panic[2]));
+        }
+    }
+
+    /**
+     * DriverRating: a list of DriverRatingDto (Code, Type "1"/"-1"/"0", Description, Value): his rating (5 less 0.1 for
+     * each order he gave up after taking it, at least 1), his completed orders, the orders he gave up (negative when
+     * any) and the time it was computed (DATE_UPDATE, "yyyy-MM-dd HH:mm:ss.SSS").
+     */
+    private Response driverRating(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        ServiceState.Driver driver = session.driver;
+        synchronized (state) {
+            return new Response(200, List.of(
+                    Json.object("Code", "TOTAL_RANG", "Type", "0", "Description", "Rating",
+                            "Value", String.format(Locale.US, "%.1f", Math.max(1, 5 - 0.1 * driver.cancelled))),
+                    Json.object("Code", "COMPLITE_ORDERS", "Type", "0", "Description", "Completed orders", "Value", String.valueOf(state.completedOrders(driver))),
+                    Json.object("Code", "CANCELLED_ORDERS", "Type", driver.cancelled > 0 ? "-1" : "0", "Description", "Orders given up",
+                            "Value", String.valueOf(driver.cancelled)),
+                    Json.object("Code", "DATE_UPDATE", "Type", "0", "Description", "Updated",
+                            "Value", java.time.LocalDateTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS")))));
+        }
+    }
+
+    /** Cities: a list of CityDto (ID, Name, Region), the data file's "cities" where a base of the service has its place. */
+    @SuppressWarnings("unchecked")
+    private Response cities(Request request) {
+        if (state.session(request.token, nowSeconds()) == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Object listed = state.catalog("cities");
+        List<Object> cities = new ArrayList<>();
+        for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
+            Map<String, Object> city = (Map<String, Object>) item;
+            Long id = Json.number(city, "id");
+            for (ServiceState.Base base : state.bases()) {
+                if (id != null && base.placeId != null && base.placeId == id.intValue()) {
+                    cities.add(Json.object("ID", id, "Name", Json.string(city, "name", ""), "Region", Json.string(city, "region", null)));
+                    break;
+                }
+            }
+        }
+        return new Response(200, cities);
+    }
+
     /** Logout[?signout=1]: ends the driver's sessions (signout: his phone logins need an SMS code again); a BaseResponse. */
     private Response logout(Request request) {
         ServiceState.Session session = state.session(request.token, nowSeconds());
@@ -2145,6 +2308,104 @@ public final class DriverApiServer {
         }
         return new Response(200, refused != null ? refusal(refused)
                 : Json.object("Success", true, "Message", "Order " + orderId + ("reopen".equals(action) ? " was reopened" : " is your active order")));
+    }
+
+    /**
+     * api/v1/order/{id}/offer-state/set (SetOrderOfferStateBody: EventName), a BaseResponse: what became of the offer
+     * of an order to the driver on his phone. "Received" is noted; "TimeOut" (he let it run out) and "Closed" (he
+     * closed it) withdraw the offer, and the order waits for a driver again. An order not offered to him is refused.
+     */
+    private Response offerState(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        String event = Json.string(request.json(), "EventName", "");
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != session.driver.driverId || !"offered".equals(order.state)) {
+                return new Response(200, refusal("Order " + orderId + " is not offered to you"));
+            }
+            if ("TimeOut".equals(event) || "Closed".equals(event)) {
+                order.driverId = null;
+                order.state = null;
+                order.hash++;
+            }
+        }
+        return new Response(200, Json.object("Success", true, "Message", null));
+    }
+
+    /**
+     * api/v1/order/{id}/arrival-time/expired (POST; {"AppBarText"}: the status text): the arrival time he told the client
+     * ran out before he arrived; api/v1/order/{id}/cancel-with-auto-reason (POST, a BaseResponse): the order is taken off
+     * him for the reason his step gives (not at the start yet: late; waiting there: the client did not come out) and
+     * waits again. His order before the drive only; else refused.
+     */
+    private Response orderLate(Request request, long orderId, String action) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
+            boolean beforeStart = mine && List.of("accepted", "on-way").contains(order.state);
+            if (action.startsWith("arrival")) {
+                if (!beforeStart || order.arrivalMinutes == null) {
+                    return new Response(200, refusal(beforeStart ? "You told the client no arrival time" : "You are not on the way to order " + orderId));
+                }
+                return new Response(200, Json.object("Success", true,
+                        "AppBarText", "Late for order " + orderId + ": you told the client " + order.arrivalMinutes + " min"));
+            }
+            if (!beforeStart && !(mine && "in-start-point".equals(order.state))) {
+                return new Response(200, refusal("Order " + orderId + " is not yours to cancel"));
+            }
+            String reason = beforeStart ? "you did not arrive in time" : "the client did not come out";
+            state.releaseOrder(order, session.driver);
+            order.arrivalMinutes = null;
+            return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + reason));
+        }
+    }
+
+    /**
+     * api/v1/order/{id}/review/set (OrderReviewBody: Like 1/0, Keys ","-joined, Comment), a BaseResponse: the driver's
+     * review of his completed order, once. A dislike needs a comment or keys, and keys must be codes of the data file's
+     * "orderReviewTypes" (none there: only a comment).
+     */
+    @SuppressWarnings("unchecked")
+    private Response reviewOrder(Request request, long orderId) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            return new Response(401, refusal("Unknown session"));
+        }
+        Map<String, Object> body = request.json();
+        boolean like = orDefault(Json.number(body, "Like"), 0) == 1;
+        String keys = Json.string(body, "Keys", "").trim();
+        String comment = Json.string(body, "Comment", "").trim();
+        Object types = state.catalog("orderReviewTypes");
+        List<String> codes = new ArrayList<>();
+        for (Object item : types instanceof List ? (List<Object>) types : new ArrayList<>()) {
+            codes.add(Json.string((Map<String, Object>) item, "code", ""));
+        }
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            if (order == null || order.driverId == null || order.driverId != session.driver.driverId || !"completed".equals(order.state)) {
+                return new Response(200, refusal("Order " + orderId + " is not one you completed"));
+            }
+            if (order.review != null) {
+                return new Response(200, refusal("You reviewed order " + orderId + " already"));
+            }
+            for (String key : keys.isEmpty() ? new String[0] : keys.split(",")) {
+                if (!codes.contains(key)) {
+                    return new Response(200, refusal("Unknown review item " + key));
+                }
+            }
+            if (!like && keys.isEmpty() && comment.isEmpty()) {
+                return new Response(200, refusal("Tell us what was wrong"));
+            }
+            order.review = (like ? "like" : "dislike") + " " + keys + " " + comment;
+        }
+        return new Response(200, Json.object("Success", true, "Message", "Thank you for your review of order " + orderId));
     }
 
     /**

@@ -52,7 +52,7 @@ final class ServiceState {
         final int baseId;
         final String callsign;
         String password;
-        final String phone;
+        String phone;
         final String name;
         double balance;
         String status;
@@ -65,6 +65,12 @@ final class ServiceState {
         /** His auto-assignment filters, and the one auto-assignment works with: null off, 0 on without a filter. */
         final List<AssignFilter> assignFilters = new ArrayList<>();
         Integer activeFilter;
+        /** His e-mail and the phone of his bank card, as he set them; the new phone he is confirming (phone, code, long code). */
+        String email;
+        String bankPhone;
+        /** How many orders he gave up after taking them. */
+        int cancelled;
+        String[] phoneChange;
         /** The values he gave his menu's switches (item id -> "1"/"0"). */
         final Map<String, String> menuValues = new LinkedHashMap<>();
 
@@ -254,8 +260,9 @@ final class ServiceState {
         String heldState;
         /** The commission taken from the driver's balance when it was completed (a reopen gives it back). */
         double commission;
-        /** Whether its fiscal receipt was sent to the client (Fiscalize). */
+        /** Whether its fiscal receipt was sent to the client (Fiscalize); the driver's review of it, or null. */
         boolean receiptSent;
+        String review;
 
         Order(long id, int baseId, String zoneId, List<Stop> stops, double price, String dateStart) {
             this.id = id;
@@ -416,7 +423,7 @@ final class ServiceState {
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
@@ -497,6 +504,10 @@ final class ServiceState {
 
     synchronized Base base(int id) {
         return bases.get(id);
+    }
+
+    synchronized List<Base> bases() {
+        return new ArrayList<>(bases.values());
     }
 
     /** Drivers with this callsign, on the given base when one is given (a base id above 0). */
@@ -808,7 +819,19 @@ final class ServiceState {
         order.state = null;
         order.hash++;
         driver.status = "EMPTY";
+        driver.cancelled++;
         return null;
+    }
+
+    /** How many of the driver's orders are completed. */
+    synchronized int completedOrders(Driver driver) {
+        int count = 0;
+        for (Order order : orders.values()) {
+            if (order.driverId != null && order.driverId == driver.driverId && "completed".equals(order.state)) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /** The driver status (UpdateEx's Type) that each order state shows. */
@@ -923,6 +946,19 @@ final class ServiceState {
     final long flagsVersion = 1;
     /** The push tokens the devices registered (SetPushToken), by the device's udid. */
     final Map<String, Map<String, Object>> pushTokens = new LinkedHashMap<>();
+
+    /** The panics the drivers raised (id -> driver, latitude, longitude, whether it is on), numbered from 1. */
+    final Map<Long, Object[]> panics = new LinkedHashMap<>();
+
+    /** His panic that is on, or null. */
+    synchronized Long panicOf(Driver driver) {
+        for (Map.Entry<Long, Object[]> panic : panics.entrySet()) {
+            if (panic.getValue()[0] == driver && (Boolean) panic.getValue()[3]) {
+                return panic.getKey();
+            }
+        }
+        return null;
+    }
 
     /** Ends every session of the driver; signOut also drops the codes his phone logins keep. */
     synchronized void logout(Driver driver, boolean signOut) {
@@ -1213,6 +1249,14 @@ final class ServiceState {
 
     static String digits(String phone) {
         return phone == null ? "" : phone.replaceAll("[^0-9]", "");
+    }
+
+    /** Sends a code to the new phone the driver wants; the long code that the confirmation must bring back. */
+    synchronized String changePhone(Driver driver, String newPhone) {
+        String code = String.format("%04d", random.nextInt(10000));
+        driver.phoneChange = new String[] {newPhone, code, token(16)};
+        message(newPhone, code + " confirms your new phone number");
+        return driver.phoneChange[2];
     }
 
     private String token(int length) {

@@ -4,13 +4,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -31,7 +35,9 @@ import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
@@ -59,6 +65,9 @@ public final class AppHarness {
     private static final int MAX_HOPS = 5;
 
     private static DriverApiServer server;
+    /** The services made for the app (serveServices), and the connections handed their binder. */
+    private static final Map<ComponentName, Service> services = new HashMap<>();
+    private static final List<ServiceConnection> served = new ArrayList<>();
 
     private AppHarness() {
     }
@@ -91,6 +100,8 @@ public final class AppHarness {
 
     /** After the test: stops the stand-in. */
     public static void afterApplication() {
+        services.clear();
+        served.clear();
         if (server != null) {
             server.stop();
             server = null;
@@ -148,6 +159,7 @@ public final class AppHarness {
                 break;
             }
             shadowOf(Looper.getMainLooper()).idle();
+            serveServices();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && hops < MAX_HOPS && activityClassOrNull(next) != null) {
                 System.out.println("started: " + next.getComponent().getClassName());
@@ -165,6 +177,36 @@ public final class AppHarness {
             System.out.println("screen did not settle within " + Long.getLong("start.settleSeconds", 30) + " s");
         }
         return activity;
+    }
+
+    /**
+     * Robolectric runs no service that the app starts or binds: each one is made here once (onCreate),
+     * and the connections bound meanwhile get its binder (onBind), or else it is started (onStartCommand).
+     * Robolectric records binds as starts too, so a bound service is not also started.
+     */
+    private static void serveServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            Class<?> type = intent.getComponent() == null ? null : classOrNull(intent.getComponent().getClassName());
+            if (type == null || !Service.class.isAssignableFrom(type) || services.containsKey(intent.getComponent())) {
+                continue;
+            }
+            @SuppressWarnings("unchecked")
+            Service service = Robolectric.buildService((Class<? extends Service>) type, intent).create().get();
+            services.put(intent.getComponent(), service);
+            List<ServiceConnection> waiting = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
+            waiting.removeAll(served);
+            if (waiting.isEmpty()) {
+                service.onStartCommand(intent, 0, 1);
+                continue;
+            }
+            IBinder binder = service.onBind(intent);
+            shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+            for (ServiceConnection connection : waiting) {
+                connection.onServiceConnected(intent.getComponent(), binder);
+                served.add(connection);
+            }
+        }
     }
 
     /**
@@ -280,6 +322,14 @@ public final class AppHarness {
 
     private static String quote(CharSequence text) {
         return text.toString().replace("\\", "\\\\").replace("\n", "\\n").replace("\"", "\\\"");
+    }
+
+    private static Class<?> classOrNull(String name) {
+        try {
+            return Class.forName(name, false, AppHarness.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.io.File;
 
+import app.runtime.DriverApplication;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -17,7 +19,9 @@ import org.robolectric.annotation.GraphicsMode;
  * from the manifest, the launcher activity is started and resumed against the server stand-in, and once
  * the screen settles it is printed as text and saved as target/start.png (-Dstart.png=FILE for another
  * file). Not a test of its own (no Test suffix): run it with -Dtest=StartApp.
- * -Dstart.activity=CLASS resumes that activity in place of the launcher.
+ * -Dstart.activity=CLASS resumes that activity in place of the launcher; -Dstart.login=CALLSIGN:PASSWORD
+ * first logs that driver of the stand-in in (StandInSession), as the login screen and its permission
+ * wizard leave the app, e.g. for the main screen.
  */
 @RunWith(AppRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,14 @@ public class StartApp {
         System.out.println("application: " + application.getName()
                 + (application == Application.class ? " (the manifest names no application class)" : ""));
         System.out.println("server stand-in: " + AppHarness.server().baseUrl() + " (Remote Config \"hosts\")");
+        String login = System.getProperty("start.login");
+        if (login != null) {
+            String[] driver = login.split(":", 2);
+            StandInSession.logIn(driver[0], driver[1]);
+            // What the login's next screen (the permission wizard) marks: a session started in this process.
+            DriverApplication.inBackground = true;
+            System.out.println("logged in: " + driver[0]);
+        }
         System.out.println("launching: " + intent.getComponent().getClassName());
 
         Thread watchdog = stuckWatchdog(Thread.currentThread());

@@ -44,10 +44,10 @@ internal class AcceptOrderCommand(
             params.with("id_order", orderId)
             params.with("screen", "overlay")
             viewModel.analytics.sendEvent("bOrderRequesOk", params)
-            viewModel._closeEvent.value = Unit
-            viewModel._blockUI.value = Unit
+            viewModel._closeEvent.postValue(Unit)
+            viewModel._blockUI.postValue(Unit)
         } else {
-            viewModel._isArrivalTimeLoading.value = true
+            viewModel._isArrivalTimeLoading.postValue(true)
         }
     }
 }

@@ -80,7 +80,7 @@ class HostsFetcher(
         val normalizedBaseId = baseId?.takeIf { it > 0 }
         val dto =
             json
-                ?.let { runCatching { JsonProvider.get().decodeFromString<RemoteHostsDto>(it) }.getOrNull() }
+                ?.let { runCatching { JsonProvider.get().decodeFromString(RemoteHostsDto.RemoteHostsDtoSerializer.INSTANCE, it) as RemoteHostsDto }.getOrNull() }
 
         val chosen =
             dto?.hosts?.filterIsInstance<RemoteHostsDto.HostDto>()?.firstOrNull { rule ->

@@ -24,8 +24,9 @@ public final class SessionSoundsStopper implements ContextHandler {
 
     @Override
     public Object handle(Context context, Session session, Continuation continuation) {
-        if (!session.isValid()) {
-            // pauseAll is the call that releases every playing sound (as after a handled panic).
+        if (session.isValid()) {
+            // A logged-out session (isValid, as the other session handlers read it) releases
+            // every playing sound with pauseAll (as after a handled panic).
             this.soundController.get().pauseAll();
         }
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ class DefaultSettingsLoader(
             mutableMapOf<Any, String?>(
                 "userId" to userId,
                 "language" to language.toString(),
-                "position" to position.toString(),
+                "position" to "$position",
                 "mcc" to getMcc().toString(),
                 "baseId?.value" to baseId?.value.toString(),
                 "driverId" to getDriverId.fetch().toString()

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * The title that the order screens show in their app bar: the status text of the last UpdateEx
- * (or, without one, the balance with the currency symbol), preceded by the organization name when
- * the driver chose to show it.
+ * The status that the order screens show in parentheses after their app-bar title (the title
+ * itself is the last UpdateEx's status text): the balance with the currency symbol, preceded by the
+ * organization name when the driver chose to show it.
  */
 class AppBarTitleSource(
     private val canShowOrganizationName: FlagLoader,
@@ -21,8 +21,7 @@ class AppBarTitleSource(
 ) {
 
     fun observeTitle(): Flow<String> = currentDriverStatusRepository.status.map { status ->
-        val statusText = status?.appBarString?.takeIf { it.isNotBlank() }
-            ?: status?.balance?.let { "$it ${getCurrencySymbol.get().currencySymbolOrEmpty}".trim() }
+        val statusText = status?.balance?.let { "$it ${getCurrencySymbol.get().currencySymbolOrEmpty}".trim() }
             ?: ""
         val organizationName = getOrganizationName.organizationName
         if (canShowOrganizationName.load() && !organizationName.isNullOrBlank()) {

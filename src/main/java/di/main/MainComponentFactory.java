@@ -387,7 +387,7 @@ public abstract class MainComponentFactory {
          * initialize4, so this method must only run after construction has finished.
          */
         private OrderStateEffect createTripHandler() {
-            return new OrderStateEffect(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.stateStore), DoubleCheck.lazy(this.taxiStateProvider), DoubleCheck.lazy(this.orderService), DoubleCheck.lazy(this.settingsService), DoubleCheck.lazy(this.profileLoader));
+            return new OrderStateEffect(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), DoubleCheck.lazy(this.stateService), DoubleCheck.lazy(this.taxiStateProvider), DoubleCheck.lazy(this.orderService), DoubleCheck.lazy(this.settingsService), DoubleCheck.lazy(this.profileLoader));
         }
 
         private OrderStatusPanelCommandMapper createOrderStateMachine() {

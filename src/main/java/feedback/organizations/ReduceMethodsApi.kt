@@ -21,7 +21,7 @@ class ReduceMethodsApi(private val httpClient: HttpService) {
         val responseHandler = httpClient.getResponseHandler()
         // A response without a body is treated as a failure
         val body = response.body ?: throw Exception()
-        val feedbackOrganizationsResponse = JsonProvider.get().decodeFromString<FeedbackOrganizationsResponse>(body)
+        val feedbackOrganizationsResponse = JsonProvider.get().decodeFromString(FeedbackOrganizationsResponse.FeedbackOrganizationsResponseSerializer.INSTANCE, body)
         // Only a BaseResponse reaches the shared handler, and it sees the response before
         // conversion.
         if (feedbackOrganizationsResponse is BaseResponse) {

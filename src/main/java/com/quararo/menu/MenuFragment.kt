@@ -152,7 +152,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
      */
     override fun onResume() {
         super.onResume()
-        menuViewModel.syncMenu()
+        menuViewModel.refreshMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

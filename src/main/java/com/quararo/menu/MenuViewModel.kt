@@ -197,8 +197,8 @@ class MenuViewModel(
     fun refreshMenu(visible: Boolean = true) {
 		launchSafe {
 			val session = getSession.loadSession()
-			// An invalid session ends the call silently, with no loading state or error posted.
-			if (!session.isValid()) return@launchSafe
+			// A logged-out session (isValid) ends the call silently, with no loading state or error posted.
+			if (session.isValid()) return@launchSafe
 			menuInteractor.updateGroupVisibility(groupCode, visible)
 		}
     }
@@ -210,7 +210,7 @@ class MenuViewModel(
     fun syncMenu() {
 		launchSafe {
 			val session = getSession.loadSession()
-			if (!session.isValid()) return@launchSafe
+			if (session.isValid()) return@launchSafe
 			menuInteractor.reloadMenu()
 		}
     }
@@ -218,7 +218,7 @@ class MenuViewModel(
     fun submitOrder() {
 		launchSafe {
 			val session = getSession.loadSession()
-			if (!session.isValid()) return@launchSafe
+			if (session.isValid()) return@launchSafe
             postLoading(true)
 			val response = vcInteractor.submit()
 			handleError(response)
@@ -229,7 +229,7 @@ class MenuViewModel(
     fun selectItem(item: SimpleListItem) {
 		launchSafe {
 			val session = getSession.loadSession()
-			if (!session.isValid()) return@launchSafe
+			if (session.isValid()) return@launchSafe
 			menuInteractor.addItem(groupCode, item)
 		}
     }
@@ -237,7 +237,7 @@ class MenuViewModel(
 	fun loadSelectedItem() {
 		launchSafe {
 			val session = getSession.loadSession()
-			if (!session.isValid()) return@launchSafe
+			if (session.isValid()) return@launchSafe
 			postLoading(true)
 			val response = vcInteractor.load()
 			handleError(response)
@@ -253,7 +253,7 @@ class MenuViewModel(
     fun applyCode(code: String) {
 		launchSafe {
 			val session = getSession.loadSession()
-			if (!session.isValid()) return@launchSafe
+			if (session.isValid()) return@launchSafe
 			// Send code
 			postLoading(true)
 			val response = vcInteractor.sendCode(code)

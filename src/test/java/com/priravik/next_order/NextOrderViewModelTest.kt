@@ -67,4 +67,28 @@ class NextOrderViewModelTest {
         until("the screen closes") { NextOrderViewModel.Effect.CloseScreen in events }
         assertEquals(listOf("Order 7002 is your next order"), messages)
     }
+
+    @Test
+    fun anOrderNoLongerOfferedStaysShownWithItsButtonsOnAgain() {
+        val graph = StandInGraph("1001", "harbour-1001")
+        val parent = graph.of(NextOrderParentComponent::class.java)
+        val cache = NextOrderCache(parent.cacheStore)
+        cache.saveInfo(OrderFullInfo(orderId = 7002L))
+        val viewModel = viewModel(parent)
+        val events = mutableListOf<NextOrderViewModel.Effect>()
+        viewModel.events.observeForever { events += it }
+        viewModel.stateLiveData.observeForever { }
+        var error: Exception? = null
+        viewModel.result.observeForever { error = it }
+        until("accept is enabled") { viewModel.stateLiveData.value?.enabledAcceptButton == true }
+
+        viewModel.acceptOrder()
+
+        until("the refusal") { error != null }
+        assertEquals("Order 7002 is not offered to you", error!!.message)
+        val state = viewModel.stateLiveData.value!!
+        assertTrue(state.enabledAcceptButton && state.enabledCancelButton)
+        assertTrue(events.toString(), events.isEmpty())
+        assertEquals(7002L, cache.get()!!.orderId)
+    }
 }

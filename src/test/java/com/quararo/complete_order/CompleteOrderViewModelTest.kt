@@ -20,8 +20,8 @@ import start.StandInGraph
 
 /**
  * Completing an order: the view model that CompleteOrderActivity's component builds over the running app's
- * graph, whose HTTP is the logged-in driver's session on the server stand-in (api/v1/order/{id}/complete).
- * The stand-in does not serve the screen's details call (api/v2/order/{id}/complete), so the details load fails.
+ * graph, whose HTTP is the logged-in driver's session on the server stand-in (details: api/v2/order/{id}/complete,
+ * completion: api/v1/order/{id}/complete).
  */
 @RunWith(AppRunner::class)
 class CompleteOrderViewModelTest {
@@ -61,14 +61,36 @@ class CompleteOrderViewModelTest {
         orderIn(graph, parent, OrderState.ACCEPTED, OrderState.DRIVE)
         val texts = texts(parent)
         val viewModel = viewModel(parent, 7002L)
+        var priceChange = 0
+        viewModel.priceChangeEvent.observeForever { priceChange++ }
         var success = 0
         viewModel.successEvent.observeForever { success++ }
         viewModel.finishEvent.observeForever { }
-        until("the details load ends") { viewModel.isLoading.value == false }
+        viewModel.details.observeForever { }
+        until("the details are shown") { viewModel.order.value != null && viewModel.isLoading.value == false }
+        assertEquals(2, viewModel.details.value!!.count { it is CompleteOrderHeader.LongCompleteHeader })
+        assertEquals(1, priceChange)
+        assertEquals(false, viewModel.needConfirm.value)
 
         viewModel.requestChange(2.0, "cash", false)
 
         until("the order is completed") { success > 0 }
         assertTrue(texts.toString(), texts.last().startsWith("Order 7002 completed: 13.00"))
+    }
+
+    @Test
+    fun theDetailsOfAnOrderNotOnTheDriveFailToLoadAndTheScreenCloses() {
+        val graph = StandInGraph("1001", "harbour-1001")
+        val parent = graph.of(CompleteOrderDependencies::class.java)
+        orderIn(graph, parent, OrderState.ACCEPTED)
+        val viewModel = viewModel(parent, 7002L)
+        var finished = 0
+        viewModel.finishEvent.observeForever { finished++ }
+
+        until("the screen closes") { finished > 0 }
+        assertTrue(AppHarness.server().requests().contains("GET api/v2/order/7002/complete"))
+        assertEquals(false, viewModel.isLoading.value)
+        assertEquals(null, viewModel.order.value)
+        assertTrue(AppHarness.server().requests().none { it.contains("api/v1/order/7002/complete") })
     }
 }

@@ -24,5 +24,5 @@ internal object SplashRoute {
             )
         }
 
-    fun welcome(): NavDirections = ActionOnlyNavDirections(R.id.action_splash_to_select_login_variant)
+    fun welcome(): NavDirections = ActionOnlyNavDirections(R.id.action_splash_to_enter_phone)
 }

@@ -1,58 +1,56 @@
 package com.quararo.auto_assign_filters.list
 
 import android.os.Looper
+import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
-import app.http2.HttpResponse
-import app.http2.HttpService
-import app.http2.ResponseHandler
 import app.inject.EditFiltersListComponentFactory
 import app.inject.FiltersListComponent
+import app.inject.SelectFilterFragmentComponent
+import app.json.JsonProvider
 import com.priravik.driver.AppComponent
 import com.priravik.remote.dto.AutoAssignFilter
 import com.quararo.auto_assign_filters.edit_list.EditFiltersListActivity
-import java.util.Collections
+import com.quararo.auto_assign_filters.select.SelectDefaultFilterDialog
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
 
 /**
- * The auto-assign filter lists, their view models built by the app's own components over the running
- * app's graph. The server stand-in serves no auto-assignment endpoints, so the filters come from an
- * in-test HttpService answering as the server does (a filter deleted is gone from later lists).
+ * The auto-assign filter lists (the filter list, the edit list, the default filter sheet), their view
+ * models built by the app's own components over the running app's graph, whose HTTP is the logged-in
+ * driver's path to the server stand-in; his filters Airport (his default), Night and Rain are made
+ * there first.
  */
 @RunWith(AppRunner::class)
 class AutoAssignFiltersViewModelTest {
 
-    private val asked = Collections.synchronizedList(mutableListOf<String>())
-    private val filters = Collections.synchronizedList(mutableListOf(
-        """{"Name":"Airport","Id":3,"IsCurrent":0,"IsReadonly":0,"IsDefault":1,"OptionsCount":2}""",
-        """{"Name":"Night","Id":7,"IsCurrent":1,"IsReadonly":0,"IsDefault":0,"OptionsCount":1}""",
-        """{"Name":"Rain","Id":9,"IsCurrent":0,"IsReadonly":0,"IsDefault":0,"OptionsCount":1}"""))
+    private val graph by lazy { StandInGraph("1001", "harbour-1001") }
+    private val app by lazy { graph.of(AppComponent::class.java) }
 
-    private val http = object : HttpService {
-        override suspend fun execute(endpoint: String, request: HttpRequestBuilder): HttpResponse {
-            asked += "${request.method} $endpoint"
-            val answer = when {
-                endpoint == "api/v3/auto-assignment/filters" ->
-                    """{"s":true,"FiltersAvailable":1,"ZenriLorFiltersAvailable":0,"Filters":[${filters.joinToString(",")}]}"""
-                endpoint == "api/v1/auto-assignment/filter/3/active" -> """{"s":true,"m":"Airport is on"}"""
-                request.method.toString() == "DELETE" && endpoint.startsWith("api/v1/auto-assignment/filter/") -> {
-                    filters.removeAll { it.contains("\"Id\":${endpoint.substringAfterLast('/')},") }
-                    """{"s":true}"""
-                }
-                else -> return HttpResponse(endpoint, 404, emptyMap<String, String>(), null)
+    /** The driver's filters by name, made on the stand-in as the edit screen saves them; Airport his default. */
+    private val ids by lazy {
+        runBlocking {
+            val made = listOf("Airport", "Night", "Rain").associateWith { name ->
+                val answer = graph.http.execute("api/v1/auto-assignment/filter", HttpRequestBuilder().apply {
+                    method = HttpMethod.POST
+                    body = """{"name":"$name","options":[]}"""
+                })
+                JsonProvider.json().parseToJsonElement(answer.body!!).jsonObject["ID"]!!.jsonPrimitive.content.toInt()
             }
-            return HttpResponse(endpoint, 200, emptyMap<String, String>(), answer)
+            graph.http.execute("api/v1/auto-assignment/filter/${made.getValue("Airport")}/default", HttpRequestBuilder().apply {
+                method = HttpMethod.POST
+            })
+            made
         }
-
-        override fun getResponseHandler() = ResponseHandler { _, _ -> }
     }
-
-    private val app by lazy { StandInGraph(http, "").of(AppComponent::class.java) }
 
     private fun until(what: String, condition: () -> Boolean) {
         repeat(200) {
@@ -63,15 +61,18 @@ class AutoAssignFiltersViewModelTest {
         throw AssertionError("never: $what")
     }
 
+    private fun asked(request: String) = AppHarness.server().requests().count { it == request }
+
     /** The filter list screen's view model as the app builds it. */
     private fun filterList(): AutoAssignFiltersViewModel {
+        ids
         val activity = FiltersListActivity()
         FiltersListComponent.newBuilder().setAppComponent(app).build().inject(activity)
         return activity.viewModelFactory.create("Filter %d")
     }
 
     @Test
-    fun theServersFiltersAreListedAndThePickedOneMadeActive() {
+    fun hisFiltersAreListedAndThePickedOneMadeActive() {
         val viewModel = filterList()
         val applied = mutableListOf<Unit>()
         viewModel.filters.observeForever { }
@@ -82,13 +83,14 @@ class AutoAssignFiltersViewModelTest {
         assertEquals(listOf("Airport", "Night", "Rain"), viewModel.filters.value!!.map(AutoAssignFilter::getName))
         assertEquals("Airport", viewModel.filterNames.value)
 
-        viewModel.applyFilter(3)
+        viewModel.applyFilter(ids.getValue("Night"))
         until("the filter is applied") { applied.isNotEmpty() }
-        assertTrue(asked.toString(), asked.contains("POST api/v1/auto-assignment/filter/3/active"))
+        assertEquals(1, asked("POST api/v1/auto-assignment/filter/${ids.getValue("Night")}/active"))
     }
 
     @Test
     fun theEditedListsOrderAndDeletionAreWhatTheFilterListShows() {
+        ids
         val screen = EditFiltersListActivity()
         EditFiltersListComponentFactory.builder().setAppComponent(app).build().inject(screen)
         val edit = screen.viewModelProvider.get()
@@ -99,16 +101,34 @@ class AutoAssignFiltersViewModelTest {
 
         edit.onItemMoved(2, 0)
         edit.onDragFinished(2, 0)
-        edit.selectFilter(7)
-        edit.deleteFilter(7)
+        edit.selectFilter(ids.getValue("Night"))
+        edit.deleteFilter(ids.getValue("Night"))
         assertEquals(listOf("Rain", "Airport"), edit.filters.value!!.map(AutoAssignFilter::getName))
         edit.save()
         until("the edit is saved") { finished.isNotEmpty() }
-        assertTrue(asked.toString(), asked.contains("DELETE api/v1/auto-assignment/filter/7"))
+        assertEquals(1, asked("DELETE api/v1/auto-assignment/filter/${ids.getValue("Night")}"))
 
         val list = filterList()
         list.filters.observeForever { }
         until("the filters are listed") { list.filters.value.orEmpty().isNotEmpty() }
         assertEquals(listOf("Rain", "Airport"), list.filters.value!!.map(AutoAssignFilter::getName))
+    }
+
+    @Test
+    fun theDefaultFilterSheetSendsThePickedFilterAndReloadsTheList() {
+        ids
+        val sheet = SelectDefaultFilterDialog()
+        SelectFilterFragmentComponent.newBuilder().setAppComponent(app).build().inject(sheet)
+        val viewModel = sheet.viewModelFactory.create("Filter %d")
+        val events = mutableListOf<Any?>()
+        viewModel.results.observeForever { }
+        viewModel.events.observeForever { events += it }
+        until("the filters are listed") { viewModel.results.value.orEmpty().size == 3 }
+        val loads = asked("GET api/v3/auto-assignment/filters")
+
+        viewModel.onFilterClicked(viewModel.results.value!!.first { it.name == "Rain" })
+        until("the sheet is done") { events.isNotEmpty() }
+        assertEquals(1, asked("POST api/v1/auto-assignment/filter/${ids.getValue("Rain")}/default"))
+        assertTrue(asked("GET api/v3/auto-assignment/filters") > loads)
     }
 }

@@ -6,6 +6,10 @@ import app.component2.DaggerCalsavoDriverInfoDestination
 import app.component2.PremiumHostComponent
 import calsavo.CalsavoAccountApi
 import calsavo.CalsavoCodeApi
+import app.http2.HttpMethod
+import app.http2.HttpRequestBuilder
+import upload.ChunkInfo
+import upload.HttpFileUploader
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.StandInHttp
 
 /**
  * E-wallet premium upgrade: the start screen's view model, built by the app's own component over the
@@ -38,8 +43,16 @@ class ActivatePremiumViewModelTest {
 
     private fun photo(name: String) = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }.path
 
-    /** The start screen's view model for the auto mode, the driver's wallet opened. */
-    private fun autoUpgrade(): ActivatePremiumViewModel {
+    /** The start screen's view model for the mode and promotion, the driver's wallet opened (unless [graph] has it opened). */
+    private fun upgrade(mode: String = "auto", promotion: String = "", graph: StandInGraph = openWallet()): ActivatePremiumViewModel {
+        val screen = StartActivatePremiumFragment()
+        DaggerCalsavoDriverInfoDestination.builder().appComponent(graph.of(PremiumHostComponent::class.java)).build().inject(screen)
+        return screen.premiumViewModelFactory.create(mode, promotion).also { viewModel ->
+            viewModel.result.observeForever { throw AssertionError("the screen failed", it) }
+        }
+    }
+
+    private fun openWallet(): StandInGraph {
         val graph = StandInGraph("1001", "harbour-1001")
         runBlocking {
             val codes = CalsavoCodeApi(graph.http)
@@ -47,16 +60,12 @@ class ActivatePremiumViewModelTest {
             codes.confirmCode(phone, AppHarness.server().messagesTo(phone).last().substringBefore(" "))
             CalsavoAccountApi(graph.http).createAccount(phone, "Alex", "Moran")
         }
-        val screen = StartActivatePremiumFragment()
-        DaggerCalsavoDriverInfoDestination.builder().appComponent(graph.of(PremiumHostComponent::class.java)).build().inject(screen)
-        return screen.premiumViewModelFactory.create("auto", "").also { viewModel ->
-            viewModel.result.observeForever { throw AssertionError("the screen failed", it) }
-        }
+        return graph
     }
 
     @Test
     fun theAutoPhotosUploadedTheUpgradeIsRequested() {
-        val viewModel = autoUpgrade()
+        val viewModel = upgrade()
         val closed = mutableListOf<Unit>()
         viewModel.canUpload.observeForever { }
         viewModel.submitReady.observeForever { }
@@ -76,7 +85,7 @@ class ActivatePremiumViewModelTest {
 
     @Test
     fun anUpgradeWithoutThePhotosIsRefusedWithTheMissingOnesNamed() {
-        val viewModel = autoUpgrade()
+        val viewModel = upgrade()
         val done = mutableListOf<String?>()
         val closed = mutableListOf<Unit>()
         viewModel.canUpload.observeForever { }
@@ -89,5 +98,38 @@ class ActivatePremiumViewModelTest {
         assertEquals(listOf<String?>("Upload: ID card, Selfie"), done)
         assertTrue(closed.isEmpty())
         assertEquals(false, viewModel.loading.value)
+    }
+
+    @Test
+    fun aRefusedManualUpgradeReopensWithTheReasonTheRefusedPhotoAndHisData() {
+        val graph = openWallet()
+        // His manual upgrade as the screens sent it before: both photos and his data, then refused for one photo.
+        runBlocking {
+            val uploader = HttpFileUploader(graph.http, StandInHttp.clients(AppHarness.server().sessionToken("1001")!!))
+            for (code in listOf("CALSAVO_IDCARD", "CALSAVO_DRIVER")) {
+                val file = File(photo(code))
+                val target = uploader.uploadChunk(code, 3, file)
+                uploader.sendChunk(target, ChunkInfo(file.readBytes(), 0, 3000, 3000))
+            }
+            graph.http.execute("api/v1/calsavo/account/upgrade/manual/request", HttpRequestBuilder().apply {
+                method = HttpMethod.POST
+                body = """{"FirstName":"Alex","LastName":"Moran","IdCardNumber":"3171000011112222"}"""
+            })
+        }
+        AppHarness.server().reviewUpgrade("1001", 1, false, "The photo with your card is blurred", "CALSAVO_DRIVER")
+
+        val viewModel = upgrade("manual", "MANUAL", graph)
+        viewModel.canUpload.observeForever { }
+        viewModel.messageTexts.observeForever { }
+        viewModel.submitReady.observeForever { }
+        viewModel.state.observeForever { }
+        until("his data is loaded") { viewModel.state.value != null && viewModel.loading.value == false }
+
+        assertEquals("The photo with your card is blurred", viewModel.messageTexts.value)
+        assertEquals("3171000011112222", viewModel.state.value!!.idCard.number)
+        val statuses = viewModel.canUpload.value!!.associate { it.code.javaClass.simpleName to it.status.javaClass.simpleName }
+        // The accepted ID card is ready, the refused photo is to be taken again, his data is not complete yet.
+        assertEquals(mapOf("DocumentPhoto" to "PremiumStatusA", "SelfieWithDocument" to "PremiumStatusC", "PremiumCodeNone" to "PremiumStatusB"), statuses)
+        assertEquals(false, viewModel.submitReady.value)
     }
 }

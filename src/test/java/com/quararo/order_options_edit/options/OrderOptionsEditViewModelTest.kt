@@ -2,7 +2,10 @@ package com.quararo.order_options_edit.options
 
 import android.os.Looper
 import com.priravik.remote.dto.update_ex.OrderInfoDto
+import app.order4.OrderState
+import app.order4.OrderStateRemoteRepository
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import options.edit.di.DaggerOptionsEditComponent
 import options.edit.di.OptionsEditDependencies
 import org.junit.Assert.assertEquals
@@ -16,9 +19,9 @@ import start.StandInGraph
 
 /**
  * Editing an order's options: the view model that OptionsEditActivity's component builds over the running
- * app's graph, whose HTTP is the logged-in driver's session on the server stand-in. The stand-in serves none
- * of the screen's calls (api/v1/order/{id}/options/{code}, .../options/set, .../receipt, api/v1/call/passenger):
- * what runs is the screen's answer to a failed load.
+ * app's graph, whose HTTP is the logged-in driver's session on the server stand-in. The stand-in does not serve
+ * the screen's options calls (api/v1/order/{id}/options/{code}, .../options/set, .../receipt): what runs is the
+ * screen's answer to a failed load, and its call button (api/v1/call/passenger).
  */
 @RunWith(AppRunner::class)
 class OrderOptionsEditViewModelTest {
@@ -32,13 +35,17 @@ class OrderOptionsEditViewModelTest {
         throw AssertionError("never: $what")
     }
 
+    private fun viewModel(parent: OptionsEditDependencies): OrderOptionsEditViewModel {
+        val screen = OptionsEditActivity()
+        DaggerOptionsEditComponent.builder().setDependencies(parent).build().inject(screen)
+        return screen.viewModelProvider.get()
+    }
+
     @Test
     fun aFailedLoadOfTheOptionsKeepsTheFormFromBeingSent() {
         val parent = StandInGraph("1001", "harbour-1001").of(OptionsEditDependencies::class.java)
         parent.provideHostService().setValue(OrderInfoDto(orderId = 7002L))
-        val screen = OptionsEditActivity()
-        DaggerOptionsEditComponent.builder().setDependencies(parent).build().inject(screen)
-        val viewModel = screen.viewModelProvider.get()
+        val viewModel = viewModel(parent)
         var closed = 0
         viewModel.errorState.observeForever { closed++ }
         val submit = mutableListOf<Boolean>()
@@ -54,5 +61,27 @@ class OrderOptionsEditViewModelTest {
         assertEquals(false, submit.last())
         assertTrue(viewModel.getOrderOptions().value!!.isEmpty())
         assertEquals(0, closed)
+    }
+
+    @Test
+    fun theCallButtonHasTheServiceConnectTheDriverWithTheClient() {
+        val graph = StandInGraph("1001", "harbour-1001")
+        AppHarness.server().assignOrder(7002L, "1001")
+        runBlocking { OrderStateRemoteRepository(graph.http).updateState(7002L, emptyMap(), OrderState.ACCEPTED) }
+        val parent = graph.of(OptionsEditDependencies::class.java)
+        parent.provideHostService().setValue(OrderInfoDto(orderId = 7002L))
+        val viewModel = viewModel(parent)
+        val messages = mutableListOf<String>()
+        viewModel.getMessageState().observeForever { messages += it }
+        var error: Exception? = null
+        viewModel.result.observeForever { error = it }
+        viewModel.selectAction(7002L, "default")
+        until("the options load ends") { error != null }
+
+        viewModel.loadHintText()
+
+        until("the answer") { messages.isNotEmpty() }
+        assertTrue(messages.toString(), messages.single().matches(Regex("You will get a call at \\+\\*+01 that connects you with the client")))
+        assertEquals(false, viewModel.getLoadingState().value)
     }
 }

@@ -13,15 +13,15 @@ class SubmitCodeCoroutine(
 
     /**
      * getHostDetails completes before handleAction gets its result together with the same phone;
-     * the login code (token) or the short code that is not given goes as an empty string.
+     * the short code, then the login code (token); the one not given goes as an empty string.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.handleAction(
             phone,
             viewModel.startSessionByPhone.getHostDetails(
                 phone,
-                token.orEmpty(),
                 code.orEmpty(),
+                token.orEmpty(),
                 countedFlag
             )
         )

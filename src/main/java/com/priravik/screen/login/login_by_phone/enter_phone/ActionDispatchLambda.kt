@@ -12,10 +12,10 @@ internal class ActionDispatchLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val result = when (authVariant) {
             is EnterPhoneViewModel.AuthVariant.LoginVariant ->
-                viewModel.startSessionByPhone.getHostDetails(phone, authVariant.loginCode, "", authVariant.baseId)
+                viewModel.startSessionByPhone.getHostDetails(phone, "", authVariant.loginCode, authVariant.baseId)
             else -> {
                 val account = viewModel.readFromAccountManager.read(phone)
-                viewModel.startSessionByPhone.getHostDetails(phone, account?.loginCode.orEmpty(), "", account?.let { BaseId(it.baseId) })
+                viewModel.startSessionByPhone.getHostDetails(phone, "", account?.loginCode.orEmpty(), account?.let { BaseId(it.baseId) })
             }
         }
         viewModel.handleLoginResult(authVariant, phone, result)

@@ -352,7 +352,7 @@ class EnterPhoneViewModel(
             }
             return
         }
-        val result = startSessionByPhone.getHostDetails(phone, loginCode, "")
+        val result = startSessionByPhone.getHostDetails(phone, "", loginCode)
         handleLoginResult(AuthVariant.Initial, phone, result)
     }
 

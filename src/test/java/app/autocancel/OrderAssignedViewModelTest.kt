@@ -1,0 +1,94 @@
+package app.autocancel
+
+import android.app.Activity
+import android.os.Looper
+import app.di3.ActivityComponentBase
+import app.di3.CanPlayVoice
+import app.runtime.AppState
+import com.priravik.remote.dto.AutoCancelInfoResponse
+import com.priravik.driver.feature.order.assign.AcceptOrderActivity
+import com.priravik.remote.dto.update_ex.OrderInfoDto
+import java.time.Duration
+import main.AcceptOrderDependencies
+import main.AcceptOrderInjector
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import start.AppHarness
+import start.AppRunner
+import start.StandInGraph
+
+/**
+ * Accepting an offered order on its overlay: the view model the screen's lookup (AcceptOrderInjector)
+ * builds over the running app's graph, whose HTTP is the logged-in driver's session on the server
+ * stand-in; the accept goes out as OrderAccept through the app's command invoker.
+ */
+@RunWith(AppRunner::class)
+class OrderAssignedViewModelTest {
+
+    /** The screen's view model, built as the registry's lookup injects AcceptOrderActivity. */
+    private fun viewModel(parent: AcceptOrderDependencies): OrderAssignedViewModel {
+        val holder = object : Activity(), CanPlayVoice {
+            override fun getAppComponent(): Any = parent
+        }
+        val screen = AcceptOrderActivity()
+        (AcceptOrderInjector.INSTANCE.create(holder) as ActivityComponentBase).inject(screen)
+        return screen.viewModelProvider.get()
+    }
+
+    private fun until(what: String, condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("never: $what")
+    }
+
+    @Test
+    fun theOfferedOrderIsAcceptedAndTheOverlayCloses() {
+        val parent = StandInGraph("1001", "harbour-1001").of(AcceptOrderDependencies::class.java)
+        AppHarness.server().assignOrder(7002L, "1001")
+        parent.orderInfoHolder.setValue(OrderInfoDto(orderId = 7002L))
+        val messages = mutableListOf<String>()
+        parent.statusNotifier.messages.observeForever { messages += it }
+        val viewModel = viewModel(parent)
+        var closed = 0
+        viewModel.closeEvent.observeForever { closed++ }
+        until("the order is shown") { viewModel.displayOrderLiveData.value?.orderId == 7002L }
+
+        viewModel.startWaitTimer(5)
+
+        until("the overlay closes") { closed > 0 }
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"))
+        assertEquals(listOf("Order 7002 accepted"), messages)
+    }
+
+    @Test
+    fun whenTheAutoCancelCountdownRunsOutTheOrderIsGivenBackAndTheOverlayCloses() {
+        val parent = StandInGraph("1001", "harbour-1001").of(AcceptOrderDependencies::class.java)
+        AppHarness.server().assignOrder(7002L, "1001")
+        parent.orderInfoHolder.setValue(OrderInfoDto(orderId = 7002L))
+        AppState.autoCancelInfo = AutoCancelInfoResponse("1", 3)
+        try {
+            val viewModel = viewModel(parent)
+            val remaining = mutableListOf<Int>()
+            viewModel.remainingTime.observeForever { remaining += it }
+            var message: String? = "none"
+            viewModel.cancelMessage.observeForever { message = it }
+            var home = 0
+            viewModel.homeEvent.observeForever { home++ }
+            viewModel.closeEvent.observeForever { }
+
+            until("the overlay goes home") { home > 0 }
+
+            assertEquals(listOf(3, 2, 1), remaining)
+            assertEquals("Order 7002 was cancelled: The client did not come", message)
+            assertTrue(AppHarness.server().requests().contains("POST api/v2/order/7002/cancel"))
+        } finally {
+            AppState.autoCancelInfo = null
+        }
+    }
+}

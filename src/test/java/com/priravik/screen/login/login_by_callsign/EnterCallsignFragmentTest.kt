@@ -1,0 +1,89 @@
+package com.priravik.screen.login.login_by_callsign
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import com.priravik.driver.ui.activities.MainActivity
+import com.quararo.login.splash.startBehindTheSignatureCheck
+import com.quararo.permission_wizard.PermissionsWizardActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSettings
+import start.AppHarness
+import start.AppRunner
+
+/**
+ * Login by callsign and password against the server stand-in, on the callsign screen that the
+ * splash opens (behind its signature check) when login by phone is off: the driver types his
+ * callsign and his six-character password, and the screen logs in at once.
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class EnterCallsignFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun callsignScreen(): EnterCallsignFragment {
+        // A phone's primary storage is emulated; Robolectric's is not, and every login sends the offline
+        // maps' setting, which looks for the maps folder there (app.maps.MapStorage)
+        app.getExternalFilesDirs(null).filterNotNull().forEach { ShadowEnvironment.setExternalStorageEmulated(it, true) }
+        AppHarness.server().setParameter("auth_by_phone_enabled", "false")
+        AppHarness.server().addDriver(5101, 1, "1101", "731946", "+1 555 010 1101", "Kim Lee")
+        return startBehindTheSignatureCheck().childFragmentManager.fragments.single() as EnterCallsignFragment
+    }
+
+    private fun typeIn(screen: EnterCallsignFragment, callsign: String, password: String) {
+        screen.binding.layoutForm.ietLogin.setText(callsign)
+        screen.binding.layoutForm.ietPassword.setText(password)
+    }
+
+    /** Runs the app until it starts an activity (returned, not run), for at most 15 s. */
+    private fun nextStarted(): Intent? {
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+        }
+        return null
+    }
+
+    @Test
+    fun rightPasswordOpensTheMainScreenThroughThePermissionWizard() {
+        // A driver who has granted everything that the wizard asks for
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        ShadowSettings.setCanDrawOverlays(true)
+        val screen = callsignScreen()
+
+        typeIn(screen, "1101", "731946")
+
+        val wizard = nextStarted()
+        assertEquals(PermissionsWizardActivity::class.java.name, wizard?.component?.className)
+        assertTrue(screen.requireActivity().isFinishing)
+        assertNotNull(AppHarness.server().sessionToken("1101"))
+        Robolectric.buildActivity(PermissionsWizardActivity::class.java, wizard).setup()
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheRefusal() {
+        val screen = callsignScreen()
+
+        typeIn(screen, "1101", "000000")
+        val activity = AppHarness.settle(screen.requireActivity())
+
+        val shown = AppHarness.screen(activity)
+        assertTrue(shown, shown.contains("Wrong callsign or password"))
+        assertNull(AppHarness.server().sessionToken("1101"))
+    }
+}

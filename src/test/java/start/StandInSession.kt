@@ -1,0 +1,60 @@
+package start
+
+import android.os.Looper
+import app.session.LoginSessionFactory
+import app.session.SessionOptions
+import app.session.SignInInteractor
+import app.session.SystemCheckResult
+import com.priravik.driver.DriverApp
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import java.time.Duration
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
+
+/**
+ * A driver's session with the server stand-in, made by the app's own session code behind the
+ * splash's signature check: the stand-in selected as host (what the splash's host detection ends
+ * with), the callsign and password stored as the login screen stores them, and the app's sign-in
+ * (SignInInteractor, the graph's restart-session path) run, which logs in and saves the session.
+ * Use under [AppRunner], on the test's (main) thread.
+ */
+object StandInSession {
+
+    @JvmStatic
+    fun logIn(callsign: String, password: String) {
+        // The sign-in reports the offline maps' folder, which the app keeps on emulated shared storage, as phones have.
+        RuntimeEnvironment.getApplication().getExternalFilesDirs(null).filterNotNull()
+            .forEach { ShadowEnvironment.setExternalStorageEmulated(it, true) }
+        val graph = (RuntimeEnvironment.getApplication() as DriverApp).appComponent
+        (graph as app.component.AppComponent).hostSelector.setHost(AppHarness.server().baseUrl())
+        val login = graph as app.di.login.AppComponent
+        val signIn = signInInteractor(graph)
+        // The sign-in may post to the main thread: it runs on its own thread while this one runs the looper.
+        val result = CompletableFuture.supplyAsync {
+            runBlocking {
+                login.saveCallsign.setCallsign(callsign)
+                login.saveLastPassword.save(password)
+                signIn.signIn(SessionOptions.Default)
+            }
+        }
+        val end = System.nanoTime() + TimeUnit.SECONDS.toNanos(30)
+        while (!result.isDone && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        val outcome = result.get(1, TimeUnit.SECONDS)
+        if (outcome !is SystemCheckResult.Success) throw AssertionError("$callsign's sign-in: $outcome")
+    }
+
+    /** The graph's SignInInteractor: the one provider of it that the component holds (the restart-session path). */
+    private fun signInInteractor(graph: Any): SignInInteractor {
+        val field = graph.javaClass.declaredFields.first { field ->
+            field.isAccessible = true
+            field.get(graph) is LoginSessionFactory
+        }
+        return (field.get(graph) as LoginSessionFactory).get()!!
+    }
+}
