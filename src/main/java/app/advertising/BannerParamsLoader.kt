@@ -3,7 +3,6 @@ package app.advertising
 import app.json.JsonProvider
 import app.model.Token
 import app.network.parameters.SystemParameterHolder
-import kotlinx.serialization.decodeFromString
 
 class BannerParamsLoader(
     private val getObjectSystemParameter: SystemParameterHolder

@@ -6,7 +6,6 @@ import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
 import feedback7.FeedbackOrganization
-import kotlinx.serialization.decodeFromString
 
 /**
  * Loads the organization list over GET and returns it converted.
