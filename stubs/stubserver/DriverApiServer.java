@@ -465,6 +465,20 @@ public final class DriverApiServer {
         }
     }
 
+    /** A request that needs a session carries a token that no login opened: a 401. */
+    private static final class UnknownSession extends RuntimeException {
+        private static final long serialVersionUID = 1L;
+    }
+
+    /** The session that the request's token opened; without one the request ends as a 401. */
+    private ServiceState.Session session(Request request) {
+        ServiceState.Session session = state.session(request.token, nowSeconds());
+        if (session == null) {
+            throw new UnknownSession();
+        }
+        return session;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Response response;
         try {
@@ -488,6 +502,8 @@ public final class DriverApiServer {
             response = answer(request);
         } catch (BadRequest e) {
             response = new Response(400, refusal(e.getMessage()));
+        } catch (UnknownSession e) {
+            response = new Response(401, refusal("Unknown session"));
         } catch (RuntimeException e) {
             response = new Response(500, refusal("The stand-in failed: " + e));
         }
@@ -993,10 +1009,7 @@ public final class DriverApiServer {
      * position the poll carries.
      */
     private Response updateEx(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         Double latitude = parseDouble(request.query.get("latitude"));
         Double longitude = parseDouble(request.query.get("longitude"));
@@ -1047,10 +1060,7 @@ public final class DriverApiServer {
 
     /** api/v1/organizations: OrganizationListResponse, each with the driver's unread count. */
     private Response organizations(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> organizations = new ArrayList<>();
         synchronized (state) {
             for (ServiceState.Organization organization : state.organizations()) {
@@ -1065,10 +1075,7 @@ public final class DriverApiServer {
 
     /** api/v1/organization/{id}/announcements: AnnouncementListDto; an unknown organization is a 404. */
     private Response announcements(Request request, long organizationId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Organization organization = state.organization((int) organizationId);
         if (organization == null) {
             return new Response(404, refusal("No organization " + organizationId));
@@ -1090,10 +1097,7 @@ public final class DriverApiServer {
      * for the driver. An unknown organization or announcement is a 404.
      */
     private Response announcement(Request request, long organizationId, long announcementId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Organization organization = state.organization((int) organizationId);
         ServiceState.Announcement announcement = organization == null ? null
                 : state.readAnnouncement(organization, announcementId, session.driver);
@@ -1113,10 +1117,7 @@ public final class DriverApiServer {
      * last message id the newest of the driver's order chats.
      */
     private Response chatSettings(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> chat = state.chatSettings();
         long lastId = 0;
         synchronized (state) {
@@ -1140,10 +1141,7 @@ public final class DriverApiServer {
      * his order chats after message N.
      */
     private Response newMessages(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         long after = lastId(request);
         long lastId = after;
         List<Object> messages = new ArrayList<>();
@@ -1166,10 +1164,7 @@ public final class DriverApiServer {
      * client has read. An order chat that is not the driver's is a 404.
      */
     private Response orderChatMessages(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.OrderChat chat = state.orderChat(orderId, session.driver);
         if (chat == null) {
             return new Response(404, refusal("No chat for order " + orderId));
@@ -1202,10 +1197,7 @@ public final class DriverApiServer {
      * out (result_code 0 and the new message's id); an empty text is refused with code 1.
      */
     private Response sendOrderChatMessage(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         if (state.orderChat(orderId, session.driver) == null) {
             return new Response(404, refusal("No chat for order " + orderId));
         }
@@ -1224,10 +1216,7 @@ public final class DriverApiServer {
      * out; ids that are no incoming message of the driver's chats are refused with code 1.
      */
     private Response markAsRead(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Long> ids = new ArrayList<>();
         for (Object id : Json.list(request.json(), "read_message_ids")) {
             if (!(id instanceof Number)) {
@@ -1248,10 +1237,7 @@ public final class DriverApiServer {
      * has Success false and an empty Message.
      */
     private Response sendChannelMessage(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
         String channel = Json.string(args, "Channel", "");
         String text = Json.string(args, "Message", "");
@@ -1268,10 +1254,7 @@ public final class DriverApiServer {
      * the driver's base after N (all when last is not given).
      */
     private Response channelMessages(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String channel = request.query.getOrDefault("ID", "");
         if (channel.isBlank()) {
             throw new BadRequest("ID is required");
@@ -1298,10 +1281,7 @@ public final class DriverApiServer {
      * only the code last sent.
      */
     private Response virtualCard(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         switch (request.endpoint) {
             case "api/v1/virtual-card/order":
@@ -1331,10 +1311,7 @@ public final class DriverApiServer {
      * position lies in it.
      */
     private Response groups(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> items = new ArrayList<>();
         List<Object> infos = new ArrayList<>();
         synchronized (state) {
@@ -1360,10 +1337,7 @@ public final class DriverApiServer {
      * driver chose (SetTariffsTypes); a zone that is not of the driver's base is a 404.
      */
     private Response groupOrders(Request request, String zoneId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         if (state.zone(session.driver.baseId, zoneId) == null) {
             return new Response(404, refusal("No zone " + zoneId));
         }
@@ -1380,10 +1354,7 @@ public final class DriverApiServer {
 
     /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop. */
     private Response ordersMap(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> orders = new ArrayList<>();
         synchronized (state) {
             for (ServiceState.Order order : state.waitingOrders(session.driver.baseId, null)) {
@@ -1407,10 +1378,7 @@ public final class DriverApiServer {
      * another base is refused, with NeedToReload when the driver's list is out of date.
      */
     private Response requestOrder(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Long id = Json.number(request.json(), "id");
         if (id == null) {
             throw new BadRequest("id is required");
@@ -1460,10 +1428,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response surveys(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> surveys = new ArrayList<>();
         Object listed = state.catalog("surveys");
         for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
@@ -1484,10 +1449,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response problems(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<String> reported = state.problems(session.driver);
         List<Object> problems = new ArrayList<>();
         Object listed = state.catalog("problems");
@@ -1513,10 +1475,7 @@ public final class DriverApiServer {
     /** api/v1/problems/set: ProblemsSetRequest in (Problems: Code, Status), a BaseResponse. */
     @SuppressWarnings("unchecked")
     private Response setProblems(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<String> present = new ArrayList<>();
         for (Object item : Json.list(request.json(), "Problems")) {
             if (!(item instanceof Map)) {
@@ -1538,10 +1497,7 @@ public final class DriverApiServer {
      * the one he works IsActiveOrder); any other order is a 404.
      */
     private Response orderDetails(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> answer;
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
@@ -1580,10 +1536,7 @@ public final class DriverApiServer {
      * his base with the callsign "to"; the answer is a JSON string, the text the app shows.
      */
     private Response transferToDriver(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String to = request.query.getOrDefault("to", "").trim();
         Double sum = parseDouble(request.query.get("sum"));
         List<ServiceState.Driver> receivers = state.driversByCallsign(to, session.driver.baseId);
@@ -1602,10 +1555,7 @@ public final class DriverApiServer {
      * answer is a JSON string, the text the app shows.
      */
     private Response transferToClient(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Long orderId = Json.number(new LinkedHashMap<String, Object>(request.query), "ID");
         Double sum = parseDouble(request.query.get("sum"));
         String refused = state.payClient(session.driver, orderId == null ? null : state.order(orderId), sum == null ? 0 : sum);
@@ -1622,10 +1572,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response menu(Request request, String groupCode) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> menu = (Map<String, Object>) state.catalog("menu");
         if (menu == null || !(menu.get(groupCode) instanceof List)) {
             return new Response(404, refusal("No menu " + groupCode));
@@ -1669,10 +1616,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response selectMenuItem(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> body = request.json();
         String id = Json.string(body, "Id", "");
         String value = "1".equals(Json.string(body, "Value", "")) ? "1" : "0";
@@ -1711,10 +1655,7 @@ public final class DriverApiServer {
      * phone without 10 digits, a phone another driver of his base has, an e-mail without "@" are refused.
      */
     private Response account(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         String phone = request.query.getOrDefault("newPhone", "").trim();
         String wrongPhone = ServiceState.digits(phone).length() < 10 ? "Enter the whole phone number" : null;
@@ -1760,10 +1701,7 @@ public final class DriverApiServer {
      * while it is on. UpdateEx's PanicState shows his own.
      */
     private Response panic(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         synchronized (state) {
             Long own = state.panicOf(driver);
@@ -1803,10 +1741,7 @@ public final class DriverApiServer {
      * any) and the time it was computed (DATE_UPDATE, "yyyy-MM-dd HH:mm:ss.SSS").
      */
     private Response driverRating(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         synchronized (state) {
             return new Response(200, List.of(
@@ -1843,10 +1778,7 @@ public final class DriverApiServer {
 
     /** Logout[?signout=1]: ends the driver's sessions (signout: his phone logins need an SMS code again); a BaseResponse. */
     private Response logout(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         state.logout(session.driver, "1".equals(request.query.get("signout")));
         return new Response(200, Json.object("Success", true, "Message", null));
     }
@@ -1956,10 +1888,7 @@ public final class DriverApiServer {
      * unknown service or car is refused.
      */
     private Response serviceRequest(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         Map<String, Object> query = new LinkedHashMap<>(request.query);
         List<Long> services = new ArrayList<>();
@@ -2020,10 +1949,7 @@ public final class DriverApiServer {
      * refused.
      */
     private Response setPriorities(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Long> ids = new ArrayList<>();
         for (Object id : Json.list(request.json(), "organizations")) {
             if (!(id instanceof Number) || state.service(session.driver, ((Number) id).longValue()) == null) {
@@ -2040,10 +1966,7 @@ public final class DriverApiServer {
      * and the services of his base with his cars' status there.
      */
     private Response driverInfo(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         ServiceState.Base base = state.base(driver.baseId);
         String[] names = driver.name.trim().split("\\s+", 2);
@@ -2066,10 +1989,7 @@ public final class DriverApiServer {
      * has HasNewMessage while an answer came that he has not opened.
      */
     private Response feedbacks(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> opened = new ArrayList<>();
         List<Object> closed = new ArrayList<>();
         synchronized (state) {
@@ -2096,10 +2016,7 @@ public final class DriverApiServer {
      * rates the answer of a closed one, once. Refusals are BaseResponses with Success false.
      */
     private Response feedback(Request request, long feedbackId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         synchronized (state) {
             ServiceState.Feedback feedback = state.feedback(feedbackId, session.driver);
             if (feedback == null) {
@@ -2170,10 +2087,7 @@ public final class DriverApiServer {
      * with the tariffs of his base (the first the default).
      */
     private Response commissionInfo(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> cars = new ArrayList<>();
         List<Map<String, Object>> tariffs = tariffs(session.driver);
         for (Map<String, Object> car : session.driver.cars) {
@@ -2194,10 +2108,7 @@ public final class DriverApiServer {
      * base's average price. A car that is not his or a tariff that is not his base's is refused.
      */
     private Response commissionCalculate(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> query = new LinkedHashMap<>(request.query);
         Long carId = Json.number(query, "alneDor");
         Long tariffId = Json.number(query, "tariff");
@@ -2247,10 +2158,7 @@ public final class DriverApiServer {
      * state it cannot go to from where it is, is refused. His status follows the order's state.
      */
     private Response orderState(Request request, long orderId, String newState) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String refused;
         synchronized (state) {
             refused = state.moveOrder(state.order(orderId), session.driver, newState);
@@ -2267,10 +2175,7 @@ public final class DriverApiServer {
      * base's first tariff (rate on the price, and per order) is taken from his balance.
      */
     private Response completeOrder(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Double added = Json.decimal(request.json(), "ChangedPrice");
         ServiceState.Driver driver = session.driver;
         List<Map<String, Object>> tariffs = tariffs(driver);
@@ -2297,10 +2202,7 @@ public final class DriverApiServer {
      * he works, the one in work waiting as his next instead. His status follows the order in work.
      */
     private Response reopenOrder(Request request, long orderId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String refused;
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
@@ -2316,10 +2218,7 @@ public final class DriverApiServer {
      * closed it) withdraw the offer, and the order waits for a driver again. An order not offered to him is refused.
      */
     private Response offerState(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String event = Json.string(request.json(), "EventName", "");
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
@@ -2342,10 +2241,7 @@ public final class DriverApiServer {
      * waits again. His order before the drive only; else refused.
      */
     private Response orderLate(Request request, long orderId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
             boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
@@ -2374,10 +2270,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response reviewOrder(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> body = request.json();
         boolean like = orDefault(Json.number(body, "Like"), 0) == 1;
         String keys = Json.string(body, "Keys", "").trim();
@@ -2418,10 +2311,7 @@ public final class DriverApiServer {
      * An order that is not his, or not where the step needs it, is refused.
      */
     private Response orderAction(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         String endpoint = request.endpoint;
         boolean text = List.of("Cancel", "DriveWait", "WaitClient", "Callback").contains(endpoint);
@@ -2480,10 +2370,7 @@ public final class DriverApiServer {
      * Another order is a 404.
      */
     private Response completeDetails(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         List<Map<String, Object>> tariffs = tariffs(driver);
         ServiceState.Base base = state.base(driver.baseId);
@@ -2574,10 +2461,7 @@ public final class DriverApiServer {
 
     /** api/v3/auto-assignment/filters: AutoAssignFilterResponse, his filters (IsCurrent: the one auto-assignment works with). */
     private Response assignFilters(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         List<Object> filters = new ArrayList<>();
         synchronized (state) {
@@ -2600,10 +2484,7 @@ public final class DriverApiServer {
 
     /** api/v1/auto-assignment/filter/select/{code}: the items of a SET option (a list of SimpleListItem); another code is a 404. */
     private Response assignSelect(Request request, String code) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> option = assignOption(code);
         if (option == null || !"SET".equals(Json.string(option, "type", null))) {
             return new Response(404, refusal("No list for " + code));
@@ -2620,10 +2501,7 @@ public final class DriverApiServer {
      * where the data file makes them available. A filter that is not his is a 404.
      */
     private Response assignFilter(Request request, Integer filterId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         List<Object> colors = Json.list(autoAssign(), "colors");
         synchronized (state) {
@@ -2758,10 +2636,7 @@ public final class DriverApiServer {
      * and those his base sells (ActionType 1, to buy), with the one he started in the subtitle.
      */
     private Response shifts(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         ServiceState.Base base = state.base(driver.baseId);
         String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
@@ -2797,10 +2672,7 @@ public final class DriverApiServer {
      * api/v1/shift/{id}/activate: he starts a shift he bought (none running). A BaseResponse each.
      */
     private Response shiftAction(Request request, long shiftId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> shift = null;
         for (Map<String, Object> candidate : shiftsOf(session.driver)) {
             if (Long.valueOf(shiftId).equals(Json.number(candidate, "id"))) {
@@ -2821,10 +2693,7 @@ public final class DriverApiServer {
 
     /** api/v1/auto-list: AutoListResponse, the driver's cars (Id as text, Name, IsSelected 1 for his current one). */
     private Response autoList(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> cars = new ArrayList<>();
         synchronized (state) {
             for (Map<String, Object> car : session.driver.cars) {
@@ -2838,10 +2707,7 @@ public final class DriverApiServer {
 
     /** SetCurrentAuto?autoId: the driver drives this car of his from now on; another's is refused. */
     private Response setCurrentCar(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         long carId = orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "autoId"), -1);
         synchronized (state) {
             Map<String, Object> chosen = state.car(session.driver, carId);
@@ -2857,10 +2723,7 @@ public final class DriverApiServer {
 
     /** RemoveAlneDor (DELETE, RemoveDriverRequest: autoId): takes a car off the driver's list; not his current one. */
     private Response removeCar(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         long carId = orDefault(Json.number(request.json(), "autoId"), -1);
         synchronized (state) {
             Map<String, Object> car = state.car(session.driver, carId);
@@ -2880,10 +2743,7 @@ public final class DriverApiServer {
      * self-employment stands, with the tax service's links (the data file's "selfEmploymentLinks").
      */
     private Response selfEmploymentInfo(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String[] selfEmployment = state.selfEmployment(session.driver);
         @SuppressWarnings("unchecked")
         Map<String, Object> links = (Map<String, Object>) state.catalog("selfEmploymentLinks");
@@ -2903,10 +2763,7 @@ public final class DriverApiServer {
      * refused. api/v1/self-employment/disable: he withdraws (DRV_CANCEL). TalbeNexResultDto each.
      */
     private Response selfEmploymentRequest(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String[] current = state.selfEmployment(session.driver);
         if (request.endpoint.endsWith("disable")) {
             state.setSelfEmployment(session.driver, current[0], "DRV_CANCEL");
@@ -2935,10 +2792,7 @@ public final class DriverApiServer {
 
     /** api/v1/order/{id}/cancel/details: CancelOrderReasonList2, the reasons, for the driver's own order; else 404. */
     private Response cancelReasons(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Order order = state.order(orderId);
         synchronized (state) {
             if (order == null || order.driverId == null || order.driverId != session.driver.driverId) {
@@ -2964,10 +2818,7 @@ public final class DriverApiServer {
      * refused; so is an order that is not his.
      */
     private Response cancelOrder(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
         Long reasonId = Json.number(args, "type");
         String comment = Json.string(args, "comment", "").trim();
@@ -2995,10 +2846,7 @@ public final class DriverApiServer {
      * is refused.
      */
     private Response createFeedback(Request request, String addressee, long addresseeId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
         String text = Json.string(args, "Message", "").trim();
         Long typeId = Json.number(args, "TypeId");
@@ -3023,10 +2871,7 @@ public final class DriverApiServer {
      * not on the way, or not a number of minutes above 0: refused.
      */
     private Response setArrivalTime(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Long minutes = Json.number(request.json(), "Time");
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
@@ -3051,10 +2896,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response chatChannels(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> channels = new ArrayList<>();
         Object listed = state.catalog("chatChannels");
         for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
@@ -3096,10 +2938,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response orderAddresses(Request request, long orderId, boolean change) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
             if (order == null || order.driverId == null || order.driverId != session.driver.driverId || "completed".equals(order.state)) {
@@ -3147,10 +2986,7 @@ public final class DriverApiServer {
      * from stop to stop (straight lines) and the price. Any other order is a 404.
      */
     private Response priceDetails(Request request, long orderId) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
             boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
@@ -3174,10 +3010,7 @@ public final class DriverApiServer {
      * tariffs of the driver's base, all chosen until he chooses.
      */
     private Response tariffTypes(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Long> chosen = state.tariffFilter(session.driver);
         List<Object> types = new ArrayList<>();
         for (Map<String, Object> tariff : tariffs(session.driver)) {
@@ -3193,10 +3026,7 @@ public final class DriverApiServer {
      * now on; the answer is a JSON string. An id that is no tariff of his base is refused.
      */
     private Response setTariffTypes(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Long> known = new ArrayList<>();
         tariffs(session.driver).forEach(tariff -> known.add(Json.number(tariff, "id")));
         List<Long> chosen = new ArrayList<>();
@@ -3224,10 +3054,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response gasStations(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         Double latitude = parseDouble(request.query.get("latitude"));
         Double longitude = parseDouble(request.query.get("longitude"));
         if (latitude == null || longitude == null) {
@@ -3271,10 +3098,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response selectGasFilters(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<String> known = new ArrayList<>();
         Object listedFilters = state.catalog("gasFilters");
         for (Object item : listedFilters instanceof List ? (List<Object>) listedFilters : new ArrayList<>()) {
@@ -3406,10 +3230,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response nextOrder(Request request, long orderId, String action) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         Map<String, Object> body = request.json();
         synchronized (state) {
@@ -3459,10 +3280,7 @@ public final class DriverApiServer {
      * "commissionFeedbackType" at his base, where he may dispute it.
      */
     private Response recalculateInfo(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         Map<String, Object> body = request.json();
         Long carId = Json.number(body, "alneDor");
@@ -3542,10 +3360,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response replenish(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         Map<String, Object> query = new LinkedHashMap<>(request.query);
         Map<String, Object> catalog = replenishCatalog();
@@ -3669,10 +3484,7 @@ public final class DriverApiServer {
      * ones plus the added, less the excluded. A car not his, a tariff not his base's, an unknown key are refused.
      */
     private Response commissionCalculator(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         boolean recalculate = request.endpoint.endsWith("/recalculate");
         Map<String, Object> args = recalculate ? request.json() : new LinkedHashMap<>(request.query);
@@ -3736,10 +3548,7 @@ public final class DriverApiServer {
      * the upgrade's failed-info, personal-data, confirm, the cash-out methods and token and the top-up methods.
      */
     private Response wallet(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
         synchronized (state) {
             Wallets.Wallet wallet = wallets.of(driver);
@@ -3871,10 +3680,7 @@ public final class DriverApiServer {
      */
     @SuppressWarnings("unchecked")
     private Response upgradeRequest(Request request, String mode) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         List<Object> types = fileTypes(mode);
         if (types == null) {
             return new Response(404, refusal("No upgrade mode " + mode));
@@ -4004,10 +3810,7 @@ public final class DriverApiServer {
      * and the upload host (this server's files/).
      */
     private Response uploadPermission(Request request) {
-        ServiceState.Session session = state.session(request.token, nowSeconds());
-        if (session == null) {
-            return new Response(401, refusal("Unknown session"));
-        }
+        ServiceState.Session session = session(request);
         String fileCode = request.query.getOrDefault("fileCode", "");
         Long operation = Json.number(new LinkedHashMap<String, Object>(request.query), "operationType");
         if (fileCode.isBlank() || operation == null) {
