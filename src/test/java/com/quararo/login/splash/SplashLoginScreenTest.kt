@@ -31,8 +31,8 @@ internal fun startBehindTheSignatureCheck(): NavHostFragment {
     val viewModel = ViewModelProvider(splash)[SplashViewModel::class.java]
     runBlocking { viewModel.fetchRemoteConfig() }
     viewModel.onRefreshSetup()
-    // Until the splash leads on (its retries wait 5 s each on the app's clock), for at most 30 s
-    for (round in 0 until 300) {
+    // Until the splash leads on (its retries wait 5 s each on the app's clock), for at most 60 s (the first start in a JVM loads and instruments the app's classes)
+    for (round in 0 until 600) {
         if (host.navController.currentDestination?.id != R.id.splash) break
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         Thread.sleep(100)

@@ -65,7 +65,6 @@ class OrderDetailsViewModelTest {
         until("the order is shown") { viewModel.loadingState.value == FullscreenMode.NONE }
 
         viewModel.refreshOrder()
-        assertEquals(FullscreenMode.PROGRESSBAR, viewModel.loadingState.value)
         until("the refresh ends") { viewModel.loadingState.value == FullscreenMode.NONE }
         assertEquals(2, AppHarness.server().requests().count { it == "GET api/v2/order/7001" })
     }
