@@ -43,6 +43,7 @@ import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.DriverApiServer;
@@ -114,6 +115,18 @@ public final class AppHarness {
             throw new IllegalStateException("no server stand-in: run the test with @RunWith(AppRunner.class)");
         }
         return server;
+    }
+
+    /**
+     * Marks the app's primary external storage emulated, as a phone's is (Robolectric's is not): every
+     * login sends the offline maps' setting, which looks for the maps folder there (app.maps.MapStorage).
+     */
+    public static void emulateExternalStorage() {
+        for (File dir : RuntimeEnvironment.getApplication().getExternalFilesDirs(null)) {
+            if (dir != null) {
+                ShadowEnvironment.setExternalStorageEmulated(dir, true);
+            }
+        }
     }
 
     /** The intent that a home screen sends: the manifest's MAIN/LAUNCHER activity of the app. */

@@ -9,7 +9,6 @@ import com.priravik.driver.DriverApp
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -25,9 +24,7 @@ object StandInSession {
 
     @JvmStatic
     fun logIn(callsign: String, password: String) {
-        // The sign-in reports the offline maps' folder, which the app keeps on emulated shared storage, as phones have.
-        RuntimeEnvironment.getApplication().getExternalFilesDirs(null).filterNotNull()
-            .forEach { ShadowEnvironment.setExternalStorageEmulated(it, true) }
+        AppHarness.emulateExternalStorage()
         val graph = (RuntimeEnvironment.getApplication() as DriverApp).appComponent
         (graph as app.component.AppComponent).hostSelector.setHost(AppHarness.server().baseUrl())
         val login = graph as app.di.login.AppComponent

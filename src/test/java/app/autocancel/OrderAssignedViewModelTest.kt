@@ -1,7 +1,6 @@
 package app.autocancel
 
 import android.app.Activity
-import android.os.Looper
 import app.di3.ActivityComponentBase
 import app.di3.CanPlayVoice
 import app.runtime.AppState
@@ -15,10 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * Accepting an offered order on its overlay: the view model the screen's lookup (AcceptOrderInjector)
@@ -38,15 +37,6 @@ class OrderAssignedViewModelTest {
         return screen.viewModelProvider.get()
     }
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
-
     @Test
     fun theOfferedOrderIsAcceptedAndTheOverlayCloses() {
         val parent = StandInGraph("1001", "harbour-1001").of(AcceptOrderDependencies::class.java)
@@ -57,11 +47,11 @@ class OrderAssignedViewModelTest {
         val viewModel = viewModel(parent)
         var closed = 0
         viewModel.closeEvent.observeForever { closed++ }
-        until("the order is shown") { viewModel.displayOrderLiveData.value?.orderId == 7002L }
+        until("the order is shown", Duration.ofMillis(50)) { viewModel.displayOrderLiveData.value?.orderId == 7002L }
 
         viewModel.startWaitTimer(5)
 
-        until("the overlay closes") { closed > 0 }
+        until("the overlay closes", Duration.ofMillis(50)) { closed > 0 }
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"))
         assertEquals(listOf("Order 7002 accepted"), messages)
     }
@@ -82,7 +72,7 @@ class OrderAssignedViewModelTest {
             viewModel.homeEvent.observeForever { home++ }
             viewModel.closeEvent.observeForever { }
 
-            until("the overlay goes home") { home > 0 }
+            until("the overlay goes home", Duration.ofMillis(50)) { home > 0 }
 
             assertEquals(listOf(3, 2, 1), remaining)
             assertEquals("Order 7002 was cancelled: The client did not come", message)

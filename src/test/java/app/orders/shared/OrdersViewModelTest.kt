@@ -1,6 +1,5 @@
 package app.orders.shared
 
-import android.os.Looper
 import app.contact.model.MessageCount
 import app.di.navigation.IntercityAppComponent
 import app.di.navigation.SharedIntercityOrderListComponent
@@ -11,9 +10,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * The shared intercity rides list, its view model built by the app's own list component over the
@@ -22,15 +21,6 @@ import start.StandInGraph
  */
 @RunWith(AppRunner::class)
 class OrdersViewModelTest {
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
 
     @Test
     fun aRefusedListIsReportedAndLeavesAnEmptyListWithoutSpinner() {

@@ -1,6 +1,5 @@
 package com.priravik.next_order
 
-import android.os.Looper
 import app.nextorder.NextOrderCache
 import app.order4.OrderState
 import app.order4.OrderStateRemoteRepository
@@ -13,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * The next order offered while the driver works another: the view model that NextOrderFragment's component
@@ -25,15 +24,6 @@ import start.StandInGraph
  */
 @RunWith(AppRunner::class)
 class NextOrderViewModelTest {
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
 
     private fun viewModel(parent: NextOrderParentComponent): NextOrderViewModel {
         val screen = NextOrderFragment()
@@ -60,11 +50,11 @@ class NextOrderViewModelTest {
         val events = mutableListOf<NextOrderViewModel.Effect>()
         viewModel.events.observeForever { events += it }
         viewModel.stateLiveData.observeForever { }
-        until("accept is enabled") { viewModel.stateLiveData.value?.enabledAcceptButton == true }
+        until("accept is enabled", Duration.ofMillis(100)) { viewModel.stateLiveData.value?.enabledAcceptButton == true }
 
         viewModel.acceptOrder()
 
-        until("the screen closes") { NextOrderViewModel.Effect.CloseScreen in events }
+        until("the screen closes", Duration.ofMillis(100)) { NextOrderViewModel.Effect.CloseScreen in events }
         assertEquals(listOf("Order 7002 is your next order"), messages)
     }
 
@@ -80,11 +70,11 @@ class NextOrderViewModelTest {
         viewModel.stateLiveData.observeForever { }
         var error: Exception? = null
         viewModel.result.observeForever { error = it }
-        until("accept is enabled") { viewModel.stateLiveData.value?.enabledAcceptButton == true }
+        until("accept is enabled", Duration.ofMillis(100)) { viewModel.stateLiveData.value?.enabledAcceptButton == true }
 
         viewModel.acceptOrder()
 
-        until("the refusal") { error != null }
+        until("the refusal", Duration.ofMillis(100)) { error != null }
         assertEquals("Order 7002 is not offered to you", error!!.message)
         val state = viewModel.stateLiveData.value!!
         assertTrue(state.enabledAcceptButton && state.enabledCancelButton)

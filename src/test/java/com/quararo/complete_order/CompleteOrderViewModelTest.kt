@@ -1,6 +1,5 @@
 package com.quararo.complete_order
 
-import android.os.Looper
 import app.inject2.CompleteOrderComponentFactory
 import app.inject2.CompleteOrderDependencies
 import app.order4.OrderState
@@ -13,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * Completing an order: the view model that CompleteOrderActivity's component builds over the running app's
@@ -30,15 +29,6 @@ class CompleteOrderViewModelTest {
         val screen = CompleteOrderActivity()
         CompleteOrderComponentFactory.builder().dependencies(parent).build().inject(screen)
         return screen.viewModelFactory.create(orderId, false)
-    }
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
     }
 
     /** The driver's order 7002 in the given states, and the app's current order. */
@@ -67,14 +57,14 @@ class CompleteOrderViewModelTest {
         viewModel.successEvent.observeForever { success++ }
         viewModel.finishEvent.observeForever { }
         viewModel.details.observeForever { }
-        until("the details are shown") { viewModel.order.value != null && viewModel.isLoading.value == false }
+        until("the details are shown", Duration.ofMillis(50)) { viewModel.order.value != null && viewModel.isLoading.value == false }
         assertEquals(2, viewModel.details.value!!.count { it is CompleteOrderHeader.LongCompleteHeader })
         assertEquals(1, priceChange)
         assertEquals(false, viewModel.needConfirm.value)
 
         viewModel.requestChange(2.0, "cash", false)
 
-        until("the order is completed") { success > 0 }
+        until("the order is completed", Duration.ofMillis(50)) { success > 0 }
         assertTrue(texts.toString(), texts.last().startsWith("Order 7002 completed: 13.00"))
     }
 
@@ -87,7 +77,7 @@ class CompleteOrderViewModelTest {
         var finished = 0
         viewModel.finishEvent.observeForever { finished++ }
 
-        until("the screen closes") { finished > 0 }
+        until("the screen closes", Duration.ofMillis(50)) { finished > 0 }
         assertTrue(AppHarness.server().requests().contains("GET api/v2/order/7002/complete"))
         assertEquals(false, viewModel.isLoading.value)
         assertEquals(null, viewModel.order.value)

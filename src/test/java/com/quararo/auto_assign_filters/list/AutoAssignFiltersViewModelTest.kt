@@ -1,6 +1,5 @@
 package com.quararo.auto_assign_filters.list
 
-import android.os.Looper
 import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.inject.EditFiltersListComponentFactory
@@ -18,10 +17,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * The auto-assign filter lists (the filter list, the edit list, the default filter sheet), their view
@@ -50,15 +49,6 @@ class AutoAssignFiltersViewModelTest {
             })
             made
         }
-    }
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
     }
 
     private fun asked(request: String) = AppHarness.server().requests().count { it == request }

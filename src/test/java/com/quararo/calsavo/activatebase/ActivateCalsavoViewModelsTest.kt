@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * E-wallet, open basic account: the code screen and the driver info screen, their view models built by the
@@ -26,15 +27,6 @@ import start.StandInGraph
 class ActivateCalsavoViewModelsTest {
 
     private val phone = "+1 555 010 1001"
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
 
     @Test
     fun theCodeFromThePhoneOpensTheWalletWithTheProfileNames() {

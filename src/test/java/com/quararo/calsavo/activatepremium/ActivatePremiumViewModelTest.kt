@@ -1,6 +1,5 @@
 package com.quararo.calsavo.activatepremium
 
-import android.os.Looper
 import app.calsavo.entity.PhotoRequirementsEntity.RequirementCode
 import app.component2.DaggerCalsavoDriverInfoDestination
 import app.component2.PremiumHostComponent
@@ -16,11 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
 import start.StandInHttp
+import start.until
 
 /**
  * E-wallet premium upgrade: the start screen's view model, built by the app's own component over the
@@ -31,15 +30,6 @@ import start.StandInHttp
 class ActivatePremiumViewModelTest {
 
     private val phone = "+1 555 010 1001"
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
 
     private fun photo(name: String) = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }.path
 
@@ -71,15 +61,15 @@ class ActivatePremiumViewModelTest {
         viewModel.submitReady.observeForever { }
         viewModel.dismissEvents.observeForever { closed += it }
 
-        until("the auto mode's photos are asked for") { viewModel.canUpload.value?.size == 2 }
+        until("the auto mode's photos are asked for", rounds = 300) { viewModel.canUpload.value?.size == 2 }
         assertEquals(false, viewModel.submitReady.value)
 
         viewModel.uploadPhoto(photo("idcard"), RequirementCode.AutoIdCard.INSTANCE, false)
         viewModel.uploadPhoto(photo("selfie"), RequirementCode.AutoSelfie.INSTANCE, false)
-        until("both photos are uploaded") { viewModel.submitReady.value == true }
+        until("both photos are uploaded", rounds = 300) { viewModel.submitReady.value == true }
 
         viewModel.submitUpgrade()
-        until("the screen closes") { closed.isNotEmpty() }
+        until("the screen closes", rounds = 300) { closed.isNotEmpty() }
         assertTrue(AppHarness.server().requests().contains("POST api/v1/calsavo/account/upgrade/auto/request"))
     }
 
@@ -91,10 +81,10 @@ class ActivatePremiumViewModelTest {
         viewModel.canUpload.observeForever { }
         viewModel.doneEvents.observeForever { done += it }
         viewModel.dismissEvents.observeForever { closed += it }
-        until("the auto mode's photos are asked for") { viewModel.canUpload.value?.size == 2 }
+        until("the auto mode's photos are asked for", rounds = 300) { viewModel.canUpload.value?.size == 2 }
 
         viewModel.submitUpgrade()
-        until("the refusal comes back") { done.isNotEmpty() }
+        until("the refusal comes back", rounds = 300) { done.isNotEmpty() }
         assertEquals(listOf<String?>("Upload: ID card, Selfie"), done)
         assertTrue(closed.isEmpty())
         assertEquals(false, viewModel.loading.value)
@@ -123,7 +113,7 @@ class ActivatePremiumViewModelTest {
         viewModel.messageTexts.observeForever { }
         viewModel.submitReady.observeForever { }
         viewModel.state.observeForever { }
-        until("his data is loaded") { viewModel.state.value != null && viewModel.loading.value == false }
+        until("his data is loaded", rounds = 300) { viewModel.state.value != null && viewModel.loading.value == false }
 
         assertEquals("The photo with your card is blurred", viewModel.messageTexts.value)
         assertEquals("3171000011112222", viewModel.state.value!!.idCard.number)

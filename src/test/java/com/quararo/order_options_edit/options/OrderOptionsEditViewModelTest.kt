@@ -1,6 +1,5 @@
 package com.quararo.order_options_edit.options
 
-import android.os.Looper
 import com.priravik.remote.dto.update_ex.OrderInfoDto
 import app.order4.OrderState
 import app.order4.OrderStateRemoteRepository
@@ -12,10 +11,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * Editing an order's options: the view model that OptionsEditActivity's component builds over the running
@@ -25,15 +24,6 @@ import start.StandInGraph
  */
 @RunWith(AppRunner::class)
 class OrderOptionsEditViewModelTest {
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
 
     private fun viewModel(parent: OptionsEditDependencies): OrderOptionsEditViewModel {
         val screen = OptionsEditActivity()
@@ -55,7 +45,7 @@ class OrderOptionsEditViewModelTest {
 
         viewModel.selectAction(7002L, "default")
 
-        until("the load fails") { error != null }
+        until("the load fails", Duration.ofMillis(50)) { error != null }
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET api/v1/order/7002/options/default"))
         assertEquals(false, viewModel.getLoadingState().value)
         assertEquals(false, submit.last())
@@ -76,11 +66,11 @@ class OrderOptionsEditViewModelTest {
         var error: Exception? = null
         viewModel.result.observeForever { error = it }
         viewModel.selectAction(7002L, "default")
-        until("the options load ends") { error != null }
+        until("the options load ends", Duration.ofMillis(50)) { error != null }
 
         viewModel.loadHintText()
 
-        until("the answer") { messages.isNotEmpty() }
+        until("the answer", Duration.ofMillis(50)) { messages.isNotEmpty() }
         assertTrue(messages.toString(), messages.single().matches(Regex("You will get a call at \\+\\*+01 that connects you with the client")))
         assertEquals(false, viewModel.getLoadingState().value)
     }

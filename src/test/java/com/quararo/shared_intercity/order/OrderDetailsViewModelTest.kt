@@ -1,6 +1,5 @@
 package com.quararo.shared_intercity.order
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.di.navigation.IntercityAppComponent
 import app.di.navigation.SharedIntercityOrderMapComponent
@@ -10,10 +9,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * A shared intercity ride's screen, its view model built by the app's own order map component over the
@@ -29,15 +28,6 @@ class OrderDetailsViewModelTest {
         val fragment = SharedIntercityOrderMapFragment()
         SharedIntercityOrderMapComponent.builder().setParent(parent).build().inject(fragment)
         return fragment.viewModelFactory.create(SavedStateHandle(mapOf("orderId" to orderId)))
-    }
-
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
     }
 
     @Test

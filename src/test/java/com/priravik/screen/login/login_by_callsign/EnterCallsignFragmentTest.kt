@@ -17,7 +17,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowSettings
 import start.AppHarness
 import start.AppRunner
@@ -34,9 +33,7 @@ class EnterCallsignFragmentTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun callsignScreen(): EnterCallsignFragment {
-        // A phone's primary storage is emulated; Robolectric's is not, and every login sends the offline
-        // maps' setting, which looks for the maps folder there (app.maps.MapStorage)
-        app.getExternalFilesDirs(null).filterNotNull().forEach { ShadowEnvironment.setExternalStorageEmulated(it, true) }
+        AppHarness.emulateExternalStorage()
         AppHarness.server().setParameter("auth_by_phone_enabled", "false")
         AppHarness.server().addDriver(5101, 1, "1101", "731946", "+1 555 010 1101", "Kim Lee")
         return startBehindTheSignatureCheck().childFragmentManager.fragments.single() as EnterCallsignFragment

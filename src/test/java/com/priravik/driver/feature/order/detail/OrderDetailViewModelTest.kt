@@ -1,6 +1,5 @@
 package com.priravik.driver.feature.order.detail
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.memory.sets.OrderCache
 import app.memory.sets.OrderKey
@@ -19,10 +18,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import start.AppHarness
 import start.AppRunner
 import start.StandInGraph
+import start.until
 
 /**
  * An order's details screen: the view model that OrderDetailActivity's component builds over the running
@@ -37,15 +36,6 @@ class OrderDetailViewModelTest {
         return screen.viewModelFactory.create(SavedStateHandle(arguments))
     }
 
-    private fun until(what: String, condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("never: $what")
-    }
-
     @Test
     fun aWaitingOrderOfTheBaseIsShownAndMarkedPending() {
         val parent = StandInGraph("1001", "harbour-1001").of(OrderDetailMapParentComponent::class.java)
@@ -54,7 +44,7 @@ class OrderDetailViewModelTest {
         val shown = mutableListOf<Boolean>()
         viewModel.state.observeForever { shown += it }
 
-        until("the order is loaded") { shown.isNotEmpty() }
+        until("the order is loaded", Duration.ofMillis(50)) { shown.isNotEmpty() }
 
         assertEquals(listOf(true), shown)
         assertEquals(1, AppState.pendingIds.size)
@@ -79,7 +69,7 @@ class OrderDetailViewModelTest {
         val shown = mutableListOf<Boolean>()
         viewModel.state.observeForever { shown += it }
 
-        until("the order is loaded") { shown.isNotEmpty() }
+        until("the order is loaded", Duration.ofMillis(50)) { shown.isNotEmpty() }
 
         assertTrue(AppState.pendingIds.toString(), hash !in AppState.pendingIds)
         assertEquals(setOf(OrderKey(7001L, 5L)), requested.get())
@@ -93,7 +83,7 @@ class OrderDetailViewModelTest {
         var error: Exception? = null
         viewModel.result.observeForever { error = it }
 
-        until("the error") { error != null }
+        until("the error", Duration.ofMillis(50)) { error != null }
 
         assertTrue(error.toString(), error is MessageException)
         assertTrue(AppHarness.server().requests().none { it.contains("api/v2/order/") })

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowEnvironment
 import start.AppHarness
 import start.AppRunner
 
@@ -44,8 +43,7 @@ class EnterCodeFragmentNewTest {
 
     @Test
     fun codeFromTheSmsLogsTheDriverIn() {
-        // A phone's primary storage is emulated (the login's offline maps setting looks there)
-        app.getExternalFilesDirs(null).filterNotNull().forEach { ShadowEnvironment.setExternalStorageEmulated(it, true) }
+        AppHarness.emulateExternalStorage()
         val phone = "+1 555 010 1001"
         val host: NavHostFragment = startBehindTheSignatureCheck()
         val view = host.childFragmentManager.fragments.single().requireView()
