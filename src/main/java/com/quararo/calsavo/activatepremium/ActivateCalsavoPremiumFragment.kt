@@ -70,7 +70,7 @@ class ActivateCalsavoPremiumFragment : BaseFragment(R.layout.fragment_activate_c
             R.string.premium_toolbar_title,
             { requireActivity().onBackPressed() },
             null,
-            0
+            res.ColorRes.ic_back
         )
     }
 
