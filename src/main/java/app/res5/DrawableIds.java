@@ -6,7 +6,7 @@ package app.res5;
  */
 public abstract class DrawableIds
 {
-    public static int   arrowIcon = 2131558436;
+    public static int   arrowIcon = com.priravik.driver.R.layout.activity_barcode_scanner;
     public static int   bannerImage = 2131558468;
     public static int   logoImage = 2131558555;
     public static int   placeholderImage = 2131558680;
