@@ -208,8 +208,8 @@ def aapt(libraries, app_packages):
 
 def write_pins(r_java):
     """Numeric ids in the code keep their values: a holder field `name = 2131362578` pins the resource of
-    that name and type at that id (target/pin-res/values/public.xml), where the name is a resource and
-    neither it nor the value is claimed twice."""
+    that name and type at that id (target/pin-res/values/public.xml), where the name is a resource, claims
+    that value alone, and no other such name claims the value."""
     defined, kind = set(), None
     for line in open(r_java, encoding="utf-8"):
         m = re.match(r"\s*public static final class (\w+) \{", line)
@@ -229,7 +229,9 @@ def write_pins(r_java):
                 if key in defined:
                     values.setdefault(key, set()).add(value)
                     names.setdefault(value, set()).add(key)
-    pins = sorted((k, min(v)) for k, v in values.items() if len(v) == 1 and len(names[min(v)]) == 1)
+    # A name that claims several values is pinned nowhere, so it does not keep another name from its value.
+    pins = sorted((k, min(v)) for k, v in values.items()
+                  if len(v) == 1 and sum(len(values[n]) == 1 for n in names[min(v)]) == 1)
     if os.path.isdir(PIN_RES):
         shutil.rmtree(PIN_RES)
     os.makedirs(os.path.join(PIN_RES, "values"))

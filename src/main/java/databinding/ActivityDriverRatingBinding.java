@@ -126,10 +126,10 @@ public final class ActivityDriverRatingBinding implements ViewBinding {
                 missingId = "positiveContainer";
                 break missing;
             }
-            id = R.id.progressIndicator;
+            id = R.id.ratingProgress;
             LinearProgressIndicator progressIndicator = ViewBindings.findChildViewById(rootView, id);
             if (progressIndicator == null) {
-                missingId = "progressIndicator";
+                missingId = "ratingProgress";
                 break missing;
             }
             id = R.id.ratingContainer;
