@@ -1567,31 +1567,18 @@ public final class DriverApiServer {
 
     /**
      * api/v3/menu/{group}: MenuExtensionResponse, the groups (Code, Name, Items: Id, Title, Type)
-     * that the data file's "menu" gives the group code; the main menu starts with the driver's
-     * PROFILE group (his name, callsign and balance). A group code that the menu has not is a 404.
+     * that the driver's own menu in the data file, else its common "menu", gives the group code
+     * (a SubMenu item's value names a group); the app adds the main menu's profile and fixed groups
+     * itself. A group code that the menu has not is a 404.
      */
     @SuppressWarnings("unchecked")
     private Response menu(Request request, String groupCode) {
         ServiceState.Session session = session(request);
-        Map<String, Object> menu = (Map<String, Object>) state.catalog("menu");
+        Map<String, Object> menu = session.driver.menu != null ? session.driver.menu : (Map<String, Object>) state.catalog("menu");
         if (menu == null || !(menu.get(groupCode) instanceof List)) {
             return new Response(404, refusal("No menu " + groupCode));
         }
         List<Object> groups = new ArrayList<>();
-        if ("main".equals(groupCode)) {
-            ServiceState.Driver driver = session.driver;
-            ServiceState.Base base = state.base(driver.baseId);
-            String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
-            String balance;
-            synchronized (state) {
-                balance = String.format(Locale.US, "%.2f", driver.balance) + symbol;
-            }
-            groups.add(Json.object("Code", "PROFILE", "Items", List.of(Json.object(
-                    "Id", "PROFILE",
-                    "Title", driver.name.isEmpty() ? driver.callsign : driver.name,
-                    "Subtitle", "Callsign " + driver.callsign,
-                    "Value", balance))));
-        }
         for (Object item : (List<Object>) menu.get(groupCode)) {
             Map<String, Object> group = (Map<String, Object>) item;
             List<Object> items = new ArrayList<>();
@@ -1620,7 +1607,7 @@ public final class DriverApiServer {
         Map<String, Object> body = request.json();
         String id = Json.string(body, "Id", "");
         String value = "1".equals(Json.string(body, "Value", "")) ? "1" : "0";
-        Object menu = state.catalog("menu");
+        Object menu = session.driver.menu != null ? session.driver.menu : state.catalog("menu");
         for (Object groups : menu instanceof Map ? ((Map<String, Object>) menu).values() : new ArrayList<>()) {
             for (Object group : groups instanceof List ? (List<Object>) groups : new ArrayList<>()) {
                 List<Object> items = Json.list((Map<String, Object>) group, "items");

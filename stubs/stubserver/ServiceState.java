@@ -73,6 +73,8 @@ final class ServiceState {
         String[] phoneChange;
         /** The values he gave his menu's switches (item id -> "1"/"0"). */
         final Map<String, String> menuValues = new LinkedHashMap<>();
+        /** His own menu (the data file's driver "menu": group code -> groups), or null for the data file's common "menu". */
+        Map<String, Object> menu;
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;
@@ -381,6 +383,7 @@ final class ServiceState {
                 for (Object car : Json.list(entry, "cars")) {
                     driver.cars.add((Map<String, Object>) car);
                 }
+                driver.menu = Json.child(entry, "menu");
             }
         }
         for (Object item : Json.list(data, "bases")) {

@@ -53,8 +53,8 @@ class MenuGroupsInteractor @Inject constructor(
         } else {
             // Only the main menu shows system problems and the tooling item
             val beltaRiaFlow = observeUnshownBeltaRia.observeMerged()
-            // In demo builds the tooling observers are never subscribed and the count stays 0.
-            val toolingItemsCountFlow = if (!configurationApk.isDemo) {
+            // In demo builds, or with no tooling observers, nothing is subscribed and the count stays 0.
+            val toolingItemsCountFlow = if (!configurationApk.isDemo && observers.isNotEmpty()) {
                 combine(observers.map { it.observe() }) { states ->
                     states.map { it.item }.filter { it.isVisible }.count { it.isNew }
                 }.flowOn(Dispatchers.Default)

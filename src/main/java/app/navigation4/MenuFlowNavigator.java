@@ -35,8 +35,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.Arrays;
 
 /**
- * Menu routes; many method names differ from their targets, so rely on the class set, not the
- * name.
+ * Menu routes: each opens the screen that its name means.
  */
 public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
 
@@ -76,7 +75,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     @Override
     public void openOrganizations(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
-        intent.setClass(context, FeedbackFlowActivity.class);
+        intent.setClass(context, ServicesFlowActivity.class);
         // Plain start; nothing is expected back.
         context.startActivity(intent);
     }
@@ -199,7 +198,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     @Override
     public void openWalletSupport(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
-        intent.setClass(context, ServicesFlowActivity.class);
+        intent.setClass(context, FeedbackFlowActivity.class);
         // Plain start with no extras.
         context.startActivity(intent);
     }
@@ -208,7 +207,7 @@ public final class MenuFlowNavigator implements com.quararo.menu.MenuNavigator {
     public void openTalmeDor(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(Arrays.copyOf(new Pair[0], 0));
         intent.setClass(context, ShiftListActivity.class);
-        // Method name and target differ; the class set here decides the screen.
+        // The shifts list (TalmeDor is the shifts feature's name).
         context.startActivity(intent);
     }
 }

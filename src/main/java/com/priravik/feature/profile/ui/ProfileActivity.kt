@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.core.util.PatternsCompat
 import androidx.core.view.isVisible
-import ui.base.BaseInjectedActivity
+import ui.base.BaseActivity
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import app.profile.data.DriverInfo
 import app.orderdetail.Id
@@ -50,7 +50,7 @@ import app.lifecycle3.storeLazy
 import java.util.concurrent.atomic.AtomicReference
 import javax.inject.Inject
 
-class ProfileActivity : BaseInjectedActivity() {
+class ProfileActivity : BaseActivity() {
 
     internal val adapter = AdapterBuilder(emptyList<DriverInfo.InfoItem>()).apply {
         add(ViewHolderBuilder<DriverInfo.InfoItem>().apply {
