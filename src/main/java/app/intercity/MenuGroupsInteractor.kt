@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 class MenuGroupsInteractor @Inject constructor(
     private val repository: MenuRepository,
@@ -51,8 +52,9 @@ class MenuGroupsInteractor @Inject constructor(
                 groups.insertCalsavoBanner(account)
             }
         } else {
-            // Only the main menu shows system problems and the tooling item
-            val beltaRiaFlow = observeUnshownBeltaRia.observeMerged()
+            // Only the main menu shows system problems and the tooling item; until the problems
+            // are known, the menu shows none.
+            val beltaRiaFlow = observeUnshownBeltaRia.observeMerged().onStart { emit(emptyList()) }
             // In demo builds, or with no tooling observers, nothing is subscribed and the count stays 0.
             val toolingItemsCountFlow = if (!configurationApk.isDemo && observers.isNotEmpty()) {
                 combine(observers.map { it.observe() }) { states ->
