@@ -133,6 +133,8 @@ class EnterPhoneFragmentNew : BaseFragment(R.layout.fragment_enter_phone_new) {
     override fun onDestroyView() {
         super.onDestroyView()
         binding.ietPhone.setTextChangedListener(null)
+        // The field's one-second typing callback may still be pending: it must not reach the gone view.
+        binding.ietPhone.setTypingCompletedListener {}
     }
 
     internal fun applyState(state: EnterPhoneState) = with(binding) {
