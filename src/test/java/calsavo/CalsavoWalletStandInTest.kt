@@ -21,8 +21,8 @@ class CalsavoWalletStandInTest {
 
     @Test
     fun phoneCodeOpensTheWalletForTopUpAndCashOut() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
-        val phone = "+1 555 010 1001"
+        val http = StandInHttp.loggedIn("1001", "100101")
+        val phone = "+1 201 555 0101"
         val codes = CalsavoCodeApi(http)
 
         assertEquals(60, codes.requestCode(phone)?.seconds)
@@ -31,7 +31,7 @@ class CalsavoWalletStandInTest {
         CalsavoAccountApi(http).createAccount(phone, "Alex", "Moran")
 
         val type = TopUpRemoteRepository(http).fetchTopUpMethods().single().types.single() as TopUpPaymentInfo
-        assertEquals("15550101001", type.accountInfo.id)
+        assertEquals("12015550101", type.accountInfo.id)
 
         AppHarness.server().topUpWallet("1001", 1, 50.0)
         val cashOut = CashOutClient(http)

@@ -20,7 +20,7 @@ class CommissionRepositoryTest {
 
     @Test
     fun commissionRecalculatedWithAWayToReduceIt() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val car = AlneDorRemoteRepository(http).fetchAutoList().unbox().map { it as Commission.AlneDor }.first()
         val standard = car.tariffs.map { it as Commission.Tariff }.single { it.title == "Standard" }
         val calculator = CommissionRepository(Lazy<DeepLinkRouter> { throw AssertionError("no item has a link") }, http)

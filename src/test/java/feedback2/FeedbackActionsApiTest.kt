@@ -21,7 +21,7 @@ class FeedbackActionsApiTest {
 
     @Test
     fun answerIsSeenAnsweredAndRated() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val list = FeedbackRemoteRepository(http)
         val thread = FeedbackMessagesApi(http)
         val actions = FeedbackActionsApi(http)

@@ -13,7 +13,7 @@ class GlobalFlagsRemoteRepositoryTest {
 
     @Test
     fun flagsAndNavigatorsOfTheService() = runBlocking {
-        val flags = GlobalFlagsRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001")).fetchGlobalFlags()
+        val flags = GlobalFlagsRemoteRepository(StandInHttp.loggedIn("1001", "100101")).fetchGlobalFlags()
 
         assertEquals(GlobalFlagsValues(1, 30, true), flags.flags)
         assertEquals(listOf("com.example.maps"), flags.externalNavigators.map { it.packageName })

@@ -16,7 +16,7 @@ class RemoteRepositoryTest {
 
     @Test
     fun transferWithinTheBalanceOnly() = runBlocking {
-        val repository = RemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val repository = RemoteRepository(StandInHttp.loggedIn("1001", "100101"))
 
         assertEquals("100.00 sent to 1002", repository.postTransfer(1L, "1002", 100.0).unbox())
         assertEquals("Your balance is too low", repository.postTransfer(1L, "1002", 30.0).unbox())

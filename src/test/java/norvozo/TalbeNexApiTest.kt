@@ -17,7 +17,7 @@ class TalbeNexApiTest {
 
     @Test
     fun requestIsRegisteredAndWithdrawn() = runBlocking {
-        val api = TalbeNexApi(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val api = TalbeNexApi(StandInHttp.loggedIn("1001", "100101"))
         assertEquals(TalbeNexState.REGISTER, api.fetchInfo().second)
         assertEquals(TalbeNexState.REGISTER, api.enable("12345").status)
 

@@ -17,7 +17,7 @@ class TariffRemoteRepositoryTest {
 
     @Test
     fun zoneListsTheOrdersOfTheChosenTariff() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val filter = TariffRemoteRepository(http)
         val tariffs = filter.fetchTariffTypes().filterTariffs.map { it as ObdaRia }
         assertEquals(listOf("Standard" to true, "Comfort" to true), tariffs.map { it.title to it.isSelected })

@@ -34,7 +34,7 @@ class OrderReviewApiTest {
 
     @Test
     fun completedOrderIsReviewedOnce() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val reviews = OrderReviewApi(http)
         AppHarness.server().assignOrder(7002L, "1001")
         val states = OrderStateRemoteRepository(http)

@@ -14,7 +14,7 @@ class UpgradeTypesRepositoryTest {
 
     @Test
     fun upgradeWaysComeWithTheirMode() = runBlocking {
-        val types = UpgradeTypesRepository(StandInHttp.loggedIn("1001", "harbour-1001")).getUpgradeTypes()
+        val types = UpgradeTypesRepository(StandInHttp.loggedIn("1001", "100101")).getUpgradeTypes()
 
         assertEquals(listOf("Quick check", "Manual check"), types.map { it.title })
         assertEquals(UpgradeTypeEntity.UpgradeMode.Auto.INSTANCE, types[0].type)

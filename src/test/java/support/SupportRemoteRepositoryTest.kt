@@ -13,7 +13,7 @@ class SupportRemoteRepositoryTest {
 
     @Test
     fun contactsComeWithTheirKind() = runBlocking {
-        val items = SupportRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001")).fetchItems()
+        val items = SupportRemoteRepository(StandInHttp.loggedIn("1001", "100101")).fetchItems()
 
         assertEquals(listOf("Write to us", "Help pages"), items.map { it.title })
         assertEquals(listOf(SupportItemType.FEEDBACK, SupportItemType.OUTSIDE_LINK), items.map { it.type })

@@ -30,8 +30,8 @@ class CalsavoUpgradeStandInTest {
 
     @Test
     fun autoUpgradeAfterThePhotosAreUploaded() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
-        val phone = "+1 555 010 1001"
+        val http = StandInHttp.loggedIn("1001", "100101")
+        val phone = "+1 201 555 0101"
         CalsavoCodeApi(http).requestCode(phone)
         CalsavoCodeApi(http).confirmCode(phone, AppHarness.server().messagesTo(phone).last().substringBefore(" "))
         CalsavoAccountApi(http).createAccount(phone, "Alex", "Moran")

@@ -14,7 +14,7 @@ class OrderRemoteRepositoryTest {
 
     @Test
     fun arrivalTimeOfHisOrderOnly() = runBlocking {
-        val repository = OrderRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val repository = OrderRemoteRepository(StandInHttp.loggedIn("1001", "100101"))
         assertEquals("This is not your order", repository.setArrivalTime(7003L, 5).unboxImpl())
 
         AppHarness.server().assignOrder(7003L, "1001")

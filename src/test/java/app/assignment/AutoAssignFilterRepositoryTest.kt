@@ -43,7 +43,7 @@ class AutoAssignFilterRepositoryTest {
 
     @Test
     fun filterIsSavedSwitchedOnAndOff() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val filters = AutoAssignFilterRepository(http, FilterOrderStore(PreferencesManager(RuntimeEnvironment.getApplication())))
         assertEquals(listOf(FilterSelectItem("downtown", "Downtown"), FilterSelectItem("jfk", "JFK airport")), filters.getFilterOptions("ZONES"))
 

@@ -33,7 +33,7 @@ class OrderApiClientCompletionTest {
 
     @Test
     fun priceAndCommissionOfTheOrderOnTheDrive() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         AppHarness.server().assignOrder(7002L, "1001")
         val states = OrderStateRemoteRepository(http)
         states.updateState(7002L, emptyMap(), OrderState.ACCEPTED)

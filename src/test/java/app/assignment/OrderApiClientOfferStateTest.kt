@@ -36,7 +36,7 @@ class OrderApiClientOfferStateTest {
 
     @Test
     fun closedOfferGoesBackToWaiting() = runBlocking {
-        val orders = OrderApiClient(StandInHttp.loggedIn("1001", "harbour-1001"), noPosition)
+        val orders = OrderApiClient(StandInHttp.loggedIn("1001", "100101"), noPosition)
         AppHarness.server().assignOrder(7001L, "1001")
 
         orders.setOrderOfferState(7001L, "Received")

@@ -35,7 +35,7 @@ class OrderApiClientRouteTest {
 
     @Test
     fun stopAddedBetweenTheKeptOnes() = runBlocking {
-        val orders = OrderApiClient(StandInHttp.loggedIn("1001", "harbour-1001"), noPosition)
+        val orders = OrderApiClient(StandInHttp.loggedIn("1001", "100101"), noPosition)
         AppHarness.server().assignOrder(7001L, "1001")
         val route = orders.fetchOrderWaypoints(7001L)
         assertEquals(listOf("1 Wall St", "350 5th Ave"), route.map { it.mainAddress })

@@ -21,7 +21,7 @@ class SwitchMenuItemSelectorTest {
     @Test
     fun switchStaysOnAndAnUnknownOneIsTurnedBack() = runBlocking {
         val store = SwitchMenuStore(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
-        val selector = SwitchMenuItemSelector(StandInHttp.loggedIn("1001", "harbour-1001"), SwitchMenuUpdater(store))
+        val selector = SwitchMenuItemSelector(StandInHttp.loggedIn("1001", "100101"), SwitchMenuUpdater(store))
 
         selector.selectMenuItem("main", SimpleListItem(id = "NIGHT_ORDERS", type = "CanBeChecked", value = "1"))
         selector.selectMenuItem("main", SimpleListItem(id = "EXIT", type = "CanBeChecked", value = "1"))

@@ -39,7 +39,7 @@ class OrderAssignedViewModelTest {
 
     @Test
     fun theOfferedOrderIsAcceptedAndTheOverlayCloses() {
-        val parent = StandInGraph("1001", "harbour-1001").of(AcceptOrderDependencies::class.java)
+        val parent = StandInGraph("1001", "100101").of(AcceptOrderDependencies::class.java)
         AppHarness.server().assignOrder(7002L, "1001")
         parent.orderInfoHolder.setValue(OrderInfoDto(orderId = 7002L))
         val messages = mutableListOf<String>()
@@ -58,7 +58,7 @@ class OrderAssignedViewModelTest {
 
     @Test
     fun whenTheAutoCancelCountdownRunsOutTheOrderIsGivenBackAndTheOverlayCloses() {
-        val parent = StandInGraph("1001", "harbour-1001").of(AcceptOrderDependencies::class.java)
+        val parent = StandInGraph("1001", "100101").of(AcceptOrderDependencies::class.java)
         AppHarness.server().assignOrder(7002L, "1001")
         parent.orderInfoHolder.setValue(OrderInfoDto(orderId = 7002L))
         AppState.autoCancelInfo = AutoCancelInfoResponse("1", 3)

@@ -17,7 +17,7 @@ class AutoListRepositoryTest {
 
     @Test
     fun chosenCarBecomesCurrentAndTheOtherCanGo() = runBlocking {
-        val repository = AutoListRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val repository = AutoListRepository(StandInHttp.loggedIn("1001", "100101"))
         fun current(cars: List<*>) = cars.map { it as AutoDriver }.filter { it.isCurrent }.map { it.id }
         val cars = repository.fetchAutoList().cars.map { it as AutoDriver }
         assertEquals(listOf(801L), current(cars))

@@ -15,7 +15,7 @@ class ChatChannelLoaderTest {
 
     @Test
     fun channelsCountTheirMessages() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         http.execute("api/v1/chat/message/send", HttpRequestBuilder().apply {
             method = HttpMethod.POST
             body = """{"Channel":"1","Message":"Road closed at the bridge"}"""

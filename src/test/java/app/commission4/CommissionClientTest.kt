@@ -18,7 +18,7 @@ class CommissionClientTest {
 
     @Test
     fun commissionOfTheChosenCarAndTariff() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val cars = AlneDorRemoteRepository(http).fetchAutoList().unbox().map { it as Commission.AlneDor }
         assertEquals(listOf("Toyota Camry", "Skoda Octavia"), cars.map { it.title })
         val comfort = cars.first().tariffs.map { it as Commission.Tariff }.single { it.title == "Comfort" }

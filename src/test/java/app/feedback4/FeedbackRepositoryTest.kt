@@ -15,7 +15,7 @@ class FeedbackRepositoryTest {
 
     @Test
     fun newFeedbackIsListedOpen() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
 
         val id = FeedbackRepository(http).submitFeedback(FeedbackEntry.Default.INSTANCE, 11L, null, "The rank at the station has no shelter.", null)
 

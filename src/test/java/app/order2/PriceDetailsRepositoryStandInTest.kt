@@ -13,7 +13,7 @@ class PriceDetailsRepositoryStandInTest {
 
     @Test
     fun detailsOfAWaitingOrder() = runBlocking {
-        val details = PriceDetailsRepository(StandInHttp.loggedIn("1001", "harbour-1001")).fetchPriceDetails(7003L, 1L)
+        val details = PriceDetailsRepository(StandInHttp.loggedIn("1001", "100101")).fetchPriceDetails(7003L, 1L)
 
         assertEquals("Stops: 2\nRoute: 20.5 km\nPrice: 52.00 $", details)
     }

@@ -38,7 +38,7 @@ class CancelNextOrderRemoteRepositoryTest {
 
     @Test
     fun nextOrderIsQueuedOrCancelled() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val server = AppHarness.server()
         server.assignOrder(7003L, "1001")
         OrderStateRemoteRepository(http).updateState(7003L, emptyMap(), OrderState.ACCEPTED)

@@ -16,7 +16,7 @@ class CancelOrderClientTest {
 
     @Test
     fun acceptedOrderIsGivenUpOnce() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         AppHarness.server().assignOrder(7002L, "1001")
         OrderStateRemoteRepository(http).updateState(7002L, emptyMap(), OrderState.ACCEPTED)
         val client = CancelOrderClient(http)

@@ -21,7 +21,7 @@ class CancelOrderWithCancelTypeRemoteRepositoryTest {
 
     @Test
     fun cancelledOrderWaitsAgain() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         AppHarness.server().assignOrder(7001L, "1001")
         assertEquals(listOf(7002L), OrderGroupRemoteSource(http).fetchOrders("downtown", "$").map { it.id })
         assertEquals(2, CancelDetailsClient(http).fetchCancelDetails(7001L, null).types.size)

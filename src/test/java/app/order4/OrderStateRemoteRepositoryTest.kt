@@ -36,7 +36,7 @@ class OrderStateRemoteRepositoryTest {
 
     @Test
     fun offeredOrderIsAcceptedDrivenAndCompleted() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val states = OrderStateRemoteRepository(http)
         AppHarness.server().assignOrder(7002L, "1001")
 

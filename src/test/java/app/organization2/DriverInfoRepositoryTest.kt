@@ -19,7 +19,7 @@ class DriverInfoRepositoryTest {
 
     @Test
     fun carIsRequestedTakenOnAndWithdrawn() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val services = DriverInfoRepository(http)
         val profile = ProfileRemoteRepository(http)
         suspend fun camryAtCourier() = profile.getDriverInfo().bundleGroups.single { it.serviceId == 32L }

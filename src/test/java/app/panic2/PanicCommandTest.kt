@@ -18,8 +18,8 @@ class PanicCommandTest {
 
     @Test
     fun panicIsSeenByAnotherDriverUntilItEnds() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
-        val seen = PanicRemoteRepository(StandInHttp.loggedIn("1002", "harbour-1002"))
+        val http = StandInHttp.loggedIn("1001", "100101")
+        val seen = PanicRemoteRepository(StandInHttp.loggedIn("1002", "100201"))
 
         assertEquals("Panic 1 is on: the drivers of your base see where you are",
             object : EnabledRequestController(http, StatusNotifier()) {}.request())

@@ -17,7 +17,7 @@ class AccountRemoteRepositoryTest {
 
     @Test
     fun newPhoneIsConfirmedByTheCodeSentToIt() = runBlocking {
-        val account = AccountRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val account = AccountRemoteRepository(StandInHttp.loggedIn("1001", "100101"))
         val change = account.changePhone("+1 555 010 1099")
         val code = AppHarness.server().messagesTo("+1 555 010 1099").last().take(4)
 

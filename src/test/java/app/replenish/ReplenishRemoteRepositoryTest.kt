@@ -18,7 +18,7 @@ class ReplenishRemoteRepositoryTest {
 
     @Test
     fun newCardPaysAndIsSaved() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val bindings = BindingRemoteRepository(http)
         val funds = AddFundsRemoteRepository(http)
         val newCard = bindings.getPaymentMethods(1L).paymentMethods.map { it as PaymentMethod }.first()

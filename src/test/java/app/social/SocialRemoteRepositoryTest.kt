@@ -13,7 +13,7 @@ class SocialRemoteRepositoryTest {
 
     @Test
     fun pagesOfTheServiceAreListedWithTheirLinks() = runBlocking {
-        val group = SocialRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001")).fetch()
+        val group = SocialRemoteRepository(StandInHttp.loggedIn("1001", "100101")).fetch()
 
         assertEquals("Follow Harbour Cabs", group.title)
         val pages = group.pages.map { it as SocialPage }

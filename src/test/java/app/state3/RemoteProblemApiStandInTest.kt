@@ -26,7 +26,7 @@ class RemoteProblemApiStandInTest {
 
     @Test
     fun reportedProblemsComeBackDescribed() = runBlocking {
-        val api = RemoteProblemApi(StandInHttp.loggedIn("1001", "harbour-1001"), centerOn)
+        val api = RemoteProblemApi(StandInHttp.loggedIn("1001", "100101"), centerOn)
         assertTrue(api.fetchProblems().isEmpty())
 
         api.uploadProblemSettings(listOf(QuabeRel("geo_device_off", "", "", QuabeRel.Criticality.Low.INSTANCE, null)))

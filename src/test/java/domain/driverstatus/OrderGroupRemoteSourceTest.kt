@@ -40,7 +40,7 @@ class OrderGroupRemoteSourceTest {
 
     @Test
     fun takenOrderLeavesTheZonesList() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val source = OrderGroupRemoteSource(http)
         val groups = RemoteGroupListRepository(http)
         suspend fun jfkCount() =

@@ -18,7 +18,7 @@ class DriverRatingRemoteRepositoryTest {
 
     @Test
     fun orderGivenUpLowersTheRating() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         AppHarness.server().assignOrder(7002L, "1001")
         OrderStateRemoteRepository(http).updateState(7002L, emptyMap(), OrderState.ACCEPTED)
         CancelOrderClient(http).cancelOrder(7002L)

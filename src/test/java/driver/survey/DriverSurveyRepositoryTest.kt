@@ -13,8 +13,8 @@ class DriverSurveyRepositoryTest {
 
     @Test
     fun surveysOfTheDriversBase() = runBlocking {
-        val harbour = DriverSurveyRepository(StandInHttp.loggedIn("1001", "harbour-1001")).getDriverSurveys()
-        val airport = DriverSurveyRepository(StandInHttp.loggedIn("2001", "airport-2001")).getDriverSurveys()
+        val harbour = DriverSurveyRepository(StandInHttp.loggedIn("1001", "100101")).getDriverSurveys()
+        val airport = DriverSurveyRepository(StandInHttp.loggedIn("2001", "200101")).getDriverSurveys()
 
         assertEquals(listOf("How was December?", "Rate the driver app"), harbour.map { it.title })
         assertEquals(listOf("Rate the driver app"), airport.map { it.title })

@@ -17,7 +17,7 @@ class HttpMoneyTransferRepositoryTest {
 
     @Test
     fun onlyTheClientOfTheDriversOrderIsPaid() = runBlocking {
-        val repository = HttpMoneyTransferRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val repository = HttpMoneyTransferRepository(StandInHttp.loggedIn("1001", "100101"))
         assertEquals("This is not your order", repository.requestMoneyTransfer(7002L, 5.0).unbox())
 
         AppHarness.server().assignOrder(7002L, "1001")

@@ -13,7 +13,7 @@ class CitiesRemoteRepositoryTest {
 
     @Test
     fun citiesWithABase() = runBlocking {
-        val cities = CitiesRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001")).fetchCities()
+        val cities = CitiesRemoteRepository(StandInHttp.loggedIn("1001", "100101")).fetchCities()
 
         assertEquals(listOf("Manhattan", "Queens"), cities.map { it.region })
     }

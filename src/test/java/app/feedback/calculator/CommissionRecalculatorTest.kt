@@ -19,7 +19,7 @@ class CommissionRecalculatorTest {
 
     @Test
     fun infoOfTheAskedTariff() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val noLinks = Lazy<DeepLinkRouter> { throw AssertionError("no item has a link") }
 
         val info = CommissionRecalculator(noLinks, http).recalculateInfo(801, listOf("22"))

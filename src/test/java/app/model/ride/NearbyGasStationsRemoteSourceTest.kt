@@ -17,7 +17,7 @@ class NearbyGasStationsRemoteSourceTest {
 
     @Test
     fun nearbyStationsAndTheSelectedFilters() = runBlocking {
-        val http = StandInHttp.loggedIn("1001", "harbour-1001")
+        val http = StandInHttp.loggedIn("1001", "100101")
         val downtown = Position(40.71, -74.0)
 
         val before = NearbyGasStationsRemoteSource(http).loadNearbyStations(downtown)

@@ -24,7 +24,7 @@ class OrdersViewModelTest {
 
     @Test
     fun aRefusedListIsReportedAndLeavesAnEmptyListWithoutSpinner() {
-        val parent = StandInGraph("1001", "harbour-1001").of(IntercityAppComponent::class.java)
+        val parent = StandInGraph("1001", "100101").of(IntercityAppComponent::class.java)
         val fragment = SharedIntercityOrderListFragment()
         SharedIntercityOrderListComponent.builder().setAppComponent(parent).build().inject(fragment)
         val viewModel = fragment.viewModelProvider.get()

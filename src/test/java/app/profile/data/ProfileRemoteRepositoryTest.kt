@@ -14,9 +14,9 @@ class ProfileRemoteRepositoryTest {
 
     @Test
     fun profileShowsTheLoggedInDriver() = runBlocking {
-        val info = ProfileRemoteRepository(StandInHttp.loggedIn("1002", "harbour-1002")).getDriverInfo()
+        val info = ProfileRemoteRepository(StandInHttp.loggedIn("1002", "100201")).getDriverInfo()
 
-        assertEquals(listOf("1002", "+1 555 010 1002"), info.items.map { it.subTitle })
+        assertEquals(listOf("1002", "+1 201 555 0102"), info.items.map { it.subTitle })
         assertTrue(info.items.first().type is DriverInfo.InfoItem.InfoItemType.Callsign)
     }
 }

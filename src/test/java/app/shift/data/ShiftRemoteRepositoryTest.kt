@@ -16,7 +16,7 @@ class ShiftRemoteRepositoryTest {
 
     @Test
     fun boughtShiftIsStartedAndRuns() = runBlocking {
-        val repository = ShiftRemoteRepository(StandInHttp.loggedIn("1001", "harbour-1001"))
+        val repository = ShiftRemoteRepository(StandInHttp.loggedIn("1001", "100101"))
         val night = repository.fetchShifts().single().shifts.single { it.title == "Night shift" }
         assertEquals(Shift.ShiftAction.BUY, night.action)
 

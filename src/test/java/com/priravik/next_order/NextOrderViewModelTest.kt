@@ -41,7 +41,7 @@ class NextOrderViewModelTest {
 
     @Test
     fun theNextOrderIsAcceptedAndTheScreenCloses() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val parent = graph.of(NextOrderParentComponent::class.java)
         offered(graph, parent)
         val messages = mutableListOf<String>()
@@ -60,7 +60,7 @@ class NextOrderViewModelTest {
 
     @Test
     fun anOrderNoLongerOfferedStaysShownWithItsButtonsOnAgain() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val parent = graph.of(NextOrderParentComponent::class.java)
         val cache = NextOrderCache(parent.cacheStore)
         cache.saveInfo(OrderFullInfo(orderId = 7002L))

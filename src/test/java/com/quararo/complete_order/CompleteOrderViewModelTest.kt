@@ -46,7 +46,7 @@ class CompleteOrderViewModelTest {
 
     @Test
     fun theDrivenOrderIsCompletedAndTheScreenCloses() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val parent = graph.of(CompleteOrderDependencies::class.java)
         orderIn(graph, parent, OrderState.ACCEPTED, OrderState.DRIVE)
         val texts = texts(parent)
@@ -70,7 +70,7 @@ class CompleteOrderViewModelTest {
 
     @Test
     fun theDetailsOfAnOrderNotOnTheDriveFailToLoadAndTheScreenCloses() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val parent = graph.of(CompleteOrderDependencies::class.java)
         orderIn(graph, parent, OrderState.ACCEPTED)
         val viewModel = viewModel(parent, 7002L)

@@ -31,7 +31,7 @@ import start.until
 @RunWith(AppRunner::class)
 class AutoAssignFiltersViewModelTest {
 
-    private val graph by lazy { StandInGraph("1001", "harbour-1001") }
+    private val graph by lazy { StandInGraph("1001", "100101") }
     private val app by lazy { graph.of(AppComponent::class.java) }
 
     /** The driver's filters by name, made on the stand-in as the edit screen saves them; Airport his default. */

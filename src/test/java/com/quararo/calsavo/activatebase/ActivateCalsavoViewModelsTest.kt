@@ -26,11 +26,11 @@ import start.until
 @RunWith(AppRunner::class)
 class ActivateCalsavoViewModelsTest {
 
-    private val phone = "+1 555 010 1001"
+    private val phone = "+1 201 555 0101"
 
     @Test
     fun theCodeFromThePhoneOpensTheWalletWithTheProfileNames() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val host = graph.of(PremiumHostComponent::class.java)
         // The onboarding step asks the server for the code (as its view model does) and hands the phone and wait on.
         val timeout = runBlocking { CalsavoCodeApi(graph.http).requestCode(phone)!!.seconds }
@@ -78,7 +78,7 @@ class ActivateCalsavoViewModelsTest {
 
     @Test
     fun aWrongCodeIsRefusedAndTheScreenStaysUsable() {
-        val code = codeScreen(StandInGraph("1001", "harbour-1001"))
+        val code = codeScreen(StandInGraph("1001", "100101"))
         val done = mutableListOf<Unit>()
         val errors = mutableListOf<Exception>()
         code.completion.observeForever { done += it }
@@ -96,7 +96,7 @@ class ActivateCalsavoViewModelsTest {
 
     @Test
     fun askingAgainForHisProfilesPhoneRestartsTheWait() {
-        val code = codeScreen(StandInGraph("1001", "harbour-1001"))
+        val code = codeScreen(StandInGraph("1001", "100101"))
         val errors = mutableListOf<Exception>()
         code.result.observeForever { errors += it }
         fun asked() = AppHarness.server().requests().count { it == "POST api/v1/calsavo/code/request" }

@@ -29,7 +29,7 @@ import start.until
 @RunWith(AppRunner::class)
 class ActivatePremiumViewModelTest {
 
-    private val phone = "+1 555 010 1001"
+    private val phone = "+1 201 555 0101"
 
     private fun photo(name: String) = File.createTempFile(name, ".jpg").apply { writeBytes(ByteArray(3000) { it.toByte() }) }.path
 
@@ -43,7 +43,7 @@ class ActivatePremiumViewModelTest {
     }
 
     private fun openWallet(): StandInGraph {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         runBlocking {
             val codes = CalsavoCodeApi(graph.http)
             codes.requestCode(phone)

@@ -33,7 +33,7 @@ class OrderOptionsEditViewModelTest {
 
     @Test
     fun aFailedLoadOfTheOptionsKeepsTheFormFromBeingSent() {
-        val parent = StandInGraph("1001", "harbour-1001").of(OptionsEditDependencies::class.java)
+        val parent = StandInGraph("1001", "100101").of(OptionsEditDependencies::class.java)
         parent.provideHostService().setValue(OrderInfoDto(orderId = 7002L))
         val viewModel = viewModel(parent)
         var closed = 0
@@ -55,7 +55,7 @@ class OrderOptionsEditViewModelTest {
 
     @Test
     fun theCallButtonHasTheServiceConnectTheDriverWithTheClient() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         AppHarness.server().assignOrder(7002L, "1001")
         runBlocking { OrderStateRemoteRepository(graph.http).updateState(7002L, emptyMap(), OrderState.ACCEPTED) }
         val parent = graph.of(OptionsEditDependencies::class.java)

@@ -24,7 +24,7 @@ class OrderDetailsViewModelTest {
 
     /** The view model the order screens get for the order id, built as the program joins it. */
     private fun viewModel(orderId: Long): OrderDetailsViewModel {
-        val parent = StandInGraph("1001", "harbour-1001").of(IntercityAppComponent::class.java)
+        val parent = StandInGraph("1001", "100101").of(IntercityAppComponent::class.java)
         val fragment = SharedIntercityOrderMapFragment()
         SharedIntercityOrderMapComponent.builder().setParent(parent).build().inject(fragment)
         return fragment.viewModelFactory.create(SavedStateHandle(mapOf("orderId" to orderId)))

@@ -38,7 +38,7 @@ class OrderDetailViewModelTest {
 
     @Test
     fun aWaitingOrderOfTheBaseIsShownAndMarkedPending() {
-        val parent = StandInGraph("1001", "harbour-1001").of(OrderDetailMapParentComponent::class.java)
+        val parent = StandInGraph("1001", "100101").of(OrderDetailMapParentComponent::class.java)
         AppState.pendingIds.clear()
         val viewModel = viewModel(parent, mapOf("order_id" to 7001L, "order_source" to "LIST"))
         val shown = mutableListOf<Boolean>()
@@ -53,7 +53,7 @@ class OrderDetailViewModelTest {
 
     @Test
     fun theDriversCompletedOrderLeavesThePendingAndRequestedOrders() {
-        val graph = StandInGraph("1001", "harbour-1001")
+        val graph = StandInGraph("1001", "100101")
         val parent = graph.of(OrderDetailMapParentComponent::class.java)
         AppHarness.server().assignOrder(7002L, "1001")
         val hash = runBlocking {
@@ -77,7 +77,7 @@ class OrderDetailViewModelTest {
 
     @Test
     fun aLinkWithoutANumericOrderIdIsAnError() {
-        val parent = StandInGraph("1001", "harbour-1001").of(OrderDetailMapParentComponent::class.java)
+        val parent = StandInGraph("1001", "100101").of(OrderDetailMapParentComponent::class.java)
         val viewModel = viewModel(parent, mapOf("id" to "abc", "source" to "OFFER"))
         viewModel.state.observeForever { throw AssertionError("no order was asked for") }
         var error: Exception? = null

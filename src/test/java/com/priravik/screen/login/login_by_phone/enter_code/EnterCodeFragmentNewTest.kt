@@ -44,7 +44,7 @@ class EnterCodeFragmentNewTest {
     @Test
     fun codeFromTheSmsLogsTheDriverIn() {
         AppHarness.emulateExternalStorage()
-        val phone = "+1 555 010 1001"
+        val phone = "+1 201 555 0101"
         val host: NavHostFragment = startBehindTheSignatureCheck()
         val view = host.childFragmentManager.fragments.single().requireView()
 
