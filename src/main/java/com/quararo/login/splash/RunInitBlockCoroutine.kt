@@ -34,7 +34,8 @@ internal class RunInitBlockCoroutine(
 
             addMethodInvoke.recordInvocation("SplashViewModel: getSession", emptyMap<Any, Any?>())
             val session = getSession.loadSession()
-            if (session.isValid && session.token != Token.emptyToken()) {
+            // Session.isValid holds for no session and for the stored last token's placeholder (kept past a logout); a live session has neither
+            if (!session.isValid && session.token != Token.emptyToken()) {
                 mutableEvent.postValue(SplashViewModel.ScreenEvent.OpenMainScreen)
             } else {
                 decideLoginScreen(loginFeatureFlag.isAuthByPhoneEnabled() as Boolean)
