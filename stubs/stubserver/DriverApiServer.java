@@ -236,6 +236,11 @@ public final class DriverApiServer {
         state.addDriver(driverId, baseId, callsign, password, phone, name, 0, "EMPTY");
     }
 
+    /** The driver (every base's with this callsign) asked for his profile to be deleted; his next login says so. */
+    public void requestProfileDeletion(String callsign) {
+        state.driversByCallsign(callsign, null).forEach(driver -> driver.deletionRequested = true);
+    }
+
     public void setParameter(String key, String value) {
         state.setParameter(key, value);
     }
@@ -663,6 +668,8 @@ public final class DriverApiServer {
                 return post(request) ? selectMenuItem(request) : notAllowed(request);
             case "Logout":
                 return get(request) ? logout(request) : notAllowed(request);
+            case "api/v1/profile/recovery":
+                return post(request) ? recoverProfile(request) : notAllowed(request);
             case "DriverState":
                 return get(request) ? globalFlags(request) : notAllowed(request);
             case "SetPushToken":
@@ -1780,6 +1787,16 @@ public final class DriverApiServer {
     private Response logout(Request request) {
         ServiceState.Session session = session(request);
         state.logout(session.driver, "1".equals(request.query.get("signout")));
+        return new Response(200, Json.object("Success", true, "Message", null));
+    }
+
+    /** api/v1/profile/recovery: the logged-in driver keeps his profile (BaseResponse); one not asked to be deleted is refused. */
+    private Response recoverProfile(Request request) {
+        ServiceState.Driver driver = session(request).driver;
+        if (!driver.deletionRequested) {
+            return new Response(200, refusal("The profile is not being deleted"));
+        }
+        driver.deletionRequested = false;
         return new Response(200, Json.object("Success", true, "Message", null));
     }
 
@@ -3196,7 +3213,7 @@ public final class DriverApiServer {
                         "IsAutoAssignmentFilterEnabled", false,
                         "HasActiveOrder", false,
                         "IsZoneFilterEnabled", false,
-                        "IsProfileDeletionRequested", false));
+                        "IsProfileDeletionRequested", driver.deletionRequested));
         Map<String, Object> answer = Json.object(
                 "Success", true,
                 "Message", "",

@@ -73,6 +73,8 @@ final class ServiceState {
         String[] phoneChange;
         /** The values he gave his menu's switches (item id -> "1"/"0"). */
         final Map<String, String> menuValues = new LinkedHashMap<>();
+        /** He asked for his profile to be deleted; his logins say so until he recovers it. */
+        boolean deletionRequested;
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;

@@ -3,6 +3,8 @@ package com.priravik.screen.login.login_by_callsign
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.priravik.screen.login_impl.R
 import com.priravik.driver.ui.activities.MainActivity
 import com.quararo.login.splash.startBehindTheSignatureCheck
 import com.quararo.permission_wizard.PermissionsWizardActivity
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSettings
 import start.AppHarness
 import start.AppRunner
@@ -82,5 +85,19 @@ class EnterCallsignFragmentTest {
         val shown = AppHarness.screen(activity)
         assertTrue(shown, shown.contains("Wrong callsign or password"))
         assertNull(AppHarness.server().sessionToken("1101"))
+    }
+
+    @Test
+    fun deletedProfileIsRecoveredOnYes() {
+        val screen = callsignScreen()
+        AppHarness.server().requestProfileDeletion("1101")
+
+        typeIn(screen, "1101", "731946")
+        val shown = AppHarness.screen(AppHarness.settle(screen.requireActivity()))
+        assertTrue(shown, shown.contains("Your profile is due to be deleted. Recover it?"))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
+
+        assertEquals(PermissionsWizardActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/profile/recovery"))
     }
 }

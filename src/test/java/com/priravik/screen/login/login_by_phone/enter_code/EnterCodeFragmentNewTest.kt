@@ -1,16 +1,22 @@
 package com.priravik.screen.login.login_by_phone.enter_code
 
+import android.accounts.AccountManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.priravik.screen.login_impl.R
 import com.quararo.login.splash.startBehindTheSignatureCheck
 import com.quararo.permission_wizard.PermissionsWizardActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -22,7 +28,8 @@ import start.AppRunner
 /**
  * Login by phone and SMS code against the server stand-in, from the phone screen that the splash
  * opens (behind its signature check) when login by phone is on: the driver enters his phone, the
- * stand-in sends the code by SMS, he types the four digits on the code screen and is logged in.
+ * stand-in sends the code by SMS, he types the four digits on the code screen and is logged in;
+ * the phone login is kept in the app's Android account.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -41,27 +48,57 @@ class EnterCodeFragmentNewTest {
         return null
     }
 
-    @Test
-    fun codeFromTheSmsLogsTheDriverIn() {
+    /** Types the phone and taps Continue at once (within the field's one-second typing delay), then types the SMS code. */
+    private fun enterPhoneAndCode(phone: String): NavHostFragment {
         AppHarness.emulateExternalStorage()
-        val phone = "+1 201 555 0101"
         val host: NavHostFragment = startBehindTheSignatureCheck()
         val view = host.childFragmentManager.fragments.single().requireView()
-
         view.findViewById<EditText>(R.id.iet_phone).setText(phone)
         runUntil { view.findViewById<Button>(R.id.btn_continue).isEnabled }
         view.findViewById<Button>(R.id.btn_continue).performClick()
         runUntil { host.navController.currentDestination?.id == R.id.enter_code }
         val code = AppHarness.server().pendingCode(phone)
-        assertEquals("requests: " + AppHarness.server().requests() + "\n" + AppHarness.screen(host.requireActivity()),
-            R.id.enter_code, host.navController.currentDestination?.id)
-        assertNotNull(code)
-
+        assertEquals("requests: " + AppHarness.server().requests(), R.id.enter_code, host.navController.currentDestination?.id)
         host.childFragmentManager.fragments.single().requireView().findViewById<EditText>(R.id.iet_code).setText(code)
+        return host
+    }
+
+    @Test
+    fun phoneOfDriversOfTwoBasesLogsTheChosenBaseIn() {
+        val host = enterPhoneAndCode("+1 201 555 0102")
+        runUntil { host.navController.currentDestination?.id == R.id.select_login_variant }
+
+        // The sheet lists the two bases' drivers; the driver picks Airport Express's.
+        val sheet = host.childFragmentManager.fragments.last().requireView()
+        val rows = sheet.findViewById<RecyclerView>(R.id.recyclerView)
+        runUntil { rows.childCount == 2 }
+        val shown = AppHarness.screen(host.requireActivity())
+        assertTrue(shown, shown.contains("Harbour Cabs") && shown.contains("Airport Express"))
+        (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> texts(row).contains("Airport Express") }.performClick()
+        val next = runUntil { false }
+
+        assertEquals(PermissionsWizardActivity::class.java.name, next?.component?.className)
+        assertNotNull(AppHarness.server().sessionToken("2001"))
+        assertNull(AppHarness.server().sessionToken("1002"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun codeFromTheSmsLogsTheDriverIn() {
+        val host = enterPhoneAndCode("+1 201 555 0101")
         val next = runUntil { false }
 
         assertEquals("requests: " + AppHarness.server().requests() + "\n" + AppHarness.screen(host.requireActivity()),
             PermissionsWizardActivity::class.java.name, next?.component?.className)
         assertNotNull(AppHarness.server().sessionToken("1001"))
+        // The Android account of the app keeps the phone login (AuthenticatorService's account type)
+        val account = AccountManager.get(app).getAccountsByType(app.packageName).single()
+        assertEquals("12015550101", account.name.filter(Char::isDigit))
+        assertEquals("1", AccountManager.get(app).getUserData(account, "baseId"))
     }
 }
