@@ -236,6 +236,14 @@ public final class DriverApiServer {
         state.addDriver(driverId, baseId, callsign, password, phone, name, 0, "EMPTY");
     }
 
+    /**
+     * Offers the driver (every base's with this callsign) an onboarding of the given kind ("AUTO",
+     * "ALONG_WAY_ORDER") at his next login; its pages are the system parameter that the app reads for the kind.
+     */
+    public void offerOnboarding(String callsign, String kind) {
+        state.driversByCallsign(callsign, null).forEach(driver -> driver.onboardings.add(kind));
+    }
+
     /** The driver (every base's with this callsign) asked for his profile to be deleted; his next login says so. */
     public void requestProfileDeletion(String callsign) {
         state.driversByCallsign(callsign, null).forEach(driver -> driver.deletionRequested = true);
@@ -3204,7 +3212,7 @@ public final class DriverApiServer {
                 "AdditionalMenuItem", null,
                 "VectorMapStyleUrl", null,
                 "DriverId", (long) driver.driverId,
-                "AvailableOnboardings", new ArrayList<>(),
+                "AvailableOnboardings", new ArrayList<>(driver.onboardings),
                 "Flags", Json.object(
                         "IsPauseButtonDisabled", false,
                         "IsPanicButtonEnabled", false,

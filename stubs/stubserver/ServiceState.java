@@ -75,6 +75,8 @@ final class ServiceState {
         final Map<String, String> menuValues = new LinkedHashMap<>();
         /** He asked for his profile to be deleted; his logins say so until he recovers it. */
         boolean deletionRequested;
+        /** The onboardings his logins offer (AvailableOnboardings). */
+        final List<String> onboardings = new ArrayList<>();
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;

@@ -45,6 +45,7 @@ class MainActivity : BaseMainActivity() {
     override fun onContentReady() {
         contentReady = true
         forwardPendingScreen(intent)
+        showOnboardingSequence()
     }
 
     private fun handleIntent(intent: Intent?) {

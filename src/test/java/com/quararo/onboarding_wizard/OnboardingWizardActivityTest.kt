@@ -1,0 +1,51 @@
+package com.quararo.onboarding_wizard
+
+import android.Manifest
+import android.app.Activity
+import android.os.Looper
+import android.content.Intent
+import android.view.View
+import com.quararo.permission_wizard.PermissionsWizardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSettings
+import start.AppHarness
+import start.AppRunner
+import start.StandInSession
+
+/**
+ * The feature onboarding that a driver's login offers (AvailableOnboardings, its pages a system
+ * parameter): the main screen opens the wizard over itself once its content is ready, and the
+ * driver closes it with its button.
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class OnboardingWizardActivityTest {
+
+    @Test
+    fun offeredOnboardingOpensOverTheMainScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        AppHarness.server().offerOnboarding("1001", "AUTO")
+        AppHarness.server().setParameter("auto_test_onboarding",
+            """[{"Type":"auto","Title":"Auto assignment","Description":"Orders come to you by themselves","Button":"Got it","ImageUrl":""}]""")
+        StandInSession.logIn("1001", "100101")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        ShadowSettings.setCanDrawOverlays(true)
+
+        val shown = AppHarness.resume(Intent(app, PermissionsWizardActivity::class.java).putExtra("login_intent", AppHarness.launcherIntent()))
+
+        assertTrue("in front: $shown", shown is OnboardingWizardActivity)
+        val text = AppHarness.screen(shown)
+        assertTrue(text, text.contains("Auto assignment") && text.contains("Orders come to you by themselves"))
+        shown.findViewById<View>(com.priravik.screen.login_impl.R.id.secondary_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(shown).resultCode)
+    }
+}
