@@ -257,6 +257,15 @@ public final class DriverApiServer {
         return session == null ? null : session.token;
     }
 
+    /** What the driver's polls reported: his position, metres driven, mocked fixes and flight mode. */
+    public String track(String callsign) {
+        ServiceState.Session session = state.sessionOf(callsign);
+        synchronized (state) {
+            ServiceState.Driver d = session.driver;
+            return String.format(Locale.US, "position=%s,%s metres=%.0f mocked=%d flightMode=%b", d.latitude, d.longitude, d.metresDriven, d.mockedFixes, d.flightMode);
+        }
+    }
+
     /** Ends a session, as the service does when it drops one; the app's next call gets a 401. */
     public void closeSession(String token) {
         state.closeSession(token);
@@ -1018,6 +1027,9 @@ public final class DriverApiServer {
                 driver.latitude = latitude;
                 driver.longitude = longitude;
             }
+            driver.metresDriven += orDefault(parseDouble(request.query.get("distance")), 0.0);
+            driver.mockedFixes += "1".equals(request.query.get("mock")) || "1".equals(request.query.get("_mock")) ? 1 : 0;
+            driver.flightMode = "1".equals(request.query.get("fm"));
         }
         return new Response(200, Json.object(
                 "Status", Json.object(

@@ -60,6 +60,10 @@ final class ServiceState {
         final List<String> loginCodes = new ArrayList<>();
         Double latitude;
         Double longitude;
+        /** Metres driven as his polls report them, the mocked fixes they reported, and whether the last poll was sent after flight mode. */
+        double metresDriven;
+        int mockedFixes;
+        boolean flightMode;
         /** His cars: id, name, number, current (the data file's "cars"). */
         final List<Map<String, Object>> cars = new ArrayList<>();
         /** His auto-assignment filters, and the one auto-assignment works with: null off, 0 on without a filter. */

@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Session events for analytics: the first launch of the program, and the start of a new session
- * when the driver comes back after a long pause.
+ * when the driver comes back after a long pause. One for the process (the graph keeps one).
  */
 public final class SessionAnalytics {
     /** Activity after this much idle time counts as a new session. */
@@ -33,6 +33,10 @@ public final class SessionAnalytics {
      */
     public final void refreshActivity() {
         long now = SystemClock.elapsedRealtime();
+        if (this.lastActivityTime < 0) {
+            // The process's first activity starts the trackers' own sessions (screens, StartSession).
+            this.tracker.flush();
+        }
         if (this.lastActivityTime < 0 || now - this.lastActivityTime > SESSION_TIMEOUT) {
             this.tracker.trackEvent("session_start");
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import app.emulator.hasPermission
 import streams.closeQuietly
@@ -41,9 +42,8 @@ class FileUploader(
     private val scope = CoroutineScope(job + Dispatchers.Default + UploadExceptionHandler())
 
     fun cancel() {
-        // This cancels the shared job for good, so later upload calls launch into a cancelled
-        // scope and do not run.
-        job.cancel()
+        // Only the running uploads are cancelled; the scope stays open for later uploads.
+        job.cancelChildren()
     }
 
     fun upload(

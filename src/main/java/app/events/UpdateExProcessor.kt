@@ -19,7 +19,7 @@ import app.state2.NamedStateRegistry
 import app.state3.FlagUpdater
 import app.websocket2.WebSocketController
 import com.priravik.driver.feature.commandinvoker.command.common.request.EventArgs
-import app.call.CurrentOrderStateStore
+import app.call.OrderStateSetter
 import app.driver3.DriverStateWriter
 import com.priravik.remote.dto.CurrentAutoAssignmentFilter
 import com.priravik.remote.dto.update_ex.UpdateExResponseDto
@@ -41,7 +41,7 @@ import push.host.PushHostViewModel
 
 class UpdateExProcessor internal constructor(
     private val coroutineScope: CoroutineScope,
-    setCurrentOrderStateLazy: DepsProvider<CurrentOrderStateStore>,
+    setCurrentOrderStateLazy: DepsProvider<OrderStateSetter>,
     setDriverStateLazy: DepsProvider<DriverStateWriter>,
     invalidateGlobalFlags: Provider<GlobalFlagsSync>,
     internal val counterLocalRepository: NamedStateRegistry,
@@ -63,7 +63,7 @@ class UpdateExProcessor internal constructor(
     private val setSelectedAutoId: SelectedIdRepository,
     private val getBooleanSystemParameter: BooleanSystemParameterGetter
 ) {
-    private val setCurrentOrderState: CurrentOrderStateStore by setCurrentOrderStateLazy
+    private val setCurrentOrderState: OrderStateSetter by setCurrentOrderStateLazy
     private val setDriverState: DriverStateWriter by setDriverStateLazy
     private val invalidateGlobalFlags: GlobalFlagsSync by invalidateGlobalFlags
 
@@ -142,7 +142,7 @@ class UpdateExProcessor internal constructor(
             // Order and driver state are set in a separate coroutine, so they may land after the
             // synchronous steps below have already run.
             coroutineScope.launch{
-                setCurrentOrderState.set(buildOrder(info, getBooleanSystemParameter))
+                setCurrentOrderState.setOrderState(buildOrder(info, getBooleanSystemParameter))
                 setDriverState.setDriverState(buildStatusInfo(info))
             }
 

@@ -200,6 +200,7 @@ abstract class BaseMainActivity : BaseActivity() {
         // controller's current graph.
         mainViewModel.tab.observe(this) { tab ->
             navigateToDestination(tab)
+            navBar?.menu?.findItem(tab)?.isChecked = true
             val navHost = navHost ?: return@observe
             navBar?.setOnItemSelectedListener { item ->
                 mainViewModel.onTabSelected(navBar?.selectedItemId ?: 0, item.itemId)

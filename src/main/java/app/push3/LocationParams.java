@@ -61,7 +61,7 @@ public abstract class LocationParams {
             params.put("_offset", "" + AppState.serverTimeOffsetSec);
             // A null provider is sent as an empty string, so the key is always present.
             params.put("_provider", location.getProvider() != null ? location.getProvider() : "");
-            params.put("_mock", String.valueOf(0));
+            params.put("_mock", String.valueOf(location.isFromMockProvider() ? 1 : 0));
             return params;
         }
 
@@ -76,7 +76,7 @@ public abstract class LocationParams {
         params.put("vradius", String.valueOf(location.getAltitude()));
         params.put("offset", "" + AppState.serverTimeOffsetSec);
         params.put("provider", location.getProvider() != null ? location.getProvider() : "");
-        params.put("mock", String.valueOf(0));
+        params.put("mock", String.valueOf(location.isFromMockProvider() ? 1 : 0));
         return params;
     }
 }

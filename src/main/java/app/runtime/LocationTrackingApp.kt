@@ -83,11 +83,11 @@ abstract class LocationTrackingApp : Application(), LocationListener {
             ))
 
             withContext(Dispatchers.Main) {
-                // This is assigned before the distance is measured, so distanceBetween compares
-                // the location with itself.
+                // The distance is measured from the previous location before it is replaced.
+                val previousLocation = DriverApplication.lastLocation
                 DriverApplication.lastLocation = updatedLocation
                 if (locationValidator.isLocationValid(updatedLocation)) {
-                    AppState.distanceTravelled += distanceBetween(DriverApplication.lastLocation, updatedLocation)
+                    AppState.distanceTravelled += distanceBetween(previousLocation, updatedLocation)
                     DriverApplication.updateRadiusState(updatedLocation, currentOrderRepository)
                 }
             }

@@ -1910,7 +1910,7 @@ public abstract class DriverComponents {
             M2 = dagger.internal.DoubleCheck.provider(app.di5.VoicePlaybackProvider.create(K2_3, factoryL2, J2_3));
             Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(dismissal.FlagSupplierProvider.getInstance()));
             O2_3 = dagger.internal.DoubleCheck.provider(app.session2.SessionControllerProvider.create(K, v2, w2_3, y2, H2_3, M2, providerN2, app.navigation4.AppNavigatorProvider.getInstance()));
-            dagger.internal.Provider factoryP2 = (dagger.internal.Provider) (P2_3 = ((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
+            dagger.internal.Provider factoryP2 = (dagger.internal.Provider) (P2_3 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
             Q2_3 = dagger.internal.DoubleCheck.provider(session.SessionTimerFactory.create(O2_3, factoryP2));
             R2 = ((dagger.internal.Provider) () -> new app.callsign.CallsignUpdater((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) R.get()));
             S2 = ((dagger.internal.Provider) () -> new app.credentials.SaveLastPassword((app.preferences.PreferenceStore) i.get()));
@@ -2757,7 +2757,7 @@ public abstract class DriverComponents {
 
         @Override
         public session.SessionAnalytics getOrderRouter() {
-            return new session.SessionAnalytics((app.analytics4.Tracker) q0.get());
+            return (session.SessionAnalytics) P2_3.get();
         }
 
         @Override

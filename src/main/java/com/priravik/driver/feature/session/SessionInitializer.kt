@@ -3,6 +3,8 @@ package com.priravik.driver.feature.session
 import android.content.Context
 import androidx.startup.Initializer
 import app.consent.findComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import app.di6.ScreenDependencies
@@ -36,6 +38,9 @@ internal class SessionInitializer : Initializer<Unit> {
                 // logged-out state reaches them too.
                 apiList.forEach { (it as ContextHandler).handle(context, session) }
             }
+            // The handlers register receivers, location listeners and process lifecycle
+            // observers, which need the main thread.
+            .flowOn(Dispatchers.Main)
             .launchIn(dependencies.appScope)
     }
 }
