@@ -77,6 +77,7 @@ public final class DriverApiServer {
      */
     public static final String SHORT_CODE_ENDPOINT = "api/v1/login-by-phone/short-code";
 
+    private static final Pattern SEND_EVENTS = Pattern.compile("api/v\\d+/send_events/[^/]+(/start)?");
     private static final Pattern ANNOUNCEMENTS = Pattern.compile("api/v1/organization/(\\d+)/announcements");
     private static final Pattern ANNOUNCEMENT = Pattern.compile("api/v1/organization/(\\d+)/announcement/(\\d+)");
     private static final Pattern ORDER_CHAT_MESSAGES = Pattern.compile("api/v1/driver/order-chats/(\\d+)/messages");
@@ -117,6 +118,7 @@ public final class DriverApiServer {
 
     private final ServiceState state = new ServiceState();
     private final Wallets wallets = new Wallets();
+    private final AnalyticsEvents analytics = new AnalyticsEvents();
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -255,6 +257,11 @@ public final class DriverApiServer {
     public String sessionToken(String callsign) {
         ServiceState.Session session = state.sessionOf(callsign);
         return session == null ? null : session.token;
+    }
+
+    /** The names of the analytics events that the analytics transfer service received, oldest first. */
+    public List<String> analyticsEvents() {
+        return analytics.eventNames();
     }
 
     /** What the driver's polls reported: his position, metres driven, mocked fixes and flight mode. */
@@ -688,6 +695,9 @@ public final class DriverApiServer {
                 break;
         }
         Matcher matcher;
+        if ((matcher = SEND_EVENTS.matcher(request.endpoint)).matches()) {
+            return post(request) ? analyticsEvents(request, matcher.group(1) != null) : notAllowed(request);
+        }
         if ((matcher = ANNOUNCEMENTS.matcher(request.endpoint)).matches()) {
             return get(request) ? announcements(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
@@ -791,7 +801,18 @@ public final class DriverApiServer {
         return new Response(200, Json.object(
                 "Host", baseUrl(),
                 "Token", state.newConnectionToken(),
-                "WebSocketHost", webSocketUrl()));
+                "WebSocketHost", webSocketUrl(),
+                "AnalyticsTransferUrl", baseUrl()));
+    }
+
+    /** The analytics transfer service's send_events (AnalyticsEvents): a session opened at the app's start, then its batches. */
+    private Response analyticsEvents(Request request, boolean start) {
+        if (start) {
+            Map<String, Object> session = analytics.start(request.query.get("userPseudoId"));
+            return session == null ? new Response(400, refusal("userPseudoId is required")) : new Response(200, session);
+        }
+        return analytics.batch(request.query.get("sessionId"), request.json()) ? new Response(200, Json.object())
+                : new Response(400, refusal("Unknown analytics session"));
     }
 
     /** api/v1/parameters: a flat object of the system parameters (ParametersRepository). */

@@ -23,6 +23,11 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
@@ -69,6 +74,8 @@ public final class AppHarness {
     /** The services made for the app (serveServices), and the connections handed their binder. */
     private static final Map<ComponentName, Service> services = new HashMap<>();
     private static final List<ServiceConnection> served = new ArrayList<>();
+    /** Of those, the ones that were started (not bound): a later start runs their onStartCommand again. */
+    private static final List<ComponentName> started = new ArrayList<>();
 
     private AppHarness() {
     }
@@ -97,12 +104,23 @@ public final class AppHarness {
             Security.insertProviderAt(conscrypt, 1);
         }
         FirebaseRemoteConfig.getInstance().setFetchedValues(Collections.singletonMap("hosts", server.remoteConfigHosts()));
+        // AndroidX Startup's initializer and ProcessLifecycleOwner are one object each for the JVM: each
+        // test's app runs the manifest's initializers and starts the process lifecycle as a new process
+        // would, with no screens of the earlier tests' apps counted as started.
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        Object process = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(process, "startedCounter", 0);
+        ReflectionHelpers.setField(process, "resumedCounter", 0);
+        ReflectionHelpers.setField(process, "pauseSent", true);
+        ReflectionHelpers.setField(process, "stopSent", true);
+        ReflectionHelpers.setField(process, "registry", new LifecycleRegistry((LifecycleOwner) process));
     }
 
     /** After the test: stops the stand-in. */
     public static void afterApplication() {
         services.clear();
         served.clear();
+        started.clear();
         if (server != null) {
             server.stop();
             server = null;
@@ -195,12 +213,17 @@ public final class AppHarness {
     /**
      * Robolectric runs no service that the app starts or binds: each one is made here once (onCreate),
      * and the connections bound meanwhile get its binder (onBind), or else it is started (onStartCommand).
-     * Robolectric records binds as starts too, so a bound service is not also started.
+     * Robolectric records binds as starts too, so a bound service is not also started; a started one gets
+     * each later start.
      */
     private static void serveServices() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
             Class<?> type = intent.getComponent() == null ? null : classOrNull(intent.getComponent().getClassName());
+            if (started.contains(intent.getComponent())) {
+                services.get(intent.getComponent()).onStartCommand(intent, 0, 1);
+                continue;
+            }
             if (type == null || !Service.class.isAssignableFrom(type) || services.containsKey(intent.getComponent())) {
                 continue;
             }
@@ -210,6 +233,7 @@ public final class AppHarness {
             List<ServiceConnection> waiting = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
             waiting.removeAll(served);
             if (waiting.isEmpty()) {
+                started.add(intent.getComponent());
                 service.onStartCommand(intent, 0, 1);
                 continue;
             }

@@ -20,6 +20,7 @@ import app.useractivity.UserActivityReader
 import com.priravik.feature.inactive_shutdown.OpenAppActionActivity
 import com.priravik.feature.inactive_shutdown.inactive_notification.CloseAppActionReceiver
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
@@ -82,6 +83,8 @@ class InactiveShutdownController(
             .addObserver(observer)
         awaitClose { ProcessLifecycleOwner.get().lifecycle.removeObserver(observer) }
     }
+        // The process lifecycle takes observers on the main thread only.
+        .flowOn(Dispatchers.Main)
         .conflate()
         .distinctUntilChanged()
 

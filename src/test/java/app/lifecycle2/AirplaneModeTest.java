@@ -55,7 +55,7 @@ public class AirplaneModeTest {
         assertTrue(AppHarness.server().track("1001"), AppHarness.server().track("1001").endsWith("flightMode=false"));
     }
 
-    /** Lets the driver service's clock run until its next UpdateEx has reached the stand-in. */
+    /** Lets the driver service's clock run until its next UpdateEx has reached the stand-in and been answered. */
     private void nextPoll() {
         long polls = polls();
         for (int i = 0; i < 20 && polls() <= polls; i++) {
@@ -63,6 +63,7 @@ public class AirplaneModeTest {
             AppHarness.settle(main);
         }
         assertTrue("no UpdateEx after " + polls, polls() > polls);
+        AppHarness.settle(main); // and the app has taken its answer
     }
 
     private static long polls() {

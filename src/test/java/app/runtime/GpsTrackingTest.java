@@ -81,7 +81,7 @@ public class GpsTrackingTest {
         return location;
     }
 
-    /** Lets the driver service's clock run until its next UpdateEx has reached the stand-in. */
+    /** Lets the driver service's clock run until its next UpdateEx has reached the stand-in and been answered. */
     private void nextPoll() {
         long polls = polls();
         for (int i = 0; i < 20 && polls() <= polls; i++) {
@@ -89,6 +89,7 @@ public class GpsTrackingTest {
             AppHarness.settle(main);
         }
         assertTrue("no UpdateEx after " + polls, polls() > polls);
+        AppHarness.settle(main); // and the app has taken its answer
     }
 
     private static long polls() {

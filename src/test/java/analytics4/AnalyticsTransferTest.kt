@@ -1,0 +1,42 @@
+package analytics4
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.priravik.screen.login.login_by_callsign.EnterCallsignFragment
+import com.quararo.login.splash.startBehindTheSignatureCheck
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import start.AppHarness
+import start.AppRunner
+import start.until
+
+/**
+ * The app's analytics reach the analytics transfer service that host detection names: the app's
+ * first screen starts the session there, and the app's events (the session's start, the login
+ * screen opened) arrive in its batches.
+ */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AnalyticsTransferTest {
+
+    @Test
+    fun theSessionAndTheEventsReachTheAnalyticsService() {
+        // The transfer settings that the app reads from Remote Config (batches of up to 50 events every
+        // 2 s), active since an earlier run of the app.
+        FirebaseRemoteConfig.getInstance().setFetchedValues(mapOf("hosts" to AppHarness.server().remoteConfigHosts(),
+            "analyticsTransferSettings" to """{"jsonSchemeVersion":1,"batch":{"sizeLimit":50,"accumulationTime":2}}"""))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        AppHarness.emulateExternalStorage()
+        AppHarness.server().setParameter("auth_by_phone_enabled", "false")
+        assertTrue(startBehindTheSignatureCheck().childFragmentManager.fragments.single() is EnterCallsignFragment)
+
+        until("the login screen's event reaches the analytics service", Duration.ofMillis(500), 300) {
+            AppHarness.server().analyticsEvents().contains("pLoginScreenOpen")
+        }
+        val events = AppHarness.server().analyticsEvents()
+        assertTrue(events.toString(), events.containsAll(listOf("session_start", "initAnalytics")))
+        assertTrue(AppHarness.server().requests().toString(), "POST api/v1/send_events/td_android/start" in AppHarness.server().requests())
+    }
+}
