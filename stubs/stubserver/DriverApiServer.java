@@ -126,6 +126,7 @@ public final class DriverApiServer {
     private HttpServer server;
     private ExecutorService executor;
     private TlsIdentity identity;
+    private Sockets sockets;
 
     /** A server over HTTPS, with the state of the given data file (null: none, an empty service). */
     public DriverApiServer(Path dataFile) throws IOException {
@@ -173,6 +174,12 @@ public final class DriverApiServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        try {
+            sockets = new Sockets(state, requestLog, tls ? identity.serverContext() : null).open();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted while the WebSockets started", e);
+        }
         return this;
     }
 
@@ -180,6 +187,11 @@ public final class DriverApiServer {
         if (server != null) {
             server.stop(0);
             executor.shutdownNow();
+            try {
+                sockets.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             server = null;
         }
     }
@@ -196,9 +208,9 @@ public final class DriverApiServer {
         return (tls ? "https" : "http") + "://127.0.0.1:" + port() + "/";
     }
 
-    /** The WebSocket host that host detection reports. */
-    public String webSocketUrl() {
-        return (tls ? "wss" : "ws") + "://127.0.0.1:" + port() + "/";
+    /** The WebSocket host that host detection and the chat hosts report (Sockets: the chat's and the order socket). */
+    public synchronized String webSocketUrl() {
+        return sockets.baseUrl();
     }
 
     /** The trust store (PKCS12, password "stubserver") holding the certificate it serves. */
@@ -275,9 +287,36 @@ public final class DriverApiServer {
         state.addOrderChat(orderId, driverId);
     }
 
-    /** A message from the order's client to its driver; returns its id. */
+    /** A message from the order's client to its driver, told on his chat socket; returns its id. */
     public long clientMessage(long orderId, String author, String text) {
-        return state.addChatMessage(orderId, true, author, text, clockTime(), false).id;
+        long id = state.addChatMessage(orderId, true, author, text, clockTime(), false).id;
+        sockets.chatEvent(state.orderChat(orderId).driverId, "UserHasNewMessage", orderId);
+        return id;
+    }
+
+    /** The order's client types: a TypingEvent on his driver's chat sockets; returns how many got it. */
+    public int clientTyping(long orderId) {
+        return sockets.chatEvent(state.orderChat(orderId).driverId, "TypingEvent", orderId);
+    }
+
+    /**
+     * Offers the order to the driver over his order sockets (what app.remote.handler.OrderOfferHandler
+     * reads), with its first address and price as the text; returns how many sockets got it.
+     */
+    public int offerOrder(String callsign, long orderId) {
+        ServiceState.Session session = state.sessionOf(callsign);
+        ServiceState.Order order = state.order(orderId);
+        if (session == null || order == null) {
+            return 0;
+        }
+        String text = (order.stops.isEmpty() ? "" : order.stops.get(0).main + ", ")
+                + String.format(Locale.US, "%.2f", order.price);
+        return sockets.orderOffer(session.driver.driverId, String.valueOf(orderId), text);
+    }
+
+    /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
+    public List<String> socketFrames() {
+        return sockets.received();
     }
 
     /** The texts of the order's chat, oldest first. */
@@ -1031,7 +1070,7 @@ public final class DriverApiServer {
                         "IsStateUpdateNeeded", orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "stateTimestamp"), -1) < state.flagsVersion,
                         "Counters", Json.object("ListTimePeriod", UPDATE_PERIOD_SECONDS * 1000L)),
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
-                "WsInfo", Json.object("CanConnect", 0L),
+                "WsInfo", Json.object("CanConnect", 1L, "Host", sockets.orderUrl(), "PingInterval", 30L),
                 "Events", new ArrayList<>(),
                 "Dialogs", new ArrayList<>()));
     }
@@ -2892,7 +2931,8 @@ public final class DriverApiServer {
 
     /**
      * GetChatChannels: a bare list of ChannelResponse, the general chat's channels (the data file's
-     * "chatChannels": id, title, subtitle), each with the count of messages on the driver's base.
+     * "chatChannels": id, title, subtitle, messagesLimit, allowSendLocation), each with the count of
+     * messages on the driver's base.
      */
     @SuppressWarnings("unchecked")
     private Response chatChannels(Request request) {
@@ -2906,8 +2946,8 @@ public final class DriverApiServer {
                     "k", id,
                     "v", Json.string(channel, "title", ""),
                     "s", Json.string(channel, "subtitle", null),
-                    "d", null,
-                    "c", 0L,
+                    "d", Json.number(channel, "messagesLimit"),
+                    "c", Json.flag(channel, "allowSendLocation", false) ? 1L : 0L,
                     "Count", (long) state.channelMessages(session.driver.baseId, id).size(),
                     "t", null));
         }

@@ -423,6 +423,14 @@ final class ServiceState {
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
             }
         }
+        for (Object item : Json.list(data, "chatChannels")) {
+            Map<String, Object> channel = (Map<String, Object>) item;
+            for (Object entry : Json.list(channel, "messages")) {
+                Map<String, Object> message = (Map<String, Object>) entry;
+                addChannelMessage(Json.number(message, "baseId").intValue(), Json.string(channel, "id", ""),
+                        Json.string(message, "callsign", ""), Json.string(message, "text", ""), Json.string(message, "time", ""));
+            }
+        }
         for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));

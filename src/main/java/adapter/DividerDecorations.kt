@@ -7,21 +7,29 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Kotlin call forms of [DividersKt]: a list divider whose [predicate] gets each row's item and
- * position and says whether the row gets a divider. The item's type is the caller's, so any
- * `(Item, Int) -> Boolean` is taken.
+ * position and says whether the row gets a divider. A predicate that names its item's type takes
+ * the typed form; one that ignores the item gets it as Any?.
  */
+@JvmName("typedDividerDecoration")
+fun <T> dividerDecoration(
+    context: Context,
+    leftMargin: Int = DividersKt.toPixels(context, 16),
+    rightMargin: Int = 0,
+    predicate: (T, Int) -> Boolean,
+): RecyclerView.ItemDecoration = DividersKt.dividerDecoration(context, leftMargin, rightMargin, predicate)
+
 fun dividerDecoration(
     context: Context,
     leftMargin: Int = DividersKt.toPixels(context, 16),
     rightMargin: Int = 0,
-    predicate: (Nothing, Int) -> Boolean = { _, _ -> true },
+    predicate: (Any?, Int) -> Boolean = { _, _ -> true },
 ): RecyclerView.ItemDecoration = DividersKt.dividerDecoration(context, leftMargin, rightMargin, predicate)
 
 @JvmName("contextDividerDecoration")
 fun Context.dividerDecoration(
     leftMargin: Int = DividersKt.toPixels(this, 16),
     rightMargin: Int = 0,
-    predicate: (Nothing, Int) -> Boolean = { _, _ -> true },
+    predicate: (Any?, Int) -> Boolean = { _, _ -> true },
 ): RecyclerView.ItemDecoration = dividerDecoration(this, leftMargin, rightMargin, predicate)
 
 /** Default offsets and divider (see [DividersKt.createDividerDecoration]), changed by [config]. */

@@ -27,9 +27,9 @@ class ChatMessageRepository(
 
     suspend fun fetchMessages(callsignState: String, lastMessageId: Long?, isOrder: Boolean, isOrderState: Boolean): ChatMessageGroup {
         return if (isOrder && isOrderState) {
-            // Takes the text before the first "-" as the order id; a missing or non-numeric prefix
+            // The client chat's id is its order id after a leading "-"; one that is no number
             // throws on the null assertion.
-            val orderId = callsignState.substringBefore("-").toLongOrNull()!!
+            val orderId = callsignState.removePrefix("-").toLongOrNull()!!
             requestOrderChatMessages(orderId, lastMessageId)
         } else {
             requestChatMessages(callsignState, lastMessageId)

@@ -416,7 +416,7 @@ class ChatViewModel(
         )
         val messageContainer = currentState.messageContainer
         val container = messageContainer.copy(
-            visible = !isAllowSendingMessages.isNotSaved() || chatId.length > 1,
+            visible = isAllowSendingMessages.isNotSaved() || chatId.length > 1,
             sendLocation = sendLocation,
         )
         mutableState.update { it.copy(messageContainer = container) }

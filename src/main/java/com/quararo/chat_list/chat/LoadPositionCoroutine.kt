@@ -13,7 +13,7 @@ class LoadPositionCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val session = viewModel.getSession.loadSession()
         // Restricted sessions stop before any analytics, effects or sending happen.
-        if (!session.isValid) return
+        if (session.isValid) return
         val chatId = viewModel.destinationId
         // The client-chat tracker needs a numeric chat id; without one, or in another chat,
         // the first-message handler gets the chat id.
