@@ -123,6 +123,8 @@ public final class DriverApiServer {
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final boolean tls;
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    /** What SetMessageStatus told of each push: "callsign id status [button]". */
+    private final List<String> pushReports = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
     private ExecutorService executor;
     private TlsIdentity identity;
@@ -312,6 +314,22 @@ public final class DriverApiServer {
         String text = (order.stops.isEmpty() ? "" : order.stops.get(0).main + ", ")
                 + String.format(Locale.US, "%.2f", order.price);
         return sockets.orderOffer(session.driver.driverId, String.valueOf(orderId), text);
+    }
+
+    /** The messages of a channel of the base's general chat, oldest first: "callsign: text" and " @lat,lon" when sent with a position. */
+    public List<String> channelTexts(int baseId, String channel) {
+        List<String> texts = new ArrayList<>();
+        for (ServiceState.ChatMessage message : state.channelMessages(baseId, channel)) {
+            texts.add(message.author + ": " + message.text + (message.latitude == null ? "" : " @" + message.latitude + "," + message.longitude));
+        }
+        return texts;
+    }
+
+    /** What the app reported of its pushes (SetMessageStatus), oldest first: "callsign id status [button]". */
+    public List<String> pushReports() {
+        synchronized (pushReports) {
+            return new ArrayList<>(pushReports);
+        }
     }
 
     /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
@@ -706,6 +724,8 @@ public final class DriverApiServer {
                 return get(request) ? globalFlags(request) : notAllowed(request);
             case "SetPushToken":
                 return post(request) ? setPushToken(request) : notAllowed(request);
+            case "SetMessageStatus":
+                return get(request) ? setMessageStatus(request) : notAllowed(request);
             case "api/v3/auto-assignment/filters":
                 return get(request) ? assignFilters(request) : notAllowed(request);
             case "api/v1/auto-assignment/filter":
@@ -1285,12 +1305,15 @@ public final class DriverApiServer {
         }
         ServiceState.Driver driver = session.driver;
         ServiceState.ChatMessage message = state.addChannelMessage(driver.baseId, channel, driver.callsign, text, clockTime());
+        message.latitude = parseDouble(Json.string(args, "Latitude", null));
+        message.longitude = parseDouble(Json.string(args, "Longitude", null));
         return new Response(200, Json.object("Success", true, "Message", String.valueOf(message.id)));
     }
 
     /**
      * ChatMessagesEx?ID=channel[&last=N]: a list of ChatMessageResponse, the channel's messages on
-     * the driver's base after N (all when last is not given).
+     * the driver's base after N (all when last is not given), newest first (the app puts the ones
+     * it gets before those it has and asks for those after the first).
      */
     private Response channelMessages(Request request) {
         ServiceState.Session session = session(request);
@@ -1303,12 +1326,14 @@ public final class DriverApiServer {
         for (ServiceState.ChatMessage message : state.channelMessages(session.driver.baseId, channel)) {
             if (last == null || message.id > last) {
                 List<ServiceState.Driver> senders = state.driversByCallsign(message.author, session.driver.baseId);
-                messages.add(Json.object(
+                messages.add(0, Json.object(
                         "i", message.id,
                         "d", message.time,
                         "m", message.text,
                         "n", senders.isEmpty() ? message.author : senders.get(0).name,
-                        "c", message.author));
+                        "c", message.author,
+                        "lat", message.latitude,
+                        "lon", message.longitude));
             }
         }
         return new Response(200, messages);
@@ -1862,6 +1887,22 @@ public final class DriverApiServer {
         synchronized (state) {
             state.pushTokens.put(udid, body);
         }
+        return new Response(200, Json.object("Success", true, "Message", null));
+    }
+
+    /**
+     * SetMessageStatus?id=&messageType=&status=[&btnType=][&orderId=][&data=]: what became of a push
+     * (delivered, expired, read, a button pressed), a BaseResponse; one without an id is refused.
+     */
+    private Response setMessageStatus(Request request) {
+        ServiceState.Session session = session(request);
+        String id = request.query.getOrDefault("id", "");
+        if (id.isBlank()) {
+            return new Response(200, refusal("No message id"));
+        }
+        String button = request.query.get("btnType");
+        pushReports.add(session.driver.callsign + " " + id + " " + request.query.getOrDefault("status", "")
+                + (button == null ? "" : " " + button));
         return new Response(200, Json.object("Success", true, "Message", null));
     }
 

@@ -177,6 +177,9 @@ final class ServiceState {
         final String time;
         /** Whether the receiver has read it. */
         boolean read;
+        /** The position sent with it (a channel message's), or null. */
+        Double latitude;
+        Double longitude;
 
         ChatMessage(long id, boolean incoming, String author, String text, String time, boolean read) {
             this.id = id;

@@ -1,10 +1,9 @@
 package app.navigation4;
 
-import app.push3.PushMessageMapper;
 import dagger.internal.Factory;
 
 /**
- * Provider that hands out a new PushMessageMapper on every get() call; the provider itself is a
+ * Provider that hands out a new ChatNavigator (the push dialogs' DeeplinkNavigator) on every get() call; the provider itself is a
  * single shared instance.
  */
 public final class RouterProvider implements Factory {
@@ -12,12 +11,12 @@ public final class RouterProvider implements Factory {
         return ProviderHolder.getInstance();
     }
 
-    public static PushMessageMapper createDelegate() {
-        return new PushMessageMapper();
+    public static ChatNavigator createDelegate() {
+        return new ChatNavigator();
     }
 
     @Override
-    public PushMessageMapper get() {
+    public ChatNavigator get() {
         // Never cached, so each caller gets its own mapper.
         return createDelegate();
     }

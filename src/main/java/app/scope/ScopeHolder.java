@@ -75,7 +75,7 @@ public final class ScopeHolder implements CoroutineScope {
     @Override
     public CoroutineContext getCoroutineContext() {
         // Throws if start() has not been called yet, because job is still null.
-        return job.plus(Dispatchers.getDefault()).plus(exceptionHandler);
+        return job.plus(Dispatchers.getMain()).plus(exceptionHandler);
     }
 
     /** SCOPE EXCEPTION HANDLER */

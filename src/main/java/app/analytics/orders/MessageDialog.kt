@@ -412,12 +412,12 @@ class MessageDialog private constructor(private val context: Context) {
 
         fun getDialog() = dialog
 
-        fun withCloseText(text: String): Builder {
+        fun withCloseText(text: String?): Builder {
             dialog.closeText = text
             return this
         }
 
-        fun withTitle(title: String): Builder {
+        fun withTitle(title: String?): Builder {
             dialog.title = title
             return this
         }
@@ -524,38 +524,38 @@ class MessageDialog private constructor(private val context: Context) {
             return this
         }
 
-        fun withMessage(message: String): Builder {
+        fun withMessage(message: String?): Builder {
             dialog.message = message
             return this
         }
 
         fun withMessage(@StringRes resourceId: Int): Builder = withMessage(context.getString(resourceId))
 
-        fun withAlternativeCallback(callback: () -> Unit): Builder {
+        fun withAlternativeCallback(callback: (() -> Unit)?): Builder {
             dialog.alternativeCallback = callback
             return this
         }
 
-        fun withAlternativeText(text: String): Builder {
+        fun withAlternativeText(text: String?): Builder {
             dialog.alternativeText = text
             return this
         }
 
         fun withAlternativeText(@StringRes text: Int): Builder = withAlternativeText(context.getString(text))
 
-        fun withConfirmCallback(callback: () -> Unit): Builder {
+        fun withConfirmCallback(callback: (() -> Unit)?): Builder {
             dialog.confirmCallback = callback
             return this
         }
 
-        fun withConfirmText(text: String): Builder {
+        fun withConfirmText(text: String?): Builder {
             dialog.confirmText = text
             return this
         }
 
         fun withConfirmText(@StringRes text: Int): Builder = withConfirmText(context.getString(text))
 
-        fun withCloseCallback(callback: () -> Unit): Builder {
+        fun withCloseCallback(callback: (() -> Unit)?): Builder {
             dialog.closeCallback = callback
             return this
         }

@@ -373,11 +373,6 @@ class ChatViewModel(
      * The recipient prefix is written as "callsign, ", e.g. "A12, ". The sender is remembered in
      * sentMessageSender for the next send.
      */
-    /** Shows or hides the progress on the send button. */
-    internal fun showSendProgress(show: Boolean = true) {
-        mutableState.update { it.copy(visibleProgress = it.visibleProgress.copy(sendingProgress = show)) }
-    }
-
     internal fun enterRecipient(callsign: String, detail: ChatMessage.Sender) {
         val text = "$callsign, "
         sentMessageSender = detail
@@ -547,8 +542,8 @@ class ChatViewModel(
         }
 
         private suspend fun handleItems(batch: MessageBatch?) {
-            // A null batch, null items or an empty list ends the chain with null, so no progress
-            // call is made.
+            // A null batch, null items or an empty list ends the chain with null, so nothing is
+            // reloaded.
             (batch?.newMessages as List<NewMessage>?)?.takeIf { it.isNotEmpty() }
                 ?.any { item ->
                     val id = item.orderId
@@ -558,7 +553,7 @@ class ChatViewModel(
                 }
                 ?.let {
                     if (it) {
-                        viewModel.showSendProgress()
+                        viewModel.loadMessages(withDelay = true)
                     }
                 }
         }
@@ -645,9 +640,9 @@ class ChatViewModel(
         }
 
         private suspend fun handleReset(resetFlag: EventType) {
-            // Any event of this kind hides the send progress; the event value itself is not
+            // Any event of this chat reloads its messages at once; the event value itself is not
             // inspected.
-            viewModel.showSendProgress(false)
+            viewModel.loadMessages(withDelay = false)
         }
     }
 

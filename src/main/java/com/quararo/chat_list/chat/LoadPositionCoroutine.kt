@@ -51,7 +51,8 @@ class LoadPositionCoroutine(
             position,
             viewModel.canUseChat
         ) as SendMessageResult
-        viewModel.showSendProgress()
+        // The messages are loaded again, the sent one with them, after a short delay.
+        viewModel.loadMessages(withDelay = true)
 
         // A zero code counts as success and clears the input; any other code shows the error, or
         // an empty snack when it has none.
