@@ -1,0 +1,81 @@
+package com.priravik.driver.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.quararo.pushes.AlertDialogManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.UntilKt;
+
+/**
+ * Pushes as Firebase delivers them (GooglePushService.onMessageReceived) to a driver on the main
+ * screen: a snackbar push shows its text, a heads-up push posts a notification with its button, a
+ * dialog push that asks to open the app opens the push dialogs with its text, and an empty push
+ * shows nothing.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class PushesTest {
+
+    private static void push(String id, String text, String params) {
+        GooglePushService service = Robolectric.buildService(GooglePushService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("messageid", id);
+        data.put("message", text);
+        data.put("messagetype", "MESSAGE");
+        data.put("params", params);
+        service.onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+    }
+
+    private static Notification notificationWith(String text) {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(notification.extras.get(Notification.EXTRA_TEXT)))) {
+                return notification;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void eachShowTypeShows() {
+        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+
+        push("501", "Roadworks on Dock Street", "{\"showtype\":2,\"ttl\":600}");
+        UntilKt.until("the snackbar", Duration.ofMillis(100), 100,
+                () -> AppHarness.screen(main).contains("snackbar_text com.google.android.material.textview.MaterialTextView \"Roadworks on Dock Street\""));
+
+        push("502", "Your shift starts in an hour", "{\"showtype\":3,\"ttl\":600,\"btns\":[{\"k\":\"ok\",\"v\":\"Got it\",\"t\":1}]}");
+        UntilKt.until("the heads-up notification", Duration.ofMillis(100), 100, () -> notificationWith("Your shift starts in an hour") != null);
+        Notification headsUp = notificationWith("Your shift starts in an hour");
+        assertEquals(1, headsUp.actions.length);
+        assertEquals("Got it", headsUp.actions[0].title.toString());
+
+        push("503", "", "{\"showtype\":3,\"ttl\":600}");
+        push("504", "Please call the dispatcher", "{\"showtype\":4,\"nm\":1,\"ttl\":600}");
+        Activity dialogs = AppHarness.settle(main);
+        assertTrue(dialogs.getClass().getName(), dialogs instanceof AlertDialogManager);
+        assertTrue(AppHarness.screen(dialogs), AppHarness.screen(dialogs).contains("Please call the dispatcher"));
+        assertEquals(null, notificationWith(""));
+    }
+}
