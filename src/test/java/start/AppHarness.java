@@ -97,6 +97,15 @@ public final class AppHarness {
             Security.insertProviderAt(conscrypt, 1);
         }
         FirebaseRemoteConfig.getInstance().setFetchedValues(Collections.singletonMap("hosts", server.remoteConfigHosts()));
+        // androidx.startup keeps the initializers it ran in a static instance, which would keep a
+        // later test's app from running them (the session's handlers among them): each app starts anew.
+        try {
+            java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            startup.setAccessible(true);
+            startup.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IOException(e);
+        }
     }
 
     /** After the test: stops the stand-in. */

@@ -24,6 +24,7 @@ class ChatChannelLoaderTest {
         val channels = ChatChannelLoader(http).fetchChatChannels()
 
         assertEquals(listOf("All drivers", "Dispatch"), channels.map { it.title })
-        assertEquals(listOf(1, 0), channels.map { it.messagesCount })
+        // "All drivers" has two messages in drivers.json, and the one sent here.
+        assertEquals(listOf(3, 0), channels.map { it.messagesCount })
     }
 }

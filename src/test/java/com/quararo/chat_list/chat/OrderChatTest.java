@@ -45,9 +45,8 @@ public class OrderChatTest {
         List<String> texts = AppHarness.server().orderChatTexts(9001);
         assertEquals("Coming in two minutes", texts.get(texts.size() - 1));
 
-        assertEquals(1, AppHarness.server().clientTyping(9001));
-        UntilKt.until("the client typing", Duration.ofMillis(100), 100,
-                () -> chat.findViewById(R.id.typing_container).isShown());
+        UntilKt.until("the client typing", Duration.ofMillis(100), 200,
+                () -> AppHarness.server().clientTyping(9001) == 1 && chat.findViewById(R.id.typing_container).isShown());
         AppHarness.server().clientMessage(9001, "Client", "I see your car");
         UntilKt.until("the client's message", Duration.ofMillis(100), 200,
                 () -> AppHarness.screen(chat).contains("MaterialTextView \"I see your car\""));

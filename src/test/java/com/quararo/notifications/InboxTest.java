@@ -1,0 +1,89 @@
+package com.quararo.notifications;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.CheckBox;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.priravik.driver.push.GooglePushService;
+import com.quararo.deeplink.UriActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.UntilKt;
+
+/**
+ * The notifications inbox: two pushes that ask for the inbox are listed there (opened by the
+ * notifications link); one is selected and deleted, and the other stays.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class InboxTest {
+
+    private static void push(String id, String text) {
+        GooglePushService service = Robolectric.buildService(GooglePushService.class).create().get();
+        Map<String, String> data = new HashMap<>();
+        data.put("messageid", id);
+        data.put("message", text);
+        data.put("messagetype", "MESSAGE");
+        data.put("params", "{\"showtype\":3,\"inbox\":1,\"ttl\":600}");
+        service.onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+    }
+
+    @Test
+    public void inboxListsPushesAndDeletesTheSelectedOne() {
+        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        push("601", "Fuel prices go up on Monday");
+        push("602", "The new tariff starts on June 1");
+        AppHarness.settle(main);
+
+        Activity inbox = AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?action=notifications"))
+                .setClass(RuntimeEnvironment.getApplication(), UriActivity.class));
+        assertTrue(inbox.getClass().getName(), inbox instanceof NotificationsActivity);
+        UntilKt.until("both pushes listed", Duration.ofMillis(100), 100, () -> AppHarness.screen(inbox).contains("Fuel prices go up on Monday")
+                && AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
+
+        RecyclerView list = inbox.findViewById(notifications.R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (rowText(list.getChildAt(i)).contains("Fuel prices go up on Monday")) {
+                ((CheckBox) list.getChildAt(i).findViewById(notifications.R.id.selectionBox)).performClick();
+            }
+        }
+        AppHarness.settle(inbox);
+        Toolbar toolbar = inbox.findViewById(common.R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(notifications.R.id.action_delete, 0));
+        UntilKt.until("the selected push deleted", Duration.ofMillis(100), 100,
+                () -> !AppHarness.screen(inbox).contains("Fuel prices go up on Monday"));
+        assertTrue(AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
+    }
+
+    private static String rowText(android.view.View row) {
+        StringBuilder text = new StringBuilder();
+        if (row instanceof android.widget.TextView) {
+            text.append(((android.widget.TextView) row).getText());
+        }
+        if (row instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) row).getChildCount(); i++) {
+                text.append(rowText(((android.view.ViewGroup) row).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+}
