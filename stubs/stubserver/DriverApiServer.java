@@ -1333,7 +1333,8 @@ public final class DriverApiServer {
                         "n", senders.isEmpty() ? message.author : senders.get(0).name,
                         "c", message.author,
                         "lat", message.latitude,
-                        "lon", message.longitude));
+                        "lon", message.longitude,
+                        "panic", message.panicId));
             }
         }
         return new Response(200, messages);
@@ -1784,6 +1785,13 @@ public final class DriverApiServer {
                 long id = state.panics.size() + 1;
                 state.panics.put(id, new Object[] {driver, driver.latitude != null ? driver.latitude : base == null ? null : base.latitude,
                         driver.longitude != null ? driver.longitude : base == null ? null : base.longitude, true});
+                // The drivers of the base learn of it in the general chat's first channel, the message naming the panic.
+                Object channels = state.catalog("chatChannels");
+                if (channels instanceof List && !((List<?>) channels).isEmpty()) {
+                    @SuppressWarnings("unchecked")
+                    String channel = Json.string((Map<String, Object>) ((List<?>) channels).get(0), "id", "");
+                    state.addChannelMessage(driver.baseId, channel, driver.callsign, driver.callsign + " " + driver.name + " needs help", clockTime()).panicId = id;
+                }
                 return new Response(200, "Panic " + id + " is on: the drivers of your base see where you are");
             }
             Long id = Json.number(new LinkedHashMap<String, Object>(request.query), "ID");

@@ -180,6 +180,8 @@ final class ServiceState {
         /** The position sent with it (a channel message's), or null. */
         Double latitude;
         Double longitude;
+        /** The panic it tells of (the service's message in the base's first channel), or null. */
+        Long panicId;
 
         ChatMessage(long id, boolean incoming, String author, String text, String time, boolean read) {
             this.id = id;

@@ -51,6 +51,7 @@ public class InboxTest {
     public void inboxListsPushesAndDeletesTheSelectedOne() {
         Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
         push("601", "Fuel prices go up on Monday");
+        AppHarness.settle(main);
         push("602", "The new tariff starts on June 1");
         AppHarness.settle(main);
 
