@@ -125,9 +125,12 @@ public final class DriverApiServer {
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final boolean tls;
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    /** What SetMessageStatus told of each push: "callsign id status [button]". */
+    private final List<String> pushReports = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
     private ExecutorService executor;
     private TlsIdentity identity;
+    private Sockets sockets;
 
     /** A server over HTTPS, with the state of the given data file (null: none, an empty service). */
     public DriverApiServer(Path dataFile) throws IOException {
@@ -175,6 +178,12 @@ public final class DriverApiServer {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        try {
+            sockets = new Sockets(state, requestLog, tls ? identity.serverContext() : null).open();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted while the WebSockets started", e);
+        }
         return this;
     }
 
@@ -182,6 +191,11 @@ public final class DriverApiServer {
         if (server != null) {
             server.stop(0);
             executor.shutdownNow();
+            try {
+                sockets.stop(1000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             server = null;
         }
     }
@@ -198,9 +212,9 @@ public final class DriverApiServer {
         return (tls ? "https" : "http") + "://127.0.0.1:" + port() + "/";
     }
 
-    /** The WebSocket host that host detection reports. */
-    public String webSocketUrl() {
-        return (tls ? "wss" : "ws") + "://127.0.0.1:" + port() + "/";
+    /** The WebSocket host that host detection and the chat hosts report (Sockets: the chat's and the order socket). */
+    public synchronized String webSocketUrl() {
+        return sockets.baseUrl();
     }
 
     /** The trust store (PKCS12, password "stubserver") holding the certificate it serves. */
@@ -304,9 +318,52 @@ public final class DriverApiServer {
         state.addOrderChat(orderId, driverId);
     }
 
-    /** A message from the order's client to its driver; returns its id. */
+    /** A message from the order's client to its driver, told on his chat socket; returns its id. */
     public long clientMessage(long orderId, String author, String text) {
-        return state.addChatMessage(orderId, true, author, text, clockTime(), false).id;
+        long id = state.addChatMessage(orderId, true, author, text, clockTime(), false).id;
+        sockets.chatEvent(state.orderChat(orderId).driverId, "UserHasNewMessage", orderId);
+        return id;
+    }
+
+    /** The order's client types: a TypingEvent on his driver's chat sockets; returns how many got it. */
+    public int clientTyping(long orderId) {
+        return sockets.chatEvent(state.orderChat(orderId).driverId, "TypingEvent", orderId);
+    }
+
+    /**
+     * Offers the order to the driver over his order sockets (what app.remote.handler.OrderOfferHandler
+     * reads), with its first address and price as the text; returns how many sockets got it.
+     */
+    public int offerOrder(String callsign, long orderId) {
+        ServiceState.Session session = state.sessionOf(callsign);
+        ServiceState.Order order = state.order(orderId);
+        if (session == null || order == null) {
+            return 0;
+        }
+        String text = (order.stops.isEmpty() ? "" : order.stops.get(0).main + ", ")
+                + String.format(Locale.US, "%.2f", order.price);
+        return sockets.orderOffer(session.driver.driverId, String.valueOf(orderId), text);
+    }
+
+    /** The messages of a channel of the base's general chat, oldest first: "callsign: text" and " @lat,lon" when sent with a position. */
+    public List<String> channelTexts(int baseId, String channel) {
+        List<String> texts = new ArrayList<>();
+        for (ServiceState.ChatMessage message : state.channelMessages(baseId, channel)) {
+            texts.add(message.author + ": " + message.text + (message.latitude == null ? "" : " @" + message.latitude + "," + message.longitude));
+        }
+        return texts;
+    }
+
+    /** What the app reported of its pushes (SetMessageStatus), oldest first: "callsign id status [button]". */
+    public List<String> pushReports() {
+        synchronized (pushReports) {
+            return new ArrayList<>(pushReports);
+        }
+    }
+
+    /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
+    public List<String> socketFrames() {
+        return sockets.received();
     }
 
     /** The texts of the order's chat, oldest first. */
@@ -698,6 +755,8 @@ public final class DriverApiServer {
                 return get(request) ? globalFlags(request) : notAllowed(request);
             case "SetPushToken":
                 return post(request) ? setPushToken(request) : notAllowed(request);
+            case "SetMessageStatus":
+                return get(request) ? setMessageStatus(request) : notAllowed(request);
             case "api/v3/auto-assignment/filters":
                 return get(request) ? assignFilters(request) : notAllowed(request);
             case "api/v1/auto-assignment/filter":
@@ -1079,7 +1138,7 @@ public final class DriverApiServer {
                         "IsStateUpdateNeeded", orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "stateTimestamp"), -1) < state.flagsVersion,
                         "Counters", Json.object("ListTimePeriod", UPDATE_PERIOD_SECONDS * 1000L)),
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
-                "WsInfo", Json.object("CanConnect", 0L),
+                "WsInfo", Json.object("CanConnect", 1L, "Host", sockets.orderUrl(), "PingInterval", 30L),
                 "Events", new ArrayList<>(),
                 "Dialogs", new ArrayList<>()));
     }
@@ -1294,12 +1353,15 @@ public final class DriverApiServer {
         }
         ServiceState.Driver driver = session.driver;
         ServiceState.ChatMessage message = state.addChannelMessage(driver.baseId, channel, driver.callsign, text, clockTime());
+        message.latitude = parseDouble(Json.string(args, "Latitude", null));
+        message.longitude = parseDouble(Json.string(args, "Longitude", null));
         return new Response(200, Json.object("Success", true, "Message", String.valueOf(message.id)));
     }
 
     /**
      * ChatMessagesEx?ID=channel[&last=N]: a list of ChatMessageResponse, the channel's messages on
-     * the driver's base after N (all when last is not given).
+     * the driver's base after N (all when last is not given), newest first (the app puts the ones
+     * it gets before those it has and asks for those after the first).
      */
     private Response channelMessages(Request request) {
         ServiceState.Session session = session(request);
@@ -1312,12 +1374,15 @@ public final class DriverApiServer {
         for (ServiceState.ChatMessage message : state.channelMessages(session.driver.baseId, channel)) {
             if (last == null || message.id > last) {
                 List<ServiceState.Driver> senders = state.driversByCallsign(message.author, session.driver.baseId);
-                messages.add(Json.object(
+                messages.add(0, Json.object(
                         "i", message.id,
                         "d", message.time,
                         "m", message.text,
                         "n", senders.isEmpty() ? message.author : senders.get(0).name,
-                        "c", message.author));
+                        "c", message.author,
+                        "lat", message.latitude,
+                        "lon", message.longitude,
+                        "panic", message.panicId));
             }
         }
         return new Response(200, messages);
@@ -1755,6 +1820,13 @@ public final class DriverApiServer {
                 long id = state.panics.size() + 1;
                 state.panics.put(id, new Object[] {driver, driver.latitude != null ? driver.latitude : base == null ? null : base.latitude,
                         driver.longitude != null ? driver.longitude : base == null ? null : base.longitude, true});
+                // The drivers of the base learn of it in the general chat's first channel, the message naming the panic.
+                Object channels = state.catalog("chatChannels");
+                if (channels instanceof List && !((List<?>) channels).isEmpty()) {
+                    @SuppressWarnings("unchecked")
+                    String channel = Json.string((Map<String, Object>) ((List<?>) channels).get(0), "id", "");
+                    state.addChannelMessage(driver.baseId, channel, driver.callsign, driver.callsign + " " + driver.name + " needs help", clockTime()).panicId = id;
+                }
                 return new Response(200, "Panic " + id + " is on: the drivers of your base see where you are");
             }
             Long id = Json.number(new LinkedHashMap<String, Object>(request.query), "ID");
@@ -1868,6 +1940,22 @@ public final class DriverApiServer {
         synchronized (state) {
             state.pushTokens.put(udid, body);
         }
+        return new Response(200, Json.object("Success", true, "Message", null));
+    }
+
+    /**
+     * SetMessageStatus?id=&messageType=&status=[&btnType=][&orderId=][&data=]: what became of a push
+     * (delivered, expired, read, a button pressed), a BaseResponse; one without an id is refused.
+     */
+    private Response setMessageStatus(Request request) {
+        ServiceState.Session session = session(request);
+        String id = request.query.getOrDefault("id", "");
+        if (id.isBlank()) {
+            return new Response(200, refusal("No message id"));
+        }
+        String button = request.query.get("btnType");
+        pushReports.add(session.driver.callsign + " " + id + " " + request.query.getOrDefault("status", "")
+                + (button == null ? "" : " " + button));
         return new Response(200, Json.object("Success", true, "Message", null));
     }
 
@@ -2937,7 +3025,8 @@ public final class DriverApiServer {
 
     /**
      * GetChatChannels: a bare list of ChannelResponse, the general chat's channels (the data file's
-     * "chatChannels": id, title, subtitle), each with the count of messages on the driver's base.
+     * "chatChannels": id, title, subtitle, messagesLimit, allowSendLocation), each with the count of
+     * messages on the driver's base.
      */
     @SuppressWarnings("unchecked")
     private Response chatChannels(Request request) {
@@ -2951,8 +3040,8 @@ public final class DriverApiServer {
                     "k", id,
                     "v", Json.string(channel, "title", ""),
                     "s", Json.string(channel, "subtitle", null),
-                    "d", null,
-                    "c", 0L,
+                    "d", Json.number(channel, "messagesLimit"),
+                    "c", Json.flag(channel, "allowSendLocation", false) ? 1L : 0L,
                     "Count", (long) state.channelMessages(session.driver.baseId, id).size(),
                     "t", null));
         }
