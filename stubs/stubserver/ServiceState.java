@@ -183,6 +183,9 @@ final class ServiceState {
         final String time;
         /** Whether the receiver has read it. */
         boolean read;
+        /** The position sent with it (a channel message's), or null. */
+        Double latitude;
+        Double longitude;
 
         ChatMessage(long id, boolean incoming, String author, String text, String time, boolean read) {
             this.id = id;
@@ -428,6 +431,14 @@ final class ServiceState {
                 Map<String, Object> message = (Map<String, Object>) entry;
                 addChatMessage(orderId, Json.flag(message, "incoming", true), Json.string(message, "author", ""),
                         Json.string(message, "text", ""), Json.string(message, "time", ""), Json.flag(message, "read", false));
+            }
+        }
+        for (Object item : Json.list(data, "chatChannels")) {
+            Map<String, Object> channel = (Map<String, Object>) item;
+            for (Object entry : Json.list(channel, "messages")) {
+                Map<String, Object> message = (Map<String, Object>) entry;
+                addChannelMessage(Json.number(message, "baseId").intValue(), Json.string(channel, "id", ""),
+                        Json.string(message, "callsign", ""), Json.string(message, "text", ""), Json.string(message, "time", ""));
             }
         }
         for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities"}) {
