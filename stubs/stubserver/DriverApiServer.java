@@ -1845,7 +1845,8 @@ public final class DriverApiServer {
 
     /**
      * The services of the driver's base as OrganizationDto, in his order, each with his cars there
-     * (AutoDto: the bundle id, the car id and its status; a car not connected is FreeRide).
+     * (AutoDto: the bundle id, the car id and its status; a car not connected is FreeRide); each
+     * service's account is topped up (AddFunds) while the data file has replenish methods.
      */
     private List<Object> organizations(ServiceState.Driver driver, String balance) {
         List<Object> organizations = new ArrayList<>();
@@ -1868,8 +1869,8 @@ public final class DriverApiServer {
                         "Id", serviceId,
                         "Name", Json.string(service, "name", ""),
                         "Balance", balance,
-                        "Account", (long) driver.driverId,
-                        "AddFunds", 0L,
+                        "Account", serviceId,
+                        "AddFunds", Json.list(replenishCatalog(), "methods").isEmpty() ? 0L : 1L,
                         "Description", Json.string(service, "description", null),
                         "AdditionalInfo", new ArrayList<>(),
                         "Autos", bundles));
@@ -1968,12 +1969,10 @@ public final class DriverApiServer {
     private Response driverInfo(Request request) {
         ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
-        ServiceState.Base base = state.base(driver.baseId);
         String[] names = driver.name.trim().split("\\s+", 2);
-        String symbol = base != null && base.currencySymbol != null ? " " + base.currencySymbol : "";
         String balance;
         synchronized (state) {
-            balance = String.format(Locale.US, "%.2f", driver.balance) + symbol;
+            balance = String.format(Locale.US, "%.2f", driver.balance);
         }
         return new Response(200, Json.object(
                 "PersonalInfo", Json.object("FirstName", names[0], "SecondName", names.length > 1 ? names[1] : ""),

@@ -30,8 +30,8 @@ class DelegateAdapter(
         submitList(items as List<Any>)
     }
 
-    /** The list shown now. Setting it submits the new list. */
-    var items: List<Any>
+    /** The list shown now. Setting it submits the new list (null clears it). */
+    var items: List<Any>?
         get() = currentList
         set(value) = submitList(value)
 
