@@ -343,6 +343,13 @@ public final class DriverApiServer {
         }
     }
 
+    /** The driver's balance with the service, as his payments, transfers and purchases left it. */
+    public double balance(String callsign, int baseId) {
+        synchronized (state) {
+            return state.driversByCallsign(callsign, baseId).get(0).balance;
+        }
+    }
+
     /** A payment reaches the driver's wallet (a top-up at one of its methods). */
     public void topUpWallet(String callsign, int baseId, double amount) {
         synchronized (state) {

@@ -1,0 +1,92 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import com.quararo.deeplink.UriActivity;
+import com.quararo.permission_wizard.PermissionsWizardActivity;
+
+import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * What the money screens' tests share: driver 1001 logged in and on the main screen as
+ * MainScreenTest reaches it, a link sent to UriActivity as the menu's rows and pushes send it, and
+ * a view found and clicked by its text in any window (the screen, its dialogs, its pop-ups).
+ */
+public final class MoneyScreens {
+
+    private MoneyScreens() {
+    }
+
+    /** Driver 1001 logs in, the permission wizard (its permissions granted) opens the main screen. */
+    public static Activity mainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        StandInSession.logIn("1001", "harbour-1001");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.POST_NOTIFICATIONS);
+        ShadowSettings.setCanDrawOverlays(true);
+        return AppHarness.resume(new Intent(app, PermissionsWizardActivity.class).putExtra("login_intent", AppHarness.launcherIntent()));
+    }
+
+    /** Opens the app's link driver://open?{query} and returns the screen that it leads to. */
+    public static Activity link(String query) {
+        Application app = RuntimeEnvironment.getApplication();
+        return AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?" + query)).setClass(app, UriActivity.class));
+    }
+
+    /** The shown text view, in the topmost window that has one, whose text contains the given text; null if none. */
+    public static TextView find(String text) {
+        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        TextView found = null;
+        for (View root : roots) {
+            TextView view = find(root, text);
+            found = view != null ? view : found;
+        }
+        return found;
+    }
+
+    /** Clicks the view showing the text, or the nearest clickable view holding it. */
+    public static void click(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("nothing shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
