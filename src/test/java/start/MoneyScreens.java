@@ -17,6 +17,8 @@ import com.quararo.permission_wizard.PermissionsWizardActivity;
 
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
@@ -49,7 +51,20 @@ public final class MoneyScreens {
         return AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?" + query)).setClass(app, UriActivity.class));
     }
 
-    /** The shown text view, in the topmost window that has one, whose text contains the given text; null if none. */
+    /**
+     * The screen below comes back to the front once the one over it finished, as Android brings it
+     * back (restarted, started, resumed); the app shows its pending message there after 300 ms of
+     * the wall clock (lifecycle.ForegroundController), which the harness's app clock outruns.
+     */
+    public static Activity backTo(Activity below) throws InterruptedException {
+        InstrumentationRegistry.getInstrumentation().callActivityOnRestart(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnStart(below);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
+        Thread.sleep(400);
+        return AppHarness.settle(below);
+    }
+
+    /** The shown text view, in the topmost window that has one, whose text is the given text; null if none. */
     public static TextView find(String text) {
         List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
         TextView found = null;
@@ -76,7 +91,7 @@ public final class MoneyScreens {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {

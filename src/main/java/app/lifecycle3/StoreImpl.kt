@@ -8,14 +8,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * The store that StoreFactory builds: each event goes through [update]; the new state is published,
  * the commands go to every command handler (whose events come back through [accept]), and the
- * news go once to the screen through [getCommands]. The initial commands run when the store is
- * attached to its scope.
+ * news go once to the screen through [getCommands]. The initial commands run once every handler
+ * attached to the store's scope has subscribed to the commands.
  */
 internal class StoreImpl(
     initialState: Any,
@@ -53,18 +54,35 @@ internal class StoreImpl(
     }
 
     override fun attach(scope: CoroutineScope) {
-        // The handlers subscribe before any command is emitted, so none is lost.
+        // A handler may subscribe after its coroutine started (transformLatest collects in a
+        // coroutine of its own, dispatched later): commands wait until every handler subscribed,
+        // so none is lost.
+        var unsubscribed = commandsFlowHandlers.size
         commandsFlowHandlers.forEach { handler ->
+            var subscribed = false
+            val commands = commandFlow.onSubscription {
+                val waiting = synchronized(this@StoreImpl) {
+                    if (!subscribed) {
+                        subscribed = true
+                        unsubscribed--
+                    }
+                    if (unsubscribed == 0) start() else emptyList()
+                }
+                waiting.forEach { commandFlow.tryEmit(it) }
+            }
             scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                handler.transform(commandFlow).collect { accept(it) }
+                handler.transform(commands).collect { accept(it) }
             }
         }
-        val commands = synchronized(this) {
-            attached = true
-            val waiting = initialCommands + pendingCommands
-            pendingCommands.clear()
-            waiting
-        }
-        commands.forEach { commandFlow.tryEmit(it) }
+        synchronized(this) { if (commandsFlowHandlers.isEmpty()) start() else emptyList() }.forEach { commandFlow.tryEmit(it) }
+    }
+
+    /** Under the lock: the initial commands and those that waited, once; from now on each goes out as it comes. */
+    private fun start(): List<Any> {
+        if (attached) return emptyList()
+        attached = true
+        val waiting = initialCommands + pendingCommands
+        pendingCommands.clear()
+        return waiting
     }
 }

@@ -351,10 +351,10 @@ public final class ReplenishActivity extends BaseActivity {
             view3.setVisibility(!organizations.isEmpty() ? 0 : 8);
         }
         View view4 = getBinding().tvSumHint;
-        // The hint is shown only when the sum is not blank and payment methods exist; 8 is
+        // The hint is shown only when the sum's limit hint is not blank and payment methods exist; 8 is
         // View.GONE.
-        view4.setVisibility(!StringsKt.isBlank(state.getSum().getValue()) && !ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
-        getBinding().tilSum.setHint(state.getSum().getValue());
+        view4.setVisibility(!StringsKt.isBlank(state.getSum().getLimitHint()) && !ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
+        getBinding().tilSum.setHint(state.getSum().getLimitHint());
         View view5 = getBinding().tilSum;
         View sumHint = getBinding().tvSumHint;
         // The sum field copies the visibility of the hint, so it must be set after tvSumHint.
