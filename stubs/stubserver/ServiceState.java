@@ -79,6 +79,8 @@ final class ServiceState {
         final Map<String, String> menuValues = new LinkedHashMap<>();
         /** His own menu (the data file's driver "menu": group code -> groups), or null for the data file's common "menu". */
         Map<String, Object> menu;
+        /** He asked for his profile to be deleted; his logins say so until he recovers it. */
+        boolean deletionRequested;
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;
