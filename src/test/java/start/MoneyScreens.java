@@ -36,7 +36,7 @@ public final class MoneyScreens {
     /** Driver 1001 logs in, the permission wizard (its permissions granted) opens the main screen. */
     public static Activity mainScreen() {
         Application app = RuntimeEnvironment.getApplication();
-        StandInSession.logIn("1001", "harbour-1001");
+        StandInSession.logIn("1001", "100101");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

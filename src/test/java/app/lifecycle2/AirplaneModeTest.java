@@ -37,7 +37,7 @@ public class AirplaneModeTest {
     @Test
     public void airplaneModeOnThenOffReachesUpdateEx() {
         Application app = RuntimeEnvironment.getApplication();
-        StandInSession.logIn("1001", "harbour-1001");
+        StandInSession.logIn("1001", "100101");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

@@ -43,7 +43,7 @@ public class SendPositionTest {
     @Test
     public void messageCarriesThePositionAndOpensItsMap() {
         AppHarness.server().setParameter("AVAILABLE_LOCATION_PROVIDERS", "gps");
-        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        Activity main = LoggedIn.mainScreen("1001", "100101");
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(40.7061);
         fix.setLongitude(-74.0087);

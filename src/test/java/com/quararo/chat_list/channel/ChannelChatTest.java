@@ -34,7 +34,7 @@ public class ChannelChatTest {
 
     @Test
     public void channelShowsHistoryAndSendsTypedMessages() {
-        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        Activity main = LoggedIn.mainScreen("1001", "100101");
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
         ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // "All drivers"

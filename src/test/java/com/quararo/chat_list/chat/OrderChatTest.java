@@ -31,7 +31,7 @@ public class OrderChatTest {
 
     @Test
     public void chatWithTheClient() {
-        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        Activity main = LoggedIn.mainScreen("1001", "100101");
         OrderChatActivity.companion.start(main, "-9001");
         Activity chat = AppHarness.settle(main);
         assertTrue(AppHarness.screen(chat), AppHarness.screen(chat).contains("\"I have two suitcases.\""));
