@@ -116,6 +116,7 @@ public final class DriverApiServer {
     private static final int UPDATE_PERIOD_SECONDS = 15;
 
     private final ServiceState state = new ServiceState();
+    private final OrdersInWork work = new OrdersInWork(state);
     private final Wallets wallets = new Wallets();
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
@@ -343,6 +344,14 @@ public final class DriverApiServer {
     public List<String> pushReports() {
         synchronized (pushReports) {
             return new ArrayList<>(pushReports);
+        }
+    }
+
+    /** Where the order is, for tests: "<its driver's id or -> <its state or waiting>", null if there is none. */
+    public String orderOf(long orderId) {
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            return order == null ? null : (order.driverId == null ? "-" : order.driverId) + " " + (order.state == null ? "waiting" : order.state);
         }
     }
 
@@ -717,6 +726,12 @@ public final class DriverApiServer {
                 return get(request) ? replenish(request) : notAllowed(request);
             case "api/v1/file/upload/permission":
                 return get(request) ? uploadPermission(request) : notAllowed(request);
+            case "GetAddPrices":
+            case "SetAddPrices":
+                return get(request) ? new Response(200, addPrices(request)) : notAllowed(request);
+            case "WaitAdvance":
+            case "CancelAdvance":
+                return get(request) ? new Response(200, advance(request)) : notAllowed(request);
             case "Cancel":
             case "CancelOrderRequest":
             case "DriveWait":
@@ -1095,6 +1110,10 @@ public final class DriverApiServer {
         ServiceState.Driver driver = session.driver;
         Double latitude = parseDouble(request.query.get("latitude"));
         Double longitude = parseDouble(request.query.get("longitude"));
+        ServiceState.Order inWork;
+        ServiceState.Order next;
+        Map<String, Object> orderInfo;
+        Map<String, Object> nextInfo;
         synchronized (state) {
             if (latitude != null && longitude != null) {
                 driver.latitude = latitude;
@@ -1103,6 +1122,10 @@ public final class DriverApiServer {
             driver.metresDriven += orDefault(parseDouble(request.query.get("distance")), 0.0);
             driver.mockedFixes += "1".equals(request.query.get("mock")) || "1".equals(request.query.get("_mock")) ? 1 : 0;
             driver.flightMode = "1".equals(request.query.get("fm"));
+            inWork = state.orderInWork(driver, -1);
+            next = state.nextOrder(driver);
+            orderInfo = work.orderInfo(inWork, inWork == null ? null : orderItem(inWork), driver);
+            nextInfo = work.nextOrderInfo(next, next == null ? null : orderItem(next));
         }
         return new Response(200, Json.object(
                 "Status", Json.object(
@@ -1114,11 +1137,32 @@ public final class DriverApiServer {
                         "AutoSetStatus", driver.activeFilter != null ? 1L : 0L,
                         "PanicState", state.panicOf(driver) != null ? 1L : 0L,
                         "IsStateUpdateNeeded", orDefault(Json.number(new LinkedHashMap<String, Object>(request.query), "stateTimestamp"), -1) < state.flagsVersion,
-                        "Counters", Json.object("ListTimePeriod", UPDATE_PERIOD_SECONDS * 1000L)),
+                        "Counters", Json.object("ListTimePeriod", UPDATE_PERIOD_SECONDS * 1000L),
+                        "ProgressStatusPanel", work.statusPanel(inWork),
+                        "Buttons", work.buttons(inWork)),
+                "OrderInfo", orderInfo,
+                "NextOrderInfo", nextInfo,
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
                 "WsInfo", Json.object("CanConnect", 1L, "Host", sockets.orderUrl(), "PingInterval", 30L),
                 "Events", new ArrayList<>(),
                 "Dialogs", new ArrayList<>()));
+    }
+
+    /** GetAddPrices and SetAddPrices (OrdersInWork.addPrices); a GetAddPrices of an order not his is refused. */
+    private Object addPrices(Request request) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            Object answer = work.addPrices(request.endpoint, request.query, session.driver);
+            return answer != null ? answer : refusal("This is not your order");
+        }
+    }
+
+    /** WaitAdvance and CancelAdvance (OrdersInWork.advance), a JSON string each. */
+    private Object advance(Request request) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            return work.advance(request.endpoint, request.query, session.driver);
+        }
     }
 
     /** The filter auto-assignment works with as UpdateEx's CurrentAutoAssignmentFilter (its position an along-the-way one's), or null. */
@@ -1423,13 +1467,17 @@ public final class DriverApiServer {
     }
 
     /**
-     * api/v3/order-group/{zone}/orders: OrderListDto, the zone's waiting orders of the tariffs the
+     * api/v3/order-group/{zone code}/orders: OrderListDto, the zone's waiting orders of the tariffs the
      * driver chose (SetTariffsTypes); a zone that is not of the driver's base is a 404.
      */
-    private Response groupOrders(Request request, String zoneId) {
+    private Response groupOrders(Request request, String zoneCode) {
         ServiceState.Session session = session(request);
-        if (state.zone(session.driver.baseId, zoneId) == null) {
-            return new Response(404, refusal("No zone " + zoneId));
+        String zoneId = null;
+        for (ServiceState.Zone zone : state.zones(session.driver.baseId)) {
+            zoneId = zoneCode.equals(zone.code) || zoneCode.equals(zone.id) ? zone.id : zoneId;
+        }
+        if (zoneId == null) {
+            return new Response(404, refusal("No zone " + zoneCode));
         }
         List<Object> orders = new ArrayList<>();
         synchronized (state) {

@@ -961,6 +961,16 @@ final class ServiceState {
         return null;
     }
 
+    /** The driver's order that waits as his next ("next"), or null. */
+    synchronized Order nextOrder(Driver driver) {
+        for (Order order : orders.values()) {
+            if ("next".equals(order.state) && order.driverId != null && order.driverId == driver.driverId) {
+                return order;
+            }
+        }
+        return null;
+    }
+
     private int lastFilterId;
     /** The version of the global flags (DriverState's Offset); UpdateEx asks for them again below it. */
     final long flagsVersion = 1;

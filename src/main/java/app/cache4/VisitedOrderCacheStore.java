@@ -22,8 +22,8 @@ public final class VisitedOrderCacheStore implements Cache2<Set<CanVibrate>> {
    public VisitedOrderCacheStore(CacheStore cacheStore) {
       Intrinsics.checkNotNullParameter(cacheStore, "cacheStore");
       this.cacheStore = cacheStore;
-      // Only the key is given; the remaining entry options keep their defaults.
-      this.visitedOrders = this.cacheStore.getOrCreate("visited-orders");
+      // Starts empty: the order list reads the set as it is (no order visited yet).
+      this.visitedOrders = this.cacheStore.getOrCreate("visited-orders", java.util.Collections.emptySet());
    }
 
    @Override

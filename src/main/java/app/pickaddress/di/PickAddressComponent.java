@@ -226,7 +226,7 @@ public abstract class PickAddressComponent {
             this.paymentProvider = new PaymentProvider(component);
             // This call also stores the map feature factory in mapFeatureProvider; the view-model
             // provider is built on top of it.
-            this.sectionsProvider = PickAddressViewModelProvider.create(mapFeatureProvider = MapFeatureFactory.create(this.dialogProvider, this.geoProvider, this.cityProvider, this.positionFlowProvider, this.ordersProvider, this.mapUserActionsProvider, this.navigationEventsProvider, this.paymentProvider));
+            this.sectionsProvider = PickAddressViewModelProvider.create(mapFeatureProvider = MapFeatureFactory.create(this.dialogProvider, this.geoProvider, this.cityProvider, this.positionFlowProvider, this.ordersProvider, this.navigationEventsProvider, this.mapUserActionsProvider, this.paymentProvider));
             // Needs userProvider, which was assigned two statements earlier inside the nested
             // expression at line 203.
             this.authProvider = CurrentOrderStateStoreProvider.create(this.userProvider);

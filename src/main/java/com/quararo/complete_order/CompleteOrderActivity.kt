@@ -55,13 +55,13 @@ import app.binding8.R as UiR
 
 class CompleteOrderActivity : BaseActivity() {
     /**
-     * The order id comes from the "id" extra, then from AppState.currentOrderId. If neither parses
+     * The order id comes from the "id" extra, then from AppState.lastOrderId (the order in work). If neither parses
      * as a Long it is 0, and onCreate treats 0 as "order not found". start() never puts "id", so
      * activities launched through it always fall back to AppState.
      */
     internal val orderId by lazy(LazyThreadSafetyMode.NONE) {
         getStringExtraOrNull("id")?.toLongOrNull() ?:
-        AppState.orderId.toLongOrNull() ?: 0L
+        AppState.lastOrderId?.toLongOrNull() ?: 0L
     }
     internal val sharedOrder: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         getBooleanExtraOrDefault("is_shared_order", false)

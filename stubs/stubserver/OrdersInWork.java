@@ -1,0 +1,164 @@
+/*
+ * Stand-in for the ride service's view of a driver's order in work: the part of the server
+ * stand-in (see DriverApiServer) that tells the app, in UpdateEx, which order the driver works and
+ * where he is with it (OrderInfo, NextOrderInfo, the status panel), and that answers the pre-booked
+ * order steps (WaitAdvance, CancelAdvance) and the order's added prices (GetAddPrices, SetAddPrices).
+ * Computed from the orders of drivers.json and what the driver did with them; kept in memory only.
+ */
+package stubserver;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** UpdateEx's order blocks and the order steps that answer a JSON string; callers lock the ServiceState. */
+final class OrdersInWork {
+
+    /** The step texts of the status panel and its main button, by order state. */
+    private static final Map<String, String[]> STEPS = Map.of(
+            "accepted", new String[] {"Drive to the client", "On my way"},
+            "on-way", new String[] {"On the way to the client", "I am here"},
+            "in-start-point", new String[] {"Waiting for the client", "Start the trip"},
+            "drive", new String[] {"On the trip", "Complete"},
+            "in-destination", new String[] {"At the destination", "Complete"});
+
+    private final ServiceState state;
+    /** The added prices of each order (wait minutes, luggage, length, order time), as SetAddPrices set them. */
+    private final Map<Long, long[]> addPrices = new HashMap<>();
+    /** The pre-booked orders whose driver said he waits for their time (WaitAdvance). */
+    private final List<Long> waiting = new ArrayList<>();
+
+    OrdersInWork(ServiceState state) {
+        this.state = state;
+    }
+
+    /**
+     * OrderInfoDto of the driver's order in work, or null: item is the order as the lists read it
+     * (its RouteBlock's addresses and PriceBlock's price string).
+     */
+    Map<String, Object> orderInfo(ServiceState.Order order, Map<String, Object> item, ServiceState.Driver driver) {
+        if (order == null) {
+            return null;
+        }
+        List<Object> road = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (ServiceState.Stop stop : order.stops) {
+            road.add(List.of(stop.latitude, stop.longitude));
+            names.add(stop.main);
+        }
+        boolean beforeTrip = List.of("accepted", "on-way", "in-start-point").contains(order.state);
+        List<Object> feed = new ArrayList<>();
+        if (beforeTrip && driver.latitude != null && driver.longitude != null && !road.isEmpty()) {
+            feed.add(List.of(driver.latitude, driver.longitude));
+            feed.add(road.get(0));
+        }
+        List<Object> addresses = Json.list(Json.child(item, "RouteBlock"), "Addresses");
+        Object price = Json.child(Json.child(item, "PriceBlock"), "PriceInfo").get("PriceString");
+        ServiceState.Base base = state.base(order.baseId);
+        return Json.object(
+                "OrderId", order.id,
+                "OrderVersion", String.valueOf(order.hash),
+                "TariffTypeCode", order.tariffId == null ? null : String.valueOf(order.tariffId),
+                "OrderAccept", 1L,
+                "OrderText", String.join(" -> ", names),
+                "OrderPrice", price,
+                "DateStartString", order.dateStart,
+                "ArrivalTimeIsLong", order.arrivalMinutes == null ? 0L : (long) order.arrivalMinutes,
+                "ClientLocation", road.isEmpty() ? null : road.get(0),
+                "OrderRoadPoints", road,
+                "OrderFeedPoints", feed,
+                "NextPoint", addresses.isEmpty() ? null : addresses.get(beforeTrip ? 0 : addresses.size() - 1),
+                "EnableWaitingClient", "in-start-point".equals(order.state) ? 1L : 0L,
+                "CallToClientAvailable", beforeTrip ? 1L : 0L,
+                "StructInfo", Json.object(
+                        "Addresses", addresses,
+                        "PriceInfo", Json.object("PriceString", price, "PaymentMethods", List.of("cash", "card")),
+                        "BaseName", base == null ? null : base.name));
+    }
+
+    /** NextOrderInfoDto of the order that waits as the driver's next, or null. */
+    Map<String, Object> nextOrderInfo(ServiceState.Order order, Map<String, Object> item) {
+        if (order == null) {
+            return null;
+        }
+        return Json.object(
+                "OrderId", order.id,
+                "PriceString", Json.child(Json.child(item, "PriceBlock"), "PriceInfo").get("PriceString"),
+                "Addresses", Json.list(Json.child(item, "RouteBlock"), "Addresses"),
+                "OrderAccept", 1L);
+    }
+
+    /** The status panel (ProgressStatusPanel) of the order's step, or null without an order. */
+    Map<String, Object> statusPanel(ServiceState.Order order) {
+        String[] step = order == null ? null : STEPS.get(order.state);
+        return step == null ? null : Json.object("StatusText", step[0], "StatusIcon", 0L);
+    }
+
+    /** The status's Buttons (the main button's title) for the order's step, or null. */
+    Map<String, Object> buttons(ServiceState.Order order) {
+        String[] step = order == null ? null : STEPS.get(order.state);
+        return step == null ? null : Json.object("Main", Json.object("Title", step[1]));
+    }
+
+    /**
+     * GetAddPrices?ID: the four added prices of the driver's order in work (wait minutes, luggage,
+     * length, order time) as texts; SetAddPrices?ID&wait&length&luggage&orderTime sets them (a JSON
+     * string). Another driver's order is refused: null from GetAddPrices, the reason from SetAddPrices.
+     */
+    Object addPrices(String endpoint, Map<String, String> query, ServiceState.Driver driver) {
+        ServiceState.Order order = query.get("ID") == null ? null : state.order(Long.parseLong(query.get("ID")));
+        boolean mine = order != null && order.driverId != null && order.driverId == driver.driverId && order.state != null
+                && !List.of("offered", "next", "completed").contains(order.state);
+        if ("GetAddPrices".equals(endpoint)) {
+            if (!mine) {
+                return null;
+            }
+            long[] prices = addPrices.getOrDefault(order.id, new long[4]);
+            List<String> texts = new ArrayList<>();
+            for (long price : prices) {
+                texts.add(String.valueOf(price));
+            }
+            return texts;
+        }
+        if (!mine) {
+            return "This is not your order";
+        }
+        long[] prices = new long[4];
+        String[] names = {"wait", "luggage", "length", "orderTime"};
+        for (int i = 0; i < names.length; i++) {
+            try {
+                prices[i] = Math.max(0, Long.parseLong(query.getOrDefault(names[i], "0")));
+            } catch (NumberFormatException e) {
+                return "The " + names[i] + " is no number";
+            }
+        }
+        addPrices.put(order.id, prices);
+        order.hash++;
+        return String.format(Locale.US, "Order %d: waiting %d min, luggage %d, length %d, time %d", order.id,
+                prices[0], prices[1], prices[2], prices[3]);
+    }
+
+    /**
+     * WaitAdvance?ID: the driver will wait for the time of his pre-booked order (taken, not yet on
+     * the way); CancelAdvance?order: he gives the pre-booked order up and it waits for a driver
+     * again. Each answers a JSON string; an order that is not his pre-booked one is refused with why.
+     */
+    String advance(String endpoint, Map<String, String> query, ServiceState.Driver driver) {
+        String id = query.get("WaitAdvance".equals(endpoint) ? "ID" : "order");
+        ServiceState.Order order = id == null ? null : state.order(Long.parseLong(id));
+        if (order == null || order.driverId == null || order.driverId != driver.driverId || !"accepted".equals(order.state)) {
+            return "Order " + id + " is not your pre-booked order";
+        }
+        if ("WaitAdvance".equals(endpoint)) {
+            if (!waiting.contains(order.id)) {
+                waiting.add(order.id);
+            }
+            return "You wait for order " + order.id + " at " + order.dateStart;
+        }
+        waiting.remove(order.id);
+        String refused = state.releaseOrder(order, driver);
+        return refused != null ? refused : "Pre-booked order " + order.id + " was cancelled";
+    }
+}
