@@ -12,7 +12,7 @@ public abstract class ViewIds {
     public static int layoutSecond = com.priravik.driver.R.id.layoutSecond;
     public static int linearProgress = com.priravik.driver.R.id.linearProgress;
     public static int circularProgress = com.priravik.driver.R.id.circularProgress;
-    public static int statusText = com.priravik.driver.R.id.statusText;
+    public static int statusText = com.priravik.driver.R.id.panelStatusText;
     public static int seekBar = com.priravik.driver.R.id.seekBar;
     public static int textFirst = com.priravik.driver.R.id.textFirst;
     public static int textSecond = com.priravik.driver.R.id.textSecond;

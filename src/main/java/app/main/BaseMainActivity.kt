@@ -163,6 +163,7 @@ abstract class BaseMainActivity : BaseActivity() {
         mainViewModel.orderInfo.observe(this) { hasOrderInfo ->
             val badge = navBar?.getBadge(R.id.ordersTab)
             badge?.isVisible = hasOrderInfo != null
+            refreshOrdersTab()
         }
 
         navBarViewModel.channelCounts.observe(this) { channelMessages ->
@@ -191,7 +192,8 @@ abstract class BaseMainActivity : BaseActivity() {
         val navHost = navHost ?: return
         val navController = navHost.navController
         val navGraph = navController.navInflater.inflate(R.navigation.main_graph)
-        navGraph.setStartDestination(destinationId)
+        // The orders tab shows the order in work while there is one.
+        navGraph.setStartDestination(if (destinationId == R.id.ordersTab && AppState.sendingEnabled) R.id.activeOrderTab else destinationId)
         navController.graph = navGraph
     }
 
@@ -225,6 +227,7 @@ abstract class BaseMainActivity : BaseActivity() {
             if (navBar?.selectedItemId == R.id.ordersTab) {
                 analytics.trackEvent("wOrderTabRequesNo")
                 navBar?.selectedItemId = mainViewModel.selectedTab.resourceId
+                refreshOrdersTab()
             }
         }
 
@@ -391,6 +394,15 @@ abstract class BaseMainActivity : BaseActivity() {
         // Without sending enabled the selected tab stays unchanged.
         if (AppState.sendingEnabled) {
             navBar?.selectedItemId = R.id.ordersTab
+            refreshOrdersTab()
+        }
+    }
+
+    /** The orders tab in view turns to the order in work when one came, and back to the groups when it is gone. */
+    private fun refreshOrdersTab() {
+        val shown = navHost?.navController?.currentDestination?.id ?: return
+        if (navBar?.selectedItemId == R.id.ordersTab && (shown == R.id.activeOrderTab) != AppState.sendingEnabled) {
+            navigateToDestination(R.id.ordersTab)
         }
     }
 

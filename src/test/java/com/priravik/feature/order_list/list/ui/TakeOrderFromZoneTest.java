@@ -1,0 +1,57 @@
+package com.priravik.feature.order_list.list.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.priravik.driver.feature.order.detail.OrderDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.orderdetail.R;
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+
+/**
+ * Driver 1001 takes an order from a zone's list: the Orders tab, the zone "Downtown" (its list asked
+ * by the zone's code), the order's row, its details with the price, "Request order"; the stand-in
+ * gives him the order, and the Orders tab shows it as his order in work.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TakeOrderFromZoneTest {
+
+    @Test
+    public void takesTheOrderFromTheZonesList() throws InterruptedException {
+        Activity main = MoneyScreens.mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.ordersTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("Downtown");
+        Activity list = AppHarness.settle(main);
+        assertTrue(list instanceof OrderListActivity);
+        String rows = AppHarness.screen(list);
+        assertTrue(rows, rows.contains("\"1 Wall St\"") && rows.contains("\"City Hall\""));
+        assertTrue(AppHarness.server().requests().contains("GET api/v3/order-group/D/orders"));
+
+        MoneyScreens.click("1 Wall St");
+        Activity detail = AppHarness.settle(list);
+        assertTrue(detail instanceof OrderDetailActivity);
+        assertTrue(AppHarness.screen(detail), AppHarness.screen(detail).contains("\"18.40 $\""));
+        MoneyScreens.click("Request order");
+        AppHarness.settle(detail);
+        assertEquals("5001 accepted", AppHarness.server().orderOf(7001));
+        assertEquals("- waiting", AppHarness.server().orderOf(7002));
+
+        // Back on the main screen, the Orders tab shows the order in work that UpdateEx reports.
+        detail.finish();
+        list.finish();
+        Activity back = MoneyScreens.backTo(main);
+        String order = AppHarness.screen(AppHarness.settle(back));
+        assertTrue(order, order.contains("\"350 5th Ave\"") && order.contains("\"18.40 $\""));
+    }
+}
