@@ -3362,7 +3362,7 @@ public final class DriverApiServer {
      * api/v1/accounts/payment-methods?accountId (AccountPaymentsDto): his bound cards (bank_card, deletable), then the
      * data file's methods (new_bank_card, and outside ones by their own code); AddFundsForAccount?accountId&id|code&sum&guid
      * (ReplenishResultDto): a bound card or a new one pays at once into his balance (a new card is bound), an outside
-     * method gives its page as the link; a guid paid before answers as before and pays nothing; DeleteBinding?bindingId.
+     * method gives its page as the link, opened in the app's web screen; a guid paid before answers as before and pays nothing; DeleteBinding?bindingId.
      */
     @SuppressWarnings("unchecked")
     private Response replenish(Request request) {
@@ -3434,7 +3434,7 @@ public final class DriverApiServer {
                     result = Json.object("s", 1L, "v", String.format(Locale.US, "%.2f paid; the card was saved", sum), "d", "", "Inside", 1L);
                 } else {
                     result = Json.object("s", 1L, "v", "Pay on the page that opens", "d",
-                            Json.string(method, "Url", "") + "?sum=" + sum + "&guid=" + guid, "Inside", 0L);
+                            Json.string(method, "Url", "") + "?sum=" + sum + "&guid=" + guid, "Inside", 1L);
                 }
             }
             payments.put(driver.driverId + "/" + guid, result);
