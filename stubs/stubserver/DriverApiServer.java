@@ -2111,7 +2111,7 @@ public final class DriverApiServer {
     /**
      * api/v1/commission/calculate?alneDor&tariff: CommissionsInfoDto, the commission of the tariff
      * for the driver's car: its rate, its charge per order, and what both take of an order at the
-     * base's average price. A car that is not his or a tariff that is not his base's is refused.
+     * base's average price. A car that is not his or a tariff that is not his base's is refused; the calculator is on while the data file has ways to reduce it.
      */
     private Response commissionCalculate(Request request) {
         ServiceState.Session session = session(request);
@@ -2150,7 +2150,7 @@ public final class DriverApiServer {
                 "Commissions", List.of(Json.object("Name", Json.string(tariff, "title", ""), "Items", items)),
                 "WarningBlock", null,
                 "ReduceCommissionInfo", new ArrayList<>(),
-                "IsCalculatorActive", false));
+                "IsCalculatorActive", !reduceItems().isEmpty()));
     }
 
     private static double orDefault(Double value, double fallback) {

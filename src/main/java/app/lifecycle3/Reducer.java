@@ -9,8 +9,11 @@ import java.util.List;
  * Adapts a mutating handle method to Updater. Every update call gets a fresh context seeded with
  * the given state, so commands and news never carry over from one event to the next.
  * A subclass overrides handle or reduce (the same step under two names). The type parameters
- * name the state, event, command and news types of the subclass for its readers; the store
- * itself is untyped, so the members take and give Object.
+ * name the state, event, command and news types of the subclass; the store itself is untyped, so
+ * the members take and give Object. The many names for handing on commands and news overlap
+ * (sendEffects hands on news in one reducer and commands in another), so an object of the
+ * subclass's declared command type goes to the commands, and one of its news type to the news,
+ * whichever name handed it on.
  */
 public abstract class Reducer<S, E, C, N> implements Updater
 {
@@ -46,7 +49,7 @@ public abstract class Reducer<S, E, C, N> implements Updater
             Intrinsics.checkNotNullParameter(commands, "commands");
             for (Object command : (Object[]) commands) {
                 if(command!=null)
-                    this.commands.add(command);
+                    (isDeclared(command, 3) && !isDeclared(command, 2) ? this.news : this.commands).add(command);
             }
         }
 
@@ -93,7 +96,7 @@ public abstract class Reducer<S, E, C, N> implements Updater
             Intrinsics.checkNotNullParameter(news, "news");
             for (Object element :(Object[]) news) {
                 if(element != null)
-                    this.news.add(element);
+                    (isDeclared(element, 2) && !isDeclared(element, 3) ? this.commands : this.news).add(element);
             }
         }
 
@@ -108,6 +111,16 @@ public abstract class Reducer<S, E, C, N> implements Updater
         public final void updateState(Object state) {
             setState(state);
         }
+    }
+
+    /** True when the subclass declares its type parameter of this index as a class that the object is of. */
+    private boolean isDeclared(Object object, int index) {
+        java.lang.reflect.Type type = getClass().getGenericSuperclass();
+        if (!(type instanceof java.lang.reflect.ParameterizedType)) {
+            return false;
+        }
+        java.lang.reflect.Type declared = ((java.lang.reflect.ParameterizedType) type).getActualTypeArguments()[index];
+        return declared instanceof Class && declared != Object.class && ((Class<?>) declared).isInstance(object);
     }
 
     /** Applies one event to the context; runs reduce unless a subclass overrides it. */

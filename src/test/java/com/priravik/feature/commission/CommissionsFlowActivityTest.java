@@ -1,0 +1,51 @@
+package com.priravik.feature.commission;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import app.navigation4.MenuFlowNavigator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+
+/**
+ * The commission as the menu's row opens it: the service's figures for the driver's car and
+ * tariff, figured again for another tariff and another car picked in their sheets.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CommissionsFlowActivityTest {
+
+    @Test
+    public void aDriverSeesHisCommissionForATariffAndACar() {
+        Activity main = MoneyScreens.mainScreen();
+        new MenuFlowNavigator().openCommission(main);
+        Activity commission = AppHarness.settle(main);
+        assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"15.0 %\""));
+        assertTrue(AppHarness.screen(commission).contains("\"Calculate commission\""));
+
+        pick(commission, "Standard", "Comfort");
+        assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"12.0 %\""));
+        assertTrue(AppHarness.screen(commission).contains("\"4.26 $\""));
+
+        pick(commission, "Toyota Camry", "Skoda Octavia");
+        assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"Skoda Octavia\""));
+        assertTrue(AppHarness.server().requests().stream().filter("GET api/v1/commission/calculate"::equals).count() >= 3);
+    }
+
+    /** Opens the sheet of the shown choice, picks another and saves it. */
+    private static void pick(Activity commission, String shown, String other) {
+        MoneyScreens.click(shown);
+        AppHarness.settle(commission);
+        MoneyScreens.click(other);
+        AppHarness.settle(commission);
+        MoneyScreens.click("Save");
+        AppHarness.settle(commission);
+    }
+}
