@@ -5,9 +5,10 @@ import app.lifecycle3.Reducer;
 import norvozo.TalbeNexState;
 
 /**
- * Maps each status or error event to exactly one screen command.
+ * Maps each status or error event to exactly one screen command, the news that the flow screen
+ * navigates by.
  */
-public final class GetStatusInfoExecutor extends Reducer {
+public final class GetStatusInfoExecutor extends Reducer<FlowState, Object, GetStatusInfo, ScreenCommand> {
     @Override
     public void reduce(Reducer.ReducerContext reducerContext, Object event) {
         // The cast fails for any event that is not a GetStatusInfoEvent.

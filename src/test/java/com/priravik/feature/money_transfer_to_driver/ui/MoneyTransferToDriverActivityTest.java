@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import app.navigation4.MenuFlowNavigator;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import com.priravik.driver.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
  * A transfer to another driver as the menu's row opens it: without an amount the screen asks for
@@ -51,7 +53,7 @@ public class MoneyTransferToDriverActivityTest {
             assertTrue(transfer.isFinishing());
             MoneyScreens.backTo(main);
             String sent = String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i]));
-            assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains(sent));
+            UntilKt.until("the main screen shows " + sent, Duration.ofMillis(100), 100, () -> AppHarness.screen(main).contains(sent));
             assertEquals(left[i], AppHarness.server().balance("1001", 1), 0.001);
         }
         assertEquals(17.5, AppHarness.server().balance("1002", 1), 0.001);
