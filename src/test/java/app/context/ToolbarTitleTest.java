@@ -36,7 +36,7 @@ public class ToolbarTitleTest {
     @Test
     public void toolbarScreensShowTheirTitles() {
         Application app = RuntimeEnvironment.getApplication();
-        StandInSession.logIn("1001", "harbour-1001");
+        StandInSession.logIn("1001", "100101");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.POST_NOTIFICATIONS);
         ShadowSettings.setCanDrawOverlays(true);

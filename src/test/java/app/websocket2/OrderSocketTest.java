@@ -26,7 +26,7 @@ public class OrderSocketTest {
 
     @Test
     public void anOfferOnTheOrderSocketReachesTheApp() {
-        LoggedIn.mainScreen("1001", "harbour-1001");
+        LoggedIn.mainScreen("1001", "100101");
         // The app binds the socket's service on its first UpdateEx and connects on the next one.
         UntilKt.until("the order socket", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("WS ws/driver/orders"));

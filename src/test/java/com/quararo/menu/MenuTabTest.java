@@ -52,7 +52,7 @@ public class MenuTabTest {
 
     @Test
     public void rowsOpenWhatTheyName() {
-        Activity main = menuTabOf("1001", "harbour-1001", "Organizations");
+        Activity main = menuTabOf("1001", "100101", "Organizations");
         String screen = AppHarness.screen(main);
         for (String row : new String[] {"\"Organizations\"", "\"Night orders\"", "\"Money and shifts\"", "\"Social pages\"", "\"Exit\""}) {
             assertTrue(row + " in\n" + screen, screen.contains(row));
@@ -76,7 +76,7 @@ public class MenuTabTest {
         assertEquals(ShiftListActivity.class.getName(), started(money, "Shifts"));
 
         // Another driver sees his own menu.
-        screen = AppHarness.screen(menuTabOf("1002", "harbour-1002", "Intercity rides"));
+        screen = AppHarness.screen(menuTabOf("1002", "100201", "Intercity rides"));
         assertFalse(screen, screen.contains("\"Organizations\""));
     }
 

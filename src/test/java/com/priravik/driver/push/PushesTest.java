@@ -59,7 +59,7 @@ public class PushesTest {
 
     @Test
     public void eachShowTypeShows() {
-        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        Activity main = LoggedIn.mainScreen("1001", "100101");
 
         push("501", "Roadworks on Dock Street", "{\"showtype\":2,\"ttl\":600}");
         UntilKt.until("the snackbar", Duration.ofMillis(100), 100,

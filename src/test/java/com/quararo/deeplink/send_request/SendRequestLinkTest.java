@@ -33,7 +33,7 @@ public class SendRequestLinkTest {
 
     @Test
     public void theAnswerOfTheRequestShows() {
-        Activity main = LoggedIn.mainScreen("1001", "harbour-1001");
+        Activity main = LoggedIn.mainScreen("1001", "100101");
         Intent link = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("driver://open?action=sendrequest&api=api/v1/virtual-card/code/request&requesttype=post"))
                 .setClass(RuntimeEnvironment.getApplication(), UriActivity.class);
