@@ -117,6 +117,7 @@ public final class DriverApiServer {
 
     private final ServiceState state = new ServiceState();
     private final Wallets wallets = new Wallets();
+    private final SharedIntercityRoutes rides = new SharedIntercityRoutes(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -140,6 +141,7 @@ public final class DriverApiServer {
         this.tls = tls;
         if (dataFile != null) {
             state.load(dataFile);
+            rides.load(dataFile);
         }
     }
 
@@ -602,6 +604,10 @@ public final class DriverApiServer {
     }
 
     private Response answer(Request request) {
+        SharedIntercityRoutes.Answer ride = rides.answer(request.method, request.endpoint, request.query, request.token, request.body);
+        if (ride != null) {
+            return new Response(ride.status, ride.body);
+        }
         switch (request.endpoint) {
             case "api/v1/host/detect":
                 return post(request) ? detectHost(request) : notAllowed(request);

@@ -51,7 +51,7 @@ class DatePickerFragment : BaseLayoutFragment() {
     }
 
     private fun setupMonthWheel() {
-        val months = resources.getStringArray(LayoutIds.secondLayoutId)
+        val months = resources.getStringArray(com.priravik.driver.R.array.shared_intercity_months)
         // Month indices run from 0 to 11, matching the order of the string array.
         monthAdapter = ArrayWheelAdapter(requireContext(), months, 0, 11)
         binding?.secondWheel?.visibility = View.VISIBLE
