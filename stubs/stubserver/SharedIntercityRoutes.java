@@ -38,7 +38,8 @@ final class SharedIntercityRoutes {
     private static final Pattern DETAILS = Pattern.compile("api/v2/order/(\\d+)");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM HH:mm", Locale.US).withZone(ZoneOffset.UTC);
     /** How far ahead a ride may start (the form's date range). */
-    private static final long MAX_AHEAD_SECONDS = 30L * 24 * 3600;
+    private static final long DAY_SECONDS = 24 * 3600;
+    private static final long MAX_AHEAD_SECONDS = 30 * DAY_SECONDS;
 
     /** A status code and the JSON value to send. */
     static final class Answer {
@@ -186,8 +187,10 @@ final class SharedIntercityRoutes {
     }
 
     /**
-     * The create form (ride null: no route yet, his current car, no seat offered yet, the next full hour but one)
-     * or a ride's edit form; each with his cars, the date range (now to 30 days on) and a new guid.
+     * The create form (ride null: no route yet, his current car, no seat offered yet, the earliest start now)
+     * or a ride's edit form; each with his cars, a new guid and the days the picker offers: from the day
+     * before (the app takes the value as the earliest start and wants it after the first day at the chosen
+     * time) to 30 days on.
      */
     private Answer form(ServiceState.Driver driver, Ride ride) {
         long now = System.currentTimeMillis() / 1000;
@@ -205,7 +208,7 @@ final class SharedIntercityRoutes {
                 "SelectedAutoId", field(ride == null ? currentCar : (Object) ride.carId, null),
                 "AvailableSeats", field(ride == null ? 0L : (long) ride.seats, null),
                 "Comment", field(ride == null ? null : ride.comment, null),
-                "DateStart", field(ride == null ? (now / 3600 + 2) * 3600 : ride.dateStart, Json.object("Min", now, "Max", now + MAX_AHEAD_SECONDS)),
+                "DateStart", field(ride == null ? now : ride.dateStart, Json.object("Min", now - DAY_SECONDS, "Max", now + MAX_AHEAD_SECONDS)),
                 "SeatCost", field(ride == null ? null : ride.seatCost, null),
                 "Autos", autos,
                 "Guid", UUID.randomUUID().toString()));
@@ -309,7 +312,7 @@ final class SharedIntercityRoutes {
             long seats = Json.number(client, "Seats");
             clients.add(Json.object("Id", Json.string(client, "Id", ""), "Name", Json.string(client, "Name", ""),
                     "ReservedSeatsCount", seats, "ReservedSeatsCountText", seats + (seats == 1 ? " seat" : " seats"),
-                    "TotalAmount", String.format(Locale.US, "%.2f", seats * parse(ride.seatCost)), "IsCallAvailable", true));
+                    "TotalAmount", String.format(Locale.US, "%.2f", seats * parse(ride.seatCost)), "IsCallAvailable", 1L));
         }
         Map<String, Object> first = ride.route.isEmpty() ? Json.object() : ride.route.get(0);
         return Json.object("Success", true, "Id", ride.id, "Hash", ride.hash, "IsRequested", 1L,

@@ -11,22 +11,29 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * LiveData for one-shot events (navigation, errors, messages): each value set or posted is handed
- * to an observer once, so it is not replayed after a configuration change or a new subscription.
+ * to each of its observers once (a screen and its analytics may both observe one event), so it is
+ * not replayed after a configuration change or a new subscription; a value that no observer has had
+ * yet still reaches the first to subscribe.
  */
 open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
-    private val pending = AtomicBoolean(false)
+    /** The number of values set, and the last of them that an observer was handed. */
+    private var sent = 0
+    private var delivered = 0
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        var seen = delivered
         super.observe(owner) { value ->
-            if (pending.compareAndSet(true, false)) {
+            if (sent > seen) {
+                seen = sent
+                delivered = sent
                 observer.onChanged(value)
             }
         }
     }
 
     override fun setValue(value: T?) {
-        pending.set(true)
+        sent++
         super.setValue(value)
     }
 
