@@ -141,7 +141,7 @@ class OrderDetailsViewModel(
     private fun bindOrderInfo(info: OrderFullInfo) {
         // An order can be cancelled only when it is not cancelled, not closed and not the current
         // order; a non-numeric current id gives null and never matches.
-        _isCancelable.postValue(
+        _isCancelable.value = (
             info.flags?.isCancelledOrder != true &&
                     !info.isClosed &&
                     info.orderId != AppState.lastOrderId?.toLongOrNull()
@@ -178,7 +178,7 @@ class OrderDetailsViewModel(
         _geoInformation.postValue(info.geoInformationBlock ?: GeoInformationBlock(null, null, null, null, null, null, null, null))
         _seatPrice.postValue(info.priceDetailsBlock?.priceInfo?.seatPriceString.orEmpty())
         _price.postValue(info.priceDetailsBlock?.priceInfo?.priceString.orEmpty())
-        _clients.postValue(
+        _clients.value = (
             info.clientInformation?.clients.orEmpty().map { client ->
                 // Only canRemove is replaced (mask 0x1FF keeps the other fields).
                 ClientInformationBlockDto.`copy$default`(
@@ -187,9 +187,7 @@ class OrderDetailsViewModel(
                 )
             }
         )
-        // Reads _clients.value right after postValue, which is applied later on the main thread,
-        // so this check can still see the previous list; on the first bind it is null and counts
-        // as empty.
+        // Reads the values set just above (on the main thread, where the order's flow is collected).
         _isEmptyClients.postValue((_isCancelable.value ?: false) && _clients.value.isNullOrEmpty())
         // 3 - cancelled, 2 - closed, 1 - the current order, 0 - any other order
         _orderStatus.postValue(
