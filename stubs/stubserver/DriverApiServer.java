@@ -3139,8 +3139,9 @@ public final class DriverApiServer {
     }
 
     /**
-     * SetTariffsTypes?selectedTypes=id, id: the tariffs whose waiting orders the driver sees from
-     * now on; the answer is a JSON string. An id that is no tariff of his base is refused.
+     * SetTariffsTypes?selectedTypes=id, id: the tariffs the driver unchecked (the app sends the ones
+     * not selected, cysavio.SetFilterTariffsEffect); he sees the waiting orders of the others from now
+     * on. The answer is a JSON string. An id that is no tariff of his base is refused.
      */
     private Response setTariffTypes(Request request) {
         ServiceState.Session session = session(request);
@@ -3157,6 +3158,9 @@ public final class DriverApiServer {
             }
             chosen.add(id);
         }
+        List<Long> unchecked = chosen;
+        chosen = new ArrayList<>(known);
+        chosen.removeAll(unchecked);
         state.setTariffFilter(session.driver, chosen);
         return new Response(200, "You see the orders of " + chosen.size() + " tariffs");
     }

@@ -1,0 +1,48 @@
+package com.priravik.feature.filter_tariff.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+
+/**
+ * The tariff filter from its link (action=obdaria): the stand-in's two tariffs of his base come
+ * checked; the driver unchecks Comfort and applies (SetTariffsTypes), and the filter opens again on
+ * his choice as the stand-in keeps it (GetTariffsTypes).
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class TariffFilterTest {
+
+    @Test
+    public void ordersAreFilteredByTariff() {
+        MoneyScreens.mainScreen();
+        Activity filter = MoneyScreens.link("action=obdaria");
+        assertTrue(checked(filter, "Standard") && checked(filter, "Comfort"));
+        MoneyScreens.click("Comfort");
+        MoneyScreens.click("Apply");
+        AppHarness.settle(filter);
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET SetTariffsTypes"));
+
+        Activity again = MoneyScreens.link("action=obdaria");
+        assertTrue(checked(again, "Standard") && !checked(again, "Comfort"));
+    }
+
+    /** Whether the screen's check box of that tariff is checked. */
+    private static boolean checked(Activity screen, String tariff) {
+        ArrayList<View> boxes = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(boxes, tariff, View.FIND_VIEWS_WITH_TEXT);
+        return ((CheckBox) boxes.get(0)).isChecked();
+    }
+}
