@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.CheckBox;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.annotation.Config;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
  * The tariff filter from its link (action=obdaria): the stand-in's two tariffs of his base come
@@ -36,7 +38,7 @@ public class TariffFilterTest {
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET SetTariffsTypes"));
 
         Activity again = MoneyScreens.link("action=obdaria");
-        assertTrue(checked(again, "Standard") && !checked(again, "Comfort"));
+        UntilKt.until("Comfort unchecked", Duration.ofMillis(100), 100, () -> checked(again, "Standard") && !checked(again, "Comfort"));
     }
 
     /** Whether the screen's check box of that tariff is checked. */
