@@ -120,6 +120,7 @@ public final class DriverApiServer {
     private final OrdersInWork work = new OrdersInWork(state);
     private final Wallets wallets = new Wallets();
     private final AnalyticsEvents analytics = new AnalyticsEvents();
+    private final SharedIntercityRoutes rides = new SharedIntercityRoutes(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -143,6 +144,7 @@ public final class DriverApiServer {
         this.tls = tls;
         if (dataFile != null) {
             state.load(dataFile);
+            rides.load(dataFile);
         }
     }
 
@@ -618,6 +620,10 @@ public final class DriverApiServer {
     }
 
     private Response answer(Request request) {
+        SharedIntercityRoutes.Answer ride = rides.answer(request.method, request.endpoint, request.query, request.token, request.body);
+        if (ride != null) {
+            return new Response(ride.status, ride.body);
+        }
         switch (request.endpoint) {
             case "api/v1/host/detect":
                 return post(request) ? detectHost(request) : notAllowed(request);
@@ -3210,8 +3216,9 @@ public final class DriverApiServer {
     }
 
     /**
-     * SetTariffsTypes?selectedTypes=id, id: the tariffs whose waiting orders the driver sees from
-     * now on; the answer is a JSON string. An id that is no tariff of his base is refused.
+     * SetTariffsTypes?selectedTypes=id, id: the tariffs the driver unchecked (the app sends the ones
+     * not selected, cysavio.SetFilterTariffsEffect); he sees the waiting orders of the others from now
+     * on. The answer is a JSON string. An id that is no tariff of his base is refused.
      */
     private Response setTariffTypes(Request request) {
         ServiceState.Session session = session(request);
@@ -3228,6 +3235,9 @@ public final class DriverApiServer {
             }
             chosen.add(id);
         }
+        List<Long> unchecked = chosen;
+        chosen = new ArrayList<>(known);
+        chosen.removeAll(unchecked);
         state.setTariffFilter(session.driver, chosen);
         return new Response(200, "You see the orders of " + chosen.size() + " tariffs");
     }
