@@ -691,6 +691,8 @@ public final class DriverApiServer {
                 return get(request) ? shifts(request) : notAllowed(request);
             case "GetNewDriverInfo":
                 return get(request) ? driverInfo(request) : notAllowed(request);
+            case "GetAutoReviewInfo":
+                return get(request) ? photoReviews(request) : notAllowed(request);
             case "DDMoneyTransfer":
                 return get(request) ? transferToDriver(request) : notAllowed(request);
             case "MoneyTransferCli":
@@ -2074,7 +2076,8 @@ public final class DriverApiServer {
     }
 
     /**
-     * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign and phone, his cars,
+     * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign, phone, e-mail, bank card's phone,
+     * current car, rating and photo control rows, his cars,
      * and the services of his base with his cars' status there.
      */
     private Response driverInfo(Request request) {
@@ -2082,16 +2085,33 @@ public final class DriverApiServer {
         ServiceState.Driver driver = session.driver;
         String[] names = driver.name.trim().split("\\s+", 2);
         String balance;
+        String car = "";
         synchronized (state) {
             balance = String.format(Locale.US, "%.2f", driver.balance);
+            for (Map<String, Object> each : driver.cars) {
+                car = Json.flag(each, "current", false) ? Json.string(each, "name", "") + " " + Json.string(each, "number", "") : car;
+            }
         }
         return new Response(200, Json.object(
                 "PersonalInfo", Json.object("FirstName", names[0], "SecondName", names.length > 1 ? names[1] : ""),
                 "Info", List.of(
                         Json.object("Type", "Driver_Callsign", "Title", "Callsign", "Subtitle", driver.callsign, "Value", driver.callsign),
-                        Json.object("Type", "Driver_PhoneNumber", "Title", "Phone", "Subtitle", driver.phone, "Value", driver.phone)),
+                        Json.object("Type", "Driver_PhoneNumber", "Title", "Phone", "Subtitle", ServiceState.digits(driver.phone), "Value", driver.phone),
+                        Json.object("Type", "Driver_Email", "Title", "E-mail", "Subtitle", driver.email, "Value", driver.email),
+                        Json.object("Type", "Driver_BankPhone", "Title", "Bank card's phone", "Subtitle", driver.bankPhone == null ? null : ServiceState.digits(driver.bankPhone), "Value", driver.bankPhone),
+                        Json.object("Type", "Driver_Car", "Title", "Car", "Subtitle", car.trim(), "Value", null),
+                        Json.object("Type", "Driver_rating", "Title", "Rating", "Subtitle", null, "Value", null),
+                        Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car")),
                 "Autos", cars(driver),
                 "Orgs", organizations(driver, balance)));
+    }
+
+    /** GetAutoReviewInfo?photoType: the photos that the photo control asks of the driver (PhotoReviews). */
+    private Response photoReviews(Request request) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            return new Response(200, PhotoReviews.list(state, wallets.of(session.driver), session.driver, request.query.getOrDefault("photoType", "")));
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ public abstract class FeedbackStateKt {
 
     public static final boolean isLoading(FeedbackListsContainerState feedbackListsContainerState) {
         Intrinsics.checkNotNullParameter(feedbackListsContainerState, "<this>");
-        return ArrivalTimeErrors.isLoadingStatus(feedbackListsContainerState.getLoadingProcess());
+        return ArrivalTimeErrors.hasValue(feedbackListsContainerState.getLoadingProcess());
     }
 
     /**
@@ -34,6 +34,6 @@ public abstract class FeedbackStateKt {
      */
     public static final boolean isRefreshingWithLoading(FeedbackListsContainerState feedbackListsContainerState) {
         Intrinsics.checkNotNullParameter(feedbackListsContainerState, "<this>");
-        return ArrivalTimeErrors.isRefreshingWithLoading(feedbackListsContainerState.getLoadingProcess()) && ArrivalTimeErrors.isLoadingStatus(feedbackListsContainerState.getLoadingProcess()) && feedbackListsContainerState.isRefresh();
+        return ArrivalTimeErrors.isRefreshingWithLoading(feedbackListsContainerState.getLoadingProcess()) && ArrivalTimeErrors.hasValue(feedbackListsContainerState.getLoadingProcess()) && feedbackListsContainerState.isRefresh();
     }
 }
