@@ -100,6 +100,7 @@ public final class DriverApiServer {
     private static final Pattern CANCEL_DETAILS = Pattern.compile("api/v1/order/(\\d+)/cancel/details");
     private static final Pattern CANCEL = Pattern.compile("api/v2/order/(\\d+)/cancel");
     private static final Pattern FEEDBACK_CREATE = Pattern.compile("api/v1/(organization|base)/(\\d+)/feedback/create");
+    private static final Pattern FEEDBACK_ORDERS = Pattern.compile("api/v2/orders/history/by-organization/(\\d+)");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
     private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
@@ -621,6 +622,8 @@ public final class DriverApiServer {
                 return get(request) ? updateEx(request) : notAllowed(request);
             case "api/v1/organizations":
                 return get(request) ? organizations(request) : notAllowed(request);
+            case "api/v1/feedback/create/organizations":
+                return get(request) ? feedbackOrganizations(request) : notAllowed(request);
             case "api/v1/driver/chat/settings":
                 return get(request) ? chatSettings(request) : notAllowed(request);
             case "api/v1/driver/new-messages":
@@ -816,6 +819,9 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER_REOPEN.matcher(request.endpoint)).matches()) {
             return post(request) ? reopenOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = FEEDBACK_ORDERS.matcher(request.endpoint)).matches()) {
+            return get(request) ? feedbackOrders(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
         if ((matcher = FEEDBACK_CREATE.matcher(request.endpoint)).matches()) {
             return post(request) ? createFeedback(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
@@ -1166,6 +1172,39 @@ public final class DriverApiServer {
             }
         }
         return new Response(200, Json.object("Success", true, "Organizations", organizations));
+    }
+
+    /**
+     * api/v2/orders/history/by-organization/{id}: FeedbackOrderShortInfoDto of the driver's completed orders, which a
+     * feedback to that organization may be about; an unknown organization is a 404.
+     */
+    private Response feedbackOrders(Request request, long organizationId) {
+        ServiceState.Session session = session(request);
+        if (state.organization((int) organizationId) == null) {
+            return new Response(404, refusal("No organization " + organizationId));
+        }
+        List<Object> orders = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Order order : state.completedOrdersOf(session.driver)) {
+                Map<String, Object> item = orderItem(order);
+                orders.add(Json.object("ID", String.valueOf(order.id), "Hash", order.hash,
+                        "Addresses", Json.child(item, "RouteBlock").get("Addresses"), "OrganizationName", item.get("OrganizationName"),
+                        "Price", order.price, "PriceInfo", Json.child(item, "PriceBlock").get("PriceInfo"), "DateStartString", order.dateStart));
+            }
+        }
+        return new Response(200, orders);
+    }
+
+    /** api/v1/feedback/create/organizations: FeedbackOrganizationsResponse, the organizations a feedback may be written to. */
+    private Response feedbackOrganizations(Request request) {
+        session(request);
+        List<Object> organizations = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Organization organization : state.organizations()) {
+                organizations.add(Json.object("Id", (long) organization.id, "Name", organization.name));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "AvailableOrganizations", organizations));
     }
 
     /** api/v1/organization/{id}/announcements: AnnouncementListDto; an unknown organization is a 404. */

@@ -845,6 +845,17 @@ final class ServiceState {
         return null;
     }
 
+    /** The driver's completed orders, in the order they were made. */
+    synchronized List<Order> completedOrdersOf(Driver driver) {
+        List<Order> completed = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.driverId != null && order.driverId == driver.driverId && "completed".equals(order.state)) {
+                completed.add(order);
+            }
+        }
+        return completed;
+    }
+
     /** How many of the driver's orders are completed. */
     synchronized int completedOrders(Driver driver) {
         int count = 0;

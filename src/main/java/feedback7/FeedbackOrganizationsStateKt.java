@@ -14,12 +14,12 @@ public abstract class FeedbackOrganizationsStateKt {
     }
 
     /**
-     * True only when no data is held and nothing is in progress, so a load is not repeated while
-     * one is running or after data arrived.
+     * True once the organizations are held and nothing is in progress: the list and its
+     * description show, and a deeplink may pick one of them.
      */
     public static final boolean isDataRequired(FeedbackOrganizationsState feedbackOrganizationsState) {
         Intrinsics.checkNotNullParameter(feedbackOrganizationsState, "<this>");
-        return !ArrivalTimeErrors.hasValue(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
+        return ArrivalTimeErrors.hasValue(feedbackOrganizationsState.getOrganizations()) && ArrivalTimeErrors.isIdle(feedbackOrganizationsState.getOrganizations());
     }
 
     public static final boolean isLoading(FeedbackOrganizationsState feedbackOrganizationsState) {

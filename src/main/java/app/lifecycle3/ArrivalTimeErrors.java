@@ -75,8 +75,9 @@ public abstract class ArrivalTimeErrors {
         return isLoadingStatus(state);
     }
 
+    /** The process is done (idle): what it loaded may be shown (the feedback form's fields). */
     public static final boolean isExecuting(AcceptRequestFormState state) {
-        return isLoadingStatus(state);
+        return isIdle(state);
     }
 
     public static final boolean isRefreshingWithLoading(AcceptRequestFormState state) {
