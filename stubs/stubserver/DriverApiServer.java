@@ -101,6 +101,7 @@ public final class DriverApiServer {
     private static final Pattern CANCEL_DETAILS = Pattern.compile("api/v1/order/(\\d+)/cancel/details");
     private static final Pattern CANCEL = Pattern.compile("api/v2/order/(\\d+)/cancel");
     private static final Pattern FEEDBACK_CREATE = Pattern.compile("api/v1/(organization|base)/(\\d+)/feedback/create");
+    private static final Pattern FEEDBACK_ORDERS = Pattern.compile("api/v2/orders/history/by-organization/(\\d+)");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
     private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
@@ -643,6 +644,8 @@ public final class DriverApiServer {
                 return get(request) ? updateEx(request) : notAllowed(request);
             case "api/v1/organizations":
                 return get(request) ? organizations(request) : notAllowed(request);
+            case "api/v1/feedback/create/organizations":
+                return get(request) ? feedbackOrganizations(request) : notAllowed(request);
             case "api/v1/driver/chat/settings":
                 return get(request) ? chatSettings(request) : notAllowed(request);
             case "api/v1/driver/new-messages":
@@ -713,6 +716,8 @@ public final class DriverApiServer {
                 return get(request) ? shifts(request) : notAllowed(request);
             case "GetNewDriverInfo":
                 return get(request) ? driverInfo(request) : notAllowed(request);
+            case "GetAutoReviewInfo":
+                return get(request) ? photoReviews(request) : notAllowed(request);
             case "DDMoneyTransfer":
                 return get(request) ? transferToDriver(request) : notAllowed(request);
             case "MoneyTransferCli":
@@ -845,6 +850,9 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER_REOPEN.matcher(request.endpoint)).matches()) {
             return post(request) ? reopenOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
+        }
+        if ((matcher = FEEDBACK_ORDERS.matcher(request.endpoint)).matches()) {
+            return get(request) ? feedbackOrders(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
         if ((matcher = FEEDBACK_CREATE.matcher(request.endpoint)).matches()) {
             return post(request) ? createFeedback(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
@@ -1235,6 +1243,39 @@ public final class DriverApiServer {
             }
         }
         return new Response(200, Json.object("Success", true, "Organizations", organizations));
+    }
+
+    /**
+     * api/v2/orders/history/by-organization/{id}: FeedbackOrderShortInfoDto of the driver's completed orders, which a
+     * feedback to that organization may be about; an unknown organization is a 404.
+     */
+    private Response feedbackOrders(Request request, long organizationId) {
+        ServiceState.Session session = session(request);
+        if (state.organization((int) organizationId) == null) {
+            return new Response(404, refusal("No organization " + organizationId));
+        }
+        List<Object> orders = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Order order : state.completedOrdersOf(session.driver)) {
+                Map<String, Object> item = orderItem(order);
+                orders.add(Json.object("ID", String.valueOf(order.id), "Hash", order.hash,
+                        "Addresses", Json.child(item, "RouteBlock").get("Addresses"), "OrganizationName", item.get("OrganizationName"),
+                        "Price", order.price, "PriceInfo", Json.child(item, "PriceBlock").get("PriceInfo"), "DateStartString", order.dateStart));
+            }
+        }
+        return new Response(200, orders);
+    }
+
+    /** api/v1/feedback/create/organizations: FeedbackOrganizationsResponse, the organizations a feedback may be written to. */
+    private Response feedbackOrganizations(Request request) {
+        session(request);
+        List<Object> organizations = new ArrayList<>();
+        synchronized (state) {
+            for (ServiceState.Organization organization : state.organizations()) {
+                organizations.add(Json.object("Id", (long) organization.id, "Name", organization.name));
+            }
+        }
+        return new Response(200, Json.object("Success", true, "AvailableOrganizations", organizations));
     }
 
     /** api/v1/organization/{id}/announcements: AnnouncementListDto; an unknown organization is a 404. */
@@ -2157,7 +2198,8 @@ public final class DriverApiServer {
     }
 
     /**
-     * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign and phone, his cars,
+     * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign, phone, e-mail, bank card's phone,
+     * current car, rating and photo control rows, his cars,
      * and the services of his base with his cars' status there.
      */
     private Response driverInfo(Request request) {
@@ -2165,16 +2207,33 @@ public final class DriverApiServer {
         ServiceState.Driver driver = session.driver;
         String[] names = driver.name.trim().split("\\s+", 2);
         String balance;
+        String car = "";
         synchronized (state) {
             balance = String.format(Locale.US, "%.2f", driver.balance);
+            for (Map<String, Object> each : driver.cars) {
+                car = Json.flag(each, "current", false) ? Json.string(each, "name", "") + " " + Json.string(each, "number", "") : car;
+            }
         }
         return new Response(200, Json.object(
                 "PersonalInfo", Json.object("FirstName", names[0], "SecondName", names.length > 1 ? names[1] : ""),
                 "Info", List.of(
                         Json.object("Type", "Driver_Callsign", "Title", "Callsign", "Subtitle", driver.callsign, "Value", driver.callsign),
-                        Json.object("Type", "Driver_PhoneNumber", "Title", "Phone", "Subtitle", driver.phone, "Value", driver.phone)),
+                        Json.object("Type", "Driver_PhoneNumber", "Title", "Phone", "Subtitle", ServiceState.digits(driver.phone), "Value", driver.phone),
+                        Json.object("Type", "Driver_Email", "Title", "E-mail", "Subtitle", driver.email, "Value", driver.email),
+                        Json.object("Type", "Driver_BankPhone", "Title", "Bank card's phone", "Subtitle", driver.bankPhone == null ? null : ServiceState.digits(driver.bankPhone), "Value", driver.bankPhone),
+                        Json.object("Type", "Driver_Car", "Title", "Car", "Subtitle", car.trim(), "Value", null),
+                        Json.object("Type", "Driver_rating", "Title", "Rating", "Subtitle", null, "Value", null),
+                        Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car")),
                 "Autos", cars(driver),
                 "Orgs", organizations(driver, balance)));
+    }
+
+    /** GetAutoReviewInfo?photoType: the photos that the photo control asks of the driver (PhotoReviews). */
+    private Response photoReviews(Request request) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            return new Response(200, PhotoReviews.list(state, wallets.of(session.driver), session.driver, request.query.getOrDefault("photoType", "")));
+        }
     }
 
     /**

@@ -447,7 +447,7 @@ final class ServiceState {
                         Json.string(message, "callsign", ""), Json.string(message, "text", ""), Json.string(message, "time", ""));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities", "photoReviews"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
@@ -846,6 +846,17 @@ final class ServiceState {
         driver.status = "EMPTY";
         driver.cancelled++;
         return null;
+    }
+
+    /** The driver's completed orders, in the order they were made. */
+    synchronized List<Order> completedOrdersOf(Driver driver) {
+        List<Order> completed = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.driverId != null && order.driverId == driver.driverId && "completed".equals(order.state)) {
+                completed.add(order);
+            }
+        }
+        return completed;
     }
 
     /** How many of the driver's orders are completed. */

@@ -21,15 +21,25 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private var sent = 0
     private var delivered = 0
 
+    /** The wrapper registered for each observer, so that removing the observer removes its wrapper. */
+    private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         var seen = delivered
-        super.observe(owner) { value ->
+        val wrapper = Observer<T> { value ->
             if (sent > seen) {
                 seen = sent
                 delivered = sent
                 observer.onChanged(value)
             }
         }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        super.removeObserver(wrapper)
     }
 
     override fun setValue(value: T?) {
