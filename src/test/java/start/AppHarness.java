@@ -94,9 +94,6 @@ public final class AppHarness {
         Provider conscrypt = Security.getProvider("Conscrypt");
         Security.removeProvider("Conscrypt");
         server = DriverApiServer.withDefaultData().start();
-        // App Startup keeps its initializer once per JVM (a static); each test's application runs
-        // the manifest's initializers anew (lifecycle.ForegroundController's observer among them).
-        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer.class, "sInstance", null);
         server.trustInThisJvm();
         try {
             SSLContext.getDefault().createSSLEngine();
