@@ -56,11 +56,12 @@ public final class MoneyScreens {
      * back (restarted, started, resumed); the app shows its pending message there after 300 ms of
      * the wall clock (lifecycle.ForegroundController), which the harness's app clock outruns.
      */
-    public static void backTo(Activity below) throws InterruptedException {
+    public static Activity backTo(Activity below) throws InterruptedException {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(below);
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(below);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
         Thread.sleep(400);
+        return AppHarness.settle(below);
     }
 
     /** The shown text view, in the topmost window that has one, whose text is the given text; null if none. */
