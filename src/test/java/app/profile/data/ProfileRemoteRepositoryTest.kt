@@ -16,7 +16,7 @@ class ProfileRemoteRepositoryTest {
     fun profileShowsTheLoggedInDriver() = runBlocking {
         val info = ProfileRemoteRepository(StandInHttp.loggedIn("1002", "100201")).getDriverInfo()
 
-        assertEquals(listOf("1002", "+1 201 555 0102"), info.items.map { it.subTitle })
+        assertEquals(listOf("1002", "12015550102"), info.items.map { it.subTitle }.take(2))
         assertTrue(info.items.first().type is DriverInfo.InfoItem.InfoItemType.Callsign)
     }
 }

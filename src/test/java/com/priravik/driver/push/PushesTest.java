@@ -77,5 +77,9 @@ public class PushesTest {
         assertTrue(dialogs.getClass().getName(), dialogs instanceof AlertDialogManager);
         assertTrue(AppHarness.screen(dialogs), AppHarness.screen(dialogs).contains("Please call the dispatcher"));
         assertEquals(null, notificationWith(""));
+        // The driver closes the dialog: it is not shown again.
+        start.MoneyScreens.click("Close");
+        String after = AppHarness.screen(AppHarness.settle(dialogs));
+        assertTrue(after, !after.contains("Please call the dispatcher"));
     }
 }
