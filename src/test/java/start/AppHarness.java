@@ -114,6 +114,13 @@ public final class AppHarness {
         ReflectionHelpers.setField(process, "pauseSent", true);
         ReflectionHelpers.setField(process, "stopSent", true);
         ReflectionHelpers.setField(process, "registry", new LifecycleRegistry((LifecycleOwner) process));
+        // Material's SnackbarManager is one object for the JVM too: a snackbar of an earlier test's app,
+        // whose timeout went with that test's looper, would keep every later snackbar waiting behind it.
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        }
     }
 
     /** After the test: stops the stand-in. */
