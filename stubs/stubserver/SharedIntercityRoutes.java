@@ -187,10 +187,11 @@ final class SharedIntercityRoutes {
     }
 
     /**
-     * The create form (ride null: no route yet, his current car, no seat offered yet, the earliest start now)
+     * The create form (ride null: no route yet, his current car, no seat offered yet, the earliest start the next minute)
      * or a ride's edit form; each with his cars, a new guid and the days the picker offers: from the day
      * before (the app takes the value as the earliest start and wants it after the first day at the chosen
-     * time) to 30 days on.
+     * time) to 30 days on. A ride starts at a whole minute, as the picker chooses it: the app sends its
+     * start with the seconds of the moment it sends, and wants a ride's start no later than that.
      */
     private Answer form(ServiceState.Driver driver, Ride ride) {
         long now = System.currentTimeMillis() / 1000;
@@ -208,7 +209,7 @@ final class SharedIntercityRoutes {
                 "SelectedAutoId", field(ride == null ? currentCar : (Object) ride.carId, null),
                 "AvailableSeats", field(ride == null ? 0L : (long) ride.seats, null),
                 "Comment", field(ride == null ? null : ride.comment, null),
-                "DateStart", field(ride == null ? now : ride.dateStart, Json.object("Min", now - DAY_SECONDS, "Max", now + MAX_AHEAD_SECONDS)),
+                "DateStart", field(ride == null ? (now / 60 + 1) * 60 : ride.dateStart, Json.object("Min", now - DAY_SECONDS, "Max", now + MAX_AHEAD_SECONDS)),
                 "SeatCost", field(ride == null ? null : ride.seatCost, null),
                 "Autos", autos,
                 "Guid", UUID.randomUUID().toString()));
@@ -264,7 +265,7 @@ final class SharedIntercityRoutes {
         }
         ride.seats = seats != null ? seats.intValue() : ride.seats;
         ride.seatCost = cost != null ? cost : ride.seatCost;
-        ride.dateStart = date != null ? date : ride.dateStart;
+        ride.dateStart = date != null ? date / 60 * 60 : ride.dateStart;
         ride.comment = body.containsKey("Comment") ? Json.string(body, "Comment", null) : ride.comment;
         return new Answer(200, Json.object("Success", true, "OrderId", ride.id));
     }

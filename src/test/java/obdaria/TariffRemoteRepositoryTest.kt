@@ -10,7 +10,8 @@ import start.StandInHttp
 
 /**
  * The tariff filter through the app's own HTTP path to the server stand-in: all tariffs of the base
- * are chosen at first, and once the driver keeps one, his zone lists only its orders.
+ * are chosen at first, and once the driver unchecks one (the app sends the unchecked ones), his zone
+ * lists only the orders of the other.
  */
 @RunWith(AppRunner::class)
 class TariffRemoteRepositoryTest {
@@ -24,7 +25,7 @@ class TariffRemoteRepositoryTest {
 
         filter.setTariffTypes(tariffs.filter { it.title == "Comfort" })
 
-        assertEquals(listOf(7002L), OrderGroupRemoteSource(http).fetchOrders("downtown", "$").map { it.id })
-        assertEquals(listOf(false, true), filter.fetchTariffTypes().filterTariffs.map { (it as ObdaRia).isSelected })
+        assertEquals(listOf(7001L), OrderGroupRemoteSource(http).fetchOrders("downtown", "$").map { it.id })
+        assertEquals(listOf(true, false), filter.fetchTariffTypes().filterTariffs.map { (it as ObdaRia).isSelected })
     }
 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.quararo.deeplink.UriActivity;
 import com.quararo.permission_wizard.PermissionsWizardActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -73,6 +74,14 @@ public final class MoneyScreens {
             found = view != null ? view : found;
         }
         return found;
+    }
+
+    /**
+     * Waits, the app's clock moving on, until a view shows the text: an answer's snackbar lasts 5 s of
+     * that clock, and may be gone by the time the screen has settled.
+     */
+    public static void waitFor(String text) {
+        UntilKt.until("\"" + text + "\" shown", Duration.ofMillis(100), 100, () -> find(text) != null);
     }
 
     /** Clicks the view showing the text, or the nearest clickable view holding it. */

@@ -34,8 +34,7 @@ public class FeedbackFlowActivityTest {
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("We have added 4.00 to your balance."));
 
         feedback.findViewById(R.id.trailingIcon).performClick();
-        AppHarness.settle(feedback);
-        assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Enter a message"));
+        MoneyScreens.waitFor("Enter a message");
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("Thank you.");
         feedback.findViewById(R.id.trailingIcon).performClick();

@@ -43,8 +43,7 @@ public class ShiftListActivityTest {
         MoneyScreens.click("Night shift");
         AppHarness.settle(shifts);
         MoneyScreens.click("Yes");
-        AppHarness.settle(shifts);
-        assertTrue(AppHarness.screen(shifts), AppHarness.screen(shifts).contains("\"A shift of yours is running\""));
+        MoneyScreens.waitFor("A shift of yours is running");
         assertTrue(AppHarness.server().requests().contains("POST api/v1/shift/42/activate"));
     }
 

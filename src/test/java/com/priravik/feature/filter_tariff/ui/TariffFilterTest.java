@@ -33,6 +33,7 @@ public class TariffFilterTest {
         Activity filter = MoneyScreens.link("action=obdaria");
         assertTrue(checked(filter, "Standard") && checked(filter, "Comfort"));
         MoneyScreens.click("Comfort");
+        AppHarness.settle(filter);
         MoneyScreens.click("Apply");
         AppHarness.settle(filter);
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET SetTariffsTypes"));

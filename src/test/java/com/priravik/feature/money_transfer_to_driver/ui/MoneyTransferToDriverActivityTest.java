@@ -44,8 +44,7 @@ public class MoneyTransferToDriverActivityTest {
             ((EditText) transfer.findViewById(R.id.etLogin)).setText("1002");
             if (i == 0) {
                 MoneyScreens.click("Transfer");
-                AppHarness.settle(transfer);
-                assertTrue(AppHarness.screen(transfer), AppHarness.screen(transfer).contains("\"Enter the amount\""));
+                MoneyScreens.waitFor("Enter the amount");
             }
             ((EditText) transfer.findViewById(R.id.etAmount)).setText(amounts[i]);
             MoneyScreens.click("Transfer");

@@ -81,7 +81,6 @@ public class ProfileActivityTest {
     }
 
     private static void showing(Activity activity, String text) {
-        AppHarness.settle(activity);
-        assertNotNull(text + " in\n" + AppHarness.screen(activity), MoneyScreens.find(text));
+        MoneyScreens.waitFor(text);
     }
 }

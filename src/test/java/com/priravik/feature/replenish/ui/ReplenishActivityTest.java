@@ -44,8 +44,7 @@ public class ReplenishActivityTest {
 
         topUp = MoneyScreens.link("action=addfund");
         ((View) MoneyScreens.find("Card 9001").getParent()).findViewById(R.id.radioIcon).performClick();
-        AppHarness.settle(topUp);
-        assertTrue(AppHarness.screen(topUp), AppHarness.screen(topUp).contains("\"The card was removed\""));
+        MoneyScreens.waitFor("The card was removed");
         assertFalse(AppHarness.screen(topUp).contains("Card 9001"));
 
         Activity page = pay(topUp, "E-wallet", "30");
