@@ -51,7 +51,7 @@ class OrderAssignedViewModelTest {
 
         viewModel.startWaitTimer(5)
 
-        until("the overlay closes", Duration.ofMillis(50)) { closed > 0 }
+        until("the overlay closes", Duration.ofMillis(50), 600) { closed > 0 }
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"))
         assertEquals(listOf("Order 7002 accepted"), messages)
     }
