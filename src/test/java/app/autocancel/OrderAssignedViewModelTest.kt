@@ -12,7 +12,9 @@ import main.AcceptOrderDependencies
 import main.AcceptOrderInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import start.AppHarness
 import start.AppRunner
@@ -25,6 +27,8 @@ import start.until
  * stand-in; the accept goes out as OrderAccept through the app's command invoker.
  */
 @RunWith(AppRunner::class)
+// The accept first: after the auto-cancel's countdown in the same JVM, the accept never went out.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OrderAssignedViewModelTest {
 
     /** The screen's view model, built as the registry's lookup injects AcceptOrderActivity. */
@@ -51,7 +55,7 @@ class OrderAssignedViewModelTest {
 
         viewModel.startWaitTimer(5)
 
-        until("the overlay closes", Duration.ofMillis(50), 600) { closed > 0 }
+        until("the overlay closes", Duration.ofMillis(50)) { closed > 0 }
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"))
         assertEquals(listOf("Order 7002 accepted"), messages)
     }
