@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.quararo.deeplink.UriActivity;
@@ -75,13 +76,19 @@ public final class MoneyScreens {
         return found;
     }
 
-    /** Clicks the view showing the text, or the nearest clickable view holding it. */
+    /** Clicks the view showing the text, or the nearest clickable view or list item (a pop-up menu's) holding it. */
     public static void click(String text) {
         View view = find(text);
         if (view == null) {
             throw new AssertionError("nothing shows \"" + text + "\"");
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();
