@@ -10,6 +10,9 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.orderdetail.R;
 import start.AppHarness;
@@ -19,6 +22,8 @@ import start.MoneyScreens;
 /**
  * Feedback, opened by its link: driver 1001's open feedback is listed, its chat shows the
  * dispatch's answer; an empty message is refused, a written one reaches the stand-in and shows.
+ * A new feedback written to an organization (refused while empty) opens its chat, and once the
+ * organization has answered and closed it the driver rates it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,6 +47,35 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         assertEquals(2, sent());
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Thank you."));
+    }
+
+    @Test
+    public void createToAnOrganizationAndRate() {
+        MoneyScreens.mainScreen();
+        Activity feedback = MoneyScreens.link("action=feedback");
+        MoneyScreens.click("Write to support");
+        AppHarness.settle(feedback);
+        MoneyScreens.click("Harbour Cabs dispatch");
+        AppHarness.settle(feedback);
+        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.settle(feedback);
+        assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Enter a message"));
+
+        ((TextView) feedback.findViewById(R.id.searchInput)).setText("The airport rank has no lights.");
+        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.settle(feedback);
+        assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Feedback #302"));
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/organization/10/feedback/create"));
+
+        AppHarness.server().answerFeedback(302, "Dispatch", "The lights are fixed.", true);
+        SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(feedback.findViewById(R.id.refreshLayout), "mListener");
+        pull.onRefresh();
+        AppHarness.settle(feedback);
+        feedback.findViewById(R.id.firstIcon).performClick();
+        AppHarness.settle(feedback);
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/feedback/302/rate"));
+        String screen = AppHarness.screen(feedback);
+        assertTrue(screen, !screen.contains("id/firstIcon") && screen.contains("The lights are fixed."));
     }
 
     private static long sent() {
