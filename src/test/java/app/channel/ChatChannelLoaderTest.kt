@@ -23,8 +23,8 @@ class ChatChannelLoaderTest {
 
         val channels = ChatChannelLoader(http).fetchChatChannels()
 
-        assertEquals(listOf("All drivers", "Dispatch"), channels.map { it.title })
+        assertEquals(listOf("All drivers", "Dispatch", "Surveys"), channels.map { it.title })
         // "All drivers" has two messages in drivers.json, and the one sent here.
-        assertEquals(listOf(3, 0), channels.map { it.messagesCount })
+        assertEquals(listOf(3, 0, 0), channels.map { it.messagesCount })
     }
 }
