@@ -1,0 +1,56 @@
+package com.priravik.feature.ringtone_preferences.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.priravik.driver.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+
+/**
+ * Sounds, from the main preferences' row (after its confirmation): the volume slider dragged to
+ * under half (to about 40%), and that volume shown on the sounds screen and, back, on the
+ * preferences' row.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h2400dp-xhdpi")
+public class RingtonesActivityTest {
+
+    @Test
+    public void volumeDraggedDown() throws InterruptedException {
+        MoneyScreens.mainScreen();
+        Activity preferences = MoneyScreens.link("action=params");
+        MoneyScreens.click("Sounds");
+        AppHarness.settle(preferences);
+        MoneyScreens.click("Continue");
+        Activity sounds = AppHarness.settle(preferences);
+        assertTrue(sounds instanceof RingtonesActivity);
+
+        View slider = sounds.findViewById(R.id.slider);
+        float y = slider.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, slider.getWidth() * 0.9f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, slider.getWidth() * 0.6f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, slider.getWidth() * 0.4f, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, slider.getWidth() * 0.4f, y, 0));
+        AppHarness.settle(sounds);
+        String volume = ((TextView) ((View) slider.getParent()).findViewById(R.id.value)).getText().toString();
+        assertTrue(volume, volume.matches("3\\d%"));
+
+        sounds.finish();
+        MoneyScreens.backTo(preferences);
+        String screen = AppHarness.screen(preferences);
+        assertTrue(screen, screen.matches("(?s).*\"Volume\"\n[^\n]*\"3\\d%\"\n.*"));
+    }
+}
