@@ -625,6 +625,12 @@ public final class DriverApiServer {
         if (ride != null) {
             return new Response(ride.status, ride.body);
         }
+        if (request.endpoint.startsWith(OfflineMaps.FILES) && get(request)) {
+            byte[] map = OfflineMaps.file(state, request.endpoint.substring(OfflineMaps.FILES.length()));
+            Response file = new Response(map != null ? 200 : 404, map != null ? "" : refusal("No map " + request.endpoint));
+            file.raw = map;
+            return file;
+        }
         switch (request.endpoint) {
             case "api/v1/host/detect":
                 return post(request) ? detectHost(request) : notAllowed(request);
@@ -676,6 +682,8 @@ public final class DriverApiServer {
                 return post(request) ? selectGasFilters(request) : notAllowed(request);
             case "api/v1/feedbacks":
                 return get(request) ? feedbacks(request) : notAllowed(request);
+            case "api/v1/maps/vector":
+                return get(request) ? new Response(200, OfflineMaps.list(state, baseUrl())) : notAllowed(request);
             case "api/v1/commission/info":
                 return get(request) ? commissionInfo(request) : notAllowed(request);
             case "api/v1/commission/calculate":

@@ -447,7 +447,7 @@ final class ServiceState {
                         Json.string(message, "callsign", ""), Json.string(message, "text", ""), Json.string(message, "time", ""));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities", "photoReviews"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities", "photoReviews", "offlineMaps"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
