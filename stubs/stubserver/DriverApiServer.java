@@ -2223,6 +2223,7 @@ public final class DriverApiServer {
                         Json.object("Type", "Driver_BankPhone", "Title", "Bank card's phone", "Subtitle", driver.bankPhone == null ? null : ServiceState.digits(driver.bankPhone), "Value", driver.bankPhone),
                         Json.object("Type", "Driver_Car", "Title", "Car", "Subtitle", car.trim(), "Value", null),
                         Json.object("Type", "Driver_rating", "Title", "Rating", "Subtitle", null, "Value", null),
+                        Json.object("Type", "Driver_Inn", "Title", "INN", "Subtitle", state.selfEmployment(driver)[0], "Value", state.selfEmployment(driver)[0], "Properties", Json.write(Json.object("ChangeAllowed", true, "TalbeNexIsActive", "FNS_OK".equals(state.selfEmployment(driver)[1])))),
                         Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car")),
                 "Autos", cars(driver),
                 "Orgs", organizations(driver, balance)));

@@ -1241,10 +1241,10 @@ final class ServiceState {
 
     /**
      * The driver's self-employment: {tax number, status}; the status is the tax service's word
-     * (NO_SMZ until he asks to join, FNS_SEND while his request goes there, ...).
+     * (none while it knows no tax number of his, FNS_SEND while his request goes there, ...).
      */
     synchronized String[] selfEmployment(Driver driver) {
-        return selfEmployment.computeIfAbsent(driver.driverId, id -> new String[] {null, "NO_SMZ"}).clone();
+        return selfEmployment.computeIfAbsent(driver.driverId, id -> new String[] {null, null}).clone();
     }
 
     synchronized void setSelfEmployment(Driver driver, String taxNumber, String status) {

@@ -1,8 +1,8 @@
 package com.priravik.screen.self_employment.wait;
 
-import toolbar.ToolbarExtensions;
+import app.context.ToolbarUtils;
 
-import base.BindingFragment;
+import ui.base2.BaseFragment;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -34,7 +34,7 @@ import kotlin.reflect.KProperty;
 /**
  * Screen shown while waiting on self-employment status, with only a titled toolbar.
  */
-public final class TalbeNexWaitFragment extends BindingFragment {
+public final class TalbeNexWaitFragment extends BaseFragment {
     // Metadata of the delegated "binding" property
     static final KProperty[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(TalbeNexWaitFragment.class, "binding", "getBinding()Lcom/priravik/screen/self_employment/databinding/FragmentTalbeNexWaitBinding;", 0))};
     private final ViewBindingProperty bindingDelegate;
@@ -102,7 +102,7 @@ public final class TalbeNexWaitFragment extends BindingFragment {
         }
         // 12 is a bit mask marking the two trailing arguments as defaults, so only the title and
         // back handler are applied.
-        ToolbarExtensions.setup(toolbar, title, new BackClickHandler(), null, 0, 12, null);
+        ToolbarUtils.setupToolbar$default(toolbar, title, new BackClickHandler(), null, 0, 12, null);
     }
 
     @Override
