@@ -146,6 +146,7 @@ public final class DriverApiServer {
         if (dataFile != null) {
             state.load(dataFile);
             rides.load(dataFile);
+            wallets.openListed(state);
         }
     }
 

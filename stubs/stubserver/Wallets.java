@@ -69,6 +69,22 @@ final class Wallets {
     final Map<String, Upload> permits = new HashMap<>();
     final Map<String, Upload> sessions = new HashMap<>();
 
+    /** Opens the wallets that the data file's calsavo.wallets hold (driverId, walletId, firstName, lastName, saldo). */
+    @SuppressWarnings("unchecked")
+    void openListed(ServiceState state) {
+        Object catalog = state.catalog("calsavo");
+        for (Object item : catalog instanceof Map ? Json.list((Map<String, Object>) catalog, "wallets") : new java.util.ArrayList<>()) {
+            Map<String, Object> entry = (Map<String, Object>) item;
+            Wallet wallet = wallets.computeIfAbsent(Json.number(entry, "driverId").intValue(), Wallet::new);
+            wallet.walletId = Json.string(entry, "walletId", null);
+            wallet.confirmedPhone = wallet.walletId;
+            wallet.firstName = Json.string(entry, "firstName", "");
+            wallet.lastName = Json.string(entry, "lastName", "");
+            Double saldo = Json.decimal(entry, "saldo");
+            wallet.saldo = saldo == null ? 0 : saldo;
+        }
+    }
+
     Wallet of(ServiceState.Driver driver) {
         return wallets.computeIfAbsent(driver.driverId, Wallet::new);
     }

@@ -69,7 +69,7 @@ class CashOutCalsavoTokenFragment : BaseLayoutFragment() {
         // Falls back to the default dialog when the builder returns null.
         return MessageDialog.Builder(requireContext()).withCustomView(checkNotNull(binding).root)
             .withCloseVisible(false)
-            .build()
+            .getDialog()
             .buildDialog()
             ?: super.onCreateDialog(savedInstanceState)
     }
