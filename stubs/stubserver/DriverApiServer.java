@@ -122,6 +122,7 @@ public final class DriverApiServer {
     private final Wallets wallets = new Wallets();
     private final AnalyticsEvents analytics = new AnalyticsEvents();
     private final SharedIntercityRoutes rides = new SharedIntercityRoutes(state);
+    private final GasRefills refills = new GasRefills(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -801,6 +802,11 @@ public final class DriverApiServer {
                 return get(request) ? assignFilter(request, null, "disable") : notAllowed(request);
             default:
                 break;
+        }
+        Map<String, Object> refill = request.endpoint.startsWith("api/v1/gas-station/")
+                ? refills.answer(session(request).driver, request.method, request.endpoint.substring(19), post(request) ? request.json() : null) : null;
+        if (refill != null) {
+            return new Response(200, refill);
         }
         Matcher matcher;
         if ((matcher = SEND_EVENTS.matcher(request.endpoint)).matches()) {

@@ -1,0 +1,83 @@
+package com.priravik.feature.gas_stations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.orderdetail.R;
+import location.LocationListener;
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+
+/**
+ * Refuelling from the menu's gas stations row: the stations near the driver, one of them, a pump
+ * and its fuel; a sum past his balance cannot be sent, 20 is paid from it and the refill's status
+ * shows; he cancels it and the stand-in gives the money back.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class GasStationsFlowActivityTest {
+
+    @Test
+    public void aDriverPaysARefillAndCancelsIt() {
+        Activity main = MoneyScreens.mainScreen();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7061);
+        fix.setLongitude(-74.0087);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("Gas stations");
+        Activity stations = AppHarness.settle(main);
+        assertTrue(stations instanceof GasStationsFlowActivity);
+        showing(stations, "Canal Gas");
+        MoneyScreens.click("Harbour Fuel");
+        AppHarness.settle(stations);
+        MoneyScreens.click("1");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Diesel");
+        AppHarness.settle(stations);
+
+        TextView sum = stations.findViewById(R.id.screenSecondInput);
+        sum.requestFocus();
+        sum.setText("500");
+        AppHarness.settle(stations);
+        assertFalse(stations.findViewById(R.id.screenSubmitButton).isEnabled());
+        sum.setText("20");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Refuel");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Refuel"); // the dialog's: he is 0.4 km from the station
+        AppHarness.settle(stations);
+        showing(stations, "Waiting for the pump");
+        showing(stations, "13.8");
+        assertEquals(105.5, AppHarness.server().balance("1001", 1), 0.001);
+
+        MoneyScreens.click("Cancel refuel");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Cancel refuel"); // the dialog's
+        AppHarness.settle(stations);
+        showing(stations, "Cancelled");
+        assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
+    }
+
+    private static void showing(Activity activity, String text) {
+        String screen = AppHarness.screen(activity);
+        assertTrue(text + " in\n" + screen, screen.contains("\"" + text + "\""));
+    }
+}
