@@ -1811,7 +1811,8 @@ public final class DriverApiServer {
                     value = session.driver.menuValues.getOrDefault(Json.string(menuItem, "id", ""), Json.string(menuItem, "value", null));
                 }
                 items.add(Json.object("Id", Json.string(menuItem, "id", ""), "Title", Json.string(menuItem, "title", ""),
-                        "Type", Json.string(menuItem, "type", ""), "Value", value));
+                        "Type", Json.string(menuItem, "type", ""), "Value", value, "Properties",
+                        "CalsaVoWallet".equals(Json.string(menuItem, "type", "")) ? walletProperties(session.driver) : null));
             }
             groups.add(Json.object("Code", Json.string(group, "code", ""), "Name", Json.string(group, "name", null), "Items", items));
         }
@@ -3915,6 +3916,13 @@ public final class DriverApiServer {
                 "AccountTypeText", !open ? "" : wallet.premium ? "Premium" : "Basic",
                 "AccountStatusText", status,
                 "Saldo", (base != null && base.currencySymbol != null ? base.currencySymbol : "") + String.format(Locale.ROOT, "%.2f", wallet.saldo));
+    }
+
+    /** CalsavoWalletItemProperties of the menu's wallet item: his account as the refresh answers it, without Success. */
+    private String walletProperties(ServiceState.Driver driver) {
+        Map<String, Object> account = walletAccount(driver, wallets.of(driver));
+        account.remove("Success");
+        return Json.write(account);
     }
 
     /** The photo requirements of the mode ("auto"/"manual"): the data file's calsavo.fileTypes, or null. */
