@@ -122,6 +122,7 @@ public final class DriverApiServer {
     private final Wallets wallets = new Wallets();
     private final AnalyticsEvents analytics = new AnalyticsEvents();
     private final SharedIntercityRoutes rides = new SharedIntercityRoutes(state);
+    private final GasRefills refills = new GasRefills(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -146,6 +147,7 @@ public final class DriverApiServer {
         if (dataFile != null) {
             state.load(dataFile);
             rides.load(dataFile);
+            wallets.openListed(state);
         }
     }
 
@@ -808,6 +810,11 @@ public final class DriverApiServer {
                 return get(request) ? assignFilter(request, null, "disable") : notAllowed(request);
             default:
                 break;
+        }
+        Map<String, Object> refill = request.endpoint.startsWith("api/v1/gas-station/")
+                ? refills.answer(session(request).driver, request.method, request.endpoint.substring(19), post(request) ? request.json() : null) : null;
+        if (refill != null) {
+            return new Response(200, refill);
         }
         Matcher matcher;
         if ((matcher = SEND_EVENTS.matcher(request.endpoint)).matches()) {
@@ -1812,7 +1819,8 @@ public final class DriverApiServer {
                     value = session.driver.menuValues.getOrDefault(Json.string(menuItem, "id", ""), Json.string(menuItem, "value", null));
                 }
                 items.add(Json.object("Id", Json.string(menuItem, "id", ""), "Title", Json.string(menuItem, "title", ""),
-                        "Type", Json.string(menuItem, "type", ""), "Value", value));
+                        "Type", Json.string(menuItem, "type", ""), "Value", value, "Properties",
+                        "CalsaVoWallet".equals(Json.string(menuItem, "type", "")) ? walletProperties(session.driver) : null));
             }
             groups.add(Json.object("Code", Json.string(group, "code", ""), "Name", Json.string(group, "name", null), "Items", items));
         }
@@ -2231,6 +2239,7 @@ public final class DriverApiServer {
                         Json.object("Type", "Driver_BankPhone", "Title", "Bank card's phone", "Subtitle", driver.bankPhone == null ? null : ServiceState.digits(driver.bankPhone), "Value", driver.bankPhone),
                         Json.object("Type", "Driver_Car", "Title", "Car", "Subtitle", car.trim(), "Value", null),
                         Json.object("Type", "Driver_rating", "Title", "Rating", "Subtitle", null, "Value", null),
+                        Json.object("Type", "Driver_Inn", "Title", "INN", "Subtitle", state.selfEmployment(driver)[0], "Value", state.selfEmployment(driver)[0], "Properties", Json.write(Json.object("ChangeAllowed", true, "TalbeNexIsActive", "FNS_OK".equals(state.selfEmployment(driver)[1])))),
                         Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car")),
                 "Autos", cars(driver),
                 "Orgs", organizations(driver, balance)));
@@ -3915,6 +3924,13 @@ public final class DriverApiServer {
                 "AccountTypeText", !open ? "" : wallet.premium ? "Premium" : "Basic",
                 "AccountStatusText", status,
                 "Saldo", (base != null && base.currencySymbol != null ? base.currencySymbol : "") + String.format(Locale.ROOT, "%.2f", wallet.saldo));
+    }
+
+    /** CalsavoWalletItemProperties of the menu's wallet item: his account as the refresh answers it, without Success. */
+    private String walletProperties(ServiceState.Driver driver) {
+        Map<String, Object> account = walletAccount(driver, wallets.of(driver));
+        account.remove("Success");
+        return Json.write(account);
     }
 
     /** The photo requirements of the mode ("auto"/"manual"): the data file's calsavo.fileTypes, or null. */
