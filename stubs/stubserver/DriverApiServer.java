@@ -407,6 +407,18 @@ public final class DriverApiServer {
         }
     }
 
+    /** The dispatcher gives the waiting order to the driver of its base with this callsign as his order in work (accepted). */
+    public void giveOrder(long orderId, String callsign) {
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            List<ServiceState.Driver> drivers = order == null ? List.of() : state.driversByCallsign(callsign, order.baseId);
+            String refused = drivers.isEmpty() ? "no order " + orderId + " for " + callsign : state.takeOrder(order, drivers.get(0));
+            if (refused != null) {
+                throw new IllegalStateException(refused);
+            }
+        }
+    }
+
     /** The service takes on the driver's car that he asked to work there with (its status Active). */
     public void approveCar(String callsign, int baseId, long serviceId, long carId) {
         synchronized (state) {

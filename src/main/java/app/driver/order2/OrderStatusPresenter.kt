@@ -54,6 +54,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import java.util.Locale
@@ -134,10 +135,10 @@ internal class OrderStatusPresenter(
     }
 
     override suspend fun handle(context: Context, onDispose: Session) {
-        // Once the supervisor job is cancelled, later launches in coroutineScope are cancelled at
-        // once. After this point, no order action runs for this presenter.
+        // The running order actions stop with the session; the scope stays open for the actions
+        // of the next session (the presenter is one for the app).
         if (onDispose.isValid) {
-            supervisorJob.cancel()
+            supervisorJob.cancelChildren()
         }
     }
 

@@ -1,0 +1,52 @@
+package com.priravik.feature.cancel_order.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.priravik.driver.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.OrderInWork;
+
+/**
+ * Driver 1001 cancels his order in work (on his Orders tab) from the opencancelorder link: the stand-in's reasons, the
+ * reason that needs his words refused without them, then sent with them; the order waits again.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CancelOrderTest {
+
+    @Test
+    public void cancelsHisOrderWithAReason() {
+        OrderInWork.mainScreen(7001, "350 5th Ave");
+        Activity cancel = AppHarness.settle(MoneyScreens.link("action=opencancelorder&id=7001"));
+        assertTrue(cancel instanceof CancelOrderActivity);
+        String reasons = AppHarness.screen(cancel);
+        assertTrue(reasons, reasons.contains("\"The client did not come\"") && reasons.contains("\"Wait at least 5 minutes\""));
+
+        MoneyScreens.click("Another reason");
+        AppHarness.settle(cancel);
+        cancel.findViewById(R.id.actionSecondary).performClick();
+        String refused = AppHarness.screen(AppHarness.settle(cancel));
+        assertTrue(refused, refused.contains("\"Something went wrong.\""));
+        assertFalse(AppHarness.server().requests().contains("POST api/v2/order/7001/cancel"));
+
+        ViewGroup row = (ViewGroup) ((ViewGroup) cancel.findViewById(R.id.iconView)).getChildAt(1);
+        ((TextView) row.findViewById(R.id.messageView)).setText("Flat tyre");
+        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.settle(cancel);
+        assertEquals("- waiting", AppHarness.server().orderOf(7001));
+        assertTrue(cancel.isFinishing());
+    }
+}

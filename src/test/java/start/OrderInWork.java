@@ -1,0 +1,42 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Driver 1001 with an order in work, as the order screens' tests begin: the dispatcher gives him
+ * the order, he logs in with his GPS on, and the Orders tab shows the order once UpdateEx reports it.
+ */
+public final class OrderInWork {
+
+    private OrderInWork() {
+    }
+
+    /** The main screen on the Orders tab, once it shows the text of the order given to driver 1001. */
+    public static Activity mainScreen(long orderId, String shown) {
+        AppHarness.server().giveOrder(orderId, "1001");
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity main = MoneyScreens.mainScreen();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7128);
+        fix.setLongitude(-74.0060);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+        ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.ordersTab);
+        UntilKt.until("the Orders tab shows " + shown, Duration.ofSeconds(1), 800, () -> MoneyScreens.find(shown) != null);
+        return AppHarness.settle(main);
+    }
+}
