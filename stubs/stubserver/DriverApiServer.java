@@ -122,6 +122,8 @@ public final class DriverApiServer {
     private final Wallets wallets = new Wallets();
     private final AnalyticsEvents analytics = new AnalyticsEvents();
     private final SharedIntercityRoutes rides = new SharedIntercityRoutes(state);
+    /** The address search of the driver's route changes (OrderChanges). */
+    private final OrderChanges changes = new OrderChanges(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -810,6 +812,8 @@ public final class DriverApiServer {
                 return get(request) ? assignFilter(request, null, "template") : notAllowed(request);
             case "api/v1/auto-assignment/disable":
                 return get(request) ? assignFilter(request, null, "disable") : notAllowed(request);
+            case "api/v1/addresses":
+                return get(request) ? new Response(200, changes.searchAddresses(request.query, session(request).driver)) : notAllowed(request);
             default:
                 break;
         }
@@ -3213,8 +3217,10 @@ public final class DriverApiServer {
                 List<ServiceState.Stop> route = new ArrayList<>();
                 for (Object item : Json.list(request.json(), "Addresses")) {
                     Map<String, Object> point = item instanceof Map ? (Map<String, Object>) item : null;
-                    Double lat = Json.decimal(point, "Lat");
-                    Double lon = Json.decimal(point, "Lon");
+                    // The route's WaypointDto names them Latitude and Longitude, with the picked address.
+                    Double lat = Json.decimal(point, point != null && point.containsKey("Latitude") ? "Latitude" : "Lat");
+                    Double lon = Json.decimal(point, point != null && point.containsKey("Longitude") ? "Longitude" : "Lon");
+                    String named = Json.string(point, "MainAddress", null);
                     if (lat == null || lon == null) {
                         throw new BadRequest("each point needs Lat and Lon");
                     }
@@ -3224,8 +3230,8 @@ public final class DriverApiServer {
                             known = stop;
                         }
                     }
-                    route.add(known != null ? known
-                            : new ServiceState.Stop(String.format(Locale.US, "%.5f, %.5f", lat, lon), null, lat, lon));
+                    route.add(known != null ? known : new ServiceState.Stop(named != null && !named.isBlank() ? named
+                            : String.format(Locale.US, "%.5f, %.5f", lat, lon), null, lat, lon));
                 }
                 if (route.size() < 2) {
                     return new Response(200, refusal("A route has at least two points"));

@@ -61,6 +61,8 @@ import app.navigation.MapUserActionsProvider;
 import app.navigation.NavigationEventsProvider;
 import app.navigation.OrderMarkersFlagProvider;
 import app.navigation4.OrderFlowNavigator;
+import app.base.BaseFragmentInjector;
+import analytics2.PlusEventsProvider;
 import app.navigation4.OrderScreenNavigator;
 import app.navigator2.DefaultNavigatorRepositoryProvider;
 import app.navigator2.NavigatorCacheProvider;
@@ -796,7 +798,8 @@ public abstract class MainComponentFactory {
         /**
          * The current order screen (app.di7.CurrentOrderInjector) shares the main screen's status
          * panel, toolbar, auto-assign and theme graphs; its price view model reads the order price
-         * details through the HTTP service.
+         * details through the HTTP service; its order body's Edit and Add service open their screens
+         * through the main flow's navigator, as the main screen's tabs do.
          */
         private CurrentOrderFragment injectCurrentOrderFragment(CurrentOrderFragment fragment) {
             CurrentOrderFragmentInjector.injectCurrentOrderViewModelProvider(fragment, CurrentOrderPriceViewModelProvider.create(this.orderInfoHolderProvider, this.trackerProvider, AnnouncementApiProvider.create(this.httpServiceProvider), this.orderPreferencesProvider));
@@ -805,6 +808,9 @@ public abstract class MainComponentFactory {
             CurrentOrderFragmentInjector.injectTabToolbarViewModelProvider(fragment, this.loggerFactory);
             CurrentOrderFragmentInjector.injectStatusPanelCollector(fragment, this.createOrderStatusBlocksBinder());
             CurrentOrderFragmentInjector.injectMenuItemAppThemeCollector(fragment, this.createGiBuilder());
+            BaseFragmentInjector.injectAnalytics(fragment, (Tracker)Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
+            BaseFragmentInjector.injectMainNavigator(fragment, new OrderFlowNavigator());
+            BaseFragmentInjector.injectOrderOptionsAnalyticsProvider(fragment, PlusEventsProvider.createProvider(this.trackerProvider));
             return fragment;
         }
 

@@ -8,7 +8,7 @@ import app.addresssearch.AnalyticsMiddleware;
 import app.addresssearch.OrderRouteHandler;
 import app.addresssearch.PickAddressStoreFactory;
 import app.addresssearch.ReplaceWaypointMiddleware;
-import app.analytics3.EventTracker;
+import app.analytics3.AnalyticsTracker;
 import app.analytics4.Listener;
 import app.analytics4.Tracker;
 import app.call.CurrentOrderStateProvider;
@@ -576,8 +576,8 @@ public abstract class PickAddressComponent {
             }
 
             @Override
-            public EventTracker get() {
-                return Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.component).getEventTracker());
+            public AnalyticsTracker get() {
+                return Preconditions.checkNotNullFromComponent(this.component.getAnalyticsTracker());
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.pickaddress.di;
 
+import app.analytics3.AnalyticsTracker;
 import app.di3.ActivityParentComponent;
 import app.map.MapDependencies;
 import app.storage.repository.Fetcher;
@@ -10,4 +11,6 @@ import app.storage.repository.Fetcher;
  */
 public interface PickAddressDependencies extends ActivityParentComponent, MapDependencies {
     Fetcher addressApi();
+
+    AnalyticsTracker getAnalyticsTracker();
 }
