@@ -23,8 +23,9 @@ final class OrderChanges {
 
     /**
      * api/v1/addresses?query&placeId&latitude&longitude: WaypointListDto ("Addresses": Index,
-     * Latitude, Longitude, MainAddress, SubAddress), the known places whose address holds the query
-     * (any case), once each, nearest to the given position first; an empty query finds none.
+     * PointType ENDPOINT, a place to go to; Latitude, Longitude, MainAddress, SubAddress), the known
+     * places whose address holds the query (any case), once each, nearest to the given position
+     * first; an empty query finds none.
      */
     Map<String, Object> searchAddresses(Map<String, String> query, ServiceState.Driver driver) {
         String text = query.getOrDefault("query", "").trim().toLowerCase(Locale.ROOT);
@@ -52,7 +53,7 @@ final class OrderChanges {
         List<Object> points = new ArrayList<>();
         for (int i = 0; i < found.size(); i++) {
             ServiceState.Stop stop = found.get(i);
-            points.add(Json.object("Index", (long) i, "Latitude", stop.latitude, "Longitude", stop.longitude,
+            points.add(Json.object("Index", (long) i, "PointType", "ENDPOINT", "Latitude", stop.latitude, "Longitude", stop.longitude,
                     "MainAddress", stop.main, "SubAddress", stop.sub));
         }
         return Json.object("Success", true, "Addresses", points);

@@ -1,0 +1,48 @@
+package com.priravik.feature.edit_route.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.priravik.driver.R;
+import com.priravik.feature.pick_address.ui.PickAddressActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.OrderInWork;
+
+/**
+ * Driver 1001 edits the route of his order in work: Edit under the order on his Orders tab shows
+ * the stand-in's route; Add an address opens the pick-address screen, whose search lists the
+ * stand-in's places that match.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EditRouteTest {
+
+    @Test
+    public void searchesAnAddressForHisRoute() {
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        MoneyScreens.click("Edit");
+        Activity route = AppHarness.settle(main);
+        assertTrue(route instanceof EditRouteActivity);
+        String stops = AppHarness.screen(route);
+        assertTrue(stops, stops.contains("\"1 Wall St\"") && stops.contains("\"350 5th Ave\""));
+
+        MoneyScreens.click("Add an address");
+        Activity pick = AppHarness.settle(route);
+        assertTrue(pick instanceof PickAddressActivity);
+        EditText search = pick.findViewById(R.id.inputField);
+        search.requestFocus();
+        search.setText("grand");
+        String found = AppHarness.screen(AppHarness.settle(pick));
+        assertTrue(found, found.contains("\"Grand Central\""));
+        assertTrue(AppHarness.server().requests().contains("GET api/v1/addresses"));
+    }
+}
