@@ -3145,7 +3145,7 @@ public final class DriverApiServer {
     /**
      * GetChatChannels: a bare list of ChannelResponse, the general chat's channels (the data file's
      * "chatChannels": id, title, subtitle, messagesLimit, allowSendLocation), each with the count of
-     * messages on the driver's base.
+     * messages on the driver's base, then the chats with his orders' clients.
      */
     @SuppressWarnings("unchecked")
     private Response chatChannels(Request request) {
@@ -3163,6 +3163,15 @@ public final class DriverApiServer {
                     "c", Json.flag(channel, "allowSendLocation", false) ? 1L : 0L,
                     "Count", (long) state.channelMessages(session.driver.baseId, id).size(),
                     "t", null));
+        }
+        // Then the chats with the clients of his orders ("-" and the order's number, ChatActiveOrder), each counting the client's unread messages.
+        for (ServiceState.OrderChat chat : state.orderChatsOf(session.driver)) {
+            long unread;
+            synchronized (state) {
+                unread = chat.messages.stream().filter(message -> message.incoming && !message.read).count();
+            }
+            channels.add(Json.object("k", "-" + chat.orderId, "v", "Client of order " + chat.orderId, "s", null, "d", null, "c", 0L,
+                    "Count", unread, "t", "ChatActiveOrder"));
         }
         return new Response(200, channels);
     }

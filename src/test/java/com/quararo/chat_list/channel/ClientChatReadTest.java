@@ -1,0 +1,62 @@
+package com.quararo.chat_list.channel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import app.orderdetail.R;
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.UntilKt;
+
+/**
+ * The client's chat on the Chats tab: a message that the client sends while the chat is closed
+ * (told on the chat's socket) badges the chat's row with its unread messages; opening the chat
+ * marks them read at the stand-in, and the row comes back without the badge.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ClientChatReadTest {
+
+    private static View clientRow(Activity main) {
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        assertEquals("Client of order 9001", ((TextView) row.findViewById(R.id.firstText)).getText().toString());
+        return row;
+    }
+
+    @Test
+    public void unreadBadgeClearsOnceRead() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        AppHarness.server().clientMessage(9001, "Client", "Where are you?");
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
+        AppHarness.settle(main);
+        TextView badge = clientRow(main).findViewById(R.id.thirdText);
+        assertTrue("the badge shows", badge.isShown());
+        assertEquals("2", badge.getText().toString()); // the earlier unread one and the new one
+
+        clientRow(main).performClick();
+        UntilKt.until("the client's message in the chat", Duration.ofMillis(100), 200,
+                () -> AppHarness.screen(main).contains("MaterialTextView \"Where are you?\""));
+        UntilKt.until("the read mark at the stand-in", Duration.ofMillis(100), 200,
+                () -> AppHarness.server().requests().contains("POST api/v1/driver/messages/mark-as-read"));
+
+        main.onBackPressed();
+        AppHarness.settle(main);
+        assertTrue("no badge once read", !clientRow(main).findViewById(R.id.thirdText).isShown());
+    }
+}
