@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import start.AppRunner
 import start.StandInHttp
 
-/** The general chat's channels through the app's own HTTP path to the server stand-in, each counting the messages of the driver's base. */
+/** The general chat's channels through the app's own HTTP path to the server stand-in, each counting the messages of the driver's base, then his client's chat counting its unread messages. */
 @RunWith(AppRunner::class)
 class ChatChannelLoaderTest {
 
@@ -23,8 +23,9 @@ class ChatChannelLoaderTest {
 
         val channels = ChatChannelLoader(http).fetchChatChannels()
 
-        assertEquals(listOf("All drivers", "Dispatch"), channels.map { it.title })
-        // "All drivers" has two messages in drivers.json, and the one sent here.
-        assertEquals(listOf(3, 0), channels.map { it.messagesCount })
+        assertEquals(listOf("All drivers", "Dispatch", "Client of order 9001"), channels.map { it.title })
+        // "All drivers" has two messages in drivers.json, and the one sent here; the client's chat one unread.
+        assertEquals(listOf(3, 0, 1), channels.map { it.messagesCount })
+        assertEquals(Channel.ChannelType.ChatWithClient.INSTANCE, channels[2].type)
     }
 }
