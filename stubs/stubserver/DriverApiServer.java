@@ -3456,7 +3456,7 @@ public final class DriverApiServer {
                 "AvailableOnboardings", new ArrayList<>(driver.onboardings),
                 "Flags", Json.object(
                         "IsPauseButtonDisabled", false,
-                        "IsPanicButtonEnabled", false,
+                        "IsPanicButtonEnabled", "true".equals(state.parameters(driver.baseId).get("panicButton")),
                         "IsChatDisabled", false,
                         "IsShiftButtonDisabled", false,
                         "IsAutoAssignmentFilterEnabled", false,

@@ -139,10 +139,10 @@ class SessionStateUpdater(
 
         AppState.dataLoaded = session.flags.pauseButtonDisabled
 
-        AppState.orderSettingsAvailable = MathUtils.booleanToInt(session.flags.panicButtonEnabled)
+        AppState.lastStatusCode = MathUtils.booleanToInt(session.flags.panicButtonEnabled)
 
         // When the status flag is false, the stored alarm button preference is turned off.
-        if (AppState.orderSettingsAvailable < 1) {
+        if (AppState.lastStatusCode < 1) {
             AppPrefs.setAlarmButton(AppPrefs.getPreferences(context), false)
         }
 

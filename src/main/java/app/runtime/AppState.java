@@ -69,8 +69,6 @@ public abstract class AppState {
     public static int placeId;
     /** Set when a login opens the driver's system problems screen; every other login result clears it. */
     public static boolean hasBeltaRia;
-    /** 1 when the session allows the panic (alarm) button, 0 when it does not. */
-    public static int orderSettingsAvailable;
 
     private static int timeoutMs;
     public static int mode;
