@@ -1,7 +1,6 @@
 package command
 
 import invoker.RequestParams
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -18,9 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * The app's [CommandInvoker]: each command runs in its own coroutine of one supervisor scope, so a
  * failing command neither stops the others nor the invoker. Running jobs are kept by id and tag
- * until they end. A command started once runs on the main thread, as the screens that start one
- * touch their views when it ends (PanicControlView, ProfileDetailsRatingActivity); the scheduled
- * ones (the service's polls) run in the background.
+ * until they end.
  */
 class CommandInvokerImpl : CommandInvoker {
 
@@ -33,7 +30,7 @@ class CommandInvokerImpl : CommandInvoker {
     private val running = ConcurrentHashMap<UUID, Running>()
 
     override fun execute(command: Command, tag: String?): UUID =
-        start(tag, Dispatchers.Main) { command.execute() }
+        start(tag) { command.execute() }
 
     override fun schedule(command: Command, tag: String?, params: RequestParams, replace: Boolean): UUID {
         if (replace && tag != null) cancel(tag)
@@ -67,9 +64,9 @@ class CommandInvokerImpl : CommandInvoker {
         supervisor.cancelChildren()
     }
 
-    private fun start(tag: String?, dispatcher: CoroutineDispatcher = Dispatchers.IO, block: suspend CoroutineScope.() -> Unit): UUID {
+    private fun start(tag: String?, block: suspend CoroutineScope.() -> Unit): UUID {
         val id = UUID.randomUUID()
-        val job = scope.launch(dispatcher, block = block)
+        val job = scope.launch(block = block)
         running[id] = Running(tag, job)
         job.invokeOnCompletion { running.remove(id) }
         return id

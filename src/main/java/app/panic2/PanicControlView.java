@@ -163,6 +163,9 @@ public class PanicControlView extends ControlView {
             public void afterRequest(String requestId, EventArgs arg) {
                 super.afterRequest(requestId, arg);
 
+                // The command ends on the invoker's thread: the views change on the main thread,
+                // as the countdown's ticks do.
+                AsyncExecutor.post2(() -> {
                 // The deadline is cleared whatever the result, so a retry starts without a
                 // countdown.
                 deadline = -1;
@@ -176,6 +179,7 @@ public class PanicControlView extends ControlView {
                 } else {
                     showRetryState();
                 }
+                });
             }
         };
         ((BaseActivity) getContext()).sendAnalyticsEvent(command);
