@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -38,13 +39,14 @@ import start.UntilKt;
 public class PushesTest {
 
     private static void push(String id, String text, String params) {
-        GooglePushService service = Robolectric.buildService(GooglePushService.class).create().get();
+        ServiceController<GooglePushService> service = Robolectric.buildService(GooglePushService.class).create();
         Map<String, String> data = new HashMap<>();
         data.put("messageid", id);
         data.put("message", text);
         data.put("messagetype", "MESSAGE");
         data.put("params", params);
-        service.onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        service.get().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+        service.destroy();
     }
 
     private static Notification notificationWith(String text) {
