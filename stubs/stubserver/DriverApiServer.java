@@ -3178,7 +3178,7 @@ public final class DriverApiServer {
     /**
      * GetChatChannels: a bare list of ChannelResponse, the general chat's channels (the data file's
      * "chatChannels": id, title, subtitle, messagesLimit, allowSendLocation), each with the count of
-     * messages on the driver's base.
+     * messages on the driver's base, then the chats with his orders' clients.
      */
     @SuppressWarnings("unchecked")
     private Response chatChannels(Request request) {
@@ -3196,6 +3196,15 @@ public final class DriverApiServer {
                     "c", Json.flag(channel, "allowSendLocation", false) ? 1L : 0L,
                     "Count", (long) state.channelMessages(session.driver.baseId, id).size(),
                     "t", null));
+        }
+        // Then the chats with the clients of his orders ("-" and the order's number, ChatActiveOrder), each counting the client's unread messages.
+        for (ServiceState.OrderChat chat : state.orderChatsOf(session.driver)) {
+            long unread;
+            synchronized (state) {
+                unread = chat.messages.stream().filter(message -> message.incoming && !message.read).count();
+            }
+            channels.add(Json.object("k", "-" + chat.orderId, "v", "Client of order " + chat.orderId, "s", null, "d", null, "c", 0L,
+                    "Count", unread, "t", "ChatActiveOrder"));
         }
         return new Response(200, channels);
     }
@@ -3482,7 +3491,7 @@ public final class DriverApiServer {
                 "AvailableOnboardings", new ArrayList<>(driver.onboardings),
                 "Flags", Json.object(
                         "IsPauseButtonDisabled", false,
-                        "IsPanicButtonEnabled", false,
+                        "IsPanicButtonEnabled", "true".equals(state.parameters(driver.baseId).get("panicButton")),
                         "IsChatDisabled", false,
                         "IsShiftButtonDisabled", false,
                         "IsAutoAssignmentFilterEnabled", false,
