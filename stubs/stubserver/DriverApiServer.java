@@ -1727,8 +1727,9 @@ public final class DriverApiServer {
                     "Success", true,
                     "Id", order.id,
                     "Hash", order.hash,
-                    "IsRequested", mine ? 1L : 0L,
+                    "IsRequested", mine && !"offered".equals(order.state) ? 1L : 0L,
                     "ZoneType", "completed".equals(order.state) ? 2L : null,
+                    "TariffTypeName", tariffName(session.driver, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
                             "IsActiveOrder", mine && state.orderInWork(session.driver, -1) == order ? 1L : 0L),
@@ -1744,6 +1745,16 @@ public final class DriverApiServer {
                             "BaseName", base == null ? null : base.name));
         }
         return new Response(200, answer);
+    }
+
+    /** The title of the driver's base's tariff with this id (the data file's "title"), or null. */
+    private String tariffName(ServiceState.Driver driver, Long tariffId) {
+        for (Map<String, Object> tariff : tariffs(driver)) {
+            if (tariffId != null && tariffId.equals(Json.number(tariff, "id"))) {
+                return Json.string(tariff, "title", null);
+            }
+        }
+        return null;
     }
 
     /**

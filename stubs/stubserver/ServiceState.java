@@ -824,7 +824,7 @@ final class ServiceState {
             return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
         }
         for (Order other : orders.values()) {
-            if (other.driverId != null && other.driverId == driver.driverId && !"completed".equals(other.state)) {
+            if (other != order && other.driverId != null && other.driverId == driver.driverId && !"completed".equals(other.state)) {
                 return "Finish order " + other.id + " first";
             }
         }

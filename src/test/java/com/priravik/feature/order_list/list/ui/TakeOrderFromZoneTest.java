@@ -12,10 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import app.orderdetail.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
  * Driver 1001 takes an order from a zone's list: the Orders tab, the zone "Downtown" (its list asked
@@ -51,7 +54,9 @@ public class TakeOrderFromZoneTest {
         detail.finish();
         list.finish();
         Activity back = MoneyScreens.backTo(main);
-        String order = AppHarness.screen(AppHarness.settle(back));
-        assertTrue(order, order.contains("\"350 5th Ave\"") && order.contains("\"18.40 $\""));
+        // The tab turns once an UpdateEx poll has reported the order.
+        UntilKt.until("the order in work on the Orders tab", Duration.ofMillis(100), 300,
+                () -> AppHarness.screen(AppHarness.settle(back)).contains("\"350 5th Ave\""));
+        assertTrue(AppHarness.screen(back).contains("\"18.40 $\""));
     }
 }

@@ -1,0 +1,31 @@
+package com.priravik.driver.feature.order.detail;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.MoneyScreens;
+
+/** The app's link action=openorder&id= opens the order's details: its route, tariff, start and price from the stand-in. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OrderDetailsLinkTest {
+
+    @Test
+    public void theLinkShowsTheOrder() {
+        LoggedIn.mainScreen("1001", "100101");
+        Activity detail = MoneyScreens.link("action=openorder&id=7001");
+        assertTrue(detail.getClass().getName(), detail instanceof OrderDetailActivity);
+        String shown = AppHarness.screen(detail);
+        assertTrue(shown, shown.contains("\"1 Wall St\"") && shown.contains("\"350 5th Ave\"") && shown.contains("\"Harbour Cabs, Standard\"")
+                && shown.contains("\"15.12 09:30\"") && shown.contains("\"18.40 $\""));
+        assertTrue(AppHarness.server().requests().contains("GET api/v2/order/7001"));
+    }
+}
