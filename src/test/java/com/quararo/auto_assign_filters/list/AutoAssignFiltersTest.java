@@ -1,0 +1,97 @@
+package com.quararo.auto_assign_filters.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.res2.ViewIds;
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.UntilKt;
+
+/**
+ * Auto-assignment filters from the menu tab's auto icon: a filter with an empty name is refused on
+ * the form, two named ones are made and listed from the stand-in; the driver chooses one (auto-
+ * assignment works with it) and makes the other his default from the default filter's card.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AutoAssignFiltersTest {
+
+    @Test
+    public void filtersAreMadeChosenAndMadeDefault() {
+        Activity main = MoneyScreens.mainScreen();
+        ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.menuTab);
+        AppHarness.settle(main);
+        main.findViewById(app.status.R.id.action_container).performClick();
+        Activity list = AppHarness.settle(main);
+
+        for (String name : new String[] {" ", "Night", "Day"}) {
+            list.findViewById(ViewIds.coordinatorButton).performClick();
+            Activity form = AppHarness.settle(list);
+            ((EditText) form.findViewById(ViewIds.nameInput)).setText(name);
+            form.findViewById(ViewIds.saveButton).performClick();
+            AppHarness.settle(form);
+            if (name.isBlank()) {
+                assertEquals("Enter the filter name", String.valueOf(((TextInputLayout) form.findViewById(ViewIds.nameInputLayout)).getError()));
+                form.finish();
+            } else {
+                assertTrue(form.isFinishing());
+                shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+            }
+            AppHarness.settle(list);
+        }
+        assertTrue(AppHarness.screen(list), AppHarness.screen(list).contains("\"Night\"") && AppHarness.screen(list).contains("\"Day\""));
+
+        clickIn(list, "Day");
+        AppHarness.settle(list);
+        clickIn(list, "No default filter");
+        AppHarness.settle(list);
+        MoneyScreens.click("Night");
+        UntilKt.until("Night as the default", Duration.ofMillis(100), 100,
+                () -> "Night".contentEquals(((TextView) list.findViewById(ViewIds.titleText)).getText()));
+        List<String> requests = AppHarness.server().requests();
+        assertEquals(requests.toString(), 2, requests.stream().filter("POST api/v1/auto-assignment/filter"::equals).count());
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches("POST api/v1/auto-assignment/filter/\\d+/active")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches("POST api/v1/auto-assignment/filter/\\d+/default")));
+    }
+
+    /** Clicks the row of the screen's own window that shows the text. */
+    private static void clickIn(Activity screen, String text) {
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
