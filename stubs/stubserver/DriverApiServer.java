@@ -1187,7 +1187,7 @@ public final class DriverApiServer {
                 "NextOrderInfo", nextInfo,
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
                 "WsInfo", Json.object("CanConnect", 1L, "Host", sockets.orderUrl(), "PingInterval", 30L),
-                "Events", new ArrayList<>(),
+                "Events", updateEvents(driver),
                 "Dialogs", new ArrayList<>()));
     }
 
@@ -1206,6 +1206,26 @@ public final class DriverApiServer {
         synchronized (state) {
             return work.advance(request.endpoint, request.query, session.driver);
         }
+    }
+
+    /**
+     * UpdateEx's events (EventDto: c, a): while his auto-assignment is off, he has a default filter and
+     * his base's parameter autoAssignTimer gives seconds, AUTO_ON with them (the app counts them down,
+     * then turns auto-assignment on with his default filter).
+     */
+    private List<Object> updateEvents(ServiceState.Driver driver) {
+        List<Object> events = new ArrayList<>();
+        String seconds = state.parameters(driver.baseId).get("autoAssignTimer");
+        boolean hasDefault = false;
+        synchronized (state) {
+            for (ServiceState.AssignFilter filter : driver.assignFilters) {
+                hasDefault |= filter.isDefault;
+            }
+        }
+        if (seconds != null && driver.activeFilter == null && hasDefault) {
+            events.add(Json.object("c", "AUTO_ON", "a", new ArrayList<>(List.of(seconds))));
+        }
+        return events;
     }
 
     /** The filter auto-assignment works with as UpdateEx's CurrentAutoAssignmentFilter (its position an along-the-way one's), or null. */
