@@ -14,11 +14,12 @@ import org.robolectric.annotation.Config;
 
 import start.AppHarness;
 import start.AppRunner;
+import start.LoggedIn;
 import start.MoneyScreens;
 import start.UntilKt;
 
 /**
- * The order list's advertising banners of driver 1001's base: with auto-assignment off, the
+ * The order list's advertising banners of driver 2001's base (his zone Terminal 4): with auto-assignment off, the
  * auto-assign banner opens its onboarding, whose button turns auto-assignment on at the stand-in;
  * with it on (as the next poll of his state tells), the list shows the base's universal banner
  * (TEMP_BANNER_IN_ORDERS, shown while auto-assignment is on) instead, which opens the universal
@@ -30,10 +31,10 @@ public class AdvertisingOnboardingsTest {
 
     @Test
     public void bannersOpenTheirOnboardings() {
-        Activity main = MoneyScreens.mainScreen();
+        Activity main = LoggedIn.mainScreen("2001", "200101");
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.ordersTab);
         AppHarness.settle(main);
-        MoneyScreens.click("Downtown");
+        MoneyScreens.click("Terminal 4");
         Activity list = AppHarness.settle(main);
         MoneyScreens.click("Turn on auto-assignment");
         Activity onboarding = AppHarness.settle(list);
