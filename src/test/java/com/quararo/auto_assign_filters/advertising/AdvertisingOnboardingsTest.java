@@ -52,5 +52,10 @@ public class AdvertisingOnboardingsTest {
         Activity universal = AppHarness.settle(list);
         String screen = AppHarness.screen(universal);
         assertTrue(screen, screen.contains("\"Airport rides\"") && screen.contains("\"Airport orders pay 10% more this month.\""));
+
+        // He leaves the onboarding and the list (their stores would otherwise outlive the test).
+        universal.finish();
+        list.finish();
+        AppHarness.settle(main);
     }
 }
