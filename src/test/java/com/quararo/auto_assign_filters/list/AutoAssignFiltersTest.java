@@ -71,6 +71,10 @@ public class AutoAssignFiltersTest {
         assertEquals(requests.toString(), 2, requests.stream().filter("POST api/v1/auto-assignment/filter"::equals).count());
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches("POST api/v1/auto-assignment/filter/\\d+/active")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches("POST api/v1/auto-assignment/filter/\\d+/default")));
+
+        // He leaves the list (left open, its screens would outlive the test).
+        list.finish();
+        AppHarness.settle(main);
     }
 
     /** Clicks the row of the screen's own window that shows the text. */
