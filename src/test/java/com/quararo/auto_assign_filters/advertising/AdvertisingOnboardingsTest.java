@@ -1,0 +1,61 @@
+package com.quararo.auto_assign_filters.advertising;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.MoneyScreens;
+import start.UntilKt;
+
+/**
+ * The order list's advertising banners of driver 2001's base (his zone Terminal 4): with auto-assignment off, the
+ * auto-assign banner opens its onboarding, whose button turns auto-assignment on at the stand-in;
+ * with it on (as the next poll of his state tells), the list shows the base's universal banner
+ * (TEMP_BANNER_IN_ORDERS, shown while auto-assignment is on) instead, which opens the universal
+ * onboarding with the base's title and text.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AdvertisingOnboardingsTest {
+
+    @Test
+    public void bannersOpenTheirOnboardings() {
+        Activity main = LoggedIn.mainScreen("2001", "200101");
+        ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.ordersTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("Terminal 4");
+        Activity list = AppHarness.settle(main);
+        MoneyScreens.click("Turn on auto-assignment");
+        Activity onboarding = AppHarness.settle(list);
+        assertTrue(AppHarness.screen(onboarding), onboarding instanceof AutoAdvertisingOnboardingActivity
+                && AppHarness.screen(onboarding).contains("\"Auto-assignment\""));
+        MoneyScreens.click("Read more");
+        AppHarness.settle(onboarding);
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("POST api/v1/auto-assignment/filter/0/active"));
+
+        int on = AppHarness.server().requests().lastIndexOf("POST api/v1/auto-assignment/filter/0/active");
+        UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 500,
+                () -> AppHarness.server().requests().subList(on, AppHarness.server().requests().size()).contains("GET UpdateEx"));
+        AppHarness.settle(list);
+        MoneyScreens.click("Ride to the airport with us");
+        Activity universal = AppHarness.settle(list);
+        String screen = AppHarness.screen(universal);
+        assertTrue(screen, screen.contains("\"Airport rides\"") && screen.contains("\"Airport orders pay 10% more this month.\""));
+
+        // He leaves the onboarding and the list (their stores would otherwise outlive the test).
+        universal.finish();
+        list.finish();
+        AppHarness.settle(main);
+    }
+}
