@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.model.AppTheme
 
 /**
- * Adapts the theme flow into night-theme items, emitting one item per theme.
+ * Adapts the theme flow into night-theme switches, on for the dark theme, emitting one item per theme.
  */
 class ProfileStateFlow(
     private val source: Flow<AppTheme>
-) : Flow<SimplePreferenceItem> {
+) : Flow<ToggledPreferenceItem> {
 
-    override suspend fun collect(collector: FlowCollector<SimplePreferenceItem>) = source.collect { profile ->
-        collector.emit(SimplePreferenceItem(PreferenceCode.NightThemeCode.INSTANCE, profile, true))
+    override suspend fun collect(collector: FlowCollector<ToggledPreferenceItem>) = source.collect { profile ->
+        collector.emit(ToggledPreferenceItem(PreferenceCode.NightThemeCode.INSTANCE, profile.isDark(), true))
     }
 }
