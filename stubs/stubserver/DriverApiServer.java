@@ -2207,7 +2207,7 @@ public final class DriverApiServer {
 
     /**
      * GetNewDriverInfo: DriverInfoDto, the driver's profile: his name, callsign, phone, e-mail, bank card's phone,
-     * current car, rating and photo control rows, his cars,
+     * current car, rating, photo control and profile photo (the avatar, "_avatar_photo_") rows, his cars,
      * and the services of his base with his cars' status there.
      */
     private Response driverInfo(Request request) {
@@ -2231,7 +2231,8 @@ public final class DriverApiServer {
                         Json.object("Type", "Driver_BankPhone", "Title", "Bank card's phone", "Subtitle", driver.bankPhone == null ? null : ServiceState.digits(driver.bankPhone), "Value", driver.bankPhone),
                         Json.object("Type", "Driver_Car", "Title", "Car", "Subtitle", car.trim(), "Value", null),
                         Json.object("Type", "Driver_rating", "Title", "Rating", "Subtitle", null, "Value", null),
-                        Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car")),
+                        Json.object("Type", "photo_review", "Title", "Photo control", "Subtitle", null, "Value", "car"),
+                        Json.object("Type", "photo_review", "Title", "Profile photo", "Subtitle", null, "Value", "_avatar_photo_")),
                 "Autos", cars(driver),
                 "Orgs", organizations(driver, balance)));
     }

@@ -18,7 +18,7 @@ final class PhotoReviews {
 
     /**
      * GetAutoReviewInfo?photoType: a list of PhotoResponse, the photos of that group ("driver", "car")
-     * or of every group for an empty type; one uploaded is under review, else it is to be taken.
+     * or of every group for an empty type (the profile photo, "_avatar_photo_", is the driver's); one uploaded is under review, else it is to be taken.
      */
     @SuppressWarnings("unchecked")
     static List<Object> list(ServiceState state, Wallets.Wallet wallet, ServiceState.Driver driver, String photoType) {
@@ -31,7 +31,7 @@ final class PhotoReviews {
         for (Object item : listed instanceof List ? (List<Object>) listed : new ArrayList<>()) {
             Map<String, Object> photo = (Map<String, Object>) item;
             String group = Json.string(photo, "group", "");
-            if (!photoType.isEmpty() && !photoType.equals(group)) {
+            if (!photoType.isEmpty() && !photoType.equals(group) && !("_avatar_photo_".equals(photoType) && "driver".equals(group))) {
                 continue;
             }
             String code = Json.string(photo, "code", "");
