@@ -23,8 +23,7 @@ public final class OrderStatusHolder {
       this.relay.setValue(BottomSheetState.Collapsed.INSTANCE);
    }
 
-   /** Posted: the order service expands the sheet from its update's background thread. */
    public final void expand() {
-      this.relay.postValue(BottomSheetState.Expanded.INSTANCE);
+      this.relay.setValue(BottomSheetState.Expanded.INSTANCE);
    }
 }

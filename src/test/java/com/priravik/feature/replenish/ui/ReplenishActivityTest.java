@@ -45,7 +45,7 @@ public class ReplenishActivityTest {
         topUp = MoneyScreens.link("action=addfund");
         ((View) MoneyScreens.find("Card 9001").getParent()).findViewById(R.id.radioIcon).performClick();
         MoneyScreens.waitFor("The card was removed");
-        assertFalse(AppHarness.screen(topUp).contains("Card 9001"));
+        assertFalse(AppHarness.screen(AppHarness.settle(topUp)).contains("Card 9001"));
 
         Activity page = pay(topUp, "E-wallet", "30");
         assertEquals("com.quararo.web.WebViewActivity", page.getClass().getName());
