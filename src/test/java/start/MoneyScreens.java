@@ -1,8 +1,5 @@
 package start;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -14,7 +11,6 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.quararo.deeplink.UriActivity;
-import com.quararo.permission_wizard.PermissionsWizardActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,7 +18,6 @@ import java.util.List;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -37,14 +32,7 @@ public final class MoneyScreens {
 
     /** Driver 1001 logs in, the permission wizard (its permissions granted) opens the main screen. */
     public static Activity mainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        StandInSession.logIn("1001", "100101");
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-                Manifest.permission.POST_NOTIFICATIONS);
-        ShadowSettings.setCanDrawOverlays(true);
-        return AppHarness.resume(new Intent(app, PermissionsWizardActivity.class).putExtra("login_intent", AppHarness.launcherIntent()));
+        return LoggedIn.mainScreen("1001", "100101");
     }
 
     /** Opens the app's link driver://open?{query} and returns the screen that it leads to. */
