@@ -674,6 +674,15 @@ final class ServiceState {
         return unread;
     }
 
+    /** The announcements of all organizations that the driver has not opened (UpdateEx's AdministrationMessages). */
+    synchronized int unreadAnnouncements(Driver driver) {
+        int unread = 0;
+        for (Organization organization : organizations.values()) {
+            unread += unreadAnnouncements(organization, driver);
+        }
+        return unread;
+    }
+
     /** The announcement of the organization, marked read by the driver; null when it has none such. */
     synchronized Announcement readAnnouncement(Organization organization, long id, Driver driver) {
         for (Announcement announcement : organization.announcements) {

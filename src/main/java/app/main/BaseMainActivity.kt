@@ -176,7 +176,7 @@ abstract class BaseMainActivity : BaseActivity() {
     }
 
     private fun updateBadge(tabId: Int, count: Int) {
-        val badge = navBar?.getBadge(tabId)
+        val badge = navBar?.getOrCreateBadge(tabId)
         // The badge number locale is set before the number so the count is formatted with it; a
         // count of 0 hides the badge.
         badge?.setBadgeNumberLocale(Locale.getDefault().withFallback())
