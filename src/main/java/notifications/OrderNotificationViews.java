@@ -47,6 +47,7 @@ import orders.OrderColors;
 import Tj.PluralRules;
 
 import app.res.ids2.LayoutIds;
+import app.res.ids2.ArrayIds;
 
 import app.ui2.RemoteViewsKt;
 
@@ -507,7 +508,7 @@ public final class OrderNotificationViews {
          * strings are expected to contain a single integer placeholder.
          */
         private final String formatMoreCount(int count) {
-            String[] stringArray = this.context.getResources().getStringArray(LayoutIds.firstLayoutId);
+            String[] stringArray = this.context.getResources().getStringArray(ArrayIds.more_items_plurals);
             Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
             String strSelect = PluralRules.selectForm(count, stringArray);
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
