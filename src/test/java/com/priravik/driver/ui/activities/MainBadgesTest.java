@@ -28,8 +28,8 @@ import start.UntilKt;
 /**
  * The bottom bar's badges: the Chats tab counts the announcements that the stand-in holds unread
  * for the driver (UpdateEx's AdministrationMessages), the Problems tab the problems that the app
- * found and has not shown; once the driver has read the announcements the next poll clears the
- * Chats badge.
+ * found and has not shown. A problem opened from the tab leaves its badge; once the driver has read
+ * the announcements the next poll clears the Chats badge.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,7 +48,16 @@ public class MainBadgesTest {
         BadgeDrawable chats = tabs.getBadge(R.id.channelsTab);
         assertTrue(chats.isVisible());
         assertEquals(3, chats.getNumber()); // two of one organization, one of the other
-        assertTrue(tabs.getBadge(R.id.beltaRiaTab).isVisible());
+        BadgeDrawable problems = tabs.getBadge(R.id.beltaRiaTab);
+        assertTrue(problems.isVisible());
+        assertEquals(1, problems.getNumber()); // the push token's
+
+        tabs.setSelectedItemId(R.id.beltaRiaTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("No push messages");
+        AppHarness.settle(main);
+        assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("\"The app cannot receive push messages.\""));
+        assertTrue("shown, the problem leaves the badge", !problems.isVisible());
 
         String[][] read = {{"Harbour Cabs dispatch", "Winter tyres"}, {"Harbour Cabs dispatch", "New airport rank"}, {"Drivers' union", "Meeting"}};
         for (String[] announcement : read) {
