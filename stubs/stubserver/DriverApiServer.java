@@ -3608,10 +3608,10 @@ public final class DriverApiServer {
     }
 
     /**
-     * api/v1/commission/calculator/recalculate/info (InfoBody: alneDor = his car, addDopInfo = tariff ids whose
-     * detail he asks for): InfoResponse. An item per tariff of his base with its rate and fee per order; the asked
-     * ones also with the commission on his base's average waiting order; FeedbackType is the data file's
-     * "commissionFeedbackType" at his base, where he may dispute it.
+     * api/v1/commission/calculator/recalculate/info (InfoBody: alneDor = his car, addDopInfo = the keys of the ways
+     * to reduce the commission that he ticked in the calculator): InfoResponse, an item per ticked way with its title
+     * and what it takes; FeedbackType is the data file's "commissionFeedbackType" at his base, where he may dispute
+     * it. A car not his or an unknown way is refused.
      */
     private Response recalculateInfo(Request request) {
         ServiceState.Session session = session(request);
@@ -3627,27 +3627,15 @@ public final class DriverApiServer {
         }
         List<String> asked = new ArrayList<>();
         Json.list(body, "addDopInfo").forEach(key -> asked.add(String.valueOf(key)));
-        List<Map<String, Object>> tariffs = tariffs(driver);
-        List<String> known = new ArrayList<>();
-        tariffs.forEach(tariff -> known.add(String.valueOf(Json.number(tariff, "id"))));
-        if (!known.containsAll(asked)) {
-            return new Response(200, refusal("Unknown tariff in " + asked));
-        }
-        double average = 0;
-        List<ServiceState.Order> waiting = state.waitingOrders(driver.baseId, null);
-        for (ServiceState.Order order : waiting) {
-            average += order.price / waiting.size();
-        }
         List<Object> items = new ArrayList<>();
-        for (Map<String, Object> tariff : tariffs) {
-            String key = String.valueOf(Json.number(tariff, "id"));
-            double rate = orDefault(Json.decimal(tariff, "commission"), 0);
-            double perOrder = orDefault(Json.decimal(tariff, "perOrder"), 0);
-            String subtitle = String.format(Locale.US, "%.1f %% + %.2f per order", rate, perOrder);
-            if (asked.contains(key)) {
-                subtitle += String.format(Locale.US, "; %.2f on an order of %.2f", average * rate / 100 + perOrder, average);
+        for (Map<String, Object> item : reduceItems()) {
+            if (asked.remove(Json.string(item, "Key", ""))) {
+                items.add(Json.object("Key", Json.string(item, "Key", ""), "Title", Json.string(item, "Title", ""),
+                        "Subtitle", Json.string(item, "Subtitle", null), "Link", null));
             }
-            items.add(Json.object("Key", key, "Title", Json.string(tariff, "title", ""), "Subtitle", subtitle, "Link", null));
+        }
+        if (!asked.isEmpty()) {
+            return new Response(200, refusal("Unknown way to reduce the commission: " + asked));
         }
         Object type = state.catalog("commissionFeedbackType");
         Map<String, Object> feedback = null;

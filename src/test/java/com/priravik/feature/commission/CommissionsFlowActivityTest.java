@@ -16,7 +16,8 @@ import start.MoneyScreens;
 
 /**
  * The commission as the menu's row opens it: the service's figures for the driver's car and
- * tariff, figured again for another tariff and another car picked in their sheets.
+ * tariff, figured again for another tariff and another car picked in their sheets; the calculator
+ * with a way to lower it ticked, and what that way takes.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -37,6 +38,14 @@ public class CommissionsFlowActivityTest {
         pick(commission, "Toyota Camry", "Skoda Octavia");
         assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"Skoda Octavia\""));
         assertTrue(AppHarness.server().requests().stream().filter("GET api/v1/commission/calculate"::equals).count() >= 3);
+
+        MoneyScreens.click("Calculate commission");
+        AppHarness.settle(commission).findViewById(com.priravik.driver.R.id.checkBoxId).performClick();
+        AppHarness.settle(commission);
+        MoneyScreens.click("Show the new commission");
+        AppHarness.settle(commission);
+        assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"About the commission\""));
+        assertTrue(AppHarness.screen(commission).contains("\"3 points less while a shift runs\""));
     }
 
     /** Opens the sheet of the shown choice, picks another and saves it. */
