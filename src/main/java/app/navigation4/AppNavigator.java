@@ -67,7 +67,7 @@ public final class AppNavigator implements OrderNavigator {
             // another string does nothing.
             int hashCode = code.hashCode();
             if (hashCode != -1075291765) {
-                if (hashCode != 61938328) {
+                if (hashCode != -891365267) {
                     // Each hash value is paired with one literal; changing a code string requires
                     // changing its hash too.
                     if (hashCode == 963553741 && code.equals("cities_maps")) {
