@@ -101,6 +101,7 @@ public final class DriverApiServer {
     private static final Pattern CANCEL_DETAILS = Pattern.compile("api/v1/order/(\\d+)/cancel/details");
     private static final Pattern CANCEL = Pattern.compile("api/v2/order/(\\d+)/cancel");
     private static final Pattern FEEDBACK_CREATE = Pattern.compile("api/v1/(organization|base)/(\\d+)/feedback/create");
+    private static final Pattern FEEDBACK_TYPES = Pattern.compile("api/v1/(organization|base|order)/(\\d+)/feedback/create/details");
     private static final Pattern FEEDBACK_ORDERS = Pattern.compile("api/v2/orders/history/by-organization/(\\d+)");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
@@ -885,6 +886,9 @@ public final class DriverApiServer {
         if ((matcher = FEEDBACK_ORDERS.matcher(request.endpoint)).matches()) {
             return get(request) ? feedbackOrders(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
+        if ((matcher = FEEDBACK_TYPES.matcher(request.endpoint)).matches()) {
+            return get(request) ? feedbackTypes(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
+        }
         if ((matcher = FEEDBACK_CREATE.matcher(request.endpoint)).matches()) {
             return post(request) ? createFeedback(request, matcher.group(1), Long.parseLong(matcher.group(2))) : notAllowed(request);
         }
@@ -1315,6 +1319,24 @@ public final class DriverApiServer {
             }
         }
         return new Response(200, orders);
+    }
+
+    /**
+     * api/v1/{organization|base|order}/{id}/feedback/create/details: FeedbackTypesResponse, the types of a new
+     * feedback to that organization, the driver's base or his order; any other is a 404.
+     */
+    private Response feedbackTypes(Request request, String addressee, long addresseeId) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            ServiceState.Order order = "order".equals(addressee) ? state.order(addresseeId) : null;
+            boolean known = "base".equals(addressee) ? addresseeId == session.driver.baseId
+                    : "order".equals(addressee) ? order != null && order.driverId != null && order.driverId == session.driver.driverId
+                    : state.organization((int) addresseeId) != null;
+            if (!known) {
+                return new Response(404, refusal("No " + addressee + " " + addresseeId));
+            }
+            return new Response(200, Json.object("Success", true, "Types", FeedbackTypes.list(state)));
+        }
     }
 
     /** api/v1/feedback/create/organizations: FeedbackOrganizationsResponse, the organizations a feedback may be written to. */
@@ -3176,7 +3198,8 @@ public final class DriverApiServer {
         }
         ServiceState.Driver driver = session.driver;
         synchronized (state) {
-            ServiceState.Feedback feedback = state.newFeedback(driver, addresseeId, typeId == null ? 0 : typeId, text);
+            String type = typeId == null ? null : FeedbackTypes.name(state, typeId);
+            ServiceState.Feedback feedback = state.newFeedback(driver, addresseeId, typeId == null ? 0 : typeId, type == null ? "Feedback" : type, text);
             state.addFeedbackMessage(feedback, false, driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime());
             return new Response(200, Json.object("Success", true, "Id", feedback.id));
         }

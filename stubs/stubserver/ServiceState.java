@@ -447,7 +447,7 @@ final class ServiceState {
                         Json.string(message, "callsign", ""), Json.string(message, "text", ""), Json.string(message, "time", ""));
             }
         }
-        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities", "photoReviews", "offlineMaps"}) {
+        for (String key : new String[] {"socialPages", "upgradeTypes", "gasFilters", "gasStations", "surveys", "problems", "menu", "services", "selfEmploymentLinks", "cancelReasons", "chatChannels", "supports", "calsavo", "replenish", "commissionFeedbackType", "feedbackTypes", "reduceCommission", "autoAssign", "globalFlags", "orderReviewTypes", "cities", "photoReviews", "offlineMaps"}) {
             if (data.get(key) != null) {
                 catalog.put(key, data.get(key));
             }
@@ -1091,13 +1091,13 @@ final class ServiceState {
     }
 
     /** A new feedback of the driver, numbered after the others. */
-    synchronized Feedback newFeedback(Driver driver, long organizationId, long typeId, String text) {
+    synchronized Feedback newFeedback(Driver driver, long organizationId, long typeId, String title, String text) {
         long id = 1;
         for (long existing : feedbacks.keySet()) {
             id = Math.max(id, existing + 1);
         }
         String content = text.length() > 40 ? text.substring(0, 40) + "..." : text;
-        return addFeedback(id, driver.driverId, organizationId, typeId, "Feedback", content, text, false);
+        return addFeedback(id, driver.driverId, organizationId, typeId, title, content, text, false);
     }
 
     synchronized Feedback addFeedback(long id, int driverId, long organizationId, long typeId, String title, String content, String description, boolean closed) {

@@ -479,7 +479,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
     }
 
     private static final void onSendClicked(CreateFeedbackFragment createFeedbackFragment, View view) {
-        createFeedbackFragment.getStore().dispatch(new CreateFeedbackMessage.Intent.CreateClicked(createFeedbackFragment.getArgs().getEntry(), createFeedbackFragment.getArgs().getBaseId(), createFeedbackFragment.getArgs().getOrganizationId(), createFeedbackFragment.getOrderId()));
+        createFeedbackFragment.getStore().dispatch(new CreateFeedbackMessage.Intent.CreateClicked(createFeedbackFragment.getArgs().getEntry(), createFeedbackFragment.getArgs().getBaseId(), createFeedbackFragment.getArgs().getOrganizationId(), Long.valueOf(createFeedbackFragment.getArgs().getTypeId())));
     }
 
     /**
