@@ -42,7 +42,7 @@ class PanicPositionTest {
         }
         main.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.channelsTab
         AppHarness.settle(main)
-        main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).performClick() // "All drivers"
+        main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(2).performClick() // "All drivers", under Notifications and Announcements
         AppHarness.settle(main)
 
         val list = main.findViewById<ViewGroup>(R.id.rv_messages)

@@ -52,7 +52,7 @@ public class SendPositionTest {
         ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
-        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // "All drivers"
+        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).performClick(); // "All drivers", under Notifications and Announcements
         AppHarness.settle(main);
 
         main.findViewById(R.id.attach_container).performClick();

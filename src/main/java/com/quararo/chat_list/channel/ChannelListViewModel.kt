@@ -89,7 +89,7 @@ class ChannelListViewModel(
         viewModelScope.launch {
             update { it.copy(visibleProgress = true) }
             runCatching { getChannels.fetch() }
-                .onSuccess { channels -> update { it.copy(channels = channels.map(::withCounter)) } }
+                .onSuccess { channels -> update { it.copy(channels = (fixedChannels + channels).map(::withCounter)) } }
                 .onFailure { effectData.value = Effect.ShowError(it) }
             update { it.copy(visibleProgress = false) }
         }
@@ -113,6 +113,12 @@ class ChannelListViewModel(
             .catch(CatchSuspend())
             .launchIn(viewModelScope)
     }
+
+    /** The notifications and announcements rows head the list; the fragment titles them by type. */
+    private val fixedChannels = listOf(
+        Channel(0, Channel.ChannelType.Notification.INSTANCE),
+        Channel(0, Channel.ChannelType.Announcement.INSTANCE),
+    )
 
     private fun withCounter(channel: Channel): Channel {
         val count = counters[channel.type.javaClass] ?: return channel

@@ -37,7 +37,7 @@ public class ChannelChatTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
-        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(0).performClick(); // "All drivers"
+        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).performClick(); // "All drivers", under Notifications and Announcements
         AppHarness.settle(main);
         assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("MaterialTextView \"Roadworks on Dock Street, take the bridge.\""));
         assertFalse("an empty message cannot be sent", main.findViewById(R.id.btn_send).isEnabled());

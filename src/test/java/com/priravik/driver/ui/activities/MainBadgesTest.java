@@ -29,7 +29,7 @@ import start.UntilKt;
  * The bottom bar's badges: the Chats tab counts the announcements that the stand-in holds unread
  * for the driver (UpdateEx's AdministrationMessages), the Problems tab the problems that the app
  * found and has not shown. A problem opened from the tab leaves its badge; once the driver has read
- * the announcements the next poll clears the Chats badge.
+ * the announcements (from the Chats tab's Announcements row) the next poll clears the Chats badge.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,14 +60,18 @@ public class MainBadgesTest {
         assertTrue("shown, the problem leaves the badge", !problems.isVisible());
 
         String[][] read = {{"Harbour Cabs dispatch", "Winter tyres"}, {"Harbour Cabs dispatch", "New airport rank"}, {"Drivers' union", "Meeting"}};
+        tabs.setSelectedItemId(R.id.channelsTab);
+        AppHarness.settle(main);
+        assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("\"Announcements\""));
         for (String[] announcement : read) {
-            Activity announcements = MoneyScreens.link("action=openannouncement");
+            MoneyScreens.click("Announcements"); // the Chats tab's row
+            Activity announcements = AppHarness.settle(main);
             MoneyScreens.click(announcement[0]);
             AppHarness.settle(announcements);
             MoneyScreens.click(announcement[1]);
             AppHarness.settle(announcements);
+            MoneyScreens.backTo(main);
         }
-        MoneyScreens.backTo(main);
         UntilKt.until("the next poll clears the Chats badge", Duration.ofMillis(100), 250, () -> {
             AppHarness.settle(main);
             return !tabs.getBadge(R.id.channelsTab).isVisible();
