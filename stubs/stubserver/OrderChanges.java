@@ -53,7 +53,7 @@ final class OrderChanges {
         List<Object> points = new ArrayList<>();
         for (int i = 0; i < found.size(); i++) {
             ServiceState.Stop stop = found.get(i);
-            points.add(Json.object("Index", (long) i, "PointType", "ENDPOINT", "Latitude", stop.latitude, "Longitude", stop.longitude,
+            points.add(Json.object("Index", (long) i, "PointType", "finalPoint", "Latitude", stop.latitude, "Longitude", stop.longitude,
                     "MainAddress", stop.main, "SubAddress", stop.sub));
         }
         return Json.object("Success", true, "Addresses", points);

@@ -152,6 +152,7 @@ class AutoAssignFiltersViewModel(
             filtersState.value = interactor.loadFilters(
                 query = filterNameTemplate,
                 forceReload = useCache,
+                showAlongWay = true,
             )
 
             contentVisibleState.value = false
