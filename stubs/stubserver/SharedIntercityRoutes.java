@@ -27,7 +27,8 @@ import java.util.regex.Pattern;
 /**
  * The shared intercity group's calls: the driver's rides (api/v3/order-group/shared-intercity/orders),
  * one ride (api/v2/order/{id}), the create and edit forms and their sending, a ride's state
- * (start, confirm), removing a passenger and cancelling (CancelOrderRequest). A call that is not
+ * (start, confirm), calling and removing a passenger and cancelling (CancelOrderRequest, or Cancel?order as the ride's
+ * actions send it: its answer a JSON string). A call that is not
  * about a shared ride gets null, and DriverApiServer answers it as before.
  */
 final class SharedIntercityRoutes {
@@ -35,6 +36,7 @@ final class SharedIntercityRoutes {
     private static final Pattern EDIT = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/edit(/form)?");
     private static final Pattern STATE = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/(start|confirm)");
     private static final Pattern REMOVE = Pattern.compile("api/v1/shared-intercity/orders/(\\d+)/clients/([^/]+)/remove");
+    private static final Pattern CALL = Pattern.compile("api/v1/order/(\\d+)/client/([^/]+)/call");
     private static final Pattern DETAILS = Pattern.compile("api/v2/order/(\\d+)");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM HH:mm", Locale.US).withZone(ZoneOffset.UTC);
     /** How far ahead a ride may start (the form's date range). */
@@ -153,6 +155,11 @@ final class SharedIntercityRoutes {
             String clientId = matcher.group(2);
             return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : remove(ride, clientId));
         }
+        if ((matcher = CALL.matcher(endpoint)).matches() && post && rides.containsKey(Long.parseLong(matcher.group(1)))) {
+            Ride ride = rides.get(Long.parseLong(matcher.group(1)));
+            String clientId = matcher.group(2);
+            return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : call(ride, clientId));
+        }
         if ((matcher = DETAILS.matcher(endpoint)).matches() && get && rides.containsKey(Long.parseLong(matcher.group(1)))) {
             Ride ride = rides.get(Long.parseLong(matcher.group(1)));
             return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : new Answer(200, details(ride)));
@@ -161,6 +168,11 @@ final class SharedIntercityRoutes {
                 && rides.containsKey(Long.parseLong(query.get("orderId")))) {
             Ride ride = rides.get(Long.parseLong(query.get("orderId")));
             return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : cancel(ride));
+        }
+        if ("Cancel".equals(endpoint) && get && query.get("order") != null && rides.containsKey(Long.parseLong(query.get("order")))) {
+            Ride ride = rides.get(Long.parseLong(query.get("order")));
+            return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id)
+                    : new Answer(200, Json.string((Map<String, Object>) cancel(ride).body, "Message", null)));
         }
         return null;
     }
@@ -294,6 +306,16 @@ final class SharedIntercityRoutes {
         }
         ride.hash++;
         return new Answer(200, Json.object("Success", true, "Message", "The passenger was removed"));
+    }
+
+    /** Calls a passenger of the ride: the service calls the driver and connects him. */
+    private Answer call(Ride ride, String clientId) {
+        for (Map<String, Object> client : ride.clients) {
+            if (clientId.equals(Json.string(client, "Id", null))) {
+                return new Answer(200, Json.object("Success", true, "Message", "We are calling you to connect " + Json.string(client, "Name", "")));
+            }
+        }
+        return new Answer(200, refusal("No such passenger"));
     }
 
     /** Cancels a ride that has not started. */
