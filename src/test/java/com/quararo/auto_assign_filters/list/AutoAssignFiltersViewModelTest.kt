@@ -70,7 +70,8 @@ class AutoAssignFiltersViewModelTest {
         viewModel.errorEvent.observeForever { applied += it }
 
         until("the filters are listed") { viewModel.filters.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Airport", "Night", "Rain"), viewModel.filters.value!!.map(AutoAssignFilter::getName))
+        // The along-the-way row (no name) leads, as the stand-in makes along-the-way filters available.
+        assertEquals(listOf("", "Airport", "Night", "Rain"), viewModel.filters.value!!.map(AutoAssignFilter::getName))
         assertEquals("Airport", viewModel.filterNames.value)
 
         viewModel.applyFilter(ids.getValue("Night"))
@@ -101,7 +102,7 @@ class AutoAssignFiltersViewModelTest {
         val list = filterList()
         list.filters.observeForever { }
         until("the filters are listed") { list.filters.value.orEmpty().isNotEmpty() }
-        assertEquals(listOf("Rain", "Airport"), list.filters.value!!.map(AutoAssignFilter::getName))
+        assertEquals(listOf("", "Rain", "Airport"), list.filters.value!!.map(AutoAssignFilter::getName))
     }
 
     @Test

@@ -28,6 +28,7 @@ public class ConfirmRideTest {
         AppHarness.settle(rides);
         MoneyScreens.click("Confirm the ride");
         MoneyScreens.waitFor("The ride is confirmed");
+        AppHarness.settle(rides);
         MoneyScreens.click("Confirm the ride");
         MoneyScreens.waitFor("The ride is confirmed already");
         assertEquals(2, AppHarness.server().requests().stream().filter("POST api/v1/shared-intercity/order/9101/confirm"::equals).count());

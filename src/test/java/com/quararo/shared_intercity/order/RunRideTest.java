@@ -32,6 +32,7 @@ public class RunRideTest {
         AppHarness.settle(rides);
         MoneyScreens.click("Call");
         MoneyScreens.waitFor("We are calling you to connect Maria Lopez");
+        AppHarness.settle(rides);
         MoneyScreens.click("Remove");
         MoneyScreens.waitFor("The passenger was removed");
         MoneyScreens.click("Update");
