@@ -98,9 +98,11 @@ class ChannelListViewModelTest {
         channels.forEach { viewModel.onEvent(Event.ChannelClicked(it)) }
         ShadowLooper.idleMainLooper()
 
-        assertEquals(listOf("All drivers", "Client", "Survey"), channels.map { it.title })
+        assertEquals(listOf("", "", "All drivers", "Client", "Survey"), channels.map { it.title }) // notifications, announcements first
         assertEquals(
             listOf(
+                Effect.OpenNotifications,
+                Effect.OpenAnnouncement,
                 Effect.OpenChat("1", "All drivers", 50, true, false),
                 Effect.OpenChat("77", "Client", null, false, true),
                 Effect.OpenSurvey("Survey"),
