@@ -22,9 +22,10 @@ class CashOutTimerMiddleware(
     private val timerProvider: Provider<CashOutViewModel>
 ) : CommandTransformer<CashOutCommand, CashOutEvent> {
     /**
-     * The timer is resolved lazily from the provider on first access, not at construction.
+     * The timer is resolved lazily from the provider on first access, not at construction, and
+     * kept: the provider gives a new timer on each call, and the one started must be the one read.
      */
-    private val timer by timerProvider
+    private val timer by lazy { timerProvider.get() }
 
     override fun transform(commands: Flow<CashOutCommand>): Flow<CashOutEvent> {
         return commands
