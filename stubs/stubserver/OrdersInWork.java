@@ -72,6 +72,7 @@ final class OrdersInWork {
                 "NextPoint", addresses.isEmpty() ? null : addresses.get(beforeTrip ? 0 : addresses.size() - 1),
                 "EnableWaitingClient", "in-start-point".equals(order.state) ? 1L : 0L,
                 "CallToClientAvailable", beforeTrip ? 1L : 0L,
+                "EnableMoneyTransferClient", order.driverId != null && order.driverId == driver.driverId ? 1L : 0L,
                 "StructInfo", Json.object(
                         "Addresses", addresses,
                         "PriceInfo", Json.object("PriceString", price, "PaymentMethods", List.of("cash", "card")),

@@ -291,6 +291,9 @@ public final class OrderActionsBlock {
             showFinishDialog(buttonsStore, screen);
         } else if (news instanceof PopupAction.ShowConfirmCancelSharedOrderAction) {
             showRemoveDialog(buttonsStore, screen);
+        } else if (news instanceof PopupAction.OpenMoneyTransferToClientAction) {
+            // The popup store's news reach one of its two observers: the transfer opens from either.
+            this.statusPanelNavigator.showOrderDialog(screen.requireActivity(), ((PopupAction.OpenMoneyTransferToClientAction) news).getOrderId());
         }
     }
 
