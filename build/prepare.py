@@ -190,6 +190,8 @@ def aapt(libraries, app_packages):
         cmd += ["-S", MAIN_RES if graphs else RES]
     if graphs:
         cmd += ["-S", NAV_RES]
+    if os.path.isdir(os.path.join(ROOT, "src", "main", "assets")):
+        cmd += ["-A", os.path.join(ROOT, "src", "main", "assets")]  # Robolectric reads assets from the APK
     libs = [x for _, res in reversed(libraries) if res for x in ("-S", res)]
     if subprocess.run(cmd + libs).returncode != 0:
         sys.exit("aapt failed")

@@ -1,6 +1,7 @@
 package com.priravik.feature.edit_route.ui;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -12,22 +13,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
 import start.OrderInWork;
+import start.UntilKt;
 
 /**
  * Driver 1001 edits the route of his order in work: Edit under the order on his Orders tab shows
  * the stand-in's route; Add an address opens the pick-address screen, whose search lists the
- * stand-in's places that match.
+ * stand-in's places that match, and the place picked joins the route; added again, the map shows
+ * the place at his position, which he confirms. Saved, the Orders tab shows the stand-in's new route.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditRouteTest {
 
     @Test
-    public void searchesAnAddressForHisRoute() {
+    public void searchesAnAddressForHisRoute() throws InterruptedException {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
         MoneyScreens.click("Edit");
         Activity route = AppHarness.settle(main);
@@ -44,5 +49,27 @@ public class EditRouteTest {
         String found = AppHarness.screen(AppHarness.settle(pick));
         assertTrue(found, found.contains("\"Grand Central\""));
         assertTrue(AppHarness.server().requests().contains("GET api/v1/addresses"));
+        MoneyScreens.click("Grand Central");
+        picked(route, pick);
+
+        MoneyScreens.click("Add an address");
+        Activity map = AppHarness.settle(route);
+        map.findViewById(R.id.fab).performClick();
+        stops = picked(route, map);
+        assertTrue(stops, stops.contains("\"Grand Central\"") && stops.contains("\"City Hall\""));
+        MoneyScreens.click("Save the route");
+        AppHarness.settle(route);
+        assertTrue(route.isFinishing());
+        Activity back = MoneyScreens.backTo(main);
+        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 300,
+                () -> AppHarness.screen(AppHarness.settle(back)).contains("\"City Hall\""));
+    }
+
+    /** The pick-address screen closes with the place, which the route screen gets and shows. */
+    private static String picked(Activity route, Activity pick) {
+        AppHarness.settle(pick);
+        assertTrue(pick.isFinishing());
+        shadowOf(route).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        return AppHarness.screen(AppHarness.settle(route));
     }
 }

@@ -1,0 +1,50 @@
+package com.priravik.feature.pick_address.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.priravik.driver.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.OrderInWork;
+import start.UntilKt;
+
+/**
+ * The editaddress link names driver 1001's order in work and its second stop: the pick-address
+ * screen shows that stop on the map; the place he searches and picks takes its place at the
+ * stand-in, and his Orders tab shows the new route.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class EditAddressLinkTest {
+
+    @Test
+    public void replacesTheStopOfTheLink() throws InterruptedException {
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        Activity pick = AppHarness.settle(MoneyScreens.link("action=editaddress&orderid=7001&number=1"));
+        assertTrue(AppHarness.screen(pick), AppHarness.screen(pick).contains("\"350 5th Ave\""));
+        EditText search = pick.findViewById(R.id.inputField);
+        search.requestFocus();
+        search.setText("grand");
+        AppHarness.settle(pick);
+        MoneyScreens.click("Grand Central");
+        AppHarness.settle(pick);
+        assertTrue(pick.isFinishing());
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/addresses/change"));
+        Activity back = MoneyScreens.backTo(main);
+        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 300, () -> {
+            String shown = AppHarness.screen(AppHarness.settle(back));
+            return shown.contains("\"Grand Central\"") && !shown.contains("\"350 5th Ave\"");
+        });
+    }
+}
