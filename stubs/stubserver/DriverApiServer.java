@@ -125,6 +125,8 @@ public final class DriverApiServer {
     private final GasRefills refills = new GasRefills(state);
     /** The address search of the driver's route changes (OrderChanges). */
     private final OrderChanges changes = new OrderChanges(state);
+    /** Auction orders and the drivers' bids on them (OrderExtras). */
+    private final OrderExtras extras = new OrderExtras();
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -149,6 +151,7 @@ public final class DriverApiServer {
         if (dataFile != null) {
             state.load(dataFile);
             rides.load(dataFile);
+            extras.load(dataFile);
             wallets.openListed(state);
         }
     }
@@ -375,6 +378,11 @@ public final class DriverApiServer {
             ServiceState.Order order = state.order(orderId);
             return order == null ? null : (order.driverId == null ? "-" : order.driverId) + " " + (order.state == null ? "waiting" : order.state);
         }
+    }
+
+    /** The bids on the order, for tests: "driverId price" each (OrderExtras). */
+    public List<String> bids(long orderId) {
+        return extras.bids(orderId);
     }
 
     /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
@@ -1653,6 +1661,10 @@ public final class DriverApiServer {
         if (order == null) {
             return new Response(200, needToReload("No order " + id));
         }
+        Map<String, Object> bid = extras.bid(order, session.driver, Json.string(request.json(), "driverPrice", null));
+        if (bid != null) {
+            return new Response(200, bid);
+        }
         String refused = state.takeOrder(order, session.driver);
         if (refused != null) {
             return new Response(200, needToReload(refused));
@@ -1778,7 +1790,8 @@ public final class DriverApiServer {
                     "Success", true,
                     "Id", order.id,
                     "Hash", order.hash,
-                    "IsRequested", mine && !"offered".equals(order.state) ? 1L : 0L,
+                    "IsRequested", mine && !"offered".equals(order.state) || extras.bidOf(order, session.driver) != null ? 1L : 0L,
+                    "Auction", extras.auction(order, session.driver),
                     "ZoneType", "completed".equals(order.state) ? 2L : null,
                     "TariffTypeName", tariffName(session.driver, order.tariffId),
                     "Flags", Json.object(

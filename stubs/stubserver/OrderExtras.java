@@ -1,0 +1,102 @@
+/*
+ * Stand-in for the ride service's order extras beside an order's plain taking: the part of the
+ * server stand-in (see DriverApiServer) that answers an auction order's block (the data file's
+ * order "auction": recommended prices, title) and the drivers' bids on it (api/v1/order/request
+ * with a driverPrice). Computed from the request, drivers.json and the stand-in's state; kept in
+ * memory only.
+ */
+package stubserver;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/** The auction orders and their bids; callers hold the ServiceState's lock where they read orders. */
+final class OrderExtras {
+
+    /** The auction of each order that has one: "recommendedPrices" (numbers), "title". */
+    private final Map<Long, Map<String, Object>> auctions = new HashMap<>();
+    /** The bids on each order: driver id to the price he asks. */
+    private final Map<Long, Map<Integer, Double>> bids = new HashMap<>();
+
+    /** Reads the "auction" blocks of the data file's orders. */
+    @SuppressWarnings("unchecked")
+    synchronized void load(Path dataFile) throws IOException {
+        Map<String, Object> data = Json.parseObject(new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8));
+        for (Object item : Json.list(data, "orders")) {
+            Map<String, Object> order = (Map<String, Object>) item;
+            if (order.get("auction") instanceof Map) {
+                auctions.put(Json.number(order, "id"), (Map<String, Object>) order.get("auction"));
+            }
+        }
+    }
+
+    /**
+     * The order's Auction block (SentPrice: the driver's bid, or null; RecommendedPrices: texts of
+     * the prices the client suggests; RequestTitle), or null when the order takes no bids.
+     */
+    synchronized Map<String, Object> auction(ServiceState.Order order, ServiceState.Driver driver) {
+        Map<String, Object> auction = order == null ? null : auctions.get(order.id);
+        if (auction == null) {
+            return null;
+        }
+        List<Object> prices = new ArrayList<>();
+        for (Object price : Json.list(auction, "recommendedPrices")) {
+            prices.add(price(((Number) price).doubleValue()));
+        }
+        Double bid = bidOf(order, driver);
+        return Json.object("SentPrice", bid == null ? null : price(bid), "RecommendedPrices", prices,
+                "RequestTitle", Json.string(auction, "title", null));
+    }
+
+    /** The driver's bid on the order, or null. */
+    synchronized Double bidOf(ServiceState.Order order, ServiceState.Driver driver) {
+        Map<Integer, Double> onOrder = order == null ? null : bids.get(order.id);
+        return onOrder == null ? null : onOrder.get(driver.driverId);
+    }
+
+    /**
+     * api/v1/order/request with a driverPrice on an auction order that waits or is offered to him:
+     * his bid, a RequestOrderResponse; a price that is no positive number is refused. Null when the
+     * request is no bid (no price, or an order without an auction): it takes the order as usual.
+     */
+    synchronized Map<String, Object> bid(ServiceState.Order order, ServiceState.Driver driver, String driverPrice) {
+        if (order == null || !auctions.containsKey(order.id) || driverPrice == null || driverPrice.isBlank()) {
+            return null;
+        }
+        boolean open = order.driverId == null || order.driverId == driver.driverId && "offered".equals(order.state);
+        if (order.baseId != driver.baseId || !open) {
+            return Json.object("Success", false, "Message", "The order takes no more bids", "NeedToReload", 1L);
+        }
+        double price;
+        try {
+            price = Double.parseDouble(driverPrice.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (!(price > 0)) {
+            return Json.object("Success", false, "Message", "Enter your price", "NeedToReload", 0L);
+        }
+        bids.computeIfAbsent(order.id, id -> new LinkedHashMap<>()).put(driver.driverId, price);
+        order.hash++;
+        return Json.object("Success", true, "Message", "Your price " + price(price) + " was sent to the client", "NeedToReload", 0L);
+    }
+
+    /** The bids on the order, for tests: "driverId price" each, in the order they came. */
+    synchronized List<String> bids(long orderId) {
+        List<String> texts = new ArrayList<>();
+        bids.getOrDefault(orderId, Map.of()).forEach((driverId, price) -> texts.add(driverId + " " + price(price)));
+        return texts;
+    }
+
+    private static String price(double price) {
+        return String.format(Locale.US, "%.2f", price);
+    }
+}
