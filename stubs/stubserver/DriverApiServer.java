@@ -1205,7 +1205,7 @@ public final class DriverApiServer {
             driver.mockedFixes += "1".equals(request.query.get("mock")) || "1".equals(request.query.get("_mock")) ? 1 : 0;
             driver.flightMode = "1".equals(request.query.get("fm"));
             inWork = state.orderInWork(driver, -1);
-            next = state.nextOrder(driver);
+            next = state.nextOrder(driver) != null || inWork == null ? state.nextOrder(driver) : work.offeredNext(driver, inWork);
             orderInfo = work.orderInfo(inWork, inWork == null ? null : orderItem(inWork), driver);
             nextInfo = work.nextOrderInfo(next, next == null ? null : orderItem(next));
         }

@@ -78,7 +78,17 @@ final class OrdersInWork {
                         "BaseName", base == null ? null : base.name));
     }
 
-    /** NextOrderInfoDto of the order that waits as the driver's next, or null. */
+    /** The order offered to the driver while he works another (it becomes his next once he accepts it), or null. */
+    ServiceState.Order offeredNext(ServiceState.Driver driver, ServiceState.Order inWork) {
+        for (ServiceState.Order order : state.ordersOf(driver)) {
+            if (order != inWork && "offered".equals(order.state)) {
+                return order;
+            }
+        }
+        return null;
+    }
+
+    /** NextOrderInfoDto of the order that waits as the driver's next (OrderAccept 1) or is offered as such (0), or null. */
     Map<String, Object> nextOrderInfo(ServiceState.Order order, Map<String, Object> item) {
         if (order == null) {
             return null;
@@ -87,7 +97,7 @@ final class OrdersInWork {
                 "OrderId", order.id,
                 "PriceString", Json.child(Json.child(item, "PriceBlock"), "PriceInfo").get("PriceString"),
                 "Addresses", Json.list(Json.child(item, "RouteBlock"), "Addresses"),
-                "OrderAccept", 1L);
+                "OrderAccept", "next".equals(order.state) ? 1L : 0L);
     }
 
     /** The status panel (ProgressStatusPanel) of the order's step, or null without an order. */

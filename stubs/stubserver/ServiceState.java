@@ -977,6 +977,17 @@ final class ServiceState {
         return null;
     }
 
+    /** The orders that the driver has (offered, taken or completed), in the order they were made. */
+    synchronized List<Order> ordersOf(Driver driver) {
+        List<Order> his = new ArrayList<>();
+        for (Order order : orders.values()) {
+            if (order.driverId != null && order.driverId == driver.driverId) {
+                his.add(order);
+            }
+        }
+        return his;
+    }
+
     /** The driver's order that waits as his next ("next"), or null. */
     synchronized Order nextOrder(Driver driver) {
         for (Order order : orders.values()) {
