@@ -1626,7 +1626,7 @@ public final class DriverApiServer {
         return new Response(200, Json.object("Orders", orders));
     }
 
-    /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop. */
+    /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop, with their price (a marker's). */
     private Response ordersMap(Request request) {
         ServiceState.Session session = session(request);
         List<Object> orders = new ArrayList<>();
@@ -1640,6 +1640,7 @@ public final class DriverApiServer {
                     item.put("Latitude", order.stops.get(0).latitude);
                     item.put("Longitude", order.stops.get(0).longitude);
                 }
+                item.put("Price", order.price);
                 orders.add(item);
             }
         }
