@@ -104,6 +104,7 @@ public final class DriverApiServer {
     private static final Pattern FEEDBACK_ORDERS = Pattern.compile("api/v2/orders/history/by-organization/(\\d+)");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
+    private static final Pattern ORDER_OPTIONS = Pattern.compile("api/v1/order/(\\d+)/options/([a-z]+)");
     private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
     private static final Pattern UPGRADE_FILE_TYPES = Pattern.compile("api/v2/calsavo/account/upgrade/([a-z]+)/files-types");
     private static final Pattern UPGRADE_REQUEST = Pattern.compile("api/v1/calsavo/account/upgrade/([a-z]+)/request");
@@ -378,6 +379,11 @@ public final class DriverApiServer {
             ServiceState.Order order = state.order(orderId);
             return order == null ? null : (order.driverId == null ? "-" : order.driverId) + " " + (order.state == null ? "waiting" : order.state);
         }
+    }
+
+    /** The options of the order as "name=value", for tests (OrderExtras). */
+    public List<String> orderOptions(long orderId) {
+        return extras.optionValues(orderId);
     }
 
     /** The bids on the order, for tests: "driverId price" each (OrderExtras). */
@@ -920,6 +926,10 @@ public final class DriverApiServer {
         }
         if ((matcher = ORDER.matcher(request.endpoint)).matches()) {
             return get(request) ? orderDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
+        }
+        if ((matcher = ORDER_OPTIONS.matcher(request.endpoint)).matches()) {
+            boolean set = "set".equals(matcher.group(2));
+            return (set ? post(request) : get(request)) ? new Response(200, orderOptions(request, Long.parseLong(matcher.group(1)), set)) : notAllowed(request);
         }
         if ((matcher = NEXT_ORDER.matcher(request.endpoint)).matches()) {
             return post(request) ? nextOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
@@ -1624,6 +1634,15 @@ public final class DriverApiServer {
             }
         }
         return new Response(200, Json.object("Orders", orders));
+    }
+
+    /** An order's options, read or set (OrderExtras). */
+    private Map<String, Object> orderOptions(Request request, long orderId, boolean set) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            return set ? extras.setOptions(order, session.driver, request.json()) : extras.options(order, session.driver);
+        }
     }
 
     /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop, with their price (a marker's). */

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the ride service's order extras beside an order's plain taking: the part of the
  * server stand-in (see DriverApiServer) that answers an auction order's block (the data file's
- * order "auction": recommended prices, title) and the drivers' bids on it (api/v1/order/request
- * with a driverPrice). Computed from the request, drivers.json and the stand-in's state; kept in
- * memory only.
+ * order "auction": recommended prices, title), the drivers' bids on it (api/v1/order/request
+ * with a driverPrice) and the options of an order (the data file's order "options", read and set
+ * by api/v1/order/{id}/options/...). Computed from the request, drivers.json and the stand-in's
+ * state; kept in memory only.
  */
 package stubserver;
 
@@ -25,6 +26,8 @@ final class OrderExtras {
     private final Map<Long, Map<String, Object>> auctions = new HashMap<>();
     /** The bids on each order: driver id to the price he asks. */
     private final Map<Long, Map<Integer, Double>> bids = new HashMap<>();
+    /** The options of each order that has some: id, name, type (BOOLEAN, INTEGER), value, min, max. */
+    private final Map<Long, List<Map<String, Object>>> options = new HashMap<>();
 
     /** Reads the "auction" blocks of the data file's orders. */
     @SuppressWarnings("unchecked")
@@ -34,6 +37,13 @@ final class OrderExtras {
             Map<String, Object> order = (Map<String, Object>) item;
             if (order.get("auction") instanceof Map) {
                 auctions.put(Json.number(order, "id"), (Map<String, Object>) order.get("auction"));
+            }
+            List<Map<String, Object>> listed = new ArrayList<>();
+            for (Object option : Json.list(order, "options")) {
+                listed.add(new LinkedHashMap<>((Map<String, Object>) option));
+            }
+            if (!listed.isEmpty()) {
+                options.put(Json.number(order, "id"), listed);
             }
         }
     }
@@ -94,6 +104,84 @@ final class OrderExtras {
         List<String> texts = new ArrayList<>();
         bids.getOrDefault(orderId, Map.of()).forEach((driverId, price) -> texts.add(driverId + " " + price(price)));
         return texts;
+    }
+
+    /**
+     * api/v1/order/{id}/options/{code}: OptionsResponse, the options of the driver's order in work
+     * (Id, Name, Type, Value, Min, Max; none are read-only); another's order is refused.
+     */
+    synchronized Map<String, Object> options(ServiceState.Order order, ServiceState.Driver driver) {
+        if (!mine(order, driver)) {
+            return Json.object("Success", false, "Message", "This is not your order", "Options", new ArrayList<>());
+        }
+        List<Object> listed = new ArrayList<>();
+        for (Map<String, Object> option : options.getOrDefault(order.id, List.of())) {
+            listed.add(Json.object("Id", Json.number(option, "id"), "Name", Json.string(option, "name", ""),
+                    "Type", Json.string(option, "type", "BOOLEAN"), "Value", Json.string(option, "value", ""), "ReadOnly", 0L,
+                    "Min", Json.string(option, "min", null), "Max", Json.string(option, "max", null)));
+        }
+        return Json.object("Success", true, "Options", listed);
+    }
+
+    /**
+     * api/v1/order/{id}/options/set (SetOrderOptionsBody: optionsForSet, each with Id and Value): a
+     * BaseResponse. Each value must suit its option (BOOLEAN 0 or 1, INTEGER a whole number within
+     * Min..Max), else nothing is set and the answer says which; set, the order's version changes.
+     */
+    synchronized Map<String, Object> setOptions(ServiceState.Order order, ServiceState.Driver driver, Map<String, Object> body) {
+        if (!mine(order, driver)) {
+            return Json.object("Success", false, "Message", "This is not your order");
+        }
+        Map<Map<String, Object>, String> values = new LinkedHashMap<>();
+        for (Object item : Json.list(body, "optionsForSet")) {
+            @SuppressWarnings("unchecked")
+            Map<String, Object> set = (Map<String, Object>) item;
+            Map<String, Object> option = null;
+            for (Map<String, Object> known : options.getOrDefault(order.id, List.of())) {
+                option = String.valueOf(Json.number(known, "id")).equals(String.valueOf(Json.number(set, "Id"))) ? known : option;
+            }
+            if (option == null) {
+                return Json.object("Success", false, "Message", "Order " + order.id + " has no option " + Json.number(set, "Id"));
+            }
+            String value = Json.string(set, "Value", "").trim();
+            String refused = refusedValue(option, value);
+            if (refused != null) {
+                return Json.object("Success", false, "Message", refused);
+            }
+            values.put(option, value);
+        }
+        values.forEach((option, value) -> option.put("value", value));
+        order.hash++;
+        return Json.object("Success", true, "Message", "The options of order " + order.id + " are saved");
+    }
+
+    /** The options of the order as "name=value", for tests. */
+    synchronized List<String> optionValues(long orderId) {
+        List<String> texts = new ArrayList<>();
+        options.getOrDefault(orderId, List.of()).forEach(option -> texts.add(Json.string(option, "name", "") + "=" + Json.string(option, "value", "")));
+        return texts;
+    }
+
+    private static String refusedValue(Map<String, Object> option, String value) {
+        String name = Json.string(option, "name", "");
+        if ("BOOLEAN".equals(Json.string(option, "type", "BOOLEAN"))) {
+            return value.equals("0") || value.equals("1") ? null : name + ": yes or no";
+        }
+        long number;
+        try {
+            number = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            return name + ": enter a whole number";
+        }
+        String min = Json.string(option, "min", null);
+        String max = Json.string(option, "max", null);
+        boolean within = (min == null || number >= Long.parseLong(min)) && (max == null || number <= Long.parseLong(max));
+        return within ? null : name + ": from " + min + " to " + max;
+    }
+
+    private static boolean mine(ServiceState.Order order, ServiceState.Driver driver) {
+        return order != null && order.driverId != null && order.driverId == driver.driverId
+                && !List.of("offered", "next", "completed").contains(order.state);
     }
 
     private static String price(double price) {
