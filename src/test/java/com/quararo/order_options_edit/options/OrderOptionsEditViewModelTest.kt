@@ -63,10 +63,10 @@ class OrderOptionsEditViewModelTest {
         val viewModel = viewModel(parent)
         val messages = mutableListOf<String>()
         viewModel.getMessageState().observeForever { messages += it }
-        var error: Exception? = null
-        viewModel.result.observeForever { error = it }
         viewModel.selectAction(7002L, "default")
-        until("the options load ends", Duration.ofMillis(50)) { error != null }
+        until("the options load ends", Duration.ofMillis(50)) {
+            AppHarness.server().requests().contains("GET api/v1/order/7002/options/default") && viewModel.getLoadingState().value == false
+        }
 
         viewModel.loadHintText()
 
