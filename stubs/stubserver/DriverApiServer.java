@@ -105,6 +105,7 @@ public final class DriverApiServer {
     private static final Pattern FEEDBACK_ORDERS = Pattern.compile("api/v2/orders/history/by-organization/(\\d+)");
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
+    private static final Pattern ORDER_OPTIONS = Pattern.compile("api/v1/order/(\\d+)/options/([a-z]+)");
     private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
     private static final Pattern UPGRADE_FILE_TYPES = Pattern.compile("api/v2/calsavo/account/upgrade/([a-z]+)/files-types");
     private static final Pattern UPGRADE_REQUEST = Pattern.compile("api/v1/calsavo/account/upgrade/([a-z]+)/request");
@@ -126,6 +127,8 @@ public final class DriverApiServer {
     private final GasRefills refills = new GasRefills(state);
     /** The address search of the driver's route changes (OrderChanges). */
     private final OrderChanges changes = new OrderChanges(state);
+    /** Auction orders and the drivers' bids on them (OrderExtras). */
+    private final OrderExtras extras = new OrderExtras();
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -150,6 +153,7 @@ public final class DriverApiServer {
         if (dataFile != null) {
             state.load(dataFile);
             rides.load(dataFile);
+            extras.load(dataFile);
             wallets.openListed(state);
         }
     }
@@ -376,6 +380,16 @@ public final class DriverApiServer {
             ServiceState.Order order = state.order(orderId);
             return order == null ? null : (order.driverId == null ? "-" : order.driverId) + " " + (order.state == null ? "waiting" : order.state);
         }
+    }
+
+    /** The options of the order as "name=value", for tests (OrderExtras). */
+    public List<String> orderOptions(long orderId) {
+        return extras.optionValues(orderId);
+    }
+
+    /** The bids on the order, for tests: "driverId price" each (OrderExtras). */
+    public List<String> bids(long orderId) {
+        return extras.bids(orderId);
     }
 
     /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
@@ -917,6 +931,10 @@ public final class DriverApiServer {
         if ((matcher = ORDER.matcher(request.endpoint)).matches()) {
             return get(request) ? orderDetails(request, Long.parseLong(matcher.group(1))) : notAllowed(request);
         }
+        if ((matcher = ORDER_OPTIONS.matcher(request.endpoint)).matches()) {
+            boolean set = "set".equals(matcher.group(2));
+            return (set ? post(request) : get(request)) ? new Response(200, orderOptions(request, Long.parseLong(matcher.group(1)), set)) : notAllowed(request);
+        }
         if ((matcher = NEXT_ORDER.matcher(request.endpoint)).matches()) {
             return post(request) ? nextOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
         }
@@ -1201,7 +1219,7 @@ public final class DriverApiServer {
             driver.mockedFixes += "1".equals(request.query.get("mock")) || "1".equals(request.query.get("_mock")) ? 1 : 0;
             driver.flightMode = "1".equals(request.query.get("fm"));
             inWork = state.orderInWork(driver, -1);
-            next = state.nextOrder(driver);
+            next = state.nextOrder(driver) != null || inWork == null ? state.nextOrder(driver) : work.offeredNext(driver, inWork);
             orderInfo = work.orderInfo(inWork, inWork == null ? null : orderItem(inWork), driver);
             nextInfo = work.nextOrderInfo(next, next == null ? null : orderItem(next));
         }
@@ -1641,7 +1659,16 @@ public final class DriverApiServer {
         return new Response(200, Json.object("Orders", orders));
     }
 
-    /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop. */
+    /** An order's options, read or set (OrderExtras). */
+    private Map<String, Object> orderOptions(Request request, long orderId, boolean set) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            return set ? extras.setOptions(order, session.driver, request.json()) : extras.options(order, session.driver);
+        }
+    }
+
+    /** api/v1/orders/map: OrderListResponse, the base's waiting orders of his tariffs at their first stop, with their price (a marker's). */
     private Response ordersMap(Request request) {
         ServiceState.Session session = session(request);
         List<Object> orders = new ArrayList<>();
@@ -1655,6 +1682,7 @@ public final class DriverApiServer {
                     item.put("Latitude", order.stops.get(0).latitude);
                     item.put("Longitude", order.stops.get(0).longitude);
                 }
+                item.put("Price", order.price);
                 orders.add(item);
             }
         }
@@ -1675,6 +1703,10 @@ public final class DriverApiServer {
         ServiceState.Order order = state.order(id);
         if (order == null) {
             return new Response(200, needToReload("No order " + id));
+        }
+        Map<String, Object> bid = extras.bid(order, session.driver, Json.string(request.json(), "driverPrice", null));
+        if (bid != null) {
+            return new Response(200, bid);
         }
         String refused = state.takeOrder(order, session.driver);
         if (refused != null) {
@@ -1801,7 +1833,8 @@ public final class DriverApiServer {
                     "Success", true,
                     "Id", order.id,
                     "Hash", order.hash,
-                    "IsRequested", mine && !"offered".equals(order.state) ? 1L : 0L,
+                    "IsRequested", mine && !"offered".equals(order.state) || extras.bidOf(order, session.driver) != null ? 1L : 0L,
+                    "Auction", extras.auction(order, session.driver),
                     "ZoneType", "completed".equals(order.state) ? 2L : null,
                     "TariffTypeName", tariffName(session.driver, order.tariffId),
                     "Flags", Json.object(
