@@ -3577,7 +3577,7 @@ public final class DriverApiServer {
                 order.state = busy ? "next" : "accepted";
                 order.hash++;
                 if (!busy) {
-                    driver.status = "MISSION_DO";
+                    driver.status = "MISSION_START";
                 }
                 return new Response(200, Json.object("Success", true, "Message",
                         busy ? "Order " + orderId + " is your next order" : "Order " + orderId + " accepted"));

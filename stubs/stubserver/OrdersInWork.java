@@ -18,7 +18,7 @@ final class OrdersInWork {
 
     /** The step texts of the status panel and its main button, by order state. */
     private static final Map<String, String[]> STEPS = Map.of(
-            "accepted", new String[] {"Drive to the client", "On my way"},
+            "accepted", new String[] {"Drive to the client", "I am here"},
             "on-way", new String[] {"On the way to the client", "I am here"},
             "in-start-point", new String[] {"Waiting for the client", "Start the trip"},
             "drive", new String[] {"On the trip", "Complete"},

@@ -831,7 +831,7 @@ final class ServiceState {
         order.driverId = driver.driverId;
         order.state = "accepted";
         order.hash++;
-        driver.status = "MISSION_DO";
+        driver.status = "MISSION_START";
         return null;
     }
 
@@ -872,8 +872,8 @@ final class ServiceState {
 
     /** The driver status (UpdateEx's Type) that each order state shows. */
     private static final Map<String, String> STATUS_OF_STATE = Map.of(
-            "offered", "EMPTY", "accepted", "MISSION_DO", "on-way", "MISSION_DO", "in-start-point", "MIS_DO_WAITING",
-            "drive", "MISSION_START", "in-destination", "MISSION_START", "completed", "EMPTY");
+            "offered", "EMPTY", "accepted", "MISSION_START", "on-way", "MISSION_START", "in-start-point", "MIS_DO_WAITING",
+            "drive", "MISSION_DO", "in-destination", "MISSION_DO", "completed", "EMPTY");
 
     /** The states an order may go to from each state. */
     private static final Map<String, List<String>> NEXT_STATES = Map.of(

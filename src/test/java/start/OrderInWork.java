@@ -35,8 +35,26 @@ public final class OrderInWork {
         fix.setTime(System.currentTimeMillis());
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         shadowOf(locations).simulateLocation(fix);
+        // The location tracker hands each fix to the application; its state machine starts no updates here.
+        ((location.LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix);
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.ordersTab);
         UntilKt.until("the Orders tab shows " + shown, Duration.ofSeconds(1), 800, () -> MoneyScreens.find(shown) != null);
+        return AppHarness.settle(main);
+    }
+
+    /**
+     * Clicks the order panel's step button once the panel offers it, then the same button in its confirm
+     * dialog; returns the activity then in front.
+     */
+    public static Activity step(Activity main, String button) {
+        UntilKt.until("the panel offers " + button, Duration.ofMillis(500), 40, () -> {
+            AppHarness.settle(main);
+            android.widget.TextView shown = MoneyScreens.find(button);
+            return shown != null && shown.isEnabled();
+        });
+        MoneyScreens.click(button);
+        AppHarness.settle(main);
+        MoneyScreens.click(button);
         return AppHarness.settle(main);
     }
 }

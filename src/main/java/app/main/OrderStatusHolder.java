@@ -23,7 +23,8 @@ public final class OrderStatusHolder {
       this.relay.setValue(BottomSheetState.Collapsed.INSTANCE);
    }
 
+   /** Posted: the order service expands the sheet from its update's background thread. */
    public final void expand() {
-      this.relay.setValue(BottomSheetState.Expanded.INSTANCE);
+      this.relay.postValue(BottomSheetState.Expanded.INSTANCE);
    }
 }

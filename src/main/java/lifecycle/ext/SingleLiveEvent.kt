@@ -25,6 +25,15 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, wrap(observer))
+    }
+
+    /** An observer with no owner (asFlow's) has a value as a screen has it, so it is no later one's first. */
+    override fun observeForever(observer: Observer<in T>) {
+        super.observeForever(wrap(observer))
+    }
+
+    private fun wrap(observer: Observer<in T>): Observer<T> {
         var seen = delivered
         val wrapper = Observer<T> { value ->
             if (sent > seen) {
@@ -34,7 +43,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
             }
         }
         wrappers[observer] = wrapper
-        super.observe(owner, wrapper)
+        return wrapper
     }
 
     override fun removeObserver(observer: Observer<in T>) {

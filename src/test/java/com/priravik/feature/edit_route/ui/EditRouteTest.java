@@ -18,7 +18,7 @@ import start.MoneyScreens;
 import start.OrderInWork;
 
 /**
- * Driver 1001 edits the route of his order in work: Edit under the order on his Orders tab shows
+ * Driver 1001 edits the route of his order in work: at the client's place, Edit under the order on his Orders tab shows
  * the stand-in's route; Add an address opens the pick-address screen, whose search lists the
  * stand-in's places that match.
  */
@@ -29,6 +29,7 @@ public class EditRouteTest {
     @Test
     public void searchesAnAddressForHisRoute() {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        OrderInWork.step(main, "I am here");
         MoneyScreens.click("Edit");
         Activity route = AppHarness.settle(main);
         assertTrue(route instanceof EditRouteActivity);

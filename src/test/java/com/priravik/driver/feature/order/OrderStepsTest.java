@@ -1,0 +1,44 @@
+package com.priravik.driver.feature.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.priravik.driver.R;
+import com.quararo.complete_order.CompleteOrderActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.OrderInWork;
+
+/**
+ * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
+ * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
+ * completion screen, whose confirm completes the order.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class OrderStepsTest {
+
+    @Test
+    public void worksHisOrderThroughItsStepsToItsEnd() {
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        OrderInWork.step(main, "I am here");
+        assertEquals("5001 in-start-point", AppHarness.server().orderOf(7001));
+        OrderInWork.step(main, "Start the trip");
+        assertEquals("5001 drive", AppHarness.server().orderOf(7001));
+        Activity complete = OrderInWork.step(main, "Complete");
+        assertTrue(complete instanceof CompleteOrderActivity);
+        String screen = AppHarness.screen(complete);
+        assertTrue(screen, screen.contains("\"18.40 $\""));
+        complete.findViewById(R.id.fab).performClick();
+        AppHarness.settle(complete);
+        assertEquals("5001 completed", AppHarness.server().orderOf(7001));
+        assertTrue(complete.isFinishing());
+    }
+}
