@@ -3,19 +3,23 @@ package app.lifecycle3
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.onSubscription
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 /**
  * The store that StoreFactory builds: each event goes through [update]; the new state is published,
  * the commands go to every command handler (whose events come back through [accept]), and the
- * news go once to the screen through [getCommands]. The initial commands run once every handler
+ * news go to each collector of [getCommands] (a popup and the panel under it collect one store's),
+ * those sent while none collects to the next one. The initial commands run once every handler
  * attached to the store's scope has subscribed to the commands.
  */
 internal class StoreImpl(
@@ -27,20 +31,30 @@ internal class StoreImpl(
 
     private val stateFlow = MutableStateFlow(initialState)
     private val commandFlow = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
-    private val news = Channel<Any>(Channel.UNLIMITED)
+    private val waitingNews = ArrayList<Any>()
+    private val newsCollectors = ArrayList<SendChannel<Any>>()
     private val pendingCommands = ArrayList<Any>()
     private var attached = false
 
     override fun getState(): StateFlow<Any> = stateFlow.asStateFlow()
 
-    override fun getCommands(): Flow<Any> = news.receiveAsFlow()
+    override fun getCommands(): Flow<Any> = channelFlow {
+        synchronized(this@StoreImpl) {
+            waitingNews.forEach { trySend(it) }
+            waitingNews.clear()
+            newsCollectors += channel
+        }
+        awaitClose { synchronized(this@StoreImpl) { newsCollectors -= channel } }
+    }.buffer(Channel.UNLIMITED)
 
     override fun accept(event: Any) {
         val commands = synchronized(this) {
             val result = update.update(stateFlow.value, event)
             result.value?.let { stateFlow.value = it }
             @Suppress("UNCHECKED_CAST")
-            (result.news as List<Any>).forEach { news.trySend(it) }
+            (result.news as List<Any>).forEach { item ->
+                if (newsCollectors.isEmpty()) waitingNews += item else newsCollectors.forEach { it.trySend(item) }
+            }
             @Suppress("UNCHECKED_CAST")
             val commands = result.commands as List<Any>
             if (!attached) {
