@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.priravik.driver.R;
+import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import com.quararo.complete_order.CompleteOrderActivity;
 
 import org.junit.Test;
@@ -14,19 +15,20 @@ import org.robolectric.annotation.Config;
 
 import start.AppHarness;
 import start.AppRunner;
+import start.MoneyScreens;
 import start.OrderInWork;
 
 /**
  * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
  * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
- * completion screen, whose confirm completes the order.
+ * completion screen, whose confirm completes the order; then he rates it from its details' actions.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderStepsTest {
 
     @Test
-    public void worksHisOrderThroughItsStepsToItsEnd() {
+    public void worksHisOrderThroughItsStepsToItsEndAndRatesIt() {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
         OrderInWork.step(main, "I am here");
         assertEquals("5001 in-start-point", AppHarness.server().orderOf(7001));
@@ -40,5 +42,17 @@ public class OrderStepsTest {
         AppHarness.settle(complete);
         assertEquals("5001 completed", AppHarness.server().orderOf(7001));
         assertTrue(complete.isFinishing());
+
+        Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=7001"));
+        MoneyScreens.click("Actions");
+        AppHarness.settle(details);
+        MoneyScreens.click("Chat with the client");
+        Activity review = AppHarness.settle(details);
+        assertTrue(review instanceof OrderReviewActivity);
+        MoneyScreens.click("Liked it");
+        MoneyScreens.click("Send");
+        AppHarness.settle(review);
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/review/set"));
+        MoneyScreens.waitFor("Thank you for your review of order 7001");
     }
 }
