@@ -22,7 +22,7 @@ import start.OrderInWork;
 import start.UntilKt;
 
 /**
- * Driver 1001 edits the route of his order in work: Edit under the order on his Orders tab shows
+ * Driver 1001 edits the route of his order in work: at the client's place, Edit under the order on his Orders tab shows
  * the stand-in's route; Add an address opens the pick-address screen, whose search lists the
  * stand-in's places that match, and the place picked joins the route; added again, the map shows
  * the place at his position, which he confirms. Saved, the Orders tab shows the stand-in's new route.
@@ -34,6 +34,7 @@ public class EditRouteTest {
     @Test
     public void searchesAnAddressForHisRoute() throws InterruptedException {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        OrderInWork.step(main, "I am here");
         MoneyScreens.click("Edit");
         Activity route = AppHarness.settle(main);
         assertTrue(route instanceof EditRouteActivity);
