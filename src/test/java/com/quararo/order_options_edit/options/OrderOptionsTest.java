@@ -20,7 +20,7 @@ import start.MoneyScreens;
 import start.OrderInWork;
 
 /**
- * Driver 1001 adds services to his order in work: Add service opens the order's options of the
+ * Driver 1001 adds services to his order in work, at the client's place: Add service opens the order's options of the
  * stand-in; he ticks the child seat and enters the pieces of luggage, and Save sets them there.
  */
 @RunWith(AppRunner.class)
@@ -30,6 +30,7 @@ public class OrderOptionsTest {
     @Test
     public void savesTheOrdersOptions() {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        OrderInWork.step(main, "I am here"); // services are added at the client's place
         MoneyScreens.click("Add service");
         Activity options = AppHarness.settle(main);
         assertTrue(options instanceof OptionsEditActivity);

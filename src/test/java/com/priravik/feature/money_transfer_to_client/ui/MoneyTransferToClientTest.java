@@ -20,7 +20,7 @@ import start.OrderInWork;
 import start.UntilKt;
 
 /**
- * Driver 1001 pays the client of his order in work from its Actions: without an amount the screen
+ * Driver 1001, at the client's place, pays the client of his order in work from its Actions: without an amount the screen
  * asks for one; 5 goes from his balance, and the main screen shows the service's answer.
  */
 @RunWith(AppRunner.class)
@@ -30,6 +30,7 @@ public class MoneyTransferToClientTest {
     @Test
     public void aDriverPaysHisClient() throws InterruptedException {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        OrderInWork.step(main, "I am here"); // the client is paid from his place on
         AppHarness.settle(MoneyScreens.link("action=openactiveorder"));
         UntilKt.until("the order's Actions shown", Duration.ofMillis(100), 100, () -> MoneyScreens.find("Actions") != null);
         MoneyScreens.click("Actions");
