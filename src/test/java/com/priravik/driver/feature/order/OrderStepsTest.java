@@ -30,6 +30,7 @@ public class OrderStepsTest {
     @Test
     public void worksHisOrderThroughItsStepsToItsEndAndRatesIt() {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("\"Harbour Cabs, Standard\""));
         OrderInWork.step(main, "I am here");
         assertEquals("5001 in-start-point", AppHarness.server().orderOf(7001));
         OrderInWork.step(main, "Start the trip");
