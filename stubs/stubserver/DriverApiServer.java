@@ -1836,7 +1836,7 @@ public final class DriverApiServer {
                     "IsRequested", mine && !"offered".equals(order.state) || extras.bidOf(order, session.driver) != null ? 1L : 0L,
                     "Auction", extras.auction(order, session.driver),
                     "ZoneType", "completed".equals(order.state) ? 2L : null,
-                    "TariffTypeName", tariffName(session.driver, order.tariffId),
+                    "TariffTypeName", state.tariffTitle(session.driver.baseId, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
                             "IsFeedbackAvailable", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
@@ -1853,16 +1853,6 @@ public final class DriverApiServer {
                             "BaseName", base == null ? null : base.name));
         }
         return new Response(200, answer);
-    }
-
-    /** The title of the driver's base's tariff with this id (the data file's "title"), or null. */
-    private String tariffName(ServiceState.Driver driver, Long tariffId) {
-        for (Map<String, Object> tariff : tariffs(driver)) {
-            if (tariffId != null && tariffId.equals(Json.number(tariff, "id"))) {
-                return Json.string(tariff, "title", null);
-            }
-        }
-        return null;
     }
 
     /**

@@ -76,20 +76,8 @@ final class OrdersInWork {
                 "StructInfo", Json.object(
                         "Addresses", addresses,
                         "PriceInfo", Json.object("PriceString", price, "PaymentMethods", List.of("cash", "card")),
-                        "TariffTypeName", tariffTitle(order),
+                        "TariffTypeName", state.tariffTitle(order.baseId, order.tariffId),
                         "BaseName", base == null ? null : base.name));
-    }
-
-    /** The title of the order's tariff among its base's tariffs, or null. */
-    @SuppressWarnings("unchecked")
-    private String tariffTitle(ServiceState.Order order) {
-        Object listed = state.catalog("tariffs:" + order.baseId);
-        for (Object tariff : listed instanceof List ? (List<Object>) listed : List.of()) {
-            if (order.tariffId != null && order.tariffId.equals(Json.number((Map<String, Object>) tariff, "id"))) {
-                return Json.string((Map<String, Object>) tariff, "title", null);
-            }
-        }
-        return null;
     }
 
     /** The order offered to the driver while he works another (it becomes his next once he accepts it), or null. */

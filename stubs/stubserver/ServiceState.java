@@ -1046,6 +1046,18 @@ final class ServiceState {
         return catalog.get(key);
     }
 
+    /** The title of a tariff of the base (its "tariffs" in the data file), or null. */
+    @SuppressWarnings("unchecked")
+    synchronized String tariffTitle(int baseId, Long tariffId) {
+        Object listed = catalog.get("tariffs:" + baseId);
+        for (Object tariff : listed instanceof List ? (List<Object>) listed : List.of()) {
+            if (tariffId != null && tariffId.equals(Json.number((Map<String, Object>) tariff, "id"))) {
+                return Json.string((Map<String, Object>) tariff, "title", null);
+            }
+        }
+        return null;
+    }
+
     /** The gas station filters the driver selected: those of the data file marked selected until he chooses. */
     @SuppressWarnings("unchecked")
     synchronized List<String> gasFilters(Driver driver) {

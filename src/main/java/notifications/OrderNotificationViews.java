@@ -46,7 +46,6 @@ import orders.OrderColors;
 
 import Tj.PluralRules;
 
-import app.res.ids2.LayoutIds;
 import app.res.ids2.ArrayIds;
 
 import app.ui2.RemoteViewsKt;
