@@ -70,7 +70,7 @@ public final class MoneyScreens {
      * that clock, and may be gone by the time the screen has settled.
      */
     public static void waitFor(String text) {
-        UntilKt.until("\"" + text + "\" shown", Duration.ofMillis(100), 100, () -> find(text) != null);
+        UntilKt.until("\"" + text + "\" shown", Duration.ofMillis(20), 500, () -> find(text) != null);
     }
 
     /** Clicks the view showing the text, or the nearest clickable view or list item (a pop-up menu's) holding it. */

@@ -61,15 +61,15 @@ class ActivatePremiumViewModelTest {
         viewModel.submitReady.observeForever { }
         viewModel.dismissEvents.observeForever { closed += it }
 
-        until("the auto mode's photos are asked for", rounds = 300) { viewModel.canUpload.value?.size == 2 }
+        until("the auto mode's photos are asked for") { viewModel.canUpload.value?.size == 2 }
         assertEquals(false, viewModel.submitReady.value)
 
         viewModel.uploadPhoto(photo("idcard"), RequirementCode.AutoIdCard.INSTANCE, false)
         viewModel.uploadPhoto(photo("selfie"), RequirementCode.AutoSelfie.INSTANCE, false)
-        until("both photos are uploaded", rounds = 300) { viewModel.submitReady.value == true }
+        until("both photos are uploaded") { viewModel.submitReady.value == true }
 
         viewModel.submitUpgrade()
-        until("the screen closes", rounds = 300) { closed.isNotEmpty() }
+        until("the screen closes") { closed.isNotEmpty() }
         assertTrue(AppHarness.server().requests().contains("POST api/v1/calsavo/account/upgrade/auto/request"))
     }
 
@@ -81,10 +81,10 @@ class ActivatePremiumViewModelTest {
         viewModel.canUpload.observeForever { }
         viewModel.doneEvents.observeForever { done += it }
         viewModel.dismissEvents.observeForever { closed += it }
-        until("the auto mode's photos are asked for", rounds = 300) { viewModel.canUpload.value?.size == 2 }
+        until("the auto mode's photos are asked for") { viewModel.canUpload.value?.size == 2 }
 
         viewModel.submitUpgrade()
-        until("the refusal comes back", rounds = 300) { done.isNotEmpty() }
+        until("the refusal comes back") { done.isNotEmpty() }
         assertEquals(listOf<String?>("Upload: ID card, Selfie"), done)
         assertTrue(closed.isEmpty())
         assertEquals(false, viewModel.loading.value)
@@ -113,7 +113,7 @@ class ActivatePremiumViewModelTest {
         viewModel.messageTexts.observeForever { }
         viewModel.submitReady.observeForever { }
         viewModel.state.observeForever { }
-        until("his data is loaded", rounds = 300) { viewModel.state.value != null && viewModel.loading.value == false }
+        until("his data is loaded") { viewModel.state.value != null && viewModel.loading.value == false }
 
         assertEquals("The photo with your card is blurred", viewModel.messageTexts.value)
         assertEquals("3171000011112222", viewModel.state.value!!.idCard.number)
