@@ -113,7 +113,9 @@ class ActivatePremiumViewModelTest {
         viewModel.messageTexts.observeForever { }
         viewModel.submitReady.observeForever { }
         viewModel.state.observeForever { }
-        until("his data is loaded") { viewModel.state.value != null && viewModel.loading.value == false }
+        until("his data and the photos' states are loaded") {
+            viewModel.state.value != null && viewModel.loading.value == false && viewModel.canUpload.value?.size == 3
+        }
 
         assertEquals("The photo with your card is blurred", viewModel.messageTexts.value)
         assertEquals("3171000011112222", viewModel.state.value!!.idCard.number)
