@@ -313,6 +313,11 @@ public final class DriverApiServer {
         }
     }
 
+    /** The system problems that the driver's app last reported as present (api/v1/problems/set). */
+    public List<String> reportedProblems(String callsign) {
+        return state.problems(state.sessionOf(callsign).driver);
+    }
+
     /** Ends a session, as the service does when it drops one; the app's next call gets a 401. */
     public void closeSession(String token) {
         state.closeSession(token);
