@@ -3,7 +3,6 @@ package app.lifecycle2;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.location.LocationManager;
 
 import org.junit.Test;
@@ -36,16 +35,15 @@ public class LocationProvidersTest {
         LoggedIn.mainScreen("1001", "100101");
 
         switchLocation(location, false);
-        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         UntilKt.until("the stand-in hears that location is off", Duration.ofMillis(200), 600,
                 () -> AppHarness.server().reportedProblems("1001").contains("geo_device_off"));
 
         switchLocation(location, true);
-        app.sendBroadcast(new Intent(LocationManager.PROVIDERS_CHANGED_ACTION));
         UntilKt.until("the stand-in hears that location is on", Duration.ofMillis(200), 600,
                 () -> !AppHarness.server().reportedProblems("1001").contains("geo_device_off"));
     }
 
+    /** Switches location as the driver does in the system's settings; the system broadcasts each change. */
     private static void switchLocation(LocationManager location, boolean on) {
         shadowOf(location).setLocationEnabled(on);
         shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
