@@ -1223,7 +1223,7 @@ public final class DriverApiServer {
             orderInfo = work.orderInfo(inWork, inWork == null ? null : orderItem(inWork), driver);
             nextInfo = work.nextOrderInfo(next, next == null ? null : orderItem(next));
         }
-        return new Response(200, Json.object(
+        return new Response(200, rides.reportInWork(driver, Json.object(
                 "Status", Json.object(
                         "Type", driver.status,
                         "Behaviour", "default",
@@ -1242,7 +1242,7 @@ public final class DriverApiServer {
                 "CurrentAutoAssignmentFilter", currentFilter(driver),
                 "WsInfo", Json.object("CanConnect", 1L, "Host", sockets.orderUrl(), "PingInterval", 30L),
                 "Events", updateEvents(driver),
-                "Dialogs", new ArrayList<>()));
+                "Dialogs", new ArrayList<>())));
     }
 
     /** GetAddPrices and SetAddPrices (OrdersInWork.addPrices); a GetAddPrices of an order not his is refused. */

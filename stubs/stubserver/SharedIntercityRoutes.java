@@ -4,7 +4,9 @@
  * passengers book seats on. The rides of the data file's "sharedIntercity" list and those the
  * drivers create are kept in memory; each answer is computed from the request and them, in the JSON
  * form that the app's DTOs read (OrderListResponse, CreateOrderFormResponse, CreateOrderResponse,
- * OrderFullInfo, BaseResponse).
+ * OrderFullInfo, BaseResponse). A confirmed ride is its driver's ride in work: UpdateEx reports it as his
+ * order in work (OrderInfoDto, with the shared intercity behaviour and his status by its step) until he
+ * completes it.
  */
 package stubserver;
 
@@ -27,18 +29,28 @@ import java.util.regex.Pattern;
 /**
  * The shared intercity group's calls: the driver's rides (api/v3/order-group/shared-intercity/orders),
  * one ride (api/v2/order/{id}), the create and edit forms and their sending, a ride's state
- * (start, confirm), calling and removing a passenger and cancelling (CancelOrderRequest, or Cancel?order as the ride's
+ * (start, confirm; in work: start-point/arrive, start-drive), its completion (the summary, complete), calling
+ * and removing a passenger and cancelling (CancelOrderRequest, or Cancel?order as the ride's
  * actions send it: its answer a JSON string). A call that is not
  * about a shared ride gets null, and DriverApiServer answers it as before.
  */
 final class SharedIntercityRoutes {
 
     private static final Pattern EDIT = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/edit(/form)?");
-    private static final Pattern STATE = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/(start|confirm)");
+    private static final Pattern STATE = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/(start|confirm|start-point/arrive|start-drive)");
+    private static final Pattern COMPLETE = Pattern.compile("api/v1/shared-intercity/order/(\\d+)/complete");
+    private static final Pattern SUMMARY = Pattern.compile("api/v2/order/(\\d+)/complete|api/v1/shared-intercity/order/(\\d+)/complete-details");
     private static final Pattern REMOVE = Pattern.compile("api/v1/shared-intercity/orders/(\\d+)/clients/([^/]+)/remove");
     private static final Pattern CALL = Pattern.compile("api/v1/order/(\\d+)/client/([^/]+)/call");
     private static final Pattern DETAILS = Pattern.compile("api/v2/order/(\\d+)");
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd.MM HH:mm", Locale.US).withZone(ZoneOffset.UTC);
+    /** A ride in work by its state: the driver's status (UpdateEx's Type), the panel's text and its main button. */
+    private static final Map<String, String[]> IN_WORK = Map.of(
+            "confirmed", new String[] {"MISSION_START", "Drive to the start of the ride", "I am at the start"},
+            "at-start", new String[] {"DRIVER_WAIT_ARE", "Waiting for the passengers", "Set off"},
+            "started", new String[] {"MISSION_DO", "On the ride", "Complete"});
+    /** The class of service that a ride in work shows beside its base. */
+    private static final String KIND = "Shared intercity";
     /** How far ahead a ride may start (the form's date range). */
     private static final long DAY_SECONDS = 24 * 3600;
     private static final long MAX_AHEAD_SECONDS = 30 * DAY_SECONDS;
@@ -67,7 +79,7 @@ final class SharedIntercityRoutes {
         List<Map<String, Object>> route = new ArrayList<>();
         /** The passengers: Id, Name, Seats. */
         final List<Map<String, Object>> clients = new ArrayList<>();
-        /** "new", then "confirmed", "started"; or "cancelled". */
+        /** "new", then "confirmed", "at-start", "started", "completed"; or "cancelled". */
         String state = "new";
         long hash = 1;
 
@@ -150,6 +162,18 @@ final class SharedIntercityRoutes {
             String next = matcher.group(2);
             return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : move(ride, next));
         }
+        if ((matcher = COMPLETE.matcher(endpoint)).matches() && post && rides.containsKey(Long.parseLong(matcher.group(1)))) {
+            Ride ride = rides.get(Long.parseLong(matcher.group(1)));
+            return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : complete(ride));
+        }
+        if ((matcher = SUMMARY.matcher(endpoint)).matches() && (get || "PATCH".equals(method))) {
+            String id = matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
+            Ride ride = rides.get(Long.parseLong(id));
+            if (ride == null) {
+                return null;
+            }
+            return withSession(token, driver -> ride.driverId != driver.driverId ? notFound(ride.id) : summary(ride, driver));
+        }
         if ((matcher = REMOVE.matcher(endpoint)).matches() && post && rides.containsKey(Long.parseLong(matcher.group(1)))) {
             Ride ride = rides.get(Long.parseLong(matcher.group(1)));
             String clientId = matcher.group(2);
@@ -177,11 +201,51 @@ final class SharedIntercityRoutes {
         return null;
     }
 
-    /** The rides that the driver offers, cancelled ones left out, the soonest first. */
+    /**
+     * UpdateEx (update) of a driver with no order in work: his ride in work, the soonest, becomes his
+     * order in work (OrderInfo), with his status, the panel's text and button by its step and the shared
+     * intercity behaviour. Else the update as it is.
+     */
+    synchronized Map<String, Object> reportInWork(ServiceState.Driver driver, Map<String, Object> update) {
+        Ride inWork = null;
+        for (Ride ride : rides.values()) {
+            if (ride.driverId == driver.driverId && IN_WORK.containsKey(ride.state) && (inWork == null || ride.dateStart < inWork.dateStart)) {
+                inWork = ride;
+            }
+        }
+        if (inWork == null || update.get("OrderInfo") != null) {
+            return update;
+        }
+        String[] step = IN_WORK.get(inWork.state);
+        Map<String, Object> status = Json.child(update, "Status");
+        status.put("Type", step[0]);
+        status.put("Behaviour", "SHARED_INTERCITY");
+        status.put("ProgressStatusPanel", Json.object("StatusText", step[1], "StatusIcon", 0L));
+        status.put("Buttons", Json.object("Main", Json.object("Title", step[2])));
+        List<Object> road = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        for (Map<String, Object> stop : inWork.route) {
+            road.add(List.of(stop.get("Latitude"), stop.get("Longitude")));
+            names.add(String.valueOf(stop.get("MainAddress")));
+        }
+        String start = DATE.format(Instant.ofEpochSecond(inWork.dateStart));
+        update.put("OrderInfo", Json.object("OrderId", inWork.id, "OrderVersion", String.valueOf(inWork.hash), "OrderAccept", 1L,
+                "OrderText", String.join(" -> ", names), "OrderPrice", priceString(inWork, false),
+                "OrderDateStart", start, "DateStartString", start,
+                "ClientLocation", road.isEmpty() ? null : road.get(0), "OrderRoadPoints", road,
+                "NextPoint", inWork.route.isEmpty() ? null : inWork.route.get("started".equals(inWork.state) ? inWork.route.size() - 1 : 0),
+                "Clients", clients(inWork), "SeatsNumber", (long) inWork.seats, "SeatsReserved", (long) inWork.reserved(),
+                "StructInfo", Json.object("Addresses", new ArrayList<Object>(inWork.route),
+                        "PriceInfo", Json.object("PriceString", priceString(inWork, false), "SeatPriceString", priceString(inWork, true)),
+                        "TariffTypeName", KIND, "BaseName", baseName(driver))));
+        return update;
+    }
+
+    /** The rides that the driver offers, cancelled and completed ones left out, the soonest first. */
     private Answer list(ServiceState.Driver driver) {
         List<Ride> own = new ArrayList<>();
         for (Ride ride : rides.values()) {
-            if (ride.driverId == driver.driverId && !"cancelled".equals(ride.state)) {
+            if (ride.driverId == driver.driverId && !"cancelled".equals(ride.state) && !"completed".equals(ride.state)) {
                 own.add(ride);
             }
         }
@@ -282,22 +346,59 @@ final class SharedIntercityRoutes {
         return new Answer(200, Json.object("Success", true, "OrderId", ride.id));
     }
 
-    /** confirm: the driver confirms his new ride; start: a confirmed (or new) ride with passengers sets off. */
+    /**
+     * confirm: the driver confirms his new ride (it is then in work); start-point/arrive: he is at the start of
+     * his confirmed ride; start, start-drive: a ride not yet started, with passengers, sets off.
+     */
     private Answer move(Ride ride, String next) {
         if ("confirm".equals(next) && !"new".equals(ride.state)) {
             return new Answer(200, refusal("The ride is confirmed already"));
         }
-        if ("start".equals(next) && (ride.clients.isEmpty() || "started".equals(ride.state) || "cancelled".equals(ride.state))) {
+        if ("start-point/arrive".equals(next) && !"confirmed".equals(ride.state)) {
+            return new Answer(200, refusal("new".equals(ride.state) ? "Confirm the ride first" : "The ride is past its start"));
+        }
+        boolean setOff = next.startsWith("start") && !"start-point/arrive".equals(next);
+        if (setOff && (ride.clients.isEmpty() || List.of("started", "completed", "cancelled").contains(ride.state))) {
             return new Answer(200, refusal(ride.clients.isEmpty() ? "No passenger has booked a seat" : "The ride cannot start now"));
         }
-        ride.state = "confirm".equals(next) ? "confirmed" : "started";
+        ride.state = "confirm".equals(next) ? "confirmed" : setOff ? "started" : "at-start";
         ride.hash++;
-        return new Answer(200, Json.object("Success", true, "Message", "confirm".equals(next) ? "The ride is confirmed" : "The ride has started"));
+        return new Answer(200, Json.object("Success", true, "Message", "confirm".equals(next) ? "The ride is confirmed"
+                : setOff ? "The ride has started" : "You are at the start of the ride"));
+    }
+
+    /** Completes his started ride (a CompleteOrderResponse): it leaves his work and his list. */
+    private Answer complete(Ride ride) {
+        if (!"started".equals(ride.state)) {
+            return new Answer(200, Json.object("s", false, "m", "The ride has not started", "RefreshDetails", true));
+        }
+        ride.state = "completed";
+        ride.hash++;
+        return new Answer(200, Json.object("s", true, "m", "Ride " + ride.id + " completed: " + priceString(ride, false)
+                + " for " + ride.reserved() + " booked seats", "RefreshDetails", false));
+    }
+
+    /**
+     * What the completion screen shows of his started ride (CompleteOrderResponseEx): the booked seats'
+     * price, which completing does not change. Another ride is a 404.
+     */
+    private Answer summary(Ride ride, ServiceState.Driver driver) {
+        if (!"started".equals(ride.state)) {
+            return new Answer(404, refusal("Ride " + ride.id + " has not started"));
+        }
+        ServiceState.Base base = state.base(driver.baseId);
+        String amount = String.format(Locale.US, "%.2f", ride.reserved() * parse(ride.seatCost))
+                + (base != null && base.currencySymbol != null ? " " + base.currencySymbol : "");
+        return new Answer(200, Json.object("OrderId", ride.id, "IsIntermediate", false,
+                "PriceDetails", Json.object("Amount", amount, "IsChangeLocked", true, "PriceChangeTitle", null,
+                        "Details", List.of(Json.object("Amount", amount, "Type", "Price", "Icon", null)),
+                        "ServicesDetails", new ArrayList<>()),
+                "ChangeTypes", new ArrayList<>(), "MutableOptions", new ArrayList<>(), "ImmutableOptions", new ArrayList<>()));
     }
 
     /** Removes a passenger (his seats free again) before the ride starts. */
     private Answer remove(Ride ride, String clientId) {
-        if ("started".equals(ride.state)) {
+        if ("started".equals(ride.state) || "completed".equals(ride.state)) {
             return new Answer(200, refusal("The ride has started"));
         }
         boolean removed = ride.clients.removeIf(client -> clientId.equals(Json.string(client, "Id", null)));
@@ -320,7 +421,7 @@ final class SharedIntercityRoutes {
 
     /** Cancels a ride that has not started. */
     private Answer cancel(Ride ride) {
-        if ("started".equals(ride.state) || "cancelled".equals(ride.state)) {
+        if (List.of("started", "completed", "cancelled").contains(ride.state)) {
             return new Answer(200, refusal("The ride cannot be cancelled now"));
         }
         ride.state = "cancelled";
@@ -330,13 +431,7 @@ final class SharedIntercityRoutes {
 
     /** A ride as OrderFullInfo: its route, start, prices, seats and passengers. */
     private Map<String, Object> details(Ride ride) {
-        List<Object> clients = new ArrayList<>();
-        for (Map<String, Object> client : ride.clients) {
-            long seats = Json.number(client, "Seats");
-            clients.add(Json.object("Id", Json.string(client, "Id", ""), "Name", Json.string(client, "Name", ""),
-                    "ReservedSeatsCount", seats, "ReservedSeatsCountText", seats + (seats == 1 ? " seat" : " seats"),
-                    "TotalAmount", String.format(Locale.US, "%.2f", seats * parse(ride.seatCost)), "IsCallAvailable", 1L));
-        }
+        List<Object> clients = clients(ride);
         Map<String, Object> first = ride.route.isEmpty() ? Json.object() : ride.route.get(0);
         return Json.object("Success", true, "Id", ride.id, "Hash", ride.hash, "IsRequested", 1L,
                 "AlneDorList", List.of(ride.carId),
@@ -347,6 +442,18 @@ final class SharedIntercityRoutes {
                 "ClientInformation", Json.object("Clients", clients, "SeatsNumber", (long) ride.seats, "SeatsReserved", (long) ride.reserved()),
                 "GeoInformationBlock", Json.object("Latitude", first.get("Latitude"), "Longitude", first.get("Longitude"),
                         "Addresses", new ArrayList<Object>(ride.route)));
+    }
+
+    /** The ride's passengers as ClientInformationBlockDto. */
+    private static List<Object> clients(Ride ride) {
+        List<Object> clients = new ArrayList<>();
+        for (Map<String, Object> client : ride.clients) {
+            long seats = Json.number(client, "Seats");
+            clients.add(Json.object("Id", Json.string(client, "Id", ""), "Name", Json.string(client, "Name", ""),
+                    "ReservedSeatsCount", seats, "ReservedSeatsCountText", seats + (seats == 1 ? " seat" : " seats"),
+                    "TotalAmount", String.format(Locale.US, "%.2f", seats * parse(ride.seatCost)), "IsCallAvailable", 1L));
+        }
+        return clients;
     }
 
     private interface Handler {

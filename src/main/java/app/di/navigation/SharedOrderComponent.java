@@ -416,8 +416,8 @@ public abstract class SharedOrderComponent {
 
         private OrderStatusCommands createDeliveryDeps() {
             // Order status commands read position (q), notified order id (U), radius (W) and
-            // action history (Y) besides the shared P and R state.
-            return new OrderStatusCommands(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(q), dagger.internal.DoubleCheck.lazy(U), dagger.internal.DoubleCheck.lazy(W), dagger.internal.DoubleCheck.lazy(Y));
+            // the running action's warnings (h0) besides the shared P and R state.
+            return new OrderStatusCommands(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(q), dagger.internal.DoubleCheck.lazy(U), dagger.internal.DoubleCheck.lazy(W), dagger.internal.DoubleCheck.lazy(h0));
         }
 
         private PositionReader createPaymentRequestFactory() {
