@@ -282,6 +282,13 @@ public final class DriverApiServer {
         state.setParameter(key, value);
     }
 
+    /** The cash-out codes that the wallets give from now on stay valid this many seconds. */
+    public void setCashOutTokenLifetime(long seconds) {
+        synchronized (state) {
+            walletCatalog().put("tokenLifetime", seconds);
+        }
+    }
+
     /** The texts sent to the phone (login codes, password reminders), oldest first. */
     public List<String> messagesTo(String phone) {
         return state.messages(phone);

@@ -2,7 +2,6 @@ package app.orderstatus2
 
 import app.transition2.PlaybackViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 /**
  * Counts down the time the driver has left to act on an order before it is cancelled for him
@@ -24,13 +23,7 @@ class AutoCancelOrderTimer : PlaybackViewModel() {
     fun stop() = cancel()
 
     /** The countdown; reaching its end is reported as [PlaybackViewModel.LoginState.Finished]. */
-    fun states(): Flow<LoginState> = state.map { state ->
-        if (state is LoginState.Tick && state.current == state.to) {
-            LoginState.Finished(state.from, state.to)
-        } else {
-            state
-        }
-    }
+    fun states(): Flow<LoginState> = state
 
     /** The countdown as the order screens show it. */
     fun observeTimerState(): Flow<LoginState> = states()

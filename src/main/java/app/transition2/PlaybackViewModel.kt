@@ -210,7 +210,7 @@ abstract class PlaybackViewModel {
             while ( true ){
                 if( from < to  ) {
                     // Steps of 20 per 20 ms, clamped to `to`. For example, 0 to 50 emits 20, 40,
-                    // 50, and then stops because 60 is past 50.
+                    // 50, and then finishes because 60 is past 50.
                     cur += 20
                     stateMachine.transition(
                         PlaybackEvent.Tick( from, to = to, current = min( to, cur ) )
@@ -225,7 +225,10 @@ abstract class PlaybackViewModel {
                 // cancel() and pause() clear `running` before queuing their event, so the ticker
                 // stops after this tick even if the event has not been handled yet.
                 if( !isActive || !running.get() ) return@launch
-                if( from < to && to <= cur || from > to && to >= cur ) return@launch
+                if( from < to && to <= cur || from > to && to >= cur ) {
+                    stateMachine.transition( PlaybackEvent.Finish( from, to ) )
+                    return@launch
+                }
                 delay(20)
             }
         }
