@@ -3,6 +3,7 @@ package com.quararo.calsavo.activatepremium;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,7 +12,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,22 +27,29 @@ import start.AppHarness;
 import start.AppRunner;
 import start.LoggedIn;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
- * Driver 1002's manual premium upgrade: his personal info, typed, picked and dated (Next stays off
- * while a field is empty), marks its row ready; sending for review waits for the document photos,
- * which only the camera gives.
+ * Driver 1002's manual premium upgrade from his wallet card's Upgrade: his personal info, typed,
+ * picked and dated (Next stays off while a field is empty), marks its row ready; sending for review
+ * waits for the two document photos, each taken on the camera screen and uploaded to the stand-in;
+ * once sent, his wallet card reads the stand-in's "Upgrade under review".
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h1400dp-xhdpi")
-public class PremiumPersonalInfoTest {
+public class PremiumUpgradeTest {
 
     private Activity premium;
 
     @Test
-    public void aDriverFillsInHisPersonalInfo() {
-        LoggedIn.mainScreen("1002", "100201");
-        premium = MoneyScreens.link("action=premiumkaspro");
+    public void aDriverSendsHisDataAndPhotosForReview() throws InterruptedException {
+        Activity main = LoggedIn.mainScreen("1002", "100201");
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("My wallet");
+        Activity wallet = AppHarness.settle(main);
+        MoneyScreens.click("Upgrade");
+        premium = AppHarness.settle(wallet);
         MoneyScreens.click("Continue");
         AppHarness.settle(premium);
         MoneyScreens.click("Manual check");
@@ -71,6 +83,36 @@ public class PremiumPersonalInfoTest {
         showing("Ready");
 
         assertFalse("Send for review before the photos", premium.findViewById(R.id.bSend).isEnabled());
+        photo("You with your ID card");
+        photo("ID card");
+        premium.findViewById(R.id.bSend).performClick();
+        AppHarness.settle(premium);
+        assertTrue(premium.isFinishing());
+        MoneyScreens.backTo(wallet);
+        String screen = AppHarness.screen(wallet);
+        assertTrue(screen, screen.contains("\"Upgrade under review\""));
+        List<String> requests = AppHarness.server().requests();
+        assertEquals(requests.toString(), 2, requests.stream().filter(request -> request.startsWith("PUT files/upload/")).count());
+        assertTrue(requests.toString(), requests.contains("POST api/v1/calsavo/account/upgrade/manual/request"));
+    }
+
+    /** The row's photo taken with the camera (its shutter) and used. */
+    private void photo(String row) {
+        MoneyScreens.click(row);
+        AppHarness.settle(premium);
+        MoneyScreens.click("Camera");
+        Activity camera = AppHarness.settle(premium);
+        View shutter = camera.findViewById(com.priravik.driver.R.id.galleryButton);
+        UntilKt.until("photo taken", Duration.ofMillis(100), 600, () -> {
+            if (shutter.isEnabled()) {
+                shutter.performClick();
+            }
+            return camera.isFinishing();
+        });
+        shadowOf(premium).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
+        AppHarness.settle(premium);
+        MoneyScreens.click("Use this photo");
+        AppHarness.settle(premium);
     }
 
     private View field(String hint) {
