@@ -2518,19 +2518,22 @@ public final class DriverApiServer {
     /**
      * The driver works his order (app.order4.OrderStateRemoteRepository): OrderAccept?ID accepts an
      * order the dispatcher offered him (the answer a JSON string); StartDrive?ID and
-     * api/v1/order/{id}/state/{state} move it on (a BaseResponse). An order that is not his, or a
+     * api/v1/order/{id}/state/{state} move it on (a BaseResponse; StartDrive after a wait for the
+     * client offers paid waiting, OrdersInWork.paidWait). An order that is not his, or a
      * state it cannot go to from where it is, is refused. His status follows the order's state.
      */
     private Response orderState(Request request, long orderId, String newState) {
         ServiceState.Session session = session(request);
         String refused;
+        String paidWait;
         synchronized (state) {
+            paidWait = work.paidWait(state.order(orderId), session.driver);
             refused = state.moveOrder(state.order(orderId), session.driver, newState);
         }
         if ("OrderAccept".equals(request.endpoint)) {
             return new Response(200, refused != null ? refused : "Order " + orderId + " accepted");
         }
-        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", null));
+        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", paidWait));
     }
 
     /**
@@ -2668,9 +2671,9 @@ public final class DriverApiServer {
     /**
      * What the driver does with his order, each a text the app shows: Cancel?order (a JSON string: he gives it up and
      * it waits again), CancelOrderRequest?orderId (a BaseResponse: he withdraws his request for an order he has not
-     * started), DriveWait?ID (a JSON string: he waits at the first stop, the order goes to in-start-point),
-     * WaitClient (a JSON string: the client of the order he waits with is told), Callback?order (a JSON string: the
-     * dispatcher calls him back), Fiscalize?orderId (a BaseResponse: the receipt of his completed order goes to the
+     * started), DriveWait?ID (a JSON string: on the trip he stops to wait for the client, the order goes to waiting-client),
+     * WaitClient (a JSON string: the client, who left the car, is told that he waits), Callback?order (a JSON string: the
+     * client is asked to call him), Fiscalize?orderId (a BaseResponse: the receipt of his completed order goes to the
      * client, once) and api/v1/call/passenger?orderId (a BaseResponse: the service calls him and connects the client).
      * An order that is not his, or not where the step needs it, is refused.
      */
@@ -2697,16 +2700,19 @@ public final class DriverApiServer {
                     answer = "Your request for order " + orderId + " was withdrawn";
                     break;
                 case "DriveWait":
-                    refused = state.moveOrder(mine ? order : null, driver, "in-start-point");
-                    answer = refused != null ? null : "You wait for the client at " + (order.stops.isEmpty() ? "the start" : order.stops.get(0).main);
+                    refused = state.moveOrder(mine ? order : null, driver, "waiting-client");
+                    answer = refused != null ? null : "You wait for the client of order " + orderId + "; the waiting is paid";
+                    if (refused == null) {
+                        work.waitForClient(order);
+                    }
                     break;
                 case "WaitClient":
-                    refused = "in-start-point".equals(where) ? null : "You are not waiting for a client";
+                    refused = "waiting-client".equals(where) ? null : "You are not waiting for a client";
                     answer = refused != null ? null : "The client of order " + order.id + " was told that you are waiting";
                     break;
                 case "Callback":
                     refused = mine && !"completed".equals(where) ? null : "This is not your order";
-                    answer = "The dispatcher will call you back at " + masked(driver.phone);
+                    answer = "The client of order " + orderId + " is asked to call you at " + masked(driver.phone);
                     break;
                 case "Fiscalize":
                     refused = !"completed".equals(where) ? "Order " + orderId + " is not completed"

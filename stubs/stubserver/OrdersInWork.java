@@ -22,6 +22,7 @@ final class OrdersInWork {
             "on-way", new String[] {"On the way to the client", "I am here"},
             "in-start-point", new String[] {"Waiting for the client", "Start the trip"},
             "drive", new String[] {"On the trip", "Complete"},
+            "waiting-client", new String[] {"Waiting for the client on the way", "Continue the trip"},
             "in-destination", new String[] {"At the destination", "Complete"});
 
     private final ServiceState state;
@@ -29,6 +30,8 @@ final class OrdersInWork {
     private final Map<Long, long[]> addPrices = new HashMap<>();
     /** The pre-booked orders whose driver said he waits for their time (WaitAdvance). */
     private final List<Long> waiting = new ArrayList<>();
+    /** When the driver began to wait for the client on the trip (DriveWait), by order. */
+    private final Map<Long, Long> waitingSince = new HashMap<>();
 
     OrdersInWork(ServiceState state) {
         this.state = state;
@@ -70,7 +73,7 @@ final class OrdersInWork {
                 "OrderRoadPoints", road,
                 "OrderFeedPoints", feed,
                 "NextPoint", addresses.isEmpty() ? null : addresses.get(beforeTrip ? 0 : addresses.size() - 1),
-                "EnableWaitingClient", "in-start-point".equals(order.state) ? 1L : 0L,
+                "EnableWaitingClient", "drive".equals(order.state) ? 1L : 0L,
                 "CallToClientAvailable", beforeTrip ? 1L : 0L,
                 "EnableMoneyTransferClient", order.driverId != null && order.driverId == driver.driverId ? 1L : 0L,
                 "StructInfo", Json.object(
@@ -112,6 +115,23 @@ final class OrdersInWork {
     Map<String, Object> buttons(ServiceState.Order order) {
         String[] step = order == null ? null : STEPS.get(order.state);
         return step == null ? null : Json.object("Main", Json.object("Title", step[1]));
+    }
+
+    /** DriveWait: the driver's order on the trip stops to wait for its client; he is paid for the wait from now. */
+    void waitForClient(ServiceState.Order order) {
+        waitingSince.put(order.id, System.currentTimeMillis());
+    }
+
+    /**
+     * StartDrive of the order whose client he waited for on the trip: the message that offers him paid waiting
+     * ("ORDWAIT#" and the minutes waited, each minute begun counted), else null.
+     */
+    String paidWait(ServiceState.Order order, ServiceState.Driver driver) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId || !"waiting-client".equals(order.state)) {
+            return null;
+        }
+        long waited = System.currentTimeMillis() - waitingSince.getOrDefault(order.id, System.currentTimeMillis());
+        return "The trip of order " + order.id + " goes on ORDWAIT#" + Math.max(1, (waited + 59_999) / 60_000);
     }
 
     /**
