@@ -426,6 +426,19 @@ public final class DriverApiServer {
         }
     }
 
+    /**
+     * The dispatcher assigns the waiting order to the driver of its base with this callsign: his order in work that he
+     * is to accept (assigned), cancelled for him when he lets the base's orderAutoCancelSeconds run out.
+     */
+    public void dispatchOrder(long orderId, String callsign) {
+        assignOrder(orderId, callsign);
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            order.state = "assigned";
+            state.driversByCallsign(callsign, order.baseId).get(0).status = "MISSION_START";
+        }
+    }
+
     /** The dispatcher gives the waiting order to the driver of its base with this callsign as his order in work (accepted). */
     public void giveOrder(long orderId, String callsign) {
         synchronized (state) {
@@ -3190,6 +3203,11 @@ public final class DriverApiServer {
     private Response cancelOrder(Request request, long orderId) {
         ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
+        if ("1".equals(request.query.get("auto"))) {
+            String refused = autoCancelled(state.order(orderId), session.driver);
+            return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", "Order " + orderId
+                    + " was cancelled: you did not accept it in time"));
+        }
         Long reasonId = Json.number(args, "type");
         String comment = Json.string(args, "comment", "").trim();
         Map<String, Object> reason = null;
@@ -3207,6 +3225,13 @@ public final class DriverApiServer {
         String refused = state.releaseOrder(state.order(orderId), session.driver);
         return new Response(200, refused != null ? refusal(refused)
                 : Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + Json.string(reason, "name", "")));
+    }
+
+    /** The app cancels the order assigned to the driver that he did not accept in time (auto=1): null when done, else why not. */
+    private String autoCancelled(ServiceState.Order order, ServiceState.Driver driver) {
+        synchronized (state) {
+            return order == null || !"assigned".equals(order.state) ? "Order is not waiting for you to accept it" : state.releaseOrder(order, driver);
+        }
     }
 
     /**
@@ -3546,6 +3571,18 @@ public final class DriverApiServer {
 
     // Answers shared by the endpoints.
 
+    /**
+     * SessionData's AutoCancelInfo: how long the driver has to accept an order assigned to him before it is cancelled
+     * (the base's parameter orderAutoCancelSeconds), and the cancel type the app sends then (orderAutoCancelType); null
+     * without that parameter.
+     */
+    private Map<String, Object> autoCancelInfo(ServiceState.Driver driver) {
+        Map<String, String> parameters = state.parameters(driver.baseId);
+        String seconds = parameters.get("orderAutoCancelSeconds");
+        return seconds == null ? null : Json.object("CancelType", Long.parseLong(parameters.getOrDefault("orderAutoCancelType", "0")),
+                "TimeForCancel", Long.parseLong(seconds));
+    }
+
     /** A successful login: opens the session and answers with its SessionData. */
     private Map<String, Object> loggedIn(ServiceState.Driver driver, String loginCode) {
         long now = nowSeconds();
@@ -3567,7 +3604,7 @@ public final class DriverApiServer {
                 "FeedTimes", null,
                 "AgreementUrl", null,
                 "SipCredentials", null,
-                "AutoCancelInfo", null,
+                "AutoCancelInfo", autoCancelInfo(driver),
                 "DriverPhoto", null,
                 "ChangeStatusDistances", null,
                 "OrderRouteEndError", null,

@@ -18,6 +18,7 @@ final class OrdersInWork {
 
     /** The step texts of the status panel and its main button, by order state. */
     private static final Map<String, String[]> STEPS = Map.of(
+            "assigned", new String[] {"Order assigned to you", "Accept"},
             "accepted", new String[] {"Drive to the client", "I am here"},
             "on-way", new String[] {"On the way to the client", "I am here"},
             "in-start-point", new String[] {"Waiting for the client", "Start the trip"},
@@ -64,7 +65,7 @@ final class OrdersInWork {
                 "OrderId", order.id,
                 "OrderVersion", String.valueOf(order.hash),
                 "TariffTypeCode", order.tariffId == null ? null : String.valueOf(order.tariffId),
-                "OrderAccept", 1L,
+                "OrderAccept", "assigned".equals(order.state) ? 0L : 1L,
                 "OrderText", String.join(" -> ", names),
                 "OrderPrice", price,
                 "DateStartString", order.dateStart,

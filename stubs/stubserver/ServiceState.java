@@ -881,12 +881,13 @@ final class ServiceState {
 
     /** The driver status (UpdateEx's Type) that each order state shows. */
     private static final Map<String, String> STATUS_OF_STATE = Map.of(
-            "offered", "EMPTY", "accepted", "MISSION_START", "on-way", "MISSION_START", "in-start-point", "MIS_DO_WAITING",
+            "offered", "EMPTY", "assigned", "MISSION_START", "accepted", "MISSION_START", "on-way", "MISSION_START", "in-start-point", "MIS_DO_WAITING",
             "drive", "MISSION_DO", "waiting-client", "DRIVER_WAIT_ARE", "in-destination", "MISSION_DO", "completed", "EMPTY");
 
     /** The states an order may go to from each state. */
     private static final Map<String, List<String>> NEXT_STATES = Map.of(
             "offered", List.of("accepted"),
+            "assigned", List.of("accepted"),
             "accepted", List.of("on-way", "in-start-point", "drive"),
             "on-way", List.of("in-start-point", "drive"),
             "in-start-point", List.of("drive"),
