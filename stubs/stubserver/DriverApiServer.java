@@ -3198,15 +3198,13 @@ public final class DriverApiServer {
     /**
      * api/v2/order/{id}/cancel (body: type = reason id, comment): the driver gives up his order,
      * which waits for a driver again. An unknown reason, or one that needs a comment without it, is
-     * refused; so is an order that is not his.
+     * refused; so is an order that is not his. An order assigned to him that he let run out (auto=1) needs no reason.
      */
     private Response cancelOrder(Request request, long orderId) {
         ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
-        if ("1".equals(request.query.get("auto"))) {
-            String refused = autoCancelled(state.order(orderId), session.driver);
-            return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", "Order " + orderId
-                    + " was cancelled: you did not accept it in time"));
+        if ("1".equals(request.query.get("auto")) && autoCancelled(state.order(orderId), session.driver)) {
+            return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: you did not accept it in time"));
         }
         Long reasonId = Json.number(args, "type");
         String comment = Json.string(args, "comment", "").trim();
@@ -3227,10 +3225,10 @@ public final class DriverApiServer {
                 : Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + Json.string(reason, "name", "")));
     }
 
-    /** The app cancels the order assigned to the driver that he did not accept in time (auto=1): null when done, else why not. */
-    private String autoCancelled(ServiceState.Order order, ServiceState.Driver driver) {
+    /** The app cancels the order assigned to the driver that he did not accept in time (auto=1): whether it was that. */
+    private boolean autoCancelled(ServiceState.Order order, ServiceState.Driver driver) {
         synchronized (state) {
-            return order == null || !"assigned".equals(order.state) ? "Order is not waiting for you to accept it" : state.releaseOrder(order, driver);
+            return order != null && "assigned".equals(order.state) && state.releaseOrder(order, driver) == null;
         }
     }
 
