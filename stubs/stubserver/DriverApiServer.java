@@ -438,6 +438,19 @@ public final class DriverApiServer {
         }
     }
 
+    /**
+     * The dispatcher assigns the waiting order to the driver of its base with this callsign: his order in work that he
+     * is to accept (assigned), cancelled for him when he lets the base's orderAutoCancelSeconds run out.
+     */
+    public void dispatchOrder(long orderId, String callsign) {
+        assignOrder(orderId, callsign);
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            order.state = "assigned";
+            state.driversByCallsign(callsign, order.baseId).get(0).status = "MISSION_START";
+        }
+    }
+
     /** The dispatcher gives the waiting order to the driver of its base with this callsign as his order in work (accepted). */
     public void giveOrder(long orderId, String callsign) {
         synchronized (state) {
@@ -2530,19 +2543,22 @@ public final class DriverApiServer {
     /**
      * The driver works his order (app.order4.OrderStateRemoteRepository): OrderAccept?ID accepts an
      * order the dispatcher offered him (the answer a JSON string); StartDrive?ID and
-     * api/v1/order/{id}/state/{state} move it on (a BaseResponse). An order that is not his, or a
+     * api/v1/order/{id}/state/{state} move it on (a BaseResponse; StartDrive after a wait for the
+     * client offers paid waiting, OrdersInWork.paidWait). An order that is not his, or a
      * state it cannot go to from where it is, is refused. His status follows the order's state.
      */
     private Response orderState(Request request, long orderId, String newState) {
         ServiceState.Session session = session(request);
         String refused;
+        String paidWait;
         synchronized (state) {
+            paidWait = work.paidWait(state.order(orderId), session.driver);
             refused = state.moveOrder(state.order(orderId), session.driver, newState);
         }
         if ("OrderAccept".equals(request.endpoint)) {
             return new Response(200, refused != null ? refused : "Order " + orderId + " accepted");
         }
-        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", null));
+        return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", paidWait));
     }
 
     /**
@@ -2680,9 +2696,9 @@ public final class DriverApiServer {
     /**
      * What the driver does with his order, each a text the app shows: Cancel?order (a JSON string: he gives it up and
      * it waits again), CancelOrderRequest?orderId (a BaseResponse: he withdraws his request for an order he has not
-     * started), DriveWait?ID (a JSON string: he waits at the first stop, the order goes to in-start-point),
-     * WaitClient (a JSON string: the client of the order he waits with is told), Callback?order (a JSON string: the
-     * dispatcher calls him back), Fiscalize?orderId (a BaseResponse: the receipt of his completed order goes to the
+     * started), DriveWait?ID (a JSON string: on the trip he stops to wait for the client, the order goes to waiting-client),
+     * WaitClient (a JSON string: the client, who left the car, is told that he waits), Callback?order (a JSON string: the
+     * client is asked to call him), Fiscalize?orderId (a BaseResponse: the receipt of his completed order goes to the
      * client, once) and api/v1/call/passenger?orderId (a BaseResponse: the service calls him and connects the client).
      * An order that is not his, or not where the step needs it, is refused.
      */
@@ -2709,16 +2725,19 @@ public final class DriverApiServer {
                     answer = "Your request for order " + orderId + " was withdrawn";
                     break;
                 case "DriveWait":
-                    refused = state.moveOrder(mine ? order : null, driver, "in-start-point");
-                    answer = refused != null ? null : "You wait for the client at " + (order.stops.isEmpty() ? "the start" : order.stops.get(0).main);
+                    refused = state.moveOrder(mine ? order : null, driver, "waiting-client");
+                    answer = refused != null ? null : "You wait for the client of order " + orderId + "; the waiting is paid";
+                    if (refused == null) {
+                        work.waitForClient(order);
+                    }
                     break;
                 case "WaitClient":
-                    refused = "in-start-point".equals(where) ? null : "You are not waiting for a client";
+                    refused = "waiting-client".equals(where) ? null : "You are not waiting for a client";
                     answer = refused != null ? null : "The client of order " + order.id + " was told that you are waiting";
                     break;
                 case "Callback":
                     refused = mine && !"completed".equals(where) ? null : "This is not your order";
-                    answer = "The dispatcher will call you back at " + masked(driver.phone);
+                    answer = "The client of order " + orderId + " is asked to call you at " + masked(driver.phone);
                     break;
                 case "Fiscalize":
                     refused = !"completed".equals(where) ? "Order " + orderId + " is not completed"
@@ -3191,11 +3210,14 @@ public final class DriverApiServer {
     /**
      * api/v2/order/{id}/cancel (body: type = reason id, comment): the driver gives up his order,
      * which waits for a driver again. An unknown reason, or one that needs a comment without it, is
-     * refused; so is an order that is not his.
+     * refused; so is an order that is not his. An order assigned to him that he let run out (auto=1) needs no reason.
      */
     private Response cancelOrder(Request request, long orderId) {
         ServiceState.Session session = session(request);
         Map<String, Object> args = request.json();
+        if ("1".equals(request.query.get("auto")) && autoCancelled(state.order(orderId), session.driver)) {
+            return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: you did not accept it in time"));
+        }
         Long reasonId = Json.number(args, "type");
         String comment = Json.string(args, "comment", "").trim();
         Map<String, Object> reason = null;
@@ -3213,6 +3235,13 @@ public final class DriverApiServer {
         String refused = state.releaseOrder(state.order(orderId), session.driver);
         return new Response(200, refused != null ? refusal(refused)
                 : Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + Json.string(reason, "name", "")));
+    }
+
+    /** The app cancels the order assigned to the driver that he did not accept in time (auto=1): whether it was that. */
+    private boolean autoCancelled(ServiceState.Order order, ServiceState.Driver driver) {
+        synchronized (state) {
+            return order != null && "assigned".equals(order.state) && state.releaseOrder(order, driver) == null;
+        }
     }
 
     /**
@@ -3552,6 +3581,18 @@ public final class DriverApiServer {
 
     // Answers shared by the endpoints.
 
+    /**
+     * SessionData's AutoCancelInfo: how long the driver has to accept an order assigned to him before it is cancelled
+     * (the base's parameter orderAutoCancelSeconds), and the cancel type the app sends then (orderAutoCancelType); null
+     * without that parameter.
+     */
+    private Map<String, Object> autoCancelInfo(ServiceState.Driver driver) {
+        Map<String, String> parameters = state.parameters(driver.baseId);
+        String seconds = parameters.get("orderAutoCancelSeconds");
+        return seconds == null ? null : Json.object("CancelType", Long.parseLong(parameters.getOrDefault("orderAutoCancelType", "0")),
+                "TimeForCancel", Long.parseLong(seconds));
+    }
+
     /** A successful login: opens the session and answers with its SessionData. */
     private Map<String, Object> loggedIn(ServiceState.Driver driver, String loginCode) {
         long now = nowSeconds();
@@ -3573,7 +3614,7 @@ public final class DriverApiServer {
                 "FeedTimes", null,
                 "AgreementUrl", null,
                 "SipCredentials", null,
-                "AutoCancelInfo", null,
+                "AutoCancelInfo", autoCancelInfo(driver),
                 "DriverPhoto", null,
                 "ChangeStatusDistances", null,
                 "OrderRouteEndError", null,
