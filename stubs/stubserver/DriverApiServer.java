@@ -2417,7 +2417,7 @@ public final class DriverApiServer {
                                 "Id", message.id,
                                 "Content", message.text,
                                 "Date", message.time,
-                                "Order", null,
+                                "Order", feedbackOrder(feedback, message),
                                 "IsAnswer", message.incoming ? 1L : 0L,
                                 "Rating", message.incoming ? feedback.rating : null,
                                 "Alias", message.author));
@@ -2433,6 +2433,13 @@ public final class DriverApiServer {
                 }
             }
         }
+    }
+
+    /** The order that a feedback is about, on its first message (FeedbackChatInfoResponse.Order), else null. */
+    private Map<String, Object> feedbackOrder(ServiceState.Feedback feedback, ServiceState.ChatMessage message) {
+        ServiceState.Order order = feedback.orderId == null || feedback.messages.get(0) != message ? null : state.order(feedback.orderId);
+        return order == null ? null : Json.object("Id", order.id, "DateCompleteInfo", order.dateStart,
+                "Addresses", Json.child(orderItem(order), "RouteBlock").get("Addresses"));
     }
 
     /** The tariffs of the driver's base (the data file's base "tariffs": id, title, commission %, perOrder). */
@@ -3206,8 +3213,8 @@ public final class DriverApiServer {
     /**
      * api/v1/{organization|base}/{id}/feedback/create (CreateFeedbackBody: Message, TypeId, OrderId):
      * CreateFeedbackResponse with the new feedback's Id, written by the driver to an organization
-     * (of the data file's "organizations") or to his base. An empty message or an unknown addressee
-     * is refused.
+     * (of the data file's "organizations") or to his base, about one of his completed orders if OrderId
+     * is given. An empty message, an unknown addressee or an order that he did not complete is refused.
      */
     private Response createFeedback(Request request, String addressee, long addresseeId) {
         ServiceState.Session session = session(request);
@@ -3222,9 +3229,14 @@ public final class DriverApiServer {
             return new Response(200, refusal("Enter your message"));
         }
         ServiceState.Driver driver = session.driver;
+        Long orderId = Json.number(args, "OrderId");
         synchronized (state) {
+            if (orderId != null && !state.completedOrdersOf(driver).contains(state.order(orderId))) {
+                return new Response(200, refusal("Order " + orderId + " is not one you completed"));
+            }
             String type = typeId == null ? null : FeedbackTypes.name(state, typeId);
             ServiceState.Feedback feedback = state.newFeedback(driver, addresseeId, typeId == null ? 0 : typeId, type == null ? "Feedback" : type, text);
+            feedback.orderId = orderId;
             state.addFeedbackMessage(feedback, false, driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime());
             return new Response(200, Json.object("Success", true, "Id", feedback.id));
         }

@@ -304,6 +304,8 @@ final class ServiceState {
         long seenUpTo;
         /** "positive" or "negative" once the driver rated the answer, else null. */
         String rating;
+        /** The driver's completed order that the feedback is about, or null. */
+        Long orderId;
 
         Feedback(long id, int driverId, long organizationId, long typeId, String title, String content, String description, boolean closed) {
             this.id = id;
@@ -482,8 +484,13 @@ final class ServiceState {
                         Json.decimal(stop, "latitude"), Json.decimal(stop, "longitude")));
             }
             Double price = Json.decimal(order, "price");
-            addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
-                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null)).tariffId = Json.number(order, "tariff");
+            Order added = addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
+                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null));
+            added.tariffId = Json.number(order, "tariff");
+            // An order of the driver's past (his "driverId", in its "state", such as "completed").
+            Long driverId = Json.number(order, "driverId");
+            added.driverId = driverId == null ? null : driverId.intValue();
+            added.state = Json.string(order, "state", null);
         }
     }
 
