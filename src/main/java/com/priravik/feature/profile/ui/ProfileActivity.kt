@@ -333,6 +333,7 @@ class ProfileActivity : BaseActivity() {
             store.dispatch(ProfileIntent.ItemClick(item))
         }
 
+        binding.titleText.text = item.title
         with(binding.valueText) {
             isVisible = !item.subTitle.isNullOrBlank()
             text = item.subTitle ?: ""

@@ -16,8 +16,8 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * The profile photo: the profile shows the avatar row that the stand-in's driver info sends, and its
- * edit icon opens the photo control of the driver's photo.
+ * The profile photo: the profile shows the avatar row that the stand-in's driver info sends, captioned
+ * with its title, and its edit icon opens the photo control of the driver's photo.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -28,6 +28,8 @@ public class ProfilePhotoTest {
         MoneyScreens.mainScreen();
         Activity profile = MoneyScreens.link("action=profile");
         AppHarness.settle(profile);
+        String screen = AppHarness.screen(profile);
+        assertTrue(screen, screen.matches("(?s).*id/caption_text [^\n]*\"Profile photo\".*"));
         profile.findViewById(com.priravik.driver.R.id.icon_right).performClick();
         Activity photos = AppHarness.settle(profile);
         assertTrue(photos instanceof PhotoReviewListActivity);
