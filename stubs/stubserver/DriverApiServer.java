@@ -1321,11 +1321,12 @@ public final class DriverApiServer {
 
     /**
      * api/v2/orders/history/by-organization/{id}: FeedbackOrderShortInfoDto of the driver's completed orders, which a
-     * feedback to that organization may be about; an unknown organization is a 404.
+     * feedback to that organization may be about, or to his base (its id, or 0: an order's feedback, whose details name
+     * no organization); an unknown organization is a 404.
      */
     private Response feedbackOrders(Request request, long organizationId) {
         ServiceState.Session session = session(request);
-        if (state.organization((int) organizationId) == null) {
+        if (organizationId != 0 && organizationId != session.driver.baseId && state.organization((int) organizationId) == null) {
             return new Response(404, refusal("No organization " + organizationId));
         }
         List<Object> orders = new ArrayList<>();
@@ -1839,7 +1840,8 @@ public final class DriverApiServer {
                     "TariffTypeName", state.tariffTitle(session.driver.baseId, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
-                            "IsFeedbackAvailable", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
+                            "IsFeedbackAvailable", mine && "completed".equals(order.state) ? 1L : 0L,
+                            "IsReviewSupported", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
                             "IsActiveOrder", mine && state.orderInWork(session.driver, -1) == order ? 1L : 0L),
                     "DateStartString", order.dateStart,
                     "PriceDetailsBlock", Json.object("Price", Json.child(price, "PriceInfo").get("PriceString"), "PriceInfo", price.get("PriceInfo")),

@@ -17,7 +17,8 @@ import start.MoneyScreens;
 /**
  * A feedback about an order, from the feedback link: the new feedback's Attach order lists driver
  * 1001's completed order 6990 (the stand-in's data), the order picked is attached to the form, and
- * the feedback written with it opens its chat with the order's route on the first message.
+ * the feedback written with it opens its chat with the order's route on the first message. The order's
+ * details offer a feedback about it too (their Actions' feedback row), written to the driver's base.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,5 +44,24 @@ public class FeedbackAboutAnOrderTest {
         String chat = AppHarness.screen(feedback);
         assertTrue(chat, chat.contains("\"Feedback #302\"") && chat.contains("\"The client added a stop.\"")
                 && chat.contains("\"South Street Seaport → Penn Station\"") && chat.contains("\"14.12 16:50\""));
+    }
+
+    @Test
+    public void feedbackFromTheOrdersDetails() {
+        MoneyScreens.mainScreen();
+        Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=6990"));
+        MoneyScreens.click("Actions");
+        AppHarness.settle(details);
+        MoneyScreens.click("Chat with the client");
+        Activity feedback = AppHarness.settle(details);
+        assertTrue(feedback instanceof OrderFeedbackFlowActivity);
+
+        ((TextView) feedback.findViewById(R.id.searchInput)).setText("The client left a bag.");
+        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.settle(feedback);
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/base/1/feedback/create"));
+        String chat = AppHarness.screen(feedback);
+        assertTrue(chat, chat.contains("\"Feedback #302\"") && chat.contains("\"The client left a bag.\"")
+                && chat.contains("\"South Street Seaport → Penn Station\""));
     }
 }

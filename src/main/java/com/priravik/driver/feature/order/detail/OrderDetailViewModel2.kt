@@ -129,11 +129,12 @@ class OrderDetailViewModel2(
             is OrderAction.ActionCode.ActionVariantC -> actionEvent.value = OrderDetailEvent.ConfirmCancelOrder
             is OrderAction.ActionCode.ActionVariantD -> actionEvent.value = OrderDetailEvent.ConfirmFiscalize
             is OrderAction.ActionCode.ActionVariantE -> actionEvent.value = OrderDetailEvent.ConfirmReopen
-            is OrderAction.ActionCode.ActionVariantF -> navigationEvent.value = Screen.FeedbackTypeListScreen(
+            is OrderAction.ActionCode.ActionVariantF -> info.contractUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
+            is OrderAction.ActionCode.ActionVariantG -> navigationEvent.value = Screen.FeedbackTypeListScreen(
                 orderId, info.organizationBlock?.baseId, info.organizationBlock?.organizationId,
                 info.organizationBlock?.organizationName
             )
-            is OrderAction.ActionCode.ActionVariantG -> navigationEvent.value = Screen.RateOrderScreen(orderId)
+            is OrderAction.ActionCode.ActionVariantK -> navigationEvent.value = Screen.RateOrderScreen(orderId)
             null -> Unit
             else -> info.statisticsUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
         }
