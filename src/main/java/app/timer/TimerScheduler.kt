@@ -36,7 +36,7 @@ class TimerScheduler constructor(private val coroutineScope: CoroutineScope, pri
         coroutineScope.launch {
             timerRepository.stopTimer(code)
         }
-        stateLiveData.value = null
+        stateLiveData.postValue(null)
     }
 
     private fun startTimerCoroutine(code: TimerInfo.TimerCode, message: String, onCanceled: () -> Unit, onFinished: () -> Unit) {
