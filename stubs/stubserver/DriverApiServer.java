@@ -1346,11 +1346,12 @@ public final class DriverApiServer {
 
     /**
      * api/v2/orders/history/by-organization/{id}: FeedbackOrderShortInfoDto of the driver's completed orders, which a
-     * feedback to that organization may be about; an unknown organization is a 404.
+     * feedback to that organization may be about, or to his base (its id, or 0: an order's feedback, whose details name
+     * no organization); an unknown organization is a 404.
      */
     private Response feedbackOrders(Request request, long organizationId) {
         ServiceState.Session session = session(request);
-        if (state.organization((int) organizationId) == null) {
+        if (organizationId != 0 && organizationId != session.driver.baseId && state.organization((int) organizationId) == null) {
             return new Response(404, refusal("No organization " + organizationId));
         }
         List<Object> orders = new ArrayList<>();
@@ -1864,7 +1865,8 @@ public final class DriverApiServer {
                     "TariffTypeName", state.tariffTitle(session.driver.baseId, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
-                            "IsFeedbackAvailable", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
+                            "IsFeedbackAvailable", mine && "completed".equals(order.state) ? 1L : 0L,
+                            "IsReviewSupported", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
                             "IsActiveOrder", mine && state.orderInWork(session.driver, -1) == order ? 1L : 0L),
                     "DateStartString", order.dateStart,
                     "PriceDetailsBlock", Json.object("Price", Json.child(price, "PriceInfo").get("PriceString"), "PriceInfo", price.get("PriceInfo")),
@@ -2442,7 +2444,7 @@ public final class DriverApiServer {
                                 "Id", message.id,
                                 "Content", message.text,
                                 "Date", message.time,
-                                "Order", null,
+                                "Order", feedbackOrder(feedback, message),
                                 "IsAnswer", message.incoming ? 1L : 0L,
                                 "Rating", message.incoming ? feedback.rating : null,
                                 "Alias", message.author));
@@ -2458,6 +2460,13 @@ public final class DriverApiServer {
                 }
             }
         }
+    }
+
+    /** The order that a feedback is about, on its first message (FeedbackChatInfoResponse.Order), else null. */
+    private Map<String, Object> feedbackOrder(ServiceState.Feedback feedback, ServiceState.ChatMessage message) {
+        ServiceState.Order order = feedback.orderId == null || feedback.messages.get(0) != message ? null : state.order(feedback.orderId);
+        return order == null ? null : Json.object("Id", order.id, "DateCompleteInfo", order.dateStart,
+                "Addresses", Json.child(orderItem(order), "RouteBlock").get("Addresses"));
     }
 
     /** The tariffs of the driver's base (the data file's base "tariffs": id, title, commission %, perOrder). */
@@ -3247,8 +3256,8 @@ public final class DriverApiServer {
     /**
      * api/v1/{organization|base}/{id}/feedback/create (CreateFeedbackBody: Message, TypeId, OrderId):
      * CreateFeedbackResponse with the new feedback's Id, written by the driver to an organization
-     * (of the data file's "organizations") or to his base. An empty message or an unknown addressee
-     * is refused.
+     * (of the data file's "organizations") or to his base, about one of his completed orders if OrderId
+     * is given. An empty message, an unknown addressee or an order that he did not complete is refused.
      */
     private Response createFeedback(Request request, String addressee, long addresseeId) {
         ServiceState.Session session = session(request);
@@ -3263,9 +3272,14 @@ public final class DriverApiServer {
             return new Response(200, refusal("Enter your message"));
         }
         ServiceState.Driver driver = session.driver;
+        Long orderId = Json.number(args, "OrderId");
         synchronized (state) {
+            if (orderId != null && !state.completedOrdersOf(driver).contains(state.order(orderId))) {
+                return new Response(200, refusal("Order " + orderId + " is not one you completed"));
+            }
             String type = typeId == null ? null : FeedbackTypes.name(state, typeId);
             ServiceState.Feedback feedback = state.newFeedback(driver, addresseeId, typeId == null ? 0 : typeId, type == null ? "Feedback" : type, text);
+            feedback.orderId = orderId;
             state.addFeedbackMessage(feedback, false, driver.name.isEmpty() ? driver.callsign : driver.name, text, clockTime());
             return new Response(200, Json.object("Success", true, "Id", feedback.id));
         }
