@@ -106,6 +106,7 @@ public final class DriverApiServer {
     private static final Pattern FEEDBACK = Pattern.compile("api/v1/feedback/(\\d+)/(messages|send-message|rate)");
 
     private static final Pattern ORDER_OPTIONS = Pattern.compile("api/v1/order/(\\d+)/options/([a-z]+)");
+    private static final Pattern ORDER_RECEIPT = Pattern.compile("api/v1/order/(\\d+)/receipt");
     private static final Pattern NEXT_ORDER = Pattern.compile("api/v1/next-order/(\\d+)/(accept|cancel)");
     private static final Pattern UPGRADE_FILE_TYPES = Pattern.compile("api/v2/calsavo/account/upgrade/([a-z]+)/files-types");
     private static final Pattern UPGRADE_REQUEST = Pattern.compile("api/v1/calsavo/account/upgrade/([a-z]+)/request");
@@ -129,6 +130,8 @@ public final class DriverApiServer {
     private final OrderChanges changes = new OrderChanges(state);
     /** Auction orders and the drivers' bids on them (OrderExtras). */
     private final OrderExtras extras = new OrderExtras();
+    /** The calls to clients that drivers ask for (ClientCalls). */
+    private final ClientCalls calls = new ClientCalls(state);
     /** Bank cards bound by each driver's replenishing (Id, Name, Code, CanBeDeleted), and the payments by driver/guid. */
     private final Map<Integer, List<Map<String, Object>>> boundCards = new java.util.HashMap<>();
     private final Map<String, Map<String, Object>> payments = new java.util.HashMap<>();
@@ -385,6 +388,11 @@ public final class DriverApiServer {
     /** The options of the order as "name=value", for tests (OrderExtras). */
     public List<String> orderOptions(long orderId) {
         return extras.optionValues(orderId);
+    }
+
+    /** The calls to clients that drivers asked for, for tests: "driverId orderId type" each (ClientCalls). */
+    public List<String> clientCalls() {
+        return calls.asked();
     }
 
     /** The bids on the order, for tests: "driverId price" each (OrderExtras). */
@@ -805,6 +813,10 @@ public final class DriverApiServer {
             case "Fiscalize":
             case "api/v1/call/passenger":
                 return get(request) ? orderAction(request) : notAllowed(request);
+            case "api/call/v1/available-types":
+                return get(request) ? new Response(200, calls.availableTypes(session(request).driver, request.query)) : notAllowed(request);
+            case "api/call/v2/client":
+                return post(request) ? new Response(200, calls.requestCall(session(request).driver, request.json())) : notAllowed(request);
             case "ChangePhone":
             case "ConfirmPhone":
             case "ChangeEmail":
@@ -934,6 +946,9 @@ public final class DriverApiServer {
         if ((matcher = ORDER_OPTIONS.matcher(request.endpoint)).matches()) {
             boolean set = "set".equals(matcher.group(2));
             return (set ? post(request) : get(request)) ? new Response(200, orderOptions(request, Long.parseLong(matcher.group(1)), set)) : notAllowed(request);
+        }
+        if ((matcher = ORDER_RECEIPT.matcher(request.endpoint)).matches()) {
+            return post(request) ? new Response(200, orderReceipt(request, Long.parseLong(matcher.group(1)))) : notAllowed(request);
         }
         if ((matcher = NEXT_ORDER.matcher(request.endpoint)).matches()) {
             return post(request) ? nextOrder(request, Long.parseLong(matcher.group(1)), matcher.group(2)) : notAllowed(request);
@@ -1665,6 +1680,14 @@ public final class DriverApiServer {
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
             return set ? extras.setOptions(order, session.driver, request.json()) : extras.options(order, session.driver);
+        }
+    }
+
+    /** A receipt's QR added to an order (OrderExtras). */
+    private Map<String, Object> orderReceipt(Request request, long orderId) {
+        ServiceState.Session session = session(request);
+        synchronized (state) {
+            return extras.addReceipt(state.order(orderId), session.driver, request.json());
         }
     }
 

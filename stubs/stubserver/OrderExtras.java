@@ -28,6 +28,8 @@ final class OrderExtras {
     private final Map<Long, Map<Integer, Double>> bids = new HashMap<>();
     /** The options of each order that has some: id, name, type (BOOLEAN, INTEGER), value, min, max. */
     private final Map<Long, List<Map<String, Object>>> options = new HashMap<>();
+    /** The receipts added to each order, "fn/t" each. */
+    private final Map<Long, List<String>> receipts = new HashMap<>();
 
     /** Reads the "auction" blocks of the data file's orders. */
     @SuppressWarnings("unchecked")
@@ -118,7 +120,8 @@ final class OrderExtras {
         for (Map<String, Object> option : options.getOrDefault(order.id, List.of())) {
             listed.add(Json.object("Id", Json.number(option, "id"), "Name", Json.string(option, "name", ""),
                     "Type", Json.string(option, "type", "BOOLEAN"), "Value", Json.string(option, "value", ""), "ReadOnly", 0L,
-                    "Min", Json.string(option, "min", null), "Max", Json.string(option, "max", null)));
+                    "Min", Json.string(option, "min", null), "Max", Json.string(option, "max", null),
+                    "Hint", Json.string(option, "hint", null), "CanFillReceipts", Json.number(option, "canFillReceipts")));
         }
         return Json.object("Success", true, "Options", listed);
     }
@@ -155,6 +158,51 @@ final class OrderExtras {
         return Json.object("Success", true, "Message", "The options of order " + order.id + " are saved");
     }
 
+    /**
+     * api/v1/order/{id}/receipt (ReceiptBody: ParsedQrCode, a fiscal receipt's QR as
+     * "t=date&s=sum&fn=fiscal number&..."): a BaseResponse. The receipt's sum is added to the
+     * order's option that fills from receipts (canFillReceipts 1); a code without t, s and fn, one
+     * added already, or an order with no such option is refused.
+     */
+    synchronized Map<String, Object> addReceipt(ServiceState.Order order, ServiceState.Driver driver, Map<String, Object> body) {
+        if (!mine(order, driver)) {
+            return Json.object("Success", false, "Message", "This is not your order");
+        }
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : Json.string(body, "ParsedQrCode", "").split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                fields.put(pair.substring(0, equals), pair.substring(equals + 1));
+            }
+        }
+        Map<String, Object> option = null;
+        for (Map<String, Object> known : options.getOrDefault(order.id, List.of())) {
+            option = option == null && Long.valueOf(1).equals(Json.number(known, "canFillReceipts")) ? known : option;
+        }
+        double sum;
+        try {
+            sum = Double.parseDouble(fields.getOrDefault("s", ""));
+        } catch (NumberFormatException e) {
+            return Json.object("Success", false, "Message", "This is not a receipt's code");
+        }
+        if (fields.get("t") == null || fields.get("fn") == null) {
+            return Json.object("Success", false, "Message", "This is not a receipt's code");
+        }
+        if (option == null) {
+            return Json.object("Success", false, "Message", "Order " + order.id + " takes no receipts");
+        }
+        List<String> added = receipts.computeIfAbsent(order.id, id -> new ArrayList<>());
+        String receipt = fields.get("fn") + "/" + fields.get("t");
+        if (added.contains(receipt)) {
+            return Json.object("Success", false, "Message", "This receipt was added already");
+        }
+        added.add(receipt);
+        double total = sum + (Json.string(option, "value", "").isEmpty() ? 0 : Double.parseDouble(Json.string(option, "value", "")));
+        option.put("value", price(total));
+        order.hash++;
+        return Json.object("Success", true, "Message", "The receipt of " + price(sum) + " was added to order " + order.id);
+    }
+
     /** The options of the order as "name=value", for tests. */
     synchronized List<String> optionValues(long orderId) {
         List<String> texts = new ArrayList<>();
@@ -166,6 +214,9 @@ final class OrderExtras {
         String name = Json.string(option, "name", "");
         if ("BOOLEAN".equals(Json.string(option, "type", "BOOLEAN"))) {
             return value.equals("0") || value.equals("1") ? null : name + ": yes or no";
+        }
+        if ("VARIABLE".equals(Json.string(option, "type", "BOOLEAN"))) {
+            return null;
         }
         long number;
         try {
