@@ -1,0 +1,46 @@
+package com.priravik.driver.feature.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.OrderInWork;
+
+/**
+ * Driver 1001 calls the client of his order in work where his service offers call types
+ * (NEW_PANEL_WITH_CALL_TYPES): Call the client opens the types that the stand-in offers; with no
+ * SIP account registered there is no call over the internet, and he asks for one through the service.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class CallToClientTypesTest {
+
+    @Test
+    public void asksForACallThroughTheService() {
+        AppHarness.server().setParameter("NEW_PANEL_WITH_CALL_TYPES", "true");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        MoneyScreens.click("Actions");
+        AppHarness.settle(main);
+        MoneyScreens.click("Call the client");
+        AppHarness.settle(main);
+        MoneyScreens.waitFor("Call the client of order 7001");
+        assertNull(MoneyScreens.find("Over the internet"));
+        MoneyScreens.click("Through the service");
+        AppHarness.settle(main);
+        assertTrue(AppHarness.server().requests().contains("POST api/call/v2/client"));
+        MoneyScreens.waitFor("The service is calling you and the client of order 7001");
+        assertEquals(1, AppHarness.server().clientCalls().size());
+        assertTrue(AppHarness.server().clientCalls().get(0).endsWith(" 7001 DirectCall"));
+    }
+}
