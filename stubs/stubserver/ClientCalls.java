@@ -2,8 +2,9 @@
  * Stand-in for the ride service's calls between a driver and his client: the part of the server
  * stand-in (see DriverApiServer) that answers api/call/v1/available-types (the ways the driver may
  * call the client of his order in work) and api/call/v2/client (he asks the service for one of
- * them). The telephone exchange and the SIP server behind it are not here: a call asked for is
- * recorded, and nothing rings. Computed from the request and the stand-in's state; memory only.
+ * them). The telephone exchange is not here: a call asked for is recorded; one over the internet is
+ * put through to the driver's SIP account at the SIP server stand-in (sipserver.SipExchange).
+ * Computed from the request and the stand-in's state; memory only.
  */
 package stubserver;
 
@@ -14,6 +15,9 @@ import java.util.Map;
 
 /** The ways to call a client, and the calls that drivers asked for ("driverId orderId type"). */
 final class ClientCalls {
+
+    /** The SIP server stand-in runs in this process, on this machine. */
+    private static final String SIP_HOST = "localhost";
 
     private final ServiceState state;
     private final List<String> asked = Collections.synchronizedList(new ArrayList<>());
@@ -53,10 +57,23 @@ final class ClientCalls {
         if (!List.of("DirectCall", "SipCall").contains(type)) {
             return Json.object("Success", false, "Message", "This call type is not offered");
         }
+        if ("SipCall".equals(type) && (driver.sip == null
+                || !sipserver.SipExchange.call(Json.string(driver.sip, "username", ""), SIP_HOST, "order" + order.id))) {
+            return Json.object("Success", false, "Message", "Your app is not connected for calls over the internet");
+        }
         asked.add(driver.driverId + " " + order.id + " " + type);
         return Json.object("Success", true, "Message", "SipCall".equals(type)
                 ? "The client of order " + order.id + " is being connected to you in the app"
                 : "The service is calling you and the client of order " + order.id);
+    }
+
+    /** A login's SessionDataDto.SIPCredentials: the driver's SIP account (drivers.json "sip") at the SIP server stand-in, or null. */
+    Map<String, Object> sipCredentials(ServiceState.Driver driver) {
+        if (driver.sip == null) {
+            return null;
+        }
+        return Json.object("Username", Json.string(driver.sip, "username", ""), "Password", Json.string(driver.sip, "password", ""),
+                "ServerAddress", SIP_HOST, "StunServerAddress", SIP_HOST);
     }
 
     /** The calls asked for, for tests: "driverId orderId type" each. */

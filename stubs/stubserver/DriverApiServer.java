@@ -3583,7 +3583,7 @@ public final class DriverApiServer {
                 "OrderReviewTypes", new ArrayList<>(),
                 "FeedTimes", null,
                 "AgreementUrl", null,
-                "SipCredentials", null,
+                "SipCredentials", calls.sipCredentials(driver),
                 "AutoCancelInfo", null,
                 "DriverPhoto", null,
                 "ChangeStatusDistances", null,

@@ -79,6 +79,8 @@ final class ServiceState {
         final Map<String, String> menuValues = new LinkedHashMap<>();
         /** His own menu (the data file's driver "menu": group code -> groups), or null for the data file's common "menu". */
         Map<String, Object> menu;
+        /** His SIP account at the service's exchange (the data file's driver "sip": username, password), or null. */
+        Map<String, Object> sip;
         /** He asked for his profile to be deleted; his logins say so until he recovers it. */
         boolean deletionRequested;
         /** The onboardings his logins offer (AvailableOnboardings). */
@@ -397,6 +399,7 @@ final class ServiceState {
                     driver.cars.add((Map<String, Object>) car);
                 }
                 driver.menu = Json.child(entry, "menu");
+                driver.sip = Json.child(entry, "sip");
             }
         }
         for (Object item : Json.list(data, "bases")) {

@@ -123,6 +123,17 @@ public final class AppHarness {
         }
     }
 
+    /**
+     * Once the application is made: the SIP service (com.priravik.voiplib.VoIpService) needs PJSIP's
+     * native library, which this host has not; its onBind then answers null, for which Android calls
+     * the connection's onNullBinding, while Robolectric would call onServiceConnected with no binder.
+     * So its binds are refused here, and the app's connections stay unbound, as on such a device.
+     */
+    public static void afterApplicationCreated() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.priravik.voiplib.VoIpService"));
+    }
+
     /** After the test: stops the stand-in. */
     public static void afterApplication() {
         services.clear();

@@ -1,5 +1,6 @@
 package com.priravik.feature.voip
 
+import android.content.Intent
 import android.media.AudioDeviceInfo
 import android.media.AudioManager
 import android.os.SystemClock
@@ -10,7 +11,7 @@ import voip.call.CallServiceBase
 
 /**
  * The service that holds one VoIP call while it lasts (app.voip2.VoipCallManager starts it when a
- * call comes in); VoIpCallActivity reads the call's state from the running [instance].
+ * call comes in) and opens the call screen on it; VoIpCallActivity reads the call's state from the running [instance].
  */
 class VoIpCallService : CallServiceBase() {
 
@@ -30,6 +31,12 @@ class VoIpCallService : CallServiceBase() {
     }
 
     override fun voIpCallback(): VoIpCallback = callback
+
+    /** Bound to the SIP service with the call ringing: the call screen opens on it. */
+    override fun initService() {
+        super.initService()
+        startActivity(Intent(this, VoIpCallActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 
     override fun onCreate() {
         super.onCreate()
