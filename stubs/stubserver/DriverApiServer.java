@@ -1814,7 +1814,7 @@ public final class DriverApiServer {
 
     /**
      * api/v2/order/{id}: OrderFullInfo, a waiting order of the driver's base or the driver's own
-     * (IsRequested 1; his completed one closed, ZoneType 2, and reopenable while no other is in work;
+     * (IsRequested 1; his completed one closed, ZoneType 2, and reopenable while no other is in work; his pre-booked one ZoneType 3;
      * the one he works IsActiveOrder); any other order is a 404.
      */
     private Response orderDetails(Request request, long orderId) {
@@ -1835,7 +1835,7 @@ public final class DriverApiServer {
                     "Hash", order.hash,
                     "IsRequested", mine && !"offered".equals(order.state) || extras.bidOf(order, session.driver) != null ? 1L : 0L,
                     "Auction", extras.auction(order, session.driver),
-                    "ZoneType", "completed".equals(order.state) ? 2L : null,
+                    "ZoneType", "completed".equals(order.state) ? 2L : "pre-booked".equals(order.state) ? 3L : null,
                     "TariffTypeName", state.tariffTitle(session.driver.baseId, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,

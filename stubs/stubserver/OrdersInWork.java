@@ -153,14 +153,14 @@ final class OrdersInWork {
     }
 
     /**
-     * WaitAdvance?ID: the driver will wait for the time of his pre-booked order (taken, not yet on
-     * the way); CancelAdvance?order: he gives the pre-booked order up and it waits for a driver
+     * WaitAdvance?ID: the driver will wait for the time of his pre-booked order (drivers.json's
+     * preBookedBy, not yet in work); CancelAdvance?order: he gives it up and it waits for a driver
      * again. Each answers a JSON string; an order that is not his pre-booked one is refused with why.
      */
     String advance(String endpoint, Map<String, String> query, ServiceState.Driver driver) {
         String id = query.get("WaitAdvance".equals(endpoint) ? "ID" : "order");
         ServiceState.Order order = id == null ? null : state.order(Long.parseLong(id));
-        if (order == null || order.driverId == null || order.driverId != driver.driverId || !"accepted".equals(order.state)) {
+        if (order == null || order.driverId == null || order.driverId != driver.driverId || !"pre-booked".equals(order.state)) {
             return "Order " + id + " is not your pre-booked order";
         }
         if ("WaitAdvance".equals(endpoint)) {

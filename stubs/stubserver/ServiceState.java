@@ -268,7 +268,7 @@ final class ServiceState {
         /**
          * Where the driver is with it: "offered" (the dispatcher gave it, not yet accepted), then
          * the app's order states ("accepted", "on-way", "in-start-point", "drive", "in-destination"),
-         * "completed"; null while it waits.
+         * "completed"; "pre-booked" while the driver holds it for its later time; null while it waits.
          */
         String state;
         /** The state it was in when it was completed or put aside for another of his (reopen and set-active give it back). */
@@ -482,8 +482,14 @@ final class ServiceState {
                         Json.decimal(stop, "latitude"), Json.decimal(stop, "longitude")));
             }
             Double price = Json.decimal(order, "price");
-            addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
-                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null)).tariffId = Json.number(order, "tariff");
+            Order added = addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
+                    stops, price == null ? 0 : price, Json.string(order, "dateStart", null));
+            added.tariffId = Json.number(order, "tariff");
+            // An order that a driver (his callsign) booked in advance: his, not yet in work.
+            for (Driver driver : driversByCallsign(Json.string(order, "preBookedBy", null), added.baseId)) {
+                added.driverId = driver.driverId;
+                added.state = "pre-booked";
+            }
         }
     }
 
@@ -833,7 +839,7 @@ final class ServiceState {
             return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
         }
         for (Order other : orders.values()) {
-            if (other != order && other.driverId != null && other.driverId == driver.driverId && !"completed".equals(other.state)) {
+            if (other != order && other.driverId != null && other.driverId == driver.driverId && !List.of("completed", "pre-booked").contains(other.state)) {
                 return "Finish order " + other.id + " first";
             }
         }
@@ -849,10 +855,11 @@ final class ServiceState {
         if (order == null || order.driverId == null || order.driverId != driver.driverId || "completed".equals(order.state)) {
             return "This is not your order";
         }
+        boolean inWork = orderInWork(driver, -1) == order;
         order.driverId = null;
         order.state = null;
         order.hash++;
-        driver.status = "EMPTY";
+        driver.status = inWork ? "EMPTY" : driver.status;
         driver.cancelled++;
         return null;
     }
@@ -979,7 +986,7 @@ final class ServiceState {
     synchronized Order orderInWork(Driver driver, long except) {
         for (Order order : orders.values()) {
             if (order.id != except && order.driverId != null && order.driverId == driver.driverId
-                    && !List.of("offered", "next", "completed").contains(order.state)) {
+                    && !List.of("offered", "next", "completed", "pre-booked").contains(order.state)) {
                 return order;
             }
         }
