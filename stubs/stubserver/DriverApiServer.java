@@ -1835,7 +1835,7 @@ public final class DriverApiServer {
                     "Hash", order.hash,
                     "IsRequested", mine && !"offered".equals(order.state) || extras.bidOf(order, session.driver) != null ? 1L : 0L,
                     "Auction", extras.auction(order, session.driver),
-                    "ZoneType", "completed".equals(order.state) ? 2L : "pre-booked".equals(order.state) ? 3L : null,
+                    "ZoneType", "completed".equals(order.state) ? (Long) 2L : "pre-booked".equals(order.state) ? (Long) 3L : null,
                     "TariffTypeName", state.tariffTitle(session.driver.baseId, order.tariffId),
                     "Flags", Json.object(
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
