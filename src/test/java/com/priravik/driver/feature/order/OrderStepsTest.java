@@ -47,7 +47,7 @@ public class OrderStepsTest {
         Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=7001"));
         MoneyScreens.click("Actions");
         AppHarness.settle(details);
-        MoneyScreens.click("Chat with the client");
+        MoneyScreens.click("Rate the order");
         Activity review = AppHarness.settle(details);
         assertTrue(review instanceof OrderReviewActivity);
         MoneyScreens.click("Liked it");

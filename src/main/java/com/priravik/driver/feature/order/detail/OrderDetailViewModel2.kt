@@ -119,23 +119,24 @@ class OrderDetailViewModel2(
         }
     }
 
-    /** A row picked on the order actions screen. */
+    /** A row picked on the order actions screen; the codes mean what CurrentOrderHelper.buildOrderActions lists them for. */
     fun onActionSelected(actionCode: Int) {
         val info = _orderInfo.value ?: return
         when (val action = orderActionMapper.fromCode(actionCode)) {
-            is OrderAction.ActionCode.CallToClient -> runRequest {
-                messageEvent.value = ordersInteractor.callPassenger(orderId, null).message.orEmpty()
-            }
-            is OrderAction.ActionCode.ActionVariantC -> actionEvent.value = OrderDetailEvent.ConfirmCancelOrder
-            is OrderAction.ActionCode.ActionVariantD -> actionEvent.value = OrderDetailEvent.ConfirmFiscalize
-            is OrderAction.ActionCode.ActionVariantE -> actionEvent.value = OrderDetailEvent.ConfirmReopen
-            is OrderAction.ActionCode.ActionVariantF -> navigationEvent.value = Screen.FeedbackTypeListScreen(
+            is OrderAction.ActionCode.ActionVariantL -> actionEvent.value = OrderDetailEvent.ConfirmReopen
+            is OrderAction.ActionCode.ActionVariantG -> navigationEvent.value = Screen.FeedbackTypeListScreen(
                 orderId, info.organizationBlock?.baseId, info.organizationBlock?.organizationId,
                 info.organizationBlock?.organizationName
             )
-            is OrderAction.ActionCode.ActionVariantG -> navigationEvent.value = Screen.RateOrderScreen(orderId)
-            null -> Unit
-            else -> info.statisticsUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
+            is OrderAction.ActionCode.CallToClient -> runRequest {
+                messageEvent.value = ordersInteractor.callPassenger(orderId, null).message.orEmpty()
+            }
+            is OrderAction.ActionCode.ActionVariantJ -> navigationEvent.value = Screen.MoneyTransferToClientScreen(orderId)
+            is OrderAction.ActionCode.ActionVariantK -> navigationEvent.value = Screen.RateOrderScreen(orderId)
+            is OrderAction.ActionCode.ActionVariantE -> actionEvent.value = OrderDetailEvent.ConfirmCancelOrder
+            is OrderAction.ActionCode.ActionVariantH -> actionEvent.value = OrderDetailEvent.ConfirmFiscalize
+            is OrderAction.ActionCode.ActionVariantF -> info.contractUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
+            else -> Unit
         }
     }
 
@@ -220,12 +221,11 @@ class OrderDetailViewModel2(
         }
     }
 
-    /** Confirmed return of the advance order to waiting. */
+    /** Confirmed reopening of the closed order. */
     fun loadCars(confirmed: Boolean) {
         if (!confirmed) return
         runRequest {
-            val message = ordersInteractor.fetchOrderStatus(orderId)
-            if (message.isNotBlank()) messageEvent.value = message
+            ordersInteractor.fetchDriverOrders(orderId).message?.takeIf { it.isNotBlank() }?.let { messageEvent.value = it }
         }
     }
 

@@ -45,11 +45,11 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                         when {
                             code is OrderAction.ActionCode.ActionVariantL -> {
                                 icon.setImageResource(DrawableIds.ic_cancel_order)
-                                text.setText(StringIds.cancel_order)
+                                text.setText(StringIds.actionReopen)
                             }
                             code is OrderAction.ActionCode.ActionVariantG -> {
                                 icon.setImageResource(DrawableIds.ic_chat)
-                                text.setText(StringIds.open_chat)
+                                text.setText(StringIds.actionFeedback)
                             }
                             code is OrderAction.ActionCode.CallToClient -> {
                                 icon.setImageResource(DrawableIds.ic_call)
@@ -57,31 +57,31 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                             }
                             code is OrderAction.ActionCode.ActionVariantC -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher)
-                                text.setText(StringIds.call_dispatcher)
+                                text.setText(StringIds.actionClientChat)
                             }
                             code is OrderAction.ActionCode.ActionVariantD -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher_message)
-                                text.setText(StringIds.message_dispatcher)
+                                text.setText(StringIds.actionOperatorChat)
                             }
                             code is OrderAction.ActionCode.ActionVariantJ -> {
                                 icon.setImageResource(DrawableIds.ic_map)
-                                text.setText(StringIds.show_on_map)
+                                text.setText(StringIds.actionMoneyTransfer)
                             }
                             code is OrderAction.ActionCode.ActionVariantK -> {
                                 icon.setImageResource(DrawableIds.ic_share)
-                                text.setText(StringIds.share_order)
+                                text.setText(StringIds.actionReview)
                             }
                             code is OrderAction.ActionCode.ActionVariantE -> {
                                 icon.setImageResource(DrawableIds.ic_copy)
-                                text.setText(StringIds.copy_address)
+                                text.setText(StringIds.cancel_order)
                             }
                             code is OrderAction.ActionCode.ActionVariantH -> {
                                 icon.setImageResource(DrawableIds.ic_report)
-                                text.setText(StringIds.report_problem)
+                                text.setText(StringIds.actionFiscalize)
                             }
                             code is OrderAction.ActionCode.ActionVariantF -> {
                                 icon.setImageResource(DrawableIds.ic_info)
-                                text.setText(StringIds.order_details)
+                                text.setText(StringIds.actionContract)
                             }
                         }
                         root.setOnClickListener {
