@@ -28,7 +28,7 @@ public abstract class CurrentOrderHelper {
      */
     // The action codes under their server numbers (OrderActionMapper.fromCode): 1 reopen (L),
     // 2 feedback (G), 3 call to client, 4 client chat (C), 5 operator chat (D), 6 money transfer (J),
-    // 7 review (K), 8 active order (E), 9 fiscalization (H), 10 contract (F).
+    // 7 review (K), 8 the open order's cancel (E), 9 fiscalization (H), 10 contract (F).
     public static final List buildOrderActions(OrderFullInfo orderFullInfo) {
         Long feedbackAvailable;
         Long callToClientAvailable;

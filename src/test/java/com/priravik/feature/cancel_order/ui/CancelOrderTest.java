@@ -20,7 +20,7 @@ import start.MoneyScreens;
 import start.OrderInWork;
 
 /**
- * Driver 1001 cancels his order in work (on his Orders tab) from the opencancelorder link: the stand-in's reasons, the
+ * Driver 1001 cancels his order in work (on his Orders tab) from the panel's Actions, row "Cancel the order": the stand-in's reasons, the
  * reason that needs his words refused without them, then sent with them; the order waits again.
  */
 @RunWith(AppRunner.class)
@@ -29,8 +29,11 @@ public class CancelOrderTest {
 
     @Test
     public void cancelsHisOrderWithAReason() {
-        OrderInWork.mainScreen(7001, "350 5th Ave");
-        Activity cancel = AppHarness.settle(MoneyScreens.link("action=opencancelorder&id=7001"));
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        MoneyScreens.click("Actions");
+        AppHarness.settle(main);
+        MoneyScreens.click("Cancel the order");
+        Activity cancel = AppHarness.settle(main);
         assertTrue(cancel instanceof CancelOrderActivity);
         String reasons = AppHarness.screen(cancel);
         assertTrue(reasons, reasons.contains("\"The client did not come\"") && reasons.contains("\"Wait at least 5 minutes\""));
