@@ -270,7 +270,7 @@ final class ServiceState {
         /**
          * Where the driver is with it: "offered" (the dispatcher gave it, not yet accepted), then
          * the app's order states ("accepted", "on-way", "in-start-point", "drive", "in-destination"),
-         * "completed"; null while it waits.
+         * "completed"; "pre-booked" while the driver holds it for its later time; null while it waits.
          */
         String state;
         /** The state it was in when it was completed or put aside for another of his (reopen and set-active give it back). */
@@ -494,6 +494,11 @@ final class ServiceState {
             Long driverId = Json.number(order, "driverId");
             added.driverId = driverId == null ? null : driverId.intValue();
             added.state = Json.string(order, "state", null);
+            // An order that a driver (his callsign) booked in advance: his, not yet in work.
+            for (Driver driver : driversByCallsign(Json.string(order, "preBookedBy", null), added.baseId)) {
+                added.driverId = driver.driverId;
+                added.state = "pre-booked";
+            }
         }
     }
 
@@ -843,7 +848,7 @@ final class ServiceState {
             return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
         }
         for (Order other : orders.values()) {
-            if (other != order && other.driverId != null && other.driverId == driver.driverId && !"completed".equals(other.state)) {
+            if (other != order && other.driverId != null && other.driverId == driver.driverId && !List.of("completed", "pre-booked").contains(other.state)) {
                 return "Finish order " + other.id + " first";
             }
         }
@@ -859,10 +864,11 @@ final class ServiceState {
         if (order == null || order.driverId == null || order.driverId != driver.driverId || "completed".equals(order.state)) {
             return "This is not your order";
         }
+        boolean inWork = orderInWork(driver, -1) == order;
         order.driverId = null;
         order.state = null;
         order.hash++;
-        driver.status = "EMPTY";
+        driver.status = inWork ? "EMPTY" : driver.status;
         driver.cancelled++;
         return null;
     }
@@ -991,7 +997,7 @@ final class ServiceState {
     synchronized Order orderInWork(Driver driver, long except) {
         for (Order order : orders.values()) {
             if (order.id != except && order.driverId != null && order.driverId == driver.driverId
-                    && !List.of("offered", "next", "completed").contains(order.state)) {
+                    && !List.of("offered", "next", "completed", "pre-booked").contains(order.state)) {
                 return order;
             }
         }

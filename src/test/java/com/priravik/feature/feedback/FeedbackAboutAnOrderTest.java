@@ -52,7 +52,7 @@ public class FeedbackAboutAnOrderTest {
         Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=6990"));
         MoneyScreens.click("Actions");
         AppHarness.settle(details);
-        MoneyScreens.click("Chat with the client");
+        MoneyScreens.click("Send feedback on the order");
         Activity feedback = AppHarness.settle(details);
         assertTrue(feedback instanceof OrderFeedbackFlowActivity);
 
