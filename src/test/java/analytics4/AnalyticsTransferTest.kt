@@ -32,8 +32,10 @@ class AnalyticsTransferTest {
         AppHarness.server().setParameter("auth_by_phone_enabled", "false")
         assertTrue(startBehindTheSignatureCheck().childFragmentManager.fragments.single() is EnterCallsignFragment)
 
-        until("the login screen's event reaches the analytics service", Duration.ofMillis(500), 300) {
-            AppHarness.server().analyticsEvents().contains("pLoginScreenOpen")
+        // The session's start and each batch are requests of their own: it waits for all that it checks.
+        until("the session's start and the login screen's event reach the analytics service", Duration.ofMillis(500)) {
+            AppHarness.server().analyticsEvents().containsAll(listOf("pLoginScreenOpen", "session_start", "initAnalytics")) &&
+                "POST api/v1/send_events/td_android/start" in AppHarness.server().requests()
         }
         val events = AppHarness.server().analyticsEvents()
         assertTrue(events.toString(), events.containsAll(listOf("session_start", "initAnalytics")))

@@ -23,6 +23,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Order WebSocket keep-alive: a ping when the socket opens, and a silent socket is closed once the timeout runs out. */
@@ -49,8 +50,17 @@ class WebSocketKeepAliveControllerTest {
 
     private val parameters = mapOf(
         "websocket_keep_alive_ping_interval_ms" to "60000",
-        "websocket_keep_alive_close_timeout_ms" to "300",
+        "websocket_keep_alive_close_timeout_ms" to "1000",
     )
+
+    /** Waits (30 s at most of real time: the timers run on Dispatchers.Default, slow on a loaded machine) until the condition holds. */
+    private fun await(what: String, condition: () -> Boolean) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (!condition()) {
+            assertTrue("never: $what", System.nanoTime() < end)
+            Thread.sleep(10)
+        }
+    }
 
     @Test
     fun pingOnConnectAndCloseWhenNoPongComes() = runBlocking {
@@ -77,11 +87,11 @@ class WebSocketKeepAliveControllerTest {
         assertEquals(0, pings)
 
         SetIsConnectedWebSocketStatus(status).execute(true)
-        Thread.sleep(100)
+        await("the ping on connect") { pings > 0 }
         assertEquals(1, pings)
         assertEquals(0, closes)
 
-        Thread.sleep(600)
+        await("the close after the timeout") { closes > 0 }
         assertEquals(1, closes)
         assertEquals(1, pings)
         scope.cancel()

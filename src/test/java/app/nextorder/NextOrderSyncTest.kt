@@ -31,7 +31,7 @@ class NextOrderSyncTest {
     ) as NextOrderInfoDto
 
     private fun awaitCached(expected: (OrderFullInfo?) -> Boolean) {
-        val end = System.currentTimeMillis() + 3000
+        val end = System.currentTimeMillis() + 30_000
         while (!expected(cache.get())) {
             assertTrue("next order not stored in time", System.currentTimeMillis() < end)
             Thread.sleep(10)

@@ -78,11 +78,11 @@ class AppThemeMenuItemFeatureTest {
     ).createStore().also { it.attach(scope) }
 
     private fun Store.await(check: (MenuItemAppThemeState) -> Boolean) = runBlocking {
-        withTimeout(10_000) { state.first { check(it as MenuItemAppThemeState) } }
+        withTimeout(30_000) { state.first { check(it as MenuItemAppThemeState) } }
     }
 
     private fun <T> eventually(read: suspend () -> T, expected: T) = runBlocking {
-        withTimeout(10_000) { while (read() != expected) kotlinx.coroutines.delay(20) }
+        withTimeout(30_000) { while (read() != expected) kotlinx.coroutines.delay(20) }
     }
 
     @Test

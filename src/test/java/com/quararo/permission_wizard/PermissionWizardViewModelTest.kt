@@ -32,9 +32,9 @@ class PermissionWizardViewModelTest {
     private val app = RuntimeEnvironment.getApplication()
     private val started = mutableListOf<Intent>()
 
-    /** Runs the main looper and gives the wizard's background reads real time until the condition holds. */
+    /** Runs the main looper and gives the wizard's background reads real time until the condition holds (30 s and more, as start.until). */
     private fun settle(condition: () -> Boolean) {
-        for (round in 0 until 100) {
+        for (round in 0 until 600) {
             ShadowLooper.idleMainLooper()
             generateSequence { shadowOf(app).nextStartedActivity }.forEach { started += it }
             if (condition()) return

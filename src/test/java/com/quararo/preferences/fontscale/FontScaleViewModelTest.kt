@@ -19,7 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import start.until
 import android.app.Application
 import org.robolectric.annotation.Config
 
@@ -50,12 +50,6 @@ class FontScaleViewModelTest {
         assertEquals(listOf("pTextSize", "cTextSize"), events)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertEquals(true, done())
-    }
+    /** The store's reads and writes run on DataStore's own threads: waits as start.until does (5 s fell short on a loaded machine). */
+    private fun waitFor(done: () -> Boolean) = until("the font scale's store answers", condition = done)
 }
