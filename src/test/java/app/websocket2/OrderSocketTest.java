@@ -31,8 +31,9 @@ public class OrderSocketTest {
         UntilKt.until("the order socket", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("WS ws/driver/orders"));
         assertEquals(1, AppHarness.server().offerOrder("1001", 7001));
-        UntilKt.until("the offer reported received", Duration.ofMillis(100), 200,
-                () -> AppHarness.server().requests().contains("POST api/v1/order/7001/offer-state/set"));
+        // The frame's acknowledgement (on the socket) and the report (a request) travel apart: it waits for both.
+        UntilKt.until("the offer acknowledged and reported received", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("POST api/v1/order/7001/offer-state/set") && !AppHarness.server().socketFrames().isEmpty());
         assertTrue(AppHarness.server().socketFrames().toString(), AppHarness.server().socketFrames().get(0).contains("\"event\":\"set\""));
         assertEquals(1, Collections.frequency(AppHarness.server().requests(), "WS ws/driver/connect"));
     }

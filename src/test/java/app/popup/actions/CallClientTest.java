@@ -29,8 +29,9 @@ public class CallClientTest {
         AppHarness.settle(main);
         MoneyScreens.click("Call the client");
         AppHarness.settle(main);
-        assertTrue(AppHarness.server().requests().contains("GET api/v1/call/passenger"));
+        // The answer shows once the request has been answered; a settled screen does not say that it was sent.
         MoneyScreens.waitFor("You will get a call at +*********01 that connects you with the client");
+        assertTrue(AppHarness.server().requests().contains("GET api/v1/call/passenger"));
         assertFalse(AppHarness.screen(main).contains("\"Navigate\""));
     }
 }

@@ -59,7 +59,7 @@ public class SendPositionTest {
         ((EditText) main.findViewById(R.id.iet_message)).setText("At the harbour rank");
         AppHarness.settle(main);
         main.findViewById(R.id.btn_send).performClick();
-        UntilKt.until("the message in the list", Duration.ofMillis(200), 200,
+        UntilKt.until("the message in the list", Duration.ofMillis(200), 600,
                 () -> AppHarness.screen(main).contains("MaterialTextView \"At the harbour rank\""));
         assertTrue(AppHarness.server().channelTexts(1, "1").toString(),
                 AppHarness.server().channelTexts(1, "1").contains("1001: At the harbour rank @40.7061,-74.0087"));

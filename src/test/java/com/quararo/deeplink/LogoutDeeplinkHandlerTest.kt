@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.priravik.screen.login_impl.R
 import com.quararo.login.splash.startBehindTheSignatureCheck
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -14,6 +15,7 @@ import org.robolectric.annotation.Config
 import start.AppHarness
 import start.AppRunner
 import start.StandInSession
+import start.until
 
 /**
  * The logout link from outside the app (a VIEW intent of the app's own scheme, which the manifest
@@ -32,6 +34,8 @@ class LogoutDeeplinkHandlerTest {
         assertEquals(UriActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         AppHarness.resume(link)
+        // A settled screen does not say that the logout has reached the stand-in.
+        until("the session ended at the stand-in", Duration.ofMillis(100)) { AppHarness.server().sessionToken("1001") == null }
 
         assertTrue(AppHarness.server().requests().contains("GET Logout"))
         assertNull(AppHarness.server().sessionToken("1001"))

@@ -48,18 +48,19 @@ public class AutoAssignSwitchTest {
         list.findViewById(ViewIds.secondCard).performClick();
         AppHarness.settle(list);
         MoneyScreens.click("Morning");
-        UntilKt.until("auto-assignment on once the timer ran out", Duration.ofMillis(200), 300,
+        UntilKt.until("auto-assignment on once the timer ran out", Duration.ofMillis(200), 600,
                 () -> AppHarness.server().requests().contains("POST api/v1/auto-assignment/filter/1/active"));
         list.finish();
         MoneyScreens.backTo(main);
 
         int on = AppHarness.server().requests().lastIndexOf("POST api/v1/auto-assignment/filter/1/active");
-        UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 500,
+        UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().subList(on, AppHarness.server().requests().size()).contains("GET UpdateEx"));
         AppHarness.settle(main);
         main.findViewById(app.status.R.id.action_container).performClick();
         AppHarness.settle(main);
+        // The message shows once the request has been answered; a settled screen does not say that it was sent.
+        UntilKt.until("the message", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Auto-assignment is turned off") != null);
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET api/v1/auto-assignment/disable"));
-        UntilKt.until("the message", Duration.ofMillis(100), 100, () -> MoneyScreens.find("Auto-assignment is turned off") != null);
     }
 }

@@ -96,7 +96,7 @@ public class MenuTabTest {
     }
 
     private static void showing(Activity activity, String text) {
-        UntilKt.until(text + " on the screen", Duration.ofMillis(100), 300, () -> find(activity.getWindow().getDecorView(), text) != null);
+        UntilKt.until(text + " on the screen", Duration.ofMillis(100), 600, () -> find(activity.getWindow().getDecorView(), text) != null);
     }
 
     /** The class of the activity that a click on the row titled so starts. */

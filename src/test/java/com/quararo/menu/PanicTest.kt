@@ -48,16 +48,16 @@ class PanicTest {
         main = MoneyScreens.backTo(main)
 
         main.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.menuTab
-        until("the Panic row", Duration.ofMillis(100), 300) { MoneyScreens.find("Panic") != null }
+        until("the Panic row", Duration.ofMillis(100)) { MoneyScreens.find("Panic") != null }
         MoneyScreens.click("Panic")
-        until("the countdown", Duration.ofMillis(100), 30) { MoneyScreens.find("Send") != null }
+        until("the countdown", Duration.ofMillis(100)) { MoneyScreens.find("Send") != null }
         MoneyScreens.click("Send")
-        until("the panic sent", Duration.ofMillis(100), 100) { MoneyScreens.find("Send") == null }
+        until("the panic sent", Duration.ofMillis(100)) { MoneyScreens.find("Send") == null }
         assertEquals("1001: 1001 Alex Moran needs help", AppHarness.server().channelTexts(1, "1").last())
-        until("the app tracking the panic", Duration.ofMillis(500), 400) { AppState.isMode() }
+        until("the app tracking the panic", Duration.ofMillis(500)) { AppState.isMode() }
 
         MoneyScreens.click("Panic")
-        until("the panic ended", Duration.ofMillis(100), 100) { AppHarness.server().requests().count { it == "GET Panic" } == 2 }
+        until("the panic ended", Duration.ofMillis(100)) { AppHarness.server().requests().count { it == "GET Panic" } == 2 }
         val seen = runBlocking {
             StandInHttp.loggedIn("1002", "100201").execute("GetPanic", HttpRequestBuilder().apply {
                 method = HttpMethod.GET

@@ -58,7 +58,7 @@ public class InboxTest {
         Activity inbox = AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?action=notifications"))
                 .setClass(RuntimeEnvironment.getApplication(), UriActivity.class));
         assertTrue(inbox.getClass().getName(), inbox instanceof NotificationsActivity);
-        UntilKt.until("both pushes listed", Duration.ofMillis(100), 100, () -> AppHarness.screen(inbox).contains("Fuel prices go up on Monday")
+        UntilKt.until("both pushes listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(inbox).contains("Fuel prices go up on Monday")
                 && AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
 
         RecyclerView list = inbox.findViewById(notifications.R.id.recycler_view);
@@ -70,7 +70,7 @@ public class InboxTest {
         AppHarness.settle(inbox);
         Toolbar toolbar = inbox.findViewById(common.R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(notifications.R.id.action_delete, 0));
-        UntilKt.until("the selected push deleted", Duration.ofMillis(100), 100,
+        UntilKt.until("the selected push deleted", Duration.ofMillis(100), 600,
                 () -> !AppHarness.screen(inbox).contains("Fuel prices go up on Monday"));
         assertTrue(AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
     }

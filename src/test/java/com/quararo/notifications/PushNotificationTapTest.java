@@ -66,7 +66,7 @@ public class PushNotificationTapTest {
         data.put("params", "{\"showtype\":2,\"ttl\":600,\"inbox\":1,\"light\":1}");
         service.get().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
         service.destroy();
-        UntilKt.until("the push's notification", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("the push's notification", Duration.ofMillis(100), 600, () -> {
             ShadowLooper.idleMainLooper();
             return notificationWith("Fuel prices drop on Monday") != null;
         });

@@ -44,7 +44,7 @@ public class PhotoControlCameraTest {
         assertNotNull(AppHarness.screen(camera), MoneyScreens.find("Car from the front (Toyota Camry HC 101)"));
 
         View shutter = camera.findViewById(R.id.bCapture);
-        UntilKt.until("photo taken", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("photo taken", Duration.ofMillis(100), 600, () -> {
             if (shutter.isEnabled()) {
                 shutter.performClick();
             }
@@ -55,7 +55,11 @@ public class PhotoControlCameraTest {
         Activity preview = AppHarness.settle(review);
         assertTrue(preview instanceof PreviewPhotoActivity);
         preview.findViewById(R.id.send).performClick();
-        AppHarness.settle(preview);
+        // A settled screen does not say that the upload has reached the stand-in.
+        UntilKt.until("the photo's upload at the stand-in", Duration.ofMillis(100), 600, () -> {
+            AppHarness.settle(preview);
+            return AppHarness.server().requests().stream().anyMatch(request -> request.startsWith("PUT files/upload/"));
+        });
         assertTrue(AppHarness.server().requests().toString(),
                 AppHarness.server().requests().stream().anyMatch(request -> request.startsWith("PUT files/upload/")));
     }

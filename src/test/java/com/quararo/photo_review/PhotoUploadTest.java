@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowSettings;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 
 import start.AppHarness;
 import start.AppRunner;
 import start.StandInSession;
+import start.UntilKt;
 
 /**
  * Background upload: two photos sent from the photo preview (opened as the review list opens it for a
@@ -61,7 +63,11 @@ public class PhotoUploadTest {
             AppHarness.settle(preview);
             assertTrue(preview.isFinishing());
         }
-        AppHarness.settle(main);
+        // The uploads run on after the previews closed: it waits until both have reached the stand-in.
+        UntilKt.until("both uploads at the stand-in", Duration.ofMillis(100), 600, () -> {
+            AppHarness.settle(main);
+            return AppHarness.server().requests().stream().filter(request -> request.startsWith("PUT files/upload/")).count() >= 2;
+        });
         assertEquals(AppHarness.server().requests().toString(), 2,
                 AppHarness.server().requests().stream().filter(request -> request.startsWith("PUT files/upload/")).count());
     }

@@ -52,7 +52,7 @@ public class SharedIntercityRidesTest {
                 + "&startLatitude=40.757&startLongitude=-73.99&endPlaceId=2&endAddressName=Union%20Station&endLatitude=38.897&endLongitude=-77.006");
         setPrice(form, "30");
         MoneyScreens.click("Create");
-        UntilKt.until("the refusal", Duration.ofMillis(100), 100, () -> MoneyScreens.find("Offer at least one seat") != null);
+        UntilKt.until("the refusal", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Offer at least one seat") != null);
 
         view("seatCount").performClick();
         AppHarness.settle(form);

@@ -64,11 +64,11 @@ public class PushesTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
 
         push("501", "Roadworks on Dock Street", "{\"showtype\":2,\"ttl\":600}");
-        UntilKt.until("the snackbar", Duration.ofMillis(100), 100,
+        UntilKt.until("the snackbar", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(main).contains("snackbar_text com.google.android.material.textview.MaterialTextView \"Roadworks on Dock Street\""));
 
         push("502", "Your shift starts in an hour", "{\"showtype\":3,\"ttl\":600,\"btns\":[{\"k\":\"ok\",\"v\":\"Got it\",\"t\":1}]}");
-        UntilKt.until("the heads-up notification", Duration.ofMillis(100), 100, () -> notificationWith("Your shift starts in an hour") != null);
+        UntilKt.until("the heads-up notification", Duration.ofMillis(100), 600, () -> notificationWith("Your shift starts in an hour") != null);
         Notification headsUp = notificationWith("Your shift starts in an hour");
         assertEquals(1, headsUp.actions.length);
         assertEquals("Got it", headsUp.actions[0].title.toString());

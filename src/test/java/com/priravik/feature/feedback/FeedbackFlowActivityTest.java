@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,6 +20,7 @@ import app.orderdetail.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
  * Feedback, opened by its link: driver 1001's open feedback is listed, its chat shows the
@@ -71,6 +74,9 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         feedback.findViewById(R.id.firstIcon).performClick();
         AppHarness.settle(feedback);
+        // A settled screen does not say that the rating has reached the stand-in and been answered.
+        UntilKt.until("the rating sent and its buttons gone", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("POST api/v1/feedback/302/rate") && !AppHarness.screen(feedback).contains("id/firstIcon"));
         assertTrue(AppHarness.server().requests().contains("POST api/v1/feedback/302/rate"));
         String screen = AppHarness.screen(feedback);
         assertTrue(screen, !screen.contains("id/firstIcon") && screen.contains("The lights are fixed."));

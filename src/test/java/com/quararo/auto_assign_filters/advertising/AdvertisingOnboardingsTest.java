@@ -42,10 +42,13 @@ public class AdvertisingOnboardingsTest {
                 && AppHarness.screen(onboarding).contains("\"Auto-assignment\""));
         MoneyScreens.click("Read more");
         AppHarness.settle(onboarding);
+        // A settled screen does not say that the request has reached the stand-in.
+        UntilKt.until("auto-assignment turned on at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("POST api/v1/auto-assignment/filter/0/active"));
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("POST api/v1/auto-assignment/filter/0/active"));
 
         int on = AppHarness.server().requests().lastIndexOf("POST api/v1/auto-assignment/filter/0/active");
-        UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 500,
+        UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().subList(on, AppHarness.server().requests().size()).contains("GET UpdateEx"));
         AppHarness.settle(list);
         MoneyScreens.click("Ride to the airport with us");

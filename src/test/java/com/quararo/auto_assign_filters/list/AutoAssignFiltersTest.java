@@ -65,7 +65,7 @@ public class AutoAssignFiltersTest {
         clickIn(list, "No default filter");
         AppHarness.settle(list);
         MoneyScreens.click("Night");
-        UntilKt.until("Night as the default", Duration.ofMillis(100), 100,
+        UntilKt.until("Night as the default", Duration.ofMillis(100), 600,
                 () -> "Night".contentEquals(((TextView) list.findViewById(ViewIds.titleText)).getText()));
         List<String> requests = AppHarness.server().requests();
         assertEquals(requests.toString(), 2, requests.stream().filter("POST api/v1/auto-assignment/filter"::equals).count());

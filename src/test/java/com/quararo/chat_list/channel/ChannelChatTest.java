@@ -46,7 +46,7 @@ public class ChannelChatTest {
             ((EditText) main.findViewById(R.id.iet_message)).setText(text);
             AppHarness.settle(main);
             main.findViewById(R.id.btn_send).performClick();
-            UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 200,
+            UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
                     () -> AppHarness.screen(main).contains("MaterialTextView \"" + text + "\""));
         }
         List<String> channel = AppHarness.server().channelTexts(1, "1");

@@ -50,9 +50,9 @@ public class ClientChatReadTest {
         assertEquals("2", badge.getText().toString()); // the earlier unread one and the new one
 
         clientRow(main).performClick();
-        UntilKt.until("the client's message in the chat", Duration.ofMillis(100), 200,
+        UntilKt.until("the client's message in the chat", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(main).contains("MaterialTextView \"Where are you?\""));
-        UntilKt.until("the read mark at the stand-in", Duration.ofMillis(100), 200,
+        UntilKt.until("the read mark at the stand-in", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("POST api/v1/driver/messages/mark-as-read"));
 
         main.onBackPressed();

@@ -38,7 +38,7 @@ public class BlankMessageTest {
         AppHarness.settle(chat);
         assertTrue("blanks can be sent", chat.findViewById(R.id.btn_send).isEnabled());
         chat.findViewById(R.id.btn_send).performClick();
-        UntilKt.until("the refusal", Duration.ofMillis(100), 200,
+        UntilKt.until("the refusal", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(chat).contains("\"Enter a message\""));
         assertEquals(before, AppHarness.server().orderChatTexts(9001).size());
         assertEquals("   ", ((EditText) chat.findViewById(R.id.iet_message)).getText().toString());

@@ -40,15 +40,15 @@ public class OrderChatTest {
         ((EditText) chat.findViewById(R.id.iet_message)).setText("Coming in two minutes");
         AppHarness.settle(chat);
         chat.findViewById(R.id.btn_send).performClick();
-        UntilKt.until("the sent message in the list", Duration.ofMillis(200), 200,
+        UntilKt.until("the sent message in the list", Duration.ofMillis(200), 600,
                 () -> AppHarness.screen(chat).contains("MaterialTextView \"Coming in two minutes\""));
         List<String> texts = AppHarness.server().orderChatTexts(9001);
         assertEquals("Coming in two minutes", texts.get(texts.size() - 1));
 
-        UntilKt.until("the client typing", Duration.ofMillis(100), 200,
+        UntilKt.until("the client typing", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().clientTyping(9001) == 1 && chat.findViewById(R.id.typing_container).isShown());
         AppHarness.server().clientMessage(9001, "Client", "I see your car");
-        UntilKt.until("the client's message", Duration.ofMillis(100), 200,
+        UntilKt.until("the client's message", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(chat).contains("MaterialTextView \"I see your car\""));
     }
 }

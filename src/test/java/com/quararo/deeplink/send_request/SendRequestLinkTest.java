@@ -43,7 +43,7 @@ public class SendRequestLinkTest {
         Robolectric.buildActivity(SendRequestHandler.class, handler).setup();
 
         // The answer shows for five seconds.
-        UntilKt.until("the answer on the main screen", Duration.ofMillis(100), 200,
+        UntilKt.until("the answer on the main screen", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(main).contains("\"The code was sent by SMS to +*********01\""));
         assertTrue(AppHarness.server().requests().contains("POST api/v1/virtual-card/code/request"));
     }

@@ -12,12 +12,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.List;
 
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
 import start.OrderInWork;
+import start.UntilKt;
 
 /**
  * Driver 1001 adds services to his order in work, at the client's place: Add service opens the order's options of the
@@ -41,6 +43,9 @@ public class OrderOptionsTest {
         AppHarness.settle(options);
         MoneyScreens.click("Save");
         AppHarness.settle(options);
+        // A settled screen does not say that the options have reached the stand-in.
+        UntilKt.until("the options at the stand-in", Duration.ofMillis(100), 600,
+                () -> List.of("Child seat=1", "Pieces of luggage=2").equals(AppHarness.server().orderOptions(7001)));
         assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/options/set"));
         assertEquals(List.of("Child seat=1", "Pieces of luggage=2"), AppHarness.server().orderOptions(7001));
     }

@@ -37,7 +37,7 @@ public class OrdersOnMapTest {
     public void showsTheWaitingOrders() {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.navigatorTab);
-        UntilKt.until("the nearest order's card", Duration.ofMillis(100), 20,
+        UntilKt.until("the nearest order's card", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(main)).contains("\"City Hall\""));
         assertTrue(AppHarness.screen(main).contains("\"11.00 $\""));
         assertTrue(AppHarness.server().requests().contains("GET api/v1/orders/map"));

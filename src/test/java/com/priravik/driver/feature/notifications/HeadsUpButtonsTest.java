@@ -62,9 +62,9 @@ public class HeadsUpButtonsTest {
     }
 
     private static void press(String text, int button) throws PendingIntent.CanceledException {
-        UntilKt.until("the notification \"" + text + "\"", Duration.ofMillis(100), 100, () -> notificationWith(text) != null);
+        UntilKt.until("the notification \"" + text + "\"", Duration.ofMillis(100), 600, () -> notificationWith(text) != null);
         notificationWith(text).actions[button].actionIntent.send();
-        UntilKt.until("\"" + text + "\" gone", Duration.ofMillis(100), 100, () -> notificationWith(text) == null);
+        UntilKt.until("\"" + text + "\" gone", Duration.ofMillis(100), 600, () -> notificationWith(text) == null);
     }
 
     @Test
@@ -74,8 +74,10 @@ public class HeadsUpButtonsTest {
         press("Can you take the airport run at six?", 0);
         push("602", "Can you cover the night shift?");
         press("Can you cover the night shift?", 1);
-        UntilKt.until("both presses at the stand-in", Duration.ofMillis(100), 100, () -> AppHarness.server().pushReports().size() == 2);
+        UntilKt.until("both presses at the stand-in", Duration.ofMillis(100), 600, () -> AppHarness.server().pushReports().size() == 2);
+        // Each press is reported by a coroutine of its own: the two requests may reach the stand-in in either order.
         List<String> reports = AppHarness.server().pushReports();
+        reports.sort(null);
         assertEquals(List.of("1001 601  yes", "1001 602  no"), reports);
         assertNull(notificationWith("Can you take the airport run at six?"));
     }

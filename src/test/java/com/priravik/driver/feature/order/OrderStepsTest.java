@@ -9,6 +9,8 @@ import com.priravik.driver.R;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import com.quararo.complete_order.CompleteOrderActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -17,6 +19,7 @@ import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
 import start.OrderInWork;
+import start.UntilKt;
 
 /**
  * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
@@ -41,6 +44,9 @@ public class OrderStepsTest {
         assertTrue(screen, screen.contains("\"18.40 $\""));
         complete.findViewById(R.id.fab).performClick();
         AppHarness.settle(complete);
+        // A settled screen does not say that the completion has reached the stand-in and been answered.
+        UntilKt.until("the order completed and its screen closed", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7001).equals("5001 completed") && complete.isFinishing());
         assertEquals("5001 completed", AppHarness.server().orderOf(7001));
         assertTrue(complete.isFinishing());
 
@@ -53,7 +59,8 @@ public class OrderStepsTest {
         MoneyScreens.click("Liked it");
         MoneyScreens.click("Send");
         AppHarness.settle(review);
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/review/set"));
+        // The answer shows once the review has been answered; a settled screen does not say that it was sent.
         MoneyScreens.waitFor("Thank you for your review of order 7001");
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/review/set"));
     }
 }

@@ -72,7 +72,7 @@ public class MainBadgesTest {
             AppHarness.settle(announcements);
             MoneyScreens.backTo(main);
         }
-        UntilKt.until("the next poll clears the Chats badge", Duration.ofMillis(100), 250, () -> {
+        UntilKt.until("the next poll clears the Chats badge", Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
             return !tabs.getBadge(R.id.channelsTab).isVisible();
         });

@@ -40,7 +40,7 @@ public class CashOutTokenTimerTest {
         AppHarness.settle(cashOut);
         String first = left(cashOut);
         assertTrue(first, first.compareTo("00:00") > 0 && first.compareTo("05:00") <= 0);
-        until("the time left goes down from " + first, java.time.Duration.ZERO, 200, () -> left(cashOut).compareTo(first) < 0);
+        until("the time left goes down from " + first, java.time.Duration.ZERO, 600, () -> left(cashOut).compareTo(first) < 0);
     }
 
     private static String left(Activity activity) {

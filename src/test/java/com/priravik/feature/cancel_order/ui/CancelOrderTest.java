@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.priravik.driver.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -18,6 +20,7 @@ import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
 import start.OrderInWork;
+import start.UntilKt;
 
 /**
  * Driver 1001 cancels his order in work (on his Orders tab) from the opencancelorder link: the stand-in's reasons, the
@@ -46,6 +49,9 @@ public class CancelOrderTest {
         ((TextView) row.findViewById(R.id.messageView)).setText("Flat tyre");
         cancel.findViewById(R.id.actionSecondary).performClick();
         AppHarness.settle(cancel);
+        // A settled screen does not say that the cancel has reached the stand-in and been answered.
+        UntilKt.until("the order cancelled and the screen closed", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7001).equals("- waiting") && cancel.isFinishing());
         assertEquals("- waiting", AppHarness.server().orderOf(7001));
         assertTrue(cancel.isFinishing());
     }

@@ -36,8 +36,9 @@ public class ArrivalTimeTest {
         ((EditText) arrival.findViewById(R.id.et_minutes)).setText("12");
         MoneyScreens.click("Save");
         AppHarness.settle(arrival);
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/arrival-time/set"));
+        // The answer shows once the request has been answered; a settled screen does not say that it was sent.
         MoneyScreens.waitFor("The client knows you arrive in 12 min");
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/arrival-time/set"));
         assertTrue(arrival.isFinishing());
     }
 }

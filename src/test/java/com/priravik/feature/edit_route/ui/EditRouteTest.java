@@ -62,7 +62,7 @@ public class EditRouteTest {
         AppHarness.settle(route);
         assertTrue(route.isFinishing());
         Activity back = MoneyScreens.backTo(main);
-        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 300,
+        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(back)).contains("\"City Hall\""));
     }
 

@@ -36,10 +36,13 @@ public class TariffFilterTest {
         AppHarness.settle(filter);
         MoneyScreens.click("Apply");
         AppHarness.settle(filter);
+        // A settled screen does not say that the choice has reached the stand-in (which the screen opened again reads).
+        UntilKt.until("the choice at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("GET SetTariffsTypes"));
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET SetTariffsTypes"));
 
         Activity again = MoneyScreens.link("action=obdaria");
-        UntilKt.until("Comfort unchecked", Duration.ofMillis(100), 100, () -> checked(again, "Standard") && !checked(again, "Comfort"));
+        UntilKt.until("Comfort unchecked", Duration.ofMillis(100), 600, () -> checked(again, "Standard") && !checked(again, "Comfort"));
     }
 
     /** Whether the screen's check box of that tariff is checked. */

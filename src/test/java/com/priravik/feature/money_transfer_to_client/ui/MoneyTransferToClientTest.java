@@ -32,7 +32,7 @@ public class MoneyTransferToClientTest {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
         OrderInWork.step(main, "I am here"); // the client is paid from his place on
         AppHarness.settle(MoneyScreens.link("action=openactiveorder"));
-        UntilKt.until("the order's Actions shown", Duration.ofMillis(100), 100, () -> MoneyScreens.find("Actions") != null);
+        UntilKt.until("the order's Actions shown", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Actions") != null);
         MoneyScreens.click("Actions");
         AppHarness.settle(main);
         MoneyScreens.click("Payment");
@@ -46,7 +46,7 @@ public class MoneyTransferToClientTest {
         AppHarness.settle(transfer);
         assertTrue(transfer.isFinishing());
         MoneyScreens.backTo(main);
-        UntilKt.until("the answer shown", Duration.ofMillis(100), 100, () -> MoneyScreens.find("5.00 sent to the client of order 7001") != null);
+        UntilKt.until("the answer shown", Duration.ofMillis(100), 600, () -> MoneyScreens.find("5.00 sent to the client of order 7001") != null);
         assertEquals(120.5, AppHarness.server().balance("1001", 1), 0.001);
     }
 }

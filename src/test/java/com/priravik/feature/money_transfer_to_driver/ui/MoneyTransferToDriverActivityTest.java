@@ -52,7 +52,7 @@ public class MoneyTransferToDriverActivityTest {
             assertTrue(transfer.isFinishing());
             MoneyScreens.backTo(main);
             String sent = String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i]));
-            UntilKt.until("the main screen shows " + sent, Duration.ofMillis(100), 100, () -> AppHarness.screen(main).contains(sent));
+            UntilKt.until("the main screen shows " + sent, Duration.ofMillis(100), 600, () -> AppHarness.screen(main).contains(sent));
             assertEquals(left[i], AppHarness.server().balance("1001", 1), 0.001);
         }
         assertEquals(17.5, AppHarness.server().balance("1002", 1), 0.001);

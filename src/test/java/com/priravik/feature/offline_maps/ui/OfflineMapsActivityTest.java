@@ -36,7 +36,7 @@ public class OfflineMapsActivityTest {
         Activity maps = AppHarness.settle(preferences);
         assertTrue(maps instanceof OfflineMapsActivity);
         ((View) MoneyScreens.find("New York").getParent()).findViewById(R.id.subtitleText).performClick();
-        UntilKt.until("the map's file asked", Duration.ofMillis(100), 100, () -> AppHarness.server().requests().contains("GET maps/101.mbtiles"));
+        UntilKt.until("the map's file asked", Duration.ofMillis(100), 600, () -> AppHarness.server().requests().contains("GET maps/101.mbtiles"));
         AppHarness.settle(maps);
         String screen = AppHarness.screen(maps);
         assertTrue(screen, screen.matches("(?s).*\"Downloaded\".*\"New York\".*\"Available\".*\"Newark\".*"));

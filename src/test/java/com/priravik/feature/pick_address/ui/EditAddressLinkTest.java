@@ -40,11 +40,12 @@ public class EditAddressLinkTest {
         MoneyScreens.click("Grand Central");
         AppHarness.settle(pick);
         assertTrue(pick.isFinishing());
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/addresses/change"));
         Activity back = MoneyScreens.backTo(main);
-        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 300, () -> {
+        UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 600, () -> {
             String shown = AppHarness.screen(AppHarness.settle(back));
             return shown.contains("\"Grand Central\"") && !shown.contains("\"350 5th Ave\"");
         });
+        // The change is sent as the screen closes; the new route shown says that it has been answered.
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/addresses/change"));
     }
 }

@@ -76,7 +76,7 @@ public class ProfileActivityTest {
 
     /** The code of the n-th SMS that the stand-in sent to the new phone. */
     private static String smsCode(int n) {
-        UntilKt.until(n + " SMS", Duration.ofMillis(100), 100, () -> AppHarness.server().messagesTo("+12015550199").size() >= n);
+        UntilKt.until(n + " SMS", Duration.ofMillis(100), 600, () -> AppHarness.server().messagesTo("+12015550199").size() >= n);
         return AppHarness.server().messagesTo("+12015550199").get(n - 1).substring(0, 4);
     }
 

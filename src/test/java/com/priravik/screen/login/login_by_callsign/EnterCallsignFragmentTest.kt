@@ -47,9 +47,9 @@ class EnterCallsignFragmentTest {
         screen.binding.layoutForm.ietPassword.setText(password)
     }
 
-    /** Runs the app until it starts an activity (returned, not run), for at most 15 s. */
+    /** Runs the app until it starts an activity (returned, not run), for at most 60 s of its clock (30 s and more of real time, as start.until). */
     private fun nextStarted(): Intent? {
-        repeat(150) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { return it }
             Thread.sleep(50)

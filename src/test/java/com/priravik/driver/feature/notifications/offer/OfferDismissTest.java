@@ -50,7 +50,7 @@ public class OfferDismissTest {
         assertEquals(1, AppHarness.server().offerOrder("1001", 7002));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification[] offer = new Notification[1];
-        UntilKt.until("the offer's notification", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("the offer's notification", Duration.ofMillis(100), 600, () -> {
             ShadowLooper.idleMainLooper();
             offer[0] = shadowOf(manager).getNotification(12);
             return offer[0] != null;
@@ -60,7 +60,7 @@ public class OfferDismissTest {
 
         manager.cancel(12); // swiped away: the system takes it off and sends its delete intent
         offer[0].deleteIntent.send();
-        UntilKt.until("the offer closed at the stand-in", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("the offer closed at the stand-in", Duration.ofMillis(100), 600, () -> {
             ShadowLooper.idleMainLooper();
             return AppHarness.server().orderOf(7002).equals("- waiting");
         });

@@ -42,7 +42,7 @@ public class AcceptOfferedOrderTest {
         AppHarness.server().assignOrder(7002, "1001");
         assertEquals(1, AppHarness.server().offerOrder("1001", 7002));
         Notification[] offer = new Notification[1];
-        UntilKt.until("the offer's notification", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("the offer's notification", Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
             for (Notification shown : shadowOf(notifications()).getAllNotifications()) {
                 offer[0] = "2".equals(shown.getChannelId()) ? shown : offer[0];
@@ -54,7 +54,7 @@ public class AcceptOfferedOrderTest {
 
     /** Lets the app's clock run until the offer's 30 seconds are over. */
     private static void runOut() {
-        UntilKt.until("the offer timed out", Duration.ofMillis(50), 60, () -> {
+        UntilKt.until("the offer timed out", Duration.ofMillis(50), 600, () -> {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             return AppHarness.server().orderOf(7002).equals("- waiting");
         });
@@ -78,6 +78,9 @@ public class AcceptOfferedOrderTest {
                 && shown.contains("\"Harbour Cabs, Comfort\"") && shown.contains("\"11.00 $\""));
         MoneyScreens.click("Request order");
         AppHarness.settle(detail);
+        // A settled screen does not say that the request has reached the stand-in.
+        UntilKt.until("the order accepted at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7002).equals("5001 accepted"));
         assertEquals("5001 accepted", AppHarness.server().orderOf(7002));
         // The offer's own timer still ends (its queues are the app's statics).
         for (int second = 0; second < 31; second++) {

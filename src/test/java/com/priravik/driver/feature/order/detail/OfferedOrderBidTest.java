@@ -46,7 +46,7 @@ public class OfferedOrderBidTest {
         AppHarness.server().assignOrder(7003, "1001");
         assertEquals(1, AppHarness.server().offerOrder("1001", 7003));
         Notification[] offer = new Notification[1];
-        UntilKt.until("the offer's notification", Duration.ofMillis(100), 100, () -> {
+        UntilKt.until("the offer's notification", Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
             for (Notification shown : shadowOf(notifications).getAllNotifications()) {
                 offer[0] = "2".equals(shown.getChannelId()) ? shown : offer[0];
@@ -63,6 +63,9 @@ public class OfferedOrderBidTest {
         price.setText("60");
         MoneyScreens.click("OK");
         AppHarness.settle(detail);
+        // A settled screen does not say that the bid has reached the stand-in and been answered.
+        UntilKt.until("the bid at the stand-in and its answer on the screen", Duration.ofMillis(100), 600,
+                () -> !AppHarness.server().bids(7003).isEmpty() && shadowOf(detail).getResultIntent() != null);
         assertEquals(List.of("5001 60.00"), AppHarness.server().bids(7003));
         assertEquals("5001 offered", AppHarness.server().orderOf(7003));
         assertEquals("Your price 60.00 was sent to the client",

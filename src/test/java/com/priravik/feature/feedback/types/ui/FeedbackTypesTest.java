@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import com.priravik.driver.R;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -16,6 +18,7 @@ import start.AppHarness;
 import start.AppRunner;
 import start.LoggedIn;
 import start.MoneyScreens;
+import start.UntilKt;
 
 /**
  * A feedback of a type: driver 2001's base asks for a topic before a new feedback, so the organization
@@ -41,6 +44,9 @@ public class FeedbackTypesTest {
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The client paid less than the fare.");
         feedback.findViewById(R.id.trailingIcon).performClick();
         AppHarness.settle(feedback);
+        // A settled screen does not say that the feedback has reached the stand-in.
+        UntilKt.until("the feedback sent", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("POST api/v1/organization/11/feedback/create"));
         assertTrue(AppHarness.server().requests().contains("GET api/v1/organization/11/feedback/create/details"));
         assertTrue(AppHarness.server().requests().contains("POST api/v1/organization/11/feedback/create"));
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Fare"));

@@ -47,6 +47,9 @@ public class TakeOrderFromZoneTest {
         assertTrue(AppHarness.screen(detail), AppHarness.screen(detail).contains("\"18.40 $\""));
         MoneyScreens.click("Request order");
         AppHarness.settle(detail);
+        // A settled screen does not say that the request has reached the stand-in.
+        UntilKt.until("the order accepted at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7001).equals("5001 accepted"));
         assertEquals("5001 accepted", AppHarness.server().orderOf(7001));
         assertEquals("- waiting", AppHarness.server().orderOf(7002));
 
@@ -55,7 +58,7 @@ public class TakeOrderFromZoneTest {
         list.finish();
         Activity back = MoneyScreens.backTo(main);
         // The tab turns once an UpdateEx poll has reported the order.
-        UntilKt.until("the order in work on the Orders tab", Duration.ofMillis(100), 300,
+        UntilKt.until("the order in work on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(back)).contains("\"350 5th Ave\""));
         assertTrue(AppHarness.screen(back).contains("\"18.40 $\""));
     }

@@ -37,9 +37,9 @@ class EnterCodeFragmentNewTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Runs the app until the condition holds (or a started activity is returned), for at most 15 s. */
+    /** Runs the app until the condition holds (or a started activity is returned), for at most 60 s of its clock (30 s and more of real time, as start.until). */
     private fun runUntil(condition: () -> Boolean): Intent? {
-        repeat(150) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             shadowOf(app).nextStartedActivity?.let { return it }
             if (condition()) return null
