@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import app.runtime.AppState
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,6 +30,10 @@ import start.until
  */
 @RunWith(AppRunner::class)
 class OrderDetailViewModelTest {
+
+    /** AppState is static: the orders marked pending here would show as pending to the next test's app in this JVM. */
+    @After
+    fun forgetPendingOrders() = AppState.pendingIds.clear()
 
     private fun viewModel(parent: OrderDetailMapParentComponent, arguments: Map<String, Any?>): OrderDetailViewModel {
         val screen = OrderDetailActivity()
