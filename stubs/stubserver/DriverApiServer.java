@@ -1090,7 +1090,8 @@ public final class DriverApiServer {
 
     /**
      * api/v1/login-by-callsign: LoginByCallsignArgumentsDto in (Callsign, Password, BaseId),
-     * LoginByCallsignResponse out; a wrong callsign or password is refused.
+     * LoginByCallsignResponse out; a wrong callsign or password is refused. A city change's login
+     * (with a Reason) logs in the driver's account with that callsign on the base placed in the city.
      */
     private Response loginByCallsign(Request request) {
         Map<String, Object> args = request.json();
@@ -1099,8 +1100,22 @@ public final class DriverApiServer {
         if (callsign.isEmpty() || password.isEmpty()) {
             return new Response(200, refusal("Enter your callsign and password"));
         }
+        Integer baseId = baseId(args);
+        if (args.get("Reason") != null) {
+            // a city change (Reason AUTO_/MANUAL_CHANGE_CITY) sends the chosen city (a base's placeId) as BaseId
+            Integer city = baseId;
+            baseId = null;
+            for (ServiceState.Base base : state.bases()) {
+                if (base.placeId != null && base.placeId.equals(city)) {
+                    baseId = base.id;
+                }
+            }
+            if (baseId == null) {
+                return new Response(200, refusal("No base works in this city"));
+            }
+        }
         ServiceState.Driver found = null;
-        for (ServiceState.Driver driver : state.driversByCallsign(callsign, baseId(args))) {
+        for (ServiceState.Driver driver : state.driversByCallsign(callsign, baseId)) {
             if (password.equals(driver.password)) {
                 found = driver;
                 break;

@@ -1,0 +1,47 @@
+package com.priravik.feature.change_city.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+import app.orderdetail.R;
+import start.AppHarness;
+import start.AppRunner;
+import start.MoneyScreens;
+import start.UntilKt;
+
+/**
+ * Change city from the main preferences: driver 1001 of Harbour Cabs (New York, Manhattan) picks
+ * Queens, the session restarts there, and he is logged in as his account on Airport Express.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class ChangeCityActivityTest {
+
+    @Test
+    public void changeCityLogsInOnTheOtherBase() throws InterruptedException {
+        Activity main = MoneyScreens.mainScreen();
+        Activity preferences = MoneyScreens.link("action=params");
+        MoneyScreens.click("City");
+        Activity city = AppHarness.settle(preferences);
+        MoneyScreens.click("Queens");
+        AppHarness.settle(city);
+        assertTrue(AppHarness.screen(city), city.isFinishing());
+        assertEquals(2, AppHarness.server().requests().stream().filter("POST api/v1/login-by-callsign"::equals).count());
+
+        preferences.onBackPressed();
+        MoneyScreens.backTo(main);
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        // his balance on Airport Express (18), not on Harbour Cabs (125.50)
+        UntilKt.until("his account on the other base", Duration.ZERO, 600, () -> MoneyScreens.find("1001 Alex Moran (18.00 $)") != null);
+    }
+}
