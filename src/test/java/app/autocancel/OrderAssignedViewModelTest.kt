@@ -12,9 +12,7 @@ import main.AcceptOrderDependencies
 import main.AcceptOrderInjector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import start.AppHarness
 import start.AppRunner
@@ -22,13 +20,10 @@ import start.StandInGraph
 import start.until
 
 /**
- * Accepting an offered order on its overlay: the view model the screen's lookup (AcceptOrderInjector)
- * builds over the running app's graph, whose HTTP is the logged-in driver's session on the server
- * stand-in; the accept goes out as OrderAccept through the app's command invoker.
+ * The auto-cancel of an assigned order on its overlay: the view model the screen's lookup (AcceptOrderInjector)
+ * builds over the running app's graph, whose HTTP is the logged-in driver's session on the server stand-in.
  */
 @RunWith(AppRunner::class)
-// The accept first: after the auto-cancel's countdown in the same JVM, the accept never went out.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class OrderAssignedViewModelTest {
 
     /** The screen's view model, built as the registry's lookup injects AcceptOrderActivity. */
@@ -39,25 +34,6 @@ class OrderAssignedViewModelTest {
         val screen = AcceptOrderActivity()
         (AcceptOrderInjector.INSTANCE.create(holder) as ActivityComponentBase).inject(screen)
         return screen.viewModelProvider.get()
-    }
-
-    @Test
-    fun theOfferedOrderIsAcceptedAndTheOverlayCloses() {
-        val parent = StandInGraph("1001", "100101").of(AcceptOrderDependencies::class.java)
-        AppHarness.server().assignOrder(7002L, "1001")
-        parent.orderInfoHolder.setValue(OrderInfoDto(orderId = 7002L))
-        val messages = mutableListOf<String>()
-        parent.statusNotifier.messages.observeForever { messages += it }
-        val viewModel = viewModel(parent)
-        var closed = 0
-        viewModel.closeEvent.observeForever { closed++ }
-        until("the order is shown", Duration.ofMillis(50)) { viewModel.displayOrderLiveData.value?.orderId == 7002L }
-
-        viewModel.startWaitTimer(5)
-
-        until("the overlay closes", Duration.ofMillis(50)) { closed > 0 }
-        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"))
-        assertEquals(listOf("Order 7002 accepted"), messages)
     }
 
     @Test

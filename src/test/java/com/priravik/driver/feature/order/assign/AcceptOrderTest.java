@@ -1,0 +1,51 @@
+package com.priravik.driver.feature.order.assign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.time.Duration;
+import java.util.List;
+
+import start.AppHarness;
+import start.AppRunner;
+import start.LoggedIn;
+import start.MoneyScreens;
+import start.UntilKt;
+
+/**
+ * The dispatcher assigns order 7002 to driver 1001 while he is in another app with the overlay allowed:
+ * the app learns it from UpdateEx (DriverService raises its own _ASSIGNED_ORDER push), the overlay opens
+ * over the other app with the order, and his Accept has it accepted (OrderAccept) and closes the overlay.
+ */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AcceptOrderTest {
+
+    @Test
+    public void theAssignedOrderIsAcceptedOnItsOverlay() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of());
+        AppHarness.server().dispatchOrder(7002L, "1001");
+
+        UntilKt.until("the overlay", Duration.ofMillis(100), 600, () -> AppHarness.settle(main) instanceof AcceptOrderActivity);
+        Activity overlay = AppHarness.settle(main);
+        assertTrue(AppHarness.screen(overlay), AppHarness.screen(overlay).contains("\"11.00 $\""));
+        MoneyScreens.click("Accept");
+
+        UntilKt.until("the overlay closes", Duration.ofMillis(100), 600, () -> overlay.isFinishing() || overlay.isDestroyed());
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"));
+        assertEquals("5001 in-start-point", AppHarness.server().orderOf(7002));
+    }
+}
