@@ -39,8 +39,9 @@ public class AcceptOrderTest {
         shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(List.of());
         AppHarness.server().dispatchOrder(7002L, "1001");
 
-        UntilKt.until("the overlay", Duration.ofMillis(100), 600, () -> AppHarness.settle(main) instanceof AcceptOrderActivity);
-        Activity overlay = AppHarness.settle(main);
+        Activity[] front = new Activity[1];
+        UntilKt.until("the overlay", Duration.ofMillis(100), 600, () -> (front[0] = AppHarness.settle(main)) instanceof AcceptOrderActivity);
+        Activity overlay = front[0];
         assertTrue(AppHarness.screen(overlay), AppHarness.screen(overlay).contains("\"11.00 $\""));
         MoneyScreens.click("Accept");
 
