@@ -1,6 +1,5 @@
 package com.priravik.driver.feature.order.assign;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +46,8 @@ public class AcceptOrderTest {
 
         UntilKt.until("the overlay closes", Duration.ofMillis(100), 600, () -> overlay.isFinishing() || overlay.isDestroyed());
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"));
-        assertEquals("5001 in-start-point", AppHarness.server().orderOf(7002));
+        // With the slider at "I'm already there" the accept is followed by the arrival (in-start-point).
+        UntilKt.until("the order accepted, driver 5001 at its start", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7002).equals("5001 in-start-point"));
     }
 }
