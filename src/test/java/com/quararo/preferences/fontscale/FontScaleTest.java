@@ -34,6 +34,7 @@ public class FontScaleTest {
         MoneyScreens.click("Text size");
         Activity fontScale = AppHarness.settle(preferences);
         assertTrue(fontScale instanceof FontScaleActivity);
+        assertEquals("Text size", ((androidx.appcompat.widget.Toolbar) fontScale.findViewById(R.id.toolbar)).getTitle().toString());
 
         View slider = fontScale.findViewById(R.id.slider);
         float y = slider.getHeight() / 2f;
