@@ -2675,7 +2675,7 @@ public final class DriverApiServer {
 
     /**
      * api/v1/order/{id}/arrival-time/expired (POST; {"AppBarText"}: the status text): the arrival time he told the client
-     * ran out before he arrived; api/v1/order/{id}/cancel-with-auto-reason (POST, a BaseResponse): the order is taken off
+     * (or the service's automatic one) ran out before he arrived; api/v1/order/{id}/cancel-with-auto-reason (POST, a BaseResponse): the order is taken off
      * him for the reason his step gives (not at the start yet: late; waiting there: the client did not come out) and
      * waits again. His order before the drive only; else refused.
      */
@@ -2686,11 +2686,11 @@ public final class DriverApiServer {
             boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
             boolean beforeStart = mine && List.of("accepted", "on-way").contains(order.state);
             if (action.startsWith("arrival")) {
-                if (!beforeStart || order.arrivalMinutes == null) {
+                if (!beforeStart || order.arrivalMinutes == null && order.autoArrivalMinutes == null) {
                     return new Response(200, refusal(beforeStart ? "You told the client no arrival time" : "You are not on the way to order " + orderId));
                 }
-                return new Response(200, Json.object("Success", true,
-                        "AppBarText", "Late for order " + orderId + ": you told the client " + order.arrivalMinutes + " min"));
+                return new Response(200, Json.object("Success", true, "AppBarText", "Late for order " + orderId + ": "
+                        + (order.arrivalMinutes != null ? "you told the client " + order.arrivalMinutes : "the service gave you " + order.autoArrivalMinutes) + " min"));
             }
             if (!beforeStart && !(mine && "in-start-point".equals(order.state))) {
                 return new Response(200, refusal("Order " + orderId + " is not yours to cancel"));

@@ -61,6 +61,8 @@ final class OrdersInWork {
         List<Object> addresses = Json.list(Json.child(item, "RouteBlock"), "Addresses");
         Object price = Json.child(Json.child(item, "PriceBlock"), "PriceInfo").get("PriceString");
         ServiceState.Base base = state.base(order.baseId);
+        // The arrival time he told the client, else the one the service sets itself, counts from when he took the order.
+        Integer arrival = order.arrivalMinutes != null ? order.arrivalMinutes : order.autoArrivalMinutes;
         return Json.object(
                 "OrderId", order.id,
                 "OrderVersion", String.valueOf(order.hash),
@@ -69,7 +71,10 @@ final class OrdersInWork {
                 "OrderText", String.join(" -> ", names),
                 "OrderPrice", price,
                 "DateStartString", order.dateStart,
-                "ArrivalTimeIsLong", order.arrivalMinutes == null ? 0L : (long) order.arrivalMinutes,
+                "ArrivalTimeIsLong", arrival == null ? 0L : (long) arrival,
+                "OrderDriverSetDate", order.assignedAt,
+                "OrderDeadline", arrival == null || order.assignedAt == 0 ? 0L : order.assignedAt + arrival * 60L,
+                "IsAutoArrivalTimeEnabled", order.autoArrivalMinutes != null ? 1L : 0L,
                 "ClientLocation", road.isEmpty() ? null : road.get(0),
                 "OrderRoadPoints", road,
                 "OrderFeedPoints", feed,

@@ -267,6 +267,10 @@ final class ServiceState {
         Long tariffId;
         /** The minutes until the driver arrives that he told the client, or null. */
         Integer arrivalMinutes;
+        /** The minutes the service gives him to arrive when it sets the arrival time itself (drivers.json's autoArrivalMinutes), or null. */
+        Integer autoArrivalMinutes;
+        /** When he took it (epoch seconds), 0 before. */
+        long assignedAt;
         /**
          * Where the driver is with it: "offered" (the dispatcher gave it, not yet accepted), then
          * the app's order states ("accepted", "on-way", "in-start-point", "drive", "in-destination"),
@@ -490,6 +494,8 @@ final class ServiceState {
             Order added = addOrder(Json.number(order, "id"), Json.number(order, "baseId").intValue(), Json.string(order, "zone", null),
                     stops, price == null ? 0 : price, Json.string(order, "dateStart", null));
             added.tariffId = Json.number(order, "tariff");
+            Long autoArrival = Json.number(order, "autoArrivalMinutes");
+            added.autoArrivalMinutes = autoArrival == null ? null : autoArrival.intValue();
             // An order of the driver's past (his "driverId", in its "state", such as "completed").
             Long driverId = Json.number(order, "driverId");
             added.driverId = driverId == null ? null : driverId.intValue();
@@ -854,6 +860,7 @@ final class ServiceState {
         }
         order.driverId = driver.driverId;
         order.state = "accepted";
+        order.assignedAt = System.currentTimeMillis() / 1000;
         order.hash++;
         driver.status = "MISSION_START";
         return null;
