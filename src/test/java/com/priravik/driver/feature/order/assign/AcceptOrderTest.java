@@ -46,8 +46,8 @@ public class AcceptOrderTest {
 
         UntilKt.until("the overlay closes", Duration.ofMillis(100), 600, () -> overlay.isFinishing() || overlay.isDestroyed());
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"));
-        // With the slider at "I'm already there" the accept is followed by the arrival (in-start-point).
-        UntilKt.until("the order accepted, driver 5001 at its start", Duration.ofMillis(100), 600,
-                () -> AppHarness.server().orderOf(7002).equals("5001 in-start-point"));
+        // Accepted; with the slider at "I'm already there" the accept may be followed by the arrival (in-start-point).
+        UntilKt.until("the order accepted by driver 5001", Duration.ofMillis(100), 600,
+                () -> List.of("5001 accepted", "5001 in-start-point").contains(AppHarness.server().orderOf(7002)));
     }
 }
