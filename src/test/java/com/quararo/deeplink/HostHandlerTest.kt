@@ -16,8 +16,8 @@ import start.MoneyScreens
 
 /**
  * The addhost link on an app that knows no host (no Remote Config hosts): its dialog adds the link's
- * valid addresses (one that is no URL is skipped), the app restarts, and the splash reaches the added
- * host and leads on to the login screen.
+ * valid addresses (one that is no URL is skipped), the app restarts, and the splash passes over the
+ * first added host, which does not answer, reaches the second and leads on to the login screen.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -26,7 +26,7 @@ class HostHandlerTest {
     @Test
     fun addedHostIsReachedAfterTheRestart() {
         FirebaseRemoteConfig.getInstance().setFetchedValues(emptyMap())
-        val hosts = URLEncoder.encode("no host," + AppHarness.server().baseUrl(), Charsets.UTF_8)
+        val hosts = URLEncoder.encode("no host,http://127.0.0.1:1/," + AppHarness.server().baseUrl(), Charsets.UTF_8)
         val handler = MoneyScreens.link("action=addhost&hosts=$hosts")
         assertTrue(MoneyScreens.find("Add the server addresses from this link? The app will restart.") != null)
 

@@ -29,16 +29,16 @@ class LogoutDeeplinkHandlerTest {
     @Test
     fun logoutLinkEndsTheSessionAndTheRestartShowsTheLogin() {
         val app = RuntimeEnvironment.getApplication()
-        StandInSession.logIn("1001", "100101")
+        StandInSession.logIn("1002", "100201")
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("acmeridepro://app?action=profile&logout=1")).setPackage(app.packageName)
         assertEquals(UriActivity::class.java.name, app.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         AppHarness.resume(link)
         // A settled screen does not say that the logout has reached the stand-in.
-        until("the session ended at the stand-in", Duration.ofMillis(100)) { AppHarness.server().sessionToken("1001") == null }
+        until("the session ended at the stand-in", Duration.ofMillis(100)) { AppHarness.server().sessionToken("1002") == null }
 
         assertTrue(AppHarness.server().requests().contains("GET Logout"))
-        assertNull(AppHarness.server().sessionToken("1001"))
+        assertNull(AppHarness.server().sessionToken("1002"))
         assertEquals(R.id.enter_phone, startBehindTheSignatureCheck().navController.currentDestination?.id)
     }
 }

@@ -21,7 +21,7 @@ import start.StandInSession
 /**
  * The feature onboarding that a driver's login offers (AvailableOnboardings, its pages a system
  * parameter): the main screen opens the wizard over itself once its content is ready, and the
- * driver closes it with its button.
+ * driver pages through its two pages with its button, which closes it on the last.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -32,7 +32,8 @@ class OnboardingWizardActivityTest {
         val app = RuntimeEnvironment.getApplication()
         AppHarness.server().offerOnboarding("1001", "AUTO")
         AppHarness.server().setParameter("auto_test_onboarding",
-            """[{"Type":"auto","Title":"Auto assignment","Description":"Orders come to you by themselves","Button":"Got it","ImageUrl":""}]""")
+            """[{"Type":"auto","Title":"Auto assignment","Description":"Orders come to you by themselves","Button":"Got it","ImageUrl":""},""" +
+                """{"Type":"auto","Title":"Filters","Description":"Choose which orders come","Button":"Done","ImageUrl":""}]""")
         StandInSession.logIn("1001", "100101")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
@@ -43,6 +44,9 @@ class OnboardingWizardActivityTest {
         assertTrue("in front: $shown", shown is OnboardingWizardActivity)
         val text = AppHarness.screen(shown)
         assertTrue(text, text.contains("Auto assignment") && text.contains("Orders come to you by themselves"))
+        shown.findViewById<View>(com.priravik.screen.login_impl.R.id.secondary_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppHarness.screen(shown), AppHarness.screen(shown).contains("Choose which orders come"))
         shown.findViewById<View>(com.priravik.screen.login_impl.R.id.secondary_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.isFinishing)

@@ -100,4 +100,21 @@ class EnterCallsignFragmentTest {
         assertEquals(PermissionsWizardActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(AppHarness.server().requests().contains("POST api/v1/profile/recovery"))
     }
+
+    @Test
+    fun deletedProfileIsLoggedOutOnNo() {
+        val screen = callsignScreen()
+        AppHarness.server().requestProfileDeletion("1002")
+
+        typeIn(screen, "1002", "100201")
+        AppHarness.settle(screen.requireActivity())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonAlternative).performClick()
+
+        // No restart follows (CloseSession(launchStartScreen = false)): the session ends at the stand-in
+        start.until("the session ended at the stand-in", Duration.ofMillis(100)) { AppHarness.server().sessionToken("1002") == null }
+        assertTrue(AppHarness.server().requests().contains("GET Logout"))
+        assertTrue(AppHarness.server().requests().none { it.contains("profile/recovery") })
+        AppHarness.settle(screen.requireActivity())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }

@@ -48,8 +48,8 @@ class EnterCodeFragmentNewTest {
         return null
     }
 
-    /** Types the phone and taps Continue at once (within the field's one-second typing delay), then types the SMS code. */
-    private fun enterPhoneAndCode(phone: String): NavHostFragment {
+    /** Types the phone and taps Continue at once (within the field's one-second typing delay), then types the SMS code (after a wrong one, if asked). */
+    private fun enterPhoneAndCode(phone: String, mistypeFirst: Boolean = false): NavHostFragment {
         AppHarness.emulateExternalStorage()
         val host: NavHostFragment = startBehindTheSignatureCheck()
         val view = host.childFragmentManager.fragments.single().requireView()
@@ -59,7 +59,14 @@ class EnterCodeFragmentNewTest {
         runUntil { host.navController.currentDestination?.id == R.id.enter_code }
         val code = AppHarness.server().pendingCode(phone)
         assertEquals("requests: " + AppHarness.server().requests(), R.id.enter_code, host.navController.currentDestination?.id)
-        host.childFragmentManager.fragments.single().requireView().findViewById<EditText>(R.id.iet_code).setText(code)
+        val codeScreen = host.childFragmentManager.fragments.single().requireView()
+        if (mistypeFirst) {
+            codeScreen.findViewById<EditText>(R.id.iet_code).setText(if (code == "0000") "1111" else "0000")
+            runUntil { AppHarness.screen(host.requireActivity()).contains("The code is wrong") }
+            assertTrue(AppHarness.screen(host.requireActivity()), AppHarness.screen(host.requireActivity()).contains("The code is wrong"))
+            assertNull(AppHarness.server().sessionToken("1001"))
+        }
+        codeScreen.findViewById<EditText>(R.id.iet_code).setText(code)
         return host
     }
 
@@ -80,6 +87,7 @@ class EnterCodeFragmentNewTest {
         assertEquals(PermissionsWizardActivity::class.java.name, next?.component?.className)
         assertNotNull(AppHarness.server().sessionToken("2001"))
         assertNull(AppHarness.server().sessionToken("1002"))
+        assertEquals("2", AccountManager.get(app).getUserData(AccountManager.get(app).getAccountsByType(app.packageName).single(), "baseId"))
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -90,7 +98,8 @@ class EnterCodeFragmentNewTest {
 
     @Test
     fun codeFromTheSmsLogsTheDriverIn() {
-        val host = enterPhoneAndCode("+1 201 555 0101")
+        // A mistyped code first: the stand-in refuses it, and the screen says so
+        val host = enterPhoneAndCode("+1 201 555 0101", mistypeFirst = true)
         val next = runUntil { false }
 
         assertEquals("requests: " + AppHarness.server().requests() + "\n" + AppHarness.screen(host.requireActivity()),
