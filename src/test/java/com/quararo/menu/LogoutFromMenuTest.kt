@@ -24,7 +24,7 @@ import start.MoneyScreens
 import start.until
 
 /**
- * Exit from the menu tab: the session ends, the session handlers take their logged-out side on the
+ * Exit from the menu tab (its dialog's Cancel first keeps the session): the session ends, the session handlers take their logged-out side on the
  * main thread (the airplane-mode and order socket receivers go, the process lifecycle observers are
  * removed), and the restarted splash opens the login screen.
  */
@@ -46,6 +46,11 @@ class LogoutFromMenuTest {
 
         main.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.menuTab
         until("the menu's Exit row", Duration.ofMillis(100)) { MoneyScreens.find("Exit") != null }
+        // Exit tapped by mistake: Cancel keeps the driver logged in
+        MoneyScreens.click("Exit")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
+        AppHarness.settle(main)
+        assertTrue(receiving().toString(), receiving().containsAll(watched))
         MoneyScreens.click("Exit")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonConfirm).performClick()
         AppHarness.settle(main)
