@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import start.AppHarness
 import start.AppRunner
 
@@ -29,7 +30,7 @@ import start.AppRunner
  * Login by phone and SMS code against the server stand-in, from the phone screen that the splash
  * opens (behind its signature check) when login by phone is on: the driver enters his phone, the
  * stand-in sends the code by SMS, he types the four digits on the code screen and is logged in;
- * the phone login is kept in the app's Android account.
+ * the phone login is kept in the app's Android account; a profile due to be deleted is recovered.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -72,6 +73,7 @@ class EnterCodeFragmentNewTest {
 
     @Test
     fun phoneOfDriversOfTwoBasesLogsTheChosenBaseIn() {
+        AppHarness.server().requestProfileDeletion("2001")
         val host = enterPhoneAndCode("+1 201 555 0102")
         runUntil { host.navController.currentDestination?.id == R.id.select_login_variant }
 
@@ -82,11 +84,15 @@ class EnterCodeFragmentNewTest {
         val shown = AppHarness.screen(host.requireActivity())
         assertTrue(shown, shown.contains("Harbour Cabs") && shown.contains("Airport Express"))
         (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> texts(row).contains("Airport Express") }.performClick()
+        // Its profile is due to be deleted: the driver recovers it
+        runUntil { AppHarness.screen(host.requireActivity()).contains("Recover it?") }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
         val next = runUntil { false }
 
         assertEquals(PermissionsWizardActivity::class.java.name, next?.component?.className)
         assertNotNull(AppHarness.server().sessionToken("2001"))
         assertNull(AppHarness.server().sessionToken("1002"))
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/profile/recovery"))
         assertEquals("2", AccountManager.get(app).getUserData(AccountManager.get(app).getAccountsByType(app.packageName).single(), "baseId"))
     }
 
