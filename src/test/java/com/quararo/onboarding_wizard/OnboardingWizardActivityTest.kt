@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.os.Looper
 import android.content.Intent
+import android.os.Bundle
+import app.session2.EmptyActivityLifecycleCallbacks
+import com.priravik.driver.ui.activities.MainActivity
+import com.quararo.auto_assign_filters.list.FiltersListActivity
 import android.view.View
 import com.quararo.permission_wizard.PermissionsWizardActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +25,8 @@ import start.StandInSession
 /**
  * The feature onboarding that a driver's login offers (AvailableOnboardings, its pages a system
  * parameter): the main screen opens the wizard over itself once its content is ready, and the
- * driver pages through its two pages with its button, which closes it on the last.
+ * driver pages through its two pages with its button, which closes it on the last; the main screen
+ * then reloads the driver and opens the auto-assign filters.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -38,6 +43,12 @@ class OnboardingWizardActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         ShadowSettings.setCanDrawOverlays(true)
+        var main: Activity? = null
+        app.registerActivityLifecycleCallbacks(object : EmptyActivityLifecycleCallbacks() {
+            override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+                if (activity is MainActivity) main = activity
+            }
+        })
 
         val shown = AppHarness.resume(Intent(app, PermissionsWizardActivity::class.java).putExtra("login_intent", AppHarness.launcherIntent()))
 
@@ -51,5 +62,11 @@ class OnboardingWizardActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(shown).resultCode)
+        // The main screen takes the finished AUTO onboarding: it reloads the driver at the stand-in
+        // and opens the auto-assign filters
+        val sent = AppHarness.server().requests().size
+        shadowOf(main).receiveResult(shown.intent, shadowOf(shown).resultCode, shadowOf(shown).resultIntent)
+        assertTrue(AppHarness.settle(main!!) is FiltersListActivity)
+        assertTrue(AppHarness.server().requests().drop(sent).contains("GET GetNewDriverInfo"))
     }
 }
