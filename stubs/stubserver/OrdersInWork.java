@@ -81,6 +81,7 @@ final class OrdersInWork {
                 "NextPoint", addresses.isEmpty() ? null : addresses.get(beforeTrip ? 0 : addresses.size() - 1),
                 "EnableWaitingClient", "drive".equals(order.state) ? 1L : 0L,
                 "CallToClientAvailable", beforeTrip ? 1L : 0L,
+                "OrderChatAvailable", state.orderChat(order.id, driver) != null ? 1L : 0L,
                 "EnableMoneyTransferClient", order.driverId != null && order.driverId == driver.driverId ? 1L : 0L,
                 "StructInfo", Json.object(
                         "Addresses", addresses,

@@ -17,12 +17,13 @@ import java.util.List;
 import app.orderdetail.R;
 import start.AppHarness;
 import start.AppRunner;
-import start.LoggedIn;
+import start.MoneyScreens;
+import start.OrderInWork;
 import start.UntilKt;
 
 /**
- * The chat with an order's client, opened as the order screen opens it (OrderChatActivity.start
- * with "-" and the order's number): its history, a typed message that reaches the stand-in, the
+ * The chat with an order's client, opened from the order in work (Actions, Chat with the client):
+ * its history, an empty field that cannot be sent, two typed messages that reach the stand-in, the
  * client typing and the client's message arriving over the chat's socket.
  */
 @RunWith(AppRunner.class)
@@ -31,23 +32,30 @@ public class OrderChatTest {
 
     @Test
     public void chatWithTheClient() {
-        Activity main = LoggedIn.mainScreen("1001", "100101");
-        OrderChatActivity.companion.start(main, "-9001");
+        AppHarness.server().addOrderChat(7001, 5001);
+        AppHarness.server().clientMessage(7001, "Client", "I have two suitcases.");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        MoneyScreens.click("Actions");
+        AppHarness.settle(main);
+        MoneyScreens.click("Chat with the client");
         Activity chat = AppHarness.settle(main);
         assertTrue(AppHarness.screen(chat), AppHarness.screen(chat).contains("\"I have two suitcases.\""));
+        ((EditText) chat.findViewById(R.id.iet_message)).setText("");
+        AppHarness.settle(chat);
         assertFalse("an empty message cannot be sent", chat.findViewById(R.id.btn_send).isEnabled());
 
-        ((EditText) chat.findViewById(R.id.iet_message)).setText("Coming in two minutes");
-        AppHarness.settle(chat);
-        chat.findViewById(R.id.btn_send).performClick();
-        UntilKt.until("the sent message in the list", Duration.ofMillis(200), 600,
-                () -> AppHarness.screen(chat).contains("MaterialTextView \"Coming in two minutes\""));
-        List<String> texts = AppHarness.server().orderChatTexts(9001);
-        assertEquals("Coming in two minutes", texts.get(texts.size() - 1));
+        for (String text : new String[] {"Coming in two minutes", "I am at the door"}) {
+            ((EditText) chat.findViewById(R.id.iet_message)).setText(text);
+            AppHarness.settle(chat);
+            chat.findViewById(R.id.btn_send).performClick();
+            UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
+                    () -> AppHarness.screen(chat).contains("MaterialTextView \"" + text + "\""));
+        }
+        assertEquals(List.of("I have two suitcases.", "Coming in two minutes", "I am at the door"), AppHarness.server().orderChatTexts(7001));
 
         UntilKt.until("the client typing", Duration.ofMillis(100), 600,
-                () -> AppHarness.server().clientTyping(9001) == 1 && chat.findViewById(R.id.typing_container).isShown());
-        AppHarness.server().clientMessage(9001, "Client", "I see your car");
+                () -> AppHarness.server().clientTyping(7001) == 1 && chat.findViewById(R.id.typing_container).isShown());
+        AppHarness.server().clientMessage(7001, "Client", "I see your car");
         UntilKt.until("the client's message", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(chat).contains("MaterialTextView \"I see your car\""));
     }
