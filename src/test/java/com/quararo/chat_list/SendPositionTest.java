@@ -1,7 +1,7 @@
 package com.quararo.chat_list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
 import app.orderdetail.R;
 import location.LocationListener;
@@ -33,8 +34,9 @@ import start.UntilKt;
 
 /**
  * Send my position to a chat: in a channel that allows it, the attach button puts the driver's last
- * GPS fix on the next message; the stand-in keeps it, and the message's location button opens the
- * position's map (MessageSendPositionActivity, started with the sender and the position).
+ * GPS fix on the next messages (none before the phone has a fix); the stand-in keeps it, and the
+ * message's location button opens the position's map (MessageSendPositionActivity, started with the
+ * sender and the position).
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -44,25 +46,29 @@ public class SendPositionTest {
     public void messageCarriesThePositionAndOpensItsMap() {
         AppHarness.server().setParameter("AVAILABLE_LOCATION_PROVIDERS", "gps");
         Activity main = LoggedIn.mainScreen("1001", "100101");
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.7061);
-        fix.setLongitude(-74.0087);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
         ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).performClick(); // "All drivers", under Notifications and Announcements
         AppHarness.settle(main);
-
         main.findViewById(R.id.attach_container).performClick();
-        ((EditText) main.findViewById(R.id.iet_message)).setText("At the harbour rank");
-        AppHarness.settle(main);
-        main.findViewById(R.id.btn_send).performClick();
-        UntilKt.until("the message in the list", Duration.ofMillis(200), 600,
-                () -> AppHarness.screen(main).contains("MaterialTextView \"At the harbour rank\""));
-        assertTrue(AppHarness.server().channelTexts(1, "1").toString(),
-                AppHarness.server().channelTexts(1, "1").contains("1001: At the harbour rank @40.7061,-74.0087"));
+
+        // Before the phone has a GPS fix the message goes without a position, then with the fix's.
+        for (String text : new String[] {"Waiting for a fix", "At the harbour rank"}) {
+            ((EditText) main.findViewById(R.id.iet_message)).setText(text);
+            AppHarness.settle(main);
+            main.findViewById(R.id.btn_send).performClick();
+            UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
+                    () -> AppHarness.screen(main).contains("MaterialTextView \"" + text + "\""));
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(40.7061);
+            fix.setLongitude(-74.0087);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
+        }
+        List<String> texts = AppHarness.server().channelTexts(1, "1");
+        assertEquals(texts.toString(), List.of("1001: Waiting for a fix", "1001: At the harbour rank @40.7061,-74.0087"), texts.subList(texts.size() - 2, texts.size()));
+        assertFalse(rowOf(main, "Waiting for a fix").findViewById(R.id.locationViewId).isShown());
 
         rowOf(main, "At the harbour rank").findViewById(R.id.locationViewId).performClick();
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
