@@ -1,5 +1,6 @@
 package com.quararo.notifications;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +32,8 @@ import start.UntilKt;
 
 /**
  * The notifications inbox: two pushes that ask for the inbox are listed there (opened by the
- * notifications link); one is selected and deleted, and the other stays.
+ * notifications link); with none selected there is no delete; one is selected and deleted, and
+ * the other stays, also when the inbox opens again.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -61,6 +63,8 @@ public class InboxTest {
         UntilKt.until("both pushes listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(inbox).contains("Fuel prices go up on Monday")
                 && AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
 
+        Toolbar toolbar = inbox.findViewById(common.R.id.toolbar);
+        assertFalse("nothing selected, nothing to delete", toolbar.getMenu().findItem(notifications.R.id.action_delete).isVisible());
         RecyclerView list = inbox.findViewById(notifications.R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (rowText(list.getChildAt(i)).contains("Fuel prices go up on Monday")) {
@@ -68,11 +72,15 @@ public class InboxTest {
             }
         }
         AppHarness.settle(inbox);
-        Toolbar toolbar = inbox.findViewById(common.R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(notifications.R.id.action_delete, 0));
         UntilKt.until("the selected push deleted", Duration.ofMillis(100), 600,
                 () -> !AppHarness.screen(inbox).contains("Fuel prices go up on Monday"));
         assertTrue(AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
+        inbox.finish();
+        Activity again = AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?action=notifications"))
+                .setClass(RuntimeEnvironment.getApplication(), UriActivity.class));
+        UntilKt.until("the inbox kept without the deleted push", Duration.ofMillis(100), 600, () -> AppHarness.screen(again).contains("The new tariff starts on June 1"));
+        assertFalse(AppHarness.screen(again).contains("Fuel prices go up on Monday"));
     }
 
     private static String rowText(android.view.View row) {

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import start.AppHarness;
@@ -31,8 +32,8 @@ import start.UntilKt;
 /**
  * Pushes as Firebase delivers them (GooglePushService.onMessageReceived) to a driver on the main
  * screen: a snackbar push shows its text, a heads-up push posts a notification with its button, a
- * dialog push that asks to open the app opens the push dialogs with its text, and an empty push
- * shows nothing.
+ * dialog push that asks to open the app opens the push dialogs with its text, closed, it is reported
+ * to the stand-in, and an empty push shows nothing and only reports its delivery.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -73,7 +74,7 @@ public class PushesTest {
         assertEquals(1, headsUp.actions.length);
         assertEquals("Got it", headsUp.actions[0].title.toString());
 
-        push("503", "", "{\"showtype\":3,\"ttl\":600}");
+        push("503", "", "{\"showtype\":3,\"ttl\":600,\"dr\":1}");
         push("504", "Please call the dispatcher", "{\"showtype\":4,\"nm\":1,\"ttl\":600}");
         Activity dialogs = AppHarness.settle(main);
         assertTrue(dialogs.getClass().getName(), dialogs instanceof AlertDialogManager);
@@ -83,5 +84,7 @@ public class PushesTest {
         start.MoneyScreens.click("Close");
         String after = AppHarness.screen(AppHarness.settle(dialogs));
         assertTrue(after, !after.contains("Please call the dispatcher"));
+        UntilKt.until("the empty push's delivery and the closed dialog at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().pushReports().containsAll(List.of("1001 503 Delivered", "1001 504  ")));
     }
 }
