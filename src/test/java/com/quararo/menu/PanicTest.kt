@@ -8,6 +8,7 @@ import app.runtime.AppState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -22,9 +23,9 @@ import java.time.Duration
 
 /**
  * Panic on and off from the menu's Panic row, which shows once the driver turned the alarm button on
- * in his preferences (his base allows it): Send in the row's countdown raises the panic, the base's
- * drivers are told in the common channel and the app tracks it from the next UpdateEx; the row then
- * ends it, and another driver of the base sees it over.
+ * in his preferences (his base allows it): OK in the row's countdown closes it unsent, Send raises
+ * the panic, the base's drivers are told in the common channel and the app tracks it from the next
+ * UpdateEx; the row then ends it, and another driver of the base sees it over.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -49,6 +50,11 @@ class PanicTest {
 
         main.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.menuTab
         until("the Panic row", Duration.ofMillis(100)) { MoneyScreens.find("Panic") != null }
+        MoneyScreens.click("Panic")
+        until("the countdown", Duration.ofMillis(100)) { MoneyScreens.find("Send") != null }
+        MoneyScreens.click("OK") // he changes his mind: the countdown closes and nothing is sent
+        until("the countdown closed", Duration.ofMillis(100)) { MoneyScreens.find("Send") == null }
+        assertFalse(AppHarness.server().requests().contains("GET Panic"))
         MoneyScreens.click("Panic")
         until("the countdown", Duration.ofMillis(100)) { MoneyScreens.find("Send") != null }
         MoneyScreens.click("Send")
