@@ -23,8 +23,9 @@ import start.UntilKt;
 
 /**
  * The chat with an order's client, opened from the order in work (Actions, Chat with the client):
- * its history, an empty field that cannot be sent, two typed messages that reach the stand-in, the
- * client typing and the client's message arriving over the chat's socket.
+ * its history, an empty field that cannot be sent, two typed messages that reach the stand-in (his
+ * typing told on the chat's socket), the client typing and the client's message arriving over the
+ * chat's socket.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,6 +53,8 @@ public class OrderChatTest {
                     () -> AppHarness.screen(chat).contains("MaterialTextView \"" + text + "\""));
         }
         assertEquals(List.of("I have two suitcases.", "Coming in two minutes", "I am at the door"), AppHarness.server().orderChatTexts(7001));
+        UntilKt.until("his typing told to the client", Duration.ofMillis(100), 600, () -> AppHarness.server().socketFrames().stream()
+                .anyMatch(frame -> frame.startsWith("chat 5001 ") && frame.contains("TypingEvent") && frame.contains("7001")));
 
         UntilKt.until("the client typing", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().clientTyping(7001) == 1 && chat.findViewById(R.id.typing_container).isShown());
