@@ -10,12 +10,14 @@ import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.priravik.driver.ui.activities.MainActivity;
 import com.quararo.permission_wizard.PermissionsWizardActivity;
 
 import org.junit.Test;
@@ -36,7 +38,7 @@ import start.AppHarness;
 import start.AppRunner;
 import start.StandInSession;
 
-/** The floating launch button: shown over other apps when a logged-in driver leaves the app. */
+/** The floating launch button: shown over other apps when a logged-in driver leaves the app; tapped, it brings the app back. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class LaunchButtonTest {
@@ -71,6 +73,16 @@ public class LaunchButtonTest {
         AppHarness.settle(main);
         assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
         assertEquals(1, overlays(app));
+
+        // A tap on the button brings the main screen back, and the button goes.
+        ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
+        View button = windows.getViews().stream().filter(view ->
+                ((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY).findFirst().get();
+        ((ViewGroup) button).getChildAt(0).performClick();
+        Activity back = AppHarness.settle(main);
+        assertTrue("in front: " + back, back != main && back instanceof MainActivity);
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        assertEquals(0, overlays(app));
     }
 
     /** The shown views in windows over other apps. */

@@ -33,7 +33,8 @@ import start.UntilKt;
 
 /**
  * Background upload: two photos sent from the photo preview (opened as the review list opens it for a
- * picked photo) both reach the upload host of the stand-in, after the app's start.
+ * picked photo) both reach the upload host of the stand-in, after the app's start; a photo that is gone
+ * closes its preview and sends nothing.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -63,6 +64,11 @@ public class PhotoUploadTest {
             AppHarness.settle(preview);
             assertTrue(preview.isFinishing());
         }
+        // A picked photo that is gone by now: its preview closes with nothing to send.
+        PhotoResponse gone = new PhotoResponse();
+        gone.code = "AUTO_LEFT";
+        Activity preview = AppHarness.resume(PreviewPhotoActivity.Companion.createIntent(app, gone, Uri.fromFile(new File(app.getCacheDir(), "gone.jpg")), false));
+        assertTrue(preview.isFinishing());
         // The uploads run on after the previews closed: it waits until both have reached the stand-in.
         UntilKt.until("both uploads at the stand-in", Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);

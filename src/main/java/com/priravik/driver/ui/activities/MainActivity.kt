@@ -100,6 +100,8 @@ class MainActivity : BaseMainActivity() {
         fun forwardScreenIntent(context: Context, forward: Intent?): Intent =
             Intent(context, MainActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                // From outside an activity (the floating button over other apps) it needs a task.
+                if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 forward?.data?.let { data = it }
                 forward?.extras?.let { putExtras(it) }
             }

@@ -32,7 +32,7 @@ import start.StandInSession;
 
 /**
  * The main screen's bottom bar marks the launch tab; Back on another tab returns to the home tab (the
- * map), Back there asks whether to exit, and Exit closes the screen.
+ * map), Back there asks whether to exit: Cancel keeps the screen, Exit closes it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -52,19 +52,24 @@ public class MainBackTest {
         NavHostFragment host = (NavHostFragment) ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         assertEquals(host.getNavController().getCurrentDestination().getId(), tabs.getSelectedItemId());
 
-        tabs.setSelectedItemId(R.id.menuTab);
-        AppHarness.settle(main);
-        ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
-        AppHarness.settle(main);
-        assertEquals(R.id.navigatorTab, tabs.getSelectedItemId());
-        assertEquals(R.id.navigatorTab, host.getNavController().getCurrentDestination().getId());
+        for (int tab : new int[] {R.id.menuTab, R.id.ordersTab}) {
+            tabs.setSelectedItemId(tab);
+            AppHarness.settle(main);
+            ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            AppHarness.settle(main);
+            assertEquals(R.id.navigatorTab, tabs.getSelectedItemId());
+            assertEquals(R.id.navigatorTab, host.getNavController().getCurrentDestination().getId());
+        }
 
-        ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
-        AppHarness.settle(main);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(AppHarness.screen(main), dialog != null && dialog.isShowing() && AppHarness.screen(main).contains("Close the app?"));
-        dialog.findViewById(Id.buttonConfirm).performClick();
-        AppHarness.settle(main);
-        assertTrue(main.isFinishing());
+        // Cancel in the exit dialog (Back pressed once too often) keeps the screen; the next Exit closes it.
+        for (int button : new int[] {Id.buttonClose, Id.buttonConfirm}) {
+            ((ComponentActivity) main).getOnBackPressedDispatcher().onBackPressed();
+            AppHarness.settle(main);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertTrue(AppHarness.screen(main), dialog != null && dialog.isShowing() && AppHarness.screen(main).contains("Close the app?"));
+            dialog.findViewById(button).performClick();
+            AppHarness.settle(main);
+            assertEquals(button == Id.buttonConfirm, main.isFinishing());
+        }
     }
 }
