@@ -15,7 +15,7 @@ import start.until
 /**
  * The app's analytics reach the analytics transfer service that host detection names: the app's
  * first screen starts the session there, and the app's events (the session's start, the login
- * screen opened) arrive in its batches.
+ * screen opened, a login tapped with empty fields and its refusal) arrive in its batches.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,15 +30,20 @@ class AnalyticsTransferTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         AppHarness.emulateExternalStorage()
         AppHarness.server().setParameter("auth_by_phone_enabled", "false")
-        assertTrue(startBehindTheSignatureCheck().childFragmentManager.fragments.single() is EnterCallsignFragment)
+        val screen = startBehindTheSignatureCheck().childFragmentManager.fragments.single()
+        assertTrue(screen is EnterCallsignFragment)
 
         // The session's start and each batch are requests of their own: it waits for all that it checks.
         until("the session's start and the login screen's event reach the analytics service", Duration.ofMillis(500)) {
             AppHarness.server().analyticsEvents().containsAll(listOf("pLoginScreenOpen", "session_start", "initAnalytics")) &&
                 "POST api/v1/send_events/td_android/start" in AppHarness.server().requests()
         }
-        val events = AppHarness.server().analyticsEvents()
-        assertTrue(events.toString(), events.containsAll(listOf("session_start", "initAnalytics")))
-        assertTrue(AppHarness.server().requests().toString(), "POST api/v1/send_events/td_android/start" in AppHarness.server().requests())
+
+        // Login tapped with both fields empty: the form refuses it, and the tap and its notice arrive too.
+        (screen as EnterCallsignFragment).binding.layoutForm.btnLogin.performClick()
+        until("the refused login's events reach the analytics service", Duration.ofMillis(500)) {
+            AppHarness.server().analyticsEvents().containsAll(listOf("bOneLogin", "wSystemNotifications"))
+        }
+        assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().none { it.contains("login-by-callsign") })
     }
 }

@@ -45,7 +45,7 @@ public final class AnalyticsInterceptor implements Interceptor {
             public final void invoke(AttributesBuilder attributesBuilder) {
                 Intrinsics.checkNotNullParameter(attributesBuilder, "$this$track");
                 // The URL is cut to its first 100 characters before it is recorded.
-                attributesBuilder.put("url", StringsKt.drop(url, 100));
+                attributesBuilder.put("url", StringsKt.take(url, 100));
                 attributesBuilder.put("time", time);
                 attributesBuilder.put("statusCode", statusCode);
                 attributesBuilder.put("sourceCode", AnalyticsInterceptor.this.getConfigurationApk().getInstallerPackage());
