@@ -1102,14 +1102,7 @@ public final class DriverApiServer {
         }
         Integer baseId = baseId(args);
         if (args.get("Reason") != null) {
-            // a city change (Reason AUTO_/MANUAL_CHANGE_CITY) sends the chosen city (a base's placeId) as BaseId
-            Integer city = baseId;
-            baseId = null;
-            for (ServiceState.Base base : state.bases()) {
-                if (base.placeId != null && base.placeId.equals(city)) {
-                    baseId = base.id;
-                }
-            }
+            baseId = baseOfCity(baseId);
             if (baseId == null) {
                 return new Response(200, refusal("No base works in this city"));
             }
@@ -1125,6 +1118,16 @@ public final class DriverApiServer {
             return new Response(200, refusal("Wrong callsign or password"));
         }
         return new Response(200, loggedIn(found, null));
+    }
+
+    /** A city change (Reason AUTO_/MANUAL_CHANGE_CITY) sends the chosen city (a base's placeId) as BaseId: that base, or null. */
+    private Integer baseOfCity(Integer city) {
+        for (ServiceState.Base base : state.bases()) {
+            if (base.placeId != null && base.placeId.equals(city)) {
+                return base.id;
+            }
+        }
+        return null;
     }
 
     /**
@@ -1168,6 +1171,7 @@ public final class DriverApiServer {
      * BaseId). A LoginCode logs in the driver it was given to; a ShortCode must be the code last
      * sent to that phone, unused and not expired, or the answer is Status "ShortCodeInvalid". A
      * phone that several bases' drivers share gets Variants (one login code each) to choose from.
+     * A city change's login (with a Reason) logs this phone's account on the city's base in.
      */
     private Response loginByPhone(Request request) {
         Map<String, Object> args = request.json();
@@ -1177,6 +1181,16 @@ public final class DriverApiServer {
         Integer baseId = baseId(args);
         if (ServiceState.digits(phone).isEmpty()) {
             return new Response(200, refusal("Enter your phone number"));
+        }
+        if (args.get("Reason") != null && !loginCode.isEmpty()) {
+            // a city change: the login code of this phone's account logs in its account on the city's base
+            Integer cityBase = baseOfCity(baseId);
+            List<ServiceState.Driver> there = cityBase == null ? List.of() : state.driversByPhone(phone, cityBase);
+            if (state.driverByLoginCode(phone, null, loginCode) == null || there.isEmpty()) {
+                return new Response(200, refusal(cityBase == null ? "No base works in this city"
+                        : there.isEmpty() ? "No driver is registered with this phone number in this city" : "This login has expired; request a code by SMS"));
+            }
+            return new Response(200, loggedIn(there.get(0), state.issueLoginCode(there.get(0))));
         }
         if (!loginCode.isEmpty()) {
             ServiceState.Driver driver = state.driverByLoginCode(phone, baseId, loginCode);

@@ -15,7 +15,7 @@ public final class ConfigurationContextWrapper {
     /** The configuration of the last wrap; activities apply it as their override configuration. */
     public static Configuration overrideConfiguration;
 
-    /** The language chosen in the app, or null to follow the system. */
+    /** The language chosen in the app (set with the app's current language), or null to follow the system. */
     public static Locale locale;
 
     /** The font scale chosen in the app, or 0 to follow the system. */

@@ -22,8 +22,13 @@ public final class LoggedIn {
     }
 
     public static Activity mainScreen(String callsign, String password) {
-        Application app = RuntimeEnvironment.getApplication();
         StandInSession.logIn(callsign, password);
+        return throughTheWizard();
+    }
+
+    /** The logged-in driver's main screen, through the permission wizard (its permissions granted). */
+    public static Activity throughTheWizard() {
+        Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,

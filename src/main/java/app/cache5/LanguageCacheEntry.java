@@ -5,6 +5,8 @@ import app.model.Language;
 import cache.store.Cache2;
 import cache.store.CacheStore;
 
+import config.ConfigurationContextWrapper;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +32,7 @@ public final class LanguageCacheEntry implements Cache2 {
 
     public void set(Language language) {
         this.languageEntry.set(language);
+        ConfigurationContextWrapper.locale = language != null ? language.toLocale() : null;
     }
 
     @Override
