@@ -26,7 +26,7 @@ import start.UntilKt;
  * Feedback, opened by its link: driver 1001's open feedback is listed, its chat shows the
  * dispatch's answer; an empty message is refused, a written one reaches the stand-in and shows.
  * A new feedback written to an organization (refused while empty) opens its chat, and once the
- * organization has answered and closed it the driver rates it.
+ * organization has answered and closed it the driver rates it; it is then on the Completed list.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -80,6 +80,10 @@ public class FeedbackFlowActivityTest {
         assertTrue(AppHarness.server().requests().contains("POST api/v1/feedback/302/rate"));
         String screen = AppHarness.screen(feedback);
         assertTrue(screen, !screen.contains("id/firstIcon") && screen.contains("The lights are fixed."));
+        Activity lists = MoneyScreens.link("action=feedback");
+        MoneyScreens.click("Completed");
+        AppHarness.settle(lists);
+        assertTrue(AppHarness.screen(lists), AppHarness.screen(lists).contains("\"The airport rank has no lights.\""));
     }
 
     private static long sent() {

@@ -1,5 +1,6 @@
 package com.priravik.feature.profile.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,8 @@ import start.UntilKt;
 
 /**
  * The profile, opened by its link: the phone changed with the SMS code (a wrong code first), the
- * e-mail and the bank card's phone set; each answer shows on the screen and the stand-in keeps it.
+ * e-mail (a malformed one refused first) and the bank card's phone set; each answer shows on the
+ * screen and the stand-in keeps it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,6 +55,10 @@ public class ProfileActivityTest {
         showing(profile, "Your phone number is +12015550199");
 
         MoneyScreens.click("E-mail");
+        type(R.id.textInputEditText, "ann.example.com");
+        MoneyScreens.click("Save");
+        showing(profile, "Enter a valid email address");
+        MoneyScreens.click("E-mail");
         type(R.id.textInputEditText, "ann@example.com");
         MoneyScreens.click("Save");
         showing(profile, "Your e-mail is ann@example.com");
@@ -62,6 +68,7 @@ public class ProfileActivityTest {
         MoneyScreens.click("Save");
         showing(profile, "Your bank card's phone is +12015550777");
         assertTrue(AppHarness.server().requests().contains("GET SetBankPhone"));
+        assertEquals(1, AppHarness.server().requests().stream().filter("GET ChangeEmail"::equals).count());
     }
 
     /** Types into the field of the topmost window (the dialog) that has it. */
