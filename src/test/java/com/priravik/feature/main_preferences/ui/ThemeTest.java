@@ -26,7 +26,8 @@ import start.MoneyScreens;
 
 /**
  * The theme: the preferences' "Theme button" switch shows the menu tab's theme item, which turns
- * the dark theme on; the preferences' "Night theme" switch shows it on and turns it off again.
+ * the dark theme on; the preferences' "Night theme" switch shows it on and turns it off again, which
+ * turns the automatic theme, switched on just before, off.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -53,9 +54,18 @@ public class ThemeTest {
         preferences = MoneyScreens.link("action=params");
         View row = (View) MoneyScreens.find("Night theme").getParent().getParent();
         assertTrue(((CompoundButton) row.findViewById(com.priravik.driver.R.id.switchView)).isChecked());
+        MoneyScreens.click("Automatic theme");
+        AppHarness.settle(preferences);
+        assertTrue(switchOf("Automatic theme").isChecked());
         MoneyScreens.click("Night theme");
         AppHarness.settle(preferences);
         assertFalse(((CompoundButton) row.findViewById(com.priravik.driver.R.id.switchView)).isChecked());
         assertEquals(UiModeManager.MODE_NIGHT_NO, uiMode.getApplicationNightMode());
+        assertFalse(switchOf("Automatic theme").isChecked());
+    }
+
+    /** The switch of the preferences' row with this title. */
+    private static CompoundButton switchOf(String title) {
+        return ((View) MoneyScreens.find(title).getParent().getParent()).findViewById(com.priravik.driver.R.id.switchView);
     }
 }
