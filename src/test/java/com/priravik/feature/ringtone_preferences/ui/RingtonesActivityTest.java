@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.priravik.driver.R;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import start.MoneyScreens;
 /**
  * Sounds, from the main preferences' row (after its confirmation): the volume slider dragged to
  * under half (to about 40%), and that volume shown on the sounds screen and, back, on the
- * preferences' row.
+ * preferences' row; the Modern sound set chosen from its dialog.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -47,10 +49,24 @@ public class RingtonesActivityTest {
         AppHarness.settle(sounds);
         String volume = ((TextView) ((View) slider.getParent()).findViewById(R.id.value)).getText().toString();
         assertTrue(volume, volume.matches("3\\d%"));
+        row("Sound set").performClick();
+        AppHarness.settle(sounds);
+        row("Modern").performClick();
+        AppHarness.settle(sounds);
+        assertTrue(AppHarness.screen(sounds), AppHarness.screen(sounds).matches("(?s).*\"Sound set\"\n[^\n]*\"Modern\".*"));
 
         sounds.finish();
         MoneyScreens.backTo(preferences);
         String screen = AppHarness.screen(preferences);
         assertTrue(screen, screen.matches("(?s).*\"Volume\"\n[^\n]*\"3\\d%\"\n.*"));
+    }
+
+    /** The list row (its item view, which takes the click) that shows this text. */
+    private static View row(String text) {
+        View view = MoneyScreens.find(text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
