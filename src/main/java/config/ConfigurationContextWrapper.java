@@ -18,7 +18,7 @@ public final class ConfigurationContextWrapper {
     /** The language chosen in the app (set with the app's current language), or null to follow the system. */
     public static Locale locale;
 
-    /** The font scale chosen in the app, or 0 to follow the system. */
+    /** The font scale chosen in the app (set with the app's current scale), or 0 to follow the system. */
     public static float fontScale;
 
     private ConfigurationContextWrapper() {

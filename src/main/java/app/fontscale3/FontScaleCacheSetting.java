@@ -3,6 +3,8 @@ package app.fontscale3;
 import cache.store.Cache;
 import cache.store.CacheStore;
 
+import config.ConfigurationContextWrapper;
+
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -32,6 +34,7 @@ public final class FontScaleCacheSetting implements Cache {
 
     public void setFontScale(FontScale fontScale) {
         this.fontScaleCache.set(fontScale);
+        ConfigurationContextWrapper.fontScale = fontScale != null ? fontScale.getScale() : 0f;
     }
 
     @Override

@@ -21,7 +21,8 @@ import start.MoneyScreens;
 
 /**
  * The text size, from the main preferences' row: the slider dragged to its end shows 200%, Save
- * keeps it and closes the screen, and the preferences' row reads the saved size back.
+ * keeps it and closes the screen, and the preferences' row reads the saved size back; the screens
+ * opened after it take the size.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -51,5 +52,6 @@ public class FontScaleTest {
         MoneyScreens.backTo(preferences);
         String screen = AppHarness.screen(preferences);
         assertTrue(screen, screen.matches("(?s).*\"Text size\"\n[^\n]*\"Double\"\n.*"));
+        assertEquals(2f, MoneyScreens.link("action=params").getResources().getConfiguration().fontScale, 0f);
     }
 }
