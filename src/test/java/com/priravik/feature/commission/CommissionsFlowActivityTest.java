@@ -1,10 +1,12 @@
 package com.priravik.feature.commission;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import app.navigation4.MenuFlowNavigator;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.priravik.driver.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +17,9 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * The commission as the menu's row opens it: the service's figures for the driver's car and
- * tariff, figured again for another tariff and another car picked in their sheets; the calculator
- * with a way to lower it ticked, and what that way takes.
+ * The commission from the menu's Money and shifts row: the service's figures for the driver's car
+ * and tariff, figured again for another tariff and another car picked in their sheets; the calculator
+ * with a way to lower it ticked (nothing to show before), and what that way takes.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -26,7 +28,11 @@ public class CommissionsFlowActivityTest {
     @Test
     public void aDriverSeesHisCommissionForATariffAndACar() {
         Activity main = MoneyScreens.mainScreen();
-        new MenuFlowNavigator().openCommission(main);
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("Money and shifts");
+        AppHarness.settle(main);
+        MoneyScreens.click("Commission");
         Activity commission = AppHarness.settle(main);
         assertTrue(AppHarness.screen(commission), AppHarness.screen(commission).contains("\"15.0 %\""));
         assertTrue(AppHarness.screen(commission).contains("\"Calculate commission\""));
@@ -40,7 +46,9 @@ public class CommissionsFlowActivityTest {
         assertTrue(AppHarness.server().requests().stream().filter("GET api/v1/commission/calculate"::equals).count() >= 3);
 
         MoneyScreens.click("Calculate commission");
-        AppHarness.settle(commission).findViewById(com.priravik.driver.R.id.checkBoxId).performClick();
+        AppHarness.settle(commission);
+        assertFalse("nothing ticked", MoneyScreens.find("Show the new commission").isEnabled());
+        commission.findViewById(R.id.checkBoxId).performClick();
         AppHarness.settle(commission);
         MoneyScreens.click("Show the new commission");
         AppHarness.settle(commission);

@@ -25,14 +25,14 @@ import start.MoneyScreens;
 /**
  * Refuelling from the menu's gas stations row: the stations near the driver, one of them, a pump
  * and its fuel; a sum past his balance cannot be sent, 20 is paid from it and the refill's status
- * shows; he cancels it and the stand-in gives the money back.
+ * shows; he cancels it and the stand-in gives the money back; then he pays 30 for another.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GasStationsFlowActivityTest {
 
     @Test
-    public void aDriverPaysARefillAndCancelsIt() {
+    public void aDriverPaysARefillAndCancelsIt() throws InterruptedException {
         Activity main = MoneyScreens.mainScreen();
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(40.7061);
@@ -42,28 +42,13 @@ public class GasStationsFlowActivityTest {
         ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
         AppHarness.settle(main);
-        MoneyScreens.click("Gas stations");
-        Activity stations = AppHarness.settle(main);
-        assertTrue(stations instanceof GasStationsFlowActivity);
-        showing(stations, "Canal Gas");
-        MoneyScreens.click("Harbour Fuel");
-        AppHarness.settle(stations);
-        MoneyScreens.click("1");
-        AppHarness.settle(stations);
-        MoneyScreens.click("Diesel");
-        AppHarness.settle(stations);
-
+        Activity stations = pump(main);
         TextView sum = stations.findViewById(R.id.screenSecondInput);
         sum.requestFocus();
         sum.setText("500");
         AppHarness.settle(stations);
         assertFalse(stations.findViewById(R.id.screenSubmitButton).isEnabled());
-        sum.setText("20");
-        AppHarness.settle(stations);
-        MoneyScreens.click("Refuel");
-        AppHarness.settle(stations);
-        MoneyScreens.click("Refuel"); // the dialog's: he is 0.4 km from the station
-        AppHarness.settle(stations);
+        pay(stations, "20");
         showing(stations, "Waiting for the pump");
         showing(stations, "13.8");
         assertEquals(105.5, AppHarness.server().balance("1001", 1), 0.001);
@@ -74,6 +59,40 @@ public class GasStationsFlowActivityTest {
         AppHarness.settle(stations);
         showing(stations, "Cancelled");
         assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
+
+        MoneyScreens.click("Close");
+        MoneyScreens.backTo(main);
+        stations = pump(main);
+        pay(stations, "30");
+        showing(stations, "Waiting for the pump");
+        showing(stations, "20.7");
+        assertEquals(95.5, AppHarness.server().balance("1001", 1), 0.001);
+    }
+
+    /** Opens the gas stations from the menu's row and picks the station near him, its pump 1 and its fuel. */
+    private static Activity pump(Activity main) {
+        MoneyScreens.click("Gas stations");
+        Activity stations = AppHarness.settle(main);
+        assertTrue(stations instanceof GasStationsFlowActivity);
+        showing(stations, "Canal Gas");
+        MoneyScreens.click("Harbour Fuel");
+        AppHarness.settle(stations);
+        MoneyScreens.click("1");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Diesel");
+        return AppHarness.settle(stations);
+    }
+
+    /** Types the sum and pays it, confirming in the dialog that he is 0.4 km from the station. */
+    private static void pay(Activity stations, String sum) {
+        TextView field = stations.findViewById(R.id.screenSecondInput);
+        field.requestFocus();
+        field.setText(sum);
+        AppHarness.settle(stations);
+        MoneyScreens.click("Refuel");
+        AppHarness.settle(stations);
+        MoneyScreens.click("Refuel");
+        AppHarness.settle(stations);
     }
 
     private static void showing(Activity activity, String text) {

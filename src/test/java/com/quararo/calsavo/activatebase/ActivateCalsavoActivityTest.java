@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
+import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priravik.ui.numbercode.NumberCodeView;
 
 import org.junit.Test;
@@ -17,8 +19,8 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * Opening a basic e-wallet from its link (the menu's wallet banner): the code sent by SMS to the
- * driver's phone, a wrong code refused first, his details, and the wallet open at the stand-in.
+ * Opening a basic e-wallet from the wallet banner of the menu's Money and shifts: the code sent by
+ * SMS to the driver's phone, a wrong code refused first, his details, and the wallet open at the stand-in.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -26,8 +28,13 @@ public class ActivateCalsavoActivityTest {
 
     @Test
     public void aDriverOpensAWallet() {
-        MoneyScreens.mainScreen();
-        Activity wallet = MoneyScreens.link("action=calsavo&type=register");
+        Activity main = MoneyScreens.mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
+        MoneyScreens.click("Money and shifts");
+        AppHarness.settle(main);
+        ((View) MoneyScreens.find("Open an e-wallet").getParent()).findViewById(R.id.avatar).performClick(); // the banner's picture
+        Activity wallet = AppHarness.settle(main);
         assertTrue(wallet instanceof ActivateCalsavoActivity);
         MoneyScreens.click("Open a wallet");
         AppHarness.settle(wallet);

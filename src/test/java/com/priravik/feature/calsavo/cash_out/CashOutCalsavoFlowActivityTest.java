@@ -26,7 +26,7 @@ import start.MoneyScreens;
 /**
  * Driver 1002, whose wallet the stand-in holds, cashes out and tops his wallet up from his menu's
  * wallet rows: the method, its instructions and the stand-in's one-time code in its dialog; then
- * the top-up method with his wallet number to give.
+ * each of the two top-up methods with his wallet number to give.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,13 +57,21 @@ public class CashOutCalsavoFlowActivityTest {
         AppHarness.settle(cashOut);
         cashOut.finish();
         MoneyScreens.backTo(main);
+        topUp(main, "Minimart", "Tell the cashier your wallet number");
+        topUp(main, "Bank transfer", "Send the amount to your wallet number");
+    }
+
+    /** Opens the wallet's top-up from its menu row and picks the method, whose instructions show his wallet number. */
+    private static void topUp(Activity main, String method, String instruction) throws InterruptedException {
         MoneyScreens.click("Top up the wallet");
         Activity topUp = AppHarness.settle(main);
         assertTrue(topUp instanceof TopUpCalsavoFlowActivity);
-        MoneyScreens.click("Minimart");
+        MoneyScreens.click(method);
         AppHarness.settle(topUp);
-        showing(topUp, "Tell the cashier your wallet number");
+        showing(topUp, instruction);
         showing(topUp, "12015550102");
+        topUp.finish();
+        MoneyScreens.backTo(main);
     }
 
     private static void showing(Activity activity, String text) {

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import app.navigation4.MenuFlowNavigator;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.Locale;
@@ -23,7 +23,7 @@ import start.MoneyScreens;
 import start.UntilKt;
 
 /**
- * A transfer to another driver as the menu's row opens it: without an amount the screen asks for
+ * A transfer to another driver from the menu's row: without an amount the screen asks for
  * one; 10 and then 7.5 go from the driver's balance to driver 1002's, and the main screen, back in
  * front, shows the service's answer.
  */
@@ -34,10 +34,12 @@ public class MoneyTransferToDriverActivityTest {
     @Test
     public void aDriverSendsMoneyToAnother() throws InterruptedException {
         Activity main = MoneyScreens.mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
         String[] amounts = {"10", "7.5"};
         double[] left = {115.5, 108.0};
         for (int i = 0; i < amounts.length; i++) {
-            new MenuFlowNavigator().openTransferMoney(main);
+            MoneyScreens.click("Send money to a driver");
             Activity transfer = AppHarness.settle(main);
             // His service with his balance, in its currency (the driver info is kept in memory once read).
             assertTrue(AppHarness.screen(transfer), AppHarness.screen(transfer).contains("\"Harbour Cabs (125.50 $)\""));

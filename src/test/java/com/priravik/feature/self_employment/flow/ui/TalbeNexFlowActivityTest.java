@@ -52,6 +52,7 @@ public class TalbeNexFlowActivityTest {
         AppHarness.settle(flow);
         showing(flow, "You are no longer registered");
         showing(flow, "The request was cancelled");
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/self-employment/disable"));
     }
 
     private static void showing(Activity activity, String text) {
