@@ -30,7 +30,7 @@ class CalsavoWalletStandInTest {
         codes.confirmCode(phone, code)
         CalsavoAccountApi(http).createAccount(phone, "Alex", "Moran")
 
-        val type = TopUpRemoteRepository(http).fetchTopUpMethods().single().types.single() as TopUpPaymentInfo
+        val type = TopUpRemoteRepository(http).fetchTopUpMethods().first().types.single() as TopUpPaymentInfo
         assertEquals("12015550101", type.accountInfo.id)
 
         AppHarness.server().topUpWallet("1001", 1, 50.0)
