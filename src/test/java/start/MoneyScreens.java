@@ -44,14 +44,23 @@ public final class MoneyScreens {
     /**
      * The screen below comes back to the front once the one over it finished, as Android brings it
      * back (restarted, started, resumed, its fragments resumed); the app shows its pending message
-     * there after 300 ms of the wall clock (lifecycle.ForegroundController), which the harness's app clock outruns.
+     * there after 300 ms of the wall clock (lifecycle.ForegroundController), which the harness's app
+     * clock outruns.
      */
     public static Activity backTo(Activity below) throws InterruptedException {
+        return backTo(below, null);
+    }
+
+    /** As backTo(below), first awaiting the answer that the screen shows on its return (a snackbar). */
+    public static Activity backTo(Activity below, String answer) throws InterruptedException {
         InstrumentationRegistry.getInstrumentation().callActivityOnRestart(below);
         InstrumentationRegistry.getInstrumentation().callActivityOnStart(below);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(below);
         ReflectionHelpers.callInstanceMethod(below, "onPostResume"); // resumes its fragments, as Android does
         Thread.sleep(400);
+        if (answer != null) {
+            waitFor(answer);
+        }
         return AppHarness.settle(below);
     }
 

@@ -50,9 +50,7 @@ public class MoneyTransferToClientTest {
             MoneyScreens.click("Transfer");
             AppHarness.settle(transfer);
             assertTrue(transfer.isFinishing());
-            MoneyScreens.backTo(main);
-            String sent = String.format(Locale.US, "%.2f sent to the client of order 7001", Double.parseDouble(amounts[i]));
-            UntilKt.until("the answer shown", Duration.ofMillis(100), 600, () -> MoneyScreens.find(sent) != null);
+            MoneyScreens.backTo(main, String.format(Locale.US, "%.2f sent to the client of order 7001", Double.parseDouble(amounts[i])));
         }
         assertEquals(118.0, AppHarness.server().balance("1001", 1), 0.001);
     }

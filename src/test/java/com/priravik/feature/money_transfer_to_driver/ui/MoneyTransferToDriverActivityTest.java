@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -20,7 +19,6 @@ import com.priravik.driver.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
-import start.UntilKt;
 
 /**
  * A transfer to another driver from the menu's row: without an amount the screen asks for
@@ -52,9 +50,7 @@ public class MoneyTransferToDriverActivityTest {
             MoneyScreens.click("Transfer");
             AppHarness.settle(transfer);
             assertTrue(transfer.isFinishing());
-            MoneyScreens.backTo(main);
-            String sent = String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i]));
-            UntilKt.until("the main screen shows " + sent, Duration.ofMillis(100), 600, () -> AppHarness.screen(main).contains(sent));
+            MoneyScreens.backTo(main, String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i])));
             assertEquals(left[i], AppHarness.server().balance("1001", 1), 0.001);
         }
         assertEquals(17.5, AppHarness.server().balance("1002", 1), 0.001);
