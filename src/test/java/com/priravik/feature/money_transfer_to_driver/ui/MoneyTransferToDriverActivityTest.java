@@ -6,9 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
-import app.navigation4.MenuFlowNavigator;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -20,10 +19,9 @@ import com.priravik.driver.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
-import start.UntilKt;
 
 /**
- * A transfer to another driver as the menu's row opens it: without an amount the screen asks for
+ * A transfer to another driver from the menu's row: without an amount the screen asks for
  * one; 10 and then 7.5 go from the driver's balance to driver 1002's, and the main screen, back in
  * front, shows the service's answer.
  */
@@ -34,10 +32,12 @@ public class MoneyTransferToDriverActivityTest {
     @Test
     public void aDriverSendsMoneyToAnother() throws InterruptedException {
         Activity main = MoneyScreens.mainScreen();
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        AppHarness.settle(main);
         String[] amounts = {"10", "7.5"};
         double[] left = {115.5, 108.0};
         for (int i = 0; i < amounts.length; i++) {
-            new MenuFlowNavigator().openTransferMoney(main);
+            MoneyScreens.click("Send money to a driver");
             Activity transfer = AppHarness.settle(main);
             // His service with his balance, in its currency (the driver info is kept in memory once read).
             assertTrue(AppHarness.screen(transfer), AppHarness.screen(transfer).contains("\"Harbour Cabs (125.50 $)\""));
@@ -50,9 +50,7 @@ public class MoneyTransferToDriverActivityTest {
             MoneyScreens.click("Transfer");
             AppHarness.settle(transfer);
             assertTrue(transfer.isFinishing());
-            MoneyScreens.backTo(main);
-            String sent = String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i]));
-            UntilKt.until("the main screen shows " + sent, Duration.ofMillis(100), 600, () -> AppHarness.screen(main).contains(sent));
+            MoneyScreens.backTo(main, String.format(Locale.US, "%.2f sent to 1002", Double.parseDouble(amounts[i])));
             assertEquals(left[i], AppHarness.server().balance("1001", 1), 0.001);
         }
         assertEquals(17.5, AppHarness.server().balance("1002", 1), 0.001);
