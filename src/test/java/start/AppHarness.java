@@ -44,6 +44,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import config.ConfigurationContextWrapper;
+
 import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
@@ -121,6 +123,9 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new IOException(e);
         }
+        // The app's chosen language and text size are statics too; a new process starts without them.
+        ConfigurationContextWrapper.locale = null;
+        ConfigurationContextWrapper.fontScale = 0f;
     }
 
     /**
