@@ -30,6 +30,10 @@ public abstract class StringFormatUtils {
          }
 
          value = builder.toString();
+         // An empty field holds no number (a number option's editor reads it before it is filled).
+         if (value.isEmpty()) {
+            return value;
+         }
          return StringsKt.trimEnd(StringsKt.trimStart(new SharedOrderState().formatDecimal(Double.parseDouble(value)), new char[]{'.'}), new char[]{'.'});
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import kankan.wheel.widget.WheelView;
 
 import java.time.Duration;
 import java.util.List;
@@ -25,8 +28,8 @@ import start.UntilKt;
 
 /**
  * Driver 1001's shared intercity rides, from the links that open them: his two rides of the stand-in
- * listed and one opened; a ride created from the create link (refused first with no seat offered) and
- * then edited from its screen, each change kept by the stand-in and shown in the list.
+ * listed and one opened; a ride created from the create link (refused first with no seat offered; then
+ * the other car, its seats, a departure time and a price) and then edited from its screen, each change kept by the stand-in and shown in the list.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -54,18 +57,34 @@ public class SharedIntercityRidesTest {
         MoneyScreens.click("Create");
         UntilKt.until("the refusal", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Offer at least one seat") != null);
 
+        // The other car (its three seats, one kept back) and a departure time from the wheels.
+        view("carModel").performClick();
+        AppHarness.settle(form);
+        MoneyScreens.click("Skoda Octavia HC 102");
+        MoneyScreens.click("OK");
+        AppHarness.settle(form);
         view("seatCount").performClick();
         AppHarness.settle(form);
-        view("plusButton").performClick();
-        view("plusButton").performClick();
+        view("minusButton").performClick();
         MoneyScreens.click("Done");
+        AppHarness.settle(form);
+        view("time").performClick();
+        AppHarness.settle(form);
+        ((WheelView) view("hour_wheel")).setCurrentItem(9);
+        ((WheelView) view("minute_wheel")).setCurrentItem(3);
+        view("buttonClose").performClick();
+        AppHarness.settle(form);
+        String date = ((TextView) view("date").findViewById(intercity.R.id.tvValue)).getText().toString().substring(0, 5);
+        String time = ((TextView) view("time").findViewById(intercity.R.id.tvValue)).getText().toString();
         MoneyScreens.click("Create");
         AppHarness.settle(form);
-        assertTrue(AppHarness.screen(form), AppHarness.screen(form).contains("\"0 of 2\"") && AppHarness.screen(form).contains("\"30.00 a seat\""));
+        assertTrue(AppHarness.screen(form), AppHarness.screen(form).contains("\"0 of 2\"") && AppHarness.screen(form).contains("\"30.00 a seat\"")
+                && AppHarness.screen(form).contains("\"" + date + " " + time + "\""));
 
-        // His new ride has no passenger yet: it may be edited.
+        // His new ride has no passenger yet: it may be edited; its form shows the car the stand-in kept.
         MoneyScreens.click("Edit");
         AppHarness.settle(form);
+        assertNotNull(MoneyScreens.find("Skoda Octavia HC 102"));
         setPrice(form, "35");
         MoneyScreens.click("Save");
         AppHarness.settle(form);

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -19,8 +23,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.res2.ViewIds;
+import app.ui.binding3.ProfileHeaderBinding;
 import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
@@ -28,7 +34,8 @@ import start.UntilKt;
 
 /**
  * Auto-assignment filters from the menu tab's auto icon: a filter with an empty name is refused on
- * the form, two named ones are made and listed from the stand-in; the driver chooses one (auto-
+ * the form, two named ones are made (Night with a zone, a lowest price, refused first while empty, and
+ * cashless only, which its form shows again) and listed from the stand-in; the driver chooses one (auto-
  * assignment works with it) and makes the other his default from the default filter's card.
  */
 @RunWith(AppRunner.class)
@@ -47,6 +54,9 @@ public class AutoAssignFiltersTest {
             list.findViewById(ViewIds.coordinatorButton).performClick();
             Activity form = AppHarness.settle(list);
             ((EditText) form.findViewById(ViewIds.nameInput)).setText(name);
+            if ("Night".equals(name)) {
+                chooseOptions(form);
+            }
             form.findViewById(ViewIds.saveButton).performClick();
             AppHarness.settle(form);
             if (name.isBlank()) {
@@ -59,6 +69,20 @@ public class AutoAssignFiltersTest {
             AppHarness.settle(list);
         }
         assertTrue(AppHarness.screen(list), AppHarness.screen(list).contains("\"Night\"") && AppHarness.screen(list).contains("\"Day\""));
+        // Night's form, opened again from its row's edit icon, shows the options the stand-in kept.
+        RecyclerView rows = list.findViewById(ViewIds.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ProfileHeaderBinding row = ProfileHeaderBinding.bind(rows.getChildAt(i));
+            if ("Night".contentEquals(row.subtitleView.getText())) {
+                row.icon1.performClick();
+            }
+        }
+        Activity night = AppHarness.settle(list);
+        UntilKt.until("Night's options", Duration.ofMillis(100), 600, () -> AppHarness.screen(night).contains("\"Selected: 1\"")
+                && AppHarness.screen(night).contains("\"15.00\"") && ((CompoundButton) ((View) find(night.getWindow().getDecorView(), "Cashless only")
+                .getParent()).findViewById(com.priravik.driver.R.id.toggle)).isChecked());
+        night.finish();
+        AppHarness.settle(list);
 
         clickIn(list, "Day");
         AppHarness.settle(list);
@@ -75,6 +99,31 @@ public class AutoAssignFiltersTest {
         // He leaves the list (left open, its screens would outlive the test).
         list.finish();
         AppHarness.settle(main);
+    }
+
+    /** Chooses JFK airport, a lowest price of 15 (refused first while empty) and cashless orders only. */
+    private static void chooseOptions(Activity form) {
+        MoneyScreens.click("Zones");
+        Activity zones = AppHarness.settle(form);
+        MoneyScreens.click("JFK airport");
+        MoneyScreens.click("Apply");
+        AppHarness.settle(zones);
+        shadowOf(form).receiveResult(zones.getIntent(), shadowOf(zones).getResultCode(), shadowOf(zones).getResultIntent());
+        AppHarness.settle(form);
+        MoneyScreens.click("Lowest price");
+        AppHarness.settle(form);
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        View price = windows.get(windows.size() - 1);
+        EditText input = price.findViewById(com.priravik.driver.R.id.formatInput);
+        input.setText("");
+        price.findViewById(com.priravik.driver.R.id.secondFormButton).performClick();
+        AppHarness.settle(form);
+        assertEquals("Fill in this field", String.valueOf(((TextInputLayout) price.findViewById(com.priravik.driver.R.id.inputLayout)).getError()));
+        input.setText("15");
+        price.findViewById(com.priravik.driver.R.id.secondFormButton).performClick();
+        AppHarness.settle(form);
+        ((View) MoneyScreens.find("Cashless only").getParent()).findViewById(com.priravik.driver.R.id.toggle).performClick();
+        AppHarness.settle(form);
     }
 
     /** Clicks the row of the screen's own window that shows the text. */

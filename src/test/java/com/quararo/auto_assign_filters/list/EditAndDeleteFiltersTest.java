@@ -1,5 +1,6 @@
 package com.quararo.auto_assign_filters.list;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
@@ -26,7 +28,7 @@ import start.MoneyScreens;
 
 /**
  * Auto-assignment filters from the menu tab's auto icon: of his two filters, one is renamed from its
- * row's edit icon and the other deleted from Edit filters (row, OK, Save); the stand-in keeps both
+ * row's edit icon (a blank name refused first) and the other deleted from Edit filters (row, OK, Save); the stand-in keeps both
  * changes and the list shows them.
  */
 @RunWith(AppRunner.class)
@@ -52,7 +54,13 @@ public class EditAndDeleteFiltersTest {
                 row.icon1.performClick();
             }
         }
-        save(list, AppHarness.settle(list), "Evening");
+        // A blank name is refused on the form.
+        Activity rename = AppHarness.settle(list);
+        ((EditText) rename.findViewById(ViewIds.nameInput)).setText(" ");
+        rename.findViewById(ViewIds.saveButton).performClick();
+        AppHarness.settle(rename);
+        assertEquals("Enter the filter name", String.valueOf(((TextInputLayout) rename.findViewById(ViewIds.nameInputLayout)).getError()));
+        save(list, rename, "Evening");
 
         ((Toolbar) list.findViewById(app.orderdetail.Id.toolbar)).getMenu().performIdentifierAction(ViewIds.editFilters, 0);
         Activity edit = AppHarness.settle(list);

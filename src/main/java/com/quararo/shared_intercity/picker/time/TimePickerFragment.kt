@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -291,7 +292,7 @@ class TimePickerFragment : BaseLayoutFragment() {
                 binding?.hourWheel?.currentItem = hoursAdapter.currentIndex
                 updateMinutesRange()
             }
-        }.launchIn(lifecycleScope)
+        }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
 
         // Minute bounds depend on the chosen hour, so they are recomputed on every hour scroll.
         binding?.hourWheel?.addChangingListener { _, _, _ ->
@@ -351,8 +352,9 @@ class TimePickerFragment : BaseLayoutFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Inflated before the setup calls because their observers write into this binding.
         binding = WheelPickerBinding2.inflate(layoutInflater)
-        setupHoursWheel()
+        // Minutes first: setting the hour wheel updates the minutes' range through their adapter.
         setupMinutesWheel()
+        setupHoursWheel()
         observeSelection()
         updateHintText()
 

@@ -21,7 +21,7 @@ import start.UntilKt;
 /**
  * The tariff filter from its link (action=obdaria): the stand-in's two tariffs of his base come
  * checked; the driver unchecks Comfort and applies (SetTariffsTypes), and the filter opens again on
- * his choice as the stand-in keeps it (GetTariffsTypes).
+ * his choice as the stand-in keeps it (GetTariffsTypes); then the other way round.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,6 +43,15 @@ public class TariffFilterTest {
 
         Activity again = MoneyScreens.link("action=obdaria");
         UntilKt.until("Comfort unchecked", Duration.ofMillis(100), 600, () -> checked(again, "Standard") && !checked(again, "Comfort"));
+
+        // The other way round: Comfort back, Standard off.
+        MoneyScreens.click("Comfort");
+        MoneyScreens.click("Standard");
+        AppHarness.settle(again);
+        MoneyScreens.click("Apply");
+        AppHarness.settle(again);
+        Activity third = MoneyScreens.link("action=obdaria");
+        UntilKt.until("Standard unchecked", Duration.ofMillis(100), 600, () -> !checked(third, "Standard") && checked(third, "Comfort"));
     }
 
     /** Whether the screen's check box of that tariff is checked. */
