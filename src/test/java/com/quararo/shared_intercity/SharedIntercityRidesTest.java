@@ -29,7 +29,7 @@ import start.UntilKt;
 /**
  * Driver 1001's shared intercity rides, from the links that open them: his two rides of the stand-in
  * listed and one opened; a ride created from the create link (refused first with no seat offered; then
- * the other car, its seats, a departure time and a price) and then edited from its screen, each change kept by the stand-in and shown in the list.
+ * the other car, its seats, a date and time and a price) and then edited from its screen, each change kept by the stand-in and shown in the list.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -57,7 +57,7 @@ public class SharedIntercityRidesTest {
         MoneyScreens.click("Create");
         UntilKt.until("the refusal", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Offer at least one seat") != null);
 
-        // The other car (its three seats, one kept back) and a departure time from the wheels.
+        // The other car (its three seats, one kept back), a later day and a departure time from the wheels.
         view("carModel").performClick();
         AppHarness.settle(form);
         MoneyScreens.click("Skoda Octavia HC 102");
@@ -67,6 +67,12 @@ public class SharedIntercityRidesTest {
         AppHarness.settle(form);
         view("minusButton").performClick();
         MoneyScreens.click("Done");
+        AppHarness.settle(form);
+        view("date").performClick();
+        AppHarness.settle(form);
+        WheelView day = (WheelView) view("firstWheel");
+        day.setCurrentItem(day.getCurrentItem() + 3);
+        view("buttonClose").performClick();
         AppHarness.settle(form);
         view("time").performClick();
         AppHarness.settle(form);
