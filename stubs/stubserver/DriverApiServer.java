@@ -2609,29 +2609,46 @@ public final class DriverApiServer {
     }
 
     /**
-     * api/v1/order/{id}/complete (POST, CompleteOrderBody: ChangedPrice added to the price, ...):
-     * CompleteOrderResponse. Completes the driver's order after the drive; the commission of his
-     * base's first tariff (rate on the price, and per order) is taken from his balance.
+     * api/v1/order/{id}/complete (POST, CompleteOrderBody: ChangedPrice the price he completes it for, SelectedChangeType
+     * the data file's "priceChangeTypes" id that a raised price needs, ...): CompleteOrderResponse. Completes the
+     * driver's order after the drive at that price; the commission of his base's first tariff (rate on the price, and
+     * per order) is taken from his balance.
      */
     private Response completeOrder(Request request, long orderId) {
         ServiceState.Session session = session(request);
-        Double added = Json.decimal(request.json(), "ChangedPrice");
+        Double changed = Json.decimal(request.json(), "ChangedPrice");
+        String changeType = Json.string(request.json(), "SelectedChangeType", "");
         ServiceState.Driver driver = session.driver;
         List<Map<String, Object>> tariffs = tariffs(driver);
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
-            String refused = state.moveOrder(order, driver, "completed");
+            double price = changed == null ? order == null ? 0 : order.price : changed;
+            String refused = order != null && price > order.price && priceChangeType(changeType) == null
+                    ? "Choose why the price was raised" : state.moveOrder(order, driver, "completed");
             if (refused != null) {
                 return new Response(200, Json.object("s", false, "m", refused, "RefreshDetails", true));
             }
-            double price = order.price + (added == null ? 0 : added);
+            order.price = price;
             double commission = tariffs.isEmpty() ? 0
                     : price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
             driver.balance -= commission;
             order.commission = commission;
             return new Response(200, Json.object("s", true, "m",
-                    String.format(Locale.US, "Order %d completed: %.2f, commission %.2f", orderId, price, commission), "RefreshDetails", false));
+                    String.format(Locale.US, "Order %d completed: %.2f, commission %.2f", orderId, price, commission)
+                            + (priceChangeType(changeType) != null ? " (" + priceChangeType(changeType) + ")" : ""), "RefreshDetails", false));
         }
+    }
+
+    /** The title of the data file's "priceChangeTypes" entry with this id, or null. */
+    @SuppressWarnings("unchecked")
+    private String priceChangeType(String id) {
+        Object types = state.catalog("priceChangeTypes");
+        for (Object type : types instanceof List ? (List<Object>) types : new ArrayList<>()) {
+            if (id.equals(Json.string((Map<String, Object>) type, "id", null))) {
+                return Json.string((Map<String, Object>) type, "title", "");
+            }
+        }
+        return null;
     }
 
     /**
@@ -2676,8 +2693,8 @@ public final class DriverApiServer {
     /**
      * api/v1/order/{id}/arrival-time/expired (POST; {"AppBarText"}: the status text): the arrival time he told the client
      * (or the service's automatic one) ran out before he arrived; api/v1/order/{id}/cancel-with-auto-reason (POST, a BaseResponse): the order is taken off
-     * him for the reason his step gives (not at the start yet: late; waiting there: the client did not come out) and
-     * waits again. His order before the drive only; else refused.
+     * him for the reason his step gives (offered or assigned: he did not accept it; not at the start yet: late; waiting
+     * there: the client did not come out) and waits again. His order before the drive only; else refused.
      */
     private Response orderLate(Request request, long orderId, String action) {
         ServiceState.Session session = session(request);
@@ -2692,10 +2709,11 @@ public final class DriverApiServer {
                 return new Response(200, Json.object("Success", true, "AppBarText", "Late for order " + orderId + ": "
                         + (order.arrivalMinutes != null ? "you told the client " + order.arrivalMinutes : "the service gave you " + order.autoArrivalMinutes) + " min"));
             }
-            if (!beforeStart && !(mine && "in-start-point".equals(order.state))) {
+            if (!beforeStart && !(mine && List.of("offered", "assigned", "in-start-point").contains(order.state))) {
                 return new Response(200, refusal("Order " + orderId + " is not yours to cancel"));
             }
-            String reason = beforeStart ? "you did not arrive in time" : "the client did not come out";
+            String reason = beforeStart ? "you did not arrive in time"
+                    : "in-start-point".equals(order.state) ? "the client did not come out" : "you did not accept it";
             state.releaseOrder(order, session.driver);
             order.arrivalMinutes = null;
             return new Response(200, Json.object("Success", true, "Message", "Order " + orderId + " was cancelled: " + reason));
@@ -2808,9 +2826,11 @@ public final class DriverApiServer {
 
     /**
      * api/v2/order/{id}/complete: CompleteOrderResponseEx, what the completion screen shows of his order on the drive
-     * (drive, in-destination): the price, with the commission of his base's first tariff, as completing takes it.
+     * (drive, in-destination): the price, with the commission of his base's first tariff, as completing takes it, and
+     * the data file's "priceChangeTypes" for a raised price.
      * Another order is a 404.
      */
+    @SuppressWarnings("unchecked")
     private Response completeDetails(Request request, long orderId) {
         ServiceState.Session session = session(request);
         ServiceState.Driver driver = session.driver;
@@ -2826,18 +2846,23 @@ public final class DriverApiServer {
             double commission = tariffs.isEmpty() ? 0
                     : order.price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
             String price = String.format(Locale.US, "%.2f", order.price) + symbol;
+            List<Object> changeTypes = new ArrayList<>();
+            Object types = state.catalog("priceChangeTypes");
+            for (Object type : types instanceof List ? (List<Object>) types : new ArrayList<>()) {
+                changeTypes.add(Json.object("Id", Json.string((Map<String, Object>) type, "id", ""), "Title", Json.string((Map<String, Object>) type, "title", "")));
+            }
             return new Response(200, Json.object(
                     "OrderId", order.id,
                     "IsIntermediate", false,
                     "PriceDetails", Json.object(
-                            "Amount", price,
+                            "Amount", String.format(Locale.US, "%.2f", order.price),
                             "IsChangeLocked", false,
                             "PriceChangeTitle", null,
                             "Details", List.of(
                                     Json.object("Amount", price, "Type", "Price", "Icon", null),
                                     Json.object("Amount", String.format(Locale.US, "%.2f", commission) + symbol, "Type", "Commission", "Icon", null)),
                             "ServicesDetails", new ArrayList<>()),
-                    "ChangeTypes", new ArrayList<>(),
+                    "ChangeTypes", changeTypes,
                     "MutableOptions", new ArrayList<>(),
                     "ImmutableOptions", new ArrayList<>()));
         }

@@ -257,7 +257,7 @@ final class ServiceState {
         final int baseId;
         final String zoneId;
         final List<Stop> stops;
-        final double price;
+        double price;
         final String dateStart;
         /** The order's version: it changes with every change of the order. */
         long hash = 1;
@@ -461,6 +461,7 @@ final class ServiceState {
                 catalog.put(key, data.get(key));
             }
         }
+        catalog.put("priceChangeTypes", Json.list(data, "priceChangeTypes"));
         for (Object item : Json.list(data, "feedbacks")) {
             Map<String, Object> entry = (Map<String, Object>) item;
             Long typeId = Json.number(entry, "typeId");

@@ -47,7 +47,7 @@ class OrderStateRemoteRepositoryTest {
 
         val done = OrderApiClient(http, noPosition).completeOrder(7002L, 2.0, "cash", emptyList(), false, null)
 
-        assertTrue(done.message, done.message!!.startsWith("Order 7002 completed: 13.00"))
+        assertTrue(done.message, done.message!!.startsWith("Order 7002 completed: 2.00"))
         assertEquals(false, done.refreshDetails)
     }
 }

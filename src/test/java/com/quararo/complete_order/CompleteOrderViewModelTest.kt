@@ -65,7 +65,7 @@ class CompleteOrderViewModelTest {
         viewModel.requestChange(2.0, "cash", false)
 
         until("the order is completed", Duration.ofMillis(50)) { success > 0 }
-        assertTrue(texts.toString(), texts.last().startsWith("Order 7002 completed: 13.00"))
+        assertTrue(texts.toString(), texts.last().startsWith("Order 7002 completed: 2.00"))
     }
 
     @Test

@@ -1,9 +1,16 @@
 package com.priravik.driver.feature.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.priravik.driver.R;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
@@ -24,7 +31,8 @@ import start.UntilKt;
 /**
  * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
  * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
- * completion screen, whose confirm completes the order; then he rates it from its details' actions.
+ * completion screen, where he raises the price, and its confirm, once he names why, completes the order at
+ * that price; then he rates it from its details' actions.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,13 +50,27 @@ public class OrderStepsTest {
         assertTrue(complete instanceof CompleteOrderActivity);
         String screen = AppHarness.screen(complete);
         assertTrue(screen, screen.contains("\"18.40 $\""));
+        // He raises the price: the app asks why; the question closed unanswered sends nothing.
+        double balance = AppHarness.server().balance("1001", 1);
+        ((TextView) complete.findViewById(R.id.phone)).setText("22.00");
         complete.findViewById(R.id.fab).performClick();
+        AppHarness.settle(complete);
+        assertNotNull(MoneyScreens.find("Price raised by 3.60$. Choose the reason"));
+        reasons(complete).cancel();
+        AppHarness.settle(complete);
+        assertEquals("5001 drive", AppHarness.server().orderOf(7001));
+        complete.findViewById(R.id.fab).performClick();
+        AppHarness.settle(complete);
+        ListView types = reasons(complete).getListView();
+        assertEquals("Toll road", types.getItemAtPosition(0));
+        types.performItemClick(null, 0, types.getItemIdAtPosition(0)); // its rows are laid out only when drawn
         AppHarness.settle(complete);
         // A settled screen does not say that the completion has reached the stand-in and been answered.
         UntilKt.until("the order completed and its screen closed", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().orderOf(7001).equals("5001 completed") && complete.isFinishing());
         assertEquals("5001 completed", AppHarness.server().orderOf(7001));
         assertTrue(complete.isFinishing());
+        assertEquals(balance - 3.80, AppHarness.server().balance("1001", 1), 0.001); // 15 % of 22.00 and 0.50 an order
 
         Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=7001"));
         MoneyScreens.click("Actions");
@@ -62,5 +84,11 @@ public class OrderStepsTest {
         // The answer shows once the review has been answered; a settled screen does not say that it was sent.
         MoneyScreens.waitFor("Thank you for your review of order 7001");
         assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/review/set"));
+    }
+
+    /** The question why the price was raised, with the stand-in's change types as its rows. */
+    private static AlertDialog reasons(Activity complete) {
+        DialogFragment asked = (DialogFragment) ((FragmentActivity) complete).getSupportFragmentManager().findFragmentByTag("select_change_price");
+        return (AlertDialog) asked.requireDialog();
     }
 }

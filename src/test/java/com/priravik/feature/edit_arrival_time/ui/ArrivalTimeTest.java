@@ -1,5 +1,7 @@
 package com.priravik.feature.edit_arrival_time.ui;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -33,6 +35,12 @@ public class ArrivalTimeTest {
         Activity arrival = AppHarness.settle(main);
         assertTrue(arrival instanceof EditArrivalTimeActivity);
 
+        // No minutes: the screen asks for them and sends nothing.
+        ((EditText) arrival.findViewById(R.id.et_minutes)).setText("");
+        MoneyScreens.click("Save");
+        AppHarness.settle(arrival);
+        assertNotNull(MoneyScreens.find("Specify the arrival time in minutes"));
+        assertFalse(AppHarness.server().requests().contains("POST api/v1/order/7001/arrival-time/set"));
         ((EditText) arrival.findViewById(R.id.et_minutes)).setText("12");
         MoneyScreens.click("Save");
         AppHarness.settle(arrival);

@@ -1,5 +1,6 @@
 package com.priravik.driver.feature.order.assign;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,12 +43,16 @@ public class AcceptOrderTest {
         UntilKt.until("the overlay", Duration.ofMillis(100), 600, () -> (front[0] = AppHarness.settle(main)) instanceof AcceptOrderActivity);
         Activity overlay = front[0];
         assertTrue(AppHarness.screen(overlay), AppHarness.screen(overlay).contains("\"11.00 $\""));
+        // The slider starts at the order's own arrival time (the service's 5 min) once the order's state is read;
+        // at 0 ("I'm already there") the accept would be followed by the arrival.
+        UntilKt.until("the slider at the order's 5 min", Duration.ofMillis(100), 600,
+                () -> AppHarness.screen(AppHarness.settle(overlay)).contains("\"I'll be there in 5 min\""));
         MoneyScreens.click("Accept");
 
         UntilKt.until("the overlay closes", Duration.ofMillis(100), 600, () -> overlay.isFinishing() || overlay.isDestroyed());
         assertTrue(AppHarness.server().requests().toString(), AppHarness.server().requests().contains("GET OrderAccept"));
-        // Accepted; with the slider at "I'm already there" the accept may be followed by the arrival (in-start-point).
         UntilKt.until("the order accepted by driver 5001", Duration.ofMillis(100), 600,
-                () -> List.of("5001 accepted", "5001 in-start-point").contains(AppHarness.server().orderOf(7002)));
+                () -> AppHarness.server().orderOf(7002).equals("5001 accepted"));
+        assertEquals("5001 accepted", AppHarness.server().orderOf(7002));
     }
 }
