@@ -28,7 +28,7 @@ import start.UntilKt;
 /**
  * Driver 1001's service lets him give up an assigned order in a dialog (CANCEL_AUTO_ASSIGN_ORDER_VIA_DIALOG): the
  * dispatcher assigns him order 7001, the panel's Cancel asks first; Close keeps the order, "Cancel order" gives it
- * back (cancel-with-auto-reason), and it waits for a driver again.
+ * back (cancel-with-auto-reason), it waits for a driver again and the panel drops it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -56,6 +56,11 @@ public class CancelRequestOrderDialogTest {
         cancelInDialog(main, "1 Wall St", "Cancel order");
         UntilKt.until("order 7001 given back", Duration.ofMillis(100), 600, () -> AppHarness.server().orderOf(7001).equals("- waiting"));
         assertEquals("- waiting", AppHarness.server().orderOf(7001));
+        // The dialog asks for an update, and the panel drops the order that UpdateEx no longer reports.
+        UntilKt.until("the panel without order 7001", Duration.ofMillis(100), 600, () -> {
+            AppHarness.settle(main);
+            return MoneyScreens.find("1 Wall St") == null;
+        });
     }
 
     /** Once the panel shows the assigned order, its Cancel opens the dialog, whose button is clicked. */

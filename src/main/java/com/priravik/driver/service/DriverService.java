@@ -348,7 +348,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     }
 
     private void refreshWidget() {
-        ((SessionController)this.applicationHolderProvider.get()).logoutAndKill(this.getApplicationContext());
+        this.requestForcedUpdate();
     }
 
     private void dispatchPushMessage(PushMessage event) {
