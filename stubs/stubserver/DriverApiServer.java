@@ -397,6 +397,13 @@ public final class DriverApiServer {
         }
     }
 
+    /** The added prices of the order (the completion's extras) as "name=value", for tests (OrdersInWork). */
+    public List<String> addedPrices(long orderId) {
+        synchronized (state) {
+            return work.added(orderId);
+        }
+    }
+
     /** The options of the order as "name=value", for tests (OrderExtras). */
     public List<String> orderOptions(long orderId) {
         return extras.optionValues(orderId);
@@ -2610,7 +2617,8 @@ public final class DriverApiServer {
 
     /**
      * api/v1/order/{id}/complete (POST, CompleteOrderBody: ChangedPrice the price he completes it for, SelectedChangeType
-     * the data file's "priceChangeTypes" id that a raised price needs, ...): CompleteOrderResponse. Completes the
+     * the data file's "priceChangeTypes" id that a raised price needs, ChangedOptions the extras, taken into its added
+     * prices, ...): CompleteOrderResponse. Completes the
      * driver's order after the drive at that price; the commission of his base's first tariff (rate on the price, and
      * per order) is taken from his balance.
      */
@@ -2629,6 +2637,7 @@ public final class DriverApiServer {
                 return new Response(200, Json.object("s", false, "m", refused, "RefreshDetails", true));
             }
             order.price = price;
+            work.takeExtras(order, Json.list(request.json(), "ChangedOptions"));
             double commission = tariffs.isEmpty() ? 0
                     : price * orDefault(Json.decimal(tariffs.get(0), "commission"), 0) / 100 + orDefault(Json.decimal(tariffs.get(0), "perOrder"), 0);
             driver.balance -= commission;
@@ -2827,7 +2836,7 @@ public final class DriverApiServer {
     /**
      * api/v2/order/{id}/complete: CompleteOrderResponseEx, what the completion screen shows of his order on the drive
      * (drive, in-destination): the price, with the commission of his base's first tariff, as completing takes it, and
-     * the data file's "priceChangeTypes" for a raised price.
+     * the data file's "priceChangeTypes" for a raised price; its extras to edit (OrdersInWork.extras).
      * Another order is a 404.
      */
     @SuppressWarnings("unchecked")
@@ -2863,7 +2872,7 @@ public final class DriverApiServer {
                                     Json.object("Amount", String.format(Locale.US, "%.2f", commission) + symbol, "Type", "Commission", "Icon", null)),
                             "ServicesDetails", new ArrayList<>()),
                     "ChangeTypes", changeTypes,
-                    "MutableOptions", new ArrayList<>(),
+                    "MutableOptions", work.extras(order),
                     "ImmutableOptions", new ArrayList<>()));
         }
     }

@@ -178,6 +178,52 @@ final class OrdersInWork {
                 prices[0], prices[1], prices[2], prices[3]);
     }
 
+    /** The added prices by name, as SetAddPrices names them and completion's options carry them as codes. */
+    private static final List<String> ADDED = List.of("wait", "luggage", "length", "orderTime");
+
+    /**
+     * Completion's MutableOptions: the extras of the data file's "completionOptions" (code: an added price's name,
+     * name, dataType, dimension), each with the order's added price as its value.
+     */
+    @SuppressWarnings("unchecked")
+    List<Object> extras(ServiceState.Order order) {
+        long[] prices = addPrices.getOrDefault(order.id, new long[4]);
+        List<Object> options = new ArrayList<>();
+        for (Object item : (List<Object>) state.catalog("completionOptions")) {
+            Map<String, Object> extra = (Map<String, Object>) item;
+            int index = ADDED.indexOf(Json.string(extra, "code", ""));
+            if (index >= 0) {
+                options.add(Json.object("Code", ADDED.get(index), "Value", String.valueOf(prices[index]), "Name", Json.string(extra, "name", ""),
+                        "DataType", Json.number(extra, "dataType"), "Dimension", Json.string(extra, "dimension", "")));
+            }
+        }
+        return options;
+    }
+
+    /** Completion's ChangedOptions taken into the order's added prices; a value that is no whole number keeps the old one. */
+    @SuppressWarnings("unchecked")
+    void takeExtras(ServiceState.Order order, List<Object> changed) {
+        long[] prices = addPrices.getOrDefault(order.id, new long[4]);
+        for (Object item : changed) {
+            Long value = Json.number((Map<String, Object>) item, "Value");
+            int index = ADDED.indexOf(Json.string((Map<String, Object>) item, "Code", ""));
+            if (index >= 0 && value != null) {
+                prices[index] = Math.max(0, value);
+            }
+        }
+        addPrices.put(order.id, prices);
+    }
+
+    /** The order's added prices as "name=value", for tests. */
+    List<String> added(long orderId) {
+        long[] prices = addPrices.getOrDefault(orderId, new long[4]);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < ADDED.size(); i++) {
+            texts.add(ADDED.get(i) + "=" + prices[i]);
+        }
+        return texts;
+    }
+
     /**
      * WaitAdvance?ID: the driver will wait for the time of his pre-booked order (drivers.json's
      * preBookedBy, not yet in work); CancelAdvance?order: he gives it up and it waits for a driver

@@ -462,6 +462,7 @@ final class ServiceState {
             }
         }
         catalog.put("priceChangeTypes", Json.list(data, "priceChangeTypes"));
+        catalog.put("completionOptions", Json.list(data, "completionOptions"));
         for (Object item : Json.list(data, "feedbacks")) {
             Map<String, Object> entry = (Map<String, Object>) item;
             Long typeId = Json.number(entry, "typeId");

@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.priravik.driver.R;
 import com.priravik.feature.order_review.ui.OrderReviewActivity;
 import com.quararo.complete_order.CompleteOrderActivity;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +36,7 @@ import start.UntilKt;
 /**
  * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
  * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
- * completion screen, where he raises the price, and its confirm, once he names why, completes the order at
+ * completion screen, where he adds an extra and raises the price, and its confirm, once he names why, completes the order at
  * that price; then he rates it from its details' actions.
  */
 @RunWith(AppRunner.class)
@@ -50,6 +55,10 @@ public class OrderStepsTest {
         assertTrue(complete instanceof CompleteOrderActivity);
         String screen = AppHarness.screen(complete);
         assertTrue(screen, screen.contains("\"18.40 $\""));
+        // He adds an extra in the field that the stand-in's completion options give: 2 pieces of luggage.
+        View luggage = ((RecyclerView) complete.findViewById(R.id.codeList)).getChildAt(1);
+        assertEquals("Luggage (pcs)", String.valueOf(((TextInputLayout) luggage.findViewById(R.id.formInputLayout)).getHint()));
+        ((TextView) luggage.findViewById(R.id.formInput)).setText("2");
         // He raises the price: the app asks why; the question closed unanswered sends nothing.
         double balance = AppHarness.server().balance("1001", 1);
         ((TextView) complete.findViewById(R.id.phone)).setText("22.00");
@@ -71,6 +80,7 @@ public class OrderStepsTest {
         assertEquals("5001 completed", AppHarness.server().orderOf(7001));
         assertTrue(complete.isFinishing());
         assertEquals(balance - 3.80, AppHarness.server().balance("1001", 1), 0.001); // 15 % of 22.00 and 0.50 an order
+        assertEquals(List.of("wait=0", "luggage=2", "length=0", "orderTime=0"), AppHarness.server().addedPrices(7001));
 
         Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=7001"));
         MoneyScreens.click("Actions");
