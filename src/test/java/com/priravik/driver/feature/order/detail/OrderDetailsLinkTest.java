@@ -13,7 +13,7 @@ import start.AppRunner;
 import start.LoggedIn;
 import start.MoneyScreens;
 
-/** The app's link action=openorder&id= opens the order's details: its route, tariff, start and price from the stand-in. */
+/** The app's link action=openorder&id= opens the order's details: its route, tariff, start and price from the stand-in; another order's link, that order's. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OrderDetailsLinkTest {
@@ -27,5 +27,10 @@ public class OrderDetailsLinkTest {
         assertTrue(shown, shown.contains("\"1 Wall St\"") && shown.contains("\"350 5th Ave\"") && shown.contains("\"Harbour Cabs, Standard\"")
                 && shown.contains("\"15.12 09:30\"") && shown.contains("\"18.40 $\""));
         assertTrue(AppHarness.server().requests().contains("GET api/v2/order/7001"));
+        // Another order's link shows that order's route and price.
+        Activity other = MoneyScreens.link("action=openorder&id=7002");
+        String second = AppHarness.screen(other);
+        assertTrue(second, other != detail && second.contains("\"City Hall\"") && second.contains("\"Grand Central\"") && second.contains("\"11.00 $\"")
+                && !second.contains("\"1 Wall St\""));
     }
 }
