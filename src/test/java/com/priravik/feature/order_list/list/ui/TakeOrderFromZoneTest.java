@@ -23,7 +23,8 @@ import start.UntilKt;
 /**
  * Driver 1001 takes an order from a zone's list: the Orders tab, the zone "Downtown" (its list asked
  * by the zone's code), the order's row, its details with the price, "Request order"; the stand-in
- * gives him the order, and the Orders tab shows it as his order in work.
+ * gives him the order, and the Orders tab shows it as his order in work. Another zone ("JFK airport") lists
+ * its own order first, with its own price.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,6 +35,16 @@ public class TakeOrderFromZoneTest {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.ordersTab);
         AppHarness.settle(main);
+        // Another zone lists its own order, with its own route and price.
+        MoneyScreens.click("JFK airport");
+        Activity airport = AppHarness.settle(main);
+        assertTrue(AppHarness.server().requests().contains("GET api/v3/order-group/J/orders"));
+        MoneyScreens.click("JFK Terminal 4");
+        Activity far = AppHarness.settle(airport);
+        String shown = AppHarness.screen(far);
+        assertTrue(shown, far instanceof OrderDetailActivity && shown.contains("\"52.00 $\"") && !shown.contains("\"City Hall\""));
+        far.finish();
+        airport.finish();
         MoneyScreens.click("Downtown");
         Activity list = AppHarness.settle(main);
         assertTrue(list instanceof OrderListActivity);
