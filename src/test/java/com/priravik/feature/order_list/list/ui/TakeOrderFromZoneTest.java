@@ -38,6 +38,8 @@ public class TakeOrderFromZoneTest {
         // Another zone lists its own order, with its own route and price.
         MoneyScreens.click("JFK airport");
         Activity airport = AppHarness.settle(main);
+        UntilKt.until("the zone's order listed", Duration.ofMillis(100), 600,
+                () -> AppHarness.settle(airport) != null && MoneyScreens.find("JFK Terminal 4") != null);
         assertTrue(AppHarness.server().requests().contains("GET api/v3/order-group/J/orders"));
         MoneyScreens.click("JFK Terminal 4");
         Activity far = AppHarness.settle(airport);
