@@ -132,7 +132,7 @@ class CancelRequestOrderViewModel @Inject constructor(
                 autoCancelOrderTimer.stop()
             }
             // Refresh the host before closing so it shows the changed order state.
-            appEvent.notifyComplete()
+            appEvent.notifyPushHostSet()
 
             mutableScreenEvents.value = Effect.CloseScreen
         }

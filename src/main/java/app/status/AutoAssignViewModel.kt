@@ -86,7 +86,7 @@ class AutoAssignViewModel(
                 processing = true
                 val response = filtersRepository.setActiveFilter(0)
                 _status.postValue(response.message ?: "")
-                appEvent.notifyComplete()
+                appEvent.notifyPushHostSet()
                 processing = false
             }
             return@launchSafe
@@ -104,7 +104,7 @@ class AutoAssignViewModel(
             // the view.
             _filter.postValue(Unit)
         }
-        appEvent.notifyComplete()
+        appEvent.notifyPushHostSet()
         LoadingFlag.setLoading(false)
         processing = false
     }

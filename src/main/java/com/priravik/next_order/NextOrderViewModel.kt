@@ -110,7 +110,7 @@ class NextOrderViewModel(
             val result = ordersInteractor.acceptNextOrder(orderId)
             // A missing result message is shown as an empty string.
             toastController.showMessage(result.message ?: "")
-            appEvent.notifyComplete()
+            appEvent.notifyPushHostSet()
             // Clearing the cached order emits null to the observer in init, which closes the
             // screen.
             memoryRepository.saveInfo(null)

@@ -348,7 +348,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     }
 
     private void refreshWidget() {
-        this.requestForcedUpdate();
+        ((SessionController)this.applicationHolderProvider.get()).logoutAndKill(this.getApplicationContext());
     }
 
     private void dispatchPushMessage(PushMessage event) {
