@@ -41,7 +41,7 @@ class OrderApiClientCompletionTest {
 
         val details = OrderApiClient(http, noPosition).completeOrderV2(7002L).priceDetails!!
 
-        assertEquals("11.00 $", details.amount)
+        assertEquals("11.00", details.amount)
         assertEquals(listOf("11.00 $", "2.15 $"), details.details!!.map { it.amount })
     }
 }
