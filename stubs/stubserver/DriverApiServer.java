@@ -2639,13 +2639,14 @@ public final class DriverApiServer {
     private Response completeOrder(Request request, long orderId) {
         ServiceState.Session session = session(request);
         Double changed = Json.decimal(request.json(), "ChangedPrice");
-        String changeType = Json.string(request.json(), "SelectedChangeType", "");
+        // the title of the raised price's reason, or null
+        String changeReason = priceChangeType(Json.string(request.json(), "SelectedChangeType", ""));
         ServiceState.Driver driver = session.driver;
         List<Map<String, Object>> tariffs = tariffs(driver);
         synchronized (state) {
             ServiceState.Order order = state.order(orderId);
             double price = changed == null ? order == null ? 0 : order.price : changed;
-            String refused = order != null && price > order.price && priceChangeType(changeType) == null
+            String refused = order != null && price > order.price && changeReason == null
                     ? "Choose why the price was raised" : state.moveOrder(order, driver, "completed");
             if (refused != null) {
                 return new Response(200, Json.object("s", false, "m", refused, "RefreshDetails", true));
@@ -2658,7 +2659,7 @@ public final class DriverApiServer {
             order.commission = commission;
             return new Response(200, Json.object("s", true, "m",
                     String.format(Locale.US, "Order %d completed: %.2f, commission %.2f", orderId, price, commission)
-                            + (priceChangeType(changeType) != null ? " (" + priceChangeType(changeType) + ")" : ""), "RefreshDetails", false));
+                            + (changeReason != null ? " (" + changeReason + ")" : ""), "RefreshDetails", false));
         }
     }
 
