@@ -466,6 +466,16 @@ public final class DriverApiServer {
         }
     }
 
+    /** The dispatcher closes the order of the driver of its base with this callsign as completed, so that he can take another. */
+    public void closeOrder(long orderId, String callsign) {
+        synchronized (state) {
+            ServiceState.Order order = state.order(orderId);
+            order.state = "completed";
+            order.hash++;
+            state.driversByCallsign(callsign, order.baseId).get(0).status = "EMPTY";
+        }
+    }
+
     /** The dispatcher gives the waiting order to the driver of its base with this callsign as his order in work (accepted). */
     public void giveOrder(long orderId, String callsign) {
         synchronized (state) {

@@ -43,6 +43,17 @@ public final class OrderInWork {
     }
 
     /**
+     * The dispatcher closes driver 1001's order and gives him the next one: the main screen, once the
+     * Orders tab shows the text of the next order.
+     */
+    public static Activity next(Activity main, long closed, long orderId, String shown) {
+        AppHarness.server().closeOrder(closed, "1001");
+        AppHarness.server().giveOrder(orderId, "1001");
+        UntilKt.until("the Orders tab shows " + shown, Duration.ofSeconds(1), 800, () -> AppHarness.settle(main) != null && MoneyScreens.find(shown) != null);
+        return AppHarness.settle(main);
+    }
+
+    /**
      * Clicks the order panel's step button once the panel offers it, then the same button in its confirm
      * dialog; returns the activity then in front.
      */
