@@ -37,7 +37,8 @@ import start.UntilKt;
  * Driver 1001 works his order in work from the panel under it: each step's button, confirmed in its
  * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
  * completion screen, where he adds an extra and raises the price, and its confirm, once he names why, completes the order at
- * that price; then he rates it from its details' actions.
+ * that price. Free again, he works his second order, given by the dispatcher, the same way and completes it at its own
+ * price. Then he rates each from its details' actions; the service refuses a dislike sent without a comment.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -82,18 +83,47 @@ public class OrderStepsTest {
         assertEquals(balance - 3.80, AppHarness.server().balance("1001", 1), 0.001); // 15 % of 22.00 and 0.50 an order
         assertEquals(List.of("wait=0", "luggage=2", "length=0", "orderTime=0"), AppHarness.server().addedPrices(7001));
 
-        Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=7001"));
+        // He is free: the dispatcher gives him his second order, which he works to its end at its own price.
+        AppHarness.server().giveOrder(7002, "1001");
+        UntilKt.until("the Orders tab shows Grand Central", Duration.ofSeconds(1), 600,
+                () -> AppHarness.settle(main) != null && MoneyScreens.find("Grand Central") != null);
+        assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("\"Harbour Cabs, Comfort\"") && MoneyScreens.find("11.00 $") != null);
+        OrderInWork.step(main, "I am here");
+        assertEquals("5001 in-start-point", AppHarness.server().orderOf(7002));
+        OrderInWork.step(main, "Start the trip");
+        Activity second = OrderInWork.step(main, "Complete");
+        screen = AppHarness.screen(second);
+        assertTrue(screen, screen.contains("\"11.00 $\"") && screen.contains("\"2.15 $\""));
+        balance = AppHarness.server().balance("1001", 1);
+        second.findViewById(R.id.fab).performClick(); // at its price: no question
+        AppHarness.settle(second);
+        UntilKt.until("the second order completed and its screen closed", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7002).equals("5001 completed") && second.isFinishing());
+        assertEquals(balance - 2.15, AppHarness.server().balance("1001", 1), 0.001); // 15 % of 11.00 and 0.50 an order
+
+        rate(7001, "Liked it", null);
+        rate(7002, "Did not like it", "Late at the pickup");
+    }
+
+    /** Rates his completed order from its details' actions; a dislike sent first without a comment is refused. */
+    private static void rate(long orderId, String choice, String comment) {
+        Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=" + orderId));
         MoneyScreens.click("Actions");
         AppHarness.settle(details);
         MoneyScreens.click("Rate the order");
         Activity review = AppHarness.settle(details);
         assertTrue(review instanceof OrderReviewActivity);
-        MoneyScreens.click("Liked it");
+        MoneyScreens.click(choice);
+        if (comment != null) {
+            MoneyScreens.click("Send");
+            MoneyScreens.waitFor("Tell us what was wrong");
+            ((TextView) review.findViewById(R.id.etComment)).setText(comment);
+        }
         MoneyScreens.click("Send");
         AppHarness.settle(review);
         // The answer shows once the review has been answered; a settled screen does not say that it was sent.
-        MoneyScreens.waitFor("Thank you for your review of order 7001");
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/review/set"));
+        MoneyScreens.waitFor("Thank you for your review of order " + orderId);
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/" + orderId + "/review/set"));
     }
 
     /** The question why the price was raised, with the stand-in's change types as its rows. */
