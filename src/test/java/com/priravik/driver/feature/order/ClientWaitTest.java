@@ -17,7 +17,7 @@ import start.OrderInWork;
 /**
  * Driver 1001, on the trip of his order in work, stops to wait for his client from the panel's Actions,
  * tells the client who left the car that he waits, goes on with the trip and takes the paid waiting
- * offered for it; then asks the client to call him.
+ * offered for it; then asks the client to call him. Given his next order, he waits for its client and is paid for it too.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,6 +45,18 @@ public class ClientWaitTest {
         action(main, "Ask the client to call me");
         MoneyScreens.click("Yes");
         MoneyScreens.waitFor("The client of order 7001 is asked to call you at +*********01");
+
+        // His next order waits for its client the same way, and its paid waiting is its own.
+        main = OrderInWork.next(main, 7001, 7002, "Grand Central");
+        OrderInWork.step(main, "I am here");
+        OrderInWork.step(main, "Start the trip");
+        action(main, "Wait for the client");
+        MoneyScreens.waitFor("You wait for the client of order 7002; the waiting is paid");
+        assertEquals("5001 waiting-client", AppHarness.server().orderOf(7002));
+        OrderInWork.step(main, "Continue the trip");
+        assertEquals("5001 drive", AppHarness.server().orderOf(7002));
+        MoneyScreens.click("Yes");
+        MoneyScreens.waitFor("Order 7002: waiting 1 min, luggage 0, length 0, time 0");
     }
 
     /** Clicks a row of the order panel's Actions. */
