@@ -41,6 +41,7 @@ class NextOrderSync(
             priceString = priceString,
         )
         val priceDetails = PriceDetailsBlock(
+            price = priceString,
             options = nextOrderInfo.options_SmQWM8I,
             priceInfo = priceBlock
         )
