@@ -2,7 +2,8 @@
  * Stand-in for the ride service's calls between a driver and his client: the part of the server
  * stand-in (see DriverApiServer) that answers api/call/v1/available-types (the ways the driver may
  * call the client of his order in work) and api/call/v2/client (he asks the service for one of
- * them). The telephone exchange is not here: a call asked for is recorded; one over the internet is
+ * them), and records the plain calls of api/v1/call/passenger (answered by DriverApiServer). The
+ * telephone exchange is not here: a call asked for is recorded; one over the internet is
  * put through to the driver's SIP account at the SIP server stand-in (sipserver.SipExchange).
  * Computed from the request and the stand-in's state; memory only.
  */
@@ -65,6 +66,11 @@ final class ClientCalls {
         return Json.object("Success", true, "Message", "SipCall".equals(type)
                 ? "The client of order " + order.id + " is being connected to you in the app"
                 : "The service is calling you and the client of order " + order.id);
+    }
+
+    /** api/v1/call/passenger, taken: the service calls the driver at his phone and connects the client; recorded as "passenger". */
+    void passengerCall(ServiceState.Driver driver, long orderId) {
+        asked.add(driver.driverId + " " + orderId + " passenger");
     }
 
     /** A login's SessionDataDto.SIPCredentials: the driver's SIP account (drivers.json "sip") at the SIP server stand-in, or null. */

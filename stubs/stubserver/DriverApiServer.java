@@ -2849,6 +2849,9 @@ public final class DriverApiServer {
                 default:
                     refused = mine && !List.of("offered", "completed").contains(where) ? null : "This is not your order";
                     answer = "You will get a call at " + masked(driver.phone) + " that connects you with the client";
+                    if (refused == null) {
+                        calls.passengerCall(driver, orderId);
+                    }
                     break;
             }
         }

@@ -1,11 +1,14 @@
 package com.quararo.order_options_edit.options;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.priravik.driver.R;
 
 import org.junit.Test;
@@ -23,7 +26,8 @@ import start.UntilKt;
 
 /**
  * Driver 1001 adds services to his order in work, at the client's place: Add service opens the order's options of the
- * stand-in; he ticks the child seat and enters the pieces of luggage, and Save sets them there.
+ * stand-in; he ticks the child seat and enters the pieces of luggage, more than the option allows first (the field
+ * says so and the stand-in refuses it), and Save sets them there; on his next order he enters the parking paid.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -32,21 +36,46 @@ public class OrderOptionsTest {
     @Test
     public void savesTheOrdersOptions() {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        Activity options = addService(main);
+        assertTrue(AppHarness.screen(options), AppHarness.screen(options).contains("\"Child seat\""));
+        options.findViewById(R.id.checkBox).performClick();
+        EditText luggage = options.findViewById(R.id.inputEditText);
+        luggage.setText("7");
+        AppHarness.settle(options);
+        assertNotNull(AppHarness.screen(options), MoneyScreens.find("From 0 to 4"));
+        MoneyScreens.click("Save");
+        AppHarness.settle(options);
+        MoneyScreens.waitFor("Pieces of luggage: from 0 to 4");
+        assertEquals(List.of("Child seat=0", "Pieces of luggage=0"), AppHarness.server().orderOptions(7001));
+
+        luggage.setText("2");
+        AppHarness.settle(options);
+        assertNull(MoneyScreens.find("From 0 to 4"));
+        save(options, 7001, List.of("Child seat=1", "Pieces of luggage=2"));
+
+        main = OrderInWork.next(main, 7001, 7002, "Grand Central");
+        options = addService(main);
+        assertEquals("Parking paid", ((TextInputLayout) options.findViewById(R.id.inputLayout)).getHint().toString());
+        ((EditText) options.findViewById(R.id.inputEditText)).setText("6.50");
+        save(options, 7002, List.of("Parking paid=6.50"));
+    }
+
+    private static Activity addService(Activity main) {
         OrderInWork.step(main, "I am here"); // services are added at the client's place
         MoneyScreens.click("Add service");
         Activity options = AppHarness.settle(main);
         assertTrue(options instanceof OptionsEditActivity);
-        assertTrue(AppHarness.screen(options), AppHarness.screen(options).contains("\"Child seat\""));
-        options.findViewById(R.id.checkBox).performClick();
-        EditText luggage = options.findViewById(R.id.inputEditText);
-        luggage.setText("2");
+        return options;
+    }
+
+    private static void save(Activity options, long orderId, List<String> saved) {
         AppHarness.settle(options);
         MoneyScreens.click("Save");
         AppHarness.settle(options);
         // A settled screen does not say that the options have reached the stand-in.
         UntilKt.until("the options at the stand-in", Duration.ofMillis(100), 600,
-                () -> List.of("Child seat=1", "Pieces of luggage=2").equals(AppHarness.server().orderOptions(7001)));
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/options/set"));
-        assertEquals(List.of("Child seat=1", "Pieces of luggage=2"), AppHarness.server().orderOptions(7001));
+                () -> saved.equals(AppHarness.server().orderOptions(orderId)));
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/" + orderId + "/options/set"));
+        assertTrue(options.isFinishing()); // its answer shows on the next screen started (ForegroundController)
     }
 }

@@ -19,8 +19,9 @@ import start.OrderInWork;
 
 /**
  * Driver 1001 calls the client of his order in work where his service offers call types
- * (NEW_PANEL_WITH_CALL_TYPES): Call the client opens the types that the stand-in offers; with no
- * SIP account registered there is no call over the internet, and he asks for one through the service.
+ * (NEW_PANEL_WITH_CALL_TYPES): Call the client opens the types that the stand-in offers for that
+ * order; with no SIP account registered there is no call over the internet, and he asks for one
+ * through the service; then again on the next order that the dispatcher gives him.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -30,17 +31,23 @@ public class CallToClientTypesTest {
     public void asksForACallThroughTheService() {
         AppHarness.server().setParameter("NEW_PANEL_WITH_CALL_TYPES", "true");
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        call(main, 7001);
+        assertTrue(AppHarness.server().requests().contains("POST api/call/v2/client"));
+
+        main = OrderInWork.next(main, 7001, 7002, "Grand Central");
+        call(main, 7002);
+        assertEquals(List.of("5001 7001 DirectCall", "5001 7002 DirectCall"), AppHarness.server().clientCalls());
+    }
+
+    private static void call(Activity main, long orderId) {
         MoneyScreens.click("Actions");
         AppHarness.settle(main);
         MoneyScreens.click("Call the client");
         AppHarness.settle(main);
-        MoneyScreens.waitFor("Call the client of order 7001");
+        MoneyScreens.waitFor("Call the client of order " + orderId);
         assertNull(MoneyScreens.find("Over the internet"));
         MoneyScreens.click("Through the service");
         AppHarness.settle(main);
-        assertTrue(AppHarness.server().requests().contains("POST api/call/v2/client"));
-        MoneyScreens.waitFor("The service is calling you and the client of order 7001");
-        assertEquals(1, AppHarness.server().clientCalls().size());
-        assertTrue(AppHarness.server().clientCalls().get(0).endsWith(" 7001 DirectCall"));
+        MoneyScreens.waitFor("The service is calling you and the client of order " + orderId);
     }
 }
