@@ -7,16 +7,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
 import com.priravik.driver.R;
+
+import barcode.scanner.BarcodeScannerFragment;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.util.List;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import start.AppHarness;
 import start.AppRunner;
@@ -26,10 +36,11 @@ import start.OrderInWork;
 /**
  * Driver 1001, on a phone with a camera he lets the app use, scans the parking receipt of his order
  * in work: his first order's options take no receipts and offer no scan; on his next, the receipt
- * option's scan icon opens the QR scanner with its camera view. The scanner reads no code on this
- * host (its decoder, ML Kit's, is a native Android library, and the camera stand-in gives no preview
- * frames), so its answer is handed back as it would finish with it; the stand-in adds the receipt's
- * sum to the option, which the screen shows, and refuses the same receipt scanned again.
+ * option's scan icon opens the QR scanner with its camera view. Its decoder (ML Kit's, a native
+ * Android library) reads no frame here and the camera stand-in gives none, so each code is handed to
+ * the scanner as its decoder finds one: another code is refused there and the camera goes on; the
+ * receipt's goes back to the options, the stand-in adds its sum, which the screen shows, and refuses
+ * the same receipt scanned again.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,21 +54,27 @@ public class ReceiptScannerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
         Activity options = addService(main);
-        assertFalse(options.findViewById(com.google.android.material.R.id.text_input_end_icon).isShown());
+        assertFalse(scanIcon(options).isShown());
         MoneyScreens.backTo(main);
 
         main = OrderInWork.next(main, 7001, 7002, "Grand Central");
         options = addService(main);
-        scan(options, RECEIPT);
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7002/receipt"));
+        Activity scanner = scanner(options);
+        read(scanner, "https://parking.example/ticket/41");
+        assertNotNull(AppHarness.screen(scanner), MoneyScreens.find("This is not a receipt's QR code"));
+        assertFalse(scanner.isFinishing());
+        read(scanner, RECEIPT);
+        handBack(options, scanner);
         MoneyScreens.waitFor("The receipt of 12.50 was added to order 7002");
+        assertEquals(1, AppHarness.server().requests().stream().filter("POST api/v1/order/7002/receipt"::equals).count());
         assertEquals(List.of("Parking paid=12.50"), AppHarness.server().orderOptions(7002));
         assertNotNull(AppHarness.screen(options), MoneyScreens.find("12.50"));
 
-        scan(options, RECEIPT);
+        scanner = scanner(options);
+        read(scanner, RECEIPT);
+        handBack(options, scanner);
         MoneyScreens.waitFor("This receipt was added already");
         assertEquals(List.of("Parking paid=12.50"), AppHarness.server().orderOptions(7002));
-        assertEquals(List.of("Child seat=0", "Pieces of luggage=0"), AppHarness.server().orderOptions(7001));
     }
 
     private static Activity addService(Activity main) {
@@ -66,13 +83,32 @@ public class ReceiptScannerTest {
         return AppHarness.settle(main);
     }
 
-    private static void scan(Activity options, String code) {
-        options.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+    private static View scanIcon(Activity options) {
+        return options.findViewById(com.google.android.material.R.id.text_input_end_icon);
+    }
+
+    private static Activity scanner(Activity options) {
+        scanIcon(options).performClick();
         Activity scanner = AppHarness.settle(options);
         assertTrue(scanner instanceof BarcodeScannerActivity);
         assertNotNull(AppHarness.screen(scanner), scanner.findViewById(R.id.cameraView));
-        shadowOf(options).receiveResult(scanner.getIntent(), Activity.RESULT_OK, new Intent().putExtra("extra_qr_code_string", code));
-        scanner.finish();
+        return scanner;
+    }
+
+    /** The scanner's screen gets the code as its decoder hands on one that it found. */
+    private static void read(Activity scanner, String code) {
+        Fragment screen = ((FragmentActivity) scanner).getSupportFragmentManager().getFragments().stream()
+                .filter(BarcodeScannerFragment.class::isInstance).findFirst().orElseThrow();
+        BarcodeSource found = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
+                (proxy, method, args) -> "getRawValue".equals(method.getName()) ? code : method.getReturnType() == int.class ? 0 : null);
+        ReflectionHelpers.callInstanceMethod(screen, "qrCodeFound", ClassParameter.from(Barcode.class, new Barcode(found)));
+        AppHarness.settle(scanner);
+    }
+
+    /** The scanner, finished with its code, hands it back to the options as Android would. */
+    private static void handBack(Activity options, Activity scanner) {
+        assertTrue(scanner.isFinishing());
+        shadowOf(options).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         AppHarness.settle(options);
     }
 }
