@@ -1,9 +1,12 @@
 package com.priravik.feature.edit_route.ui;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.priravik.driver.R;
@@ -12,6 +15,7 @@ import com.priravik.feature.pick_address.ui.PickAddressActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -26,6 +30,7 @@ import start.UntilKt;
  * the stand-in's route; Add an address opens the pick-address screen, whose search lists the
  * stand-in's places that match, and the place picked joins the route; added again, the map shows
  * the place at his position, which he confirms. Saved, the Orders tab shows the stand-in's new route.
+ * Then on his next order: a route of one address is not saved; the place searched and picked is.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -64,6 +69,39 @@ public class EditRouteTest {
         Activity back = MoneyScreens.backTo(main);
         UntilKt.until("the new route on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(back)).contains("\"City Hall\""));
+
+        // His next order, 7002 (City Hall -> Grand Central, 11.00 $): unchanged, the route is not to be saved; with
+        // its last stop removed, one address is no route, and nothing is sent; with JFK Terminal 4 it is saved.
+        main = OrderInWork.next(back, 7001, 7002, "11.00 $");
+        OrderInWork.step(main, "I am here");
+        MoneyScreens.click("Edit");
+        route = AppHarness.settle(main);
+        assertFalse(route.findViewById(R.id.saveButton).isEnabled());
+        ((View) MoneyScreens.find("Grand Central").getParent()).findViewById(R.id.addressRemoveButton).performClick();
+        AppHarness.settle(route);
+        MoneyScreens.click("Save the route");
+        AppHarness.settle(route);
+        assertEquals("A route needs at least two addresses.", ShadowToast.getTextOfLatestToast());
+        assertFalse(route.isFinishing());
+        assertFalse(AppHarness.server().requests().contains("POST api/v1/order/7002/addresses/change"));
+        MoneyScreens.click("Add an address");
+        pick = AppHarness.settle(route);
+        search = pick.findViewById(R.id.inputField);
+        search.requestFocus();
+        search.setText("jfk");
+        AppHarness.settle(pick);
+        MoneyScreens.click("JFK Terminal 4");
+        stops = picked(route, pick);
+        assertTrue(stops, stops.contains("\"City Hall\"") && stops.contains("\"JFK Terminal 4 (Arrivals, door 6)\"") && !stops.contains("\"Grand Central\""));
+        MoneyScreens.click("Save the route");
+        AppHarness.settle(route);
+        assertTrue(route.isFinishing());
+        Activity second = MoneyScreens.backTo(main);
+        UntilKt.until("order 7002's new route on the Orders tab", Duration.ofMillis(100), 600, () -> {
+            String shown = AppHarness.screen(AppHarness.settle(second));
+            return shown.contains("\"JFK Terminal 4\"") && !shown.contains("\"Grand Central\"");
+        });
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7002/addresses/change"));
     }
 
     /** The pick-address screen closes with the place, which the route screen gets and shows. */

@@ -1,5 +1,6 @@
 package com.priravik.feature.pick_address.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import start.AppHarness;
 import start.AppRunner;
@@ -22,7 +24,7 @@ import start.UntilKt;
 /**
  * The editaddress link names driver 1001's order in work and its second stop: the pick-address
  * screen shows that stop on the map; the place he searches and picks takes its place at the
- * stand-in, and his Orders tab shows the new route.
+ * stand-in, and his Orders tab shows the new route. Then on his next order, where a search of spaces asks nothing.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -47,5 +49,29 @@ public class EditAddressLinkTest {
         });
         // The change is sent as the screen closes; the new route shown says that it has been answered.
         assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7001/addresses/change"));
+
+        // His next order, 7002 (City Hall -> Grand Central, 11.00 $): the link names its stop, and JFK Terminal 4 takes its place.
+        main = OrderInWork.next(back, 7001, 7002, "11.00 $");
+        Activity second = AppHarness.settle(MoneyScreens.link("action=editaddress&orderid=7002&number=1"));
+        assertTrue(AppHarness.screen(second), AppHarness.screen(second).contains("\"Grand Central\""));
+        search = second.findViewById(R.id.inputField);
+        search.requestFocus();
+        AppHarness.settle(second);
+        // Only spaces: the screen searches nothing.
+        int searches = Collections.frequency(AppHarness.server().requests(), "GET api/v1/addresses");
+        search.setText("   ");
+        AppHarness.settle(second);
+        assertEquals(searches, Collections.frequency(AppHarness.server().requests(), "GET api/v1/addresses"));
+        search.setText("jfk");
+        AppHarness.settle(second);
+        MoneyScreens.click("JFK Terminal 4");
+        AppHarness.settle(second);
+        assertTrue(second.isFinishing());
+        Activity shown = MoneyScreens.backTo(main);
+        UntilKt.until("order 7002's new route on the Orders tab", Duration.ofMillis(100), 600, () -> {
+            String route = AppHarness.screen(AppHarness.settle(shown));
+            return route.contains("\"City Hall\"") && route.contains("\"JFK Terminal 4\"") && !route.contains("\"Grand Central\"");
+        });
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7002/addresses/change"));
     }
 }
