@@ -28,7 +28,7 @@ import start.UntilKt;
 /**
  * Driver 1001's service lets him give up an assigned order in a dialog (CANCEL_AUTO_ASSIGN_ORDER_VIA_DIALOG): the
  * dispatcher assigns him order 7001, the panel's Cancel asks first; Close keeps the order, "Cancel order" gives it
- * back (cancel-with-auto-reason), it waits for a driver again and the panel drops it.
+ * back (cancel-with-auto-reason), it waits for a driver again and the panel drops it; then order 7002 the same way.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,25 +50,35 @@ public class CancelRequestOrderDialogTest {
         ((location.LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix);
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.ordersTab);
 
-        cancelInDialog(main, "1 Wall St", "Close");
+        cancelInDialog(main, "1 Wall St", "18.40 $", "Close");
         assertEquals("5001 assigned", AppHarness.server().orderOf(7001));
         assertFalse(AppHarness.server().requests().contains("POST api/v1/order/7001/cancel-with-auto-reason"));
-        cancelInDialog(main, "1 Wall St", "Cancel order");
-        UntilKt.until("order 7001 given back", Duration.ofMillis(100), 600, () -> AppHarness.server().orderOf(7001).equals("- waiting"));
-        assertEquals("- waiting", AppHarness.server().orderOf(7001));
-        // The dialog asks for an update, and the panel drops the order that UpdateEx no longer reports.
-        UntilKt.until("the panel without order 7001", Duration.ofMillis(100), 600, () -> {
+        cancelInDialog(main, "1 Wall St", "18.40 $", "Cancel order");
+        givenBack(main, 7001);
+
+        // Free again, he is assigned order 7002 (City Hall -> Grand Central, 11.00 $) and gives it back too.
+        AppHarness.server().dispatchOrder(7002, "1001");
+        cancelInDialog(main, "City Hall", "11.00 $", "Cancel order");
+        givenBack(main, 7002);
+    }
+
+    /** The order waits for a driver again; the dialog asks for an update, and the panel drops the order that UpdateEx no longer reports. */
+    private static void givenBack(Activity main, long orderId) {
+        UntilKt.until("order " + orderId + " given back", Duration.ofMillis(100), 600, () -> AppHarness.server().orderOf(orderId).equals("- waiting"));
+        assertEquals("- waiting", AppHarness.server().orderOf(orderId));
+        UntilKt.until("the panel without order " + orderId, Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
-            return MoneyScreens.find("1 Wall St") == null;
+            return MoneyScreens.find("Accept") == null;
         });
     }
 
-    /** Once the panel shows the assigned order, its Cancel opens the dialog, whose button is clicked. */
-    private static void cancelInDialog(Activity main, String shown, String button) {
+    /** Once the panel shows the assigned order (its start and price), its Cancel opens the dialog, whose button is clicked. */
+    private static void cancelInDialog(Activity main, String shown, String price, String button) {
         UntilKt.until("the panel offers Cancel for " + shown, Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
             return MoneyScreens.find(shown) != null && MoneyScreens.find("Accept") != null;
         });
+        assertNotNull(MoneyScreens.find(price));
         main.findViewById(R.id.buttonSecond).performClick();
         AppHarness.settle(main);
         assertNotNull(MoneyScreens.find("Cancel the order?"));
