@@ -81,8 +81,8 @@ class NextOrderFragment : BaseBottomSheetDialogFragment(R.layout.fragment_next_o
 
         binding.infoContainer.bindOrderFullInfo(state.order, "", onHiddenPriceClicked = {})
 
-        binding.actions.primaryAction.isEnabled = state.enabledAcceptButton
-        binding.actions.mainAction.isEnabled = state.enabledCancelButton
+        binding.actions.primaryAction.isEnabled = state.enabledCancelButton
+        binding.actions.mainAction.isEnabled = state.enabledAcceptButton
     }
 
     override fun onStart() {
