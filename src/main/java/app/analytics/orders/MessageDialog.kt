@@ -576,7 +576,7 @@ class MessageDialog private constructor(private val context: Context) {
         runCatching { dialog?.dismiss() }
     }
     fun setCloseEnabled(enabled: Boolean) {
-        button(ButtonType.Close)?.isEnabled = !enabled
+        button(ButtonType.Close)?.isEnabled = enabled
     }
 
     /**
