@@ -18,7 +18,7 @@ import start.UntilKt;
 /**
  * The app's two sockets against the stand-in: the chat's socket opens once (no reconnecting), the
  * order socket opens at the host that UpdateEx names, and an order offered on it reaches the offer
- * handler, which acknowledges the frame and reports the offer received.
+ * handler, which acknowledges the frame and reports the offer received; so does a second order offered on it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -35,6 +35,11 @@ public class OrderSocketTest {
         UntilKt.until("the offer acknowledged and reported received", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("POST api/v1/order/7001/offer-state/set") && !AppHarness.server().socketFrames().isEmpty());
         assertTrue(AppHarness.server().socketFrames().toString(), AppHarness.server().socketFrames().get(0).contains("\"event\":\"set\""));
+        // A second order offered on the same socket reaches the app as well.
+        assertEquals(1, AppHarness.server().offerOrder("1001", 7002));
+        UntilKt.until("the second offer acknowledged and reported received", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().requests().contains("POST api/v1/order/7002/offer-state/set") && AppHarness.server().socketFrames().size() > 1);
+        assertTrue(AppHarness.server().socketFrames().toString(), AppHarness.server().socketFrames().get(1).contains("\"event\":\"set\""));
         assertEquals(1, Collections.frequency(AppHarness.server().requests(), "WS ws/driver/connect"));
     }
 }

@@ -25,7 +25,8 @@ import start.UntilKt;
 
 /**
  * The dispatcher assigns order 7001 to driver 1001, whose base gives 5 s to accept it: his panel offers
- * Accept, he does nothing, and the app cancels the order for him; it waits for a driver again.
+ * Accept, he does nothing, and the app cancels the order for him; it waits for a driver again. So
+ * does 7002, assigned to him next.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,11 +47,19 @@ public class AutoCancelOrderTest {
         fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         ((location.LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix);
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.ordersTab);
-        UntilKt.until("the panel offers Accept", Duration.ofMillis(100), 600, () -> {
+        runsOut(main, 7001, "1 Wall St", "18.40 $");
+
+        // Assigned 7002 next, he lets it run out as well.
+        AppHarness.server().dispatchOrder(7002, "1001");
+        runsOut(main, 7002, "City Hall", "11.00 $");
+    }
+
+    private static void runsOut(Activity main, long orderId, String from, String price) {
+        UntilKt.until("the panel offers Accept on the order", Duration.ofMillis(100), 600, () -> {
             AppHarness.settle(main);
-            return MoneyScreens.find("Accept") != null;
+            return MoneyScreens.find("Accept") != null && MoneyScreens.find(from) != null && MoneyScreens.find(price) != null;
         });
-        MoneyScreens.waitFor("Order 7001 was cancelled: you did not accept it in time");
-        assertEquals("- waiting", AppHarness.server().orderOf(7001));
+        MoneyScreens.waitFor("Order " + orderId + " was cancelled: you did not accept it in time");
+        assertEquals("- waiting", AppHarness.server().orderOf(orderId));
     }
 }

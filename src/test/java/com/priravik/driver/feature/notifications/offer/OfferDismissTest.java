@@ -30,7 +30,7 @@ import start.UntilKt;
 /**
  * An order offered on the order socket while the driver is out of the app posts the offer's
  * notification (its Ignore button, its delete intent); swiped away, it closes the offer at the
- * stand-in, and the order waits for a driver again.
+ * stand-in, and the order waits for a driver again; so does order 7001, offered next.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,8 +46,14 @@ public class OfferDismissTest {
         instrumentation.callActivityOnStop(main);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
-        AppHarness.server().assignOrder(7002, "1001");
-        assertEquals(1, AppHarness.server().offerOrder("1001", 7002));
+        dismissed(7002, "City Hall, 11.00");
+        // Offered 7001 next, he swipes that one away too.
+        dismissed(7001, "1 Wall St, 18.40");
+    }
+
+    private static void dismissed(long orderId, String text) throws PendingIntent.CanceledException {
+        AppHarness.server().assignOrder(orderId, "1001");
+        assertEquals(1, AppHarness.server().offerOrder("1001", orderId));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification[] offer = new Notification[1];
         UntilKt.until("the offer's notification", Duration.ofMillis(100), 600, () -> {
@@ -56,14 +62,15 @@ public class OfferDismissTest {
             return offer[0] != null;
         });
         assertEquals("Ignore", offer[0].actions[0].title.toString());
-        assertEquals("5001 offered", AppHarness.server().orderOf(7002));
+        assertEquals(text, String.valueOf(offer[0].extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("5001 offered", AppHarness.server().orderOf(orderId));
 
         manager.cancel(12); // swiped away: the system takes it off and sends its delete intent
         offer[0].deleteIntent.send();
         UntilKt.until("the offer closed at the stand-in", Duration.ofMillis(100), 600, () -> {
             ShadowLooper.idleMainLooper();
-            return AppHarness.server().orderOf(7002).equals("- waiting");
+            return AppHarness.server().orderOf(orderId).equals("- waiting");
         });
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/7002/offer-state/set"));
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/order/" + orderId + "/offer-state/set"));
     }
 }
