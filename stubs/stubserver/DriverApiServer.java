@@ -419,6 +419,14 @@ public final class DriverApiServer {
         return extras.bids(orderId);
     }
 
+    /** The client of the waiting order asks drivers for bids, at these recommended prices (OrderExtras). */
+    public void openAuction(long orderId, String title, Double... recommendedPrices) {
+        synchronized (state) {
+            extras.openAuction(orderId, List.of(recommendedPrices), title);
+            state.order(orderId).hash++;
+        }
+    }
+
     /** The frames that the app sent on its sockets, oldest first ("chat|orders <driverId> <frame>"). */
     public List<String> socketFrames() {
         return sockets.received();

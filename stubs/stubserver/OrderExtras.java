@@ -68,6 +68,11 @@ final class OrderExtras {
                 "RequestTitle", Json.string(auction, "title", null));
     }
 
+    /** The client of the order takes bids from now on, at these recommended prices (a data file's "auction" block). */
+    synchronized void openAuction(long orderId, List<Double> recommendedPrices, String title) {
+        auctions.put(orderId, Json.object("recommendedPrices", new ArrayList<Object>(recommendedPrices), "title", title));
+    }
+
     /** The driver's bid on the order, or null. */
     synchronized Double bidOf(ServiceState.Order order, ServiceState.Driver driver) {
         Map<Integer, Double> onOrder = order == null ? null : bids.get(order.id);

@@ -1,7 +1,6 @@
 package com.priravik.driver.feature.order.detail;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +31,7 @@ import start.UntilKt;
  * The service offers driver 1001 order 7003, whose client takes bids (its Auction block): the offer
  * shows the client's recommended price and "Your price"; he names his price in its dialog, and the
  * stand-in has his bid while the order stays offered. With no price the dialog's OK stays disabled.
- * Order 7001, offered next, takes no bids: its offer has no "Your price".
+ * Then the client of order 7001 asks for bids too, and he bids on that one.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -60,35 +59,43 @@ public class OfferedOrderBidTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         UntilKt.until("the order socket", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("WS ws/driver/orders"));
-        Notification offer = offered(main, notifications, 7003);
-
-        Activity detail = AppHarness.resume(shadowOf(offer.contentIntent).getSavedIntent());
-        String shown = AppHarness.screen(detail);
-        assertTrue(shown, shown.contains("\"58.00$\"") && shown.contains("\"Request for 52.00 $\""));
-        MoneyScreens.click("Your price");
-        AppHarness.settle(detail);
-        EditText price = MoneyScreens.find("OK").getRootView().findViewById(R.id.editPrice);
+        Activity detail = AppHarness.resume(shadowOf(offered(main, notifications, 7003).contentIntent).getSavedIntent());
         // With no price the dialog keeps its OK disabled.
-        price.setText("");
+        bid(detail, "58.00$", "52.00 $", "");
+        bid(detail, "58.00$", "52.00 $", "60");
+        assertEquals("Your price 60.00 was sent to the client", sent(detail, 7003, "5001 60.00"));
+
+        // The client of order 7001 asks for bids as well; offered to him next, he bids on it.
+        AppHarness.server().openAuction(7001, "Name your price", 20.0, 22.0);
+        Activity other = AppHarness.resume(shadowOf(offered(main, notifications, 7001).contentIntent).getSavedIntent());
+        assertTrue(AppHarness.screen(other), AppHarness.screen(other).contains("\"1 Wall St\""));
+        bid(other, "20.00$", "18.40 $", "21");
+        assertEquals("Your price 21.00 was sent to the client", sent(other, 7001, "5001 21.00"));
+    }
+
+    /** On the offer, checks the recommended and own price, opens "Your price" and types the price; OK is enabled with one. */
+    private static void bid(Activity detail, String recommended, String own, String typed) {
+        String shown = AppHarness.screen(detail);
+        if (MoneyScreens.find("OK") == null) {
+            assertTrue(shown, shown.contains("\"" + recommended + "\"") && shown.contains("\"Request for " + own + "\""));
+            MoneyScreens.click("Your price");
+            AppHarness.settle(detail);
+        }
+        EditText price = MoneyScreens.find("OK").getRootView().findViewById(R.id.editPrice);
+        price.setText(typed);
         AppHarness.settle(detail);
-        assertFalse(MoneyScreens.find("OK").isEnabled());
-        price.setText("60");
-        AppHarness.settle(detail);
-        assertTrue(MoneyScreens.find("OK").isEnabled());
+        assertEquals(!typed.isEmpty(), MoneyScreens.find("OK").isEnabled());
+    }
+
+    /** Clicks OK; the stand-in's bids on the order once it has his, and the answer handed back by the screen. */
+    private static String sent(Activity detail, long orderId, String bid) {
         MoneyScreens.click("OK");
         AppHarness.settle(detail);
         // A settled screen does not say that the bid has reached the stand-in and been answered.
         UntilKt.until("the bid at the stand-in and its answer on the screen", Duration.ofMillis(100), 600,
-                () -> !AppHarness.server().bids(7003).isEmpty() && shadowOf(detail).getResultIntent() != null);
-        assertEquals(List.of("5001 60.00"), AppHarness.server().bids(7003));
-        assertEquals("5001 offered", AppHarness.server().orderOf(7003));
-        assertEquals("Your price 60.00 was sent to the client",
-                shadowOf(detail).getResultIntent().getStringExtra("requested_order_message"));
-
-        // Order 7001 offered next takes no bids: its offer asks only for its own price.
-        Activity other = AppHarness.resume(shadowOf(offered(main, notifications, 7001).contentIntent).getSavedIntent());
-        shown = AppHarness.screen(other);
-        assertTrue(shown, shown.contains("\"1 Wall St\"") && shown.contains("\"18.40 $\"") && shown.contains("\"Request order\"")
-                && !shown.contains("\"Your price\""));
+                () -> !AppHarness.server().bids(orderId).isEmpty() && shadowOf(detail).getResultIntent() != null);
+        assertEquals(List.of(bid), AppHarness.server().bids(orderId));
+        assertEquals("5001 offered", AppHarness.server().orderOf(orderId));
+        return shadowOf(detail).getResultIntent().getStringExtra("requested_order_message");
     }
 }
