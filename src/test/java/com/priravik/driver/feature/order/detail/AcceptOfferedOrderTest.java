@@ -62,15 +62,15 @@ public class AcceptOfferedOrderTest {
         });
     }
 
-    /** Opens the offer's notification, checks the offer's texts, requests the order; the detail screen. */
+    /** Opens the offer's notification, checks the offer's texts, clicks "Request order"; the detail screen. */
     private static Activity requested(Notification offer, String... texts) {
         Activity detail = AppHarness.resume(shadowOf(offer.contentIntent).getSavedIntent());
         String shown = AppHarness.screen(detail);
         for (String text : texts) {
             assertTrue(shown, shown.contains("\"" + text + "\""));
         }
+        // Not settled here: the settling could outlast a refusal's snackbar.
         MoneyScreens.click("Request order");
-        AppHarness.settle(detail);
         return detail;
     }
 
