@@ -23,22 +23,43 @@ import start.OrderInWork;
 /**
  * Driver 1001 waits for his client on the trip at the order's first address, leaves the app and
  * drives off: the drive dialog comes up over whatever screen is in front, and its OK goes on with the
- * trip at the stand-in.
+ * trip at the stand-in; on his next order its No leaves him waiting.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DriveDialogTest {
 
     @Test
-    public void drivingOffWhileHeWaitsAsksToGoOnWithTheTrip() {
+    public void drivingOffWhileHeWaitsAsksToGoOnWithTheTrip() throws InterruptedException {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        assertTrue(AppHarness.screen(main), MoneyScreens.find("18.40 $") != null);
+        Activity front = waitAndDriveOff(main, 40.7075, -74.0112); // at 1 Wall St
+        MoneyScreens.click("OK");
+        AppHarness.settle(front);
+        assertEquals("5001 drive", AppHarness.server().orderOf(7001));
+
+        // Back in the app, the dispatcher closes 7001 and gives him 7002; this time he answers No and keeps waiting.
+        MoneyScreens.backTo(main);
+        OrderInWork.next(main, 7001, 7002, "Grand Central");
+        assertTrue(AppHarness.screen(main), MoneyScreens.find("11.00 $") != null);
+        front = waitAndDriveOff(main, 40.7127, -74.0059); // at City Hall
+        MoneyScreens.click("No");
+        AppHarness.settle(front);
+        assertEquals("5001 waiting-client", AppHarness.server().orderOf(7002));
+    }
+
+    /**
+     * He starts the trip, waits for the client at the order's first address, leaves the app and drives
+     * off: the drive dialog that asks to start the trip, in front.
+     */
+    private static Activity waitAndDriveOff(Activity main, double latitude, double longitude) {
         OrderInWork.step(main, "I am here");
         OrderInWork.step(main, "Start the trip");
         MoneyScreens.click("Actions");
         AppHarness.settle(main);
         MoneyScreens.click("Wait for the client");
         AppHarness.settle(main);
-        moveTo(40.7075, -74.0112); // at 1 Wall St
+        moveTo(latitude, longitude);
         AppHarness.settle(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main); // he leaves the app
         InstrumentationRegistry.getInstrumentation().callActivityOnStop(main);
@@ -47,9 +68,7 @@ public class DriveDialogTest {
         Activity front = AppHarness.settle(main);
         assertTrue(String.valueOf(front), front instanceof DriveDialogsBackgroundActivity);
         assertTrue(AppHarness.screen(front), MoneyScreens.find("You have driven off. Start the trip?") != null);
-        MoneyScreens.click("OK");
-        AppHarness.settle(front);
-        assertEquals("5001 drive", AppHarness.server().orderOf(7001));
+        return front;
     }
 
     /** A GPS fix at the place, handed to the app's location listener as start.OrderInWork does. */
