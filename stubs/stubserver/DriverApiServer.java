@@ -1910,7 +1910,7 @@ public final class DriverApiServer {
     /**
      * api/v2/order/{id}: OrderFullInfo, a waiting order of the driver's base or the driver's own
      * (IsRequested 1; his completed one closed, ZoneType 2, and reopenable while no other is in work; his pre-booked one ZoneType 3;
-     * the one he works IsActiveOrder); any other order is a 404.
+     * the one he works IsActiveOrder); any other order is refused with its Message (the app drops a non-2xx body).
      */
     private Response orderDetails(Request request, long orderId) {
         ServiceState.Session session = session(request);
@@ -1919,7 +1919,7 @@ public final class DriverApiServer {
             ServiceState.Order order = state.order(orderId);
             boolean mine = order != null && order.driverId != null && order.driverId == session.driver.driverId;
             if (order == null || order.baseId != session.driver.baseId || (order.driverId != null && !mine)) {
-                return new Response(404, refusal("No order " + orderId));
+                return new Response(200, refusal("No order " + orderId));
             }
             Map<String, Object> item = orderItem(order);
             Map<String, Object> price = Json.child(item, "PriceBlock");
