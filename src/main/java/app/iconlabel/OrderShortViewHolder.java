@@ -32,8 +32,11 @@ public final class OrderShortViewHolder extends ItemViewHolder {
         Object factory = OrderCardViewHolder.Factory;
         View viewItemView = this.itemView;
         Intrinsics.checkNotNullExpressionValue(viewItemView, "itemView");
-        // Passes a no-op item listener, so clicks are handled by the listeners set in bind.
-        this.orderCardHolder = new OrderCardViewHolder(viewItemView, EmptyItemClickListener.INSTANCE);
+        // The card's click area (which covers the card) hands its clicks to the row's click set in bind.
+        this.orderCardHolder = new OrderCardViewHolder(viewItemView, (order, position) -> {
+            onItemClick(this, (OrderShortInformation) order, viewItemView);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
