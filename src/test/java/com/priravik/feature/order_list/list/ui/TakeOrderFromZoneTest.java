@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priravik.driver.feature.order.detail.OrderDetailActivity;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import app.orderdetail.R;
 import start.AppHarness;
@@ -24,7 +26,9 @@ import start.UntilKt;
  * Driver 1001 takes an order from a zone's list: the Orders tab, the zone "Downtown" (its list asked
  * by the zone's code), the order's row, its details with the price, "Request order"; the stand-in
  * gives him the order, and the Orders tab shows it as his order in work. Another zone ("JFK airport") lists
- * its own order first, with its own price.
+ * its own order first, with its own price. While he works it, a second order's request is refused (the
+ * stand-in's "Finish order 7001 first" on its details); once the dispatcher closed the first, he takes the
+ * second ("City Hall", 11.00 $) from the zone's list and the Orders tab shows it.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -50,6 +54,8 @@ public class TakeOrderFromZoneTest {
         MoneyScreens.click("Downtown");
         Activity list = AppHarness.settle(main);
         assertTrue(list instanceof OrderListActivity);
+        // Its own request may answer after the screen has settled on a loaded machine.
+        UntilKt.until("the zone's orders listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(AppHarness.settle(list)).contains("\"City Hall\""));
         String rows = AppHarness.screen(list);
         assertTrue(rows, rows.contains("\"1 Wall St\"") && rows.contains("\"City Hall\""));
         assertTrue(AppHarness.server().requests().contains("GET api/v3/order-group/D/orders"));
@@ -74,5 +80,46 @@ public class TakeOrderFromZoneTest {
         UntilKt.until("the order in work on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(back)).contains("\"350 5th Ave\""));
         assertTrue(AppHarness.screen(back).contains("\"18.40 $\""));
+
+        // Another order's request while he works this one: its details show the refusal, the order still waits.
+        Activity early = MoneyScreens.link("action=openorder&id=7002");
+        MoneyScreens.click("Request order");
+        MoneyScreens.waitFor("Finish order 7001 first");
+        assertEquals("- waiting", AppHarness.server().orderOf(7002));
+        early.finish();
+        MoneyScreens.backTo(main);
+        // The dispatcher closes the first (the app turns to the map): the Orders tab lists the zones again.
+        AppHarness.server().closeOrder(7001, "1001");
+        UntilKt.until("the first order gone from the main screen", Duration.ofMillis(100), 600,
+                () -> !AppHarness.screen(AppHarness.settle(main)).contains("\"350 5th Ave\""));
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.ordersTab);
+        UntilKt.until("the zones on the Orders tab", Duration.ofMillis(100), 600,
+                () -> AppHarness.screen(AppHarness.settle(main)).contains("\"Downtown\""));
+        clickOn(main, "Downtown");
+        Activity again = AppHarness.settle(main);
+        UntilKt.until("the zone's waiting order listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(AppHarness.settle(again)).contains("\"City Hall\""));
+        MoneyScreens.click("City Hall");
+        Activity second = AppHarness.settle(again);
+        assertTrue(AppHarness.screen(second), AppHarness.screen(second).contains("\"11.00 $\""));
+        MoneyScreens.click("Request order");
+        UntilKt.until("the second order accepted at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOf(7002).equals("5001 accepted"));
+        second.finish();
+        again.finish();
+        Activity last = MoneyScreens.backTo(main);
+        UntilKt.until("the second order in work on the Orders tab", Duration.ofMillis(100), 600,
+                () -> AppHarness.screen(AppHarness.settle(last)).contains("\"Grand Central\""));
+        assertTrue(AppHarness.screen(last).contains("\"11.00 $\"") && !AppHarness.screen(last).contains("\"350 5th Ave\""));
+    }
+
+    /** Clicks the view showing the text on that screen (Robolectric keeps the windows of finished screens, the zone's list titled "Downtown"). */
+    private static void clickOn(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 }
