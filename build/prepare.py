@@ -9,6 +9,8 @@
 3. Stages src/main/java and stubs/ less the files listed in build/excluded-files.txt (paths from
    the project's root), plus the R classes,
    into target/staged, which both compilers read.
+4. Compiles the native library stand-in (stubs/org/pjsip/pjsua2/native) into target/native, which the
+   tests' java.library.path names.
 """
 import io, os, re, shutil, subprocess, sys, zipfile
 
@@ -31,6 +33,8 @@ PIN_RES = os.path.join(TARGET, "pin-res")
 PINNED_TYPES = {0x06: "color", 0x07: "dimen", 0x08: "drawable", 0x0a: "id", 0x0d: "layout", 0x14: "string",
                 0x15: "style"}
 STAGED = os.path.join(TARGET, "staged")
+NATIVE = os.path.join(TARGET, "native")
+PJSUA2_C = os.path.join(STUBS, "org", "pjsip", "pjsua2", "native", "pjsua2.c")
 MAX_API = 29  # Debian's aapt knows Android 10's attributes only
 R_KINDS = ("id|string|layout|drawable|color|dimen|style|attr|anim|animator|raw|menu|xml|font|array|"
            "integer|bool|plurals|styleable|navigation|mipmap|interpolator|transition|fraction")
@@ -323,11 +327,21 @@ def stage(files):
         shutil.copy2(src, dest)
 
 
+def native_library():
+    """PJSIP's libpjsua2.so, as its stand-in, for the host's processor (x86 or Arm): compiled, never shipped."""
+    lib = os.path.join(NATIVE, "libpjsua2.so")
+    if os.path.exists(lib) and os.path.getmtime(lib) >= os.path.getmtime(PJSUA2_C):
+        return
+    os.makedirs(NATIVE, exist_ok=True)
+    subprocess.run([os.environ.get("CC", "cc"), "-shared", "-fPIC", "-o", lib, PJSUA2_C], check=True)
+
+
 def main():
     files = sorted(sources())
     libraries = unpack_aars()
     aapt(libraries, r_packages(files))
     stage(files)
+    native_library()
 
 
 if __name__ == "__main__":

@@ -50,7 +50,9 @@ import javax.net.ssl.SSLContext;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.DriverApiServer;
@@ -89,6 +91,9 @@ public final class AppHarness {
      */
     public static void beforeApplication() throws IOException {
         afterApplication();
+        // Robolectric makes a bound service itself, as Android does: onCreate, onBind, then the app's
+        // connections get its binder (or onNullBinding), and the last unbind destroys it.
+        System.setProperty("robolectric.bindRealServices", "true");
         // The JDK's TLS, which the stand-in serves with, builds its tables of curves once per JVM, from
         // the first security provider; Robolectric puts Conscrypt first (after this, for the app's
         // clients), and the JDK's TLS cannot use Conscrypt's EC parameters. So the tables are built
@@ -126,17 +131,6 @@ public final class AppHarness {
         // The app's chosen language and text size are statics too; a new process starts without them.
         ConfigurationContextWrapper.locale = null;
         ConfigurationContextWrapper.fontScale = 0f;
-    }
-
-    /**
-     * Once the application is made: the SIP service (com.priravik.voiplib.VoIpService) needs PJSIP's
-     * native library, which this host has not; its onBind then answers null, for which Android calls
-     * the connection's onNullBinding, while Robolectric would call onServiceConnected with no binder.
-     * So its binds are refused here, and the app's connections stay unbound, as on such a device.
-     */
-    public static void afterApplicationCreated() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).declareComponentUnbindable(new ComponentName(app, "com.priravik.voiplib.VoIpService"));
     }
 
     /** After the test: stops the stand-in. */
@@ -234,20 +228,27 @@ public final class AppHarness {
     }
 
     /**
-     * Robolectric runs no service that the app starts or binds: each one is made here once (onCreate),
-     * and the connections bound meanwhile get its binder (onBind), or else it is started (onStartCommand).
+     * Robolectric runs no service that the app starts: each one is made here once (onCreate), and the
+     * connections bound meanwhile get its binder (onBind), or else it is started (onStartCommand).
      * Robolectric records binds as starts too, so a bound service is not also started; a started one gets
-     * each later start.
+     * each later start. A service that Robolectric bound itself (beforeApplication) is its own.
      */
     private static void serveServices() {
         Application app = RuntimeEnvironment.getApplication();
+        Object realBound = ReflectionHelpers.getField(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
         for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
             Class<?> type = intent.getComponent() == null ? null : classOrNull(intent.getComponent().getClassName());
+            if (started.contains(intent.getComponent()) && shadowOf(services.get(intent.getComponent())).isStoppedBySelf()) {
+                // Android destroyed the service once it stopped itself: this start makes a new one.
+                services.remove(intent.getComponent()).onDestroy();
+                started.remove(intent.getComponent());
+            }
             if (started.contains(intent.getComponent())) {
                 services.get(intent.getComponent()).onStartCommand(intent, 0, 1);
                 continue;
             }
-            if (type == null || !Service.class.isAssignableFrom(type) || services.containsKey(intent.getComponent())) {
+            if (type == null || !Service.class.isAssignableFrom(type) || services.containsKey(intent.getComponent())
+                    || ReflectionHelpers.<Map<?, ?>>getField(realBound, "records").containsKey(intent.getComponent())) {
                 continue;
             }
             @SuppressWarnings("unchecked")
@@ -255,6 +256,7 @@ public final class AppHarness {
             services.put(intent.getComponent(), service);
             List<ServiceConnection> waiting = new ArrayList<>(shadowOf(app).getBoundServiceConnections());
             waiting.removeAll(served);
+            waiting.removeAll(ReflectionHelpers.<Map<?, ?>>getField(realBound, "recordsByConnection").keySet());
             if (waiting.isEmpty()) {
                 started.add(intent.getComponent());
                 service.onStartCommand(intent, 0, 1);

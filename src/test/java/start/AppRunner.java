@@ -33,7 +33,6 @@ public class AppRunner extends RobolectricTestRunner {
         environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         installContentProviders(true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
-        call(sandbox.bootstrappedClass(AppHarness.class), "afterApplicationCreated");
     }
 
     @Override

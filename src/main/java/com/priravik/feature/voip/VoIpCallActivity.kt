@@ -162,7 +162,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
             // The flag is cleared so onStart finishes instead of binding to a half-built screen.
             initialized = false;
             try {
-                serviceConnection.service?.hangUpCall()
+                serviceConnection.service?.muteMicrophone()
             } catch (_: Throwable) {
             }
             finish();
@@ -200,7 +200,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
         if (permissionSnackbar != null) {
             permissionSnackbar = null
             try {
-                serviceConnection.service?.hangUpCall()
+                serviceConnection.service?.muteMicrophone()
             } catch (_: Throwable) {
             }
         } else if (!callEnded) {
@@ -272,7 +272,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
                     finishWithFade();
                 }
                 try {
-                    serviceConnection.service?.hangUpCall()
+                    serviceConnection.service?.muteMicrophone()
                 } catch (_: Throwable) {
                 }
             }
@@ -294,7 +294,8 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
         binding.incomingPanel.rejectButton.isEnabled = false;
         binding.endCallButton.isEnabled = false;
         try {
-            serviceConnection.service?.hangUpCall()
+            // The service's hang-up (603 Decline) is muteMicrophone; its hangUpCall rings an incoming call.
+            serviceConnection.service?.muteMicrophone()
         } catch (_: Throwable) {
         }
         finishWithFade()

@@ -1,10 +1,14 @@
 package com.priravik.driver.feature.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.priravik.driver.R;
+import com.priravik.feature.voip.VoIpCallActivity;
 
 import java.util.List;
 
@@ -20,8 +24,8 @@ import start.OrderInWork;
 /**
  * Driver 1001 calls the client of his order in work where his service offers call types
  * (NEW_PANEL_WITH_CALL_TYPES): Call the client opens the types that the stand-in offers for that
- * order; with no SIP account registered there is no call over the internet, and he asks for one
- * through the service; then again on the next order that the dispatcher gives him.
+ * order, and he asks for one through the service, or over the internet once his SIP account is
+ * registered at the SIP stand-in; then again on the next order that the dispatcher gives him.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -39,13 +43,42 @@ public class CallToClientTypesTest {
         assertEquals(List.of("5001 7001 DirectCall", "5001 7002 DirectCall"), AppHarness.server().clientCalls());
     }
 
-    private static void call(Activity main, long orderId) {
+    /** The exchange rings his SIP account: the VoIP call screen shows the client's call; he answers and hangs up. */
+    @Test
+    public void callsOverTheInternet() {
+        AppHarness.server().setParameter("NEW_PANEL_WITH_CALL_TYPES", "true");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        talk(main, 7001);
+        main = OrderInWork.next(main, 7001, 7002, "11.00 $");
+        talk(main, 7002);
+        assertEquals(List.of("5001 7001 SipCall", "5001 7002 SipCall"), AppHarness.server().clientCalls());
+    }
+
+    private static void talk(Activity main, long orderId) {
+        open(main, orderId);
+        MoneyScreens.click("Over the internet");
+        Activity call = AppHarness.settle(main);
+        assertTrue(call instanceof VoIpCallActivity);
+        assertNotNull(MoneyScreens.find("Incoming call: Dispatcher"));
+        assertNotNull(MoneyScreens.find("Call from a client"));
+        call.findViewById(R.id.answer_button).performClick();
+        AppHarness.settle(call);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.end_call_button).getVisibility());
+        call.findViewById(R.id.end_call_button).performClick();
+        AppHarness.settle(call);
+        assertTrue(call.isFinishing());
+    }
+
+    private static void open(Activity main, long orderId) {
         MoneyScreens.click("Actions");
         AppHarness.settle(main);
         MoneyScreens.click("Call the client");
         AppHarness.settle(main);
         MoneyScreens.waitFor("Call the client of order " + orderId);
-        assertNull(MoneyScreens.find("Over the internet"));
+    }
+
+    private static void call(Activity main, long orderId) {
+        open(main, orderId);
         MoneyScreens.click("Through the service");
         AppHarness.settle(main);
         MoneyScreens.waitFor("The service is calling you and the client of order " + orderId);
