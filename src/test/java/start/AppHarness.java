@@ -133,11 +133,13 @@ public final class AppHarness {
         ConfigurationContextWrapper.fontScale = 0f;
     }
 
-    /** After the test: stops the stand-in. */
+    /** After the test: stops the stand-in, and the app's process ends. */
     public static void afterApplication() {
         services.clear();
         served.clear();
         started.clear();
+        // The SIP service's handler (VoIpService.onCreate: report, then System.exit) went with its process.
+        Thread.setDefaultUncaughtExceptionHandler(null);
         if (server != null) {
             server.stop();
             server = null;
