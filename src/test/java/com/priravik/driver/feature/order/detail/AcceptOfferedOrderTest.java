@@ -39,7 +39,8 @@ public class AcceptOfferedOrderTest {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    private static Notification offered(Activity main, long orderId) {
+    /** The service offers driver 1001 the order on the order socket: its notification, once shown (OfferedOrderBidTest too). */
+    static Notification offered(Activity main, long orderId) {
         notifications().cancelAll();
         AppHarness.server().assignOrder(orderId, "1001");
         assertEquals(1, AppHarness.server().offerOrder("1001", orderId));

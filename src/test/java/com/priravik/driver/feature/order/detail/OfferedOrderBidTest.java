@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -37,21 +36,6 @@ import start.UntilKt;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class OfferedOrderBidTest {
 
-    private static Notification offered(Activity main, NotificationManager notifications, long orderId) {
-        notifications.cancelAll();
-        AppHarness.server().assignOrder(orderId, "1001");
-        assertEquals(1, AppHarness.server().offerOrder("1001", orderId));
-        Notification[] offer = new Notification[1];
-        UntilKt.until("the offer's notification", Duration.ofMillis(100), 600, () -> {
-            AppHarness.settle(main);
-            for (Notification shown : shadowOf(notifications).getAllNotifications()) {
-                offer[0] = "2".equals(shown.getChannelId()) ? shown : offer[0];
-            }
-            return offer[0] != null;
-        });
-        return offer[0];
-    }
-
     @Test
     public void bidsHisPrice() {
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -59,7 +43,7 @@ public class OfferedOrderBidTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         UntilKt.until("the order socket", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().contains("WS ws/driver/orders"));
-        Activity detail = AppHarness.resume(shadowOf(offered(main, notifications, 7003).contentIntent).getSavedIntent());
+        Activity detail = AppHarness.resume(shadowOf(AcceptOfferedOrderTest.offered(main, 7003).contentIntent).getSavedIntent());
         // With no price the dialog keeps its OK disabled.
         bid(detail, "58.00$", "52.00 $", "");
         bid(detail, "58.00$", "52.00 $", "60");
@@ -67,7 +51,7 @@ public class OfferedOrderBidTest {
 
         // The client of order 7001 asks for bids as well; offered to him next, he bids on it.
         AppHarness.server().openAuction(7001, "Name your price", 20.0, 22.0);
-        Activity other = AppHarness.resume(shadowOf(offered(main, notifications, 7001).contentIntent).getSavedIntent());
+        Activity other = AppHarness.resume(shadowOf(AcceptOfferedOrderTest.offered(main, 7001).contentIntent).getSavedIntent());
         assertTrue(AppHarness.screen(other), AppHarness.screen(other).contains("\"1 Wall St\""));
         bid(other, "20.00$", "18.40 $", "21");
         assertEquals("Your price 21.00 was sent to the client", sent(other, 7001, "5001 21.00"));
