@@ -40,7 +40,7 @@ class AnalyticsTransferTest {
         }
 
         // Login tapped with both fields empty: the form refuses it, and the tap and its notice arrive too.
-        (screen as EnterCallsignFragment).binding.layoutForm.btnLogin.performClick()
+        AppHarness.tap((screen as EnterCallsignFragment).binding.layoutForm.btnLogin)
         until("the refused login's events reach the analytics service", Duration.ofMillis(500)) {
             AppHarness.server().analyticsEvents().containsAll(listOf("bOneLogin", "wSystemNotifications"))
         }

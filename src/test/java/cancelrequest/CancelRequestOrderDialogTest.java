@@ -79,7 +79,7 @@ public class CancelRequestOrderDialogTest {
             return MoneyScreens.find(shown) != null && MoneyScreens.find("Accept") != null;
         });
         assertNotNull(MoneyScreens.find(price));
-        main.findViewById(R.id.buttonSecond).performClick();
+        AppHarness.tap(main.findViewById(R.id.buttonSecond));
         AppHarness.settle(main);
         assertNotNull(MoneyScreens.find("Cancel the order?"));
         MoneyScreens.click(button);

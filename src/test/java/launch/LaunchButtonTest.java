@@ -78,7 +78,7 @@ public class LaunchButtonTest {
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
         View button = windows.getViews().stream().filter(view ->
                 ((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY).findFirst().get();
-        ((ViewGroup) button).getChildAt(0).performClick();
+        AppHarness.tap(((ViewGroup) button).getChildAt(0));
         Activity back = AppHarness.settle(main);
         assertTrue("in front: " + back, back != main && back instanceof MainActivity);
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());

@@ -274,6 +274,18 @@ public final class AppHarness {
     }
 
     /**
+     * Clicks the view as a driver's tap would: refuses one that he could not tap (not shown, laid out
+     * 0 px wide or high, or disabled), naming it.
+     */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.isEnabled()) {
+            throw new AssertionError("a driver could not tap " + view + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px, enabled " + view.isEnabled());
+        }
+        view.performClick();
+    }
+
+    /**
      * The activity's windows (its own, then its dialogs and pop-ups) as text: each visible view, one a
      * line, indented by depth: id name (or -), class, text (or hint, or content description).
      */

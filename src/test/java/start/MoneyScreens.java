@@ -98,7 +98,7 @@ public final class MoneyScreens {
             }
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppHarness.tap(view);
     }
 
     private static TextView find(View view, String text) {

@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import start.AppHarness
 
 /**
  * The system-problems banner over the map: a critical problem shows it in the navigate state
@@ -95,7 +96,7 @@ class NavigateButtonBinderTest {
         assertEquals(View.GONE, binding.image3.visibility)
         assertEquals("Navigate", binding.text.text.toString())
 
-        binding.frame.performClick()
+        AppHarness.tap(binding.frame)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(1, opened)

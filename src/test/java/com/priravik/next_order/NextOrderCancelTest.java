@@ -38,20 +38,20 @@ public class NextOrderCancelTest {
         Activity cancel = cancelScreen(main, 7002, "\"City Hall\"");
         MoneyScreens.click("The client did not come");
         AppHarness.settle(cancel);
-        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.tap(cancel.findViewById(R.id.actionSecondary));
         MoneyScreens.waitFor("Order 7002 was cancelled: The client did not come");
         assertEquals("- waiting", AppHarness.server().orderOf(7002));
 
         cancel = cancelScreen(main, 7003, "\"JFK Terminal 4\"");
         MoneyScreens.click("Another reason");
         AppHarness.settle(cancel);
-        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.tap(cancel.findViewById(R.id.actionSecondary));
         MoneyScreens.waitFor("Something went wrong.");
         assertEquals("5001 offered", AppHarness.server().orderOf(7003));
         View reason = (View) MoneyScreens.find("Another reason").getParent();
         ((EditText) reason.findViewById(R.id.messageView)).setText("The flight lands late");
         AppHarness.settle(cancel);
-        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.tap(cancel.findViewById(R.id.actionSecondary));
         MoneyScreens.waitFor("Order 7003 was cancelled: Another reason");
         assertEquals("- waiting", AppHarness.server().orderOf(7003));
         assertEquals("5001 accepted", AppHarness.server().orderOf(7001));
@@ -66,7 +66,7 @@ public class NextOrderCancelTest {
         UntilKt.until("Cancel enabled", Duration.ofMillis(200), 600,
                 () -> AppHarness.settle(next[0]).findViewById(R.id.primaryAction).isEnabled());
         assertTrue(AppHarness.screen(next[0]), AppHarness.screen(next[0]).contains(from));
-        next[0].findViewById(R.id.primaryAction).performClick();
+        AppHarness.tap(next[0].findViewById(R.id.primaryAction));
         Activity cancel = AppHarness.settle(next[0]);
         assertTrue(cancel instanceof CancelOrderActivity);
         return cancel;

@@ -48,14 +48,14 @@ class PanicPositionTest {
         panic(true)
         main.findViewById<BottomNavigationView>(R.id.navigationBar).selectedItemId = R.id.channelsTab
         AppHarness.settle(main)
-        main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(2).performClick() // "All drivers", under Notifications and Announcements
+        AppHarness.tap(main.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(2)) // "All drivers", under Notifications and Announcements
         AppHarness.settle(main)
 
         val list = main.findViewById<ViewGroup>(R.id.rv_messages)
         val tap = {
             (0 until list.childCount).map { list.getChildAt(it) }
                 .first { it.findViewById<TextView>(R.id.titleViewId)?.text?.toString() == "1002 Sam Ortiz needs help" }
-                .findViewById<ViewGroup>(R.id.containerViewId).performClick()
+                .findViewById<ViewGroup>(R.id.containerViewId).let(AppHarness::tap)
         }
         tap()
         val app = shadowOf(RuntimeEnvironment.getApplication())

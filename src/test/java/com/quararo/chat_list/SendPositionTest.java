@@ -48,15 +48,15 @@ public class SendPositionTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
-        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).performClick(); // "All drivers", under Notifications and Announcements
+        AppHarness.tap(((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2)); // "All drivers", under Notifications and Announcements
         AppHarness.settle(main);
-        main.findViewById(R.id.attach_container).performClick();
+        AppHarness.tap(main.findViewById(R.id.attach_container));
 
         // Before the phone has a GPS fix the message goes without a position, then with the fix's.
         for (String text : new String[] {"Waiting for a fix", "At the harbour rank"}) {
             ((EditText) main.findViewById(R.id.iet_message)).setText(text);
             AppHarness.settle(main);
-            main.findViewById(R.id.btn_send).performClick();
+            AppHarness.tap(main.findViewById(R.id.btn_send));
             UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
                     () -> AppHarness.screen(main).contains("MaterialTextView \"" + text + "\""));
             Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -70,7 +70,7 @@ public class SendPositionTest {
         assertEquals(texts.toString(), List.of("1001: Waiting for a fix", "1001: At the harbour rank @40.7061,-74.0087"), texts.subList(texts.size() - 2, texts.size()));
         assertFalse(rowOf(main, "Waiting for a fix").findViewById(R.id.locationViewId).isShown());
 
-        rowOf(main, "At the harbour rank").findViewById(R.id.locationViewId).performClick();
+        AppHarness.tap(rowOf(main, "At the harbour rank").findViewById(R.id.locationViewId));
         Intent map = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MessageSendPositionActivity.class.getName(), map.getComponent().getClassName());
         assertEquals("1001", map.getStringExtra("callsign"));

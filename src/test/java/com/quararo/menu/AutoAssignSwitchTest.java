@@ -36,16 +36,16 @@ public class AutoAssignSwitchTest {
         Activity main = LoggedIn.mainScreen("2001", "200101");
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.menuTab);
         AppHarness.settle(main);
-        main.findViewById(app.status.R.id.action_container).performClick();
+        AppHarness.tap(main.findViewById(app.status.R.id.action_container));
         Activity list = AppHarness.settle(main);
-        list.findViewById(ViewIds.coordinatorButton).performClick();
+        AppHarness.tap(list.findViewById(ViewIds.coordinatorButton));
         Activity form = AppHarness.settle(list);
         ((EditText) form.findViewById(ViewIds.nameInput)).setText("Morning");
-        form.findViewById(ViewIds.saveButton).performClick();
+        AppHarness.tap(form.findViewById(ViewIds.saveButton));
         AppHarness.settle(form);
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
         AppHarness.settle(list);
-        list.findViewById(ViewIds.secondCard).performClick();
+        AppHarness.tap(list.findViewById(ViewIds.secondCard));
         AppHarness.settle(list);
         MoneyScreens.click("Morning");
         UntilKt.until("auto-assignment on once the timer ran out", Duration.ofMillis(200), 600,
@@ -57,7 +57,7 @@ public class AutoAssignSwitchTest {
         UntilKt.until("the driver's state polled again", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().requests().subList(on, AppHarness.server().requests().size()).contains("GET UpdateEx"));
         AppHarness.settle(main);
-        main.findViewById(app.status.R.id.action_container).performClick();
+        AppHarness.tap(main.findViewById(app.status.R.id.action_container));
         AppHarness.settle(main);
         // The message shows once the request has been answered; a settled screen does not say that it was sent.
         UntilKt.until("the message", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Auto-assignment is turned off") != null);

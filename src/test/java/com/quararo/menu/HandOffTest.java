@@ -28,7 +28,7 @@ public class HandOffTest {
     @Test
     public void splashLogIconAsksForTheExtendedLog() {
         Activity start = Robolectric.buildActivity(StartActivity.class, AppHarness.launcherIntent()).setup().get();
-        start.findViewById(com.priravik.screen.login_impl.R.id.iv_log).performClick();
+        AppHarness.tap(start.findViewById(com.priravik.screen.login_impl.R.id.iv_log));
         assertEquals("com.priravik.extended_log", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }
 }

@@ -48,11 +48,11 @@ class LogoutFromMenuTest {
         until("the menu's Exit row", Duration.ofMillis(100)) { MoneyScreens.find("Exit") != null }
         // Exit tapped by mistake: Cancel keeps the driver logged in
         MoneyScreens.click("Exit")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose))
         AppHarness.settle(main)
         assertTrue(receiving().toString(), receiving().containsAll(watched))
         MoneyScreens.click("Exit")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonConfirm).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonConfirm))
         AppHarness.settle(main)
 
         assertFalse(receiving().toString(), receiving().any { it in watched })

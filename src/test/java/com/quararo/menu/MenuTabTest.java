@@ -113,7 +113,7 @@ public class MenuTabTest {
             row = (View) row.getParent();
         }
         assertNotNull("no row " + title, row);
-        row.performClick();
+        AppHarness.tap(row);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -36,12 +36,12 @@ public class WalletMenuTest {
         showing(wallet, "Basic");
 
         AppHarness.server().topUpWallet("1002", 1, 10);
-        wallet.findViewById(R.id.end_icon).performClick();
+        AppHarness.tap(wallet.findViewById(R.id.end_icon));
         AppHarness.settle(wallet);
         showing(wallet, "$50.00");
         assertTrue(AppHarness.server().requests().contains("POST api/v2/calsavo/account/refresh"));
 
-        wallet.findViewById(R.id.start_icon).performClick();
+        AppHarness.tap(wallet.findViewById(R.id.start_icon));
         AppHarness.settle(wallet);
         showing(wallet, "12015550102");
         MoneyScreens.click("OK");

@@ -68,7 +68,7 @@ public class InboxTest {
         RecyclerView list = inbox.findViewById(notifications.R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (rowText(list.getChildAt(i)).contains("Fuel prices go up on Monday")) {
-                ((CheckBox) list.getChildAt(i).findViewById(notifications.R.id.selectionBox)).performClick();
+                AppHarness.tap(((CheckBox) list.getChildAt(i).findViewById(notifications.R.id.selectionBox)));
             }
         }
         AppHarness.settle(inbox);

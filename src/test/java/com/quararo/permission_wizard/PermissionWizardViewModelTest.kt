@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSettings
+import start.AppHarness
 
 /**
  * The first-run permission wizard (PermissionsWizardActivity, with the view model its component
@@ -56,7 +57,7 @@ class PermissionWizardViewModelTest {
         while (!mainOpened() && asked.size < 4) {
             val shown = viewModel.uiState.value.permission
             while (shadowOf(activity).nextStartedActivityForResult != null) Unit
-            activity.findViewById<Button>(R.id.b_continue).performClick()
+            AppHarness.tap(activity.findViewById<Button>(R.id.b_continue))
             ShadowLooper.idleMainLooper()
             val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== handled }
             if (request != null) {

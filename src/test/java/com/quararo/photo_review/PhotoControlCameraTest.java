@@ -39,7 +39,7 @@ public class PhotoControlCameraTest {
         Activity review = MoneyScreens.link("action=profile&photoreview=car");
         String[] photos = {"Car from the front (Toyota Camry HC 101)", "Car from the back (Toyota Camry HC 101)"};
         for (int n = 1; n <= photos.length; n++) {
-            ((RecyclerView) review.findViewById(R.id.list)).getChildAt(n - 1).performClick();
+            AppHarness.tap(((RecyclerView) review.findViewById(R.id.list)).getChildAt(n - 1));
             AppHarness.settle(review);
             MoneyScreens.click("Take a photo");
             Activity camera = AppHarness.settle(review);
@@ -49,7 +49,7 @@ public class PhotoControlCameraTest {
             View shutter = camera.findViewById(R.id.bCapture);
             UntilKt.until("photo taken", Duration.ofMillis(100), 600, () -> {
                 if (shutter.isEnabled()) {
-                    shutter.performClick();
+                    AppHarness.tap(shutter);
                 }
                 return camera.isFinishing();
             });
@@ -57,7 +57,7 @@ public class PhotoControlCameraTest {
             shadowOf(review).receiveResult(camera.getIntent(), Activity.RESULT_OK, shadowOf(camera).getResultIntent());
             Activity preview = AppHarness.settle(review);
             assertTrue(preview instanceof PreviewPhotoActivity);
-            preview.findViewById(R.id.send).performClick();
+            AppHarness.tap(preview.findViewById(R.id.send));
             // A settled screen does not say that the upload has reached the stand-in.
             long uploads = n;
             UntilKt.until("the photo's upload at the stand-in", Duration.ofMillis(100), 600, () -> {

@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import start.AppHarness
 
 /**
  * The periodic photo control (PhotoReviewListActivity): the photos of the asked type come from
@@ -140,7 +141,7 @@ class PhotoReviewListViewModelTest {
         val list = activity.findViewById<RecyclerView>(R.id.list)
         list.measure(0, 0)
         list.layout(0, 0, 1080, 1920)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppHarness.tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
 
         val camera = shadowOf(activity).nextStartedActivityForResult
         assertEquals(PhotoControlPortraitCameraActivity::class.java.name, camera.intent.component!!.className)

@@ -60,7 +60,7 @@ public class PhotoUploadTest {
             Activity preview = AppHarness.resume(PreviewPhotoActivity.Companion.createIntent(app, photo, Uri.fromFile(picture(code)), false));
             View send = preview.findViewById(com.priravik.driver.R.id.send);
             assertTrue(send.isEnabled());
-            send.performClick();
+            AppHarness.tap(send);
             AppHarness.settle(preview);
             assertTrue(preview.isFinishing());
         }

@@ -58,27 +58,27 @@ public class SharedIntercityRidesTest {
         UntilKt.until("the refusal", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Offer at least one seat") != null);
 
         // The other car (its three seats, one kept back), a later day and a departure time from the wheels.
-        view("carModel").performClick();
+        AppHarness.tap(view("carModel"));
         AppHarness.settle(form);
         MoneyScreens.click("Skoda Octavia HC 102");
         MoneyScreens.click("OK");
         AppHarness.settle(form);
-        view("seatCount").performClick();
+        AppHarness.tap(view("seatCount"));
         AppHarness.settle(form);
-        view("minusButton").performClick();
+        AppHarness.tap(view("minusButton"));
         MoneyScreens.click("Done");
         AppHarness.settle(form);
-        view("date").performClick();
+        AppHarness.tap(view("date"));
         AppHarness.settle(form);
         WheelView day = (WheelView) view("firstWheel");
         day.setCurrentItem(day.getCurrentItem() + 3);
-        view("buttonClose").performClick();
+        AppHarness.tap(view("buttonClose"));
         AppHarness.settle(form);
-        view("time").performClick();
+        AppHarness.tap(view("time"));
         AppHarness.settle(form);
         ((WheelView) view("hour_wheel")).setCurrentItem(9);
         ((WheelView) view("minute_wheel")).setCurrentItem(3);
-        view("buttonClose").performClick();
+        AppHarness.tap(view("buttonClose"));
         AppHarness.settle(form);
         String date = ((TextView) view("date").findViewById(intercity.R.id.tvValue)).getText().toString().substring(0, 5);
         String time = ((TextView) view("time").findViewById(intercity.R.id.tvValue)).getText().toString();
@@ -101,7 +101,7 @@ public class SharedIntercityRidesTest {
     }
 
     private static void setPrice(Activity form, String price) {
-        view("price").performClick();
+        AppHarness.tap(view("price"));
         AppHarness.settle(form);
         ((EditText) view("priceInput")).setText(price);
         MoneyScreens.click("OK");

@@ -48,7 +48,7 @@ public class CommissionsFlowActivityTest {
         MoneyScreens.click("Calculate commission");
         AppHarness.settle(commission);
         assertFalse("nothing ticked", MoneyScreens.find("Show the new commission").isEnabled());
-        commission.findViewById(R.id.checkBoxId).performClick();
+        AppHarness.tap(commission.findViewById(R.id.checkBoxId));
         AppHarness.settle(commission);
         MoneyScreens.click("Show the new commission");
         AppHarness.settle(commission);

@@ -38,7 +38,7 @@ public class FeedbackAboutAnOrderTest {
         AppHarness.settle(feedback);
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The client added a stop.");
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         assertTrue(AppHarness.server().requests().contains("POST api/v1/organization/10/feedback/create"));
         String chat = AppHarness.screen(feedback);
@@ -57,7 +57,7 @@ public class FeedbackAboutAnOrderTest {
         assertTrue(feedback instanceof OrderFeedbackFlowActivity);
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The client left a bag.");
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         assertTrue(AppHarness.server().requests().contains("POST api/v1/base/1/feedback/create"));
         String chat = AppHarness.screen(feedback);

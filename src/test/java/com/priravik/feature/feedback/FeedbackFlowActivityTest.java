@@ -41,11 +41,11 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("We have added 4.00 to your balance."));
 
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         MoneyScreens.waitFor("Enter a message");
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("Thank you.");
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         assertEquals(2, sent());
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Thank you."));
@@ -59,11 +59,11 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         MoneyScreens.click("Harbour Cabs dispatch");
         AppHarness.settle(feedback);
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         MoneyScreens.waitFor("Enter a message");
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The airport rank has no lights.");
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Feedback #302"));
         assertTrue(AppHarness.server().requests().contains("POST api/v1/organization/10/feedback/create"));
@@ -72,7 +72,7 @@ public class FeedbackFlowActivityTest {
         SwipeRefreshLayout.OnRefreshListener pull = ReflectionHelpers.getField(feedback.findViewById(R.id.refreshLayout), "mListener");
         pull.onRefresh();
         AppHarness.settle(feedback);
-        feedback.findViewById(R.id.firstIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.firstIcon));
         AppHarness.settle(feedback);
         // A settled screen does not say that the rating has reached the stand-in and been answered.
         UntilKt.until("the rating sent and its buttons gone", Duration.ofMillis(100), 600,

@@ -53,7 +53,7 @@ public class ServicesFlowActivityTest {
 
         ((androidx.activity.ComponentActivity) services).getOnBackPressedDispatcher().onBackPressed();
         AppHarness.settle(services);
-        services.findViewById(R.id.action_menu).performClick();
+        AppHarness.tap(services.findViewById(R.id.action_menu));
         AppHarness.settle(services);
         MoneyScreens.click("Change priority");
         AppHarness.settle(services);

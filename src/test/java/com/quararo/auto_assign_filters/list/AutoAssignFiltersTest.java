@@ -47,17 +47,17 @@ public class AutoAssignFiltersTest {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.menuTab);
         AppHarness.settle(main);
-        main.findViewById(app.status.R.id.action_container).performClick();
+        AppHarness.tap(main.findViewById(app.status.R.id.action_container));
         Activity list = AppHarness.settle(main);
 
         for (String name : new String[] {" ", "Night", "Day"}) {
-            list.findViewById(ViewIds.coordinatorButton).performClick();
+            AppHarness.tap(list.findViewById(ViewIds.coordinatorButton));
             Activity form = AppHarness.settle(list);
             ((EditText) form.findViewById(ViewIds.nameInput)).setText(name);
             if ("Night".equals(name)) {
                 chooseOptions(form);
             }
-            form.findViewById(ViewIds.saveButton).performClick();
+            AppHarness.tap(form.findViewById(ViewIds.saveButton));
             AppHarness.settle(form);
             if (name.isBlank()) {
                 assertEquals("Enter the filter name", String.valueOf(((TextInputLayout) form.findViewById(ViewIds.nameInputLayout)).getError()));
@@ -74,7 +74,7 @@ public class AutoAssignFiltersTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             ProfileHeaderBinding row = ProfileHeaderBinding.bind(rows.getChildAt(i));
             if ("Night".contentEquals(row.subtitleView.getText())) {
-                row.icon1.performClick();
+                AppHarness.tap(row.icon1);
             }
         }
         Activity night = AppHarness.settle(list);
@@ -116,13 +116,13 @@ public class AutoAssignFiltersTest {
         View price = windows.get(windows.size() - 1);
         EditText input = price.findViewById(com.priravik.driver.R.id.formatInput);
         input.setText("");
-        price.findViewById(com.priravik.driver.R.id.secondFormButton).performClick();
+        AppHarness.tap(price.findViewById(com.priravik.driver.R.id.secondFormButton));
         AppHarness.settle(form);
         assertEquals("Fill in this field", String.valueOf(((TextInputLayout) price.findViewById(com.priravik.driver.R.id.inputLayout)).getError()));
         input.setText("15");
-        price.findViewById(com.priravik.driver.R.id.secondFormButton).performClick();
+        AppHarness.tap(price.findViewById(com.priravik.driver.R.id.secondFormButton));
         AppHarness.settle(form);
-        ((View) MoneyScreens.find("Cashless only").getParent()).findViewById(com.priravik.driver.R.id.toggle).performClick();
+        AppHarness.tap(((View) MoneyScreens.find("Cashless only").getParent()).findViewById(com.priravik.driver.R.id.toggle));
         AppHarness.settle(form);
     }
 
@@ -132,7 +132,7 @@ public class AutoAssignFiltersTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppHarness.tap(view);
     }
 
     private static View find(View view, String text) {

@@ -40,10 +40,10 @@ public class EditAndDeleteFiltersTest {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.menuTab);
         AppHarness.settle(main);
-        main.findViewById(app.status.R.id.action_container).performClick();
+        AppHarness.tap(main.findViewById(app.status.R.id.action_container));
         Activity list = AppHarness.settle(main);
         for (String name : new String[] {"Night", "Day"}) {
-            list.findViewById(ViewIds.coordinatorButton).performClick();
+            AppHarness.tap(list.findViewById(ViewIds.coordinatorButton));
             save(list, AppHarness.settle(list), name);
         }
 
@@ -51,13 +51,13 @@ public class EditAndDeleteFiltersTest {
         for (int i = 0; i < rows.getChildCount(); i++) {
             ProfileHeaderBinding row = ProfileHeaderBinding.bind(rows.getChildAt(i));
             if ("Night".contentEquals(row.subtitleView.getText())) {
-                row.icon1.performClick();
+                AppHarness.tap(row.icon1);
             }
         }
         // A blank name is refused on the form.
         Activity rename = AppHarness.settle(list);
         ((EditText) rename.findViewById(ViewIds.nameInput)).setText(" ");
-        rename.findViewById(ViewIds.saveButton).performClick();
+        AppHarness.tap(rename.findViewById(ViewIds.saveButton));
         AppHarness.settle(rename);
         assertEquals("Enter the filter name", String.valueOf(((TextInputLayout) rename.findViewById(ViewIds.nameInputLayout)).getError()));
         save(list, rename, "Evening");
@@ -85,7 +85,7 @@ public class EditAndDeleteFiltersTest {
     /** Names the filter on its form, saves it, and hands the form's result to the list. */
     private static void save(Activity list, Activity form, String name) {
         ((EditText) form.findViewById(ViewIds.nameInput)).setText(name);
-        form.findViewById(ViewIds.saveButton).performClick();
+        AppHarness.tap(form.findViewById(ViewIds.saveButton));
         AppHarness.settle(form);
         assertFalse(form == list);
         shadowOf(list).receiveResult(form.getIntent(), Activity.RESULT_OK, null);

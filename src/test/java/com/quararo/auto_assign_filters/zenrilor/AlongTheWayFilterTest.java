@@ -33,7 +33,7 @@ public class AlongTheWayFilterTest {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(app.orderdetail.R.id.navigationBar)).setSelectedItemId(app.orderdetail.R.id.menuTab);
         AppHarness.settle(main);
-        main.findViewById(app.status.R.id.action_container).performClick();
+        AppHarness.tap(main.findViewById(app.status.R.id.action_container));
         Activity list = AppHarness.settle(main);
         MoneyScreens.click("Orders on the way to your destinations");
         Activity along = AppHarness.settle(list);

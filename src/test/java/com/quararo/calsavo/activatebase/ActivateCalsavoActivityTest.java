@@ -33,7 +33,7 @@ public class ActivateCalsavoActivityTest {
         AppHarness.settle(main);
         MoneyScreens.click("Money and shifts");
         AppHarness.settle(main);
-        ((View) MoneyScreens.find("Open an e-wallet").getParent()).findViewById(R.id.avatar).performClick(); // the banner's picture
+        AppHarness.tap(((View) MoneyScreens.find("Open an e-wallet").getParent()).findViewById(R.id.avatar)); // the banner's picture
         Activity wallet = AppHarness.settle(main);
         assertTrue(wallet instanceof ActivateCalsavoActivity);
         MoneyScreens.click("Open a wallet");

@@ -60,9 +60,9 @@ public class PremiumUpgradeTest {
         type("Last name", "Lima");
         pick("ID card type", "KTP");
         type("ID card number", "3175");
-        field("ID card valid until").findViewById(R.id.checkBox).performClick();
+        AppHarness.tap(field("ID card valid until").findViewById(R.id.checkBox));
         type("Place of birth", "Bandung");
-        field("Date of birth").findViewById(R.id.input).performClick();
+        AppHarness.tap(field("Date of birth").findViewById(R.id.input));
         AppHarness.settle(premium);
         MoneyScreens.click("OK");
         AppHarness.settle(premium);
@@ -78,14 +78,14 @@ public class PremiumUpgradeTest {
         assertFalse("Next with no postal code", next.isEnabled());
         type("Postal code", "40135");
         assertTrue(next.isEnabled());
-        next.performClick();
+        AppHarness.tap(next);
         AppHarness.settle(premium);
         showing("Ready");
 
         assertFalse("Send for review before the photos", premium.findViewById(R.id.bSend).isEnabled());
         photo("You with your ID card");
         photo("ID card");
-        premium.findViewById(R.id.bSend).performClick();
+        AppHarness.tap(premium.findViewById(R.id.bSend));
         AppHarness.settle(premium);
         assertTrue(premium.isFinishing());
         MoneyScreens.backTo(wallet);
@@ -105,7 +105,7 @@ public class PremiumUpgradeTest {
         View shutter = camera.findViewById(com.priravik.driver.R.id.galleryButton);
         UntilKt.until("photo taken", Duration.ofMillis(100), 600, () -> {
             if (shutter.isEnabled()) {
-                shutter.performClick();
+                AppHarness.tap(shutter);
             }
             return camera.isFinishing();
         });

@@ -37,7 +37,7 @@ public class ChannelChatTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.channelsTab);
         AppHarness.settle(main);
-        ((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2).performClick(); // "All drivers", under Notifications and Announcements
+        AppHarness.tap(((RecyclerView) main.findViewById(R.id.recycler_view)).getChildAt(2)); // "All drivers", under Notifications and Announcements
         AppHarness.settle(main);
         assertTrue(AppHarness.screen(main), AppHarness.screen(main).contains("MaterialTextView \"Roadworks on Dock Street, take the bridge.\""));
         assertFalse("an empty message cannot be sent", main.findViewById(R.id.btn_send).isEnabled());
@@ -45,7 +45,7 @@ public class ChannelChatTest {
         for (String text : new String[] {"Is the ferry running?", "Thanks, taking the bridge."}) {
             ((EditText) main.findViewById(R.id.iet_message)).setText(text);
             AppHarness.settle(main);
-            main.findViewById(R.id.btn_send).performClick();
+            AppHarness.tap(main.findViewById(R.id.btn_send));
             UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
                     () -> AppHarness.screen(main).contains("MaterialTextView \"" + text + "\""));
         }

@@ -49,7 +49,7 @@ public class ClientChatReadTest {
         assertTrue("the badge shows", badge.isShown());
         assertEquals("2", badge.getText().toString()); // the earlier unread one and the new one
 
-        clientRow(main).performClick();
+        AppHarness.tap(clientRow(main));
         UntilKt.until("the client's message in the chat", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(main).contains("MaterialTextView \"Where are you?\""));
         UntilKt.until("the read mark at the stand-in", Duration.ofMillis(100), 600,

@@ -37,7 +37,7 @@ public class BlankMessageTest {
         ((EditText) chat.findViewById(R.id.iet_message)).setText("   ");
         AppHarness.settle(chat);
         assertTrue("blanks can be sent", chat.findViewById(R.id.btn_send).isEnabled());
-        chat.findViewById(R.id.btn_send).performClick();
+        AppHarness.tap(chat.findViewById(R.id.btn_send));
         UntilKt.until("the refusal", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(chat).contains("\"Enter a message\""));
         assertEquals(before, AppHarness.server().orderChatTexts(9001).size());

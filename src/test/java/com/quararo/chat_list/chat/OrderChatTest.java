@@ -48,7 +48,7 @@ public class OrderChatTest {
         for (String text : new String[] {"Coming in two minutes", "I am at the door"}) {
             ((EditText) chat.findViewById(R.id.iet_message)).setText(text);
             AppHarness.settle(chat);
-            chat.findViewById(R.id.btn_send).performClick();
+            AppHarness.tap(chat.findViewById(R.id.btn_send));
             UntilKt.until("\"" + text + "\" in the list", Duration.ofMillis(200), 600,
                     () -> AppHarness.screen(chat).contains("MaterialTextView \"" + text + "\""));
         }

@@ -33,7 +33,7 @@ class PickCountryActivityTest {
 
     /** Opens the country list from the callsign screen, filters it by the text and picks the one row left; returns the next callsign screen. */
     private fun pick(screen: View, filter: String, country: String): View {
-        screen.findViewById<View>(R.id.tv_country).performClick()
+        AppHarness.tap(screen.findViewById<View>(R.id.tv_country))
         val pick = AppHarness.resume(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val rows = pick.findViewById<RecyclerView>(R.id.recyclerView)
         val field = pick.findViewById<TextInputLayout>(R.id.mainLayout).editText!!
@@ -45,7 +45,7 @@ class PickCountryActivityTest {
         AppHarness.settle(pick)
 
         rows.getChildAt(0).also { assertEquals(1, rows.childCount) }
-            .also { assertEquals(country, it.findViewById<TextView>(R.id.title).text) }.performClick()
+            .also { assertEquals(country, it.findViewById<TextView>(R.id.title).text) }.let(AppHarness::tap)
 
         assertEquals(StartActivity::class.java, AppHarness.settle(pick).javaClass)
         return callsignScreen()

@@ -38,7 +38,7 @@ public class OrderOptionsTest {
         Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
         Activity options = addService(main);
         assertTrue(AppHarness.screen(options), AppHarness.screen(options).contains("\"Child seat\""));
-        options.findViewById(R.id.checkBox).performClick();
+        AppHarness.tap(options.findViewById(R.id.checkBox));
         EditText luggage = options.findViewById(R.id.inputEditText);
         luggage.setText("7");
         AppHarness.settle(options);

@@ -88,7 +88,7 @@ public class ReceiptScannerTest {
     }
 
     private static Activity scanner(Activity options) {
-        scanIcon(options).performClick();
+        AppHarness.tap(scanIcon(options));
         Activity scanner = AppHarness.settle(options);
         assertTrue(scanner instanceof BarcodeScannerActivity);
         assertNotNull(AppHarness.screen(scanner), scanner.findViewById(R.id.cameraView));

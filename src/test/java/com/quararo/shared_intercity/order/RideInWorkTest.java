@@ -56,7 +56,7 @@ public class RideInWorkTest {
         MoneyScreens.click("Confirm the ride");
         MoneyScreens.waitFor("The ride is confirmed");
         MoneyScreens.backTo(main);
-        main.findViewById(app.orderdetail.R.id.ordersTab).performClick();
+        AppHarness.tap(main.findViewById(app.orderdetail.R.id.ordersTab));
         press(main, null, "In place");
         press(main, "In place", "Continue");
         press(main, "Continue", "Complete");

@@ -61,10 +61,10 @@ public class CallToClientTypesTest {
         assertTrue(call instanceof VoIpCallActivity);
         assertNotNull(MoneyScreens.find("Incoming call: Dispatcher"));
         assertNotNull(MoneyScreens.find("Call from a client"));
-        call.findViewById(R.id.answer_button).performClick();
+        AppHarness.tap(call.findViewById(R.id.answer_button));
         AppHarness.settle(call);
         assertEquals(View.VISIBLE, call.findViewById(R.id.end_call_button).getVisibility());
-        call.findViewById(R.id.end_call_button).performClick();
+        AppHarness.tap(call.findViewById(R.id.end_call_button));
         AppHarness.settle(call);
         assertTrue(call.isFinishing());
     }

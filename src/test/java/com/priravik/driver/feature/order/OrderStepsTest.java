@@ -63,13 +63,13 @@ public class OrderStepsTest {
         // He raises the price: the app asks why; the question closed unanswered sends nothing.
         double balance = AppHarness.server().balance("1001", 1);
         ((TextView) complete.findViewById(R.id.phone)).setText("22.00");
-        complete.findViewById(R.id.fab).performClick();
+        AppHarness.tap(complete.findViewById(R.id.fab));
         AppHarness.settle(complete);
         assertNotNull(MoneyScreens.find("Price raised by 3.60$. Choose the reason"));
         reasons(complete).cancel();
         AppHarness.settle(complete);
         assertEquals("5001 drive", AppHarness.server().orderOf(7001));
-        complete.findViewById(R.id.fab).performClick();
+        AppHarness.tap(complete.findViewById(R.id.fab));
         AppHarness.settle(complete);
         ListView types = reasons(complete).getListView();
         assertEquals("Toll road", types.getItemAtPosition(0));
@@ -95,7 +95,7 @@ public class OrderStepsTest {
         screen = AppHarness.screen(second);
         assertTrue(screen, screen.contains("\"11.00 $\"") && screen.contains("\"2.15 $\""));
         balance = AppHarness.server().balance("1001", 1);
-        second.findViewById(R.id.fab).performClick(); // at its price: no question
+        AppHarness.tap(second.findViewById(R.id.fab)); // at its price: no question
         AppHarness.settle(second);
         UntilKt.until("the second order completed and its screen closed", Duration.ofMillis(100), 600,
                 () -> AppHarness.server().orderOf(7002).equals("5001 completed") && second.isFinishing());

@@ -67,7 +67,7 @@ public class MainBackTest {
             AppHarness.settle(main);
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(AppHarness.screen(main), dialog != null && dialog.isShowing() && AppHarness.screen(main).contains("Close the app?"));
-            dialog.findViewById(button).performClick();
+            AppHarness.tap(dialog.findViewById(button));
             AppHarness.settle(main);
             assertEquals(button == Id.buttonConfirm, main.isFinishing());
         }

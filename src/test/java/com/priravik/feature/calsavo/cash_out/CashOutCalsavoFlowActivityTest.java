@@ -51,7 +51,7 @@ public class CashOutCalsavoFlowActivityTest {
 
         for (View root : new ArrayList<>(ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews"))) {
             if (root.findViewById(R.id.leadingIcon) != null) {
-                root.findViewById(R.id.leadingIcon).performClick(); // closes the code's dialog
+                AppHarness.tap(root.findViewById(R.id.leadingIcon)); // closes the code's dialog
             }
         }
         AppHarness.settle(cashOut);

@@ -41,7 +41,7 @@ public class CancelOrderTest {
 
         MoneyScreens.click("Another reason");
         AppHarness.settle(cancel);
-        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.tap(cancel.findViewById(R.id.actionSecondary));
         String refused = AppHarness.screen(AppHarness.settle(cancel));
         assertTrue(refused, refused.contains("\"Something went wrong.\""));
         assertFalse(AppHarness.server().requests().contains("POST api/v2/order/7001/cancel"));
@@ -73,7 +73,7 @@ public class CancelOrderTest {
 
     /** Cancel order is clicked: the order waits again at the stand-in, the screen closes and the panel (its Actions) is gone. */
     private static void cancelled(Activity main, Activity cancel, long orderId) {
-        cancel.findViewById(R.id.actionSecondary).performClick();
+        AppHarness.tap(cancel.findViewById(R.id.actionSecondary));
         AppHarness.settle(cancel);
         // A settled screen does not say that the cancel has reached the stand-in and been answered.
         UntilKt.until("order " + orderId + " cancelled and the screen closed", Duration.ofMillis(100), 600,

@@ -58,7 +58,7 @@ public class ChangeCityActivityTest {
         NavHostFragment login = SplashLoginScreenTestKt.startBehindTheSignatureCheck();
         ((TextView) login.requireView().findViewById(com.priravik.screen.login_impl.R.id.iet_phone)).setText("+1 201 555 0102");
         UntilKt.until("Continue enabled", Duration.ofMillis(100), 600, () -> login.requireView().findViewById(com.priravik.screen.login_impl.R.id.btn_continue).isEnabled());
-        login.requireView().findViewById(com.priravik.screen.login_impl.R.id.btn_continue).performClick();
+        AppHarness.tap(login.requireView().findViewById(com.priravik.screen.login_impl.R.id.btn_continue));
         UntilKt.until("the code screen", Duration.ofMillis(100), 600, () -> login.getNavController().getCurrentDestination().getId() == com.priravik.screen.login_impl.R.id.enter_code);
         ((TextView) login.requireView().findViewById(com.priravik.screen.login_impl.R.id.iet_code)).setText(AppHarness.server().pendingCode("+1 201 555 0102"));
         UntilKt.until("the accounts", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Callsign 1002") != null);

@@ -60,7 +60,7 @@ public class EditRouteTest {
 
         MoneyScreens.click("Add an address");
         Activity map = AppHarness.settle(route);
-        map.findViewById(R.id.fab).performClick();
+        AppHarness.tap(map.findViewById(R.id.fab));
         stops = picked(route, map);
         assertTrue(stops, stops.contains("\"Grand Central\"") && stops.contains("\"City Hall\""));
         MoneyScreens.click("Save the route");
@@ -77,7 +77,7 @@ public class EditRouteTest {
         MoneyScreens.click("Edit");
         route = AppHarness.settle(main);
         assertFalse(route.findViewById(R.id.saveButton).isEnabled());
-        ((View) MoneyScreens.find("Grand Central").getParent()).findViewById(R.id.addressRemoveButton).performClick();
+        AppHarness.tap(((View) MoneyScreens.find("Grand Central").getParent()).findViewById(R.id.addressRemoveButton));
         AppHarness.settle(route);
         MoneyScreens.click("Save the route");
         AppHarness.settle(route);

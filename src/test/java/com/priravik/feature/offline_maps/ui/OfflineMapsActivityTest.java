@@ -35,7 +35,7 @@ public class OfflineMapsActivityTest {
         MoneyScreens.click("Offline maps");
         Activity maps = AppHarness.settle(preferences);
         assertTrue(maps instanceof OfflineMapsActivity);
-        ((View) MoneyScreens.find("New York").getParent()).findViewById(R.id.subtitleText).performClick();
+        AppHarness.tap(((View) MoneyScreens.find("New York").getParent()).findViewById(R.id.subtitleText));
         UntilKt.until("the map's file asked", Duration.ofMillis(100), 600, () -> AppHarness.server().requests().contains("GET maps/101.mbtiles"));
         AppHarness.settle(maps);
         String screen = AppHarness.screen(maps);

@@ -30,7 +30,7 @@ public class ProfilePhotoTest {
         AppHarness.settle(profile);
         String screen = AppHarness.screen(profile);
         assertTrue(screen, screen.matches("(?s).*id/caption_text [^\n]*\"Profile photo\".*"));
-        profile.findViewById(com.priravik.driver.R.id.icon_right).performClick();
+        AppHarness.tap(profile.findViewById(com.priravik.driver.R.id.icon_right));
         Activity photos = AppHarness.settle(profile);
         assertTrue(photos instanceof PhotoReviewListActivity);
         assertNotNull(AppHarness.screen(photos), MoneyScreens.find("Driver's photo"));

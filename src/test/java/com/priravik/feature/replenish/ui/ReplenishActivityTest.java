@@ -43,7 +43,7 @@ public class ReplenishActivityTest {
         assertEquals(155.5, AppHarness.server().balance("1001", 1), 0.001);
 
         topUp = MoneyScreens.link("action=addfund");
-        ((View) MoneyScreens.find("Card 9001").getParent()).findViewById(R.id.radioIcon).performClick();
+        AppHarness.tap(((View) MoneyScreens.find("Card 9001").getParent()).findViewById(R.id.radioIcon));
         MoneyScreens.waitFor("The card was removed");
         assertFalse(AppHarness.screen(AppHarness.settle(topUp)).contains("Card 9001"));
 

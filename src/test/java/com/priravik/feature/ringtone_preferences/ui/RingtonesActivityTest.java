@@ -49,9 +49,9 @@ public class RingtonesActivityTest {
         AppHarness.settle(sounds);
         String volume = ((TextView) ((View) slider.getParent()).findViewById(R.id.value)).getText().toString();
         assertTrue(volume, volume.matches("3\\d%"));
-        row("Sound set").performClick();
+        AppHarness.tap(row("Sound set"));
         AppHarness.settle(sounds);
-        row("Modern").performClick();
+        AppHarness.tap(row("Modern"));
         AppHarness.settle(sounds);
         assertTrue(AppHarness.screen(sounds), AppHarness.screen(sounds).matches("(?s).*\"Sound set\"\n[^\n]*\"Modern\".*"));
 

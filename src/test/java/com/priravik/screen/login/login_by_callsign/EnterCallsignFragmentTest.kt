@@ -95,7 +95,7 @@ class EnterCallsignFragmentTest {
         typeIn(screen, "1101", "731946")
         val shown = AppHarness.screen(AppHarness.settle(screen.requireActivity()))
         assertTrue(shown, shown.contains("Your profile is due to be deleted. Recover it?"))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose))
 
         assertEquals(PermissionsWizardActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(AppHarness.server().requests().contains("POST api/v1/profile/recovery"))
@@ -108,7 +108,7 @@ class EnterCallsignFragmentTest {
 
         typeIn(screen, "1002", "100201")
         AppHarness.settle(screen.requireActivity())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonAlternative).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonAlternative))
 
         // No restart follows (CloseSession(launchStartScreen = false)): the session ends at the stand-in
         start.until("the session ended at the stand-in", Duration.ofMillis(100)) { AppHarness.server().sessionToken("1002") == null }

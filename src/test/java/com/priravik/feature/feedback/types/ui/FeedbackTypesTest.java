@@ -42,7 +42,7 @@ public class FeedbackTypesTest {
         AppHarness.settle(feedback);
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The client paid less than the fare.");
-        feedback.findViewById(R.id.trailingIcon).performClick();
+        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         // A settled screen does not say that the feedback has reached the stand-in.
         UntilKt.until("the feedback sent", Duration.ofMillis(100), 600,

@@ -120,6 +120,6 @@ public class TakeOrderFromZoneTest {
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        AppHarness.tap(view);
     }
 }

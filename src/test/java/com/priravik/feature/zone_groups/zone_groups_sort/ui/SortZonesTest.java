@@ -52,7 +52,7 @@ public class SortZonesTest {
     }
 
     private static Activity openSort(Activity main) {
-        main.findViewById(R.id.second_icon).performClick();
+        AppHarness.tap(main.findViewById(R.id.second_icon));
         Activity sort = AppHarness.settle(main);
         assertTrue("in front: " + sort, sort instanceof SortZonesActivity);
         return sort;

@@ -56,7 +56,7 @@ class EnterCodeFragmentNewTest {
         val view = host.childFragmentManager.fragments.single().requireView()
         view.findViewById<EditText>(R.id.iet_phone).setText(phone)
         runUntil { view.findViewById<Button>(R.id.btn_continue).isEnabled }
-        view.findViewById<Button>(R.id.btn_continue).performClick()
+        AppHarness.tap(view.findViewById<Button>(R.id.btn_continue))
         runUntil { host.navController.currentDestination?.id == R.id.enter_code }
         val code = AppHarness.server().pendingCode(phone)
         assertEquals("requests: " + AppHarness.server().requests(), R.id.enter_code, host.navController.currentDestination?.id)
@@ -83,10 +83,10 @@ class EnterCodeFragmentNewTest {
         runUntil { rows.childCount == 2 }
         val shown = AppHarness.screen(host.requireActivity())
         assertTrue(shown, shown.contains("Harbour Cabs") && shown.contains("Airport Express"))
-        (0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> texts(row).contains("Airport Express") }.performClick()
+        AppHarness.tap((0 until rows.childCount).map { rows.getChildAt(it) }.single { row -> texts(row).contains("Airport Express") })
         // Its profile is due to be deleted: the driver recovers it
         runUntil { AppHarness.screen(host.requireActivity()).contains("Recover it?") }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose).performClick()
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonClose))
         val next = runUntil { false }
 
         assertEquals(PermissionsWizardActivity::class.java.name, next?.component?.className)
