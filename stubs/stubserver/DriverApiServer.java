@@ -138,6 +138,8 @@ public final class DriverApiServer {
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final boolean tls;
     private final List<String> requestLog = Collections.synchronizedList(new ArrayList<>());
+    /** While set, the service is out of reach behind its front end: each request is recorded and answered 500. */
+    private volatile boolean unreachable;
     /** What SetMessageStatus told of each push: "callsign id status [button]". */
     private final List<String> pushReports = Collections.synchronizedList(new ArrayList<>());
     private HttpServer server;
@@ -331,6 +333,11 @@ public final class DriverApiServer {
     /** Ends a session, as the service does when it drops one; the app's next call gets a 401. */
     public void closeSession(String token) {
         state.closeSession(token);
+    }
+
+    /** Takes the service out of reach (its front end answers every request 500, the app's server fault) or back. */
+    public void setUnreachable(boolean unreachable) {
+        this.unreachable = unreachable;
     }
 
     public void addOrganization(int id, String name) {
@@ -693,7 +700,7 @@ public final class DriverApiServer {
             request.bytes = bytes;
             request.headers = exchange.getRequestHeaders();
             requestLog.add(request.method + " " + endpoint);
-            response = answer(request);
+            response = unreachable ? new Response(500, refusal("The service is out of reach")) : answer(request);
         } catch (BadRequest e) {
             response = new Response(400, refusal(e.getMessage()));
         } catch (UnknownSession e) {

@@ -82,6 +82,8 @@ public abstract class AppState {
     public static AutoCancelInfoResponse autoCancelInfo;
     public static boolean locationReady;
     public static float lastAccuracy;
+    /** Set by NetworkMonitor as it applies each network state; see isOnline(). */
+    public static volatile boolean online;
     /** Metres driven with valid fixes since the process started. */
     public static double distanceTravelled;
 
@@ -159,6 +161,14 @@ public abstract class AppState {
         // An empty or whitespace-only fare prints as "0.00". For example, a fare of " " with
         // currency "USD" gives "0.00 USD".
         return (TextUtils.isEmpty(fare) || fare.trim().isEmpty() ? "0.00" : fare) + ' ' + currency;
+    }
+
+    /**
+     * Whether the app is online, reaching the service: the network state that NetworkMonitor last
+     * applied (from the device's network and the service's answers) is Connected.
+     */
+    public static boolean isOnline() {
+        return online;
     }
 
     /** Whether the current work mode is active (mode == 1). */

@@ -306,7 +306,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                         val holder = logoutHolderProvider.get()
                         holder.finishSessionFrom(
                             activity as? BaseActivity,
-                            if (AppState.isMode()) {
+                            if (AppState.isOnline()) {
                                 LogoutHolder.CloseReason.CloseSession()
                             } else {
                                 LogoutHolder.CloseReason.CloseSession(needSendLogout = false)
@@ -540,7 +540,7 @@ class MenuFragment : BaseFragment(MenuR.layout.fragment_menu) {
                 menuAnalytics.trackAlarm(false)
                 // Offline, the panic request is skipped entirely, although the click is still
                 // logged.
-                if (AppState.isMode()) {
+                if (AppState.isOnline()) {
                     val onOptionListener: DisabledRequestController =
                         object : DisabledRequestController(httpClient, toastController) {
                             override fun afterRequest(packageName: String?, request: EventArgs) {

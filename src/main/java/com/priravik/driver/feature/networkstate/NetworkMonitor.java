@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.runtime.AppState;
+
 import androidx.core.content.ContextCompat;
 
 import java.util.concurrent.TimeUnit;
@@ -102,6 +104,7 @@ public abstract class NetworkMonitor {
         }
         // Recorded even when Unavailable was suppressed, so a repeat of it is still ignored.
         this.currentState = state;
+        AppState.online = Intrinsics.areEqual(state, NetworkState.Connected.INSTANCE);
     }
 
     public void stop() {
