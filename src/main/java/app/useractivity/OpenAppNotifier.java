@@ -28,8 +28,8 @@ public final class OpenAppNotifier {
     }
 
     /**
-     * The tapped notification and its close button both fire closeAppAction; openAppAction is only
-     * reachable through the second button.
+     * The close button and swiping the notification away both fire closeAppAction; openAppAction is
+     * only reachable through the second button.
      */
     public final void showNotification(
             int notificationId,
@@ -64,7 +64,7 @@ public final class OpenAppNotifier {
                                 contentArgs
                         )
                 )
-                .setContentIntent(closeAppAction);
+                .setDeleteIntent(closeAppAction);
         Intrinsics.checkNotNull(builder);
         // Buttons are added in array order, close first and open second.
         for (NotificationCompat.Action action : (Iterable<NotificationCompat.Action>) CollectionsKt.listOf(actions)) {
