@@ -31,7 +31,7 @@ public class ChangeCarActivityTest {
         MoneyScreens.click("Skoda Octavia, HC 102");
         AppHarness.settle(cars);
         // The list's one button (onBackButtonClicked) saves the selection.
-        MoneyScreens.click("Cancel");
+        MoneyScreens.click("Save");
         AppHarness.settle(cars);
         assertNotNull(AppHarness.screen(cars), MoneyScreens.find("You now drive Skoda Octavia"));
         assertTrue(AppHarness.server().requests().contains("GET SetCurrentAuto"));
