@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.priravik.feature.change_city.ui.ChangeCityActivity;
 import com.priravik.feature.permission_preferences.ui.PermissionsActivity;
@@ -21,8 +24,9 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * The main preferences, opened by their link, and what their rows open: the city row the
- * stand-in's cities (Cities), the permissions row each permission, a revoked one as not allowed.
+ * The main preferences, opened by their link (a category's title shown whole), and what their
+ * rows open: the city row the stand-in's cities (Cities), the permissions row each permission over
+ * its state, a revoked one as not allowed.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -33,6 +37,12 @@ public class MainPreferencesActivityTest {
         MoneyScreens.mainScreen();
         Activity preferences = MoneyScreens.link("action=params");
         assertTrue(preferences instanceof MainPreferencesActivity);
+        // A category's title shows whole: the next card, which the list lays over each card's end, starts below its text
+        TextView map = (TextView) MoneyScreens.find("Map");
+        View card = (View) map.getParent();
+        ViewGroup list = (ViewGroup) card.getParent();
+        View next = list.getChildAt(list.indexOfChild(card) + 1);
+        assertTrue(next.getTop() + " over " + card.getTop() + "+" + map.getBottom(), next.getTop() >= card.getTop() + map.getBottom() - map.getPaddingBottom());
         MoneyScreens.click("City");
         Activity city = AppHarness.settle(preferences);
         assertTrue(city instanceof ChangeCityActivity);
@@ -51,6 +61,6 @@ public class MainPreferencesActivityTest {
         Activity permissions = AppHarness.settle(preferences);
         assertTrue(permissions instanceof PermissionsActivity);
         String screen = AppHarness.screen(permissions);
-        assertTrue(screen, screen.matches("(?s).*\"Not allowed\"\n[^\n]*\"Camera\".*") && screen.contains("\"Precise location\""));
+        assertTrue(screen, screen.matches("(?s).*\"Camera\"\n[^\n]*\"Not allowed\".*") && screen.contains("\"Precise location\""));
     }
 }
