@@ -54,7 +54,8 @@ class OnboardingWizardActivityTest {
 
         assertTrue("in front: $shown", shown is OnboardingWizardActivity)
         val text = AppHarness.screen(shown)
-        assertTrue(text, text.contains("Auto assignment") && text.contains("Orders come to you by themselves"))
+        // The page's title as its heading, over its text
+        assertTrue(text, text.matches(Regex("(?s).*\"Auto assignment\"\n[^\n]*\"Orders come to you by themselves\".*")))
         AppHarness.tap(shown.findViewById<View>(com.priravik.screen.login_impl.R.id.secondary_button))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(AppHarness.screen(shown), AppHarness.screen(shown).contains("Choose which orders come"))

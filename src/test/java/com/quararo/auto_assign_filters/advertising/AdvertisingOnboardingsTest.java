@@ -38,8 +38,9 @@ public class AdvertisingOnboardingsTest {
         Activity list = AppHarness.settle(main);
         MoneyScreens.click("Turn on auto-assignment");
         Activity onboarding = AppHarness.settle(list);
+        // Each onboarding's title over its text
         assertTrue(AppHarness.screen(onboarding), onboarding instanceof AutoAdvertisingOnboardingActivity
-                && AppHarness.screen(onboarding).contains("\"Auto-assignment\""));
+                && AppHarness.screen(onboarding).matches("(?s).*\"Auto-assignment\"\n[^\n]*\"Orders that match your filters come to you by themselves.\".*"));
         MoneyScreens.click("Read more");
         AppHarness.settle(onboarding);
         // A settled screen does not say that the request has reached the stand-in.
@@ -54,7 +55,7 @@ public class AdvertisingOnboardingsTest {
         MoneyScreens.click("Ride to the airport with us");
         Activity universal = AppHarness.settle(list);
         String screen = AppHarness.screen(universal);
-        assertTrue(screen, screen.contains("\"Airport rides\"") && screen.contains("\"Airport orders pay 10% more this month.\""));
+        assertTrue(screen, screen.matches("(?s).*\"Airport rides\"\n[^\n]*\"Airport orders pay 10% more this month.\".*"));
 
         // He leaves the onboarding and the list (their stores would otherwise outlive the test).
         universal.finish();
