@@ -16,8 +16,8 @@ import org.robolectric.annotation.Config
 import start.AppRunner
 
 /**
- * The phone screen's agreement line: its link opens the service's privacy policy, the page that
- * the application settings name.
+ * The phone screen's agreement line, naming the privacy policy: its link opens the service's privacy
+ * policy, the page that the application settings name.
  */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -27,6 +27,7 @@ class EnterPhoneFragmentNewTest {
     fun agreementLinkOpensThePrivacyPolicy() {
         val screen = startBehindTheSignatureCheck().childFragmentManager.fragments.single() as EnterPhoneFragmentNew
         val line = screen.requireView().findViewById<TextView>(R.id.tv_confidentiality)
+        assertEquals("By logging in you accept the privacy policy.", line.text.toString())
 
         (line.text as Spanned).getSpans(0, line.text.length, ClickableSpan::class.java).single().onClick(line)
         shadowOf(Looper.getMainLooper()).idle()
