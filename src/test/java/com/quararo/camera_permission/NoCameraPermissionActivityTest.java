@@ -49,6 +49,8 @@ public class NoCameraPermissionActivityTest {
         Activity screen = AppHarness.settle(premium);
         assertTrue(screen instanceof NoCameraPermissionActivity);
         assertNotNull(AppHarness.screen(screen), MoneyScreens.find("Camera access"));
+        // Its message speaks of photos too, not of a receipt's QR code only
+        assertNotNull(AppHarness.screen(screen), MoneyScreens.find("The camera is needed to take photos and scan QR codes. Allow access to the camera."));
 
         MoneyScreens.click("Allow camera access");
         assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
