@@ -486,6 +486,9 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
     private fun setupOrderCards() {
         // With no item animator, diff updates on card content do not flash or slide.
         binding.recycler.itemAnimator = null
+        // A smooth scroll to the selected card can lay the cards out at the empty sheet's 0 px height before the
+        // sheet is measured again; measured anew each time, a card does not keep that height.
+        binding.recycler.layoutManager?.isMeasurementCacheEnabled = false
         binding.recycler.adapter = orderCardsAdapter
         OrdersFlowWrapper(binding.recycler.scrollEvents(), this)
             .launchIn(viewLifecycleOwner.lifecycleScope)
