@@ -16,7 +16,7 @@ import app.lifecycle3.Reducer;
  * Reducer for the choose-address flow; it keeps orderId so emitted effects refer to the right
  * order.
  */
-public final class ChooseAddressHandler extends Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressAction, ChooseAddressEffect> {
+public final class ChooseAddressHandler extends Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressEffect, ChooseAddressAction> {
 
     private final long orderId;
 
@@ -76,7 +76,7 @@ public final class ChooseAddressHandler extends Reducer<ChooseAddressState, Choo
     }
 
     @Override
-    public void reduce(Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressAction, ChooseAddressEffect>.ReducerContext context, ChooseAddressEvent event) {
+    public void reduce(Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressEffect, ChooseAddressAction>.ReducerContext context, ChooseAddressEvent event) {
         this.handleEvent(context, (ChooseAddressEvent)event);
     }
 
