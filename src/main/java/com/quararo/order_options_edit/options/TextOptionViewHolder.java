@@ -193,6 +193,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
             return;
         }
 
+        this.binding.inputLayout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
         this.binding.inputLayout.setEndIconDrawable(DrawableIds.scanIcon);
         this.binding.inputLayout.setEndIconOnClickListener(view -> openScanner(this, view));
     }
