@@ -855,6 +855,8 @@ public final class DriverApiServer {
             case "WaitAdvance":
             case "CancelAdvance":
                 return get(request) ? new Response(200, advance(request)) : notAllowed(request);
+            case "ChangeAutoAndTakeOrder":
+                return get(request) ? takePreBooked(request) : notAllowed(request);
             case "Cancel":
             case "CancelOrderRequest":
             case "DriveWait":
@@ -1353,6 +1355,21 @@ public final class DriverApiServer {
         ServiceState.Session session = session(request);
         synchronized (state) {
             return work.advance(request.endpoint, request.query, session.driver);
+        }
+    }
+
+    /**
+     * ChangeAutoAndTakeOrder?orderId (a BaseResponse): the driver starts his pre-booked order, which he takes into work
+     * as a taken order (ServiceState.takeOrder); an order that is not his pre-booked one is refused.
+     */
+    private Response takePreBooked(Request request) {
+        ServiceState.Session session = session(request);
+        Long orderId = Json.number(new LinkedHashMap<String, Object>(request.query), "orderId");
+        synchronized (state) {
+            ServiceState.Order order = orderId == null ? null : state.order(orderId);
+            String refused = order == null || order.driverId == null || order.driverId != session.driver.driverId || !"pre-booked".equals(order.state)
+                    ? "Order " + orderId + " is not your pre-booked order" : state.takeOrder(order, session.driver);
+            return new Response(200, refused != null ? refusal(refused) : Json.object("Success", true, "Message", "Order " + orderId + " is yours to work"));
         }
     }
 

@@ -844,14 +844,14 @@ final class ServiceState {
     }
 
     /**
-     * The driver takes the order (a waiting one, or one offered to him): null when he got it, else
+     * The driver takes the order (a waiting one, or one offered to him or pre-booked by him): null when he got it, else
      * why not (it is another base's, gone to another driver, or the driver has one).
      */
     synchronized String takeOrder(Order order, Driver driver) {
         if (order.baseId != driver.baseId) {
             return "The order is not one of your base's";
         }
-        boolean offered = order.driverId != null && order.driverId == driver.driverId && "offered".equals(order.state);
+        boolean offered = order.driverId != null && order.driverId == driver.driverId && List.of("offered", "pre-booked").contains(order.state);
         if (order.driverId != null && !offered) {
             return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
         }
