@@ -1961,6 +1961,7 @@ public final class DriverApiServer {
                             "IsReopenAvailable", "completed".equals(order.state) && state.orderInWork(session.driver, orderId) == null ? 1L : 0L,
                             "IsFeedbackAvailable", mine && "completed".equals(order.state) ? 1L : 0L,
                             "IsReviewSupported", mine && "completed".equals(order.state) && order.review == null ? 1L : 0L,
+                            "IsFiscalizationAllowed", mine && order.fiscalizationAllowed ? 1L : 0L,
                             "IsActiveOrder", mine && state.orderInWork(session.driver, -1) == order ? 1L : 0L),
                     "DateStartString", order.dateStart,
                     "PriceDetailsBlock", Json.object("Price", Json.child(price, "PriceInfo").get("PriceString"), "PriceInfo", price.get("PriceInfo")),

@@ -281,6 +281,8 @@ final class ServiceState {
         String heldState;
         /** The commission taken from the driver's balance when it was completed (a reopen gives it back). */
         double commission;
+        /** Whether the service lets its driver send its fiscal receipt to the client (drivers.json's fiscalizationAllowed 1). */
+        boolean fiscalizationAllowed;
         /** Whether its fiscal receipt was sent to the client (Fiscalize); the driver's review of it, or null. */
         boolean receiptSent;
         String review;
@@ -498,6 +500,7 @@ final class ServiceState {
             added.tariffId = Json.number(order, "tariff");
             Long autoArrival = Json.number(order, "autoArrivalMinutes");
             added.autoArrivalMinutes = autoArrival == null ? null : autoArrival.intValue();
+            added.fiscalizationAllowed = Long.valueOf(1).equals(Json.number(order, "fiscalizationAllowed"));
             // An order of the driver's past (his "driverId", in its "state", such as "completed").
             Long driverId = Json.number(order, "driverId");
             added.driverId = driverId == null ? null : driverId.intValue();

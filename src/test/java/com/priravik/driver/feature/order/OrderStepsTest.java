@@ -38,7 +38,8 @@ import start.UntilKt;
  * dialog, moves the order on at the stand-in and the panel shows the next step; Complete opens the
  * completion screen, where he adds an extra and raises the price, and its confirm, once he names why, completes the order at
  * that price. Free again, he works his second order, given by the dispatcher, the same way and completes it at its own
- * price. Then he rates each from its details' actions; the service refuses a dislike sent without a comment.
+ * price. Then he rates each from its details' actions; the service refuses a dislike sent without a comment. The
+ * service lets him fiscalize 7001 alone: its receipt goes to the client from its details' actions, and not twice.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -103,6 +104,24 @@ public class OrderStepsTest {
 
         rate(7001, "Liked it", null);
         rate(7002, "Did not like it", "Late at the pickup");
+
+        // The service lets him send the receipt of 7001 (drivers.json), once; 7002's actions do not offer it.
+        fiscalize(7001, "The receipt of order 7001 (22.00) was sent to the client");
+        fiscalize(7001, "The receipt of order 7001 was sent already");
+        assertEquals(2, AppHarness.server().requests().stream().filter("GET Fiscalize"::equals).count());
+    }
+
+    /** Fiscalizes his completed order from its details' actions, once he confirms; the answer shows there. */
+    private static void fiscalize(long orderId, String answer) {
+        Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=" + orderId));
+        MoneyScreens.click("Actions");
+        AppHarness.settle(details);
+        MoneyScreens.click("Fiscalize the order");
+        AppHarness.settle(details);
+        assertNotNull(MoneyScreens.find("Fiscalize the order?"));
+        MoneyScreens.click("Yes");
+        AppHarness.settle(details);
+        MoneyScreens.waitFor(answer);
     }
 
     /** Rates his completed order from its details' actions; a dislike sent first without a comment is refused. */
@@ -110,6 +129,7 @@ public class OrderStepsTest {
         Activity details = AppHarness.settle(MoneyScreens.link("action=openorder&id=" + orderId));
         MoneyScreens.click("Actions");
         AppHarness.settle(details);
+        assertEquals(orderId == 7001, MoneyScreens.find("Fiscalize the order") != null);
         MoneyScreens.click("Rate the order");
         Activity review = AppHarness.settle(details);
         assertTrue(review instanceof OrderReviewActivity);
