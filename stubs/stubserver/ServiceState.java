@@ -281,6 +281,8 @@ final class ServiceState {
         String heldState;
         /** The commission taken from the driver's balance when it was completed (a reopen gives it back). */
         double commission;
+        /** Whether the service lets its driver send its fiscal receipt to the client (drivers.json's fiscalizationAllowed 1). */
+        boolean fiscalizationAllowed;
         /** Whether its fiscal receipt was sent to the client (Fiscalize); the driver's review of it, or null. */
         boolean receiptSent;
         String review;
@@ -498,6 +500,7 @@ final class ServiceState {
             added.tariffId = Json.number(order, "tariff");
             Long autoArrival = Json.number(order, "autoArrivalMinutes");
             added.autoArrivalMinutes = autoArrival == null ? null : autoArrival.intValue();
+            added.fiscalizationAllowed = Long.valueOf(1).equals(Json.number(order, "fiscalizationAllowed"));
             // An order of the driver's past (his "driverId", in its "state", such as "completed").
             Long driverId = Json.number(order, "driverId");
             added.driverId = driverId == null ? null : driverId.intValue();
@@ -844,14 +847,14 @@ final class ServiceState {
     }
 
     /**
-     * The driver takes the order (a waiting one, or one offered to him): null when he got it, else
+     * The driver takes the order (a waiting one, or one offered to him or pre-booked by him): null when he got it, else
      * why not (it is another base's, gone to another driver, or the driver has one).
      */
     synchronized String takeOrder(Order order, Driver driver) {
         if (order.baseId != driver.baseId) {
             return "The order is not one of your base's";
         }
-        boolean offered = order.driverId != null && order.driverId == driver.driverId && "offered".equals(order.state);
+        boolean offered = order.driverId != null && order.driverId == driver.driverId && List.of("offered", "pre-booked").contains(order.state);
         if (order.driverId != null && !offered) {
             return order.driverId == driver.driverId ? "You have this order already" : "The order was taken by another driver";
         }
