@@ -537,6 +537,13 @@ public final class DriverApiServer {
         }
     }
 
+    /** The amount on the driver's virtual card, which pays his refuels. */
+    public double virtualCard(String callsign, int baseId) {
+        synchronized (state) {
+            return state.driversByCallsign(callsign, baseId).get(0).virtualCard;
+        }
+    }
+
     /** A payment reaches the driver's wallet (a top-up at one of its methods). */
     public void topUpWallet(String callsign, int baseId, double amount) {
         synchronized (state) {
@@ -545,6 +552,19 @@ public final class DriverApiServer {
                 throw new IllegalStateException(callsign + " has no wallet");
             }
             wallet.saldo += amount;
+        }
+    }
+
+    /** A counter takes one of the driver's cash-out codes: while it is valid, his wallet's money is paid out (true). */
+    public boolean cashOut(String callsign, int baseId, String code) {
+        synchronized (state) {
+            Wallets.Wallet wallet = wallets.of(state.driversByCallsign(callsign, baseId).get(0));
+            Long expiry = wallet.cashOutTokens.remove(code);
+            if (expiry == null || expiry <= nowSeconds()) {
+                return false;
+            }
+            wallet.saldo = 0;
+            return true;
         }
     }
 
@@ -1323,6 +1343,8 @@ public final class DriverApiServer {
                         "Behaviour", "default",
                         "AppBarString", driver.callsign + (driver.name.isEmpty() ? "" : " " + driver.name),
                         "Balance", String.format(Locale.US, "%.2f", driver.balance), // the app adds the currency
+                        "Wallet", driver.virtualCard == null ? null : Json.object("VirtualCard", Json.object( // the app shows the Title
+                                "Title", String.format(Locale.US, "%.2f %s", driver.virtualCard, state.base(driver.baseId).currencySymbol), "Value", driver.virtualCard)),
                         "UpdatePeriod", (long) UPDATE_PERIOD_SECONDS,
                         "AutoSetStatus", driver.activeFilter != null ? 1L : 0L,
                         "PanicState", state.panicOf(driver) != null ? 1L : 0L,

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ride service's partner gas stations: the part of the server stand-in (see
- * DriverApiServer) that answers a station's pumps and the driver's refills, paid from his balance,
+ * DriverApiServer) that answers a station's pumps and the driver's refills, paid from his virtual card,
  * from the data file's "gasStations" (each with its "pumps") and its own state. Kept in memory only.
  */
 package stubserver;
@@ -66,7 +66,7 @@ final class GasRefills {
                     }
                     refill.code = "BENZUBER_CLOSED_CANCEL";
                     refill.name = "Cancelled";
-                    driver.balance += refill.amount;
+                    driver.virtualCard += refill.amount;
                 }
                 return withRefill(Json.object("Success", true), refill);
             }
@@ -82,7 +82,7 @@ final class GasRefills {
         }
     }
 
-    /** StartGasRefuelBody (FuelCode, Price: the amount to pay); refused past his balance or for a fuel the pump has not. */
+    /** StartGasRefuelBody (FuelCode, Price: the amount to pay); refused past his virtual card's amount or for a fuel the pump has not. */
     private Map<String, Object> start(ServiceState.Driver driver, String stationId, String pumpId, Map<String, Object> body) {
         Map<String, Object> station = station(stationId);
         Map<String, Object> pump = null;
@@ -104,15 +104,15 @@ final class GasRefills {
         if (amount == null || amount <= 0) {
             return Json.object("Success", false, "Message", "Enter the amount");
         }
-        if (amount > driver.balance) {
-            return Json.object("Success", false, "Message", "Not enough money on your balance");
+        if (driver.virtualCard == null || amount > driver.virtualCard) {
+            return Json.object("Success", false, "Message", "Not enough money on your virtual card");
         }
         for (Refill refill : refills.values()) {
             if (refill.driver == driver && refill.open()) {
                 return Json.object("Success", false, "Message", "Your last refill is not over");
             }
         }
-        driver.balance -= amount;
+        driver.virtualCard -= amount;
         Refill refill = new Refill("r-" + (refills.size() + 1), driver, Json.string(station, "name", ""),
                 String.valueOf(Json.number(pump, "number")), Json.string(fuel, "name", ""), amount, amount / Json.decimal(fuel, "price"));
         refills.put(refill.uid, refill);

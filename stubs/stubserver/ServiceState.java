@@ -85,6 +85,8 @@ final class ServiceState {
         boolean deletionRequested;
         /** The onboardings his logins offer (AvailableOnboardings). */
         final List<String> onboardings = new ArrayList<>();
+        /** The amount on his virtual card (the data file's driver "virtualCard"), which pays his refuels; null without a card. */
+        Double virtualCard;
 
         Driver(int driverId, int baseId, String callsign, String password, String phone, String name, double balance, String status) {
             this.driverId = driverId;
@@ -406,6 +408,7 @@ final class ServiceState {
                 }
                 driver.menu = Json.child(entry, "menu");
                 driver.sip = Json.child(entry, "sip");
+                driver.virtualCard = Json.decimal(entry, "virtualCard");
             }
         }
         for (Object item : Json.list(data, "bases")) {

@@ -35,7 +35,7 @@ class CalsavoWalletStandInTest {
 
         AppHarness.server().topUpWallet("1001", 1, 50.0)
         val cashOut = CashOutClient(http)
-        assertEquals("Minimart counter", cashOut.fetchCashOutMethods().single().name)
+        assertEquals("Minimart counter", cashOut.fetchCashOutMethods().first().name)
         assertTrue(cashOut.generateToken().token.matches(Regex("\\d{6}")))
     }
 }

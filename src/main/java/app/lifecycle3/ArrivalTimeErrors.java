@@ -93,8 +93,9 @@ public abstract class ArrivalTimeErrors {
         return hasValue(state);
     }
 
+    /** The load is over (idle or failed), whether or not a value came. */
     public static final boolean isLoaded(AcceptRequestFormState state) {
-        return hasValue(state);
+        return !isLoadingStatus(state);
     }
 
     /** Loading with nothing to show yet. */

@@ -37,7 +37,7 @@ fun AcceptRequestFormState.isLoading(): Boolean = ArrivalTimeErrors.isLoadingSta
 
 fun AcceptRequestFormState.isError(): Boolean = ArrivalTimeErrors.isErrorStatus(this)
 
-fun AcceptRequestFormState.isLoaded(): Boolean = ArrivalTimeErrors.hasValue(this)
+fun AcceptRequestFormState.isLoaded(): Boolean = ArrivalTimeErrors.isLoaded(this)
 
 fun AcceptRequestFormState.errorOrNull(): Exception? = ArrivalTimeErrors.getErrorOrNull(this)
 

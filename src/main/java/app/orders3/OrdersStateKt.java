@@ -15,7 +15,7 @@ public abstract class OrdersStateKt {
      */
     public static final boolean isRetryable(FeedbackOrdersState feedbackOrdersState) {
         Intrinsics.checkNotNullParameter(feedbackOrdersState, "<this>");
-        return ArrivalTimeErrors.isIdle(feedbackOrdersState.getOrders()) && ArrivalTimeErrors.isEmpty(feedbackOrdersState.getOrders());
+        return ArrivalTimeErrors.isLoaded(feedbackOrdersState.getOrders()) && ArrivalTimeErrors.isEmpty(feedbackOrdersState.getOrders());
     }
 
     /**

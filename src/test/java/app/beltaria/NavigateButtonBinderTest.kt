@@ -1,5 +1,6 @@
 package app.beltaria
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -35,6 +36,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,6 +98,8 @@ class NavigateButtonBinderTest {
         assertEquals(View.GONE, binding.image3.visibility)
         assertEquals("Navigate", binding.text.text.toString())
 
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(binding.root) // over the map, on screen
+        shadowOf(Looper.getMainLooper()).idle()
         AppHarness.tap(binding.frame)
         shadowOf(Looper.getMainLooper()).idle()
 

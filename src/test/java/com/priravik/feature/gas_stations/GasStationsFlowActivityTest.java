@@ -24,8 +24,9 @@ import start.MoneyScreens;
 
 /**
  * Refuelling from the menu's gas stations row: the stations near the driver, one of them, a pump
- * and its fuel; a sum past his balance cannot be sent, 20 is paid from it and the refill's status
- * shows; he cancels it and the stand-in gives the money back; then he pays 30 for another.
+ * and its fuel, paid from his virtual card (60 $, below his 125.50 $ balance), whose amount shows; a
+ * sum past the card cannot be sent, 20 is paid from it and the refill's status shows; he cancels it
+ * and the stand-in gives the money back to the card; then he pays 30 at another pump.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -42,42 +43,45 @@ public class GasStationsFlowActivityTest {
         ((LocationListener) RuntimeEnvironment.getApplication()).onLocationChanged(fix); // the phone's GPS
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
         AppHarness.settle(main);
-        Activity stations = pump(main);
+        Activity stations = pump(main, "1");
+        showing(stations, "60.00 $");
         TextView sum = stations.findViewById(R.id.screenSecondInput);
         sum.requestFocus();
-        sum.setText("500");
+        sum.setText("75");
         AppHarness.settle(stations);
+        showing(stations, "The sum exceeds the balance");
         assertFalse(stations.findViewById(R.id.screenSubmitButton).isEnabled());
         pay(stations, "20");
         showing(stations, "Waiting for the pump");
         showing(stations, "13.8");
-        assertEquals(105.5, AppHarness.server().balance("1001", 1), 0.001);
+        assertEquals(40, AppHarness.server().virtualCard("1001", 1), 0.001);
 
         MoneyScreens.click("Cancel refuel");
         AppHarness.settle(stations);
         MoneyScreens.click("Cancel refuel"); // the dialog's
         AppHarness.settle(stations);
         showing(stations, "Cancelled");
-        assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
+        assertEquals(60, AppHarness.server().virtualCard("1001", 1), 0.001);
 
         MoneyScreens.click("Close");
         MoneyScreens.backTo(main);
-        stations = pump(main);
+        stations = pump(main, "3");
         pay(stations, "30");
         showing(stations, "Waiting for the pump");
         showing(stations, "20.7");
-        assertEquals(95.5, AppHarness.server().balance("1001", 1), 0.001);
+        assertEquals(30, AppHarness.server().virtualCard("1001", 1), 0.001);
+        assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
     }
 
-    /** Opens the gas stations from the menu's row and picks the station near him, its pump 1 and its fuel. */
-    private static Activity pump(Activity main) {
+    /** Opens the gas stations from the menu's row and picks the station near him, the pump and its fuel. */
+    private static Activity pump(Activity main, String number) {
         MoneyScreens.click("Gas stations");
         Activity stations = AppHarness.settle(main);
         assertTrue(stations instanceof GasStationsFlowActivity);
         showing(stations, "Canal Gas");
         MoneyScreens.click("Harbour Fuel");
         AppHarness.settle(stations);
-        MoneyScreens.click("1");
+        MoneyScreens.click(number);
         AppHarness.settle(stations);
         MoneyScreens.click("Diesel");
         return AppHarness.settle(stations);
