@@ -285,6 +285,15 @@ public final class AppHarness {
         view.performClick();
     }
 
+    /** Presses the view long as a driver would; refused, as tap refuses, where he could not tap. */
+    public static void longPress(View view) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.isEnabled()) {
+            throw new AssertionError("a driver could not press " + view + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px, enabled " + view.isEnabled());
+        }
+        view.performLongClick();
+    }
+
     /**
      * The activity's windows (its own, then its dialogs and pop-ups) as text: each visible view, one a
      * line, indented by depth: id name (or -), class, text (or hint, or content description).

@@ -108,4 +108,11 @@ public class WheelView extends View {
     public void addChangingListener(OnWheelChangedListener listener) {
         changingListeners.add(listener);
     }
+
+    /** As high as the real wheel's five visible rows (about 40 dp each), unless the layout sets its height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int rows = Math.round(5 * 40 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(rows, heightMeasureSpec));
+    }
 }

@@ -93,6 +93,16 @@ public final class ArrivalTimeReducer extends Reducer {
         }
 
         if (result instanceof ArrivalTimeEvent.ResultEvent.MinutesNotCorrectReceived) {
+            // Nothing was sent: the save is over, so Save may be pressed again with minutes.
+            $this$.setState(EditArrivalTimeState.copy$default(
+                    (EditArrivalTimeState) $this$.getState(),
+                    AcceptRequestFormState.copyDefault(
+                            ((EditArrivalTimeState) $this$.getState()).getMinutes(),
+                            null,
+                            AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE,
+                            1, null
+                    ), false, null, false, 14, null
+            ));
             $this$.navigate(new ArrivalTimeNavigation[]{ArrivalTimeNavigation.ShowSpecifyArrivalTime.INSTANCE});
         }
     }

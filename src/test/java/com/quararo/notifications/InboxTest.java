@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.CheckBox;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,10 +67,11 @@ public class InboxTest {
         RecyclerView list = inbox.findViewById(notifications.R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (rowText(list.getChildAt(i)).contains("Fuel prices go up on Monday")) {
-                AppHarness.tap(((CheckBox) list.getChildAt(i).findViewById(notifications.R.id.selectionBox)));
+                AppHarness.longPress(list.getChildAt(i)); // selects it
             }
         }
         AppHarness.settle(inbox);
+        assertTrue("one selected, delete shows", toolbar.getMenu().findItem(notifications.R.id.action_delete).isVisible());
         assertTrue(toolbar.getMenu().performIdentifierAction(notifications.R.id.action_delete, 0));
         UntilKt.until("the selected push deleted", Duration.ofMillis(100), 600,
                 () -> !AppHarness.screen(inbox).contains("Fuel prices go up on Monday"));

@@ -1,6 +1,7 @@
 package com.priravik.feature.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,8 +25,8 @@ import start.UntilKt;
 
 /**
  * Feedback, opened by its link: driver 1001's open feedback is listed, its chat shows the
- * dispatch's answer; an empty message is refused, a written one reaches the stand-in and shows.
- * A new feedback written to an organization (refused while empty) opens its chat, and once the
+ * dispatch's answer; an empty message cannot be sent, a written one reaches the stand-in and shows.
+ * A new feedback written to an organization (not sent while empty) opens its chat, and once the
  * organization has answered and closed it the driver rates it; it is then on the Completed list.
  */
 @RunWith(AppRunner.class)
@@ -41,13 +42,13 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("We have added 4.00 to your balance."));
 
-        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
-        MoneyScreens.waitFor("Enter a message");
+        assertFalse("Send is enabled while the message is empty", feedback.findViewById(R.id.trailingIcon).isEnabled());
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("Thank you.");
+        AppHarness.settle(feedback);
         AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
-        assertEquals(2, sent());
+        assertEquals(1, sent());
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Thank you."));
     }
 
@@ -59,10 +60,10 @@ public class FeedbackFlowActivityTest {
         AppHarness.settle(feedback);
         MoneyScreens.click("Harbour Cabs dispatch");
         AppHarness.settle(feedback);
-        AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
-        MoneyScreens.waitFor("Enter a message");
+        assertFalse("Send is enabled while the feedback is empty", feedback.findViewById(R.id.trailingIcon).isEnabled());
 
         ((TextView) feedback.findViewById(R.id.searchInput)).setText("The airport rank has no lights.");
+        AppHarness.settle(feedback);
         AppHarness.tap(feedback.findViewById(R.id.trailingIcon));
         AppHarness.settle(feedback);
         assertNotNull(AppHarness.screen(feedback), MoneyScreens.find("Feedback #302"));

@@ -41,10 +41,12 @@ public class ServicesFlowActivityTest {
         MoneyScreens.click("Harbour Cabs");
         AppHarness.settle(services);
         MoneyScreens.click("Toyota Camry");
+        AppHarness.settle(services);
         MoneyScreens.click("OK");
         AppHarness.settle(services);
         assertNotNull(AppHarness.screen(services), MoneyScreens.find("Request sent"));
         MoneyScreens.click("Toyota Camry");
+        AppHarness.settle(services);
         MoneyScreens.click("OK");
         AppHarness.settle(services);
         assertNotNull(AppHarness.screen(services), MoneyScreens.find("Not connected"));

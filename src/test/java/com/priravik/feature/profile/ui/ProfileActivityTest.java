@@ -3,8 +3,10 @@ package com.priravik.feature.profile.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -71,8 +73,9 @@ public class ProfileActivityTest {
         assertEquals(1, AppHarness.server().requests().stream().filter("GET ChangeEmail"::equals).count());
     }
 
-    /** Types into the field of the topmost window (the dialog) that has it. */
+    /** Types into the field of the topmost window (the dialog, once it is laid out) that has it. */
     static void type(int id, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         TextView field = null;
         for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
             field = root.findViewById(id) != null ? root.findViewById(id) : field;

@@ -48,6 +48,7 @@ public class TalbeNexFlowActivityTest {
         flow = AppHarness.settle(profile);
         showing(flow, "Self-employment");
         MoneyScreens.click("Stop being self-employed");
+        AppHarness.settle(flow);
         MoneyScreens.click("Disconnect");
         AppHarness.settle(flow);
         showing(flow, "You are no longer registered");
