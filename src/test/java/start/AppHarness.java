@@ -278,20 +278,21 @@ public final class AppHarness {
      * 0 px wide or high, or disabled), naming it.
      */
     public static void tap(View view) {
-        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.isEnabled()) {
-            throw new AssertionError("a driver could not tap " + view + ": shown " + view.isShown() + ", "
-                    + view.getWidth() + "x" + view.getHeight() + " px, enabled " + view.isEnabled());
-        }
+        refuseUntappable(view, "tap");
         view.performClick();
     }
 
     /** Presses the view long as a driver would; refused, as tap refuses, where he could not tap. */
     public static void longPress(View view) {
+        refuseUntappable(view, "press");
+        view.performLongClick();
+    }
+
+    private static void refuseUntappable(View view, String action) {
         if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.isEnabled()) {
-            throw new AssertionError("a driver could not press " + view + ": shown " + view.isShown() + ", "
+            throw new AssertionError("a driver could not " + action + " " + view + ": shown " + view.isShown() + ", "
                     + view.getWidth() + "x" + view.getHeight() + " px, enabled " + view.isEnabled());
         }
-        view.performLongClick();
     }
 
     /**
