@@ -186,10 +186,10 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         Boolean canFillReceipts = textField.getCanFillReceipts();
         Boolean trueValue = Boolean.TRUE;
         // The scan icon appears only when the field allows filling receipts and the device has any
-        // camera. Otherwise the end icon is cleared, so a reused row does not keep a stale one.
+        // camera. Otherwise the row has no end icon, so a reused row does not keep a stale one.
         if (!Intrinsics.areEqual(canFillReceipts, trueValue)
                 || !DeviceServices.hasSystemFeature(this.itemView.getContext(), "android.hardware.camera.any")) {
-            this.binding.inputLayout.setEndIconDrawable(0);
+            this.binding.inputLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
             return;
         }
 

@@ -1,18 +1,25 @@
 package com.quararo.order_options_edit.options;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.priravik.driver.R;
+import com.quararo.order_options_edit.qr_scanner.BarcodeScannerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -28,6 +35,8 @@ import start.UntilKt;
  * Driver 1001 adds services to his order in work, at the client's place: Add service opens the order's options of the
  * stand-in; he ticks the child seat and enters the pieces of luggage, more than the option allows first (the field
  * says so and the stand-in refuses it), and Save sets them there; on his next order he enters the parking paid.
+ * On a phone with a camera, the airport order's options fill more than the screen: as he scrolls, no row but the
+ * receipt's offers a scan where the list has reused the receipt's row, and the receipt's still opens the scanner.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,6 +67,34 @@ public class OrderOptionsTest {
         assertEquals("Parking paid", ((TextInputLayout) options.findViewById(R.id.inputLayout)).getHint().toString());
         ((EditText) options.findViewById(R.id.inputEditText)).setText("6.50");
         save(options, 7002, List.of("Parking paid=6.50"));
+    }
+
+    @Test
+    public void onlyTheReceiptsRowScans() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Activity options = addService(OrderInWork.mainScreen(7003, "52.00 $"));
+        RecyclerView list = options.findViewById(R.id.recyclerView);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 4);
+            AppHarness.settle(options);
+        }
+        for (int row = 0; row < list.getChildCount(); row++) {
+            TextInputLayout field = list.getChildAt(row).findViewById(R.id.inputLayout);
+            assertFalse(field.getHint() + " offers a scan", scanIcon(field).isShown());
+        }
+        while (list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight() / 4);
+            AppHarness.settle(options);
+        }
+        TextInputLayout receipt = list.getChildAt(0).findViewById(R.id.inputLayout);
+        assertEquals("Parking paid", receipt.getHint().toString());
+        AppHarness.tap(scanIcon(receipt));
+        assertTrue(AppHarness.settle(options) instanceof BarcodeScannerActivity);
+    }
+
+    private static View scanIcon(TextInputLayout field) {
+        return field.findViewById(com.google.android.material.R.id.text_input_end_icon);
     }
 
     private static Activity addService(Activity main) {

@@ -41,7 +41,7 @@ public class TakeOrderFromZoneTest {
         AppHarness.settle(main);
         // Another zone lists its own order, with its own route and price.
         MoneyScreens.click("JFK airport");
-        Activity airport = AppHarness.settle(main);
+        Activity airport = zoneList(main);
         UntilKt.until("the zone's order listed", Duration.ofMillis(100), 600,
                 () -> AppHarness.settle(airport) != null && MoneyScreens.find("JFK Terminal 4") != null);
         assertTrue(AppHarness.server().requests().contains("GET api/v3/order-group/J/orders"));
@@ -52,8 +52,7 @@ public class TakeOrderFromZoneTest {
         far.finish();
         airport.finish();
         MoneyScreens.click("Downtown");
-        Activity list = AppHarness.settle(main);
-        assertTrue(list instanceof OrderListActivity);
+        Activity list = zoneList(main);
         // Its own request may answer after the screen has settled on a loaded machine.
         UntilKt.until("the zone's orders listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(AppHarness.settle(list)).contains("\"City Hall\""));
         String rows = AppHarness.screen(list);
@@ -96,7 +95,7 @@ public class TakeOrderFromZoneTest {
         UntilKt.until("the zones on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(main)).contains("\"Downtown\""));
         clickOn(main, "Downtown");
-        Activity again = AppHarness.settle(main);
+        Activity again = zoneList(main);
         UntilKt.until("the zone's waiting order listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(AppHarness.settle(again)).contains("\"City Hall\""));
         MoneyScreens.click("City Hall");
         Activity second = AppHarness.settle(again);
@@ -110,6 +109,13 @@ public class TakeOrderFromZoneTest {
         UntilKt.until("the second order in work on the Orders tab", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(last)).contains("\"Grand Central\""));
         assertTrue(AppHarness.screen(last).contains("\"11.00 $\"") && !AppHarness.screen(last).contains("\"350 5th Ave\""));
+    }
+
+    /** The zone's list that a tap on the main screen starts, once it is in front: on a busy machine it starts after the main screen has settled. */
+    private static Activity zoneList(Activity main) {
+        Activity[] front = {main};
+        UntilKt.until("the zone's list in front", Duration.ofMillis(100), 600, () -> (front[0] = AppHarness.settle(front[0])) instanceof OrderListActivity);
+        return front[0];
     }
 
     /** Clicks the view showing the text on that screen (Robolectric keeps the windows of finished screens, the zone's list titled "Downtown"). */
