@@ -86,9 +86,9 @@ object DeviceInfo {
     @JvmStatic
     fun getSerialNumber(context: Context): String {
         return try {
-            // Build.getSerial() is used only when READ_PHONE_STATE is granted. Otherwise the code
-            // falls back to the Build.SERIAL field.
-            val serial = if (hasPhoneStatePermission(context))
+            // Build.getSerial() is used only on API 26 and above when READ_PHONE_STATE is granted.
+            // Otherwise the code falls back to the Build.SERIAL field.
+            val serial = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && hasPhoneStatePermission(context))
                 Build.getSerial() else Build.SERIAL
             serial?.lowercase(Locale.getDefault()).orEmpty()
         } catch (_: Throwable) {
