@@ -22,11 +22,12 @@ import driver2.DataSource
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
+
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -48,15 +49,14 @@ internal class AnalyticsTransfer(
     private var sessionStarted = false
     private val mutex = Mutex()
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
-    private val screenStateFlow = MutableStateFlow<ScreenEvent?>(null)
+    private val screenStateFlow = Channel<ScreenEvent?>(Channel.UNLIMITED)
 
     // Only bottom sheets are reported as separate screens
     private val fragmentAttachListener = FragmentOnAttachListener { _, fragment ->
         if (fragment is BottomSheetDialogFragment) {
-            // Because this is a StateFlow, attaching the same bottom sheet class twice in a row
-            // compares equal only if ScreenEvent equality says so; these classes do not override
-            // equals, so each attach emits.
-            screenStateFlow.update { ScreenEvent.FragmentScreen(fragment.javaClass.simpleName) }
+            // Every attach is queued, so attaching the same bottom sheet class twice in a row
+            // reports it twice.
+            screenStateFlow.trySend(ScreenEvent.FragmentScreen(fragment.javaClass.simpleName))
         }
     }
 
@@ -65,7 +65,7 @@ internal class AnalyticsTransfer(
             super.onActivityStarted(activity)
             // Started rather than resumed, so returning from another activity reports this screen
             // again.
-            screenStateFlow.update { ScreenEvent.ActivityScreen(activity.javaClass.simpleName) }
+            screenStateFlow.trySend(ScreenEvent.ActivityScreen(activity.javaClass.simpleName))
             (activity as? FragmentActivity)?.supportFragmentManager?.let { supportFragmentManager ->
                 supportFragmentManager.addFragmentOnAttachListener(fragmentAttachListener)
             }
@@ -156,7 +156,7 @@ internal class AnalyticsTransfer(
         // than once logs every screen more than once.
         application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
 
-        screenStateFlow.filterNotNull().onEach { screen ->
+        screenStateFlow.receiveAsFlow().filterNotNull().onEach { screen ->
             if (screen is ScreenEvent.ActivityScreen) {
                 // Only activity screens change the session screen name; bottom sheets log
                 // pScreenOpen but leave it as it was.
