@@ -5,6 +5,7 @@ import android.os.SystemClock
 import app.analytics.network.AnalyticsSender
 import com.priravik.analytics.data.models.InitializationState
 import com.priravik.analytics.data.models.SessionParam
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -71,6 +72,8 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
 
     suspend fun initialize() : Boolean{
         _initState.emit(InitializationState.InProgress.INSTANCE)
+        if (_launchId == null)
+            generateLaunchId()
         var initialized = false
         try {
             // The start time is recorded before the network call and stays set even when
@@ -89,7 +92,8 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
             }
         }
         catch (t: Throwable){
-            Timber.tag("PriravikAnalytics").i("Failed to initialize session")
+            if (t is CancellationException) throw t
+            Timber.tag("PriravikAnalytics").i(t, "Failed to initialize session")
             _initState.emit(InitializationState.Failed.INSTANCE)
         }
         return initialized
@@ -117,7 +121,7 @@ class SessionManager(private val preferences: PseudoUuidStore, private val api: 
 
     /**
      * The install id is kept; after this, the getters return an empty string or 0 until the next
-     * initialize. Note that the launch id is not regenerated there.
+     * initialize. Note that initialize generates a new launch id when it has been cleared.
      */
     fun reset() {
         _sessionId = null
