@@ -8,6 +8,7 @@ import com.priravik.analytics.data.models.dto.InitAnalyticsResponseDto
 import com.priravik.analytics.data.models.dto.MetaInfoDto
 import dagger.Lazy
 import kotlinx.coroutines.delay
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
@@ -61,6 +62,7 @@ class AnalyticsSender(
             for (i in 0..3) {
                 // A thrown network error becomes a null result, which counts as a failed attempt
                 // and triggers the retry branch.
+                result?.close()
                 result = runCatching { okHttpClient.get().newCall(request.build()).execute() }
                     .onFailure { Timber.tag("PriravikAnalytics").d(it) }
                     .getOrNull()
@@ -72,7 +74,7 @@ class AnalyticsSender(
                 }
             }
             result
-        }.onFailure { Timber.d(it) }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it; Timber.d(it) }.getOrNull()
         // With no response the body falls back to an empty string, which makes parsing yield null.
         val json = response?.body?.string() ?: ""
         Gson().runCatching {
@@ -81,6 +83,8 @@ class AnalyticsSender(
                 object : TypeToken<InitAnalyticsResponseDto>() {}.type
             )
         }.getOrNull()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.d(e)
         null
@@ -128,9 +132,12 @@ class AnalyticsSender(
                 }
             }
             result
-        }.onFailure { Timber.d(it) }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it; Timber.d(it) }.getOrNull()
         Timber.tag("PriravikAnalytics").i("Response: [code: ${response?.code}]")
+        response?.close()
         response?.isSuccessful == true
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.d(e)
         false
