@@ -597,7 +597,7 @@ class MessageDialog private constructor(private val context: Context) {
      * list keep no instance alive.
      */
     fun show(dialogs: MutableList<WeakReference<MessageDialog>>? = null) {
-        showDialog(true)
+        showDialog(cancelable)
 
         dialogs?.add(WeakReference(this))
     }
