@@ -63,7 +63,7 @@ internal class AnalyticsTracker(
 
                     placeIdProvider.get()?.let { analytics.setUserProperty("place_id", "$it") }
                     analytics.setUserProperty("city_id", params.getString(("id_base")))
-                    fetchRemoteConfig.run()
+                    if (!configurationApk.isDemo()) fetchRemoteConfig.run()
                     params.remove("lang")
                 }
                 if (!configurationApk.isDemo()) {
