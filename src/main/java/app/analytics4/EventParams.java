@@ -66,7 +66,7 @@ public final class EventParams extends HashMap<String, String> {
 
             final var params = new EventParams(null);
             for (final var param : StringsKt.split(input, new String[]{","}, false, 0)) {
-                final var entry = StringsKt.split(param, new String[]{":"}, false, 0);
+                final var entry = StringsKt.split(param, new String[]{":"}, false, 2);
                 params.put(entry.get(0), entry.get(1));
             }
             return params;
