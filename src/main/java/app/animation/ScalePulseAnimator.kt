@@ -81,6 +81,7 @@ class ScalePulseAnimator(
         // Posting defers reading scaleX until the view's queued work runs, so the animation starts
         // from its current scale.
         view.post {
+            if (!pulsing) return@post
             pulseAnimator?.setFloatValues(view.scaleX, peakScale)
             pulseAnimator?.start()
         }
@@ -89,6 +90,7 @@ class ScalePulseAnimator(
     private fun startReset() {
         reverting = true
         view.post {
+            if (!reverting) return@post
             resetAnimator?.setFloatValues(view.scaleX, originalScale)
             resetAnimator?.start()
         }
@@ -116,12 +118,18 @@ class ScalePulseAnimator(
             pulseAnimator?.cancel()
         }
 
+        if (reverting()) {
+            resetAnimator?.cancel()
+            reverting = false
+        }
+
         startPulse()
     }
 
     fun stop(terminal: Boolean = false) {
         if (pulsing()) {
             pulseAnimator?.cancel()
+            pulsing = false
 
             // Terminal stop snaps straight back without animating.
             if (terminal) {
