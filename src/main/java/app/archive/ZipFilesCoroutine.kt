@@ -21,6 +21,7 @@ class ZipFilesCoroutine(
         // toString.
         val fileName = SimpleDateFormat("HH:mm:ssZ", Locale.ROOT).format(date) + ".zip"
         val archiveFile = File(command.context.cacheDir, "${date}/${fileName}");
+        archiveFile.parentFile?.mkdirs()
         // use closes the stream and finishes the archive even if a copy throws.
         ZipOutputStream(FileOutputStream(archiveFile)).use { zos ->
             files.forEach {
