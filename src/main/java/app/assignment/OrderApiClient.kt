@@ -201,24 +201,24 @@ class OrderApiClient(
             .distinctUntilChanged()
             // Counts active collectors so the cached state is dropped once the last one completes.
             .onStart {
-                // getOrPut followed by a separate put is not a single atomic step, so two
-                // collectors starting at once on different threads can record one subscriber
-                // instead of two.
-                val subscribers = subscriberCounts.getOrPut(orderId) { 0 } + 1
-                subscriberCounts[orderId] = subscribers
+                // merge increments the count in a single atomic step, so collectors starting at
+                // once on different threads are each recorded.
+                subscriberCounts.merge(orderId, 1L) { current, added -> current + added }
             }
             .onCompletion {
                 // A missing count is treated as one, so an unmatched completion drops the order's
                 // state instead of storing a negative count.
-                val subscribers = (subscriberCounts[orderId] ?: 1) - 1
+                subscriberCounts.compute(orderId) { _, count ->
+                    val subscribers = (count ?: 1) - 1
 
-                // When the last collector finishes, both maps are cleared, so the next orderFlow
-                // call creates fresh state and fetches again.
-                if (subscribers == 0L) {
-                    subscriberCounts.remove(orderId)
-                    orderStates.remove(orderId)
-                } else {
-                    subscriberCounts[orderId] = subscribers
+                    // When the last collector finishes, both maps are cleared, so the next orderFlow
+                    // call creates fresh state and fetches again.
+                    if (subscribers == 0L) {
+                        orderStates.remove(orderId)
+                        null
+                    } else {
+                        subscribers
+                    }
                 }
             }
 
