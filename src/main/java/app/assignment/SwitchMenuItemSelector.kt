@@ -9,6 +9,7 @@ import app.json.JsonProvider
 import com.priravik.remote.dto.SimpleListItem
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import kotlin.coroutines.cancellation.CancellationException
 
 class SwitchMenuItemSelector(
     private val httpClient: HttpService,
@@ -40,8 +41,10 @@ class SwitchMenuItemSelector(
             if (serverValue == null || serverValue != value) {
                 setSwitchMenuItem.setItemValue(id, item.copy(value = serverValue ?: if (value == "1") "0" else "1"))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including a missing body, reverts the optimistic update the same way.
+            // Any other exception, including a missing body, reverts the optimistic update the same way.
             setSwitchMenuItem.setItemValue(id, item.copy(value = if (value == "1") "0" else "1"))
         } catch (t: Throwable) {
             // Errors other than exceptions are ignored without reverting the value.
