@@ -42,6 +42,7 @@ public final class NetworkMonitor extends ConnectivityManager.NetworkCallback {
         if (this.connectivityManager != null) {
             this.connectivityManager.registerNetworkCallback(this.request, this);
         }
+        this.registered = true;
 
     }
 
