@@ -17,6 +17,7 @@ import com.priravik.voiplib.VoIpService;
 public abstract class VoIpServiceConnection implements ServiceConnection {
     private IVoIpService service;
     private boolean bound;
+    private boolean bindRequested;
 
     public VoIpServiceConnection() {
     }
@@ -48,6 +49,7 @@ public abstract class VoIpServiceConnection implements ServiceConnection {
             // Flag 1 is BIND_AUTO_CREATE, so the service is created if needed. bound stays false
             // until onServiceConnected.
             context.bindService(intent, this, 1);
+            this.bindRequested = true;
         } catch (Throwable e) {
             // binding failures are ignored
         }
@@ -55,10 +57,11 @@ public abstract class VoIpServiceConnection implements ServiceConnection {
     }
 
     public final void unbind(Context context) {
-        if (this.bound) {
+        if (this.bound || this.bindRequested) {
             // State is cleared before unbinding, so it stays consistent even if unbindService
             // throws.
             this.bound = false;
+            this.bindRequested = false;
             this.service = null;
 
             try {
