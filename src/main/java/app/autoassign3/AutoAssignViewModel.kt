@@ -12,6 +12,7 @@ import com.priravik.remote.dto.AutoAssignFilter
 import dismissal.AutoAssignSettings
 import dismissal.AutoAssignDismissState
 import dismissal.AutoAssignTimerState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
@@ -73,21 +74,27 @@ class AutoAssignViewModel(
             autoAssignTimerRepository.state,
             autoAssignCanShowTimerRepository.observeAutoAssign()
         ) { list, seconds, canShow ->
-            val hasProblem = hasHighProblem
-                .hasPermanentProblem(list) || hasCriticalProblem.hasBlockingProblem(list)
-            // The timer runs only when showing is allowed, the repository has emitted a duration,
-            // the user is authorized and no permanent or blocking problem is present; any other
-            // combination cancels it.
-            if (canShow && seconds != null
-                && authorizationTypeRepository.type.isEnabled
-                && !hasProblem
-            ) {
-                // Loads filters before the countdown so that selectedFilter can be filled in by
-                // the time it ends.
-                autoAssignFiltersRepository.loadFilters("")
-                startTimer(TimeUnit.SECONDS.toMillis(seconds.toLong()))
-            } else {
-                cancelTimer()
+            try {
+                val hasProblem = hasHighProblem
+                    .hasPermanentProblem(list) || hasCriticalProblem.hasBlockingProblem(list)
+                // The timer runs only when showing is allowed, the repository has emitted a duration,
+                // the user is authorized and no permanent or blocking problem is present; any other
+                // combination cancels it.
+                if (canShow && seconds != null
+                    && authorizationTypeRepository.type.isEnabled
+                    && !hasProblem
+                ) {
+                    // Loads filters before the countdown so that selectedFilter can be filled in by
+                    // the time it ends.
+                    autoAssignFiltersRepository.loadFilters("")
+                    startTimer(TimeUnit.SECONDS.toMillis(seconds.toLong()))
+                } else {
+                    cancelTimer()
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // An error in one emission is swallowed, so later state changes are still handled.
             }
         }
             // errors are swallowed
