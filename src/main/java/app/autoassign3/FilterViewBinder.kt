@@ -158,7 +158,7 @@ private fun AutoAssignViewModel.attachLifecycle(root: View) {
     val ctx = ContextUtils.getViewFragmentActivity(root) ?: return
     // The observer is added to the hosting activity's lifecycle, not to owner, so it runs on
     // activity resume and stop; if no activity is found, nothing is attached.
-    ctx.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    val observer = object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
             super.onResume(owner)
             // Every resume calls onFilterSkipped, including the first one after binding.
@@ -168,6 +168,17 @@ private fun AutoAssignViewModel.attachLifecycle(root: View) {
         override fun onStop(owner: LifecycleOwner) {
             super.onStop(owner)
             onScreenHidden()
+        }
+    }
+    ctx.lifecycle.addObserver(observer)
+    // The observer stays on the activity only while root is attached to a window.
+    root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            ctx.lifecycle.addObserver(observer)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            ctx.lifecycle.removeObserver(observer)
         }
     })
 }
