@@ -19,6 +19,7 @@ class AutoCancelLoop(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel._isLoading.value = true
+        try {
         var i = count
         while (i > 0) {
             viewModel._remainingTime.value = i
@@ -32,7 +33,9 @@ class AutoCancelLoop(
             delay(OrderAssignedViewModel.autoCancelDelayMillis)
             i--
         }
-        viewModel._isLoading.value = false
+        } finally {
+            viewModel._isLoading.value = false
+        }
 
         // Cancellation is forwarded only if an order is still held after the countdown; otherwise
         // the loop ends silently.
