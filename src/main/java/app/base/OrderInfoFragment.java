@@ -588,6 +588,8 @@ public abstract class OrderInfoFragment extends BaseFragment {
         }
         if (countdownSeconds > 0) {
             addCountdownRow(layout, countdownSeconds);
+        } else {
+            cancelCountdown();
         }
         // Visibility follows the list being non-empty, not how many rows were actually added. If
         // every row is hidden and there is no countdown, the container still shows, but empty.
