@@ -253,7 +253,7 @@ public class BundleJsonAdapter implements JsonSerializer, JsonDeserializer {
             if (jsonElement.isJsonPrimitive()) {
                 throw new JsonParseException("can not convert json primitive `" + jsonElement.getAsString() + "` to Bundle");
             } else if (jsonElement.isJsonArray()) {
-                throw new JsonParseException("can not convert json array `" + jsonElement.getAsString() + "` to Bundle");
+                throw new JsonParseException("can not convert json array `" + jsonElement.toString() + "` to Bundle");
             } else {
                 throw new JsonParseException("unknown json element type: "
                         + jsonElement.getClass().getName() + ": `" + jsonElement.getAsString() + "`");
@@ -320,8 +320,12 @@ public class BundleJsonAdapter implements JsonSerializer, JsonDeserializer {
                 JsonArray array = new JsonArray();
 
                 for (Parcelable parcelable: (Parcelable[]) elem) {
-                    // A single non-Bundle element drops the whole key, so no partial array is
-                    // written.
+                    // A null element is kept as JsonNull. A single other non-Bundle element drops
+                    // the whole key, so no partial array is written.
+                    if (parcelable == null) {
+                        array.add(JsonNull.INSTANCE);
+                        continue;
+                    }
                     if (!(parcelable instanceof Bundle)) {
                         continue keyLoop;
                     }
