@@ -60,6 +60,7 @@ class MenuViewModel(
             // Only the first money item is emitted; none is emitted if no item is money.
             items.find { it.isMoney() }?.let { moneyItemEvent.value = it }
 
+            loadingFlag.value = false
             onboardingAnalytics.track(CalsavoOnboardingAnalytics.Event.Completed)
             completionEvent.value = Unit
         }
