@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 class CameraStateRepository(context: Context) {
 	private val cameraStore = EmulatorDetector(context)
-	private val mutex = Mutex()
+	private val mutex = sharedMutex
 
 	/**
 	 * Under the lock, a cached state is returned as is; otherwise one query fills the cache.
@@ -42,5 +42,6 @@ class CameraStateRepository(context: Context) {
 	companion object {
 		// Shared by all instances.
 		private var cachedState: CameraState? = null
+		private val sharedMutex = Mutex()
 	}
 }
