@@ -126,6 +126,7 @@ abstract class CameraFragment : CameraPreviewFragment(R.layout.fragment_fotoapar
         // The capture use case is dropped with the view, so a late `takePhoto` after destruction
         // does nothing.
         imageCapture = null
+        lastPosition = null
     }
 
     private fun onShutterClick() {
