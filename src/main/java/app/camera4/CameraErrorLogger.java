@@ -20,7 +20,7 @@ final class CameraErrorLogger extends Lambda implements Function1 {
     public final void logError(io.fotoapparat.exception.camera.CameraException error) {
         Intrinsics.checkNotNullParameter(error, "it");
         // The message prefix is a fixed Russian string, "Camera error: ", followed by the error.
-        timber.log.Timber.Forest.e("Ошибка камеры: ", error);
+        timber.log.Timber.Forest.e(error, "Ошибка камеры: ");
     }
 
     @Override // Function1
