@@ -66,10 +66,12 @@ class MobileCellHelper(
       var operator = "-1"
 
       telephonyManager?.run {
-         // The first three characters of the network operator string are taken; a shorter or null
-         // string leaves "-1".
+         // The first three characters of the network operator string are the country code and the
+         // rest the network code; a shorter or null string leaves "-1".
          if ((networkOperator?.length ?: 0) >= 3) {
-            operator = networkOperator.substring(0, 3)
+            operator = networkOperator
+            mcc = networkOperator.substring(0, 3)
+            mnc = networkOperator.substring(3)
          }
       }
 
