@@ -147,7 +147,7 @@ internal class ChatNotifier(
 
     /**
      * Stops polling and returns when the session is valid or no chat service URL is configured;
-     * otherwise the setup below runs at most once.
+     * otherwise the setup below runs at most once, and polling is restarted if it has stopped.
      */
     override suspend fun handle(context: Context, session: Session, ) {
         if (session.isValid() || !isChatServiceHostAvailable.hasChatServiceUrl()) {
@@ -158,6 +158,9 @@ internal class ChatNotifier(
         // One-time guard: later calls with the same conditions must not start a second set of
         // collectors on appScope.
         if (isInit) {
+            if (job?.isActive != true) {
+                iniJob()
+            }
             return
         }
         isInit = true
