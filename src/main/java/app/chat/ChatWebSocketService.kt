@@ -67,8 +67,7 @@ class ChatWebSocketService(
         override fun onOpen(webSocket: WebSocket, response: Response) {
             networkLoggerFeature.logResponse(response, "ChatServiceWebSocket")
             connectedMutable.value = true
-            // Ends the retry loop once open; onFailure then sees a cancelled job and does not
-            // resume.
+            // Ends the retry loop once open; onFailure still resumes while a session is set.
             sessionJob?.cancel()
         }
 
@@ -111,9 +110,8 @@ class ChatWebSocketService(
             networkLoggerFeature.logError(t, "ChatServiceWebSocket")
             this@ChatWebSocketService.sendWebSocketError.reportError(t, "ChatServiceWebSocket")
             connectedMutable.value = false
-            // Reconnects only while the session job is still live, meaning the socket never opened
-            // or stopSession was not called.
-            if (sessionJob?.isCancelled == false) {
+            // Reconnects only while a session is set, meaning stopSession was not called.
+            if (currentSession.get() != null) {
                 resumeSession()
             }
         }
@@ -158,6 +156,7 @@ class ChatWebSocketService(
         sessionJob?.cancel()
         webSocket?.close(NORMAL_CLOSE_CODE, "")
         webSocket = null
+        connectedMutable.value = false
     }
 
     private fun resumeSession() {
