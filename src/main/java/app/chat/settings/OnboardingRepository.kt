@@ -40,6 +40,7 @@ class OnboardingRepository(
         if (type.isNullOrEmpty()) return
         val current = preferencesManager.getString(ONBOARDING_SHOWN_TYPES)
             .split(DELIMITER)
+            .filter { it.isNotEmpty() }
             .toMutableList()
         // Skips duplicates so each type appears once in the stored string.
         if (type in current) return
