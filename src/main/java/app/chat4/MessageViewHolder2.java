@@ -181,8 +181,8 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
         textView.setText(message.getText());
         this.titleView.setTextColor(this.getTitleColor());
 
-        // Only outgoing messages touch the avatar, and a None status leaves whatever drawable the
-        // reused view already shows.
+        // Only outgoing messages touch the avatar: they show their status icon, and a None status
+        // clears the icon a reused view may still show.
         if (message.isOutgoing()) {
             Drawable drawable;
             ChatMessage.MessageStatus status = message.getStatus();
@@ -197,9 +197,7 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
                 throw new NoWhenBranchMatchedException();
             }
 
-            if (drawable != null) {
-                this.avatarView.setImageDrawable(drawable);
-            }
+            this.avatarView.setImageDrawable(drawable);
         }
 
         this.subtitleView.setText(message.getTime());
