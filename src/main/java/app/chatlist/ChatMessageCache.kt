@@ -3,12 +3,13 @@ package app.chatlist
 import app.chat4.ChatMessage
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 
 class ChatMessageCache {
 
     private val mutex = Mutex()
 
-    private val cache: MutableMap<String, List<ChatMessage>> = mutableMapOf()
+    private val cache: MutableMap<String, List<ChatMessage>> = ConcurrentHashMap()
 
     suspend fun getMessages(key: String) = mutex.withLock {
         // An unknown key is stored as an empty list, so a later read returns the same entry until
