@@ -129,7 +129,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
         /**
          * Views are recycled, so every branch that changes a view for one state must reset it for
          * the others. Compact max lines and ellipsize are never undone for a later non-compact
-         * item. When the title is null, the title view keeps the visibility it had before.
+         * item. When the title is null, the title view is hidden.
          */
         public void render() {
             if (item.getMainAddress() != null) {
@@ -141,6 +141,8 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
                     int colorResId = (item.isFirst() || item.isLast()) ? Colors.title_accent : Colors.title_default;
                     titleView.setTextColor(itemView.getContext().getColor(colorResId));
                 }
+            } else {
+                titleView.setVisibility(View.GONE);
             }
 
             // A compact row shows its subtitle only while it is selected. A full row shows it
@@ -184,6 +186,7 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
                 lockedIndicator.setVisibility(View.VISIBLE);
             } else {
                 arrowIcon.setVisibility(View.VISIBLE);
+                checkmark.setVisibility(View.GONE);
                 selectedIndicator.setVisibility(View.GONE);
                 unselectedIndicator.setVisibility(View.VISIBLE);
                 lockedIndicator.setVisibility(View.GONE);
