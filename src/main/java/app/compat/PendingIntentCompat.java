@@ -22,14 +22,14 @@ public abstract class PendingIntentCompat {
                     : 0;
 
     /**
-     * The requestCode argument is never passed on; every broadcast uses request code 0, so intents
-     * differing only by requestCode share one PendingIntent.
+     * The requestCode argument is passed on, so intents differing only by requestCode get
+     * distinct PendingIntents.
      */
     public static PendingIntent createBroadcast(
             Context context,
             int requestCode,
             Intent intent,
             int flags) {
-        return PendingIntent.getBroadcast(context, 0, intent, flags);
+        return PendingIntent.getBroadcast(context, requestCode, intent, flags);
     }
 }
