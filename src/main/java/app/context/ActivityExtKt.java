@@ -211,7 +211,7 @@ public abstract class ActivityExtKt {
                     Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
                     // For example, a 48 px navigation bar shifts the snackbar up by 48 px; the
                     // value is applied as a translation, so layout size does not change.
-                    view.setTranslationY(systemInsets.bottom);
+                    view.setTranslationY(-systemInsets.bottom);
                     return Unit.INSTANCE;
                 }
             });
