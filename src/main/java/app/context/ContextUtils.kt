@@ -214,6 +214,7 @@ suspend fun Context.runAndShowError(block: suspend () -> String?) {
         onSuccess = { it },
         onFailure = { error ->
             when (error) {
+                is CancellationException -> throw error
                 is ErrorInfo if (error is Exception) && !error.isShownByUniversalDialog && !error.message.isNullOrEmpty() -> error.message
                 else -> null
             }
