@@ -82,9 +82,9 @@ public abstract class FragmentSnackbarKt {
 
                     Insets systemInsets = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.ime() | WindowInsetsCompat.Type.systemBars());
                     Intrinsics.checkNotNullExpressionValue(systemInsets, "getInsets(...)");
-                    // The translation equals the larger bottom inset of the IME or system bars, so
+                    // The upward translation equals the larger bottom inset of the IME or system bars, so
                     // an open keyboard pushes the snackbar above it.
-                    view.setTranslationY(systemInsets.bottom);
+                    view.setTranslationY(-systemInsets.bottom);
                     return Unit.INSTANCE;
                 }
             });
