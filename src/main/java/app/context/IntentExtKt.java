@@ -128,9 +128,9 @@ public abstract class IntentExtKt {
                 | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION
                 | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION));
-        // The package is whatever the build config returns, so resolution is limited to that
+        // The package is this app's own, so resolution is limited to that
         // package.
-        intent.setPackage(AppConfig.getInstance().getTokenUrl());
+        intent.setPackage(context.getPackageName());
 
         try {
             context.startActivity(intent);
