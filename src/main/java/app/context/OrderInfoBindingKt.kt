@@ -237,9 +237,9 @@ private fun bindPurchases(
                         }
                         binding.ivPurchase.isVisible = true
                     }
-                    // A non-null block always has a non-null isCourier here, so after the courier
-                    // branch this check always fails and the icon is hidden.
-                    isDisplayAllowed(p) -> {
+                    // Any block that is not a courier one loads the URL over the generic
+                    // placeholder.
+                    !p.isCourier -> {
                         binding.ivPurchase.load(p.iconUrl) {
                             placeholder(Drawables.icPurchase)
                         }
