@@ -34,7 +34,14 @@ public abstract class StringFormatUtils {
          if (value.isEmpty()) {
             return value;
          }
-         return StringsKt.trimEnd(StringsKt.trimStart(new SharedOrderState().formatDecimal(Double.parseDouble(value)), new char[]{'.'}), new char[]{'.'});
+         String number;
+         try {
+            number = new SharedOrderState().formatDecimal(Double.parseDouble(value));
+         } catch (NumberFormatException notOneNumber) {
+            // Several dots, or dots with no digits, do not form one number: keep the digits and dots as they are.
+            number = value;
+         }
+         return StringsKt.trimEnd(StringsKt.trimStart(number, new char[]{'.'}), new char[]{'.'});
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
