@@ -12,9 +12,9 @@ public abstract class BackgroundExecutors {
 
     private static ThreadPoolExecutor executor;
 
-    public static Executor getBackgroundExecutor() {
-        // This lazy creation is unsynchronized; concurrent first calls may each create an
-        // executor.
+    public static synchronized Executor getBackgroundExecutor() {
+        // This lazy creation is synchronized so that only one executor is ever
+        // created.
         if (executor == null) {
             // A single thread with an unbounded queue runs tasks one at a time in submission order
             // and never rejects them.
