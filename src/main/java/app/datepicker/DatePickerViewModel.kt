@@ -90,6 +90,7 @@ class DatePickerViewModel(
             )
 
             else -> Calendar.getInstance().apply {
+                set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.YEAR, clampYear())
                 set(Calendar.MONTH, clampMonth())
             }.getActualMaximum(Calendar.DAY_OF_MONTH)
