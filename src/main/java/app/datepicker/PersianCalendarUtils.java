@@ -30,9 +30,9 @@ public abstract class PersianCalendarUtils {
                 return new JalaliDate(calendar).getDay();
             }
         }
-        // Position of the year in a 33-year cycle. For example, year 1403 gives 1402 % 33 = 16,
-        // and year 1404 gives 17, which is in the list.
-        float f = ((float)year - 1.0f) % 33.0f;
+        // Position of the year in a 33-year cycle. For example, year 1403 gives 1403 % 33 = 17,
+        // which is in the list, and year 1404 gives 18.
+        float f = (float)year % 33.0f;
         // leap year positions within the 33-year cycle
         ArrayList leapYearRemainders = CollectionsKt.arrayListOf(new Double[]{Double.valueOf(1.0), Double.valueOf(5.0), Double.valueOf(9.0), Double.valueOf(13.0), Double.valueOf(17.0), Double.valueOf(22.0), Double.valueOf(26.0), Double.valueOf(30.0)});
         // Months below 6 have 31 days; the rest have 30, except month 11, which has 30 only when
