@@ -50,10 +50,10 @@ class SettingsPayloadBuilder(
             AppPrefs.alarmButton = sharedPreferencesStore.getBoolean("alarm_button", false)
             append(if (AppPrefs.alarmButton) "1" else "0")
             append(",")
-            // Stores the camera-flash preference in AppPrefs, but the field appended next reads
-            // confirmOrderDriving.
+            // Stores the camera-flash preference in AppPrefs, and the field appended next reads
+            // that same value.
             AppPrefs.cameraFlash = sharedPreferencesStore.getBoolean("enable_camera_flash", false)
-            append(if (AppPrefs.confirmOrderDriving) "1" else "0")
+            append(if (AppPrefs.cameraFlash) "1" else "0")
             append(",")
             append(if (getAppTheme.loadTheme().isDark()) "1" else "0").append(",")
             append(if (canShowAppThemeButton.loadShowAppTheme()) "1" else "0").append(",")
