@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -38,9 +39,9 @@ class SoundPlayer(
     }
 
     override fun setMuted(muted: Boolean) {
-        // Cancelling the SupervisorJob is permanent, so after any call here later launches on this
-        // scope never run.
-        job.cancel()
+        // Cancelling only the children of the SupervisorJob stops running launches while the scope
+        // stays usable for later ones.
+        job.cancelChildren()
         soundPlayer.stopAll()
 
         // Muting releases the player and disposes the haptics; unmuting only cancels current
