@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -21,8 +22,8 @@ class VoicePlayer(
     private val scope = CoroutineScope(job + Dispatchers.Default + exceptionHandler)
 
     fun stopAll(muted: Boolean) {
-        // The scope cannot launch again after this cancel, so later playVoice calls do nothing.
-        job.cancel()
+        // Cancels running voice jobs; the scope stays usable for later playVoice calls.
+        job.cancelChildren()
         voicePlayer.stop()
 
         when (muted) {
