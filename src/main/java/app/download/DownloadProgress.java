@@ -14,8 +14,9 @@ public abstract class DownloadProgress {
     public static final int getDownloadPercent(RemoteFile remoteFile, File file) {
         Intrinsics.checkNotNullParameter(remoteFile, "remoteFile");
         Intrinsics.checkNotNullParameter(file, "file");
-        // Float division with a remote size of 0 gives NaN or Infinity, and roundToInt throws on
-        // NaN.
-        return MathKt.roundToInt(((float) file.length() * 100.0F) / (float) remoteFile.getSize());
+        // Float division with a remote size of 0 gives NaN or Infinity; NaN, on which roundToInt
+        // throws, counts as 0.
+        float percent = ((float) file.length() * 100.0F) / (float) remoteFile.getSize();
+        return Float.isNaN(percent) ? 0 : MathKt.roundToInt(percent);
     }
 }
