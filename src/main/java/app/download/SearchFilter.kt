@@ -48,7 +48,7 @@ class SearchFilter internal constructor(
         allFiles: List<LocalFile>,
         allTmpFiles: List<LocalFile>,
     ): List<DownloadState> {
-        // Filtering uses the normalized query, while ranking below uses the raw query.
+        // Filtering and ranking below both use the normalized query.
         val normalizedQuery = normalizeText.normalize(query)
 
         // A query that normalizes to empty keeps every item in input order.
@@ -60,7 +60,7 @@ class SearchFilter internal constructor(
                 if (normalizedQuery.isNotEmpty()) {
                     // The comparator only splits name matches from region-only matches; sortedWith
                     // is stable, so each group keeps its input order.
-                    matchedItems.sortedWith(MatchComparator(query = query))
+                    matchedItems.sortedWith(MatchComparator(query = normalizedQuery))
                 } else {
                     matchedItems
                 }
