@@ -42,7 +42,11 @@ class LocalTileRepository {
         // empty list rather than an error.
         localTileRepository.file.listFiles(filter)?.forEach { file ->
             pattern.matcher(file.name).takeIf { it.find() }?.let {
-                out += parser(it, file)
+                // A name whose middle part is not a number is skipped.
+                try {
+                    out += parser(it, file)
+                } catch (e: NumberFormatException) {
+                }
             }
         }
         return keepLatestPerKey(out)
