@@ -20,9 +20,11 @@ class DriverPhoneCache(
     private val phoneFileMap = mutableMapOf<String, String>()
 
     private var isInitialized = true
+    private var currentPhone = ""
 
     // Saved paths are loaded lazily from preferences, keyed by the driver's phone number.
     private fun resolveSavedPath(phone: String, fileId: String): String? {
+        currentPhone = phone
         // Saved paths load at most once until clearCache re-arms the flag; a load that finds
         // nothing still clears the flag, so it is not retried.
         if (isInitialized && phoneFileMap.isEmpty()) {
@@ -68,8 +70,10 @@ class DriverPhoneCache(
     }
 
     private fun savePaths() {
+        val all = loadSavedPaths().toMutableMap()
+        all[currentPhone] = phoneFileMap.toMap()
         val json = runCatching {
-            JsonProvider.get().encodeToString<Map<String, String>>(phoneFileMap)
+            JsonProvider.get().encodeToString<Map<String, Map<String, String>>>(all)
         }.getOrNull() ?: ""
         preferencesManager.putString(PREFS_FILE_PATHS, json)
     }
