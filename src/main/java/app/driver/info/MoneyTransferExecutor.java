@@ -85,7 +85,15 @@ public final class MoneyTransferExecutor extends Reducer {
 
             String login = ((MoneyTransferToDriverState)context.getState()).getLogin();
             // parseDouble throws NumberFormatException for text it cannot parse.
-            double amount = Double.parseDouble(((MoneyTransferToDriverState)context.getState()).getAmount());
+            double amount;
+            try {
+               amount = Double.parseDouble(((MoneyTransferToDriverState)context.getState()).getAmount());
+            } catch (NumberFormatException e) {
+               context.sendCommands(new MoneyTransferCommand[]{MoneyTransferCommand.TrackingCommand.TrackSumValueError.INSTANCE});
+               FormatException error = new FormatException("", FormatType.SUM_FORMAT);
+               context.sendEffects(new Effect[]{new Effect.ShowError(error)});
+               return;
+            }
             context.sendCommands(new MoneyTransferCommand[]{new MoneyTransferCommand.MoneyTransferToDriver(organization, login, amount)});
          }
       }
