@@ -14,20 +14,20 @@ internal class PassengerCallCoroutine(
 ) : suspend (CurrentOrderState) -> String? {
 
     /**
-     * When action.orderId is set, the call goes through the per-client POST endpoint. Otherwise a
+     * When action.clientId is set, the call goes through the per-client POST endpoint. Otherwise a
      * GET to the passenger call endpoint passes the order id as a query parameter.
      */
     override suspend fun invoke(currentOrder: CurrentOrderState): String? {
-        // action.clientId takes precedence over the current order id. It fills the order slot of
+        // action.orderId takes precedence over the current order id. It fills the order slot of
         // the path, or the orderId parameter.
-        val orderIdToUse = action.clientId ?: currentOrder.orderId
+        val orderIdToUse = action.orderId ?: currentOrder.orderId
 
         val client = presenter.httpClient
-        val response = if (action.orderId != null) {
+        val response = if (action.clientId != null) {
             val request = HttpRequestBuilder().apply {
                 setMethod(HttpMethod.POST)
             }
-            client.execute("api/v1/order/$orderIdToUse/client/${action.orderId}/call", request)
+            client.execute("api/v1/order/$orderIdToUse/client/${action.clientId}/call", request)
         } else {
             val request = HttpRequestBuilder().apply {
                 setMethod(HttpMethod.GET)
