@@ -25,4 +25,4 @@ fun Context.hasPermission(permission: String): Boolean {
 /**
  * Reads the whole file into memory and decodes it as UTF-8, and a missing file throws.
  */
-fun readFileText(fileName: String): String = String(File(fileName).inputStream().readBytes(), Charsets.UTF_8)
+fun readFileText(fileName: String): String = String(File(fileName).inputStream().use { it.readBytes() }, Charsets.UTF_8)
