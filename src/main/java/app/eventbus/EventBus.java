@@ -71,8 +71,9 @@ class EventBus implements Subscriber, Publisher {
         if (drained != null) {
             Iterator iterator = drained.iterator();
             while (iterator.hasNext()) {
-                android.support.v4.media.session.c_2.a(iterator.next());
-                post((Event) null);
+                Object next = iterator.next();
+                android.support.v4.media.session.c_2.a(next);
+                post((Event) next);
             }
         }
     }
