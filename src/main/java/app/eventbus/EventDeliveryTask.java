@@ -9,13 +9,15 @@ import com.google.firebase.events.Event;
  */
 public final class EventDeliveryTask implements Runnable {
     public final Map.Entry entry;
+    private final Event event;
 
     public EventDeliveryTask(Map.Entry entry, Event event) {
         this.entry = entry;
+        this.event = event;
     }
 
     @Override
     public final void run() {
-        EventBus.dispatch(this.entry, null);
+        EventBus.dispatch(this.entry, this.event);
     }
 }
