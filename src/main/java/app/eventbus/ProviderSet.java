@@ -47,7 +47,7 @@ class ProviderSet implements Provider {
 
     @Override
     public Set get() {
-        if (this.resolvedSet == null) {
+        if (this.pendingProviders != null) {
             synchronized (this) {
                 // The resolved set must exist before resolvePending runs, since that method adds
                 // into it.
