@@ -36,7 +36,7 @@ public final class ItemGroupSorter {
         while (keyIterator.hasNext()) {
             // Keys not present among the items are skipped, so stale saved keys are harmless.
             OrderGroup.Item item = ids.get(ItemKey.boxImpl(keyIterator.next().unboxImpl()));
-            if (item != null) {
+            if (item != null && !ItemKey.equalsImpl0(item.getKey(), ItemKey.Companion.getDefaultValue())) {
                 ordered.add(item);
             }
         }
