@@ -19,8 +19,8 @@ class SortedGroupItemsProvider(
     ): List<Item> {
         @Suppress("UNCHECKED_CAST")
         val groups = memoryRepository.get() as List<OrderGroup>?
-        // A null cache gives no items. first throws if the cached list has no entry of this type.
-        var items = groups?.first { it.type == groupType }?.items.orEmpty()
+        // A null cache, or a cached list with no entry of this type, gives no items.
+        var items = groups?.firstOrNull { it.type == groupType }?.items.orEmpty()
         if (items.isNotEmpty()) {
             // Sorting needs a base id. A null one throws IllegalStateException.
             val baseId = checkNotNull(getBaseId.load())
