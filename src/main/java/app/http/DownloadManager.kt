@@ -19,6 +19,7 @@ import app.session.Session
 import hashing.md5
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CancellationException
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -55,7 +57,7 @@ class DownloadManager(
     private val dispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
     private val locker = Mutex()
-    private val tasks = mutableMapOf<RemoteFile, Job>()
+    private val tasks = ConcurrentHashMap<RemoteFile, Job>()
     private var stateFlow: Job? = null
     private var isActive = false
 
@@ -72,6 +74,7 @@ class DownloadManager(
         if (session.isValid && isActive) {
             isActive = false
             stateFlow?.cancel()
+            tasks.values.forEach { it.cancel() }
             tasks.clear()
         } else if (!session.isValid && !isActive) {
             isActive = true
@@ -81,7 +84,7 @@ class DownloadManager(
                     is DownloadAction.Pause -> {
                         // The job is removed before its temp file is read, so the reported percent
                         // reflects the bytes stored up to the pause.
-                        tasks.remove(it.remoteFile)?.cancel()
+                        tasks.remove(it.remoteFile)?.cancelAndJoin()
                         val tmpFile = findTmpLocalFile.findDownloaded(it.remoteFile.toVersion())
                         if (tmpFile != null) {
                             val percent = DownloadProgress.getDownloadPercent(it.remoteFile, tmpFile.file!!)
@@ -137,11 +140,12 @@ class DownloadManager(
     }
 
     private suspend fun download(remoteFile: RemoteFile) {
+        var response: Response? = null
         try {
             val version = remoteFile.toVersion()
             var tmpFile = findTmpLocalFile.findDownloaded(version)
             val range = tmpFile?.file?.length()
-            val response = request(remoteFile.url, range)
+            response = request(remoteFile.url, range)
             if (!response.isSuccessful) {
                 throw IllegalStateException("Check failed.")
             }
@@ -155,7 +159,7 @@ class DownloadManager(
                 store(
                     remoteFile,
                     body,
-                    range,
+                    if (response.code == 206) range else null,
                     tmpFile.file!!
                 )
             }
@@ -179,6 +183,8 @@ class DownloadManager(
         } catch (e: Throwable) {
             deleteLocalFile.remove(remoteFile.md5, tmp = true)
             setDownloadStatus.update(remoteFile, DownloadStatus.Failed)
+        } finally {
+            response?.body?.close()
         }
     }
 
@@ -188,9 +194,9 @@ class DownloadManager(
         range: Long?,
         file: File,
     ) {
-        // The stream is opened in append mode so that a resumed download continues after the bytes
-        // from earlier attempts.
-        FileOutputStream(file, true).sink().buffer().use { sink ->
+        // The stream is opened in append mode when a range was served so that a resumed download
+        // continues after the bytes from earlier attempts.
+        FileOutputStream(file, range != null).sink().buffer().use { sink ->
             val sinkBuffer = sink.buffer
             val contentLength = body.contentLength()
 
