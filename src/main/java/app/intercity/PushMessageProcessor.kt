@@ -26,9 +26,11 @@ class PushMessageProcessor(private val repository: PushMessageRepository) {
         val filterClause = messages.filter { it.needDeliveryReport() }
         // Launched in a child scope with a SupervisorJob parented to the caller's Job, so a
         // failure here does not cancel the caller; this function returns without waiting for it.
-        CoroutineScope(currentCoroutineContext() + SupervisorJob(currentCoroutineContext()[Job])).launch {
+        val supervisor = SupervisorJob(currentCoroutineContext()[Job])
+        CoroutineScope(currentCoroutineContext() + supervisor).launch {
             repository.expireMessages(filterClause)
         }
+        supervisor.complete()
     }
 
     suspend fun processExpiredMessages(): List<PushMessage> {
