@@ -27,7 +27,7 @@ public abstract class RemoteServiceProxy implements IInterface {
          // Rethrows any exception the remote side wrote into the reply, so a returned reply always
          // holds a successful result.
          reply.readException();
-      } catch (RuntimeException exception) {
+      } catch (RemoteException | RuntimeException exception) {
          // The caller never receives the reply on failure, so it is recycled here; on success the
          // caller owns it and must recycle it.
          reply.recycle();
