@@ -17,14 +17,14 @@ class PersianNormalizer(
     }
 
     /**
-     * Each character is mapped once, never chained, so the reversed rule does not undo the three
-     * rules that produce its key.
+     * Each character is mapped once, never chained, so every alef form ends as a plain alef
+     * in a single step.
      */
     private val replacements = mapOf(
-        "\u0627" to "\u0622",
-        "\u0623" to "\u0622",
-        "\u0625" to "\u0622",
-        "\u0622" to "\u0627", //reversed rule
+        "\u0627" to "\u0627",
+        "\u0623" to "\u0627",
+        "\u0625" to "\u0627",
+        "\u0622" to "\u0627", //madda form
         "\u064a" to "\u06cc",
         "\u0626" to "\u06cc",
         "\u0649" to "\u06cc",
