@@ -85,6 +85,7 @@ class NetworkStateWatcher(
                         }
                         // Errors from the entries stream are swallowed, which ends that stream.
                         // The throttle window is 5 × 60 × 1000 = 300000 ms.
+                        job?.cancel()
                         job = observeDriverLoadedState.observeEntries()
                             .onEach { if (it) invalidateBeltaRia.refresh() }
                             .catch {  }
