@@ -93,7 +93,7 @@ public abstract class TelephonyUtils {
     if (systemOperator == null || !(!StringsKt.isBlank(systemOperator))) {
       return null;
     }
-    return StringsKt.drop(systemOperator, 3);
+    return systemOperator;
   }
 
   private static final String readCdmaSystemProperty() {
