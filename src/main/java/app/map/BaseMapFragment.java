@@ -169,7 +169,9 @@ public abstract class BaseMapFragment extends BaseFragment {
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        getMapBinding().vMap.onLowMemory();
+        if (getView() != null) {
+            getMapBinding().vMap.onLowMemory();
+        }
     }
 
     static final class ObserverWrapper implements Observer, FunctionAdapter {
