@@ -46,10 +46,12 @@ private fun FloatingActionButton.applyButton(buttonState: Button) {
 
 internal fun LayoutMapBinding.applyCopyrightState(copyright: CopyrightState) {
     if (copyright.isVisible) {
+        tvCopyright.animate().cancel()
+        tvCopyright.alpha = 1f
         tvCopyright.visibility = View.VISIBLE
     } else {
         // Hiding fades the label out over 500 ms and only then sets GONE; showing is immediate,
-        // and alpha is not restored here.
+        // cancels any running fade and restores full alpha.
         tvCopyright.animate().alpha(0f).withEndAction {
             tvCopyright.visibility = View.GONE
         }.setDuration(500)
