@@ -154,6 +154,7 @@ abstract class MapViewModel(
                     return@onEach
                 }
                 if (previousTracking != it) {
+                    previousTracking = it
                     recenterEvent.setValue(Unit)
                 }
             }
