@@ -14,7 +14,7 @@ internal class MoveCameraAction(private val params: MapViewModel.AnimateToPositi
 
     override fun invoke(map: MapLibreMap, style: Style) {
         val position = params.position
-        // The last argument is the negation of isEase, so an eased config passes false.
+        // The last argument is isEase, so an eased config passes true.
         map.easeCamera(
             CameraUpdateFactory.newCameraPosition(
                 CameraPosition.Builder()
@@ -22,7 +22,7 @@ internal class MoveCameraAction(private val params: MapViewModel.AnimateToPositi
                     .zoom(position.zoom)
                     .bearing(position.bearing)
                     .build()
-            ), params.duration, params.ease.not()
+            ), params.duration, params.ease
         )
     }
 }
