@@ -22,6 +22,6 @@ class LocalMapStyleRepository(
             // throw.
             context.assets.open(assetName)
                 .bufferedReader()
-                .readText()
+                .use { it.readText() }
         }
 }
