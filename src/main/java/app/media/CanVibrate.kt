@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import logging.Logger
 import java.util.concurrent.TimeUnit
@@ -61,10 +62,13 @@ class HapticController(context: Context) : CoroutineScope {
         val device = vibrator?.takeIf { it.hasVibrator() }
 
         if (null != device) {
-            job?.cancel()
+            val previous = job
+            previous?.cancel()
             val coroutine = launch {
+                previous?.join()
                 val ms = unit.toMillis(duration)
                 device.vibrate(VibrationEffect.createOneShot(ms, VibrationEffect.DEFAULT_AMPLITUDE))
+                delay(ms)
             }
             // Stops the hardware only when the coroutine was cancelled, e.g. by a newer vibrateFor
             // or cancel(), so a finished one-shot is left alone.
