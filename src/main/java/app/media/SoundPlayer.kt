@@ -18,6 +18,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
@@ -40,6 +41,7 @@ class SoundPlayer(
 	private val pendingRequests = mutableMapOf<Int, PlayRequest>()
 	private val loadedStreamIds = mutableMapOf<Uri, Int>()
 	private val loadJobs = mutableMapOf<Int, Job>()
+	private val playingStreamIds = ConcurrentHashMap<Int, Int>()
 	private val soundPoolHolder: ReadWriteProperty<Any?, SoundPool> = Delegates.notNull()
 	/**
 	 * Reading this before the first setSoundStream throws, which is why releaseResources checks
@@ -60,7 +62,7 @@ class SoundPlayer(
 			mutex.withLock {
 				loadedStreamIds.entries.forEach { (_, soundId) ->
 					loadJobs[soundId]?.cancel()
-					currentSoundPool.stop(soundId)
+					playingStreamIds.remove(soundId)?.let { currentSoundPool.stop(it) }
 				}
 			}
 		}
@@ -71,7 +73,7 @@ class SoundPlayer(
 			mutex.withLock {
 				loadedStreamIds[uri]?.let {
 					loadJobs[it]?.cancel()
-					currentSoundPool.stop(it)
+					playingStreamIds.remove(it)?.let { streamId -> currentSoundPool.stop(streamId) }
 				}
 			}
 		}
@@ -153,6 +155,7 @@ class SoundPlayer(
 		}
 		
 		loadedStreamIds.clear()
+		playingStreamIds.clear()
 		pendingRequests.clear()
 		loadJobs.clear()
 	}
@@ -164,6 +167,7 @@ class SoundPlayer(
 	private fun loadAsset(request: PlayRequest) {
 		val fileDescriptor = context.contentResolver.openAssetFileDescriptor(request.uri, "r")
 		val soundId = currentSoundPool.load(fileDescriptor, 0)
+		fileDescriptor?.close()
 		// load returns 0 when it fails; such a request is not stored and never plays.
 		if (soundId != 0) {
 			pendingRequests[soundId] = request
@@ -198,9 +202,9 @@ class SoundPlayer(
 		// The sound plays in its own coroutine without the mutex, so onStartPlaying can suspend
 		// without holding up other requests.
 		launch {
-			currentSoundPool.stop(soundId)
+			playingStreamIds[soundId]?.let { currentSoundPool.stop(it) }
 			// Priority 1, loop 0 so it plays once, at normal rate 1f.
-			currentSoundPool.play(soundId, volume, volume, 1, 0, 1f)
+			playingStreamIds[soundId] = currentSoundPool.play(soundId, volume, volume, 1, 0, 1f)
 			onStartPlaying.invoke()
 		}
 	}
