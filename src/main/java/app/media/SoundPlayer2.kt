@@ -93,8 +93,9 @@ class SoundPlayer2(private val context: Context, private val okHttp: OkHttpClien
                 if (local?.isPlaying == true) {
                     local.stop()
                 }
-                // Drops the reference without release(), so the next play creates a fresh
+                // Releases the player and drops the reference, so the next play creates a fresh
                 // MediaPlayer.
+                local?.release()
                 player = null
             } finally {
                 mutex.unlock()
@@ -129,8 +130,10 @@ class SoundPlayer2(private val context: Context, private val okHttp: OkHttpClien
             .build()
             .newCall(request)
             .execute()
-        if (!response.isSuccessful)
+        if (!response.isSuccessful) {
+            response.close()
             throw IllegalStateException("Check failed.")
+        }
         checkNotNull(response.body)
         val tmp = buildTmpFile(link)
         try {
