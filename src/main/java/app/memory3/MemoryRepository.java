@@ -29,7 +29,7 @@ public final class MemoryRepository {
         this.store = StateFlowKt.MutableStateFlow(null);
     }
 
-    public final String getCachedValue() {
+    public final synchronized String getCachedValue() {
         // The first caller marks the slot with an empty value, then stores the device id (null if blank)
         if (this.store.compareAndSet(null, "")) {
             MutableStateFlow<String> flow = store;
