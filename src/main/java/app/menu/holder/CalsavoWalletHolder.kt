@@ -94,9 +94,9 @@ class CalsavoWalletHolder(containerView: View) : MenuGroupViewHolder(containerVi
 
                 // Replace the "#Calsavo#" placeholder with the icon
                 val startIndex = html.toString().indexOf("#Calsavo#", 0)
-                // The span covers the placeholder itself: "#Calsavo#" is 8 characters, so a match
-                // at index 5 spans 5 until 13 and the icon replaces exactly those characters.
-                val endIndex = startIndex + 8
+                // The span covers the placeholder itself: "#Calsavo#" is 9 characters, so a match
+                // at index 5 spans 5 until 14 and the icon replaces exactly those characters.
+                val endIndex = startIndex + 9
                 if (startIndex != -1) {
                     stringBuilder.setSpan(ImageSpan(calsavoIcon), startIndex, endIndex, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
