@@ -26,8 +26,8 @@ public final class DefaultMenuIconMapper {
         String itemId = item.getId();
         if (itemId != null) {
             // Upper-casing makes the id match regardless of case, so "profile" becomes "PROFILE".
-            // The conversion follows the default locale's casing rules.
-            Locale loc = Locale.getDefault();
+            // The conversion uses locale-neutral casing rules so results match on every device.
+            Locale loc = Locale.ROOT;
             Intrinsics.checkNotNullExpressionValue(loc, "getDefault(...)");
             upperId = itemId.toUpperCase(loc);
             Intrinsics.checkNotNullExpressionValue(upperId, "toUpperCase(...)");
