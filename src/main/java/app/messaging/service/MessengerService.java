@@ -22,8 +22,8 @@ public abstract class MessengerService extends Service {
     private final IncomingHandler incomingHandler;
     private final Messenger messenger;
     /**
-     * Maps a client id to the Messenger used for replies. It is locked during registration and
-     * lookup, but broadcasts read and change it without the lock.
+     * Maps a client id to the Messenger used for replies. It is locked during registration,
+     * lookup and broadcasts.
      */
     private final SparseArray replyTargets;
     private final Random random;
@@ -154,22 +154,24 @@ public abstract class MessengerService extends Service {
      * arg1 and its own id in arg2.
      */
     protected void broadcastExcept(int messageWhat, Bundle data, int excludeClientId, int toClientWhat) {
-        int clientsCount = this.replyTargets.size();
-        if (clientsCount <= 0) return;
+        synchronized (replyTargets) {
+            int clientsCount = this.replyTargets.size();
+            if (clientsCount <= 0) return;
 
-        for (int i = 0; i < clientsCount; i++) {
-            int clientId = this.replyTargets.keyAt(i);
-            if (clientId == excludeClientId) {
-                continue;
-            }
+            for (int i = 0; i < clientsCount; i++) {
+                int clientId = this.replyTargets.keyAt(i);
+                if (clientId == excludeClientId) {
+                    continue;
+                }
 
-            Messenger replyTarget = (Messenger) this.replyTargets.valueAt(i);
-            if (replyTarget == null || !replyTarget.getBinder().pingBinder() ||
-                    !sendMessage(replyTarget, messageWhat, toClientWhat, clientId, data)) {
-                this.replyTargets.removeAt(i);
-                // the next entry has moved into this index
-                i--;
-                clientsCount--;
+                Messenger replyTarget = (Messenger) this.replyTargets.valueAt(i);
+                if (replyTarget == null || !replyTarget.getBinder().pingBinder() ||
+                        !sendMessage(replyTarget, messageWhat, toClientWhat, clientId, data)) {
+                    this.replyTargets.removeAt(i);
+                    // the next entry has moved into this index
+                    i--;
+                    clientsCount--;
+                }
             }
         }
     }
