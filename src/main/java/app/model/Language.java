@@ -111,7 +111,7 @@ public final class Language {
     }
 
     public final boolean isTagalog() {
-        return Intrinsics.areEqual(this.code, "ta") && (Intrinsics.areEqual(this.country, "TA") || Intrinsics.areEqual(this.country, "IN"));
+        return Intrinsics.areEqual(this.code, "tl") && Intrinsics.areEqual(this.country, "PH");
     }
 
     @NotNull
