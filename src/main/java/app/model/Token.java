@@ -27,9 +27,9 @@ public final class Token {
 
    // First four characters of the value ("0000" when blank) followed by the fixed mask
    public final String getFormatted() {
-      // Needs a non-null value; substring throws on a non-blank value shorter than four
-      // characters.
-      String prefix = !StringsKt.isBlank(this.value) ? this.value.substring(0, 4) : "0000";
+      // Needs a non-null value; a non-blank value shorter than four characters is used
+      // whole as the prefix.
+      String prefix = !StringsKt.isBlank(this.value) ? this.value.substring(0, Math.min(4, this.value.length())) : "0000";
       return String.format(Locale.ENGLISH, "%1$snnnnnnnnnnnnnnnn", prefix);
    }
 
