@@ -7,6 +7,7 @@ import app.navigator2.NavigatorListRepository
 import app.navigatorui.OpenNavigator
 import app.position.PositionReader
 import android.location.Location
+import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.priravik.models.Position
@@ -91,7 +92,8 @@ class LocationNavigator(
 		 * already cancelled.
 		 */
 		override fun handleException(context: CoroutineContext, exception: Throwable) {
-			// Failures are swallowed; the launched block reports nothing.
+			// Failures are logged; the launched block reports nothing.
+			Log.w("LocationNavigator", "Failed to launch navigation", exception)
 			scope.launch(launchContext) {
 			}
 		}
