@@ -41,6 +41,7 @@ public final class NetworkStateInterceptor implements Interceptor {
         if (Intrinsics.areEqual(networkState, NetworkState.Unavailable.INSTANCE)) {
             // ServerErrorException is an IOException, so it reaches callers as an ordinary network
             // failure.
+            response.close();
             throw new ServerErrorException();
         }
         return response;
