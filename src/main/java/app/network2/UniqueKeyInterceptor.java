@@ -31,15 +31,17 @@ public final class UniqueKeyInterceptor implements Interceptor {
         requestBuilder.removeHeader("X-ID-UNIQUE-KEY");
         // Null or blank keys add no parameter, and the URL is rebuilt unchanged.
         if (header != null && !StringsKt.isBlank(header)) {
-            Integer count = this.counters.get(header);
             int i;
-            if (count != null) {
-                i = count.intValue();
-            } else {
-                i = 0;
+            synchronized (this.counters) {
+                Integer count = this.counters.get(header);
+                if (count != null) {
+                    i = count.intValue();
+                } else {
+                    i = 0;
+                }
+                // Example: three requests with key "k" add parameters "0", "1" and "2" in turn.
+                this.counters.put(header, Integer.valueOf(i + 1));
             }
-            // Example: three requests with key "k" add parameters "0", "1" and "2" in turn.
-            this.counters.put(header, Integer.valueOf(i + 1));
             // Added as a name with no value, so the query gains a bare "0", "1" and so on.
             urlBuilder.addQueryParameter(String.valueOf(i), null);
         }
