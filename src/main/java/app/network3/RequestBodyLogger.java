@@ -32,10 +32,12 @@ public final class RequestBodyLogger extends ResponseBodyDecoder {
             } else {
                 // The body is written into a separate in-memory buffer, so logging does not
                 // consume the request body that will be sent.
-                BufferedSource source = new Buffer();
-                // gzip-encoded bodies are written through the decoding source's buffer
-                Buffer buffer = (this.isGzipEncoded(headers) ? this.bufferSource(source) : source).buffer();
-                body.writeTo(buffer);
+                Buffer raw = new Buffer();
+                body.writeTo(raw);
+                // gzip-encoded bodies are read back through the decoding source into its buffer
+                BufferedSource source = this.isGzipEncoded(headers) ? this.bufferSource(raw) : raw;
+                source.request(Long.MAX_VALUE);
+                Buffer buffer = source.buffer();
                 // Truncation to the size limit and charset choice from the content type are both
                 // left to the parent class.
                 return this.readTruncatedBody(buffer, this.charsetOf(body.contentType()));
