@@ -8,6 +8,7 @@ import java.io.IOException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -31,7 +32,7 @@ class RequestMetricsListener(
      * All four maps are keyed by encoded path, so concurrent calls to the same path overwrite each
      * other's entries, and entries are never removed.
      */
-    private val startTimes = mutableMapOf<String, Long>()
+    private val startTimes = ConcurrentHashMap<String, Long>()
     internal val dnsResults = mutableMapOf<String, String>()
     internal val connectAddresses = mutableMapOf<String, String>()
     internal val responseCodes = mutableMapOf<String, Int>()
@@ -97,13 +98,9 @@ class RequestMetricsListener(
     }
 
     override fun callStart(call: Call) {
-        scope.launch(Dispatchers.IO) {
-            mutex.withLock {
-                if (isTrackedRequest(call)) {
-                    startTimes[requestPath(call)] = SystemClock.elapsedRealtime()
-                }
-            }
-        }
+        // Recorded on the calling thread so the value is in place before any launched end block
+        // reads it.
+        startTimes[requestPath(call)] = SystemClock.elapsedRealtime()
     }
 
     override fun connectEnd(
