@@ -104,7 +104,7 @@ public abstract class ResponseBodyDecoder {
     long byteCount = Math.min(size, limit);
     // This placeholder is returned only if readString hits EOFException before byteCount bytes are
     // read.
-    String text = "\\n\\n--- Unexpected end of content ---";
+    String text = "\n\n--- Unexpected end of content ---";
 
     try {
       text = buffer.readString(byteCount, charset);
@@ -115,7 +115,7 @@ public abstract class ResponseBodyDecoder {
     // The comparison uses the buffer size taken before reading, because readString consumes the
     // bytes it reads.
     if (size > limit) {
-      text = text + "\\n\\n--- Content truncated ---";
+      text = text + "\n\n--- Content truncated ---";
     }
 
     return text;
