@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -75,13 +76,13 @@ class NextOrderSync(
             mutex.withLock {
                 val lastSyncedNextOrder = memoryRepository.get()
                 if (lastSyncedNextOrder == null) {
-                    // With no cached order, a repeat of the last tracked id is skipped, so the
+                    // With no cached order, tracking a repeat of the last tracked id is skipped, so the
                     // analytics chain fires once per order id even after the cache was emptied.
                     if (lastOrderId != nextOrderInfo.orderId) {
                         nextOrderAnalytics.trackDriverAssignedScreen(nextOrderInfo.orderId)
                         lastOrderId = nextOrderInfo.orderId
-                        memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
                     }
+                    memoryRepository.saveInfo(buildOrderFullInfo(nextOrderInfo))
                 } else if (lastSyncedNextOrder.orderId != nextOrderInfo.orderId) {
                     // A different order: drop the cached one, wait briefly, then store the new one
                     memoryRepository.saveInfo(null)
@@ -101,16 +102,16 @@ class NextOrderSync(
     }
 
     /**
-     * Resetting lastOrderId runs under the mutex on the IO scope, while the cancel and cache reset
-     * happen at once on the caller's thread.
+     * The pending job is cancelled, then resetting lastOrderId and the cache runs under the mutex,
+     * and the caller's thread waits until both are done.
      */
     override fun clear() {
-        scope.launch {
+        syncJob?.cancel()
+        runBlocking {
             mutex.withLock {
                 lastOrderId = 0
+                memoryRepository.saveInfo(null)
             }
         }
-        syncJob?.cancel()
-        memoryRepository.saveInfo(null)
     }
 }
