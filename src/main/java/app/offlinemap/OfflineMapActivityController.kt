@@ -82,6 +82,7 @@ class OfflineMapActivityController(
         remoteFile: RemoteFile,
         mapId: CountedFlag,
     ) {
+        downloadStatus?.cancel()
         downloadStatus = observeDownloadStatus.observeFileStatus(remoteFile)
             .onEach { status ->
                 when (status) {
