@@ -50,13 +50,14 @@ class OfflineMapDownloadManager(
     override suspend fun handle(context: Context, session: Session) {
         if (session.isValid) {
             downloadJob?.cancel()
+            downloadJob = null
             downloadJobs.forEach { it.value.cancel() }
             downloadJobs.clear()
             return
         }
 
-        // Guards against duplicate collection. The job is never reset to null here, so after a
-        // valid session it stays set and collection does not restart.
+        // Guards against duplicate collection. A valid session resets the job to null, so
+        // collection restarts afterwards.
         if (downloadJob != null) {
             return
         }
@@ -71,14 +72,14 @@ class OfflineMapDownloadManager(
 
         when (command) {
             is DownloadAction.Load, is DownloadAction.Resume -> {
-                // A second Load or Resume for the same file replaces the map entry without
-                // cancelling the earlier job, so both keep running.
+                // A second Load or Resume for the same file replaces the map entry and
+                // cancels the earlier job, so only one keeps running.
                 downloadJobs.put(
                     remoteFile,
                     observeDownloadStatus.observeFileStatus(remoteFile).onEach {
                         handleStatusUpdate(remoteFile, it)
                     }.launchIn(scope)
-                )
+                )?.cancel()
 
             }
 
