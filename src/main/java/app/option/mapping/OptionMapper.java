@@ -363,8 +363,8 @@ public final class OptionMapper {
         OptionFullInfo.InputType rangeType = rangeField != null ? rangeField.getType() : null;
         // Only integer and decimal fields carry a range error message. All others send null.
         String rangeErrorMessage = rangeType instanceof OptionFullInfo.InputType.IntegerType ? ((OptionFullInfo.InputType.IntegerType) rangeType).getRangeErrorMessage() : rangeType instanceof OptionFullInfo.InputType.DecimalType ? ((OptionFullInfo.InputType.DecimalType) rangeType).getRangeErrorMessage() : null;
-        // Only plain text fields carry the receipts flag
-        if ((optionFullInfo.getInputItem() instanceof OptionFullInfo.InputItem.TextField) && (((OptionFullInfo.InputItem.TextField) optionFullInfo.getInputItem()).getType() instanceof OptionFullInfo.InputType.TextType) && ((OptionFullInfo.InputItem.TextField) optionFullInfo.getInputItem()).getCanFillReceipts() != null) {
+        // Only text, integer and decimal fields carry the receipts flag
+        if ((optionFullInfo.getInputItem() instanceof OptionFullInfo.InputItem.TextField) && ((OptionFullInfo.InputItem.TextField) optionFullInfo.getInputItem()).getCanFillReceipts() != null) {
             canFillReceipts = Integer.valueOf(MathUtils.booleanToInt(((OptionFullInfo.InputItem.TextField) optionFullInfo.getInputItem()).getCanFillReceipts()));
         } else {
             canFillReceipts = null;
