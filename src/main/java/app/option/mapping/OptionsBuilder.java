@@ -118,9 +118,10 @@ public final class OptionsBuilder {
         if (type instanceof OptionFullInfo.InputType.IntegerType) {
             // A blank field yields null and is judged out of range unless limits are 0 and 0.
             String valueString = getValueString(option);
-            if (valueString != null) {
-                // parseInt throws NumberFormatException on non-integer text; it is not caught.
-                if (MathUtils.isWithinIntRange$default(Integer.parseInt(valueString), ((OptionFullInfo.InputType.IntegerType) type).getMin(), ((OptionFullInfo.InputType.IntegerType) type).getMax(), false, 4, null)) {
+            Integer parsedInt = valueString != null ? StringsKt.toIntOrNull(valueString) : null;
+            if (parsedInt != null) {
+                // Text that is not an integer within int range is judged out of range.
+                if (MathUtils.isWithinIntRange$default(parsedInt.intValue(), ((OptionFullInfo.InputType.IntegerType) type).getMin(), ((OptionFullInfo.InputType.IntegerType) type).getMax(), false, 4, null)) {
                     inRange = true;
                     OptionFullInfo.InputType.IntegerType integerType = (OptionFullInfo.InputType.IntegerType) type;
                     Integer min = integerType.getMin();
@@ -154,10 +155,11 @@ public final class OptionsBuilder {
         }
         if (type instanceof OptionFullInfo.InputType.DecimalType) {
             String valueString2 = getValueString(option);
-            if (valueString2 != null) {
-                // Same rule as integers: parseDouble may throw, and min 0.0 with max 0.0 accepts
-                // anything.
-                if (MathUtils.isWithinRange$default(Double.parseDouble(valueString2), ((OptionFullInfo.InputType.DecimalType) type).getMin(), ((OptionFullInfo.InputType.DecimalType) type).getMax(), false, 4, null)) {
+            Double parsedDouble = valueString2 != null ? StringsKt.toDoubleOrNull(valueString2) : null;
+            if (parsedDouble != null) {
+                // Same rule as integers: text that is not a number is judged out of range, and
+                // min 0.0 with max 0.0 accepts anything.
+                if (MathUtils.isWithinRange$default(parsedDouble.doubleValue(), ((OptionFullInfo.InputType.DecimalType) type).getMin(), ((OptionFullInfo.InputType.DecimalType) type).getMax(), false, 4, null)) {
                     inRange = true;
                     OptionFullInfo.InputType.DecimalType decimalType = (OptionFullInfo.InputType.DecimalType) type;
                     if (!Intrinsics.areEqual(decimalType.getMin(), 0.0d) || !Intrinsics.areEqual(decimalType.getMax(), 0.0d)) {
