@@ -50,7 +50,7 @@ class PriceDetailsViewModel(
                     mutablePriceInfo.value = it.copy(structInfo = structInfo)
                 } else {
                     //детализация цены недоступна - сохраняем заказ как есть
-                    if (mutablePriceInfo.value?.structInfo?.priceInfo?.isPriceDetailsAvailable == false) {
+                    if (it.structInfo?.priceInfo?.isPriceDetailsAvailable == false) {
                         mutablePriceInfo.value = it
                         return@onEach
                     }
