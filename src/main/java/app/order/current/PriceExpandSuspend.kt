@@ -53,14 +53,16 @@ class PriceExpandSuspend(
                     val priceDetails = viewModel.priceDetailsRepository.getPriceDetailsForDto(orderInfoDto)
                     // An empty result leaves the section collapsed with Expand so the user can
                     // retry; a non-empty one stores the details and switches the icon to Collapse.
-                    viewModel.mutablePriceInfo.value = orderInfo.copy(
-                        structInfo = orderInfo.structInfo?.copy(
+                    val latest = viewModel.mutablePriceInfo.value ?: orderInfo
+                    val latestPriceInfo = latest.structInfo?.priceInfo ?: priceInfoDto
+                    viewModel.mutablePriceInfo.value = latest.copy(
+                        structInfo = latest.structInfo?.copy(
                             priceInfo = if (priceDetails.isEmpty())
-                                priceInfoDto.copy(
+                                latestPriceInfo.copy(
                                     endIcon = PriceInfoDto.EndIcon.Expand
                                 )
                             else
-                                priceInfoDto.copy(
+                                latestPriceInfo.copy(
                                     endIcon = PriceInfoDto.EndIcon.Collapse,
                                     priceMethodsDetails = priceDetails,
                                 ),
