@@ -2,6 +2,7 @@ package app.order.nav;
 
 import app.navigation.NavigatorOpener;
 
+import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,7 +46,7 @@ public class OrderInfoClickListener implements View.OnClickListener {
 
             FragmentActivity activity = ContextUtils.getViewFragmentActivity(v);
             if (activity != null) {
-                // Any failure below, including get(0) on an empty address list, is swallowed and
+                // Any failure below, including get(0) on an empty address list, is logged and
                 // the click has no visible effect.
                 try {
 
@@ -60,7 +61,7 @@ public class OrderInfoClickListener implements View.OnClickListener {
                         viewModel.getOrderNavigator().showOrderMap(activity.getSupportFragmentManager(), orderInfo.getOrderId());
                     }
                 } catch (Throwable th) {
-                    // ignored
+                    Log.e("OrderInfoClickListener", "Failed to open navigation for order", th);
                 }
             }
         }
