@@ -42,8 +42,8 @@ abstract class BaseOrderViewHolder(
     private val requestedIcon: ImageView? = itemView.findViewById(Id.requested)
 
     /**
-     * Rows are appended on every bind and never cleared here, so a recycled holder keeps the
-     * previous order's addresses ahead of the new ones.
+     * Rows are appended on every bind and never cleared here; each subclass's bindDetails clears
+     * them once it has shown them.
      */
     private val items = arrayListOf<Address>()
 
@@ -156,12 +156,13 @@ abstract class BaseOrderViewHolder(
             return
         }
 
-        paymentStatusIcon?.visibility = View.VISIBLE
+        paymentStatusIcon?.visibility =
+            if (paymentStatus.isInProgress || paymentStatus.isDone) View.VISIBLE else View.GONE
         if (paymentStatus.isInProgress) {
             paymentStatusIcon?.setImageResource(Drawables.icPaymentInProgress)
         }
         // When both flags are set the done icon wins because it is applied last; with neither set
-        // the icon is shown with whatever image it already had.
+        // the icon is hidden.
         if (paymentStatus.isDone) {
             paymentStatusIcon?.setImageResource(Drawables.icPaymentDone)
         }
@@ -175,7 +176,7 @@ abstract class BaseOrderViewHolder(
 
         if (order.icons.isNotEmpty()) {
             order.icons.forEach { iconName ->
-                val resId = getIconResId(iconName.lowercase(Locale.getDefault()))
+                val resId = getIconResId(iconName.lowercase(Locale.ROOT))
                 // Names not in the mapping resolve to 0 and are skipped, so the container can be
                 // visible yet empty.
                 if (resId != 0) {
