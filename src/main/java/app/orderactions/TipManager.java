@@ -209,6 +209,7 @@ public final class TipManager {
      */
     private final void dismissCurrent() {
         g_2 clearSwitchMenuItemsUseCase;
+        handler.removeCallbacksAndMessages(null);
         WeakReference weakReference = tipRef;
         if (weakReference != null && (clearSwitchMenuItemsUseCase = (g_2) weakReference.get()) != null) {
             clearSwitchMenuItemsUseCase.N();
