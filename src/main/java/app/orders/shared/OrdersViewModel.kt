@@ -46,6 +46,8 @@ class OrdersViewModel(
 
     private val _searchQuery = MutableLiveData<String?>()
 
+    private var lastLoadedList: List<OrderShortInformation>? = null
+
     private val rawCounterFlow: Flow<MessageCount> =
             getCounterObserver.execute(MessageCount.CountCategory.ListTimePeriodCategory.instance) as Flow<MessageCount>
 
@@ -92,6 +94,7 @@ class OrdersViewModel(
                 // Loading is cleared before the emit so observers never see the new list while the
                 // spinner is still on.
                 _loadingState.value = false
+                lastLoadedList = result
                 emit(result)
                 // Set after the emit, so subscribers of loaded can rely on the list already being
                 // delivered.
@@ -100,9 +103,9 @@ class OrdersViewModel(
             }.catch { ex ->
                 _closeEvent.value = ex
                 _loadingState.value = false
-                // On failure the last shown list is re-emitted so the screen keeps its rows; with
+                // On failure the last loaded list is re-emitted so the screen keeps its rows; with
                 // nothing loaded yet it falls back to an empty list.
-                emit(sharedList.value ?: emptyList())
+                emit(lastLoadedList ?: emptyList())
                 _loaded.value = Unit
             }.sampleWithFlow(
                     counterFlow
