@@ -31,6 +31,7 @@ public abstract class OnboardingBindingKt {
         if (onboardingState.getImage().getUrl() != null) {
             ShapeableImageView ivPreview = actionButtonsBinding.image;
             Intrinsics.checkNotNullExpressionValue(ivPreview, "ivPreview");
+            ivPreview.setVisibility(View.VISIBLE);
             String value = onboardingState.getImage().getUrl().getValue();
             ImageLoader imageLoader = Coil.imageLoader(ivPreview.getContext());
             ImageRequest.Builder builder = new ImageRequest.Builder(ivPreview.getContext()).data(value).target(ivPreview);
@@ -58,6 +59,7 @@ public abstract class OnboardingBindingKt {
             });
             imageLoader.enqueue(builder.build());
         } else if (onboardingState.getImage().getDrawable() != null) {
+            actionButtonsBinding.image.setVisibility(View.VISIBLE);
             actionButtonsBinding.image.setImageDrawable(onboardingState.getImage().getDrawable());
         }
         // Title goes into the message view and description into the title view, as the code binds
