@@ -131,14 +131,14 @@ private fun bindIconItem(
     // The listener is set on every bind so that a click reports the item currently bound.
     root.setOnClickListener { onItemClick(item) }
 
+    ivIcon.visibility = View.VISIBLE
     if (item is BannerItem.Loaded) {
         val banner = item.banner
         subtitle.text = banner.text
         title.text = banner.button
         // The icon is hidden when the banner image fails to load
         ivIcon.load(banner.image.url) {
-            // The icon stays hidden once loading fails, even after the view is rebound to another
-            // banner.
+            // The icon is hidden when loading fails and shown again on the next bind.
             listener(onError = { _, _ -> ivIcon.visibility = View.GONE })
         }
     } else {
@@ -305,6 +305,7 @@ private fun bindCompletedOrderContent(
             AddressState(address = address, type = type)
         }
 
+    finalAddressContainer.visibility = View.GONE
     displayAddresses.forEach { address ->
         when (val type = address.type) {
             is AddressType.FirstType -> {
