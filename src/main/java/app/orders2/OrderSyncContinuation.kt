@@ -35,10 +35,11 @@ internal class OrderSyncContinuation(
             effects.lastResult = shouldCloseForServiceStatusCheck
         }
         // Emits a close only when a recorded true is followed by false. The recorded value is
-        // never updated here, so after the first run it keeps its first value.
+        // then updated to the current state for the next run.
         if (effects.lastResult == true && !shouldCloseForServiceStatusCheck) {
             collector.emit(OrderListContract.Internal.OrderListItemsShouldClose.INSTANCE)
         }
+        effects.lastResult = shouldCloseForServiceStatusCheck
         // A null list still gets the close check above but changes nothing else.
         if (orders == null) {
             return
