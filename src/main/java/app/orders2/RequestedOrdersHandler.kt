@@ -8,7 +8,8 @@ import javax.inject.Provider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.flow
 
 class RequestedOrdersHandler internal constructor(
@@ -19,10 +20,11 @@ class RequestedOrdersHandler internal constructor(
   private val ordersInteractor by ordersInteractorProvider
   private val removeFromRequestedOrders by removeFromRequestedOrdersProvider
 
+  @OptIn(FlowPreview::class)
   override fun transform(commands: Flow<OrderListAction>): Flow<Any> {
     return commands
       .filterIsInstance<OrderListAction.CancelRequestOrder>()
-      .flatMapLatest { command ->
+      .flatMapMerge { command ->
         flow<Any> {
           ordersInteractor.cancelOrder(command.item.id)
           // Runs only after cancelOrder returns normally; if it throws, the order stays in the
