@@ -68,7 +68,7 @@ class OrderStatusBlockController(
         } else {
             // Both jobs are cancelled before a new stateJob is launched, so repeated calls never
             // leave two observers running.
-            timerJob?.cancel()
+            stopTracking()
             stateJob?.cancel()
 
             stateJob =
