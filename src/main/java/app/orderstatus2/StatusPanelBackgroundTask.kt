@@ -95,9 +95,9 @@ class StatusPanelBackgroundTask(
                 }
 
                 val now = currentServerTime()
-                // Unlike the panel branch, this starts from the full corrected server time, not
-                // from an elapsed offset.
-                ticker.start(startFrom = now.millis)
+                // Like the panel branch, this starts from the time elapsed since the free-wait
+                // start.
+                ticker.start(startFrom = now.millis - startTime.millis)
             }
         }
     }
