@@ -126,7 +126,7 @@ public abstract class ControlView {
     }
 
     private static class LifecycleOwnerHelper implements LifecycleOwner {
-        private final LifecycleRegistry registry = new LifecycleRegistry(this);
+        private LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override
         public Lifecycle getLifecycle() {
@@ -138,6 +138,9 @@ public abstract class ControlView {
          * skipped and the registry does not throw.
          */
         void create() {
+            if (registry.getCurrentState() == Lifecycle.State.DESTROYED) {
+                registry = new LifecycleRegistry(this);
+            }
             if (registry.getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
                 registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
             }
