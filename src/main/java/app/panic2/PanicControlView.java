@@ -65,13 +65,15 @@ public class PanicControlView extends ControlView {
                     }
 
                     if (currentTime >= endTime) {
+                        PanicControlView target = owner;
+                        owner = null;
                         ((ControlHost) hostLazy.getValue()).getAlarmActions().sendAlarm();
                         // Cancels this task before sending the request, so requestPanic is
                         // triggered once per task.
                         cancel();
                         TimerHolder.purge();
 
-                        owner.requestPanic();
+                        target.requestPanic();
                     } else {
                         state = PanicState.TIMER_RUNNING;
                         owner.updateProgress(currentTime, endTime);
