@@ -49,12 +49,13 @@ public final class SettingsPermissionChecker {
     }
 
     /**
-     * True only when this permission was requested before and the check now reports it granted.
+     * True only when this permission was requested before and the check still reports it not
+     * granted, so the next request goes to the app settings.
      */
     public final boolean wasGrantedAfterCheck() {
         boolean checked = this.preferences.getBoolean(this.checkedKey, false);
         boolean granted  = PermissionChecker.check(activity, permission);
-        return checked && granted;
+        return checked && !granted;
     }
 
     /**
