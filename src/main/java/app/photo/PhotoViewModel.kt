@@ -84,7 +84,7 @@ class PhotoViewModel : BaseViewModel() {
                         )
                     } catch (e: CancellationException) {
                         throw e
-                    } catch (e: Throwable) {
+                    } catch (e: Exception) {
                         null
                     }
                 } ?: return@withContext null
