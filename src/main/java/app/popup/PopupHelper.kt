@@ -69,9 +69,9 @@ fun EditText.createErrorPopup(message: String): PopupWindow {
 
     val textDetext: Paint = paint
 
-    // Width in pixels of the popup text view's toString() drawn with the field's paint; it picks
+    // Width in pixels of the field's text drawn with the field's paint; it picks
     // the branch and offset below.
-    val toString = textDetext.measureText(popupText.toString()).toInt()
+    val toString = textDetext.measureText(text.toString()).toInt()
 
     val popupWindow = PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false)
     if (isRtl) {
