@@ -37,18 +37,23 @@ class DataStoreMigrationSource(
         override suspend fun migrate(currentData: Preferences): Preferences {
             val writer = currentData.toMutablePreferences()
             migrations.forEach {
-                // Each value is written and then deleted from the shared preferences, so a later
-                // run skips it.
+                // Each value is written here and deleted from the shared preferences in cleanUp,
+                // so a later run skips it.
                 if (it.read(sharedPreferences)) {
                     it.write(sharedPreferences, writer)
-                    it.delete(sharedPreferences)
                 }
             }
             return writer.toPreferences()
         }
 
-        // Old keys are already removed in migrate, so nothing is left to clean.
-        override suspend fun cleanUp() = Unit
+        // Old keys are removed only after the migrated data has been persisted.
+        override suspend fun cleanUp() {
+            migrations.forEach {
+                if (it.read(sharedPreferences)) {
+                    it.delete(sharedPreferences)
+                }
+            }
+        }
 
     }
 
