@@ -158,6 +158,7 @@ public abstract class ProfileMapper {
                     // The switch matches these exact spellings, case-sensitively; any other or
                     // null type is treated as a plain action row.
                     switch (type) {
+                        case "DRIVER_CALLSIGN":
                         case "driver_callsign":
                             itemType = Organization.InfoItem.InfoItemType.Callsign.INSTANCE;
                             break;
