@@ -85,6 +85,7 @@ public final class HtmlItemViewFactory implements ItemViewFactory {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 view.loadUrl(url);
+                return true;
             }
             return false;
         }
