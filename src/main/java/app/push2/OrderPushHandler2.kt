@@ -59,7 +59,7 @@ class OrderPushHandler2(
             orderId = orderId,
             fullscreenNotification = fullscreen
         ).apply { `package` = configurationApk.tokenUrl }
-            .let { PendingIntent.getActivity(appContext, 0, IntentUtils.withNewTaskFlag(it), FlagUtils.defaultFlags()) }
+            .let { PendingIntent.getActivity(appContext, if (fullscreen) 1 else 0, IntentUtils.withNewTaskFlag(it), FlagUtils.defaultFlags()) }
     }
 
     private fun launchNotificationJob(
@@ -136,7 +136,7 @@ class OrderPushHandler2(
             MainActivity.createLaunchIntent(context, true, true)!!
         }
         // Request code 100 keeps this PendingIntent apart from the offer intents, which use
-        // request code 0.
+        // request codes 0 and 1.
         return PendingIntent.getActivity(context, 100, intent, FlagUtils.defaultFlags())
     }
 
