@@ -86,6 +86,7 @@ class PushMessageDisplayer(
     }
 
     private fun showSnackbar(message: PushMessage) {
+        var timerJob: Job? = null
 
         fun buildSnackbarAction(button: PushMessageButton, message: PushMessage): SnackbarAction? {
 
@@ -97,6 +98,7 @@ class PushMessageDisplayer(
             }
 
             return SnackbarAction(label) {
+                timerJob?.cancel()
                 startButtonJob(button, message)
             }
         }
@@ -113,7 +115,7 @@ class PushMessageDisplayer(
             when (event) {
                 Snackbar.Callback.DISMISS_EVENT_SWIPE -> {
                     // A swipe cancels the auto-dismiss timer so storage is not trimmed twice.
-                    snackbarJob?.cancel()
+                    timerJob?.cancel()
                     launch { messagesInteractor.trimStorage(message.id) }
                 }
                 else -> return@addCallback
@@ -124,11 +126,12 @@ class PushMessageDisplayer(
         // Without a duration the snackbar stays until swiped or acted on.
         message.durationMs?.toLong()?.let { duration ->
 
-            snackbarJob = launch {
+            timerJob = launch {
                 delay(duration)
                 snackbar.dismiss()
                 messagesInteractor.trimStorage(message.id)
             }
+            snackbarJob = timerJob
         }
     }
 
