@@ -101,7 +101,8 @@ class PushMessageFactory(
                 val body = response.body ?: throw Exception()
                 val json = JsonProvider.getJson()
                 // Error responses are passed to the handler before the result is used as text
-                val decoded: Any? = json.decodeFromString<String>(body)
+                val decoded: Any? = runCatching { json.decodeFromString<BaseResponse>(body) }.getOrNull()
+                    ?: json.decodeFromString<String>(body)
 
                 if (decoded is BaseResponse) {
                     handler.handle(decoded, response.getUrl())
