@@ -1,6 +1,7 @@
 package app.push5
 
 import android.content.Context
+import android.util.Log
 import app.account2.AccountSync
 import app.account2.VoipStopRequester
 import app.context.runAndShowError
@@ -82,15 +83,16 @@ class PushMessageHandler(
     }
 
     private suspend fun deliverMessage(message: PushMessage) {
-        // Failures other than cancellation are ignored.
+        // Failures other than cancellation are logged.
         try {
             // Empty messages are not saved.
             message.takeIf { !it.isEmpty }?.let { interactor.saveMessage(it) }
         } catch (e: CancellationException) {
             // Cancellation is rethrown so the coroutine still stops when appScope is cancelled.
-            // Every other failure of saveMessage is swallowed.
+            // Every other failure of saveMessage is logged.
             throw e
         } catch (e: Throwable) {
+            Log.e("PushMessageHandler", "Failed to save push message", e)
         }
     }
 
