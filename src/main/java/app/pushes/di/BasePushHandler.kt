@@ -32,7 +32,7 @@ abstract class BasePushHandler {
                     show(context, message, continuation)
                 } catch (e: Throwable) {
                     activeDialog?.dismiss()
-                    continuation.resume(Unit)
+                    if (continuation.isActive) continuation.resume(Unit)
                 }
             }
         }
