@@ -179,8 +179,8 @@ class OrderOfferPushHandler(
         }
 
         private fun isStatusBlocked(): Boolean {
-            return AppState.statusType == StatusDto.TypeDto.MISSION_START &&
-                    AppState.statusType == StatusDto.TypeDto.COURIER_SET &&
+            return (AppState.statusType == StatusDto.TypeDto.MISSION_START ||
+                    AppState.statusType == StatusDto.TypeDto.COURIER_SET) &&
                     !AppState.isBusy
         }
 
