@@ -34,8 +34,8 @@ class RemoteConfigManager(private val config: AppConfig) {
                     cancellableContinuation.resume(result)
                 } else {
                     // FAILURE! Resume with an exception.
-                    val exception = completedTask.exception
-                    cancellableContinuation.resumeWithException(exception!!)
+                    val exception = completedTask.exception ?: CancellationException("Task was cancelled")
+                    cancellableContinuation.resumeWithException(exception)
                 }
             }
         }
