@@ -159,7 +159,13 @@ public final class SumReducer extends Reducer {
          PaymentMethod paymentMethod = method;
          // Double.parseDouble throws NumberFormatException when the entered value is empty or not
          // a number, for example "" or "12,5".
-         Double amount = Double.parseDouble(((ReplenishState)ctx.getState()).getSum().getValue());
+         Double amount;
+         try {
+            amount = Double.parseDouble(((ReplenishState)ctx.getState()).getSum().getValue());
+         } catch (NumberFormatException error) {
+            ctx.sendScreenEffects(new ScreenEffect[]{new ScreenEffect.ShowError(error)});
+            return;
+         }
          ctx.sendActions(new PaymentAction[]{paymentClick, new PaymentAction.Replenish(accountId, paymentMethod, amount)});
       } else if (event instanceof ReplenishMessage.UiEvent.AddFundsResultClick) {
          // Payment success is tracked only for result code 107. Any other code sends nothing.
