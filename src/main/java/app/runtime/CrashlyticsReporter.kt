@@ -38,9 +38,9 @@ class CrashlyticsReporter(
                 crashlytics.setUserId(callsign)
             }
 
-            // The installer lookup takes the package name from getTokenUrl; a null result is
+            // The installer lookup takes the app's own package name; a null result is
             // logged as "null".
-            val packageName = context.packageManager.getInstallerPackageName(configurationApk.getTokenUrl())
+            val packageName = context.packageManager.getInstallerPackageName(context.packageName)
             crashlytics.log("App installed from: $packageName")
         }
     }
