@@ -147,6 +147,8 @@ abstract class LocationTrackingApp : Application(), LocationListener {
                     lastLocation
                 } else {
                     // Newest first, so find returns the most recent buffered fix that qualifies.
+                    // Only the newest fix per provider is kept, as older ones would never be chosen.
+                    locations.removeAll { it.provider == location.provider }
                     locations.addFirst(location)
                     null
                 }
