@@ -149,8 +149,8 @@ class SharedOrderState(
                 val token = run {
                     // Groups the integer part in threes from the right and drops leading zeros
                     val number = parts.
-                    getOrNull(0)?.reversed()?.replace("(.{3})".toRegex(), "$1 ")?.reversed()?.
-                    trim(' ')?.trimStart('۰', '0').
+                    getOrNull(0)?.trimStart('۰', '0')?.reversed()?.replace("(.{3})".toRegex(), "$1 ")?.reversed()?.
+                    trim(' ').
                     takeIf { str -> str?.isNotEmpty() == true
                     } ?: zeroDigitFor(currency).toString()
                     // With integer = 2, "1234567.678" becomes "1 234 567.67", because the fraction
