@@ -191,9 +191,10 @@ class DeviceInfoReporter(
 
     /**
      * Re-checks once per second and sends DEVICE_INFO only on changes; calling start again
-     * replaces the stored job without cancelling the earlier one.
+     * cancels the earlier job before replacing it.
      */
     fun start(context: Context) {
+        job?.cancel()
         job = observeLocation(context)
             .onEach {
                 sendDeviceInfo(context)
