@@ -93,7 +93,7 @@ class DefaultSettingsLoader(
         )?.run {
             // The registration link is resolved once, before saving, and so is not reprocessed for
             // cached entries.
-            copy(getRegistrationLink.execute(registrationLink), policyLink, availableLanguages, language, countries, selectedCountry)
+            copy(getRegistrationLink.execute(registrationLink), policyLink, availableLanguages, this.language, countries, selectedCountry)
         }
         // The saved value keeps the raw policy link template and the already processed
         // registration link; the template is filled in per call, so a cached entry adapts to the
