@@ -39,8 +39,8 @@ class SoundRepository(
                     NotificationType.OrderAssigned -> R.raw.atribuido
                     // Alarm and OrderNotAccepted share the same default sound.
                     NotificationType.OrderNotAccepted -> R.raw.ping_expresso
-                    NotificationType.DriverLate -> R.raw.client_delayed
-                    NotificationType.ClientLate -> R.raw.driver_delayed
+                    NotificationType.DriverLate -> R.raw.driver_delayed
+                    NotificationType.ClientLate -> R.raw.client_delayed
                     NotificationType.NewOrderInList -> R.raw.new_order
                 }
 
