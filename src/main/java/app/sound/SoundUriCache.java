@@ -16,12 +16,11 @@ public final class SoundUriCache {
       Map states = this.cache;
       Object existing = states.get(sound);
       Object state = existing;
-      // Check and insert are not atomic, so two first callers may each create a holder and one
-      // write can land in a discarded holder.
+      // Insert is atomic, so concurrent first callers all share the holder that was stored first.
       if (existing == null) {
          kotlinx.coroutines.flow.MutableStateFlow created = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((Object)null);
-         states.put(sound, created);
-         state = created;
+         Object prior = ((ConcurrentHashMap)states).putIfAbsent(sound, created);
+         state = prior != null ? prior : created;
       }
 
       return (kotlinx.coroutines.flow.MutableStateFlow)state;
