@@ -96,7 +96,12 @@ class AutoAssignViewModel(
         val params = component?.let { EventParams.of("p", it) }
         analytics.sendEvent("cAutoNO", params)
         LoadingFlag.setLoading(true)
-        val statusMessage = autoAssignRepository.disableAutoAssignment()
+        val statusMessage = try {
+            autoAssignRepository.disableAutoAssignment()
+        } catch (e: Exception) {
+            LoadingFlag.setLoading(false)
+            throw e
+        }
         if (statusMessage.isNotBlank()) {
             _status.postValue(statusMessage)
         } else {
