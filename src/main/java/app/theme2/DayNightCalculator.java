@@ -116,10 +116,10 @@ public abstract class DayNightCalculator {
 
         double hours = deg366 - lngHour;
 
-        // Only the raw zone offset is added, not daylight saving time, and whole hours only, so a
-        // zone offset of +5:30 adds 5.
-        int timeZoneOffsetMillis = gregorianCalendar.get(Calendar.ZONE_OFFSET);
-        long hoursFromMillis = TimeUnit.HOURS.convert(timeZoneOffsetMillis, TimeUnit.MILLISECONDS);
+        // The zone offset including daylight saving time is added in fractional hours, so a
+        // zone offset of +5:30 adds 5.5.
+        int timeZoneOffsetMillis = gregorianCalendar.get(Calendar.ZONE_OFFSET) + gregorianCalendar.get(Calendar.DST_OFFSET);
+        double hoursFromMillis = timeZoneOffsetMillis / (double) TimeUnit.HOURS.toMillis(1);
         // Local time of the event, wrapped into the day [0, 24).
         double h = (((hours + hoursFromMillis) % 24) + 24) % 24;
         return applyTime(toHmsArray(h), date);
