@@ -151,9 +151,18 @@ public final class CountDownSnackbar {
             Snackbar created = SnackbarKt.makeSnackbar(host, message, -2, action, contentView, root);
             created.setAnchorView(this.activity.getHostView());
             // When the snackbar closes by itself, its custom view is removed. The binding field
-            // stays set until dismiss is called.
+            // is then cleared so the next show inflates a new view.
             DismissAction dismissAction = new DismissAction(newBinding);
             SnackbarKt.addCallback(created, dismissAction);
+            created.addCallback(new Snackbar.Callback() {
+                @Override
+                public void onDismissed(Snackbar transientBottomBar, int event) {
+                    if (CountDownSnackbar.this.snackbar == transientBottomBar) {
+                        CountDownSnackbar.this.snackbar = null;
+                        CountDownSnackbar.this.binding = null;
+                    }
+                }
+            });
             TextView messageText = (TextView) created.getView().findViewById(IdIds.snackbarText);
             // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scaling.
             messageText.setTextSize(1, 16.0F);
