@@ -42,6 +42,7 @@ class TimerScheduler constructor(private val coroutineScope: CoroutineScope, pri
     private fun startTimerCoroutine(code: TimerInfo.TimerCode, message: String, onCanceled: () -> Unit, onFinished: () -> Unit) {
         coroutineScope.launch {
             // Only one state is exposed, so the last timer to emit a value wins.
+            jobs.remove(code)?.cancel()
             jobs[code] = timerRepository
                 .getOrCreateState(code)
                 .onEach {
