@@ -156,7 +156,7 @@ abstract class PlaybackViewModel {
                 // A value already at or past `to` goes straight to Finish without ticking. For
                 // example, start(0, 100, 100) finishes at once.
                 from <= to && to <= current -> PlaybackEvent.Finish(  from, to )
-                from >= to && current < to -> PlaybackEvent.Finish(  from, to )
+                from >= to && current <= to -> PlaybackEvent.Finish(  from, to )
                 else -> PlaybackEvent.Start( from, to, current )
             }
         )
@@ -205,7 +205,10 @@ abstract class PlaybackViewModel {
             // Resuming from Paused relies on this, because pause() cleared the flag.
             running.set( true )
             if( !isActive || !running.get() ) return@launch
-            if( from < to && to <= cur || from > to && to >= cur ) return@launch
+            if( from < to && to <= cur || from > to && to >= cur ) {
+                stateMachine.transition( PlaybackEvent.Finish( from, to ) )
+                return@launch
+            }
             delay(20)
             while ( true ){
                 if( from < to  ) {
