@@ -244,7 +244,7 @@ public final class FormAnalytics {
     public final void trackWhereClicked() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
+        WaypointResponse from = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
         tracker.sendEvent("GDriveWhereClk", params.with("base_id", from != null ? from.getPlaceId() : null));
     }
 
