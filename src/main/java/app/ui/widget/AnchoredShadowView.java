@@ -39,10 +39,12 @@ public class AnchoredShadowView extends View {
     }
 
     /**
-     * Only requests a redraw. The cached bitmap is rebuilt when dirty is set, which onLayout does.
+     * Requests a redraw. The cached bitmap is rebuilt when dirty is set, which this method and
+     * onLayout do.
      */
     public void setAnchorView(View anchorView) {
         this.anchorView = anchorView;
+        this.dirty = true;
         this.invalidate();
     }
 
