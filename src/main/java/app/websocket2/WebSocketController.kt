@@ -176,13 +176,11 @@ internal class WebSocketController(
     }
     
     fun unbindService() {
-        // Unbinding is skipped when no binder has arrived yet, but the connection reference is
+        // Unbinding happens even when no binder has arrived yet, and the connection reference is
         // cleared in every case.
         serviceConnection?.also { connection ->
-            connection.getService()?.let { service ->
-                service.disconnect()
-                runCatching { context.unbindService(connection) }
-            }
+            connection.getService()?.disconnect()
+            runCatching { context.unbindService(connection) }
         }
         serviceConnection = null
     }
