@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Receiver for four-digit codes that stand between non-digits.
+ * Receiver for four-digit codes that no other digit adjoins.
  */
 public final class FourDigitCodeReceiver extends SmsCodeReceiver {
     private final Pattern pattern;
@@ -15,14 +15,14 @@ public final class FourDigitCodeReceiver extends SmsCodeReceiver {
     public FourDigitCodeReceiver(Function1 onNumberReceived) {
         super(onNumberReceived);
         Intrinsics.checkNotNullParameter(onNumberReceived, "onNumberReceived");
-        // A non-digit is required on each side, so a code at the very start or end of the message
-        // is not found, and "12345" never matches.
-        Pattern patternCompile = Pattern.compile("\\D(\\d{4})\\D", 0);
+        // No digit may stand on either side, so "12345" never matches, while a code at the very
+        // start or end of the message is still found.
+        Pattern patternCompile = Pattern.compile("(?<!\\d)(\\d{4})(?!\\d)", 0);
         Intrinsics.checkNotNullExpressionValue(patternCompile, "compile(...)");
         this.pattern = patternCompile;
     }
 
-    // Returns four digits enclosed by non-digit characters.
+    // Returns four digits not adjoined by other digit characters.
     @Override
     public String extractCode(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
