@@ -147,7 +147,7 @@ public final class SmsRetrieverObserver implements DefaultLifecycleObserver {
         if (DriverApplication.isPlayServicesAvailable()) {
             // Flag 2 registers the receiver as exported, since the broadcast comes from Play
             // Services in another process.
-            ContextCompat.registerReceiver(this.field.getContext(), getReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), 2);
+            ContextCompat.registerReceiver(this.field.getContext(), getReceiver(), new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"), SmsRetriever.SEND_PERMISSION, null, 2);
         }
     }
 
