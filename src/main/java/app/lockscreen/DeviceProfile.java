@@ -70,7 +70,7 @@ public abstract class DeviceProfile {
   }
 
   /**
-   * Serial number lowercased, from Build.getSerial() when READ_PHONE_STATE is granted, else from Build.SERIAL.
+   * Serial number lowercased, from Build.getSerial() on API 26 and above when READ_PHONE_STATE is granted, else from Build.SERIAL.
    */
   public static final String getSerialNumber(Context context) {
     Intrinsics.checkNotNullParameter(context, "<this>");
@@ -78,7 +78,7 @@ public abstract class DeviceProfile {
     boolean canReadPhoneState = PermissionChecker.hasPermission(context, "android.permission.READ_PHONE_STATE");
     Object result;
     try {
-      String serial = canReadPhoneState ? Build.getSerial() : Build.SERIAL;
+      String serial = canReadPhoneState && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
       String lowerSerial;
       if (serial != null) {
         lowerSerial = serial.toLowerCase(Locale.getDefault());
