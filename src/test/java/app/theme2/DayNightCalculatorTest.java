@@ -53,6 +53,14 @@ public class DayNightCalculatorTest {
     }
 
     @Test
+    public void summerTimeMovesSunsetAnHourLater() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        Position berlin = new Position(52.52, 13.40, 0f, 0f, 0f, 0L, 0L, null, null);
+        assertEquals(DayPeriod.DAY, DayNightCalculator.getDayPeriod(berlin, at(5, 21, 21, 0)));
+        assertEquals(DayPeriod.NIGHT, DayNightCalculator.getDayPeriod(berlin, at(5, 21, 22, 0)));
+    }
+
+    @Test
     public void noSunsetUnderTheMidnightSunIsUnknown() {
         assertEquals(DayPeriod.UNKNOWN, DayNightCalculator.getDayPeriod(MURMANSK, at(5, 21, 12, 0)));
     }
