@@ -1,6 +1,7 @@
 package com.priravik.feature.money_transfer_to_driver.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -21,9 +22,10 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * A transfer to another driver from the menu's row: without an amount the screen asks for
- * one; 10 and then 7.5 go from the driver's balance to driver 1002's, and the main screen, back in
- * front, shows the service's answer.
+ * A transfer to another driver from the menu's row: without an amount, and for 7,5 typed with a
+ * comma (as in comma locales), the screen asks for one and sends nothing; 10 and then 7.5 go from
+ * the driver's balance to driver 1002's, and the main screen, back in front, shows the service's
+ * answer.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -45,6 +47,11 @@ public class MoneyTransferToDriverActivityTest {
             if (i == 0) {
                 MoneyScreens.click("Transfer");
                 MoneyScreens.waitFor("Enter the amount");
+                ((EditText) transfer.findViewById(R.id.etAmount)).setText("7,5");
+                MoneyScreens.click("Transfer");
+                MoneyScreens.waitFor("Enter the amount");
+                assertFalse(transfer.isFinishing());
+                assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
             }
             ((EditText) transfer.findViewById(R.id.etAmount)).setText(amounts[i]);
             MoneyScreens.click("Transfer");

@@ -20,7 +20,8 @@ import start.MoneyScreens;
 
 /**
  * Topping up the balance from the addfund link (the menu's row): a sum below the service's least is
- * refused; 10 on a new card pays and saves the card, 20 on the saved card pays, the card is deleted,
+ * refused, and one typed with a comma ("12,5", as in comma locales) shows the error and pays nothing;
+ * 10 on a new card pays and saves the card, 20 on the saved card pays, the card is deleted,
  * and the e-wallet method opens its payment page in the app's web screen.
  */
 @RunWith(AppRunner.class)
@@ -33,6 +34,10 @@ public class ReplenishActivityTest {
         Activity topUp = MoneyScreens.link("action=addfund");
         pay(topUp, "New bank card", "2");
         assertTrue(AppHarness.screen(topUp), AppHarness.screen(topUp).contains("\"Enter a sum from 5.00 to 500.00\""));
+        pay(topUp, "New bank card", "12,5");
+        assertFalse(topUp.isFinishing());
+        assertTrue(AppHarness.screen(topUp), AppHarness.screen(topUp).contains("\"For input string: \\\"12,5\\\"\""));
+        assertEquals(125.5, AppHarness.server().balance("1001", 1), 0.001);
         pay(topUp, "New bank card", "10");
         assertTrue(topUp.isFinishing());
         assertEquals(135.5, AppHarness.server().balance("1001", 1), 0.001);
