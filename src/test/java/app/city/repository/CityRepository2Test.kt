@@ -15,7 +15,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** Change city: the city list comes from the Cities call once, and each search term filters it by name. */
+/**
+ * Change city: the city list comes from the Cities call once, and each search term filters it by name;
+ * in Farsi, the term's alef forms are read as the plain alef that the names are written with.
+ */
 class CityRepository2Test {
 
     private val asked = mutableListOf<String>()
@@ -44,5 +47,25 @@ class CityRepository2Test {
         assertEquals(listOf("Tver"), repository.loadCities("tV").map { it.name })
         assertEquals(listOf(1 to "Moscow region"), repository.loadCities("mos").map { it.id to it.region })
         assertEquals(listOf("Cities"), asked)
+    }
+
+    @Test
+    fun aFarsiDriverFindsHisCityAsHeTypesIt() = runBlocking {
+        val farsiCities = object : HttpService {
+            override suspend fun execute(endpoint: String, request: HttpRequestBuilder) = HttpResponse(endpoint, 200,
+                emptyMap<String, String>(), """[{"ID":3,"Name":"\u062a\u0647\u0631\u0627\u0646"},{"ID":4,"Name":"\u0627\u0635\u0641\u0647\u0627\u0646"}]""")
+
+            override fun getResponseHandler() = ResponseHandler { _, _ -> }
+        }
+        val farsi = CityRepository2(
+            PersianNormalizer(object : ValueFetcher {
+                override suspend fun fetch(): Language = Language("Farsi", "fa", "IR", "fa-IR")
+            }),
+            CityMemoryRepository(CacheStore(CoroutineScope(Dispatchers.Unconfined))),
+            Provider { CitiesRemoteRepository(farsiCities) },
+        )
+        // Tehran, typed with its plain alef, and Isfahan typed with a hamza under its alef
+        assertEquals(listOf(3), farsi.loadCities("\u062a\u0647\u0631\u0627\u0646").map { it.id })
+        assertEquals(listOf(4), farsi.loadCities("\u0625\u0635\u0641\u0647\u0627\u0646").map { it.id })
     }
 }
