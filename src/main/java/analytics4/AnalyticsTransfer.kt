@@ -23,11 +23,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -49,7 +47,7 @@ internal class AnalyticsTransfer(
     private var sessionStarted = false
     private val mutex = Mutex()
     private val coroutineScope = CoroutineScope(Dispatchers.Default)
-    private val screenStateFlow = Channel<ScreenEvent?>(Channel.UNLIMITED)
+    private val screenStateFlow = Channel<ScreenEvent>(Channel.UNLIMITED)
 
     // Only bottom sheets are reported as separate screens
     private val fragmentAttachListener = FragmentOnAttachListener { _, fragment ->
@@ -156,7 +154,7 @@ internal class AnalyticsTransfer(
         // than once logs every screen more than once.
         application.registerActivityLifecycleCallbacks(activityLifecycleCallbacks)
 
-        screenStateFlow.receiveAsFlow().filterNotNull().onEach { screen ->
+        screenStateFlow.receiveAsFlow().onEach { screen ->
             if (screen is ScreenEvent.ActivityScreen) {
                 // Only activity screens change the session screen name; bottom sheets log
                 // pScreenOpen but leave it as it was.

@@ -46,7 +46,6 @@ class PushMessageDisplayer(
         get() = soundsControllerProvider.get()
     private val hostScreen: DriverEventListener
         get() = driverService.currentActivity
-    private var snackbarJob: Job? = null
 
     interface Factory {
 
@@ -131,12 +130,11 @@ class PushMessageDisplayer(
                 snackbar.dismiss()
                 messagesInteractor.trimStorage(message.id)
             }
-            snackbarJob = timerJob
         }
     }
 
     fun showAll(messages: List<PushMessage>) {
-        // Each message gets its own snackbar and timer, but snackbarJob keeps only the last timer.
+        // Each message gets its own snackbar and timer.
         messages.forEach(this::showSnackbar)
     }
 

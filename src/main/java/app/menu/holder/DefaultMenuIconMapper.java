@@ -27,9 +27,7 @@ public final class DefaultMenuIconMapper {
         if (itemId != null) {
             // Upper-casing makes the id match regardless of case, so "profile" becomes "PROFILE".
             // The conversion uses locale-neutral casing rules so results match on every device.
-            Locale loc = Locale.ROOT;
-            Intrinsics.checkNotNullExpressionValue(loc, "getDefault(...)");
-            upperId = itemId.toUpperCase(loc);
+            upperId = itemId.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperId, "toUpperCase(...)");
         } else {
             // A null id matches none of the names below, so only the money flag can still produce
