@@ -60,10 +60,9 @@ class AutoAssignFilterUseCase(private val repository: AutoAssignFilterRepository
             val position2 = order.indexOf(filter2.id)
             when {
                 // Read-only filters always sort ahead of the rest regardless of the stored order;
-                // two read-only filters compare as -1 both ways, so their relative order is not
-                // defined by this comparator.
-                filter1.isReadOnly -> -1
-                filter2.isReadOnly -> 1
+                // two read-only filters are ordered among themselves by the rules below.
+                filter1.isReadOnly && !filter2.isReadOnly -> -1
+                filter2.isReadOnly && !filter1.isReadOnly -> 1
                 // Filters missing from the stored order keep their loaded order and go after all
                 // ordered ones. Example: order [5, 2] over loaded [2, 7, 5, 9] gives [5, 2, 7, 9].
                 position1 == -1 && position2 == -1 -> filters.indexOf(filter1) - filters.indexOf(
