@@ -71,7 +71,8 @@ class AutoAssignFilterViewModel(
         // Reordering runs before the ids are recorded, so on the first load the server order is
         // shown and then becomes the working order.
         _filters.value = result.reorder()
-        selectedIds.addAll(result.map { it.id })
+        selectedIds.clear()
+        selectedIds.addAll(_filters.value.orEmpty().map { it.id })
       } else {
         // An empty result leaves filters unchanged and signals through events instead.
         _events.value = Unit
@@ -164,6 +165,9 @@ class AutoAssignFilterViewModel(
    * В противном случае берем заданный список и отображаем его как есть.
    */
   private fun List<AutoAssignFilter>.reorder(): List<AutoAssignFilter> {
+    // Filters without a recorded position are placed after the recorded ones.
+    selectedIds.addAll(map { it.id }.filterNot { it in selectedIds })
+
     // When sizes differ, ids with no matching filter are dropped: selectedIds [3, 1, 2] against
     // filters 1 and 3 leaves [3, 1].
     if (size != selectedIds.size) {
