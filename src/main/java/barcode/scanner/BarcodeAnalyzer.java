@@ -207,9 +207,13 @@ public final class BarcodeAnalyzer implements io.fotoapparat.preview.FrameProces
         Configuration current = configuration == null ? new Configuration() : configuration;
         Configuration updated = current.copy(current.getViewMeasuredRect(), current.getScannerRect());
         // The previous scanner rect is enlarged by 1.3 before apply runs. For example, right = 100
-        // becomes 130. apply may then replace it.
-        updated.setScannerRect(scale(updated.getScannerRect(), 1.3F));
+        // becomes 130. apply may then replace it; if it does not, the previous rect is kept.
+        RectF enlarged = scale(updated.getScannerRect(), 1.3F);
+        updated.setScannerRect(enlarged);
         apply.invoke(updated);
+        if (updated.getScannerRect() == enlarged) {
+            updated.setScannerRect(current.getScannerRect());
+        }
         this.configuration = updated;
     }
 
