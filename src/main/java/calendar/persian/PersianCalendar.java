@@ -183,6 +183,10 @@ public class PersianCalendar {
         }
     }
 
+    public int hashCode() {
+        return (this.year * 31 + this.month) * 31 + this.day;
+    }
+
     public int getMonth() {
         return this.month;
     }
