@@ -19,15 +19,15 @@ public final class ClockState {
     private final MutableStateFlow referenceTime = StateFlowKt.MutableStateFlow(new Time(0L));
     private final MutableStateFlow lastSyncTime = StateFlowKt.MutableStateFlow(new Time(0L));
 
-    public final Time getLastSync() {
+    public final synchronized Time getLastSync() {
         return (Time) this.lastSyncTime.getValue();
     }
 
-    public final Time getReferenceTime() {
+    public final synchronized Time getReferenceTime() {
         return (Time) this.referenceTime.getValue();
     }
 
-    public final void update(Time time) {
+    public final synchronized void update(Time time) {
         Intrinsics.checkNotNullParameter(time, "time");
         // The compare-and-set loop retries until the swap lands, so concurrent updates never drop
         // a write.
