@@ -23,7 +23,7 @@ class AdvertisingIdInitializer : androidx.startup.Initializer<Unit> {
         context = Dispatchers.Default + exceptionHandler
     )
 
-    override fun a(context: Context) {
+    override fun create(context: Context) {
         launchFetch(context)
     }
 
