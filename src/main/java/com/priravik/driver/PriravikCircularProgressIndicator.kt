@@ -33,4 +33,10 @@ class PriravikCircularProgressIndicator @JvmOverloads constructor(
             super.setProgress(progress)
         }
     }
+
+    override fun setProgressCompat(progress: Int, animated: Boolean) {
+        if (isInEditMode || isIndeterminate || ready == true) {
+            super.setProgressCompat(progress, animated)
+        }
+    }
 }
