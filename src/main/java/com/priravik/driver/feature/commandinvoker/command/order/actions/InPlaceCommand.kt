@@ -43,9 +43,9 @@ internal open class InPlaceCommand(
         val url = "api/v1/order/$orderId/state/${state.value}"
         val req = HttpRequestBuilder().apply {
             setMethod(HttpMethod.POST)
-            // The parameter is sent when warnings are NOT ignored, so ignoreWarnings = true omits
+            // The parameter is sent only when warnings are ignored, so ignoreWarnings = false omits
             // it.
-            if (!ignoreWarnings) {
+            if (ignoreWarnings) {
                 addParameter("ignored_warning", "1")
             }
             val location = LocationParams.getLocationParams()
