@@ -10,6 +10,7 @@ import com.priravik.remote.dto.PhotoResponse
 import app.consent.resolveComponent
 import app.context.ContextUtils
 import app.intent.IntentUtils
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ class FileUploadService : Service() {
     private val binder = LocalBinder()
     private val notifications by lazy { NotificationHelper(this) }
     private val states = LinkedHashMap<String, UploadState>()
+    private val observers = HashMap<String, Job>()
     private var callback: WeakReference<UploadCallback>? = null
 
     private val scope: ScopeHolder = ScopeKt.createScope(this, null)
@@ -98,12 +100,13 @@ class FileUploadService : Service() {
                 onUploadProgress(code, 0)
 
                 val deps = this@FileUploadService.resolveComponent<UploadDependencies>()
-                scope.launch {
+                observers[code]?.cancel()
+                observers[code] = scope.launch {
                     // reset previous states for repository
                     deps.driverPhoneCache.updateFile(code, null)
 
-                    // The collector runs in the launched child scope, so it lives until the
-                    // service scope is cancelled in onDestroy.
+                    // The collector runs in the launched child scope, so it lives until the same
+                    // code is started again or the service scope is cancelled in onDestroy.
                     deps.driverPhoneCache.observeFile(code).onEach { applyUploadResult(code, it) }.launchIn(this)
                 }
 
