@@ -64,7 +64,7 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
         super.getContentView()
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        getNavController()?.saveState()
+        getNavController()?.saveState()?.let { outState.putBundle(NAV_STATE_KEY, it) }
     }
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,7 +92,7 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
             // state, so a fresh start keeps the graph set by navigateToState.
             findNavHostFragment()
                 ?.navController
-                ?.restoreState(savedInstanceState)
+                ?.restoreState(savedInstanceState.getBundle(NAV_STATE_KEY))
         }
     }
 
@@ -161,6 +161,8 @@ class ActiveOrderFragment : BaseFragment(R.layout.fragment_order_active) {
 	}
 
 	companion object {
+        private const val NAV_STATE_KEY = "active_order_nav_state"
+
         fun newInstance(overLockScreen: Boolean): ActiveOrderFragment =
             ActiveOrderFragment()
                 .apply {
