@@ -589,6 +589,10 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
         // visible.
         viewModel.startObserving()
         quabeRelViewModel.trackDelayedImpression()
+        if (loadJob?.isCancelled == true) {
+            loadJob = null
+            bottomSheetBehavior?.let { BottomSheetExtensionsKt.expand(it) }
+        }
     }
 
     override fun onStop() {
