@@ -143,6 +143,10 @@ public final class MapLibreMap {
         clickListeners.add(listener);
     }
 
+    public void removeOnMapClickListener(OnMapClickListener listener) {
+        clickListeners.remove(listener);
+    }
+
     public interface OnCameraMoveStartedListener {
         int REASON_API_GESTURE = 1;
         int REASON_DEVELOPER_ANIMATION = 2;

@@ -68,6 +68,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
     private boolean markersRendered;
     private boolean selectedRendered;
     private MapLibreMap map;
+    private MapLibreMap.OnMapClickListener clickListener;
 
     public OrderMarkersController2(Context context, Function1 onMarkerClick) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -293,9 +294,13 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
      */
     public void attach(MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
+        if (this.map != null && this.clickListener != null) {
+            this.map.removeOnMapClickListener(this.clickListener);
+        }
         this.map = map;
         map.getStyle(style -> addSources(this, style));
-        map.addOnMapClickListener(position -> onMapClick(map, this, position));
+        this.clickListener = position -> onMapClick(map, this, position);
+        map.addOnMapClickListener(this.clickListener);
     }
 
     /**
@@ -337,6 +342,10 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
         // The map reference is dropped so later setData calls are ignored.
+        if (this.map != null && this.clickListener != null) {
+            this.map.removeOnMapClickListener(this.clickListener);
+        }
+        this.clickListener = null;
         this.map = null;
     }
 
