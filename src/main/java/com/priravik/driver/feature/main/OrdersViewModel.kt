@@ -164,6 +164,7 @@ class OrdersViewModel(
 
     private var sessionJob: Job? = null
     private var markersJob: Job? = null
+    private var mapCenterJob: Job? = null
 
     private var lastMapZoom = AppState.gpsStatus
 
@@ -264,7 +265,7 @@ class OrdersViewModel(
             startObservingEvent.value = mapPosition
         }
         // Both observers are created once per startObserving/stopObserving cycle. stopObserving
-        // cancels only sessionJob, so the map-centre collector keeps running.
+        // cancels both sessionJob and the map-centre collector.
         if (sessionJob == null) {
             sessionJob =
                 combine(
@@ -292,7 +293,7 @@ class OrdersViewModel(
                     }
                 }.launchIn(viewModelScope)
 
-            combine(
+            mapCenterJob = combine(
                 observeCurrentAutoAssignFilter.flow() as Flow<AutoAssignFilter?>,
                 currentOrderRepository.getOrderInfoFlow(),
                 observeSession.observeSession()
@@ -311,6 +312,8 @@ class OrdersViewModel(
     fun stopObserving() {
         sessionJob?.cancel()
         sessionJob = null
+        mapCenterJob?.cancel()
+        mapCenterJob = null
         resetState()
     }
 
