@@ -356,8 +356,8 @@ public final class ErrorsWidget extends ConstraintLayout {
             // Mask 6 selects both defaults: no attribute set and style attribute 0.
             ErrorsWidget widget = new ErrorsWidget(context, null, 0, 6, null);
             root.addView(widget);
-            // The generated id goes to the parent, not to the widget.
-            root.setId(ViewCompat.generateViewId());
+            // The generated id goes to the widget; the parent keeps its own id.
+            widget.setId(ViewCompat.generateViewId());
             return widget;
         }
 
