@@ -19,11 +19,11 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) return
 
-        // Both extras are force-unwrapped, so an intent without them throws here instead of being
-        // ignored.
+        // The message extra is force-unwrapped, so an intent without it throws here; a missing
+        // button id is passed on as a null body.
         val message = intent.getParcelableExtra<PushMessage>(EXTRA_MESSAGE)!!
 
-        val buttonId = intent.getStringExtra(EXTRA_BUTTON_ID)!!
+        val buttonId = intent.getStringExtra(EXTRA_BUTTON_ID)
 
         val notificationId = message.id
         // The notification is cancelled before the action runs, so it disappears even if handling
@@ -54,8 +54,8 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
         private const val EXTRA_BUTTON_ID = "button_id"
 
         /**
-         * A null buttonId is stored as a null extra, and onReceive would then fail when it reads
-         * that extra.
+         * A null buttonId is stored as a null extra, and onReceive then reports the press with a
+         * null body.
          */
         fun createPendingIntent(
             context: Context,
@@ -69,11 +69,11 @@ class HeadsUpNotificationReceiver : BroadcastReceiver() {
                 setClass(context, HeadsUpNotificationReceiver::class.java)
                 action = "${context.packageName}.HEADS_UP_NOTIFICATION_ACTION"
             }
-            // The request code comes from the button id, so each button gets its own
-            // PendingIntent; a null id uses 0.
+            // The request code comes from the message id and the button id, so each button of
+            // each message gets its own PendingIntent; a null button id contributes 0.
             return PendingIntent.getBroadcast(
                 context,
-                buttonId?.hashCode() ?: 0,
+                31 * message.id.hashCode() + (buttonId?.hashCode() ?: 0),
                 intent,
                 FlagUtils.defaultFlags()
             )
