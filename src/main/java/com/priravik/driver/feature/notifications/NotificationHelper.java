@@ -261,7 +261,7 @@ public class NotificationHelper {
             builder.setGroupAlertBehavior(groupAlertBehavior.intValue());
         }
         if (progress != null) {
-            builder.setVisibility(progress.intValue());
+            builder.setProgress(100, progress.intValue(), false);
         }
         if (whenTime != null) {
             builder.setWhen(whenTime.longValue());
