@@ -139,11 +139,11 @@ class PushNotificationBuilder(
         intent.`package` = configurationApk.tokenUrl
 
         val portPandingIntent = IntentUtils.withNewTaskFlag(intent)
-        // Request code 0 is shared by both the open and the ignore intents; they differ only in
-        // the isIgnore extra, so how they coexist depends on the flags from withDefaultFlag.
+        // The open and the ignore intents use different request codes, since they differ only in
+        // the isIgnore extra.
         return PendingIntent.getActivity(
             appContext,
-            0,
+            if (isIgnore) 1 else 0,
             portPandingIntent,
             FlagUtils.defaultFlags()
         )
