@@ -19,7 +19,10 @@ public final class ElapsedTimeCalculator {
     public final Time correct(Time time) {
         Intrinsics.checkNotNullParameter(time, "time");
         // Result is time + reference - lastSync; e.g. reference 1000, lastSync 200, time 500 gives
-        // 1300. Before any sync both are 0, so time passes through unchanged.
-        return new Time(this.clockState.getReferenceTime().getMillis() + time.getMillis() + (-this.clockState.getLastSync().getMillis()));
+        // 1300. Before any sync both are 0, so time passes through unchanged. Both are read under
+        // the state's lock, so they come from the same update.
+        synchronized (this.clockState) {
+            return new Time(this.clockState.getReferenceTime().getMillis() + time.getMillis() + (-this.clockState.getLastSync().getMillis()));
+        }
     }
 }
