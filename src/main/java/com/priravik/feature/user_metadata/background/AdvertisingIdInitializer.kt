@@ -22,7 +22,7 @@ class AdvertisingIdInitializer : androidx.startup.Initializer<Unit> {
      */
     private val scope = CoroutineScope(Dispatchers.Default + exceptionHandler)
 
-    override fun b(context: Context) {
+    override fun create(context: Context) {
         launchUpload(context)
     }
 
@@ -57,7 +57,7 @@ class AdvertisingIdInitializer : androidx.startup.Initializer<Unit> {
         }
     }
 
-    override fun a(): List<Class<out androidx.startup.Initializer<*>>>
+    override fun dependencies(): List<Class<out androidx.startup.Initializer<*>>>
         = emptyList()
 
     // Logs failures of the upload coroutine
