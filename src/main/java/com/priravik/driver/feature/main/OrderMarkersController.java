@@ -47,6 +47,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     private final Context context;
     private final Function1 onMarkerClick;
     private MapLibreMap map;
+    private MapLibreMap.OnMapClickListener clickListener;
     private boolean ordersLoaded;
     private boolean selectedShown;
     private final Lazy ordersSource = LazyKt.lazy(OrderMarkersSourceProvider.INSTANCE);
@@ -300,10 +301,14 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
      */
     public void attachMap(MapLibreMap map) {
         Intrinsics.checkNotNullParameter(map, "map");
+        if (this.map != null && this.clickListener != null) {
+            this.map.removeOnMapClickListener(this.clickListener);
+        }
         this.map = map;
         OrderMarkersController controller = this;
         map.getStyle(style -> setupStyle(controller, style));
-        map.addOnMapClickListener(position -> onMapClick(map, controller, position));
+        this.clickListener = position -> onMapClick(map, controller, position);
+        map.addOnMapClickListener(this.clickListener);
     }
 
     /**
@@ -354,6 +359,10 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);
+        if (this.map != null && this.clickListener != null) {
+            this.map.removeOnMapClickListener(this.clickListener);
+        }
+        this.clickListener = null;
         this.map = null;
     }
 }
