@@ -1,6 +1,7 @@
 package com.priravik.driver.feature.notifications;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,5 +81,19 @@ public class HeadsUpButtonsTest {
         reports.sort(null);
         assertEquals(List.of("1001 601  yes", "1001 602  no"), reports);
         assertNull(notificationWith("Can you take the airport run at six?"));
+    }
+
+    @Test
+    public void aButtonAnswersItsOwnPushWhileAnotherIsShown() throws PendingIntent.CanceledException {
+        LoggedIn.mainScreen("1001", "100101");
+        push("603", "Can you take the airport run at six?");
+        UntilKt.until("the first notification", Duration.ofMillis(100), 600, () -> notificationWith("Can you take the airport run at six?") != null);
+        push("604", "Can you cover the night shift?");
+        UntilKt.until("the second notification", Duration.ofMillis(100), 600, () -> notificationWith("Can you cover the night shift?") != null);
+        notificationWith("Can you take the airport run at six?").actions[0].actionIntent.send();
+        UntilKt.until("the press at the stand-in", Duration.ofMillis(100), 600, () -> AppHarness.server().pushReports().size() == 1);
+        assertEquals(List.of("1001 603  yes"), AppHarness.server().pushReports());
+        assertNull(notificationWith("Can you take the airport run at six?"));
+        assertNotNull(notificationWith("Can you cover the night shift?"));
     }
 }
