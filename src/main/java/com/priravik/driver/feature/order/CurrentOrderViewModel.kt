@@ -48,9 +48,9 @@ class CurrentOrderViewModel(
     val viewState: LiveData<MethodGroup> = orderInfo
         .distinctUntilChanged()
         .transformLatest {
-            // A null order is filtered nowhere before this point, so the non-null assertion throws
-            // if the flow emits null after a non-null value.
-            val info = VoIpConnectionInfo(it!!.orderId, getVoIpConnectionState.fetch())
+            // A null order emits no methods here; the order stream above resets the screen to idle.
+            if (it == null) return@transformLatest
+            val info = VoIpConnectionInfo(it.orderId, getVoIpConnectionState.fetch())
             // A failure in the method stream is reported as an app error and resets the screen to
             // idle instead of cancelling the state.
             emitAll(getTypeCallToClient.observeItems(info).catch {
