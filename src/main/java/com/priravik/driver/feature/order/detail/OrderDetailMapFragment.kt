@@ -134,6 +134,7 @@ class OrderDetailMapFragment : BaseMapFragment(OrderR.layout.fragment_order_deta
         orderAnalytics.setSuppressed(savedInstanceState != null)
 
         restored = savedInstanceState != null
+        firstSheetShow = true
 
         setupMap()
 
