@@ -229,9 +229,12 @@ public final class PriceInfoView extends FrameLayout {
             }
         }
         String message = paymentStatusBlock.getMessage();
-        // With a blank message no listener is set, but a listener from an earlier status stays
-        // attached and keeps showing that older block's message.
+        // With a blank message no listener is set, and any listener from an earlier status is
+        // removed.
         if (message == null || StringsKt.isBlank(message)) {
+            if (this.paymentStatusIcon != null) {
+                this.paymentStatusIcon.setOnClickListener(null);
+            }
             return;
         }
         View clickableView = this.paymentStatusIcon;
