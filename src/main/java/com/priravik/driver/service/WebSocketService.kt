@@ -120,6 +120,7 @@ class WebSocketService : Service() {
     private fun onSocketGone(socket: WebSocket) {
         synchronized(this) {
             if (webSocket === socket) webSocket = null
+            else if (webSocket != null) return
         }
         setConnected(false)
         broadcast(CLOSED_MESSAGE)
