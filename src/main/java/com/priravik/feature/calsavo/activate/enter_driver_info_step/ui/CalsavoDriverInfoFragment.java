@@ -237,17 +237,21 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
     }
 
     /**
-     * Rewrites both name fields on every state, and each setText triggers the text watchers, which
-     * send a name event with the same text back to the store.
+     * Rewrites a name field only when its text differs from the state, and each setText triggers
+     * the text watchers, which send a name event with the same text back to the store.
      */
     private final void render(CalsavoDriverInfoState state) {
         getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getLoadable()) ? View.VISIBLE : View.GONE);
         // setText moves the cursor to the start, so the selection is put back at the end of the
         // text.
-        getBinding().etFirstName.setText(state.getFirstName());
-        getBinding().etFirstName.setSelection(state.getFirstName().length());
-        getBinding().etLastName.setText(state.getLastName());
-        getBinding().etLastName.setSelection(state.getLastName().length());
+        if (!state.getFirstName().contentEquals(getBinding().etFirstName.getText())) {
+            getBinding().etFirstName.setText(state.getFirstName());
+            getBinding().etFirstName.setSelection(state.getFirstName().length());
+        }
+        if (!state.getLastName().contentEquals(getBinding().etLastName.getText())) {
+            getBinding().etLastName.setText(state.getLastName());
+            getBinding().etLastName.setSelection(state.getLastName().length());
+        }
         View ilLastName = getBinding().ilLastName;
         Intrinsics.checkNotNullExpressionValue(ilLastName, "ilLastName");
         ilLastName.setVisibility(state.isLastNameVisible() ? View.VISIBLE : View.GONE);
@@ -307,7 +311,9 @@ public final class CalsavoDriverInfoFragment extends BaseFragment {
         }
         // Done on the last-name keyboard goes through the same handler as tapping Next, including
         // its enabled state.
-        this$0.getBinding().btnNext.callOnClick();
+        if (this$0.getBinding().btnNext.isEnabled()) {
+            this$0.getBinding().btnNext.callOnClick();
+        }
         return true;
     }
 
