@@ -70,6 +70,8 @@ import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import resourceids2.LayoutIds;
 import resourceids2.NotificationScheduler;
@@ -94,6 +96,7 @@ public final class CancelOrderActivity extends BaseActivity {
    private final ReadWriteProperty bindingDelegate$delegate;
    private final DelegateAdapter adapter;
    private final ReadOnlyProperty storeDelegate$delegate;
+   private final Map<TextInputEditText, TextWatcher> reasonWatchers = new WeakHashMap<>();
 
    static {
       // Slot 0 backs the binding property and slot 1 backs the store property; the getters and
@@ -186,6 +189,11 @@ public final class CancelOrderActivity extends BaseActivity {
       // The edit-options button shows only on the selected row and only when its reason allows
       // editing options; 0 is VISIBLE and 8 is GONE.
       editOptionsButton.setVisibility(item.isSelected() && item.getType().getCanEditOptions() ? 0 : 8);
+      TextWatcher previousWatcher = this.reasonWatchers.remove(binding.inputField);
+      if (previousWatcher != null) {
+         binding.inputField.removeTextChangedListener(previousWatcher);
+      }
+
       // The text is set only when it differs, so echoing the store's value back does not reset the
       // cursor or fire an edit loop.
       if (!Intrinsics.areEqual(String.valueOf(binding.inputField.getText()), item.getType().getReason())) {
@@ -193,9 +201,8 @@ public final class CancelOrderActivity extends BaseActivity {
       }
 
       TextInputEditText inputField = binding.inputField;
-      // Each bind adds another watcher without removing earlier ones, so a recycled row can
-      // dispatch ReasonChanged more than once per keystroke.
-      inputField.addTextChangedListener(new TextWatcher() {
+      // Each bind replaces the row's earlier watcher, so a keystroke dispatches ReasonChanged once.
+      TextWatcher reasonWatcher = new TextWatcher() {
          @Override
          public void afterTextChanged(Editable s) {
          }
@@ -208,7 +215,9 @@ public final class CancelOrderActivity extends BaseActivity {
          public void onTextChanged(CharSequence s, int start, int before, int count) {
             CancelOrderActivity.this.getStore().dispatch(new CancelOrderAction.ReasonChanged(String.valueOf(s)));
          }
-      });
+      };
+      inputField.addTextChangedListener(reasonWatcher);
+      this.reasonWatchers.put(inputField, reasonWatcher);
       inputField = binding.inputField;
       // Action id 4 is EditorInfo.IME_ACTION_SEND; it hides the keyboard and presses the cancel
       // button.
