@@ -236,8 +236,9 @@ public final class ChangeCityActivity extends BaseActivity {
             } else {
                 listScreenBinding2 = listScreenBinding7;
             }
-            // Adding the same listener on every loading render relies on the RecyclerView
-            // add/remove pair; removal below undoes it once loading ends.
+            // The listener is removed before it is added, so repeated loading renders register it
+            // once; removal below undoes it once loading ends.
+            listScreenBinding2.recyclerView.removeOnItemTouchListener(this.touchInterceptor);
             listScreenBinding2.recyclerView.addOnItemTouchListener(this.touchInterceptor);
         } else {
             ListScreenBinding listScreenBinding8 = this.binding;
