@@ -423,7 +423,7 @@ class GeneralChatFragment : BaseFragment(Layouts.fragmentChatNew), ScreenCallbac
                 // compoundDrawables are ordered left, top, right, bottom, so index 2 is the icon
                 // set in updateInputIcon.
                 val drawable = compoundDrawables[2]
-                if (drawable != null && event.rawX >= (right - compoundDrawablePadding - drawable.bounds.width())) {
+                if (drawable != null && event.x >= (width - compoundDrawablePadding - drawable.bounds.width())) {
                     // The touch listener consumes the event, so the click is performed by hand to
                     // keep accessibility click handling.
                     performClick()
