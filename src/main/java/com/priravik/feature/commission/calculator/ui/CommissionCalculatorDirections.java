@@ -90,7 +90,7 @@ public abstract class CommissionCalculatorDirections {
             }
             // addedKeys is compared by array content, not by reference, matching Arrays.hashCode
             // below.
-            if (!Intrinsics.areEqual(this.addedKeys, actionCommissionCalculatorToCommissionInfo.addedKeys)) {
+            if (!Arrays.equals(this.addedKeys, actionCommissionCalculatorToCommissionInfo.addedKeys)) {
                 return false;
             }
             if (!Intrinsics.areEqual(this.commissionAuto, actionCommissionCalculatorToCommissionInfo.commissionAuto)) {
