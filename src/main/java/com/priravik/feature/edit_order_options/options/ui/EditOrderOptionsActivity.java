@@ -448,23 +448,27 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         }
         String focusHint = textOption.getFocusHint();
         if (focusHint != null && !StringsKt.isBlank(focusHint)) {
-            // The listener is set only when a focus hint exists. Views bound without a hint keep
-            // whatever listener they had from an earlier bind.
+            // The listener is set only when a focus hint exists. Views bound without a hint lose
+            // any listener they had from an earlier bind.
             binding.etValue.setOnFocusChangeListener((focused, hasFocus) -> onTextFocusChanged(binding, textOption, focused, hasFocus));
+        } else {
+            binding.etValue.setOnFocusChangeListener(null);
         }
+        // Detach the watcher registered for this view on an earlier bind before setting the text
+        // and adding a new one; otherwise a recycled view would keep every old watcher and
+        // dispatch edits for the option it showed before.
+        binding.etValue.removeTextChangedListener((TextWatcher) this.textWatchers.get(binding.etValue));
+        // Filters from an earlier bind are cleared so they do not cut the new text. Numeric and
+        // decimal fields get their limit further down.
+        binding.etValue.setFilters(new InputFilter[0]);
         // Set the text only when it differs from what the field already shows. Rewriting equal
         // text would move the cursor and fire the watcher while the user types. Because the new
-        // watcher is attached only further down, this setText reaches at most the previous
-        // watcher.
+        // watcher is attached only further down, this setText reaches no watcher.
         if (!Intrinsics.areEqual(String.valueOf(binding.etValue.getText()), textOption.getText())) {
             binding.etValue.setText(textOption.getText());
             // Puts the cursor at the end of the new text, e.g. "12.5" gives selection 4.
             binding.etValue.setSelection(textOption.getText().length());
         }
-        // Detach the watcher registered for this option id on an earlier bind before adding a new
-        // one; otherwise a recycled view would keep every old watcher and dispatch each edit
-        // several times.
-        binding.etValue.removeTextChangedListener((TextWatcher) this.textWatchers.get(optionGroup.getId()));
         TextView etValue = binding.etValue;
         TextWatcher textWatcher = new TextWatcher() {
             @Override
@@ -481,9 +485,9 @@ public final class EditOrderOptionsActivity extends BaseActivity {
             }
         };
         etValue.addTextChangedListener(textWatcher);
-        // Keyed by option id, so there is one watcher entry per option no matter how often it is
-        // rebound. LinkedHashMap keeps the insertion order.
-        this.textWatchers.put(optionGroup.getId(), textWatcher);
+        // Keyed by the field view, so there is one watcher entry per view no matter how often it
+        // is rebound. LinkedHashMap keeps the insertion order.
+        this.textWatchers.put(binding.etValue, textWatcher);
         // 33554432 is EditorInfo.IME_FLAG_NO_EXTRACT_UI, which keeps the keyboard from switching
         // to a full-screen editor in landscape.
         binding.etValue.setImeOptions(33554432);
@@ -495,7 +499,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         if ((textOption.getInputFormat() instanceof OrderOptionGroup.InputFormat.Numeric)
                 || (textOption.getInputFormat() instanceof OrderOptionGroup.InputFormat.Decimal)) {
             // Numeric and decimal input is capped at 9 characters. Plain fields get no filter
-            // here, so a recycled view keeps whatever filters it had before.
+            // here and keep the empty filters set above.
             binding.etValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
         }
         binding.etValue.setEnabled(!textOption.isReadOnly());
@@ -656,8 +660,9 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         if (checkbox == null) {
             return;
         }
-        // The checked state is set before the new listener is attached, so this call reaches only
-        // a listener left from an earlier bind.
+        // The listener from an earlier bind is removed and the checked state is set before the
+        // new listener is attached, so this call reaches no listener.
+        binding.cbValue.setOnCheckedChangeListener(null);
         binding.cbValue.setChecked(checkbox.isChecked());
         binding.cbValue.setEnabled(!checkbox.isReadOnly());
         // The listener is replaced on every bind, so a recycled checkbox reports only the option
@@ -731,8 +736,8 @@ public final class EditOrderOptionsActivity extends BaseActivity {
     }
 
     /**
-     * Inflates the layout and sets up the toolbar. On a fresh start, reads the order from the
-     * intent, sets title and action button and initializes the store.
+     * Inflates the layout and sets up the toolbar. Reads the order from the intent and sets title
+     * and action button; on a fresh start, initializes the store.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -744,27 +749,24 @@ public final class EditOrderOptionsActivity extends BaseActivity {
             return;
         }
         setBinding(binding);
-        // The title starts empty and setupTitle fills it. After recreation, when
-        // savedInstanceState is not null, setupTitle is skipped.
+        // The title starts empty and setupTitle fills it.
         Toolbars.setup(getToolbar(), "", () -> finishActivity(this), null, 0, 12, null);
-        // Init is sent only on a fresh start. After recreation the store, title and button come
-        // from existing state. setupActionButton is also skipped then, so the button has no click
-        // listener after recreation.
+        // A missing order id reads as 0.
+        long orderId = getIntent().getLongExtra("extra_order_id", 0L);
+        String stringExtra = getIntent().getStringExtra("extra_order_action");
+        if (stringExtra == null) {
+            // A missing action name becomes "default" before it is upper-cased.
+            stringExtra = "default";
+        }
+        // Locale.ROOT keeps upper-casing independent of the device language.
+        String upperCase = stringExtra.toUpperCase(Locale.ROOT);
+        // valueOf throws IllegalArgumentException when no OrderAction constant matches the
+        // upper-cased name.
+        OrderAction action = OrderAction.valueOf(upperCase);
+        setupTitle(action);
+        setupActionButton(action);
+        // Init is sent only on a fresh start. After recreation the store keeps its existing state.
         if (savedInstanceState == null) {
-            // A missing order id reads as 0.
-            long orderId = getIntent().getLongExtra("extra_order_id", 0L);
-            String stringExtra = getIntent().getStringExtra("extra_order_action");
-            if (stringExtra == null) {
-                // A missing action name becomes "default" before it is upper-cased.
-                stringExtra = "default";
-            }
-            // Locale.ROOT keeps upper-casing independent of the device language.
-            String upperCase = stringExtra.toUpperCase(Locale.ROOT);
-            // valueOf throws IllegalArgumentException when no OrderAction constant matches the
-            // upper-cased name.
-            OrderAction action = OrderAction.valueOf(upperCase);
-            setupTitle(action);
-            setupActionButton(action);
             getStore().dispatch(new EditOrderOptionsAction.Ui.Init(orderId, action));
         }
         setupList();
@@ -783,6 +785,7 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         // Replacing the intent makes later reads such as getIntent() in setupCallButton see the
         // new extras.
         setIntent(intent);
+        setupCallButton();
         long orderId = intent.getLongExtra("extra_order_id", 0L);
         String stringExtra = intent.getStringExtra("extra_order_action");
         if (stringExtra == null) {
