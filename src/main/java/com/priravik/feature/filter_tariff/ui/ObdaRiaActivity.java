@@ -92,10 +92,10 @@ public final class ObdaRiaActivity extends BaseActivity {
             List list = CollectionsKt.emptyList();
             AdapterBuilder adapterBuilder = new AdapterBuilder(list);
             DiffBuilder diffBuilder = new DiffBuilder();
-            // The names are crossed over: contents equality is decided by id and item identity by
-            // the selected flag, so a toggled row counts as a different item, not a changed one.
-            diffBuilder.setContentsEquals(ItemIdComparator.INSTANCE);
-            diffBuilder.setItemsEquals(ItemCheckedComparator.INSTANCE);
+            // Item identity is decided by id and contents equality by the selected flag, so a
+            // toggled row counts as a changed item, not a different one.
+            diffBuilder.setContentsEquals(ItemCheckedComparator.INSTANCE);
+            diffBuilder.setItemsEquals(ItemIdComparator.INSTANCE);
             adapterBuilder.setDiffCallback(diffBuilder.build());
             ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
             viewHolderBuilder.setViewType(ObdaRia.class);
