@@ -194,6 +194,8 @@ public class GasStationsMapFragment : BaseMapFragment(R.layout.fragment_gas_stat
         // keep the destroyed RecyclerViews from being held.
         binding.rvGasFilters.adapter = null
         binding.rvGasStations.adapter = null
+        snackbar?.dismiss()
+        snackbar = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
