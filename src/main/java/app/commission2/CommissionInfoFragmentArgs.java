@@ -52,9 +52,9 @@ public final class CommissionInfoFragmentArgs implements NavArgs {
         if (!(other instanceof CommissionInfoFragmentArgs)) return false;
         CommissionInfoFragmentArgs args = (CommissionInfoFragmentArgs) other;
         if (this.autoId != args.autoId) return false;
-        // areEqual on arrays compares references, so two args with equal but distinct addedKeys
-        // arrays are unequal even though hashCode matches them by content.
-        if (!Intrinsics.areEqual(this.addedKeys, args.addedKeys)) return false;
+        // addedKeys is compared by array content, not by reference, matching Arrays.hashCode
+        // below.
+        if (!Arrays.equals(this.addedKeys, args.addedKeys)) return false;
         if (!Intrinsics.areEqual(this.commissionAuto, args.commissionAuto)) return false;
         if (!Intrinsics.areEqual(this.commissionList, args.commissionList)) return false;
         return true;
