@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priravik.driver.R;
 import com.priravik.feature.voip.VoIpCallActivity;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -20,6 +22,7 @@ import start.AppHarness;
 import start.AppRunner;
 import start.MoneyScreens;
 import start.OrderInWork;
+import start.UntilKt;
 
 /**
  * Driver 1001 calls the client of his order in work where his service offers call types
@@ -52,6 +55,23 @@ public class CallToClientTypesTest {
         main = OrderInWork.next(main, 7001, 7002, "11.00 $");
         talk(main, 7002);
         assertEquals(List.of("5001 7001 SipCall", "5001 7002 SipCall"), AppHarness.server().clientCalls());
+    }
+
+    /** The dispatcher closes his order while its call types are open: they close, and he calls on the next order. */
+    @Test
+    public void theTypesCloseWithTheirOrder() {
+        AppHarness.server().setParameter("NEW_PANEL_WITH_CALL_TYPES", "true");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        open(main, 7001);
+        AppHarness.server().closeOrder(7001, "1001");
+        UntilKt.until("the types of order 7001 closed", Duration.ofMillis(500), 200,
+                () -> AppHarness.settle(main) != null && MoneyScreens.find("Call the client of order 7001") == null);
+        AppHarness.server().giveOrder(7002, "1001");
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.ordersTab);
+        UntilKt.until("the panel of order 7002", Duration.ofMillis(500), 200,
+                () -> AppHarness.settle(main) != null && MoneyScreens.find("Actions") != null);
+        call(main, 7002);
+        assertEquals(List.of("5001 7002 DirectCall"), AppHarness.server().clientCalls());
     }
 
     private static void talk(Activity main, long orderId) {
