@@ -67,12 +67,12 @@ class ProfileActivity : BaseActivity() {
                 )
             }
         })
-        // Takes every item that is neither avatar nor photo review, so those two types fall
-        // through to the detailed layout below.
+        // Takes every item that is neither avatar nor one of the info types with a detailed
+        // binding, so those info types fall through to the detailed layout below.
         add(ViewHolderBuilder<DriverInfo.InfoItem>().apply {
             viewType(DriverInfo.InfoItem::class.java)
             canHandle { _, item ->
-                item.type !is DriverInfo.InfoItem.InfoItemType.AvatarInfo && item.type !is DriverInfo.InfoItem.InfoItemType.PhotoReview
+                item.type !is DriverInfo.InfoItem.InfoItemType.AvatarInfo && !isDetailedType(item.type)
             }
             layout(LayoutIds.itemSimple)
             content { item ->
@@ -80,7 +80,7 @@ class ProfileActivity : BaseActivity() {
             }
         })
         // This builder declares no canHandle, so it catches every item the two builders above
-        // reject, which are only PhotoReview items; it should stay last.
+        // reject, which are the detailed info types; it should stay last.
         add(ViewHolderBuilder<DriverInfo.InfoItem>().apply {
             viewType(DriverInfo.InfoItem::class.java)
             layout(LayoutIds.itemInfo)
@@ -89,6 +89,17 @@ class ProfileActivity : BaseActivity() {
             }
         })
     }.build()
+
+    private fun isDetailedType(type: Any?): Boolean =
+        type is DriverInfo.InfoItem.InfoItemType.Callsign
+            || type is DriverInfo.InfoItem.InfoItemType.Car
+            || type is DriverInfo.InfoItem.InfoItemType.Inn
+            || type is DriverInfo.InfoItem.InfoItemType.Email
+            || type is DriverInfo.InfoItem.InfoItemType.PromoCode
+            || type is DriverInfo.InfoItem.InfoItemType.PhotoReview
+            || type is DriverInfo.InfoItem.InfoItemType.AccountPhone
+            || type is DriverInfo.InfoItem.InfoItemType.BankPhone
+            || type is DriverInfo.InfoItem.InfoItemType.Other
 
     private lateinit var binding: ActivityProfileBinding
 
