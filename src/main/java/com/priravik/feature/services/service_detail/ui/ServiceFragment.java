@@ -298,9 +298,9 @@ public final class ServiceFragment extends BaseFragment {
      * Called on every state emission, so it rebuilds the whole content list each time.
      */
     private final void render(ServiceState state) {
-        // Visibility 0 is VISIBLE and 8 is GONE; the indicator follows the error flag of the
-        // state, not the loading flag.
-        getProgressIndicator().setVisibility(ServiceStateUtils.hasError(state) ? 0 : 8);
+        // Visibility 0 is VISIBLE and 8 is GONE; the indicator follows the loading status of the
+        // info.
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getInfo()) ? 0 : 8);
         Menu menu = getToolbar().getMenu();
         MenuItem findItem;
         if (menu != null) {
