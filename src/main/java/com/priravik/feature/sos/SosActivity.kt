@@ -74,7 +74,7 @@ class SosActivity : BaseActivity() {
             this,
             binding.vEnablePanic,
             { message -> showToast(message) },
-            { error -> handleError(error) }
+            { error -> handleError(error)?.let { showToast(it) } }
         )
 
         binding.vSendSos.setOnClickListener {
