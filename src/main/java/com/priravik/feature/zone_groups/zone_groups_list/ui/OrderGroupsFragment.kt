@@ -113,10 +113,10 @@ class OrderGroupsFragment : BaseFragment(R.layout.tab_groups) {
         AdapterBuilder<OrderGroupElement>(emptyList()).apply {
             setDiffCallback(
                 DiffBuilder<OrderGroupElement>().apply {
-                    // The content check is set with ItemsComparator and the identity check with
-                    // ContentsComparator, each as named.
-                    setContentsEquals(ItemsComparator)
-                    setItemsEquals(ContentsComparator)
+                    // The content check is set with ContentsComparator and the identity check with
+                    // ItemsComparator, each as named.
+                    setContentsEquals(ContentsComparator)
+                    setItemsEquals(ItemsComparator)
                 }.build()
             )
             addHolder(
