@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
+import android.util.Log
 import app.push2.ActivityCheck
 import com.quararo.permission_wizard.Permission
 import app.consent.resolveComponent
@@ -228,7 +229,7 @@ class NextOrderShowController : Initializer<Unit> {
 
     private fun scheduleCancel(orderId: Long?) {
         if (orderId == null) return
-        // The handler swallows any failure from cancelOrder, so setPushHostProvider is skipped
+        // The handler logs any failure from cancelOrder; setPushHostProvider is skipped
         // when the cancel throws and nothing else in this coroutine sees the error.
         orderApi.launch(OrderExceptionHandler(CoroutineExceptionHandler, orderApi, Dispatchers.IO) + Dispatchers.IO) {
             paymentApi.cancelOrder(orderId)
@@ -251,7 +252,8 @@ class NextOrderShowController : Initializer<Unit> {
 
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             scope.launch(dispatcher) {
-                // The failure is not reported; the launched coroutine does nothing.
+                // The failure is logged so a lost order cancel can be traced.
+                Log.e("NextOrderShowController", "Order cancel failed", exception)
             }
         }
     }
