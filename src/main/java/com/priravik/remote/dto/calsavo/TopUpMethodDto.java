@@ -202,7 +202,7 @@ public final class TopUpMethodDto {
         this.code = (seenFields & 2) == 0 ? "" : code;
         // Missing name or code becomes "" and missing types an empty list, so toEntity and
         // hashCode never meet null.
-        this.types = (seenFields & 4) == 0 ? CollectionsKt.emptyList() : types;
+        this.types = ((seenFields & 4) == 0 || types == null) ? CollectionsKt.emptyList() : types;
     }
 
     public static final void write$Self$domain_release(TopUpMethodDto self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
