@@ -249,11 +249,10 @@ data class OrderInfoDto(
             if (this.freeWaitClientStart == 0L) {
                 return 0L
             } else {
-                // When the end is missing or earlier than the start, a fallback of 600 seconds (10
-                // minutes) is returned as an absolute value rather than start + 600, so it is not
-                // a timestamp comparable to orderWaitStartDate.
+                // When the end is missing or earlier than the start, the end falls back to the
+                // start plus 600 seconds (10 minutes), comparable to orderWaitStartDate.
                 return if (orderWaitEndTime == 0L || orderWaitEndTime < freeWaitClientStart) {
-                    TimeUnit.MINUTES.toSeconds(10)
+                    freeWaitClientStart + TimeUnit.MINUTES.toSeconds(10)
                 } else {
                     orderWaitEndTime
                 }
