@@ -66,13 +66,13 @@ public final class StartFlowFragment extends BaseFragment {
             long id = 0;
             while (keys.hasNext()) {
                 String key = keys.next();
-                // Keys are matched without regard to case, but the value is then fetched under the
-                // lowercase key, so a key sent as "OrgId" matches yet still reads "".
+                // Keys are matched without regard to case, and the value is then fetched under the
+                // key exactly as it was sent.
                 if (StringsKt.equals("orgid", key, true)) {
-                    orgId = bundle.getString("orgid", "");
+                    orgId = bundle.getString(key, "");
                     Intrinsics.checkNotNullExpressionValue(orgId, "getString(...)");
                 } else if (StringsKt.equals("id", key, true)) {
-                    String idText = bundle.getString("id", "");
+                    String idText = bundle.getString(key, "");
                     Intrinsics.checkNotNullExpressionValue(idText, "getString(...)");
                     // A non-numeric id becomes 0, which blocks opening; so does an id of exactly
                     // 0.
