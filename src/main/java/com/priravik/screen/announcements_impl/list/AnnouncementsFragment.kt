@@ -114,7 +114,7 @@ class AnnouncementsFragment :
         binding.tvAnnouncement.text = item.text
 
         val listItemBackgrounds = mutableListOf<Drawable>()
-        // New items get a tinted rectangle underneath and show the indicator view in place of the
+        // New items get a tinted rectangle underneath and show the indicator view alongside the
         // text.
         if (item.isNew) {
             val color = requireContext().getColor(PaletteR.color.announcement_new_background)
@@ -122,7 +122,7 @@ class AnnouncementsFragment :
                 .withTint(ColorStateList.valueOf(color))
             // The tint helper may return null, in which case the item just has no tint layer.
             unselectedIndicator?.let(listItemBackgrounds::add)
-            binding.tvAnnouncement.gone()
+            binding.tvAnnouncement.visible()
             binding.vNewAnnouncementIndicator.isVisible = true
         } else {
             binding.tvAnnouncement.visible()
