@@ -87,9 +87,7 @@ class EnterCallsignFragment :
     internal val binding: FragmentEnterCallsignBinding by viewBinding {
         FragmentEnterCallsignBinding.bind(requireView())
     }
-    private val passwordHelper: SmsRetrieverObserver by lazy {
-        SmsRetrieverObserver(SmsRetrieverObserver.InputType.ForPassword.INSTANCE, binding.layoutForm.ietPassword)
-    }
+    private lateinit var passwordHelper: SmsRetrieverObserver
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -113,8 +111,9 @@ class EnterCallsignFragment :
         if (!configurationApk.isLogoEnabled()) binding.layoutForm.ivLogo.visibility = View.GONE
 
         setupViews()
-        // passwordHelper is created lazily from the binding, so it is first touched here, after
-        // the view exists, and its observer follows the view lifecycle, not the fragment's.
+        // passwordHelper is created here for each new view, after the view exists, and its
+        // observer follows the view lifecycle, not the fragment's.
+        passwordHelper = SmsRetrieverObserver(SmsRetrieverObserver.InputType.ForPassword.INSTANCE, binding.layoutForm.ietPassword)
         viewLifecycleOwner.lifecycle.addObserver(passwordHelper)
 
         viewLifecycleOwner.lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -136,9 +135,9 @@ class EnterCallsignFragment :
 
         binding.layoutForm.ietLogin.setOnImeAction(EditorInfo.IME_ACTION_NEXT) {
             binding.layoutForm.ietPassword.requestFocus()
-            // Moving focus to the password places the cursor after its trimmed text; for a field
-            // holding "12 " the cursor lands at 2, not 3.
-            binding.layoutForm.ietPassword.text?.toString()?.trim()?.let {
+            // Moving focus to the password places the cursor after its full text; for a field
+            // holding "12 " the cursor lands at 3.
+            binding.layoutForm.ietPassword.text?.toString()?.let {
                 binding.layoutForm.ietPassword.setSelection(it.length)
             }
         }
