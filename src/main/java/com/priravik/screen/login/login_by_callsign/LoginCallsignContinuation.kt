@@ -36,6 +36,7 @@ class LoginCallsignContinuation(
                     viewModel.windowEffects.call(LoginEffect.OpenBeltaRia)
                 } else {
                     DriverApplication.locationAvailable = false
+                    viewModel.stateFlow.update { it.copy(visibleProgress = false) }
                     viewModel.windowEffects.call(LoginEffect.ShowError(error = MessageException(result.message)))
                 }
             }
