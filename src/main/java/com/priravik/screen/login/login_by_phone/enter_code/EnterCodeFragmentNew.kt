@@ -35,6 +35,7 @@ import ui.base2.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -99,7 +100,9 @@ class EnterCodeFragmentNew : BaseFragment(R.layout.fragment_enter_code_new) {
      * The pattern has only minutes and seconds, so any hours in the time are dropped and only the
      * last hour is shown.
      */
-    private val dateFormat by lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    private val dateFormat by lazy {
+        SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
