@@ -384,7 +384,7 @@ class EnterPhoneViewModel(
                 mutableState.update {
                     it.copy(
                         visibleProgress = false,
-                        phoneField = it.phoneField.copy(isError = true, animate = false),
+                        phoneField = it.phoneField.copy(isError = true, animate = true),
                         errorText = result.message
                     )
                 }
