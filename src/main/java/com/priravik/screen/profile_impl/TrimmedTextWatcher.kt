@@ -11,6 +11,9 @@ class TrimmedTextWatcher(
     override fun afterTextChanged(editable: Editable?) {
         super.afterTextChanged(editable)
         // Only runs while the reference holds an input; null editable or input does nothing.
-        editable?.let { input.get()?.setText(it.trim()) }
+        editable?.let {
+            val trimmed = it.trimStart()
+            if (trimmed.length != it.length) input.get()?.setText(trimmed)
+        }
     }
 }
