@@ -217,10 +217,9 @@ class RecommendationOrdersActivity : BaseActivity() {
         manager.positionFlow.onEach { position ->
             if (position != RecyclerView.NO_POSITION) {
                 viewModel.onPositionChanged(position)
-                // The direction from the last completed touch is replayed on every later position
-                // change and is never cleared here, so scrolls driven by code after a swipe also
-                // report that direction.
-                startedState.get()?.let {
+                // The direction from the last completed touch is reported once, on the next
+                // position change, and then cleared.
+                startedState.getAndSet(null)?.let {
                     viewModel.onSwipe(it)
                 }
             }
@@ -352,11 +351,15 @@ class RecommendationOrdersActivity : BaseActivity() {
         addressesBinding.layoutOrderPrice.bindOrderPrice(orderState.order, { viewModel.onOrderClick(orderState) })
         addressesBinding.layoutOrderPrice.priceContainer.setBackgroundColor(getColor(OrdersUiR.color.order_price_background))
         addressesBinding.layoutOrderPriceOld.bindOrderPriceOld(orderState.order) { viewModel.onOrderClick(orderState) }
-        // The 16 dp top margin is only set when the old price is visible and is never reset, so a
-        // recycled row keeps it after binding an order without an old price.
+        // The 16 dp top margin is only set when the old price is visible; otherwise it is reset
+        // to zero.
         if (addressesBinding.layoutOrderPriceOld.root.isVisible) {
             addressesBinding.rvAddresses.updateLayoutParams<LinearLayout.LayoutParams> {
                 topMargin = this@RecommendationOrdersActivity.dpToPx(16)
+            }
+        } else {
+            addressesBinding.rvAddresses.updateLayoutParams<LinearLayout.LayoutParams> {
+                topMargin = 0
             }
         }
         // Item animations are turned off so nested lists in a recycled row change in place on
