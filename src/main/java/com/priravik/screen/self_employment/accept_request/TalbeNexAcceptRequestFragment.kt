@@ -188,7 +188,7 @@ class TalbeNexAcceptRequestFragment : BaseFragment(R.layout.fragment_self_employ
                 override fun onCancel(request: ImageRequest) {}
                 override fun onError(request: ImageRequest, result: ErrorResult) {}
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
-                    binding.ivOffersToConnect.visibility = View.GONE
+                    binding.ivOffersToConnect.visibility = View.VISIBLE
                 }
             })
             .build()
@@ -203,7 +203,7 @@ class TalbeNexAcceptRequestFragment : BaseFragment(R.layout.fragment_self_employ
                 override fun onCancel(request: ImageRequest) {}
                 override fun onError(request: ImageRequest, result: ErrorResult) {}
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
-                    binding.ivPartnerOffers.visibility = View.GONE
+                    binding.ivPartnerOffers.visibility = View.VISIBLE
                 }
             })
             .build()
