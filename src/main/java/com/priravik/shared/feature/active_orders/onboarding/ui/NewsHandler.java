@@ -27,6 +27,6 @@ final class NewsHandler extends FunctionReferenceImpl implements Function1 {
     public final void handleNewsItem(MultiOrdersOnboardingNews p0) {
         // The news item must not be null; the check throws otherwise.
         Intrinsics.checkNotNullParameter(p0, "p0");
-        MultiOrdersOnboardingFragment.dispatchNews((MultiOrdersOnboardingFragment) this.o, p0);
+        MultiOrdersOnboardingFragment.dispatchNews((MultiOrdersOnboardingFragment) this.receiver, p0);
     }
 }
