@@ -27,6 +27,6 @@ final class StateRenderer extends FunctionReferenceImpl implements Function1 {
     public final void renderState(MultiOrdersOnboardingState state) {
         // The state must not be null; the check throws otherwise.
         Intrinsics.checkNotNullParameter(state, "p0");
-        MultiOrdersOnboardingFragment.dispatchState((MultiOrdersOnboardingFragment) this.o, state);
+        MultiOrdersOnboardingFragment.dispatchState((MultiOrdersOnboardingFragment) this.receiver, state);
     }
 }
