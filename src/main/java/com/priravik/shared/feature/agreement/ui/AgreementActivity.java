@@ -384,7 +384,7 @@ public final class AgreementActivity extends AppCompatActivity {
             super.onPageFinished(view, url);
             // Stops the progress indicator even when the page failed, and drops the cache again so
             // the next load is fresh.
-            AgreementActivity.progressIndicatorOf(AgreementActivity.this).j();
+            AgreementActivity.progressIndicatorOf(AgreementActivity.this).hide();
             view.clearCache(true);
         }
 
