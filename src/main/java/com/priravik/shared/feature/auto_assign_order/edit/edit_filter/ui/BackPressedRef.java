@@ -27,6 +27,6 @@ final class BackPressedRef extends FunctionReferenceImpl implements Function0 {
    }
 
    public final void invokeBackPressed() {
-      BackPressedKt.onPriravikBackPressed((Fragment) this.o);
+      BackPressedKt.onPriravikBackPressed((Fragment) this.receiver);
    }
 }
