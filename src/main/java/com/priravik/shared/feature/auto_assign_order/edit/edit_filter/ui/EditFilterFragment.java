@@ -392,11 +392,11 @@ public final class EditFilterFragment extends BaseFragment {
         tvHint.setVisibility(!state.isHintVisible() ? 8 : 0);
         getBinding2().etFilterName.setEnabled(!state.isReadOnly());
         getBinding2().colorPicker.setEnabled(!state.isReadOnly());
+        getBinding2().etFilterName.removeTextChangedListener(filterNameWatcher);
         if (!StringsKt.contentEquals(getBinding2().etFilterName.getText(), state.getName())) {
-            getBinding2().etFilterName.removeTextChangedListener(filterNameWatcher);
             getBinding2().etFilterName.setText(state.getName());
-            getBinding2().etFilterName.addTextChangedListener(filterNameWatcher);
         }
+        getBinding2().etFilterName.addTextChangedListener(filterNameWatcher);
 
         getBinding2().tilFilterName.setError(state.isNameError() ? getString(Strings.filter_name_error) : null);
         getBinding2().colorPicker.setColors(state.getColors());
@@ -494,7 +494,7 @@ public final class EditFilterFragment extends BaseFragment {
         binding.tvOptionName.setText(item.getName());
         Integer setItemCount = null;
         String value = item.getValue();
-        if (value != null) {
+        if (value != null && !value.isEmpty()) {
             List parts = StringsKt.split(value, new String[]{";"}, false, 0);
             if (parts != null) {
                 Integer size = parts.size();
@@ -623,7 +623,7 @@ public final class EditFilterFragment extends BaseFragment {
                     Double latitude = position != null ? Double.valueOf(position.getLatitude()) : null;
                     Position longitudePosition = waypoint.getPosition();
                     Double longitude = longitudePosition != null ? Double.valueOf(longitudePosition.getLongitude()) : null;
-                    String coordinates = latitude + ":" + longitude;
+                    String coordinates = latitude != null && longitude != null ? latitude + ":" + longitude : null;
 
                     if (coordinates != null) {
                         FilterOption pendingItem = fragment.pendingItem;
