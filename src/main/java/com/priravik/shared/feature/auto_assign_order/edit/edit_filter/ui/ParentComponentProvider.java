@@ -43,7 +43,10 @@ public final class ParentComponentProvider implements Function0 {
          Function0 provider = (Function0) ((DependenciesHolder) holder).getDependencies().get(AutoAssignOrderDependencies.class);
          // A missing provider yields null, which reaches the exception message as text.
          ComponentDependencies component = provider != null ? (ComponentDependencies) provider.invoke() : null;
-         // The resolved dependencies are always reported as not matching the requested type
+         if (component instanceof AutoAssignOrderDependencies) {
+            return component;
+         }
+         // The resolved dependencies do not match the requested type
          throw new Exception(component + " is not " + AutoAssignOrderDependencies.class);
       } catch (Throwable thrown) {
          // Rethrows any throwable unchanged, checked or not, without wrapping.
