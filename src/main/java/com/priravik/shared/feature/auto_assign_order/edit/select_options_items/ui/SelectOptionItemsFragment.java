@@ -192,7 +192,7 @@ public final class SelectOptionItemsFragment extends BaseFragment {
         }
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        return Formatter.formatRange(context, maxCount != null ? String.valueOf(maxCount.intValue()) : null, minCount != null ? String.valueOf(minCount.intValue()) : null, Strings.requirements_hint_range, Strings.requirements_hint_from, Strings.requirements_hint_to);
+        return Formatter.formatRange(context, minCount != null ? String.valueOf(minCount.intValue()) : null, maxCount != null ? String.valueOf(maxCount.intValue()) : null, Strings.requirements_hint_range, Strings.requirements_hint_from, Strings.requirements_hint_to);
     }
 
     private final Store getStore() {
