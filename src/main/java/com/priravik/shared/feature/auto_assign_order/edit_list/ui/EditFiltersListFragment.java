@@ -150,12 +150,14 @@ public final class EditFiltersListFragment extends BaseFragment {
         itemBinding.tvFilterName.setText(filter.getName());
 
         FilterColor color = filter.getColor();
-        // With no colour the tint is left as it is, so a recycled row can keep the previous item's
+        // With no colour the tint is cleared, so a recycled row does not keep the previous item's
         // tint.
         if (color != null) {
             AppCompatImageView filterColor = itemBinding.ivFilterColor;
             Intrinsics.checkNotNullExpressionValue(filterColor, "ivFilterColor");
             ImageViews.setTint(filterColor, Color.parseColor(color.getHex()));
+        } else {
+            itemBinding.ivFilterColor.setImageTintList(null);
         }
 
         View activeIcon = itemBinding.ivFilterActive;
@@ -433,8 +435,8 @@ public final class EditFiltersListFragment extends BaseFragment {
 
         @Override
         public boolean isLongPressDragEnabled() {
-            // Long-press drag is off, so a drag must be started explicitly through the helper.
-            return false;
+            // Long-press drag is on, so a long press on a row starts a drag.
+            return true;
         }
 
         @Override
@@ -530,10 +532,12 @@ public final class EditFiltersListFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        getBinding().rvFilters.setAdapter(null);
         super.onDestroyView();
         // The old helper is dropped with the view, and setupRecycler makes a new one.
-        // touchHelperAttached is not reset here.
+        // touchHelperAttached is reset so render attaches the new helper.
         itemTouchHelper = null;
+        touchHelperAttached = false;
     }
 
     @Override
