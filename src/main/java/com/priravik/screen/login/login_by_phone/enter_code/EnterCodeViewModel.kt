@@ -197,7 +197,7 @@ class EnterCodeViewModel @AssistedInject constructor(
                 loginAnalytics.trackUserSystemNotifications(action.problems as List<QuabeRel>)
                 // System problems only open the problem screen when the feature flag is on and at
                 // least one problem is blocking. Otherwise the server message is shown as an
-                // error. Progress is not hidden in either branch.
+                // error, and progress is hidden.
                 if (quabeRelFeatureFlag.isSystemNotificationCenterEnabled() &&
                     (action.problems as List<QuabeRel>).any { it.criticality.isCritical() }
                 ) {
@@ -205,6 +205,7 @@ class EnterCodeViewModel @AssistedInject constructor(
                     _events.call(Effect.OpenBeltaRia)
                 } else {
                     DriverApplication.locationAvailable = false
+                    _uiState.update { it.copy(visibleProgress = false) }
                     _events.call(Effect.ShowError(MessageException(action.message)))
                 }
             }
