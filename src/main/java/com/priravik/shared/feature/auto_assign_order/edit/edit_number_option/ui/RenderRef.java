@@ -27,6 +27,6 @@ final class RenderRef extends FunctionReferenceImpl implements Function1 {
    public final void invokeRender(EditNumberOptionState p0) {
       // Rejects a null state before it reaches render.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((EditNumberOptionFragment) this.o).render(p0);
+      ((EditNumberOptionFragment) this.receiver).render(p0);
    }
 }
