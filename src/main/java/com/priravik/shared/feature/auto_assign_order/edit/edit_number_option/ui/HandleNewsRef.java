@@ -27,6 +27,6 @@ final class HandleNewsRef extends FunctionReferenceImpl implements Function1 {
    public final void invokeHandleNews(EditNumberOptionNews p0) {
       // Rejects a null event before it reaches handleNews.
       Intrinsics.checkNotNullParameter(p0, "p0");
-      ((EditNumberOptionFragment) this.o).handleNews(p0);
+      ((EditNumberOptionFragment) this.receiver).handleNews(p0);
    }
 }
