@@ -73,6 +73,15 @@ public class ProfileActivityTest {
         assertEquals(1, AppHarness.server().requests().stream().filter("GET ChangeEmail"::equals).count());
     }
 
+    /** Each row shows the driver's own detail under its title: his current car. */
+    @Test
+    public void theCarRowShowsTheDriversCar() {
+        MoneyScreens.mainScreen();
+        assertTrue(MoneyScreens.link("action=profile") instanceof ProfileActivity);
+        MoneyScreens.waitFor("Car");
+        MoneyScreens.waitFor("Toyota Camry HC 101");
+    }
+
     /** Types into the field of the topmost window (the dialog, once it is laid out) that has it. */
     static void type(int id, String text) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
