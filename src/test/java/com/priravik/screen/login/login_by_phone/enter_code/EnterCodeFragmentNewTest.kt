@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.priravik.screen.login_impl.R
 import com.quararo.login.splash.startBehindTheSignatureCheck
 import com.quararo.permission_wizard.PermissionsWizardActivity
 import java.time.Duration
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -100,6 +102,27 @@ class EnterCodeFragmentNewTest {
         is android.widget.TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    @Test
+    fun theResendCountdownShowsTheMinutesLeftInAHalfHourZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            AppHarness.emulateExternalStorage()
+            val host: NavHostFragment = startBehindTheSignatureCheck()
+            val view = host.childFragmentManager.fragments.single().requireView()
+            view.findViewById<EditText>(R.id.iet_phone).setText("+1 201 555 0101")
+            runUntil { view.findViewById<Button>(R.id.btn_continue).isEnabled }
+            AppHarness.tap(view.findViewById<Button>(R.id.btn_continue))
+            runUntil { host.navController.currentDestination?.id == R.id.enter_code }
+            val timer = host.childFragmentManager.fragments.single().requireView().findViewById<TextView>(R.id.tv_resend_timer)
+            runUntil { timer.isShown }
+            // The stand-in allows a new code after 60 s
+            assertTrue(timer.text.toString(), timer.text.matches(Regex("Send the code again in 0[01]:[0-5][0-9]")))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
