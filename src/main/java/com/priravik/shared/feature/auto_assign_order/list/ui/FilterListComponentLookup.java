@@ -38,7 +38,10 @@ public final class FilterListComponentLookup implements Function0 {
             }
             Function0 provider = (Function0) ((ComponentOwner) context).getComponentProviders().get(FilterListComponent.class);
             Component component = provider != null ? (Component) provider.invoke() : null;
-            // Reached whether or not a provider is found, so every path out of this method throws;
+            if (component instanceof FilterListComponent) {
+                return component;
+            }
+            // Reached when no provider is found or it returns another type;
             // a null provider reports "null is not ...".
             throw new Exception(component + " is not " + String.valueOf(FilterListComponent.class));
         } catch (Throwable error) {
