@@ -157,9 +157,8 @@ public final class FilterListFragment extends BaseFragment {
    }
 
    /**
-    * For filter rows, only the name, active flag and color decide whether a rebind is needed; a
-    * change in any other field, such as count or removable, is not redrawn until some other change
-    * triggers it.
+    * For filter rows, the name, active flag, color, count and removable flag decide whether a
+    * rebind is needed.
     */
    private static final boolean areContentsTheSame(FilterListItem item1, FilterListItem item2) {
       Intrinsics.checkNotNullParameter(item1, "item1");
@@ -168,7 +167,7 @@ public final class FilterListFragment extends BaseFragment {
          FilterListItem.FilterItem filterItem1 = (FilterListItem.FilterItem)item1;
          String name = filterItem1.getData().getName();
          FilterListItem.FilterItem filterItem2 = (FilterListItem.FilterItem)item2;
-         return Intrinsics.areEqual(name, filterItem2.getData().getName()) && filterItem1.getData().isActive() == filterItem2.getData().isActive() && Intrinsics.areEqual(filterItem1.getData().getColor(), filterItem2.getData().getColor());
+         return Intrinsics.areEqual(name, filterItem2.getData().getName()) && filterItem1.getData().isActive() == filterItem2.getData().isActive() && Intrinsics.areEqual(filterItem1.getData().getColor(), filterItem2.getData().getColor()) && filterItem1.getData().getCount() == filterItem2.getData().getCount() && filterItem1.getData().isRemovable() == filterItem2.getData().isRemovable();
       }
       return Intrinsics.areEqual(item1, item2);
    }
