@@ -35,8 +35,10 @@ public final class ComponentLookup implements Function0 {
             }
             Function0 provider = (Function0) ((ComponentOwner) context).getComponentProviders().get(ZenriLorComponent.class);
             Component component = provider != null ? (Component) provider.invoke() : null;
-            // Every path ends in this exception, even when a provider is found, so a successful
-            // lookup never returns.
+            if (component instanceof ZenriLorComponent) {
+                return component;
+            }
+            // Reached only when no provider is registered or it supplies a different component.
             throw new Exception(component + " is not " + String.valueOf(ZenriLorComponent.class));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
