@@ -255,7 +255,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
             destinationName = getString(Strings.FROM_HINT);
         }
         targetDirectionSourceTempView.setText(destinationName);
-        String fromTime = getString(Strings.DAYS_FORMAT, optional.getTimes().getFrom());
+        String fromTime = getString(Strings.TIMES_FORMAT, optional.getTimes().getFrom());
         if (state.getSettings().isFormattingEnabled()) {
             fromTime = TextFormatter.format(fromTime);
         }
