@@ -122,8 +122,8 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
         differ.itemsTheSame((item1, item2) -> {
             return areItemsTheSame((DirectionNotification) item1, (DirectionNotification) item2);
         });
-        // Only the enabled flag counts as a content change; edits to days, times or cities on an
-        // existing id do not rebind the row.
+        // Any change to the enabled flag, days, times, cities or accent on an existing id rebinds
+        // the row.
         differ.contentsTheSame((item1, item2) -> {
             return areContentsTheSame((DirectionNotification) item1, (DirectionNotification) item2);
         });
@@ -392,7 +392,13 @@ public final class IntercityDirectionsFragment extends Fragment implements Actio
     private static final boolean areContentsTheSame(DirectionNotification item1, DirectionNotification item2) {
         Intrinsics.checkNotNullParameter(item1, "item1");
         Intrinsics.checkNotNullParameter(item2, "item2");
-        return item1.isEnabled() == item2.isEnabled();
+        return item1.isEnabled() == item2.isEnabled()
+                && item1.isAccented() == item2.isAccented()
+                && Intrinsics.areEqual(item1.getDays(), item2.getDays())
+                && Intrinsics.areEqual(item1.getTimeFrom(), item2.getTimeFrom())
+                && Intrinsics.areEqual(item1.getTimeTo(), item2.getTimeTo())
+                && Intrinsics.areEqual(item1.getFrom(), item2.getFrom())
+                && Intrinsics.areEqual(item1.getTo(), item2.getTo());
     }
 
     private static final Unit bindItem(IntercityDirectionsFragment intercityDirectionsFragment, ItemViewHolder holder, DirectionNotification notification) {
