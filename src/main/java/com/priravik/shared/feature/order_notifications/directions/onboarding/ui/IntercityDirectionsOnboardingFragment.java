@@ -185,7 +185,7 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(this.requireActivity().getWindow(),
                 this.requireActivity().getWindow().getDecorView());
         Context context = this.requireContext();
-        controller.setAppearanceLightStatusBars(WindowUtils.isDarkMode(context));
+        controller.setAppearanceLightStatusBars(!WindowUtils.isDarkMode(context));
     }
 
     private static final Store createStore(IntercityDirectionsOnboardingFragment fragment) {
@@ -218,8 +218,8 @@ public final class IntercityDirectionsOnboardingFragment extends Fragment {
         WindowInsetsControllerCompat controllerCompat = WindowCompat.getInsetsController(
                 fragment.requireActivity().getWindow(), fragment.requireActivity().getWindow().getDecorView());
         FragmentActivity activity = fragment.requireActivity();
-        // The flag passed here is the inverse of the one passed in J0, so the two calls set
-        // opposite values for the same dark mode.
+        // The flag passed here matches the one passed in onDestroyView, so the two calls set
+        // the same value for the same dark mode.
         controllerCompat.setAppearanceLightStatusBars(!WindowUtils.isDarkMode(activity));
         return Unit.INSTANCE;
     }
