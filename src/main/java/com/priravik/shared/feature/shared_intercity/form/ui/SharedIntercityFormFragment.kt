@@ -159,6 +159,18 @@ class SharedIntercityFormFragment : Fragment(R.layout.fragment_shared_intercity_
         observe(store, viewLifecycleOwner, ::renderState, ::navigateTo)
     }
 
+    override fun onDestroyView() {
+        listOf(timeDialog, datePickerDialog, carPickerDialog, seatsCountDialog, seatPriceDialog).forEach {
+            it?.setOnDismissListener(null)
+            it?.dismiss()
+        }
+        hourAdapter = null
+        minuteAdapter = null
+        dayAdapter = null
+        yearAdapter = null
+        super.onDestroyView()
+    }
+
     override fun contentView(): View = requireView()
 
     override fun actionButton(): MaterialButton = binding.btnUpdate
@@ -585,8 +597,7 @@ class SharedIntercityFormFragment : Fragment(R.layout.fragment_shared_intercity_
     ): Boolean {
         val input = seatPricePickerBinding.etPrice.rawText
         if (input.contentEquals(defaultValue)) return false
-        val isPriceSameAsDefault = input.toDoubleOrNull() == state?.value
-        return state?.isDialogShown == true && (input.isBlank() || isPriceSameAsDefault)
+        return state?.isDialogShown != true
     }
 
     private fun Double.formatDouble(): String =
@@ -631,7 +642,7 @@ class SharedIntercityFormFragment : Fragment(R.layout.fragment_shared_intercity_
                 val bundle = Bundle()
                 bundle.putString("bundle_key_message", event.message)
                 setFragmentResult("shared_intercity_form", bundle)
-                findNavController().L()
+                findNavController().popBackStack()
             }
         }
     }
