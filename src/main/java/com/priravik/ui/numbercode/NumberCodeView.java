@@ -233,7 +233,7 @@ public final class NumberCodeView extends View {
         // Input longer than the cell count is cut to the first cells; for example, 6 digits with 4
         // cells keeps the first 4.
         CollectionsKt.addAll(enteredNumbers, CollectionsKt.take(numbers, metrics.getCells().size()));
-        numberCodeChange.invoke(numbers, numbers.size() == metrics.getCells().size());
+        numberCodeChange.invoke(enteredNumbers, enteredNumbers.size() == metrics.getCells().size());
         invalidate();
     }
 
