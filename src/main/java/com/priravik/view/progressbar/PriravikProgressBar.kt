@@ -47,6 +47,8 @@ class PriravikProgressBar @JvmOverloads constructor(context: Context, attrs: Att
     private var primaryColor : Int             = 0xFF0000FF.toInt()
     private var secondaryColor : Int           = 0xFF0000FF.toInt()
 
+    private var fadeAnimator: Animator? = null
+
     companion object {
         // Holds 36 as an Int, passed to dpToPx as a dp value.
         private val iconSize = 36f.roundToInt()
@@ -144,10 +146,10 @@ class PriravikProgressBar @JvmOverloads constructor(context: Context, attrs: Att
 
     /**
      * Fades out over 200ms and then sets GONE, so the overlay stops taking touches once the fade
-     * ends. No running fade is cancelled, so calling show right after hide can leave the view
-     * GONE.
+     * ends. A running fade is cancelled first, so only the latest call decides the visibility.
      */
     fun hide() {
+        fadeAnimator?.cancel()
         val alphaAnimator = ObjectAnimator.ofFloat(this, ALPHA, 1f, 0f)
             .apply {
                 duration = 200
@@ -158,6 +160,7 @@ class PriravikProgressBar @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 })
             }
+        fadeAnimator = alphaAnimator
         alphaAnimator.start()
     }
 
@@ -165,6 +168,7 @@ class PriravikProgressBar @JvmOverloads constructor(context: Context, attrs: Att
      * VISIBLE is set when the fade starts, so the alpha change from 0 is actually visible.
      */
     fun show() {
+        fadeAnimator?.cancel()
         val alphaAnimator = ObjectAnimator.ofFloat(this, ALPHA, 0f, 1f)
             .apply {
                 duration = 200
@@ -175,6 +179,7 @@ class PriravikProgressBar @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 })
             }
+        fadeAnimator = alphaAnimator
         alphaAnimator.start()
     }
 
