@@ -225,7 +225,7 @@ internal class VoIpAccount(srv: VoIpService) : Account(), Handler.Callback {
                     dtmfSender?.release()
                     dtmfSender = null
                     serviceRef.get()?.broadcastCallEnded()
-                    callStateStore.setState(3)
+                    callStateStore.setState(if (isRegistrationActive()) 3 else 0)
                     call?.delete()
                     call = null
                 }
@@ -256,9 +256,14 @@ internal class VoIpAccount(srv: VoIpService) : Account(), Handler.Callback {
                 val ringing = info.state == pjsip_inv_state.PJSIP_INV_STATE_EARLY
                 if (ringing) {
                     handler.post {
-                        val prm = CallOpParam()
-                        prm.statusCode = pjsip_status_code.PJSIP_SC_OK
-                        call.answer(prm)
+                        try {
+                            val prm = CallOpParam()
+                            prm.statusCode = pjsip_status_code.PJSIP_SC_OK
+                            call.answer(prm)
+                        } catch (e: Exception) {
+                            serviceRef.get()?.broadcastError(e)
+                            handler.sendEmptyMessage(4)
+                        }
                     }
                 }
             }
@@ -277,9 +282,14 @@ internal class VoIpAccount(srv: VoIpService) : Account(), Handler.Callback {
             callStateStore.setState(4)
 
             handler.post {
-                val prm = CallOpParam()
-                prm.statusCode = code
-                call.hangup(prm)
+                try {
+                    val prm = CallOpParam()
+                    prm.statusCode = code
+                    call.hangup(prm)
+                } catch (e: Exception) {
+                    serviceRef.get()?.broadcastError(e)
+                    handler.sendEmptyMessage(4)
+                }
             }
         } catch (e: Exception) {
             serviceRef.get()?.broadcastError(e)
