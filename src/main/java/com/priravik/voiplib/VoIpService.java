@@ -198,7 +198,10 @@ public final class VoIpService extends Service {
                         int count = callbackList.beginBroadcast();
                         
                         for (int i = 0; i < count; ++i) {
-                            ((VoIpCallback) callbackList.getBroadcastItem(i)).onAudioConfig();
+                            try {
+                                ((VoIpCallback) callbackList.getBroadcastItem(i)).onAudioConfig();
+                            } catch (Throwable e) {
+                            }
                         }
                         
                         callbackList.finishBroadcast();
@@ -434,7 +437,11 @@ public final class VoIpService extends Service {
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             public final void uncaughtException(Thread thread, Throwable e) {
                 VoIpService service = VoIpService.this;
-                service.broadcastError(e);
+                try {
+                    Logger.root.tag("VoIP").exception(e);
+                    deliverError(service, e);
+                } catch (Throwable ignored) {
+                }
                 System.exit(1);
                 // This line is only reached if System.exit returns, which it should not.
                 throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
