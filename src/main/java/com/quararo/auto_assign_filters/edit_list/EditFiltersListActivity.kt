@@ -70,8 +70,8 @@ class EditFiltersListActivity : BaseActivity() {
             content { filter -> bindFilterItem(itemView, filter) }
         })
         setDiffCallback(DiffBuilder<AutoAssignFilter>().apply {
-            setContentsEquals { item1, item2 -> item1.id == item2.id }
-            setItemsEquals { item1, item2 -> item1.name == item2.name && item1.isActive == item2.isActive && item1.color == item2.color }
+            setContentsEquals { item1, item2 -> item1.name == item2.name && item1.isActive == item2.isActive && item1.color == item2.color }
+            setItemsEquals { item1, item2 -> item1.id == item2.id }
         }.build())
     }.build()
     private var itemTouchHelper: ItemTouchHelper? = null
