@@ -38,6 +38,7 @@ import com.quararo.auto_assign_filters.select.SelectDefaultFilterDialog
 import com.google.android.material.progressindicator.BaseProgressIndicator
 import com.priravik.remote.dto.AutoAssignFilter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import ui.base.BaseActivity
 import app.design.ColorIds
@@ -69,6 +70,8 @@ class FiltersListActivity : BaseActivity() {
                     layoutRes(LayoutIds.itemFilter)
                     content { filter ->
                         val binding = ProfileHeaderBinding.bind(itemView)
+                        (itemView.tag as? Job)?.cancel()
+                        itemView.tag = null
                         // An id of -1 marks the entry for along-the-way orders
                         if (filter.id == -1) {
                             binding.subtitleView.text = getString(StringIds.alongWayFilterTitle)
@@ -85,9 +88,9 @@ class FiltersListActivity : BaseActivity() {
                             itemView.setOnClickListener {
                                 ZenriLorActivity.launch(this@FiltersListActivity)
                             }
-                            // Runs in the activity's scope, not the row's, so the updater keeps
-                            // running after this holder is rebound to another item.
-                            lifecycleScope.launch(block = IconVisibilityUpdater(binding, this@FiltersListActivity))
+                            // Runs in the activity's scope; the job is kept on the row and cancelled
+                            // when this holder is rebound.
+                            itemView.tag = lifecycleScope.launch(block = IconVisibilityUpdater(binding, this@FiltersListActivity))
                         } else {
                             binding.subtitleView.text = filter.name
                             binding.titleView.visibility =
@@ -135,10 +138,10 @@ class FiltersListActivity : BaseActivity() {
             diffCallback(
                 DiffBuilder<AutoAssignFilter>().apply {
                     areItemsTheSame { item1, item2 -> item1.id == item2.id }
-                    // isReadOnly, optionsCount and the default marker are not compared, so a
-                    // change only in those fields does not rebind the row.
+                    // The default marker follows the id, which areItemsTheSame already compares.
                     areContentsTheSame { item1, item2 ->
-                        item1.name == item2.name && item1.isActive == item2.isActive && item1.color == item2.color
+                        item1.name == item2.name && item1.isActive == item2.isActive && item1.color == item2.color &&
+                            item1.isReadOnly == item2.isReadOnly && item1.optionsCount == item2.optionsCount
                     }
                 }.build(),
             )
