@@ -55,10 +55,13 @@ internal class SelectOptionItemsViewModel(
 
     private fun loadOption() {
         launchSafe {
-            // Loading is cleared only when setSelectedOption returns normally.
+            // Loading is cleared once setSelectedOption returns or throws.
             _loading.value = true
-            interactor.setSelectedOption(filterOption)
-            _loading.value = false
+            try {
+                interactor.setSelectedOption(filterOption)
+            } finally {
+                _loading.value = false
+            }
         }
     }
 
