@@ -27,15 +27,19 @@ abstract class AutoAssignFilterViewModel(
 
     /**
      * Each collection calls loadFilters again with the template and false. onStart clears the
-     * previous error, and onEach sets loading to true only once a result has been emitted.
+     * previous error and sets loading to true, and onEach sets it back to false once a result has been emitted.
      */
     protected val filterFlow = flow { emit(interactor.loadFilters(filterNameTemplate, false)) }
-        .onStart { _error.value = null }
-        .onEach { _loading.value = true }
+        .onStart {
+            _error.value = null
+            _loading.value = true
+        }
+        .onEach { _loading.value = false }
         .catch {
             if (it is Exception) {
                 postError(it)
             }
+            _loading.value = false
         }
 
     /**
@@ -47,9 +51,9 @@ abstract class AutoAssignFilterViewModel(
     protected val _events = SingleLiveEvent<Any?>()
     val events: LiveData<Any?> = _events
 
-    // Until the first result arrives, errors are kept for the screen instead of the base handler.
+    // While a load is in progress, errors are kept for the screen instead of the base handler.
     override fun postError(e: Exception) {
-        if (_loading.value == false) {
+        if (_loading.value == true) {
             _error.value = e
         } else {
             super.postError(e)
