@@ -82,9 +82,9 @@ public final class FilterListView extends LinearLayout {
         AdapterBuilder adapterBuilder = new AdapterBuilder(CollectionsKt.emptyList());
 
         DiffBuilder diffBuilder = new DiffBuilder();
-        // Rows with the same id count as equal content, so a change to name or color on the same
-        // id is not rebound by the diff.
-        diffBuilder.setContentsEquals(ItemIdComparator.INSTANCE);
+        // Rows count as equal content only when the filters are equal, so a change to name, color
+        // or active state on the same id is rebound by the diff.
+        diffBuilder.setContentsEquals((Function2) (oldItem, newItem) -> oldItem.equals(newItem));
         adapterBuilder.setDiffCallback(diffBuilder.build());
 
         ViewHolderBuilder holderBuilder = new ViewHolderBuilder();
