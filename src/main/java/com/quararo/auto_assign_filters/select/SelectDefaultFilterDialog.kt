@@ -95,9 +95,9 @@ class SelectDefaultFilterDialog : BaseBottomSheetDialogFragment(R.layout.fragmen
 
     private fun bindListVisibility() {
         viewModel.loading.observe(viewLifecycleOwner) {
-            // The list is visible only while loading is true, so it hides when loading reports
-            // false.
-            binding.vFilterList.isVisible = it
+            // The list is visible only while loading is false, so it hides when loading reports
+            // true.
+            binding.vFilterList.isVisible = !it
         }
     }
 }
