@@ -76,9 +76,9 @@ class ZenriLorActivity : BaseActivity() {
 				content { setupBackClick(itemView) }
 			})
 			setDiffCallback(DiffBuilder<FilterListItem>().apply {
-				// Content counts as equal whenever the keys match, so a row whose key is unchanged
-				// is not re-bound by the diff.
-				contentEquals { item1, item2 -> item1.key == item2.key }
+				// Content counts as equal only when the items are equal, so a row whose state
+				// changed is re-bound by the diff.
+				contentEquals { item1, item2 -> item1 == item2 }
 			}.build())
 		}
 		.build()
