@@ -163,7 +163,7 @@ internal class CalsavoDriverInfoFragment :
             if (i == EditorInfo.IME_ACTION_DONE) {
                 // IME_ACTION_DONE on the last name runs the same path as tapping save, including
                 // the enabled check that canSubmit maintains.
-                binding.saveButton.callOnClick()
+                if (binding.saveButton.isEnabled) binding.saveButton.callOnClick()
                 true
             } else {
                 false
