@@ -147,7 +147,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
             PersonalItemKindR to FieldTextWatcher(personalInfoViewModel, PersonalItemKindR),
             MaritalStatus(false) to FieldTextWatcher(
                 personalInfoViewModel,
-                MaritalStatus(true)
+                MaritalStatus(false)
             ),
             MaritalStatus(true) to FieldTextWatcher(
                 personalInfoViewModel,
