@@ -52,10 +52,12 @@ class CalsavoPhotoCameraFragment : BaseFragment(R.layout.fragment_calsavo_photo_
     private val binding by viewBinding { FragmentCalsavoPhotoCameraBinding.bind(requireView()) }
 
     /**
-     * This has no value until settings() first emits. A flash or capture click before that reads
-     * it and throws IllegalStateException.
+     * This has no value until settings() first emits. Flash and capture clicks before that are
+     * ignored.
      */
     private var cameraManager: CameraManager by Delegates.notNull()
+
+    private var cameraManagerReady = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -89,12 +91,15 @@ class CalsavoPhotoCameraFragment : BaseFragment(R.layout.fragment_calsavo_photo_
     }
 
     private fun observeCameraState() {
+        cameraManagerReady = false
         cameraViewModel.settings().observe(viewLifecycleOwner) { state ->
             val maxWidth = state?.maxWidth ?: 2048
             val maxHeight = state?.maxHeight ?: 2048
 
-            // Every emission of settings() builds a new manager and registers another lifecycle
-            // observer for it.
+            // Every emission of settings() builds a new manager; the lifecycle observer is
+            // registered once per view.
+            val restart = cameraManagerReady
+            if (restart) cameraManager.stop()
             cameraManager = CameraManager(
                 requireContext(),
                 binding.vCamera,
@@ -110,10 +115,12 @@ class CalsavoPhotoCameraFragment : BaseFragment(R.layout.fragment_calsavo_photo_
                     null -> CameraConfig.Back(maxWidth, maxHeight, FlashState.isEnabled)
                 },
             )
+            cameraManagerReady = true
+            if (restart) cameraManager.start()
 
             // An observer added while the view is already started receives onStart at once, so the
             // new manager starts without waiting for the next start event.
-            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            if (!restart) viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onStart(owner: LifecycleOwner) {
                     super.onStart(owner)
                     cameraManager.start()
@@ -143,6 +150,7 @@ class CalsavoPhotoCameraFragment : BaseFragment(R.layout.fragment_calsavo_photo_
     }
 
     private fun onFlashClick(v: View) {
+        if (!cameraManagerReady) return
         // FlashState is the shared source of truth. The camera, the stored state and the icon are
         // switched together so they stay in agreement.
         if (FlashState.isEnabled) {
@@ -193,6 +201,7 @@ class CalsavoPhotoCameraFragment : BaseFragment(R.layout.fragment_calsavo_photo_
     }
 
     private fun onCaptureClick(v: View) {
+        if (!cameraManagerReady) return
         // This blocks a second capture while one is running. Nothing here enables the button
         // again, because a successful capture leaves this screen.
         binding.bTakePhoto.isEnabled = false
