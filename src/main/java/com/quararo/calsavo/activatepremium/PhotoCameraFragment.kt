@@ -148,9 +148,9 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
             value ?: return@observe
 
             photoInfo = value
-            // Assigning cameraManager here is what makes it readable; the flash, gallery and
-            // capture handlers throw IllegalStateException if tapped before the first non-null
-            // photoInfo arrives.
+            // Assigning cameraManager here is what makes it readable; the flash handler throws
+            // IllegalStateException if tapped before the first non-null photoInfo arrives, and
+            // the gallery and capture handlers return until then.
             cameraManager = PhotoCamera(
                 requireContext(),
                 binding.cameraView,
@@ -294,6 +294,8 @@ class PhotoCameraFragment : BaseFragment(R.layout.fragment_photo_camera) {
     }
 
     private fun onGalleryClick(view: View) {
+        // Does nothing until cameraManager has been set by observeCameraInfo.
+        photoInfo ?: return
         // The button stays disabled until enabledState from the view model turns it back on.
         binding.galleryButton.isEnabled = false
         cameraManager.takePicture(PhotoFileReceiver(this))
