@@ -328,13 +328,12 @@ public final class MultiOrdersOnboardingFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // Applies the inverse of the setting made in applyWindowInsets, passing the dark-theme
-        // flag directly.
+        // Applies the same setting as applyWindowInsets, from the current dark-theme flag.
         super.onDestroyView();
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(requireActivity().getWindow(), requireActivity().getWindow().getDecorView());
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        windowInsetsController.setAppearanceLightStatusBars(WindowUtils.isDarkTheme(requireContext));
+        windowInsetsController.setAppearanceLightStatusBars(!WindowUtils.isDarkTheme(requireContext));
     }
 
     @Override
