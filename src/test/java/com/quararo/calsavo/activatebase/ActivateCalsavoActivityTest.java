@@ -1,10 +1,13 @@
 package com.quararo.calsavo.activatebase;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priravik.ui.numbercode.NumberCodeView;
@@ -28,6 +31,26 @@ public class ActivateCalsavoActivityTest {
 
     @Test
     public void aDriverOpensAWallet() {
+        Activity wallet = toDetails();
+        MoneyScreens.click("I accept the terms of use and the privacy policy");
+        MoneyScreens.click("Save");
+        AppHarness.settle(wallet);
+        showing(wallet, "Your wallet is open");
+        assertTrue(AppHarness.server().requests().contains("POST api/v1/calsavo/account/create"));
+    }
+
+    /** Done on the last name's keyboard before he accepts the terms opens no wallet. */
+    @Test
+    public void doneBeforeTheTermsOpensNoWallet() {
+        Activity wallet = toDetails();
+        ((TextView) wallet.findViewById(com.priravik.driver.R.id.etLastName)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        AppHarness.settle(wallet);
+        showing(wallet, "Your details");
+        assertFalse(AppHarness.server().requests().contains("POST api/v1/calsavo/account/create"));
+    }
+
+    /** From the menu's wallet banner through the SMS code (a wrong one refused first) to his details. */
+    private static Activity toDetails() {
         Activity main = MoneyScreens.mainScreen();
         ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
         AppHarness.settle(main);
@@ -50,11 +73,7 @@ public class ActivateCalsavoActivityTest {
         AppHarness.settle(wallet);
 
         showing(wallet, "Your details");
-        MoneyScreens.click("I accept the terms of use and the privacy policy");
-        MoneyScreens.click("Save");
-        AppHarness.settle(wallet);
-        showing(wallet, "Your wallet is open");
-        assertTrue(AppHarness.server().requests().contains("POST api/v1/calsavo/account/create"));
+        return wallet;
     }
 
     /** Types the code into the code cells, the old digits deleted first. */
