@@ -68,6 +68,7 @@ class PhotoUploadViewModel(
         // icon again.
         loading.value = false
         urlState.value = ""
+        urlReady.value = false
         val file = File(path)
         val code = photoState.value ?: throw IllegalArgumentException()
         val url = urlFor(code)
