@@ -152,7 +152,7 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                         it.birthdayInfo.date, it.occupation, it.gender, it.nationality, it.religion, it.maritalStatus,
                         it.residence.address, it.residence.district, it.residence.village
                     )
-                } else CalsavoUpgradeReviewBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF, null)
+                } else CalsavoUpgradeReviewBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null)
                 request.body = defaultJson.encodeToString(serializer<CalsavoUpgradeReviewBody>(), reviewBody)
                 val response = httpClient.execute("api/v1/calsavo/account/upgrade/confirm", request)
                 val responseHandler = httpClient.responseHandler
