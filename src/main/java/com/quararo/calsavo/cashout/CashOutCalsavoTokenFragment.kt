@@ -73,9 +73,9 @@ class CashOutCalsavoTokenFragment : BaseDialogFragment() {
     }
 
     private fun observeTimer() {
-        // Observed with the activity as owner, so this observer outlives the dialog; hence every
-        // binding access is null-safe.
-        viewModel.timeLeft.observe(requireActivity()) { time ->
+        // Observed with the fragment as owner, so callbacks can still arrive after the dialog is
+        // dismissed; hence every binding access is null-safe.
+        viewModel.timeLeft.observe(this) { time ->
             val date = String.format(
                 LocaleUtils.getFormatLocale(Locale.getDefault()), "%02d:%02d",
                 time / 60, time % 60,
@@ -86,7 +86,7 @@ class CashOutCalsavoTokenFragment : BaseDialogFragment() {
     }
 
     private fun observeToken() {
-        viewModel.token.observe(requireActivity()) { token ->
+        viewModel.token.observe(this) { token ->
             if (token == null) {
                 // A null token closes the dialog; the code below still runs, but once the binding
                 // has been cleared in onDismiss its null-safe calls do nothing.
