@@ -44,15 +44,15 @@ import ui.showToast
 class CancelOrderActivity : BaseActivity() {
     companion object {
         /**
-         * Request code 0 is reused for every order, so a newer pending intent from here matches an
-         * older one; how it is updated depends on pendingIntentFlags().
+         * The request code is derived from the order id, so pending intents for different orders
+         * stay distinct; how one is updated depends on pendingIntentFlags().
          */
         fun createPendingIntent(context: Context, id: Long?) = intentOf(
             "id" to id,
             "from_notification" to true
         ).setClass(context, CancelOrderActivity::class.java)
             .let { addLaunchFlags(it) }
-            .let { PendingIntent.getActivity(context, 0, it, pendingIntentFlags()) }
+            .let { PendingIntent.getActivity(context, id?.hashCode() ?: 0, it, pendingIntentFlags()) }
 
         fun launch(
             context: Context,
@@ -247,12 +247,15 @@ class CancelOrderActivity : BaseActivity() {
             bEditOptions.isVisible = item.isSelected && item.type.canEditOptions
 
             tilReasonComment.setOnClickListener { this.etReasonComment.showKeyboard() }
-            // Setting the text fires any watchers already attached, writing the same message back
-            // into the type.
+            // The watcher from the previous bind is removed first, so setting the text doesn't
+            // write into another reason's type.
+            (etReasonComment.tag as? TextWatcher)?.let { etReasonComment.removeTextChangedListener(it) }
             etReasonComment.setText(item.type.reasonMessage)
-            // Rows are rebound on every item update, so each bind adds one more watcher to the
-            // same field; all of them write into the item's type.
-            etReasonComment.addTextChangedListener(ReasonTextWatcher(item))
+            // Rows are rebound on every item update, so the field keeps only the watcher for the
+            // item currently bound.
+            val reasonWatcher = ReasonTextWatcher(item)
+            etReasonComment.addTextChangedListener(reasonWatcher)
+            etReasonComment.tag = reasonWatcher
             etReasonComment.setOnImeAction(
                 EditorInfo.IME_ACTION_SEND,
                 CancelOrderSubmitAction(this, this@CancelOrderActivity)
