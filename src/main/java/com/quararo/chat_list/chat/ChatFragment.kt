@@ -577,6 +577,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
         super.onDestroyView()
         typingDotsView = null
         typingIndicatorContainer = null
+        sendIconShown = null
         // Clearing the adapter and the text listener lets the old view be released, because both
         // the adapter and the fragment outlive the view.
         binding.rvMessages.adapter = null
