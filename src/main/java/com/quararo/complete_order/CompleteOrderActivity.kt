@@ -117,6 +117,7 @@ class CompleteOrderActivity : BaseActivity() {
     internal var isIntermediate: Boolean = false
     private var originalPrice: Double = 0.0
     private var savedState: Bundle? = null
+    private var priceWatcher: TextChangeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -297,12 +298,14 @@ class CompleteOrderActivity : BaseActivity() {
             }
             // A restored raw text wins over price.amount. It is only available before the first
             // updateOrder clears savedState.
+            priceWatcher?.let { binding.includedActions.phoneField.removeTextChangedListener(it) }
             binding.includedActions.phoneField.setRawText(savedState?.getString("editable_price") ?: price.amount)
             // In a shared order the price is shown but cannot be edited.
             binding.includedActions.phoneField.isEnabled = !sharedOrder
             // Lets the listener skip the first change after binding
             val firstCall = AtomicReference<Boolean?>(true)
-            binding.includedActions.phoneField.addTextChangedListener(TextChangeListener(firstCall, this))
+            priceWatcher = TextChangeListener(firstCall, this)
+            binding.includedActions.phoneField.addTextChangedListener(priceWatcher)
 
             binding.includedActions.continueButton.isVisible = false
             binding.includedActions.actionGroup.isVisible = true
