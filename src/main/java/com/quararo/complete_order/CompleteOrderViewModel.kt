@@ -17,6 +17,7 @@ import lifecycle.Effect
 import lifecycle.ext.SingleLiveEvent
 import flow.delayedRangeFlow
 import app.intercity.SharedIntercityInteractor
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -66,6 +67,7 @@ class CompleteOrderViewModel @AssistedInject constructor(
 
     private var confirmCode = ""
     private var voiceUrl: String? = null
+    private var countdownJob: Job? = null
     // endregion fields
 
     // region fields API
@@ -303,7 +305,8 @@ class CompleteOrderViewModel @AssistedInject constructor(
     private fun startCountdown(seconds: Int, shortError: Boolean) {
         // Emits once per second up to the given count; the state shows seconds minus the emitted
         // number as the time left.
-        delayedRangeFlow(TimeUnit.SECONDS.toMillis(1), seconds)
+        countdownJob?.cancel()
+        countdownJob = delayedRangeFlow(TimeUnit.SECONDS.toMillis(1), seconds)
             .onEach { number ->
                 val remaining = seconds - number
                 mutableState.value = (
