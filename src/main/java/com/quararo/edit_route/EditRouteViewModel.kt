@@ -93,7 +93,7 @@ class EditRouteViewModel(
         loading.value = false
     }
 
-    fun getSaveEvents(): LiveData<Unit> = reloadEvents
+    fun getSaveEvents(): LiveData<Unit> = saveEvents
 
     fun getOrdersInteractor(): SharedIntercityInteractor = ordersInteractor
 
@@ -107,9 +107,9 @@ class EditRouteViewModel(
 
     fun getCanReorder(): LiveData<Boolean> = canReorder
 
-    fun getAddressEvents(): LiveData<Unit> = saveEvents
+    fun getAddressEvents(): LiveData<Unit> = addressEvents
 
-    fun getReloadEvents(): LiveData<Unit> = addressEvents
+    fun getReloadEvents(): LiveData<Unit> = reloadEvents
 
     fun getWaypointsChanges(): LiveData<Int> = waypointsChanges
 
