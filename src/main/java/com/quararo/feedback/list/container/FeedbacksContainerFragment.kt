@@ -100,7 +100,7 @@ class FeedbacksContainerFragment : BaseFragment(FeedbackR.layout.fragment_feedba
             binding.progressError.root.isVisible = error
         }
         viewModel.onError.observe(viewLifecycleOwner) { e ->
-            binding.progressError.message.text = e?.let { requireContext().getCommonLocalizedErrorMessageResId(it) } ?: getString(
+            binding.progressError.message.text = e?.let { getString(requireContext().getCommonLocalizedErrorMessageResId(it)) } ?: getString(
                 CoreStrings.feedback_list_unknown_error
             )
         }
