@@ -166,4 +166,9 @@ class FeedbackOrganizationsFragment : BaseFragment(Gf.R.layout.fragment_feedback
             binding.rvOrganizations.isVisible = isVisible
         }
     }
+
+    override fun onDestroyView() {
+        binding.rvOrganizations.adapter = null
+        super.onDestroyView()
+    }
 }
