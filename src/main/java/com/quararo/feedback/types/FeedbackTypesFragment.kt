@@ -81,6 +81,11 @@ class FeedbackTypesFragment : BaseFragment(R.layout.fragment_feedback_types) {
         }
     }
 
+    override fun onDestroyView() {
+        binding.rvFeedbackTypes.adapter = null
+        super.onDestroyView()
+    }
+
     private fun setupErrorView() {
         binding.errorLayout.retryButton.setOnClickListener { onRetryClick(it) }
         viewModel.errorVisible.observe(viewLifecycleOwner) {
