@@ -93,8 +93,9 @@ class CountryViewModel internal constructor(
         this.defaultSettings = defaultSettings
 
         // Without a current country, apply the one preselected in the default settings.
-        if (currentCountry == null && this.defaultSettings.selectedCountry != null) {
-            setCurrentCountry.saveCountry(this.defaultSettings.selectedCountry)
+        val selectedCountry = defaultSettings.selectedCountry
+        if (currentCountry == null && selectedCountry != null) {
+            setCurrentCountry.saveCountry(selectedCountry)
             // Skips the state update. Saving the country makes the country flow emit again, and
             // that run builds the list with this country marked.
             return
