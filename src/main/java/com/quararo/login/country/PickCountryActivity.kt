@@ -63,10 +63,10 @@ class PickCountryActivity : AppCompatActivity() {
 
     private val adapter: DelegateAdapter = AdapterBuilder(emptyList<Item>()).apply {
         setDiff(DiffBuilder<Item>().apply {
-            // Rows count as having the same contents when their country ids match, so a change to
-            // isSelected alone may not rebind a row.
+            // Rows count as having the same contents when their country ids and selection match,
+            // so a change to isSelected rebinds the row.
             setContentsEquals { item: Item, item2: Item ->
-                item.country.code == item2.country.code
+                item.country.code == item2.country.code && item.isSelected == item2.isSelected
             }
         }.build())
 
