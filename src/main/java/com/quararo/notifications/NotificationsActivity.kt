@@ -553,11 +553,12 @@ class NotificationsActivity : BaseActivity() {
     ) {
         headerTextView.isVisible = false
         iconView.isVisible = false
-        // The progress view stays visible until the load finishes; with a blank URL it stays
-        // visible while the image is hidden.
+        // The progress view stays visible until the load finishes; with a blank URL both it and
+        // the image are hidden.
         progressView.isVisible = true
         if (imageUrl.isBlank()) {
             imageView.isVisible = false
+            progressView.isVisible = false
             return
         }
         imageView.isVisible = true
