@@ -57,6 +57,7 @@ public final class OptionViewHolder2 extends OptionViewHolder {
         if (toggleField == null) {
             return;
         }
+        this.binding.checkBox.setOnCheckedChangeListener(null);
         this.binding.checkBox.setChecked(toggleField.isValue());
         this.binding.checkBox.setEnabled(!toggleField.isReadOnly());
         // The listener is set after setChecked, so restoring the bound value here does not report
