@@ -67,9 +67,9 @@ class OptionsEditActivity : BaseActivity() {
         // attached.
         binding = inflateBinding(ButtonsListBinding::inflate, false) ?: return
 
-        // The action is chosen only on first creation; after a configuration change the retained
-        // view model keeps its state and must not be reset.
-        if (savedInstanceState == null) {
+        // The action is chosen on first creation and after process recreation; after a
+        // configuration change the retained view model keeps its state and must not be reset.
+        if (savedInstanceState == null || lastNonConfigurationInstance == null) {
             viewModel.selectAction(
                 intent.getLongExtra(EXTRA_ORDER_ID, 0L),
                 intent.getStringExtra(EXTRA_ORDER_ACTION) ?: "default",
@@ -227,15 +227,13 @@ class OptionsEditActivity : BaseActivity() {
             private val diffCallback = object : DiffUtil.ItemCallback<OptionFullInfo>() {
 
                 override fun areItemsTheSame(old: OptionFullInfo, new: OptionFullInfo): Boolean {
-                    // Identity is whole-value equality, so any edited field makes the row count as
-                    // removed and re-inserted rather than updated in place.
-                    return old == new
+                    // Identity is the option id, so an edited field updates the row in place.
+                    return old.id == new.id
                 }
 
                 override fun areContentsTheSame(old: OptionFullInfo, new: OptionFullInfo): Boolean {
-                    // Contents match on id alone, so once two items are the same they never
-                    // trigger a rebind, even if their values differ.
-                    return old.id == new.id
+                    // Contents match on whole-value equality, so changed values trigger a rebind.
+                    return old == new
                 }
             }
         }
