@@ -114,6 +114,7 @@ class OrderOptionsEditViewModel(
         // The working copy is replaced wholesale, so unsaved local edits are lost on every reload.
         currentOptions.clear()
         currentOptions.addAll(options)
+        busy.value = false
     }
 
     fun getOrderOptions() = optionsFlow
