@@ -54,6 +54,27 @@ class OrderOptionsEditViewModelTest {
     }
 
     @Test
+    fun optionsLoadedAfterAFailedLoadCanBeSent() {
+        val graph = StandInGraph("1001", "100101")
+        val parent = graph.of(OptionsEditDependencies::class.java)
+        parent.provideHostService().setValue(OrderInfoDto(orderId = 7002L))
+        val viewModel = viewModel(parent)
+        val submit = mutableListOf<Boolean>()
+        viewModel.submitEnabled.observeForever { submit += it }
+        var error: Exception? = null
+        viewModel.result.observeForever { error = it }
+        viewModel.selectAction(7002L, "default")
+        until("the load fails", Duration.ofMillis(50)) { error != null }
+        AppHarness.server().assignOrder(7002L, "1001")
+        runBlocking { OrderStateRemoteRepository(graph.http).updateState(7002L, emptyMap(), OrderState.ACCEPTED) }
+
+        viewModel.selectAction(7002L, "default")
+
+        until("the options load", Duration.ofMillis(50)) { viewModel.getOrderOptions().value!!.isNotEmpty() && viewModel.getLoadingState().value == false }
+        assertEquals(true, submit.last())
+    }
+
+    @Test
     fun theCallButtonHasTheServiceConnectTheDriverWithTheClient() {
         val graph = StandInGraph("1001", "100101")
         AppHarness.server().assignOrder(7002L, "1001")
