@@ -40,6 +40,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
    );
    private final Function2 onChanged;
    private final TextInputItemBinding binding;
+   private TextWatcher textWatcher;
 
    public TextOptionViewHolder(Function2 onChanged, TextInputItemBinding binding) {
       super(binding.getRoot());
@@ -119,9 +120,14 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         OptionFullInfo.InputItem.TextField textField = field;
         String hint = textField.getHint();
         if (hint != null && !StringsKt.isBlank(hint)) {
-            // The focus listener is set only when the hint is non-blank, but a listener set by an
-            // earlier bind of a reused holder stays in place otherwise.
+            // The focus listener is set only when the hint is non-blank, and cleared otherwise.
             this.binding.inputEditText.setOnFocusChangeListener((view, hasFocus) -> onInputFocusChanged(this, textField, view, hasFocus));
+        } else {
+            this.binding.inputEditText.setOnFocusChangeListener(null);
+        }
+
+        if (this.textWatcher != null) {
+            this.binding.inputEditText.removeTextChangedListener(this.textWatcher);
         }
 
         // The text is set before the watcher below is added, so this bind does not raise
@@ -143,14 +149,16 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         // Number inputs are capped at 9 characters.
         if (textField.getType() instanceof OptionFullInfo.InputType.IntegerType || textField.getType() instanceof OptionFullInfo.InputType.DecimalType) {
             this.binding.inputEditText.setFilters(new InputFilter.LengthFilter[]{new InputFilter.LengthFilter(9)});
+        } else {
+            this.binding.inputEditText.setFilters(new InputFilter[0]);
         }
 
         this.binding.inputEditText.setEnabled(!textField.isReadOnly());
         TextView newValueView = this.binding.inputEditText;
         Intrinsics.checkNotNullExpressionValue(newValueView, "newValueView");
-        // A new watcher is added on every bind and none is removed, so a reused holder may report
-        // changes to earlier options too.
-        newValueView.addTextChangedListener((TextWatcher)(new TextWatcher() {
+        // A new watcher is added on every bind and the one from the previous bind is removed, so a
+        // reused holder reports changes only for the current option.
+        newValueView.addTextChangedListener(this.textWatcher = (TextWatcher)(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable $this$afterTextChanged) {
                 TextInputLayout inputLayout = TextOptionViewHolder.access$getBinding$p(TextOptionViewHolder.this).inputLayout;
