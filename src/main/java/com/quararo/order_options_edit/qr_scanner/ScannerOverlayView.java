@@ -150,8 +150,9 @@ public final class ScannerOverlayView extends ViewGroup {
         RectF rect = this.getScanningRectangle();
         Integer lengthValue = this.cornerLength;
         int corner = lengthValue != null ? lengthValue : 2;
-        // cornerPath is never reset, so each corner stroke draws the earlier corners again and the
-        // path keeps growing over repeated draws.
+        // cornerPath is reset once per draw, so each corner stroke draws the earlier corners of this
+        // draw again.
+        this.cornerPath.reset();
         this.cornerPath.moveTo(rect.left, rect.top + (float)corner);
         this.cornerPath.lineTo(rect.left, rect.top);
         this.cornerPath.lineTo(rect.left + (float)corner, rect.top);
@@ -217,7 +218,8 @@ public final class ScannerOverlayView extends ViewGroup {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The progress view sits 24 dp below the bottom edge of the frame.
         int bottom = this.rectTop + this.rectHeight + ContextKt.dpToPx(context, 24);
-        child.layout(this.rectLeft + (this.getMeasuredWidth() - this.rectLeft * 2 - child.getMeasuredWidth()), bottom, this.rectLeft + child.getMeasuredWidth(), bottom + child.getMeasuredHeight());
+        int left = this.rectLeft + (this.getMeasuredWidth() - this.rectLeft * 2 - child.getMeasuredWidth()) / 2;
+        child.layout(left, bottom, left + child.getMeasuredWidth(), bottom + child.getMeasuredHeight());
     }
 
     private final void layoutAboveFrame(View child) {
@@ -226,7 +228,8 @@ public final class ScannerOverlayView extends ViewGroup {
         int bottomMargin = ContextKt.dpToPx(context, 24);
         // The badge ends 24 dp above the top edge of the frame.
         int bottom = this.rectTop - bottomMargin;
-        child.layout(this.rectLeft + (this.getMeasuredWidth() - this.rectLeft * 2 - child.getMeasuredWidth()), bottom - child.getMeasuredHeight(), this.rectLeft + child.getMeasuredWidth(), this.rectTop + child.getMeasuredHeight());
+        int left = this.rectLeft + (this.getMeasuredWidth() - this.rectLeft * 2 - child.getMeasuredWidth()) / 2;
+        child.layout(left, bottom - child.getMeasuredHeight(), left + child.getMeasuredWidth(), bottom);
     }
 
     protected boolean checkLayoutParams(LayoutParams p) {
