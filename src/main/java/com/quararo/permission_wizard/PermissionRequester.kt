@@ -21,6 +21,7 @@ class PermissionRequester(
 
         // The queue only advances when the current permission wasn't handled.
         if (!viewModel.requestBackgroundLocationIfNeeded()) {
+            viewModel.stateFlow.update { it.copy(visibleProgress = false) }
             viewModel.advancePermissionQueue()
         }
     }
