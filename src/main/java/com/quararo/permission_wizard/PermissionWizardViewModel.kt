@@ -70,9 +70,9 @@ class PermissionWizardViewModel internal constructor(
     internal fun advancePermissionQueue() {
         val state = stateFlow.value
         val currentIndex = state.index
-        // With a null index the scan starts at 1, so the entry at position 0 is never offered by
+        // With a null index the scan starts at 0, so the entry at position 0 is offered by
         // this loop; after index n it resumes at n + 1.
-        val start = (currentIndex ?: 0) + 1
+        val start = currentIndex?.plus(1) ?: 0
         for (idx in start until state.permissions.size) {
             val perm = state.permissions[idx]
             // Permissions already granted are skipped, so the wizard only stops on ones still
