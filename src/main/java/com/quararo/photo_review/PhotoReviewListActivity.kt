@@ -160,6 +160,8 @@ class PhotoReviewListActivity : BaseActivity(), PhotoSourcesFragment.PhotoSource
                     .listener(TintDrawableCallback(item))
                     .build()
                 Coil.imageLoader(this@PhotoReviewListActivity).enqueue(request)
+            } else {
+                item.iconView.setImageDrawable(null)
             }
             item.root.setOnClickListener { onPhotoClicked(photo) }
         }
