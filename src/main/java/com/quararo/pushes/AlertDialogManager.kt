@@ -10,6 +10,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.priravik.driver.feature.notifications.PushNotificationBuilder
 import com.priravik.driver.service.DriverService
 import com.priravik.remote.dto.push.PushMessage
@@ -114,6 +115,7 @@ class AlertDialogManager : AppCompatActivity() {
         var pendingMessages = messagesInteractorLazy.get().processExpiredMessages()
 
         while (true) {
+            lifecycle.withStarted { }
             val dialogMessages = pendingMessages
                 .filter { it.showType == PushMessage.ShowType.Dialog }
 
