@@ -113,16 +113,15 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
     }
 
     /**
-     * Lazy because viewLifecycleOwner exists only after the view is created. It is first touched
-     * in onViewCreated.
+     * Created in onViewCreated because viewLifecycleOwner exists only after the view is created,
+     * and a new view gets a new owner.
      */
-    private val presenter by lazy {
-        FormAnalytics(viewLifecycleOwner, args.orderId, orderViewModel, analytics)
-    }
+    private lateinit var presenter: FormAnalytics
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
+        presenter = FormAnalytics(viewLifecycleOwner, args.orderId, orderViewModel, analytics)
         presenter.trackFormOpened()
         bindToolbar()
         bindFormVisibility()
@@ -233,7 +232,8 @@ class SharedIntercityCreateOrderFragment : BaseFragment(R.layout.fragment_shared
             // start address's zone, so date and time are shown in local time at the departure
             // point.
             val timeZone = runCatching { TimeZone.getTimeZone(address?.timezone) }
-                .getOrDefault(TimeZone.getDefault())
+                .getOrNull()?.takeIf { it.id != "GMT" || address?.timezone == "GMT" }
+                ?: TimeZone.getDefault()
             dateViewModel.setTimeZone(timeZone)
             timeViewModel.setTimeZone2(timeZone)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
