@@ -178,7 +178,8 @@ class SharedIntercityViewModel @AssistedInject internal constructor(
         val minDate = dateField?.range?.min?.let { toCalendar(it) }
         val maxDate = dateField?.range?.max?.let { toCalendar(it) }
 
-        val isInRange = isWithinRange(dateValue, minDate, maxDate, timeCalendar)
+        val pickedDate = timeCalendar?.let { combineDateAndTime(dateCalendar, it) } ?: dateCalendar
+        val isInRange = isWithinRange(pickedDate, minDate, maxDate, timeCalendar)
 
         // True means submission is blocked: either address is still empty.
         _submitDisabled.value = _errorLive.value == null || _dropoffSelectLive.value == null
