@@ -45,6 +45,8 @@ internal class CarPickerFragment : BaseLayoutFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Must come before addCarOptions, which adds the buttons into this binding's option group.
         binding = RadioGroupBinding.inflate(LayoutInflater.from(requireContext()))
+        val initialCarId = viewModel.waypointLive.value?.id ?: 0
+        val initialSeats = viewModel.seatDecrementLive.value
         addCarOptions()
         return MessageDialog.Builder(requireContext())
             .withTitle(StringIds.carPickerTitle)
@@ -58,6 +60,11 @@ internal class CarPickerFragment : BaseLayoutFragment() {
             }
             .withAlternativeText(StringIds.cancel)
             .withAlternativeCallback {
+                // A tap on another car also reset the seats, so both are put back.
+                if ((viewModel.waypointLive.value?.id ?: 0) != initialCarId) {
+                    viewModel.onCarSelected(initialCarId)
+                    initialSeats?.let(viewModel::setSeatCount)
+                }
                 dismiss()
             }
             .getDialog().buildDialog() ?: super.onCreateDialog(savedInstanceState)
