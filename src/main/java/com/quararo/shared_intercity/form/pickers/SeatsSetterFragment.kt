@@ -59,9 +59,9 @@ class SeatsSetterFragment : BaseLayoutFragment() {
     private fun setupViews() {
         val navBackStackEntry = findNavController().currentBackStackEntry!!
 
-        // Observed with the back stack entry's lifecycle, not the dialog's, so updates keep
+        // Observed with the fragment's lifecycle, not the dialog's, so updates keep
         // arriving while the dialog is shown.
-        viewModel.seatDecrementLive.observe(navBackStackEntry) {
+        viewModel.seatDecrementLive.observe(this) {
             binding?.countText?.text = MessageCount(it.toLong()).formatCount(2)
         }
 
