@@ -235,7 +235,8 @@ class OrderDetailsViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                // On failure the PROGRESSBAR state is left as it is.
+                // On failure the progress is hidden as well.
+                _loadingState.value = OrderState.NONE
                 _error.value = e
             }
         }
