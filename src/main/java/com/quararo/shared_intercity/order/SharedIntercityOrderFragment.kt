@@ -95,7 +95,7 @@ class SharedIntercityOrderFragment : BaseOrderFragment<OrderDetailsViewModel>() 
         }
         viewModel.loadingState.observe(viewLifecycleOwner) { screenState ->
             progressView.isVisible = screenState != FullscreenMode.NONE
-            binding.contentFrame.isVisible = screenState == FullscreenMode.FULLSCREEN
+            binding.contentFrame.isVisible = screenState != FullscreenMode.FULLSCREEN
         }
 
         viewModel.isCancelable.observe(viewLifecycleOwner) { visible ->
