@@ -289,13 +289,15 @@ class TimePickerFragment : BaseLayoutFragment() {
                     }
                 }
                 // setRange may shift the index, so the wheel position is resynced.
+                hoursAdapter.notifyDataInvalidatedEvent()
                 binding?.hourWheel?.currentItem = hoursAdapter.currentIndex
                 updateMinutesRange()
             }
         }.flowWithLifecycle(lifecycle).launchIn(lifecycleScope)
 
         // Minute bounds depend on the chosen hour, so they are recomputed on every hour scroll.
-        binding?.hourWheel?.addChangingListener { _, _, _ ->
+        binding?.hourWheel?.addChangingListener { wheel, oldValue, newValue ->
+            hoursAdapter.onChanged(wheel, oldValue, newValue)
             updateMinutesRange()
         }
     }
