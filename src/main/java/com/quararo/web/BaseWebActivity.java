@@ -172,6 +172,8 @@ public abstract class BaseWebActivity extends BaseActivity {
                 finish();
 
                 ((PushHostViewModel) getAppEventProvider().get()).emitEffect(new Effect.ShowText(Uri.decode(msg)));
+
+                return true;
             }
 
             return false;
@@ -410,6 +412,9 @@ public abstract class BaseWebActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (webView != null) {
+            webView.destroy();
+        }
         webView = null;
     }
 
@@ -530,7 +535,7 @@ public abstract class BaseWebActivity extends BaseActivity {
                 }
                 Context context = view.getContext();
                 context.startActivity(intent);
-            } catch (URISyntaxException ignored) {
+            } catch (URISyntaxException | ActivityNotFoundException ignored) {
             }
         }
 
@@ -606,7 +611,7 @@ public abstract class BaseWebActivity extends BaseActivity {
 
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            originalOrientation = getResources().getConfiguration().orientation;
+            originalOrientation = getRequestedOrientation();
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
             customView = view;
