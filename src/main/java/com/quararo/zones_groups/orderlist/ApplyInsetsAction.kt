@@ -16,7 +16,7 @@ internal object ApplyInsetsAction : (View, WindowInsetsCompat, InitialSpacing, I
         initialMargin: InitialSpacing,
     ) {
         // Example: initial top margin 16 and inset top 24 give a top margin of 40.
-        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.e())
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Throws if the view's parent is not a CoordinatorLayout.
         val params = view.layoutParams as CoordinatorLayout.LayoutParams
         params.topMargin = initialMargin.top + insets.top
