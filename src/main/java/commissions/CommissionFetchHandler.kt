@@ -12,6 +12,7 @@ import app.commissions.DriverAutosEvent
 import app.di3.getValue
 import app.lifecycle3.CommandTransformer
 import javax.inject.Provider
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -41,7 +42,13 @@ class CommissionFetchHandler(
                         // The same car and tariff that the screen shows as chosen.
                         val auto = AlneDorUtils.findSelectedAlneDor(list)
                         val tariff = TariffListKt.selectedTariff(auto.tariffs)
-                        val info = commissionFetcher.fetch(auto, tariff) as CommissionsInfo
+                        val info = try {
+                            commissionFetcher.fetch(auto, tariff) as CommissionsInfo
+                        } catch (error: Exception) {
+                            if (error is CancellationException) throw error
+                            emit(CommissionsEvent.DriverAutosEvent.DriverAutosCaughtError(error))
+                            return@transformLatest
+                        }
                         emit(CommissionsEvent.DriverAutosEvent.DriverAutosReceived(list, info, null))
                     }
                     .catch { error ->
