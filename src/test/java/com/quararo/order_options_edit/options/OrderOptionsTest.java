@@ -36,7 +36,8 @@ import start.UntilKt;
  * stand-in; he ticks the child seat and enters the pieces of luggage, more than the option allows first (the field
  * says so and the stand-in refuses it), and Save sets them there; on his next order he enters the parking paid.
  * On a phone with a camera, the airport order's options fill more than the screen: as he scrolls, no row but the
- * receipt's offers a scan where the list has reused the receipt's row, and the receipt's still opens the scanner.
+ * receipt's offers a scan where the list has reused the receipt's row, and the receipt's still opens the scanner;
+ * the parking paid that he entered before scrolling to the end is what Save sets.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -91,6 +92,21 @@ public class OrderOptionsTest {
         assertEquals("Parking paid", receipt.getHint().toString());
         AppHarness.tap(scanIcon(receipt));
         assertTrue(AppHarness.settle(options) instanceof BarcodeScannerActivity);
+    }
+
+    @Test
+    public void aValueTypedBeforeScrollingIsSaved() {
+        Activity options = addService(OrderInWork.mainScreen(7003, "52.00 $"));
+        RecyclerView list = options.findViewById(R.id.recyclerView);
+        ((EditText) list.getChildAt(0).findViewById(R.id.inputEditText)).setText("6.50");
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 4);
+            AppHarness.settle(options);
+        }
+        MoneyScreens.click("Save");
+        AppHarness.settle(options);
+        UntilKt.until("the options at the stand-in", Duration.ofMillis(100), 600,
+                () -> AppHarness.server().orderOptions(7003).contains("Parking paid=6.50"));
     }
 
     private static View scanIcon(TextInputLayout field) {
