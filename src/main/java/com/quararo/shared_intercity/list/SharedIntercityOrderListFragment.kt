@@ -103,11 +103,10 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
     }
 
     /**
-     * Lazy because it reads viewLifecycleOwner, which exists only once the view is created.
+     * Created in onViewCreated because it reads viewLifecycleOwner, which exists only once the
+     * view is created, and a new view gets a new owner.
      */
-    internal val listController by lazy {
-        GDrivesAnalytics(viewLifecycleOwner, orderViewModel, analytics)
-    }
+    internal lateinit var listController: GDrivesAnalytics
 
     private val systemNotificationIconViewModel: SystemNotificationIconViewModel by run {
         val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreOwnerProducerAlt(FragmentProducerAlt(this)))
@@ -148,6 +147,7 @@ class SharedIntercityOrderListFragment : BaseFragment(R.layout.fragment_shared_i
             if (isLoading) binding.root.setBackgroundColor(requireContext().getColor(ColorsR.color.background_secondary))
         })
 
+        listController = GDrivesAnalytics(viewLifecycleOwner, orderViewModel, analytics)
         listController.observe()
         setupToolbar()
         setupRecyclerView()
