@@ -2,6 +2,7 @@ package com.quararo.shared_intercity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -29,7 +30,8 @@ import start.UntilKt;
 /**
  * Driver 1001's shared intercity rides, from the links that open them: his two rides of the stand-in
  * listed and one opened; a ride created from the create link (refused first with no seat offered; then
- * the other car, its seats, a date and time and a price) and then edited from its screen, each change kept by the stand-in and shown in the list.
+ * the other car, its seats, a date and time and a price) and then edited from its screen, each change kept by the stand-in and shown in the list;
+ * a car tapped in the picker and then cancelled leaves his current car on the form.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -98,6 +100,20 @@ public class SharedIntercityRidesTest {
         List<String> requests = AppHarness.server().requests();
         assertEquals(requests.toString(), 2, requests.stream().filter("POST api/v1/shared-intercity/order-create"::equals).count());
         assertTrue(requests.toString(), requests.contains("POST api/v1/shared-intercity/order/9200/edit"));
+    }
+
+    @Test
+    public void aCarTappedThenCancelledIsNotTaken() {
+        MoneyScreens.mainScreen();
+        Activity form = MoneyScreens.link("action=createintercityorder");
+        AppHarness.settle(form);
+        AppHarness.tap(view("carModel"));
+        AppHarness.settle(form);
+        MoneyScreens.click("Skoda Octavia HC 102");
+        MoneyScreens.click("Cancel");
+        AppHarness.settle(form);
+        assertNotNull(AppHarness.screen(form), MoneyScreens.find("Toyota Camry HC 101"));
+        assertNull(MoneyScreens.find("Skoda Octavia HC 102"));
     }
 
     private static void setPrice(Activity form, String price) {
