@@ -19,7 +19,6 @@ private fun closeIgnoringErrors(resource: Resource) {
  */
 fun ResourceFactory.runSuspending(): WriteInput = runBlocking {
     val pending = open()
-    val input = pending.read()
-    pending.closeQuietly()
+    val input = try { pending.read() } finally { pending.closeQuietly() }
     input
 }
