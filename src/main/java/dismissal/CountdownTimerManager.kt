@@ -4,6 +4,7 @@ import app.timer2.TimerInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,9 +42,9 @@ class CountdownTimerManager {
 
     suspend fun stopTimer(code: TimerInfo.TimerCode) {
         mutex.withLock {
-            // Cleared before cancelling so observers see null rather than the last Running value.
+            // Cleared after the countdown has finished so observers see null rather than the last Running value.
+            jobs.remove(code)?.cancelAndJoin()
             states[code]?.value = null
-            jobs.remove(code)?.cancel()
         }
     }
 
