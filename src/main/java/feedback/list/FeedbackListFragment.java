@@ -103,10 +103,10 @@ public abstract class FeedbackListFragment extends BaseFragment {
         });
         AdapterBuilder feedbacksBuilder = new AdapterBuilder(CollectionsKt.emptyList());
         DiffBuilder diffBuilder = new DiffBuilder();
-        // Items count as equal content when their feedback ids match, so a changed title or state
-        // alone will not rebind a row.
+        // Items count as equal content only when the whole items are equal, so a changed title or
+        // state rebinds the row.
         diffBuilder.setContentsEquals((item1, item2) -> {
-            return ((FeedbackItem) item1).getFeedbackId() == ((FeedbackItem) item2).getFeedbackId();
+            return Intrinsics.areEqual((FeedbackItem) item1, (FeedbackItem) item2);
         });
         feedbacksBuilder.setDiffCallback(diffBuilder.build());
         ViewHolderBuilder feedbackHolder = new ViewHolderBuilder();
