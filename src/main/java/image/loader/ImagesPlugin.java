@@ -133,10 +133,9 @@ public class ImagesPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
 
             @Override
             public void onStart(Drawable placeholder) {
-                // Delivers if the request is still pending, or if it has not been marked done yet
-                // (the synchronous start). Marking done then stops b() from storing the entry.
-                if (CachingImageLoader.this.pending.remove(this.request) != null || !this.done.get()) {
-                    this.done.set(true);
+                // Shows the placeholder, if any. The pending entry and the done flag are left for
+                // the final callback.
+                if (placeholder != null) {
                     if (this.request.isAttached()) {
                         DrawableUtils.applyIntrinsicBoundsIfEmpty(placeholder);
                         this.request.setResult(placeholder);
@@ -156,11 +155,14 @@ public class ImagesPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
 
             @Override
             public void onSuccess(Drawable result) {
-                // Does not consult pending. It delivers any non-null result while request.i()
-                // holds.
-                if (result != null && this.request.isAttached()) {
-                    DrawableUtils.applyIntrinsicBoundsIfEmpty(result);
-                    this.request.setResult(result);
+                // Delivers if the request is still pending, or if it has not been marked done yet
+                // (the synchronous completion). Marking done then stops b() from storing the entry.
+                if (result != null && (CachingImageLoader.this.pending.remove(this.request) != null || !this.done.get())) {
+                    this.done.set(true);
+                    if (this.request.isAttached()) {
+                        DrawableUtils.applyIntrinsicBoundsIfEmpty(result);
+                        this.request.setResult(result);
+                    }
                 }
             }
         }
