@@ -148,6 +148,7 @@ class InactiveShutdownController(
     private fun stopObserving() {
         observerJob?.cancel()
         observerJob = null
+        cancelNotificationJob()
     }
 
     /**
