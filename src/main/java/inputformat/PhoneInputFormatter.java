@@ -102,9 +102,8 @@ public final class PhoneInputFormatter extends DelayedTextInput {
 		if (phoneNumber == null) {
 			e164 = phoneDigits;
 		} else {
-			// Returns the country code and national number joined with no plus sign, so a leading
-			// zero in the national part is lost because it is stored as a number.
-			e164 = "" + phoneNumber.getCountryCode() + phoneNumber.getNationalNumber();
+			// Returns the number in E.164 form, with the plus sign and any leading zero kept.
+			e164 = phoneUtil.format(phoneNumber, PhoneNumberUtil.PhoneNumberFormat.E164);
 		}
 		return e164;
 	}
