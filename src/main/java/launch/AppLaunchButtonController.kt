@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -54,7 +55,15 @@ class AppLaunchButtonController(
         LayoutInflater.from(ContextThemeWrapper(ContextUtils.createThemeContext(context, isNightMode), ThemeStyles.Theme_Fleek))
     }
     private val launchButton by lazy { FloatingButton(overlayLayout, inflater, analytics) }
-    private val scope = CoroutineScope(Dispatchers.Main)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    private fun collectTint(): Job = driverStatusRepository.getStatus().map {
+        if (it == null || it.isAutoAssignEnabled == false) {
+            launchButton.setTint(null)
+        } else {
+            launchButton.setTint(filtersRepository.getSelectedFilterColor())
+        }
+    }.catch { launchButton.setTint(null) }.launchIn(scope)
 
     private fun updateButtonPosition(x: Float, y: Float) {
         launchButton.show(x, y)
@@ -105,10 +114,13 @@ class AppLaunchButtonController(
             // The process goes to the background here, which is when the floating button appears
             // over other apps.
             scope.launch(Dispatchers.Main + LaunchExceptionHandler()) {
-                // A button created on an earlier stop is only made visible again, which avoids a
-                // second status collection.
+                // A button created on an earlier stop is only made visible again, and its status
+                // collection is restarted.
                 if (launchButton.isShown()) {
                     launchButton.makeVisible()
+                    if (currentJob == null) {
+                        currentJob = collectTint()
+                    }
                 } else if (canShowAppLaunchButton()) {
                     val posX = context.dpToPx(16)
                     val screenInfo = DisplayUtils.getScreenInfo(context)
@@ -126,13 +138,7 @@ class AppLaunchButtonController(
                     updateButtonPosition(positionX, positionY)
                     // Any null status, or one with auto-assign off, clears the tint; otherwise the
                     // selected filter colour is shown.
-                    currentJob = driverStatusRepository.getStatus().map {
-                        if (it == null || it.isAutoAssignEnabled == false) {
-                            launchButton.setTint(null)
-                        } else {
-                            launchButton.setTint(filtersRepository.getSelectedFilterColor())
-                        }
-                    }.catch { launchButton.setTint(null) }.launchIn(scope)
+                    currentJob = collectTint()
                 }
             }
         }
@@ -155,6 +161,8 @@ class AppLaunchButtonController(
         }
         // A valid session hides the button and stops reacting to app lifecycle changes.
         if (session.isValid()) {
+            currentJob?.cancel()
+            currentJob = null
             launchButton.hide()
             ProcessLifecycleOwner.get().lifecycle.removeObserver(lifecycleObserver)
         } else if (launchButton.isShown()) {
