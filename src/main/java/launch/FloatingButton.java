@@ -67,8 +67,11 @@ public final class FloatingButton {
         this.analytics = analytics;
         Context appCtx = getContext().getApplicationContext();
         this.systemWindowManager = ContextCompat.getSystemService(appCtx, WindowManager.class);
-        this.screenWidth = computeScreenWidth();
-        this.screenHeight = computeScreenHeight();
+        android.view.Display initialDisplay = this.systemWindowManager != null ? this.systemWindowManager.getDefaultDisplay() : null;
+        int initialRotation = initialDisplay != null ? initialDisplay.getOrientation() : 0;
+        boolean rotatedAtStart = initialRotation == 1 || initialRotation == 3;
+        this.screenWidth = rotatedAtStart ? computeScreenHeight() : computeScreenWidth();
+        this.screenHeight = rotatedAtStart ? computeScreenWidth() : computeScreenHeight();
         this.statusBarHeight = computeStatusBarHeight();
         this.navBarHeight = computeNavBarHeight();
         this.receiver = LazyKt.lazy(() -> {
@@ -236,6 +239,7 @@ public final class FloatingButton {
         // 1. Inflate view
         RelativeFabBinding bind = RelativeFabBinding.inflate(this.inflater);
         this.binding = bind;
+        FilterColorBinderKt.applyFilterColor(bind, this.tint);
 
         // 2. Calculate position, falling back to 150 px while the view has no size yet
         Integer w = this.binding.getRoot().getWidth();
@@ -311,7 +315,7 @@ public final class FloatingButton {
     }
 
     /**
-     * Stored value is not reapplied by show; it only takes effect on a view that already exists.
+     * Stored value is applied to a view that already exists and reapplied by show to each new view.
      */
     public void setTint(Integer tint) {
         this.tint = tint;
