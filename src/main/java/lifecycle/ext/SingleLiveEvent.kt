@@ -48,6 +48,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     override fun removeObserver(observer: Observer<in T>) {
         val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+        wrappers.values.remove(observer)
         super.removeObserver(wrapper)
     }
 
@@ -66,17 +67,31 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 fun <T> LiveData<T>.toSingleEvent(): LiveData<T> {
     val result = object : MediatorLiveData<T>() {
         private val pending = AtomicBoolean(false)
+        private var sent = 0
+        private val wrappers = HashMap<Observer<in T>, Observer<in T>>()
 
         override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-            super.observe(owner) { value ->
-                if (pending.compareAndSet(true, false)) {
+            var seen = if (pending.get()) sent - 1 else sent
+            val wrapper = Observer<T> { value ->
+                if (sent > seen) {
+                    seen = sent
+                    pending.set(false)
                     observer.onChanged(value)
                 }
             }
+            wrappers[observer] = wrapper
+            super.observe(owner, wrapper)
+        }
+
+        override fun removeObserver(observer: Observer<in T>) {
+            val wrapper: Observer<in T> = wrappers.remove(observer) ?: observer
+            wrappers.values.remove(observer)
+            super.removeObserver(wrapper)
         }
 
         override fun setValue(value: T?) {
             pending.set(true)
+            sent++
             super.setValue(value)
         }
     }
