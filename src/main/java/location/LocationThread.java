@@ -103,10 +103,14 @@ public final class LocationThread extends HandlerThread implements Handler.Callb
 	 * polling.
 	 */
 	public final void stopUpdates() {
-		this.providerManager.close();
-		this.getHandler().removeCallbacksAndMessages(null);
-		this.awaitingFirstFix = true;
-		this.lastLocation = null;
+		Handler handler = this.getHandler();
+		handler.removeCallbacksAndMessages(null);
+		handler.post(() -> {
+			this.providerManager.close();
+			handler.removeMessages(0);
+			this.awaitingFirstFix = true;
+			this.lastLocation = null;
+		});
 	}
 
 	@Override
@@ -149,11 +153,15 @@ public final class LocationThread extends HandlerThread implements Handler.Callb
 				long now = System.currentTimeMillis();
 				// A rejected fix is dropped only once the timeout has passed; then providers are
 				// restarted and the clock reset. A rejected but fresh fix is still delivered.
-				if (!this.getConfig().getFilter().accept(location) && this.isStale(now)) {
+				boolean accepted = this.getConfig().getFilter().accept(location);
+				if (!accepted && this.isStale(now)) {
 					this.lastUpdateTime = now;
 					this.providerManager.close();
 					this.providerManager.start();
 				} else {
+					if (accepted && this.pendingNotify) {
+						this.lastUpdateTime = now;
+					}
 					final ObjectRef acc = new ObjectRef();
 					acc.element = location;
 					// Each interceptor transforms the previous one's output, so list order
