@@ -42,6 +42,14 @@ public final class LocationRequestDialog implements LocationDialog {
         }
 	
 	private MessageDialog dialog;
+	private final DefaultLifecycleObserver stopObserver = new DefaultLifecycleObserver() {
+						@Override
+						public void onStop(LifecycleOwner owner) {
+								Intrinsics.checkNotNullParameter(owner, "owner");
+								DefaultLifecycleObserver.super.onStop(owner);
+								dismiss();
+						}
+	};
 	private final boolean useAlternateErrorHandler;
 	private final LocationDialog.DialogActions dialogEventListener;
 	private final DeepLinkRouter deeplinkFeature;
@@ -137,16 +145,9 @@ public final class LocationRequestDialog implements LocationDialog {
 			return;
 		}
 
-		// Dismisses when the activity stops so the dialog does not outlive its window. A new
-		// observer is added on each show.
-		((ComponentActivity) activity).getLifecycle().addObserver(new DefaultLifecycleObserver() {
-						@Override
-						public void onStop(LifecycleOwner owner) {
-								Intrinsics.checkNotNullParameter(owner, "owner");
-								DefaultLifecycleObserver.super.onStop(owner);
-								dismiss();
-						}
-		});
+		// Dismisses when the activity stops so the dialog does not outlive its window. The same
+		// observer is reused, so repeated shows register it only once.
+		((ComponentActivity) activity).getLifecycle().addObserver(stopObserver);
 
 		final class AlternativeAction extends Lambda implements Function0 {
 								AlternativeAction() {
@@ -194,6 +195,7 @@ public final class LocationRequestDialog implements LocationDialog {
 			.withAlternativeCallback(new AlternativeAction());
 
 		// Keeps the shown dialog so that dismiss and onStop can close it.
+		dismiss();
 		dialog = builder.buildAndShow(null);
 	}
 	
