@@ -119,6 +119,7 @@ public final class GoogleLocationProvider extends LocationSourceBase {
         }
         // Each call starts a new thread and replaces the field. Update callbacks run on this
         // thread's looper.
+        handlerThread.quit();
         HandlerThread thread = new HandlerThread("gms-fused-location-provider-handler");
         thread.start();
         handlerThread = thread;
