@@ -32,6 +32,7 @@ public final class LocationTracker implements ProviderManager {
     private final Set<SettingsResolverContract> checkers;
     private final ReadWriteProperty systemLocationProviderDelegate;
     private final ReadWriteProperty googleLocationProviderDelegate;
+    private boolean providersRegistered;
     
     public LocationTracker(Context appContext, Set<SettingsResolverContract> checkers) {
         context = appContext;
@@ -76,9 +77,13 @@ public final class LocationTracker implements ProviderManager {
     /** Registers listener to the location providers */
     @Override
     public void registerListener(LocationListener listener) {
-        // Each call builds new providers and replaces the earlier ones.
+        // Each call stops any earlier providers and replaces them with new ones.
+        if (providersRegistered) {
+            close();
+        }
         setSystemLocationProvider(new LocationUpdater(context, listener));
         setGoogleLocationProvider(new GoogleLocationProvider(context, listener));
+        providersRegistered = true;
     }
 
     /** Resets the state of all settings checkers. */
