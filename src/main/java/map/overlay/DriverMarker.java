@@ -236,15 +236,16 @@ public final class DriverMarker implements DefaultLifecycleObserver {
         f.addBooleanProperty("is-valid", valid);
         f.addBooleanProperty("track-enabled", trackEnabled);
         f.addNumberProperty("accuracy", position.getAccuracy());
-        // Bearing is held in degrees and written to the feature in radians. Example: 90 becomes
-        // about 1.571.
-        f.addNumberProperty("bearing", ((double) bearing) * Math.PI / 180);
+        // Bearing is held in degrees and written to the feature in degrees, as the icon rotation
+        // expects. Example: 90 stays 90.
+        f.addNumberProperty("bearing", (double) bearing);
 
         this.getSource().setGeoJson(f);
     }
 
     public void hide() {
         // The source is cleared only when the marker was shown; visible ends false either way.
+        this.animator.cancel();
         if (visible) {
             MapUtilsKt.clearData(this.getSource());
         }
