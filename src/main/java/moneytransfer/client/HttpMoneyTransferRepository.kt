@@ -5,6 +5,7 @@ import app.http2.HttpMethod
 import app.http2.HttpRequestBuilder
 import app.http2.HttpService
 import app.json.JsonProvider
+import kotlinx.serialization.json.JsonPrimitive
 
 class HttpMoneyTransferRepository(
     private val httpClient: HttpService
@@ -21,8 +22,13 @@ class HttpMoneyTransferRepository(
         val responseHandler = httpClient.responseHandler
         // A response with no body throws a bare Exception.
         val body = response.body ?: throw Exception()
-        // The body must be a JSON string literal; anything else makes decoding throw.
-        val result: Any = JsonProvider.json.decodeFromString<String>(body)
+        // A JSON string literal is the result; any other body is decoded as a BaseResponse.
+        val element = JsonProvider.json.parseToJsonElement(body)
+        val result: Any = if (element is JsonPrimitive && element.isString) {
+            element.content
+        } else {
+            JsonProvider.json.decodeFromString<BaseResponse>(body)
+        }
         // Server-side errors arrive as a BaseResponse and are handed to the shared handler
         if (result is BaseResponse) {
             responseHandler.handle(result, body)
