@@ -89,7 +89,7 @@ public String toString() {
 	sb.append("ConnectResultDto(host=");
 	sb.append(host);
 	sb.append(", tokenMask=");
-	sb.append(token);
+	sb.append(token == null ? null : "****");
 	sb.append(", webSocketHost=");
 	sb.append(webSocketHost);
 	sb.append(", analyticsTransferUrl=");
