@@ -112,6 +112,7 @@ class HostDetector(
         }
 
         // Reading responseCode sends the request and waits up to the 20 second timeouts.
+        try {
         val responseCode = connection.responseCode
 
         when (responseCode) {
@@ -134,6 +135,9 @@ class HostDetector(
             }
 
             else -> return@withContext DetectHostResult.Error(Exception())
+        }
+        } finally {
+            connection.disconnect()
         }
     }
 
