@@ -78,6 +78,6 @@ public final class Connection {
 
     @Override
     public String toString() {
-        return "Connection(host=" + this.host + ", tokenMask=" + this.tokenMask + ", socketHost=" + this.socketHost + ", analyticsHost=" + this.analyticsHost + ')';
+        return "Connection(host=" + this.host + ", tokenMask=****, socketHost=" + this.socketHost + ", analyticsHost=" + this.analyticsHost + ')';
     }
 }
