@@ -39,7 +39,7 @@ class RemoteMapStyleRepository {
                     readTimeout = timeoutMillis.toInt()
                 }
 
-                connection.inputStream.use { String(it.readBytes()) }
+                try { connection.inputStream.use { String(it.readBytes()) } } finally { connection.disconnect() }
             } catch (exception: CancellationException) {
                 throw exception
             } catch (_: Throwable) {
