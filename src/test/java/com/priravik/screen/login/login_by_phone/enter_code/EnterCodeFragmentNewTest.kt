@@ -126,6 +126,14 @@ class EnterCodeFragmentNewTest {
     }
 
     @Test
+    fun phoneWithALeadingZeroLogsItsDriverIn() {
+        AppHarness.server().addDriver(5102, 1, "1102", "731947", "+39 06 1234 5678", "Marco Rossi")
+        enterPhoneAndCode("+39 06 1234 5678")
+        runUntil { AppHarness.server().sessionToken("1102") != null }
+        assertNotNull(AppHarness.server().sessionToken("1102"))
+    }
+
+    @Test
     fun codeFromTheSmsLogsTheDriverIn() {
         // A mistyped code first: the stand-in refuses it, and the screen says so
         val host = enterPhoneAndCode("+1 201 555 0101", mistypeFirst = true)
