@@ -69,17 +69,15 @@ class OfflineMapsActivity : BaseActivity() {
 
     internal val adapter: DelegateAdapter = adapter<DownloadState> {
         diff {
-            // Items count as the same entry only when both are headers and equal, or both are map
-            // rows with the same remote file id; a header never matches a map row. A row that
-            // changes state keeps its id, so its new holder rebinds in place.
+            // Items count as the same contents only when both are headers and equal, or both are map
+            // rows and equal; a header never matches a map row. A row that changes state or
+            // progress is no longer equal, so its holder rebinds.
             contentsEquals { item1, item2 ->
                 when {
                     isHeader(item1) && isHeader(item2) -> item1 == item2
-                    // The casts assume every non-header item is a DownloadState.MapState; a new
-                    // non-header subtype that is not a MapState would throw here.
+                    // Map rows are compared whole, so their state and progress are included.
                     !isHeader(item1) && !isHeader(item2) ->
-                        (item1 as DownloadState.MapState).map.remoteFile.name ==
-                                (item2 as DownloadState.MapState).map.remoteFile.name
+                        item1 == item2
                     else -> false
                 }
             }
