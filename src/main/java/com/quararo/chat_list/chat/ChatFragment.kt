@@ -178,7 +178,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
                 val drawable = compoundDrawables[2]
                 if (
                     drawable != null &&
-                    event.rawX >= right - compoundDrawablePadding - drawable.bounds.width()
+                    event.x >= width - compoundDrawablePadding - drawable.bounds.width()
                 ) {
                     // performClick() is called before the action so accessibility sees a click for
                     // every handled tap.
