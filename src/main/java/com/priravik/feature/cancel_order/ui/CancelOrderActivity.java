@@ -537,9 +537,9 @@ public final class CancelOrderActivity extends BaseActivity {
          Intent intent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("id", requestId), TuplesKt.to("from_notification", Boolean.TRUE)});
          intent.setClass(context, CancelOrderActivity.class);
          Intent taskIntent = IntentUtils.withNewTaskFlag(intent);
-         // Request code 0 is shared, so a newer pending intent for this activity can stand in for
-         // an older one, depending on the flags.
-         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, taskIntent, FlagUtils.defaultFlags());
+         // The request code is derived from the order id, so pending intents for different orders
+         // stay distinct.
+         PendingIntent pendingIntent = PendingIntent.getActivity(context, requestId != null ? requestId.hashCode() : 0, taskIntent, FlagUtils.defaultFlags());
          return pendingIntent;
       }
 
