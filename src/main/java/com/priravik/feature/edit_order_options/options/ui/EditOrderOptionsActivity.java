@@ -765,8 +765,9 @@ public final class EditOrderOptionsActivity extends BaseActivity {
         OrderAction action = OrderAction.valueOf(upperCase);
         setupTitle(action);
         setupActionButton(action);
-        // Init is sent only on a fresh start. After recreation the store keeps its existing state.
-        if (savedInstanceState == null) {
+        // Init is sent on a fresh start and after process recreation. After a configuration change
+        // the store keeps its existing state.
+        if (savedInstanceState == null || getLastNonConfigurationInstance() == null) {
             getStore().dispatch(new EditOrderOptionsAction.Ui.Init(orderId, action));
         }
         setupList();
