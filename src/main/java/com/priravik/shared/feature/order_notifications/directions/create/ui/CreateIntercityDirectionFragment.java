@@ -218,7 +218,7 @@ public final class CreateIntercityDirectionFragment extends Fragment implements 
         if (DirectionsStateHelpers.isLoading(state.getContent())) {
             progressIndicator().show();
         } else {
-            progressIndicator().j();
+            progressIndicator().hide();
         }
         // After an error is reported, ErrorShown is sent so the store clears it and the next
         // render does not report it again.
