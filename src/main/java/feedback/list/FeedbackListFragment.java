@@ -103,11 +103,8 @@ public abstract class FeedbackListFragment extends BaseFragment {
         });
         AdapterBuilder feedbacksBuilder = new AdapterBuilder(CollectionsKt.emptyList());
         DiffBuilder diffBuilder = new DiffBuilder();
-        // Items count as equal content only when the whole items are equal, so a changed title or
-        // state rebinds the row.
-        diffBuilder.setContentsEquals((item1, item2) -> {
-            return Intrinsics.areEqual((FeedbackItem) item1, (FeedbackItem) item2);
-        });
+        // Both checks keep the builder's default, equals, so a changed title or state rebinds the
+        // row.
         feedbacksBuilder.setDiffCallback(diffBuilder.build());
         ViewHolderBuilder feedbackHolder = new ViewHolderBuilder();
         feedbackHolder.setViewType(FeedbackItem.class);

@@ -82,9 +82,8 @@ public final class FilterListView extends LinearLayout {
         AdapterBuilder adapterBuilder = new AdapterBuilder(CollectionsKt.emptyList());
 
         DiffBuilder diffBuilder = new DiffBuilder();
-        // Rows count as equal content only when the filters are equal, so a change to name, color
-        // or active state on the same id is rebound by the diff.
-        diffBuilder.setContentsEquals((Function2) (oldItem, newItem) -> oldItem.equals(newItem));
+        // Both checks keep the builder's default, equals, so a change to name, color or active
+        // state on the same id is rebound by the diff.
         adapterBuilder.setDiffCallback(diffBuilder.build());
 
         ViewHolderBuilder holderBuilder = new ViewHolderBuilder();

@@ -75,11 +75,9 @@ class ZenriLorActivity : BaseActivity() {
 				setLayoutRes(R.layout.item_back)
 				content { setupBackClick(itemView) }
 			})
-			setDiffCallback(DiffBuilder<FilterListItem>().apply {
-				// Content counts as equal only when the items are equal, so a row whose state
-				// changed is re-bound by the diff.
-				contentEquals { item1, item2 -> item1 == item2 }
-			}.build())
+			// Both checks keep the builder's default, equals, so a row whose state changed is
+			// re-bound by the diff.
+			setDiffCallback(DiffBuilder<FilterListItem>().build())
 		}
 		.build()
 

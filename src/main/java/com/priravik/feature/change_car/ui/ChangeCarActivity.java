@@ -82,14 +82,8 @@ public final class ChangeCarActivity extends BaseActivity {
       List dataSet = CollectionsKt.emptyList();
       final AdapterBuilder adapterBuilder = new AdapterBuilder(dataSet);
       DiffBuilder diffBuilder = new DiffBuilder();
-      // Only contents equality is customised here; two rows count as equal only when the items
-      // themselves are equal, so a changed name or selection rebinds the row.
-      diffBuilder.setContentsEquals(new Function2() {
-         @Override
-         public Object invoke(Object oldItem, Object newItem) {
-            return Boolean.valueOf(Intrinsics.areEqual(oldItem, newItem));
-         }
-      });
+      // Both checks keep the builder's default, equals, so a changed name or selection rebinds
+      // the row.
       adapterBuilder.setDiffCallback(diffBuilder.build());
       final ViewHolderBuilder cars = new ViewHolderBuilder();
       cars.setViewType(CarListItem.class);

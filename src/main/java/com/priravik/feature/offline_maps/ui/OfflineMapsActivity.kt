@@ -68,20 +68,9 @@ class OfflineMapsActivity : BaseActivity() {
         get() = binding.root.findViewById(Id.toolbar)
 
     internal val adapter: DelegateAdapter = adapter<DownloadState> {
-        diff {
-            // Items count as the same contents only when both are headers and equal, or both are map
-            // rows and equal; a header never matches a map row. A row that changes state or
-            // progress is no longer equal, so its holder rebinds.
-            contentsEquals { item1, item2 ->
-                when {
-                    isHeader(item1) && isHeader(item2) -> item1 == item2
-                    // Map rows are compared whole, so their state and progress are included.
-                    !isHeader(item1) && !isHeader(item2) ->
-                        item1 == item2
-                    else -> false
-                }
-            }
-        }
+        // Both checks keep the builder's default, equals, so a row that changes state or progress
+        // is rebound.
+        diff { }
         holder<DownloadState.DownloadedHeader> {
             viewType(DownloadState.DownloadedHeader::class.java)
             layoutRes(LayoutIds.headerLayoutId)

@@ -94,13 +94,8 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
       List itemsList = CollectionsKt.emptyList();
       AdapterBuilder adapterBuilder = new AdapterBuilder(itemsList);
       DiffBuilder diffBuilder = new DiffBuilder();
-      // Items count as equal in content only when the organizations are equal, so a renamed
-      // organization with the same id is rebound.
-      diffBuilder.setContentsEquals(new Function2() {
-         public Object invoke(Object oldItem, Object newItem) {
-            return Intrinsics.areEqual(oldItem, newItem);
-         }
-      });
+      // Both checks keep the builder's default, equals, so a renamed organization with the same
+      // id is rebound.
       adapterBuilder.setDiffCallback(diffBuilder.build());
       ViewHolderBuilder holderBuilder = new ViewHolderBuilder();
       holderBuilder.setViewType(FeedbackOrganization.class);
