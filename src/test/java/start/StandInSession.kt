@@ -29,6 +29,14 @@ object StandInSession {
         (graph as app.component.AppComponent).hostSelector.setHost(AppHarness.server().baseUrl())
         val login = graph as app.di.login.AppComponent
         val signIn = signInInteractor(graph)
+        // The app's start reads the callsign off the main thread (for the crash reports) and keeps what
+        // it read in memory. The login screen comes after that read; storing the callsign before it ends
+        // would let its empty answer overwrite the stored one, and the sign-in would find no callsign.
+        val readCallsign = (graph as app.di3.ActivityParentComponent).cacheStore().getOrCreate<String?>("callsign")
+        val started = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
+        while (readCallsign.get() == null && System.nanoTime() < started) {
+            Thread.sleep(20)
+        }
         // The sign-in may post to the main thread: it runs on its own thread while this one runs the looper.
         val result = CompletableFuture.supplyAsync {
             runBlocking {
