@@ -12,15 +12,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
  * The store that StoreFactory builds: each event goes through [update]; the new state is published,
  * the commands go to every command handler (whose events come back through [accept]), and the
  * news go to each collector of [getCommands] (a popup and the panel under it collect one store's),
- * those sent while none collects to the next one. The initial commands run once every handler
- * attached to the store's scope has subscribed to the commands.
+ * those sent while none collects to the next one. Every subscription to the commands sees each
+ * command once, in order, from the initial ones on, whenever it subscribes.
  */
 internal class StoreImpl(
     initialState: Any,
@@ -30,11 +29,15 @@ internal class StoreImpl(
 ) : Store {
 
     private val stateFlow = MutableStateFlow(initialState)
-    private val commandFlow = MutableSharedFlow<Any>(extraBufferCapacity = Int.MAX_VALUE)
+    // A handler subscribes in coroutines of its own, later (a transformLatest, each flow of a merge,
+    // on Dispatchers.Default): the commands are replayed to each subscription, so none is lost.
+    private val commandFlow = MutableSharedFlow<Any>(replay = Int.MAX_VALUE)
     private val waitingNews = ArrayList<Any>()
     private val newsCollectors = ArrayList<SendChannel<Any>>()
-    private val pendingCommands = ArrayList<Any>()
-    private var attached = false
+
+    init {
+        initialCommands.forEach { commandFlow.tryEmit(it) }
+    }
 
     override fun getState(): StateFlow<Any> = stateFlow.asStateFlow()
 
@@ -56,47 +59,16 @@ internal class StoreImpl(
                 if (newsCollectors.isEmpty()) waitingNews += item else newsCollectors.forEach { it.trySend(item) }
             }
             @Suppress("UNCHECKED_CAST")
-            val commands = result.commands as List<Any>
-            if (!attached) {
-                // Commands wait for the handlers, which start on attach.
-                pendingCommands.addAll(commands)
-                return
-            }
-            commands
+            result.commands as List<Any>
         }
         commands.forEach { commandFlow.tryEmit(it) }
     }
 
     override fun attach(scope: CoroutineScope) {
-        // A handler may subscribe after its coroutine started (transformLatest collects in a
-        // coroutine of its own, dispatched later): commands wait until every handler subscribed,
-        // so none is lost.
-        var unsubscribed = commandsFlowHandlers.size
         commandsFlowHandlers.forEach { handler ->
-            var subscribed = false
-            val commands = commandFlow.onSubscription {
-                val waiting = synchronized(this@StoreImpl) {
-                    if (!subscribed) {
-                        subscribed = true
-                        unsubscribed--
-                    }
-                    if (unsubscribed == 0) start() else emptyList()
-                }
-                waiting.forEach { commandFlow.tryEmit(it) }
-            }
             scope.launch(start = CoroutineStart.UNDISPATCHED) {
-                handler.transform(commands).collect { accept(it) }
+                handler.transform(commandFlow).collect { accept(it) }
             }
         }
-        synchronized(this) { if (commandsFlowHandlers.isEmpty()) start() else emptyList() }.forEach { commandFlow.tryEmit(it) }
-    }
-
-    /** Under the lock: the initial commands and those that waited, once; from now on each goes out as it comes. */
-    private fun start(): List<Any> {
-        if (attached) return emptyList()
-        attached = true
-        val waiting = initialCommands + pendingCommands
-        pendingCommands.clear()
-        return waiting
     }
 }
