@@ -1,6 +1,7 @@
 package start
 
 import android.os.Looper
+import app.callsign.CallsignMemoryRepository
 import app.session.LoginSessionFactory
 import app.session.SessionOptions
 import app.session.SignInInteractor
@@ -32,7 +33,7 @@ object StandInSession {
         // The app's start reads the callsign off the main thread (for the crash reports) and keeps what
         // it read in memory. The login screen comes after that read; storing the callsign before it ends
         // would let its empty answer overwrite the stored one, and the sign-in would find no callsign.
-        val readCallsign = (graph as app.di3.ActivityParentComponent).cacheStore().getOrCreate<String?>("callsign")
+        val readCallsign = CallsignMemoryRepository((graph as app.di3.ActivityParentComponent).cacheStore())
         val started = System.nanoTime() + TimeUnit.SECONDS.toNanos(10)
         while (readCallsign.get() == null && System.nanoTime() < started) {
             Thread.sleep(20)

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 internal class StoreImpl(
     initialState: Any,
-    private val initialCommands: List<Any>,
+    initialCommands: List<Any>,
     private val commandsFlowHandlers: Collection<CommandTransformer<Any, Any>>,
     private val update: Updater,
 ) : Store {
