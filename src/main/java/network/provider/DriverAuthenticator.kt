@@ -92,7 +92,6 @@ class DriverAuthenticator(
             val result = runBlocking { tryRestartSession() }
             if (result is SystemCheckResult.HasBeltaRia) return null
             if (result is SystemCheckResult.Error) {
-                result.message?.let { toastController.showMessage(it) }
                 return null
             }
         }
