@@ -53,11 +53,11 @@ public final class SessionTimer {
                 refreshActivity();
             } else {
                 // The limit is configured in seconds; for example 300 becomes 300000 ms. A value
-                // of -1 becomes -1000 ms, not -1.
+                // of -1 sets no limit.
                 long millis = TimeUnit.SECONDS.toMillis(stateFlag.getLongValue());
                 // Expires only when the idle time is strictly greater than the limit; equal idle
                 // time still keeps the session.
-                if (millis == -1 || currentTime - lastActiveTime <= millis) {
+                if (stateFlag.getLongValue() == -1 || currentTime - lastActiveTime <= millis) {
                     return;
                 }
                 // Clears the pause before logging out, so the flag does not carry over.
