@@ -275,7 +275,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
      */
     public LoginByCallsignArgumentsDto(LoginCommonArguments commonArguments, String callsign, String password) {
         // Parent fields are copied from commonArguments through its getters. The object itself is
-        // also kept, because equality uses it.
+        // also kept.
         super(requireArguments(commonArguments, callsign, password).getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
         this.commonArguments = commonArguments;
         this.callsign = callsign;
@@ -291,7 +291,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
             return false;
         }
         LoginByCallsignArgumentsDto dto = (LoginByCallsignArgumentsDto) other;
-        if (!Intrinsics.areEqual(this.commonArguments, dto.commonArguments)) {
+        if (!commonFieldsEqual(dto)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.callsign, dto.callsign)) {
@@ -305,10 +305,9 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
 
     @Override
     public int hashCode() {
-        LoginCommonArguments commonArguments = this.commonArguments;
-        // Example: with hashes c, a and b the result is (c*31 + a)*31 + b. A null commonArguments
-        // counts as 0.
-        return ((commonArguments == null ? 0 : commonArguments.hashCode()) * 31 + this.callsign.hashCode()) * 31 + this.password.hashCode();
+        // Example: with hashes c, a and b the result is (c*31 + a)*31 + b, where c is the hash of
+        // the common fields.
+        return (commonFieldsHashCode() * 31 + this.callsign.hashCode()) * 31 + this.password.hashCode();
     }
 
     @Override

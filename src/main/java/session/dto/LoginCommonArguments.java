@@ -33,6 +33,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Login payload shared by the session requests, serialized with kotlinx.serialization. Only
@@ -1224,6 +1225,16 @@ public class LoginCommonArguments {
 
     public final UserProfile getUserProfile() {
         return this.userProfile;
+    }
+
+    /** Whether the nine common fields equal those of other; the requests' equals start here. */
+    protected final boolean commonFieldsEqual(LoginCommonArguments other) {
+        return Intrinsics.areEqual(this.baseId, other.baseId) && Intrinsics.areEqual(this.server, other.server) && Intrinsics.areEqual(this.reason, other.reason) && Intrinsics.areEqual(this.previousSessionToken, other.previousSessionToken) && Intrinsics.areEqual(this.application, other.application) && Intrinsics.areEqual(this.device, other.device) && Intrinsics.areEqual(this.position, other.position) && Intrinsics.areEqual(this.abTestGroups, other.abTestGroups) && Intrinsics.areEqual(this.userProfile, other.userProfile);
+    }
+
+    /** The hash of the nine common fields, which the requests' hashCode starts from. */
+    protected final int commonFieldsHashCode() {
+        return Objects.hash(this.baseId, this.server, this.reason, this.previousSessionToken, this.application, this.device, this.position, this.abTestGroups, this.userProfile);
     }
 
     public static final class Serializer implements GeneratedSerializer {
