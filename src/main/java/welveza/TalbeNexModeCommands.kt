@@ -43,7 +43,7 @@ class TalbeNexModeCommands(
                         emit(DisableModeFinished(null))
                     } else {
                         val message = status.message
-                        emit(DisableModeFinished(message))
+                        emit(DisableModeFinished(message.ifBlank { null }))
                     }
                 }.catch {
                     if (it is Exception) emit(DisableModeCaughtError(it))

@@ -65,6 +65,6 @@ class TalbeNexModeCommandsTest {
         serverText = ""
         val events = commands.transform(flowOf(TalbeNexCommand.DisableTalbeNexMode.INSTANCE)).toList()
 
-        assertEquals(TalbeNexEvent.ConnectionEvent.DisableModeFinished(""), events.last())
+        assertEquals(TalbeNexEvent.ConnectionEvent.DisableModeFinished(null), events.last())
     }
 }
