@@ -91,7 +91,7 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
     /**
      * phone must be non-null and commonArguments must be non-null, or this throws before anything
      * is stored. shortCode and loginCode may be null. Base values are read once through the
-     * getters, and the reference is also kept for equality.
+     * getters, and the reference is also kept.
      */
     public LoginByPhoneArgumentsDto(LoginCommonArguments commonArguments, String phone, String shortCode, String loginCode) {
         super(requireArguments(commonArguments, phone).getBaseId(), commonArguments.getServer(), commonArguments.getReason(), commonArguments.getPreviousSessionToken(), commonArguments.getApplication(), commonArguments.getDevice(), commonArguments.getPosition(), commonArguments.getAbTestGroups(), commonArguments.getUserProfile());
@@ -298,16 +298,13 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
             return false;
         }
         LoginByPhoneArgumentsDto loginByPhoneArgumentsDto = (LoginByPhoneArgumentsDto) obj;
-        // Compares commonArguments rather than the inherited fields. Decoded instances hold null
-        // there, so they compare equal when phone and both codes match.
-        return Intrinsics.areEqual(this.commonArguments, loginByPhoneArgumentsDto.commonArguments) && Intrinsics.areEqual(this.phone, loginByPhoneArgumentsDto.phone) && Intrinsics.areEqual(this.shortCode, loginByPhoneArgumentsDto.shortCode) && Intrinsics.areEqual(this.loginCode, loginByPhoneArgumentsDto.loginCode);
+        return commonFieldsEqual(loginByPhoneArgumentsDto) && Intrinsics.areEqual(this.phone, loginByPhoneArgumentsDto.phone) && Intrinsics.areEqual(this.shortCode, loginByPhoneArgumentsDto.shortCode) && Intrinsics.areEqual(this.loginCode, loginByPhoneArgumentsDto.loginCode);
     }
 
     public int hashCode() {
-        LoginCommonArguments loginCommonArguments = this.commonArguments;
         // Multiplier 31, and null parts count as 0. phone is not null-checked because both
         // constructors require it.
-        int hashCode = (((loginCommonArguments == null ? 0 : loginCommonArguments.hashCode()) * 31) + this.phone.hashCode()) * 31;
+        int hashCode = ((commonFieldsHashCode() * 31) + this.phone.hashCode()) * 31;
         String shortCode = this.shortCode;
         int hashCode2 = (hashCode + (shortCode == null ? 0 : shortCode.hashCode())) * 31;
         String loginCode = this.loginCode;
