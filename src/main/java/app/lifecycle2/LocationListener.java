@@ -19,6 +19,6 @@ public final class LocationListener implements location.LocationListener {
     public void onLocationChanged(Location location) {
         // Throws on a null location before anything is sent.
         Intrinsics.checkNotNullParameter(location, "location");
-        LocationUpdater.a(this.locationUpdater).sendLocation(location);
+        LocationUpdater.getSessionController(this.locationUpdater).sendLocation(location);
     }
 }

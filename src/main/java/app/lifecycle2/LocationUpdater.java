@@ -43,7 +43,7 @@ public final class LocationUpdater implements ContextHandler {
     /**
      * Accessor used by LocationListener to reach the session controller.
      */
-    public static final SessionController a(LocationUpdater locationUpdater) {
+    public static final SessionController getSessionController(LocationUpdater locationUpdater) {
         return locationUpdater.sessionController;
     }
 

@@ -150,7 +150,7 @@ public final class OrderAction {
         this(actionCode, (mask & 2) != 0 ? null : str);
     }
 
-    public final ActionCode a() {
+    public final ActionCode component1() {
         return this.code;
     }
 

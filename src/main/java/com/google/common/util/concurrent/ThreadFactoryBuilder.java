@@ -22,7 +22,7 @@ public final class ThreadFactoryBuilder
      * Copies every builder field into locals first, so later setter calls on the builder never
      * change a factory that has already been built.
      */
-    private static ThreadFactory c(ThreadFactoryBuilder outerBuilder)
+    private static ThreadFactory doBuild(ThreadFactoryBuilder outerBuilder)
     {
         final String outerNameFormat = outerBuilder.nameFormat;
         final Boolean outerDaemon = outerBuilder.daemon;
@@ -47,7 +47,7 @@ public final class ThreadFactoryBuilder
                     // The format gets the next counter value, so "worker-%d" yields worker-0,
                     // worker-1 and so on; the counter is atomic because threads may be created
                     // concurrently.
-                    thread.setName(d(outerNameFormat, new Object[] { Objects.requireNonNull(count).getAndIncrement() }));
+                    thread.setName(format(outerNameFormat, new Object[] { Objects.requireNonNull(count).getAndIncrement() }));
                 }
 
                 if (outerDaemon != null)
@@ -70,7 +70,7 @@ public final class ThreadFactoryBuilder
         };
     }
 
-    private static String d(String nameFormat, Object... args)
+    private static String format(String nameFormat, Object... args)
     {
         // Locale.ROOT keeps thread names the same whatever the device locale.
         return String.format(Locale.ROOT, nameFormat, args);
@@ -78,7 +78,7 @@ public final class ThreadFactoryBuilder
 
     public ThreadFactory build()
     {
-        return c(this);
+        return doBuild(this);
     }
 
     public ThreadFactoryBuilder setDaemon(boolean daemon)
@@ -91,7 +91,7 @@ public final class ThreadFactoryBuilder
     {
         // Formats once with 0 so a bad pattern fails here, in the setter, rather than later when
         // the first thread is created.
-        d(nameFormat, 0);
+        format(nameFormat, 0);
         this.nameFormat = nameFormat;
         return this;
     }

@@ -5,6 +5,6 @@ import com.google.i18n.phonenumbers.Phonemetadata.PhoneNumberDesc;
 /**
  * Tests input against the pattern taken from desc.
  */
-public interface a_2 {
-    boolean a(CharSequence input, PhoneNumberDesc desc, boolean allowPrefixMatch);
+public interface MatcherApi {
+    boolean matchNationalNumber(CharSequence input, PhoneNumberDesc desc, boolean allowPrefixMatch);
 }
