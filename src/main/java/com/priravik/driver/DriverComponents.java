@@ -114,7 +114,7 @@ public abstract class DriverComponents {
     }
 
     /**
-     * Builds a component for a given Application. f_2.b runs on the application before any field
+     * Builds a component for a given Application. Preconditions.checkNotNull runs on the application before any field
      * is wired, so keep that call ahead of the constructor.
      */
     private static final class ComponentFactory implements AppComponent.Factory {
@@ -129,9 +129,9 @@ public abstract class DriverComponents {
 
     /**
      * Holds every provider of the graph as a field. Most fields are written exactly once, by the
-     * d5…n5 setup methods. Fields created as `new qk.b_2()` are placeholders: other providers
-     * capture them first, and a later qk.b_2.a call fills them in. That lets two providers refer
-     * to each other.
+     * d5…n5 setup methods. Fields created as `new DelegateFactory()` are placeholders: other
+     * providers capture them first, and a later DelegateFactory.setDelegate call fills them in.
+     * That lets two providers refer to each other.
      */
     private static final class ComponentImpl implements AppComponent {
 
@@ -1222,7 +1222,7 @@ public abstract class DriverComponents {
             u3 = analytics4.RequestErrorEventFlagProvider.create(W2);
             v3 = analytics4.WebsocketErrorEventFlagProvider.create(W2);
             w3 = analytics4.AnalyticsSdkProvider.create(g, s3, s_2, c1, Q1, t3, app.settings2.LocationProviderFactory.getInstance(), e, e0, u3, v3);
-            // A set of exactly two contributions, v and w3. The first argument to qk.j_2.a matches
+            // A set of exactly two contributions, v and w3. The first argument to SetFactory.builder matches
             // that count, so change it when adding or removing an entry.
             dagger.internal.SetFactory setFactoryX3 = (dagger.internal.SetFactory) (x3 = dagger.internal.SetFactory.builder(2, 0).addProvider(v).addProvider(w3).build());
             // Fills q0. y3, O3, H3 and many later providers read q0, and r0 was built around the
@@ -1393,7 +1393,7 @@ public abstract class DriverComponents {
         }
 
         /**
-         * n5 uses qk.j_2.b() where other sets use a sized builder. Here no contributions are added
+         * n5 uses SetFactory.empty() where other sets use a sized builder. Here no contributions are added
          * at all.
          */
         private void i5(Application application) {
@@ -1821,7 +1821,7 @@ public abstract class DriverComponents {
             P1 = app.abtest.AbTestRepositoryProvider.create(O1 = app.remoteconfig.LoaderProvider.create(t));
             driver2.RepositoryProvider factoryQ1 = (driver2.RepositoryProvider) (Q1 = driver2.RepositoryProvider.create(z0, A0));
             R1 = app.session.SessionBundleProvider.create(c1, W, f1, L1, N1, P1, A, factoryQ1, b0);
-            // Placeholder. It is filled by qk.b_2.a in e5.
+            // Placeholder. It is filled by DelegateFactory.setDelegate in e5.
             S1 = new dagger.internal.DelegateFactory();
             app.messaging.PushNotifierProvider factoryT1 = (app.messaging.PushNotifierProvider) (T1 = app.messaging.PushNotifierProvider.create(g));
             U1 = app.mapping.RequestMapperProvider.create(e, factoryT1);
@@ -2233,8 +2233,8 @@ public abstract class DriverComponents {
         }
 
         /**
-         * Builds a new set of exactly 25 entries on each call. The count given to qk.i_2.c matches
-         * the .a calls, so keep it in step when entries change. Only the M4 entry is read from a
+         * Builds a new set of exactly 25 entries on each call. The count given to SetBuilder.newSetBuilder matches
+         * the .add calls, so keep it in step when entries change. Only the M4 entry is read from a
          * field. The other 24 are new objects on every call.
          */
         @Override
