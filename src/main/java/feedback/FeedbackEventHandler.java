@@ -82,14 +82,14 @@ public final class FeedbackEventHandler extends Reducer {
         handleEvent(reducerContext, (FeedbackEvent) feedbackEvent);
     }
 
-    protected void handleEvent(Reducer.ReducerContext $this$handleEvent, FeedbackEvent event) {
-        Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+    protected void handleEvent(Reducer.ReducerContext context, FeedbackEvent event) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         // Events that are neither UserEvent nor LoadEvent fall through without any change.
         if (event instanceof FeedbackEvent.UserEvent) {
-            handleUserEvent($this$handleEvent, (FeedbackEvent.UserEvent) event);
+            handleUserEvent(context, (FeedbackEvent.UserEvent) event);
         } else if (event instanceof FeedbackEvent.LoadEvent) {
-            handleLoadEvent($this$handleEvent, (FeedbackEvent.LoadEvent) event);
+            handleLoadEvent(context, (FeedbackEvent.LoadEvent) event);
         }
     }
 }

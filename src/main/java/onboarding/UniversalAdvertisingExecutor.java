@@ -17,10 +17,10 @@ public final class UniversalAdvertisingExecutor extends Reducer {
      * CaughtError only emits ShowError and leaves the state as it is, so the status stays as
      * Started set it until ErrorShown arrives.
      */
-    private final void handleGetOnboardingEvent(Reducer.ReducerContext $this$handleGetOnboardingEvent, OnboardingEvent.GetOnboardingEvent event) {
+    private final void handleGetOnboardingEvent(Reducer.ReducerContext context, OnboardingEvent.GetOnboardingEvent event) {
         if (event instanceof OnboardingEvent.GetOnboardingEvent.Started) {
-            UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleGetOnboardingEvent.getState();
-            $this$handleGetOnboardingEvent.setState(state.copy(
+            UniversalAdvertisingState state = (UniversalAdvertisingState)context.getState();
+            context.setState(state.copy(
                     AcceptRequestFormState.copyDefault(
                             state.getOnboarding(),
                             null,
@@ -28,24 +28,24 @@ public final class UniversalAdvertisingExecutor extends Reducer {
                             1,
                             null)));
         } else if (event instanceof OnboardingEvent.GetOnboardingEvent.Finished) {
-            UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleGetOnboardingEvent.getState();
-            $this$handleGetOnboardingEvent.setState(state.copy(
+            UniversalAdvertisingState state = (UniversalAdvertisingState)context.getState();
+            context.setState(state.copy(
                     state.getOnboarding().copy(
                             ((OnboardingEvent.GetOnboardingEvent.Finished)event).getOnboarding(),
                             AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE
                     )));
         } else {
             if (event instanceof OnboardingEvent.GetOnboardingEvent.CaughtError) {
-                $this$handleGetOnboardingEvent.addNews(new UniversalAdvertisingNews[]{UniversalAdvertisingNews.ShowError.instance});
+                context.addNews(new UniversalAdvertisingNews[]{UniversalAdvertisingNews.ShowError.instance});
             }
         }
     }
 
-    private final void handleUiEvent(Reducer.ReducerContext $this$handleUiEvent, OnboardingEvent.UiEvent event) {
+    private final void handleUiEvent(Reducer.ReducerContext context, OnboardingEvent.UiEvent event) {
         // After the error has been shown, the status returns to InfoStatus.
         if (event instanceof OnboardingEvent.UiEvent.ErrorShown) {
-            UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleUiEvent.getState();
-            $this$handleUiEvent.setState(state.copy(
+            UniversalAdvertisingState state = (UniversalAdvertisingState)context.getState();
+            context.setState(state.copy(
                     AcceptRequestFormState.copyDefault(
                             state.getOnboarding(),
                             null,
@@ -54,15 +54,15 @@ public final class UniversalAdvertisingExecutor extends Reducer {
                             null)));
         } else if (event instanceof OnboardingEvent.UiEvent.ActionClicked) {
             // The value is null if no Finished has arrived yet; link is then null as well.
-            Onboarding onboarding = (Onboarding)((UniversalAdvertisingState)$this$handleUiEvent.getState()).getOnboarding().getValue();
+            Onboarding onboarding = (Onboarding)((UniversalAdvertisingState)context.getState()).getOnboarding().getValue();
             Link link = onboarding != null ? onboarding.getAction() : null;
             // Without an action link the click emits no news. It sets an ErrorStatus holding a
             // new, message-less Exception instead.
             if (link != null) {
-                $this$handleUiEvent.addNews(new UniversalAdvertisingNews[]{new UniversalAdvertisingNews.OpenLink(link)});
+                context.addNews(new UniversalAdvertisingNews[]{new UniversalAdvertisingNews.OpenLink(link)});
             } else {
-                UniversalAdvertisingState state = (UniversalAdvertisingState)$this$handleUiEvent.getState();
-                $this$handleUiEvent.setState(state.copy(
+                UniversalAdvertisingState state = (UniversalAdvertisingState)context.getState();
+                context.setState(state.copy(
                         AcceptRequestFormState.copyDefault(
                                 state.getOnboarding(),
                                 null,
@@ -72,21 +72,21 @@ public final class UniversalAdvertisingExecutor extends Reducer {
             }
         } else if (event instanceof OnboardingEvent.UiEvent.CloseClicked) {
             // Close changes no state; the screen acts on the Close news alone.
-            $this$handleUiEvent.addNews(new UniversalAdvertisingNews[]{UniversalAdvertisingNews.Close.instance});
+            context.addNews(new UniversalAdvertisingNews[]{UniversalAdvertisingNews.Close.instance});
         }
     }
 
     /**
      * An event outside both sub-interfaces falls through with no state change and no news.
      */
-    protected void dispatch(Reducer.ReducerContext $this$dispatch, OnboardingEvent event) {
-        Intrinsics.checkNotNullParameter($this$dispatch, "<this>");
+    protected void dispatch(Reducer.ReducerContext context, OnboardingEvent event) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof OnboardingEvent.UiEvent) {
-            this.handleUiEvent($this$dispatch, (OnboardingEvent.UiEvent)event);
+            this.handleUiEvent(context, (OnboardingEvent.UiEvent)event);
         } else {
             if (event instanceof OnboardingEvent.GetOnboardingEvent) {
-                this.handleGetOnboardingEvent($this$dispatch, (OnboardingEvent.GetOnboardingEvent)event);
+                this.handleGetOnboardingEvent(context, (OnboardingEvent.GetOnboardingEvent)event);
             }
         }
 

@@ -18,18 +18,18 @@ public final class ChooseNavigatorHandler extends Reducer {
    /**
     * Order matters: an explicit true close flag wins over any list data sent with it.
     */
-   private final void reduceResult(Reducer.ReducerContext $this$reduceResult, ChooseNavigatorEvent.ChooseNavigatorResult event) {
+   private final void reduceResult(Reducer.ReducerContext context, ChooseNavigatorEvent.ChooseNavigatorResult event) {
       if (event instanceof ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed) {
-         $this$reduceResult.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.ShowError(((ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed)event).getError())});
+         context.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.ShowError(((ChooseNavigatorEvent.ChooseNavigatorResult.GetNavigatorInfoFailed)event).getError())});
          // The error is shown before the screen closes, in that order.
-         $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+         context.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
       } else {
          Position from;
          if (event instanceof ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived) {
             ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived received = (ChooseNavigatorEvent.ChooseNavigatorResult.NavigatorInfoReceived)event;
             Long orderId;
             if (Intrinsics.areEqual(received.getShouldCloseScreen(), true)) {
-               $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+               context.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
                return;
             }
 
@@ -41,16 +41,16 @@ public final class ChooseNavigatorHandler extends Reducer {
                if (navigators != null && !navigators.isEmpty() && from != null) {
                   // With exactly one navigator it opens at once, but the list is still stored.
                   if (navigators.size() == 1) {
-                     $this$reduceResult.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.OpenNavigator((ExternalNavigator)CollectionsKt.first(navigators), from)});
+                     context.addNews((Object[]) new NavigatorAction[]{new NavigatorAction.OpenNavigator((ExternalNavigator)CollectionsKt.first(navigators), from)});
                   }
 
                   // Mask 12 replaces only navigators and from; the flag and order id stay as they
                   // were.
-                  $this$reduceResult.setState(ChooseNavigatorState.copy$default((ChooseNavigatorState)$this$reduceResult.getState(), navigators, from, false, null, 12, null));
+                  context.setState(ChooseNavigatorState.copy$default((ChooseNavigatorState)context.getState(), navigators, from, false, null, 12, null));
                   return;
                }
 
-               $this$reduceResult.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
+               context.addNews((Object[]) new NavigatorAction[]{NavigatorAction.CloseScreen.instance});
                return;
             }
 
@@ -59,7 +59,7 @@ public final class ChooseNavigatorHandler extends Reducer {
             if (orderId != null) {
                long value = orderId;
                // Mask 7 replaces only the order id.
-               $this$reduceResult.setState(ChooseNavigatorState.copy$default((ChooseNavigatorState)$this$reduceResult.getState(), null, null, false, value, 7, null));
+               context.setState(ChooseNavigatorState.copy$default((ChooseNavigatorState)context.getState(), null, null, false, value, 7, null));
                return;
             }
          }
@@ -100,14 +100,14 @@ public final class ChooseNavigatorHandler extends Reducer {
       this.handleEvent(context, (ChooseNavigatorEvent)event);
    }
 
-   protected void handleEvent(Reducer.ReducerContext $this$handleEvent, ChooseNavigatorEvent event) {
-      Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+   protected void handleEvent(Reducer.ReducerContext context, ChooseNavigatorEvent event) {
+      Intrinsics.checkNotNullParameter(context, "<this>");
       Intrinsics.checkNotNullParameter(event, "event");
       // Events that are neither user events nor results are ignored.
       if (event instanceof ChooseNavigatorEvent.UserEvent) {
-         this.handleUserEvent($this$handleEvent, (ChooseNavigatorEvent.UserEvent)event);
+         this.handleUserEvent(context, (ChooseNavigatorEvent.UserEvent)event);
       } else if (event instanceof ChooseNavigatorEvent.ChooseNavigatorResult) {
-         this.reduceResult($this$handleEvent, (ChooseNavigatorEvent.ChooseNavigatorResult)event);
+         this.reduceResult(context, (ChooseNavigatorEvent.ChooseNavigatorResult)event);
       }
 
    }

@@ -34,43 +34,43 @@ public final class OrderEventHandler extends Reducer {
      * list. Only an unaccepted order in mission start or courier set status goes to the
      * assigned/cancel flow.
      */
-    private final void onButtonsInfo(ReducerContext $this$onButtonsInfo) {
-        DriverStatus driverStatus = ((ButtonsBlockState) $this$onButtonsInfo.getState()).getDriverStatus();
+    private final void onButtonsInfo(ReducerContext context) {
+        DriverStatus driverStatus = ((ButtonsBlockState) context.getState()).getDriverStatus();
         // Driver status must be loaded before this click; a null here throws instead of showing an
         // error effect.
         if (driverStatus == null) {
             throw new IllegalStateException("Required value was null.");
         }
 
-        CurrentOrderState order = ((ButtonsBlockState) $this$onButtonsInfo.getState()).getOrderState();
+        CurrentOrderState order = ((ButtonsBlockState) context.getState()).getOrderState();
         if (order == null) {
-            $this$onButtonsInfo.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
 
         if (order.getBehavior().isSharedIntercity()) {
-            onOrderFinished($this$onButtonsInfo, order);
+            onOrderFinished(context, order);
         } else if (order.getFlags().getIsAccepted()) {
-            onOrderFinished($this$onButtonsInfo, order);
+            onOrderFinished(context, order);
         } else if (DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus)) {
-            showOrderAssigned($this$onButtonsInfo, order);
+            showOrderAssigned(context, order);
         } else {
-            onOrderFinished($this$onButtonsInfo, order);
+            onOrderFinished(context, order);
         }
     }
 
-    private final void onWaypointSelected(ReducerContext $this$onWaypointSelected,
+    private final void onWaypointSelected(ReducerContext context,
                                           Waypoint waypoint) {
-        CurrentOrderState order = ((ButtonsBlockState) $this$onWaypointSelected.getState()).getOrderState();
+        CurrentOrderState order = ((ButtonsBlockState) context.getState()).getOrderState();
         if (order == null) {
-            $this$onWaypointSelected.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
         // The new waypoint's index equals the current address count, so it is appended after the
         // last address. With three addresses it gets index 3.
         int addressIndex = order.getAddresses().size();
 
-        $this$onWaypointSelected.addCommands(new OrderAction[]{
+        context.addCommands(new OrderAction[]{
                 app.orderflow.OrderAction.TrackAction.TrackAddWaypointConfirmClicked.INSTANCE,
                 new app.orderflow.OrderAction.RegisterOrderAction(new app.order4.OrderAction.AddWayPoint(waypoint, addressIndex)),
         });
@@ -80,9 +80,9 @@ public final class OrderEventHandler extends Reducer {
      * Replaces most of the state from the event. The main button exists only when the status panel
      * has one, and it is enabled only while no order action is running.
      */
-    private final void onOrderUpdated(ReducerContext $this$onOrderUpdated,
+    private final void onOrderUpdated(ReducerContext context,
                                       ReceivedEvent.ButtonsInfoReceived event) {
-        ButtonsBlockState mainActionButton = (ButtonsBlockState) $this$onOrderUpdated.getState();
+        ButtonsBlockState mainActionButton = (ButtonsBlockState) context.getState();
         CurrentOrderState order = event.getOrderState();
         ButtonsBlockState.Button btn2 = null;
         if (order != null) {
@@ -94,57 +94,57 @@ public final class OrderEventHandler extends Reducer {
         DriverState driverState = event.getDriverState();
         // A null driver state clears the stored driver status, which makes the later click
         // handlers that require it throw.
-        $this$onOrderUpdated.setState(mainActionButton.copy(driverState != null ? driverState.getStatus() : null, event.getOrderState(), btn2, event.getConfirmActionInfo(), event.getCurrentPosition(), event.getPointRadiuses(), event.getCanAutoChangeRoute()));
+        context.setState(mainActionButton.copy(driverState != null ? driverState.getStatus() : null, event.getOrderState(), btn2, event.getConfirmActionInfo(), event.getCurrentPosition(), event.getPointRadiuses(), event.getCanAutoChangeRoute()));
     }
 
     /**
      * The cancel tracking event and stopping the assignment sound are queued before the dialog
      * effect. The flag decides between the cancel dialog and the cancel type list.
      */
-    private final void showOrderAssigned(ReducerContext $this$showOrderAssign,
+    private final void showOrderAssigned(ReducerContext context,
                                          CurrentOrderState orderState) {
-        $this$showOrderAssign.addCommands(new OrderAction[]{
+        context.addCommands(new OrderAction[]{
                 new OrderAction.TrackAction.TrackCancelClicked(orderState),
                 new OrderAction.StopSound(NotificationType.OrderAssigned)
         });
         if (orderState.getFlags().getCanCancelOrderFromDialog()) {
-            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderDialog(orderState.getOrderId())});
+            context.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderDialog(orderState.getOrderId())});
         } else {
-            $this$showOrderAssign.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderTypes(orderState.getOrderId())});
+            context.addEffects(new UiEffect[]{new UiEffect.OpenCancelOrderTypes(orderState.getOrderId())});
         }
     }
 
-    private final void onCheckAvailability(ReducerContext $this$onCheckAvailability) {
-        CurrentOrderState order = ((ButtonsBlockState) $this$onCheckAvailability.getState()).getOrderState();
+    private final void onCheckAvailability(ReducerContext context) {
+        CurrentOrderState order = ((ButtonsBlockState) context.getState()).getOrderState();
         if (order == null) {
-            $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
 
         // Shared intercity orders open completion directly with the flag set to true and skip the
         // tracking command.
         if (order.getBehavior().isSharedIntercity()) {
-            $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(true)});
+            context.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(true)});
             return;
         }
 
-        $this$onCheckAvailability.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackCompleteConfirmClicked.INSTANCE});
-        $this$onCheckAvailability.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(false)});
+        context.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackCompleteConfirmClicked.INSTANCE});
+        context.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.OpenComplete(false)});
     }
 
-    private final void onOpenMap(ReducerContext $this$onOpenMap) {
-        DriverStatus driverStatus = ((ButtonsBlockState) $this$onOpenMap.getState()).getDriverStatus();
+    private final void onOpenMap(ReducerContext context) {
+        DriverStatus driverStatus = ((ButtonsBlockState) context.getState()).getDriverStatus();
         if (driverStatus == null) {
             throw new IllegalStateException("Required value was null.");
         }
 
-        CurrentOrderState order = ((ButtonsBlockState) $this$onOpenMap.getState()).getOrderState();
+        CurrentOrderState order = ((ButtonsBlockState) context.getState()).getOrderState();
         if (order == null) {
-            $this$onOpenMap.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
 
-        $this$onOpenMap.addCommands(new app.orderflow.OrderAction[]{
+        context.addCommands(new app.orderflow.OrderAction[]{
                 new app.orderflow.OrderAction.TrackAction.TrackDriveConfirmClicked(driverStatus, order),
                 new app.orderflow.OrderAction.RegisterOrderAction(app.order4.OrderAction.StartDrive.INSTANCE)
         });
@@ -154,27 +154,27 @@ public final class OrderEventHandler extends Reducer {
      * Runs after the in-place confirmation dialog. The state change is registered with its second
      * argument true, while the unconfirmed path in OrderTransitions.transitionTo passes false.
      */
-    private final void onChangeState(ReducerContext $this$onChangeState, OrderState nextOrderState) {
-        CurrentOrderState order = ((ButtonsBlockState) $this$onChangeState.getState()).getOrderState();
+    private final void onChangeState(ReducerContext context, OrderState nextOrderState) {
+        CurrentOrderState order = ((ButtonsBlockState) context.getState()).getOrderState();
         if (order == null) {
-            $this$onChangeState.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
 
         app.order4.OrderAction action = new app.order4.OrderAction.SetOrderState(nextOrderState, true);
 
-        $this$onChangeState.addCommands(new OrderAction[]{
+        context.addCommands(new OrderAction[]{
                 new app.orderflow.OrderAction.TrackAction.TrackInPlaceConfirmClicked(order),
                 new app.orderflow.OrderAction.RegisterOrderAction(action),
         });
     }
 
-    private final void onSelectTime(ReducerContext $this$onSelectTime,
+    private final void onSelectTime(ReducerContext context,
                                     Time selectedTime) {
-        ButtonsBlockState state = (ButtonsBlockState) $this$onSelectTime.getState();
+        ButtonsBlockState state = (ButtonsBlockState) context.getState();
         CurrentOrderState order = state.getOrderState();
         if (order == null) {
-            $this$onSelectTime.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowOrderMessageError.INSTANCE});
             return;
         }
 
@@ -184,83 +184,83 @@ public final class OrderEventHandler extends Reducer {
         UpdateResult transition = behavior.transition(state, selectedTime);
         ButtonsBlockState newState = (ButtonsBlockState) transition.getValue();
         if (newState != null) {
-            $this$onSelectTime.setState(newState);
+            context.setState(newState);
         }
 
         app.orderflow.OrderAction[] orderActionArray = (app.orderflow.OrderAction[]) transition.getCommands().toArray(new app.orderflow.OrderAction[0]);
-        $this$onSelectTime.addCommands(orderActionArray);
+        context.addCommands(orderActionArray);
         app.orderflow.UiEffect[] uiEffectArray = (app.orderflow.UiEffect[]) transition.getNews().toArray(new app.orderflow.UiEffect[0]);
-        $this$onSelectTime.addEffects(uiEffectArray);
+        context.addEffects(uiEffectArray);
     }
 
     /**
      * Arrival near a waypoint re-enables the main button, which was disabled while the waypoint
      * lookup ran. Mask 123 keeps every field except the button.
      */
-    private final void onWaypointArrived(ReducerContext $this$onWaypointArrived,
+    private final void onWaypointArrived(ReducerContext context,
                                          Waypoint waypoint) {
-        ButtonsBlockState currentState = (ButtonsBlockState) $this$onWaypointArrived.getState();
+        ButtonsBlockState currentState = (ButtonsBlockState) context.getState();
         ButtonsBlockState.Button btn = currentState.getMainButton();
-        $this$onWaypointArrived.setState(ButtonsBlockState.copyWithDefaults(currentState,
+        context.setState(ButtonsBlockState.copyWithDefaults(currentState,
                 null, null, btn != null ? ButtonsBlockState.Button.copyWithDefaults(btn, true, null, null, 6, null) : null, false, null, null, false,
                 123, null));
         // Coordinate-only waypoints open route editing; others ask the driver to confirm adding
         // the waypoint.
         if (waypoint.isLatLon()) {
-            $this$onWaypointArrived.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowEditRouteDialog.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{app.orderflow.UiEffect.ShowEditRouteDialog.INSTANCE});
         } else {
-            $this$onWaypointArrived.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackConfirmAddWaypointShown.INSTANCE});
-            $this$onWaypointArrived.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.ShowConfirmAddWaypoint(waypoint)});
+            context.addCommands(new app.orderflow.OrderAction[]{app.orderflow.OrderAction.TrackAction.TrackConfirmAddWaypointShown.INSTANCE});
+            context.addEffects(new app.orderflow.UiEffect[]{new app.orderflow.UiEffect.ShowConfirmAddWaypoint(waypoint)});
         }
     }
 
-    private final void onOrderFinished(ReducerContext $this$onOrderFinished,
+    private final void onOrderFinished(ReducerContext context,
                                        CurrentOrderState order) {
-        $this$onOrderFinished.addCommands(new OrderAction[]{
+        context.addCommands(new OrderAction[]{
                 new OrderAction.TrackAction.TrackActionsClicked(order)
         });
-        $this$onOrderFinished.addEffects(new UiEffect[]{
+        context.addEffects(new UiEffect[]{
                 UiEffect.OpenOrderActions.INSTANCE
         });
     }
 
-    private final void onOrderEvent(ReducerContext $this$onOrderEvent, ReceivedEvent event) {
+    private final void onOrderEvent(ReducerContext context, ReceivedEvent event) {
         if (event instanceof ReceivedEvent.ButtonsInfoReceived) {
-            onOrderUpdated($this$onOrderEvent, (ReceivedEvent.ButtonsInfoReceived) event);
+            onOrderUpdated(context, (ReceivedEvent.ButtonsInfoReceived) event);
         } else if (event instanceof ReceivedEvent.NearWaypointReceived) {
-            onWaypointArrived($this$onOrderEvent, ((ReceivedEvent.NearWaypointReceived) event).getWaypoint());
+            onWaypointArrived(context, ((ReceivedEvent.NearWaypointReceived) event).getWaypoint());
         } else if (event instanceof ReceivedEvent.CaughtError) {
             // On an error the main button is re-enabled the same way as on waypoint arrival, so a
             // failed action does not leave it stuck disabled.
-            ButtonsBlockState currentState = (ButtonsBlockState) $this$onOrderEvent.getState();
+            ButtonsBlockState currentState = (ButtonsBlockState) context.getState();
             ButtonsBlockState.Button btn = currentState.getMainButton();
-            $this$onOrderEvent.setState(ButtonsBlockState.copyWithDefaults(currentState,
+            context.setState(ButtonsBlockState.copyWithDefaults(currentState,
                     null, null, btn != null ? ButtonsBlockState.Button.copyWithDefaults(btn, true, null, null, 6, null) : null, false, null, null, false,
                     123, null));
-            $this$onOrderEvent.addEffects(new UiEffect[]{new UiEffect.ShowError(((ReceivedEvent.CaughtError) event).getError())});
+            context.addEffects(new UiEffect[]{new UiEffect.ShowError(((ReceivedEvent.CaughtError) event).getError())});
         }
     }
 
-    private final void onUserEvent(ReducerContext $this$onUserEvent, ClickEvent event) {
+    private final void onUserEvent(ReducerContext context, ClickEvent event) {
         if (event instanceof ClickEvent.ActionsClicked) {
-            onButtonsInfo($this$onUserEvent);
+            onButtonsInfo(context);
         } else if (event instanceof ClickEvent.MainActionClicked) {
-            onSelectTime($this$onUserEvent, ((ClickEvent.MainActionClicked) event).getSelectedTime());
+            onSelectTime(context, ((ClickEvent.MainActionClicked) event).getSelectedTime());
         } else if (event instanceof ClickEvent.InPlaceConfirmClicked) {
-            onChangeState($this$onUserEvent, ((ClickEvent.InPlaceConfirmClicked) event).getNextOrderState());
+            onChangeState(context, ((ClickEvent.InPlaceConfirmClicked) event).getNextOrderState());
         } else if (event instanceof ClickEvent.DriveConfirmClicked) {
-            onOpenMap($this$onUserEvent);
+            onOpenMap(context);
         } else if (event instanceof ClickEvent.CompleteConfirmClicked) {
-            onCheckAvailability($this$onUserEvent);
+            onCheckAvailability(context);
         } else if (event instanceof ClickEvent.CompleteCancelClicked) {
-            $this$onUserEvent.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackCompleteCancelClicked.INSTANCE});
+            context.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackCompleteCancelClicked.INSTANCE});
         } else if (event instanceof ClickEvent.AddWaypointConfirmClicked) {
-            onWaypointSelected($this$onUserEvent, ((ClickEvent.AddWaypointConfirmClicked) event).getWaypoint());
+            onWaypointSelected(context, ((ClickEvent.AddWaypointConfirmClicked) event).getWaypoint());
         } else if (event instanceof ClickEvent.AddWaypointCancelClicked) {
-            $this$onUserEvent.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackAddWaypointCancelClicked.INSTANCE});
-            $this$onUserEvent.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
+            context.addCommands(new OrderAction[]{OrderAction.TrackAction.TrackAddWaypointCancelClicked.INSTANCE});
+            context.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
         } else if (event instanceof ClickEvent.EditRouteClicked) {
-            $this$onUserEvent.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
+            context.addEffects(new UiEffect[]{UiEffect.OpenEditRoute.INSTANCE});
         }
     }
 
@@ -272,14 +272,14 @@ public final class OrderEventHandler extends Reducer {
         dispatchEvent(input, (OrderEvent) event);
     }
 
-    protected void dispatchEvent(Reducer.ReducerContext $this$dispatchEvent,
+    protected void dispatchEvent(Reducer.ReducerContext context,
                                  OrderEvent event) {
-        Intrinsics.checkNotNullParameter($this$dispatchEvent, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ClickEvent) {
-            onUserEvent($this$dispatchEvent, (ClickEvent) event);
+            onUserEvent(context, (ClickEvent) event);
         } else if (event instanceof ReceivedEvent) {
-            onOrderEvent($this$dispatchEvent, (ReceivedEvent) event);
+            onOrderEvent(context, (ReceivedEvent) event);
         }
     }
 }

@@ -70,16 +70,16 @@ public final class AcceptRequestHandler extends Reducer {
         handleEvent(reducerContext, (AcceptRequestEvent) event);
     }
 
-    protected void handleEvent(Reducer.ReducerContext $this$handleEvent, AcceptRequestEvent event) {
-        Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+    protected void handleEvent(Reducer.ReducerContext context, AcceptRequestEvent event) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         // An event that implements neither subinterface is ignored without any error.
         if (event instanceof AcceptRequestEvent.ScreenEvent) {
-            handleScreenEvent($this$handleEvent, (AcceptRequestEvent.ScreenEvent) event);
+            handleScreenEvent(context, (AcceptRequestEvent.ScreenEvent) event);
             return;
         }
         if (event instanceof AcceptRequestEvent.GetAcceptRequestEvent) {
-            handleAcceptRequestEvent($this$handleEvent, (AcceptRequestEvent.GetAcceptRequestEvent) event);
+            handleAcceptRequestEvent(context, (AcceptRequestEvent.GetAcceptRequestEvent) event);
         }
     }
 }

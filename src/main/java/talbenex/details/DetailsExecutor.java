@@ -14,59 +14,59 @@ public final class DetailsExecutor extends Reducer {
     /**
      * Each load event only replaces the status, except Received, which also replaces the data.
      */
-    private final void handleDetailsInfoEvent(ReducerContext $this$handleDetailsInfoEvent, DetailsEvent.DetailsInfoEvent event) {
+    private final void handleDetailsInfoEvent(ReducerContext context, DetailsEvent.DetailsInfoEvent event) {
         if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoStarted) {
-            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            TalbeNexDetailsState state = (TalbeNexDetailsState)context.getState();
             // Mask 1 keeps the existing data, so links already loaded stay visible while Loading
             // is shown.
-            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.ItemFilterNone.INSTANCE, 1, null)));
             return;
         }
         if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoReceived) {
-            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            TalbeNexDetailsState state = (TalbeNexDetailsState)context.getState();
             DetailsEvent.DetailsInfoEvent.DetailsInfoReceived received = (DetailsEvent.DetailsInfoEvent.DetailsInfoReceived)event;
             // Received swaps the argument order to match the Links(smz, talbeNex)
             // constructor; passing them straight through would mix the links up.
-            $this$handleDetailsInfoEvent.setState(state.copy(state.getLinks().copy(new Links(received.getSmzLink(), received.getTalbeNexLink()), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
+            context.setState(state.copy(state.getLinks().copy(new Links(received.getSmzLink(), received.getTalbeNexLink()), AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE)));
             return;
         }
         if (event instanceof DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError) {
-            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleDetailsInfoEvent.getState();
+            TalbeNexDetailsState state = (TalbeNexDetailsState)context.getState();
             // The error also keeps the existing data, so only the status changes to Error.
-            $this$handleDetailsInfoEvent.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError)event).getError()), 1, null)));
+            context.setState(state.copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((DetailsEvent.DetailsInfoEvent.DetailsInfoCaughtError)event).getError()), 1, null)));
         }
     }
 
-    private final void handleUiEvent(ReducerContext $this$handleUiEvent, DetailsEvent.UiEvent event) {
+    private final void handleUiEvent(ReducerContext context, DetailsEvent.UiEvent event) {
         if (event instanceof DetailsEvent.UiEvent.ErrorShown) {
-            TalbeNexDetailsState state = (TalbeNexDetailsState)$this$handleUiEvent.getState();
+            TalbeNexDetailsState state = (TalbeNexDetailsState)context.getState();
             // Dismissing an error resets the status to Idle and leaves the data untouched.
-            $this$handleUiEvent.setState(((TalbeNexDetailsState)$this$handleUiEvent.getState()).copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
+            context.setState(((TalbeNexDetailsState)context.getState()).copy(AcceptRequestFormState.copyDefault(state.getLinks(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null)));
             return;
         }
         if (event instanceof DetailsEvent.UiEvent.TalbeNexClicked) {
             // When no links have loaded yet, the click is ignored and no effect is dispatched.
-            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getValue();
+            Links links = (Links)((TalbeNexDetailsState)context.getState()).getLinks().getValue();
             if (links != null) {
                 Link link = links.getTalbeNexLink();
                 if (link != null) {
-                    $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
+                    context.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
                     return;
                 }
             }
         } else if (event instanceof DetailsEvent.UiEvent.AssociationTalbeNexClicked) {
             // The association button opens the smz link, not the self-employment link.
-            Links links = (Links)((TalbeNexDetailsState)$this$handleUiEvent.getState()).getLinks().getValue();
+            Links links = (Links)((TalbeNexDetailsState)context.getState()).getLinks().getValue();
             if (links != null) {
                 Link link = links.getSmzLink();
                 if (link != null) {
-                    $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
+                    context.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.OpenLink(link)});
                     return;
                 }
             }
         } else {
             if (event instanceof DetailsEvent.UiEvent.OpenIsSelfEmployedDialogClicked) {
-                $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{TalbeNexDetailsNews.OpenTalbeNexDialog.INSTANCE});
+                context.addNews(new TalbeNexDetailsNews[]{TalbeNexDetailsNews.OpenTalbeNexDialog.INSTANCE});
                 return;
             }
             if (event instanceof DetailsEvent.UiEvent.OpenOnboardingClicked) {
@@ -83,7 +83,7 @@ public final class DetailsExecutor extends Reducer {
                 steps.add(OnboardingStep.ACCEPT_REQUEST);
                 steps.add(OnboardingStep.ENJOY_BENEFITS);
                 List builtSteps = CollectionsKt.build(steps);
-                $this$handleUiEvent.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.ShowOnboardingSteps(builtSteps)});
+                context.addNews(new TalbeNexDetailsNews[]{new TalbeNexDetailsNews.ShowOnboardingSteps(builtSteps)});
             }
         }
     }
@@ -96,13 +96,13 @@ public final class DetailsExecutor extends Reducer {
     /**
      * Events of any other type fall through both branches and are ignored without an error.
      */
-    protected void handleEvent(ReducerContext $this$handleEvent, DetailsEvent event) {
-        Intrinsics.checkNotNullParameter($this$handleEvent, "<this>");
+    protected void handleEvent(ReducerContext context, DetailsEvent event) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof DetailsEvent.UiEvent) {
-            this.handleUiEvent($this$handleEvent, (DetailsEvent.UiEvent)event);
+            this.handleUiEvent(context, (DetailsEvent.UiEvent)event);
         } else if (event instanceof DetailsEvent.DetailsInfoEvent) {
-            this.handleDetailsInfoEvent($this$handleEvent, (DetailsEvent.DetailsInfoEvent)event);
+            this.handleDetailsInfoEvent(context, (DetailsEvent.DetailsInfoEvent)event);
         }
 
     }
