@@ -15,15 +15,15 @@ public abstract class ViewInsetsKt {
     /**
      * Views whose layout params carry no margins report all-zero margins instead of failing.
      */
-    private static final ViewDimensions marginsOf(View $this$marginsOf) {
-        ViewGroup.LayoutParams lp = $this$marginsOf.getLayoutParams();
+    private static final ViewDimensions marginsOf(View target) {
+        ViewGroup.LayoutParams lp = target.getLayoutParams();
         ViewGroup.MarginLayoutParams layoutParams = lp instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) lp : null;
         // Start and end come from the compat helper so they are right on every API level.
         return layoutParams != null ? new ViewDimensions(layoutParams.leftMargin, layoutParams.topMargin, layoutParams.rightMargin, layoutParams.bottomMargin, MarginLayoutParamsCompat.getMarginStart(layoutParams), MarginLayoutParamsCompat.getMarginEnd(layoutParams)) : new ViewDimensions(0, 0, 0, 0, 0, 0, 63, null);
     }
 
-    private static final ViewDimensions paddingOf(View $this$paddingOf) {
-        return new ViewDimensions($this$paddingOf.getPaddingLeft(), $this$paddingOf.getPaddingTop(), $this$paddingOf.getPaddingRight(), $this$paddingOf.getPaddingBottom(), ViewCompat.getPaddingStart($this$paddingOf), ViewCompat.getPaddingEnd($this$paddingOf));
+    private static final ViewDimensions paddingOf(View target) {
+        return new ViewDimensions(target.getPaddingLeft(), target.getPaddingTop(), target.getPaddingRight(), target.getPaddingBottom(), ViewCompat.getPaddingStart(target), ViewCompat.getPaddingEnd(target));
     }
 
     /**
@@ -31,17 +31,17 @@ public abstract class ViewInsetsKt {
      * the original values and the callback can add insets to them without piling up growth from
      * earlier passes.
      */
-    public static final void applyInsetsListener(View $this$applyInsetsListener, Function4 f) {
-        Intrinsics.checkNotNullParameter($this$applyInsetsListener, "<this>");
+    public static final void applyInsetsListener(View target, Function4 f) {
+        Intrinsics.checkNotNullParameter(target, "<this>");
         Intrinsics.checkNotNullParameter(f, "f");
-        ViewDimensions initialPadding = paddingOf($this$applyInsetsListener);
-        ViewDimensions initialMargin = marginsOf($this$applyInsetsListener);
+        ViewDimensions initialPadding = paddingOf(target);
+        ViewDimensions initialMargin = marginsOf(target);
         // The lambda captures the snapshots, not live values, so later padding changes made by the
         // callback do not feed back in.
-        ViewCompat.setOnApplyWindowInsetsListener($this$applyInsetsListener, (v, insets) -> dispatchInsets(f, initialPadding, initialMargin, v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(target, (v, insets) -> dispatchInsets(f, initialPadding, initialMargin, v, insets));
         // Without this request a view that is already laid out may not get insets until something
         // else triggers a pass.
-        requestApplyInsetsWhenAttached($this$applyInsetsListener);
+        requestApplyInsetsWhenAttached(target);
     }
 
     /**
@@ -62,18 +62,18 @@ public abstract class ViewInsetsKt {
      * Requesting insets before attachment has no effect, so the request waits until the view is
      * attached.
      */
-    public static final void requestApplyInsetsWhenAttached(View $this$requestApplyInsetsWhenAttached) {
-        Intrinsics.checkNotNullParameter($this$requestApplyInsetsWhenAttached, "<this>");
-        if (ViewCompat.isAttachedToWindow($this$requestApplyInsetsWhenAttached)) {
-            ViewCompat.requestApplyInsets($this$requestApplyInsetsWhenAttached);
+    public static final void requestApplyInsetsWhenAttached(View target) {
+        Intrinsics.checkNotNullParameter(target, "<this>");
+        if (ViewCompat.isAttachedToWindow(target)) {
+            ViewCompat.requestApplyInsets(target);
         } else {
-            $this$requestApplyInsetsWhenAttached.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            target.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
                     Intrinsics.checkNotNullParameter(view, "view");
                     // The listener removes itself on the first attach, so the request runs only
                     // once and is not repeated on later reattaches.
-                    $this$requestApplyInsetsWhenAttached.removeOnAttachStateChangeListener(this);
+                    target.removeOnAttachStateChangeListener(this);
                     ViewCompat.requestApplyInsets(view);
                 }
 

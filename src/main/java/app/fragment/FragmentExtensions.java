@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public abstract class FragmentExtensions {
     public static final void setFragmentResultListener(
-            @NotNull final Fragment $this$setFragmentResultListener,
+            @NotNull final Fragment fragment,
             @NotNull String requestKey,
             @NotNull final Function2<? super String, ? super Bundle, Unit> listener) {
         // The fragment is passed as owner of the registration, and the lambda adapts the Kotlin
         // listener.
-        $this$setFragmentResultListener.getParentFragmentManager().setFragmentResultListener(requestKey, $this$setFragmentResultListener,
+        fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment,
                 (key, bundle) -> invokeResultListener(listener, key, bundle));
     }
 
@@ -31,13 +31,13 @@ public abstract class FragmentExtensions {
     }
 
     public static final void setFragmentResult(
-            @NotNull Fragment $this$setFragmentResult,
+            @NotNull Fragment fragment,
             @NotNull String requestKey,
             @NotNull Bundle result) {
-        $this$setFragmentResult.getParentFragmentManager().setFragmentResult(requestKey, result);
+        fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
     }
 
-    public static final void popBackStackByName(@NotNull Fragment $this$popBackStackByName, @NotNull String name) {
-        $this$popBackStackByName.getParentFragmentManager().popBackStack(name, 0);
+    public static final void popBackStackByName(@NotNull Fragment fragment, @NotNull String name) {
+        fragment.getParentFragmentManager().popBackStack(name, 0);
     }
 }

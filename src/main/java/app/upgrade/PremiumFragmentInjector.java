@@ -19,12 +19,12 @@ public abstract class PremiumFragmentInjector {
      * Delegates to the shared Actions instance, which rejects a null fragment or tracker before
      * setting anything.
      */
-    public static final void injectAnalytics(ActivateCalsavoPremiumFragment $this$injectAnalytics, AnalyticsTracker analytics) {
-        actions.applyAnalytics($this$injectAnalytics, analytics);
+    public static final void injectAnalytics(ActivateCalsavoPremiumFragment fragment, AnalyticsTracker analytics) {
+        actions.applyAnalytics(fragment, analytics);
     }
 
-    public static final void injectViewModelProvider(ActivateCalsavoPremiumFragment $this$injectViewModelProvider, Provider viewModelProvider) {
-        actions.applyViewModelProvider($this$injectViewModelProvider, viewModelProvider);
+    public static final void injectViewModelProvider(ActivateCalsavoPremiumFragment fragment, Provider viewModelProvider) {
+        actions.applyViewModelProvider(fragment, viewModelProvider);
     }
 
     public static final class Actions {

@@ -15,16 +15,16 @@ public abstract class BottomSheetExtensionsKt {
   /**
    * Sets the state to 4 unless it is already 4 or the sheet is settling (2).
    */
-  public static final void expand(BottomSheetBehavior<?> $this$expand) {
+  public static final void expand(BottomSheetBehavior<?> behavior) {
     // The receiver is checked first, so a null behavior fails here before its state is read.
-    Intrinsics.checkNotNullParameter($this$expand, "<this>");
+    Intrinsics.checkNotNullParameter(behavior, "<this>");
     final Number it = 4;
     // A sheet that is settling (state 2) is left alone, so this call never interrupts an animation
     // already under way.
-    if ($this$expand.getState() != 4 && $this$expand.getState() != 2) {
+    if (behavior.getState() != 4 && behavior.getState() != 2) {
       // The boxed value is never null, so the final return in this block is never reached.
       if (it != null) {
-        $this$expand.setState(it.intValue());
+        behavior.setState(it.intValue());
         return;
       }
       return;
@@ -34,14 +34,14 @@ public abstract class BottomSheetExtensionsKt {
   /**
    * Sets the state to 3 unless it is already 3 or the sheet is settling (2).
    */
-  public static final void halfExpand(BottomSheetBehavior<?> $this$halfExpand) {
-    Intrinsics.checkNotNullParameter($this$halfExpand, "<this>");
+  public static final void halfExpand(BottomSheetBehavior<?> behavior) {
+    Intrinsics.checkNotNullParameter(behavior, "<this>");
     final Number it = 3;
     // Same guard as expand: nothing happens while the sheet is already at 3 or still settling at
     // 2.
-    if ($this$halfExpand.getState() != 3 && $this$halfExpand.getState() != 2) {
+    if (behavior.getState() != 3 && behavior.getState() != 2) {
       if (it != null) {
-        $this$halfExpand.setState(it.intValue());
+        behavior.setState(it.intValue());
         return;
       }
       return;
@@ -53,12 +53,12 @@ public abstract class BottomSheetExtensionsKt {
    *
    * @param onStateChanged Call when the bottom sheet state changes.
    */
-  public static final void addStateListener(final BottomSheetBehavior<?> $this$addStateListener, final Function2 onStateChanged) {
+  public static final void addStateListener(final BottomSheetBehavior<?> behavior, final Function2 onStateChanged) {
     // Each call registers a new callback, so calling this twice makes the block run twice per
     // change.
-    Intrinsics.checkNotNullParameter($this$addStateListener, "<this>");
+    Intrinsics.checkNotNullParameter(behavior, "<this>");
     Intrinsics.checkNotNullParameter(onStateChanged, "block");
-    $this$addStateListener.addBottomSheetCallback(new SimpleBottomSheetCallback() {
+    behavior.addBottomSheetCallback(new SimpleBottomSheetCallback() {
       @Override
       public void onStateChanged(View bottomSheet, int newState) {
         Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
@@ -74,11 +74,11 @@ public abstract class BottomSheetExtensionsKt {
    * @param onSlide Call when the bottom sheet slide offset changes.
    * @see BottomSheetBehavior.BottomSheetCallback#onSlide
    */
-  public static final void addSlideListener(final BottomSheetBehavior<?> $this$addSlideListener, final Function2 onSlide) {
-    Intrinsics.checkNotNullParameter($this$addSlideListener, "<this>");
+  public static final void addSlideListener(final BottomSheetBehavior<?> behavior, final Function2 onSlide) {
+    Intrinsics.checkNotNullParameter(behavior, "<this>");
     Intrinsics.checkNotNullParameter(onSlide, "block");
     // Only onSlide is overridden here, so state changes reach only the empty base callback.
-    $this$addSlideListener.addBottomSheetCallback(new SimpleBottomSheetCallback() {
+    behavior.addBottomSheetCallback(new SimpleBottomSheetCallback() {
       @Override
       public void onSlide(View bottomSheet, float slideOffset) {
         Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");

@@ -25,9 +25,9 @@ final class OptionIconLoadBlock extends Lambda implements Function1 {
       this.option = option;
    }
 
-   public final void invoke(ImageRequest.Builder $this$load) {
-      Intrinsics.checkNotNullParameter($this$load, "$this$load");
-      ImageLoadingKt.applyImageSize($this$load, AddressTitleKt.toTitleRes(this.option.getOptionShortInfo()));
+   public final void invoke(ImageRequest.Builder builder) {
+      Intrinsics.checkNotNullParameter(builder, "$this$load");
+      ImageLoadingKt.applyImageSize(builder, AddressTitleKt.toTitleRes(this.option.getOptionShortInfo()));
    }
 
    @Override

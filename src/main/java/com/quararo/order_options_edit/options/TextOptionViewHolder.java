@@ -160,13 +160,13 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         // reused holder reports changes only for the current option.
         newValueView.addTextChangedListener(this.textWatcher = (TextWatcher)(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable $this$afterTextChanged) {
+            public void afterTextChanged(Editable editable) {
                 TextInputLayout inputLayout = TextOptionViewHolder.access$getBinding$p(TextOptionViewHolder.this).inputLayout;
                 Function2 changed = TextOptionViewHolder.access$getOnChanged$p(TextOptionViewHolder.this);
                 OptionFullInfo changedOption = option;
                 String text;
-                if ($this$afterTextChanged != null) {
-                    text = $this$afterTextChanged.toString();
+                if (editable != null) {
+                    text = editable.toString();
                 } else {
                     text = null;
                 }

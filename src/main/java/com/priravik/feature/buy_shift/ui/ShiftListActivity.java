@@ -110,11 +110,11 @@ public final class ShiftListActivity extends BaseActivity {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, ShiftListItem.Header item) {
-                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            public final void bind(DelegateViewHolder holder, ShiftListItem.Header item) {
+                Intrinsics.checkNotNullParameter(holder, "$this$content");
                 Intrinsics.checkNotNullParameter(item, "item");
                 ShiftListActivity activity = ShiftListActivity.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ShiftListActivity.access$bindHeader(activity, itemView, item);
             }
@@ -135,11 +135,11 @@ public final class ShiftListActivity extends BaseActivity {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, ShiftListItem.Entry item) {
-                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            public final void bind(DelegateViewHolder holder, ShiftListItem.Entry item) {
+                Intrinsics.checkNotNullParameter(holder, "$this$content");
                 Intrinsics.checkNotNullParameter(item, "item");
                 ShiftListActivity activity = ShiftListActivity.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ShiftListActivity.access$bindItem(activity, itemView, item);
             }
@@ -254,9 +254,9 @@ public final class ShiftListActivity extends BaseActivity {
     /**
      * Null or empty text hides the view (GONE); any other text shows it (VISIBLE).
      */
-    private final void setTextOrHide(TextView $this$setTextOrHide, String value) {
-        TextView view = $this$setTextOrHide;
-        $this$setTextOrHide.setText((CharSequence) (value != null ? value : ""));
+    private final void setTextOrHide(TextView textView, String value) {
+        TextView view = textView;
+        textView.setText((CharSequence) (value != null ? value : ""));
         byte visible = 0;
         int isEmpty = value != null && value.length() != 0 ? visible : 1;
         view.setVisibility(isEmpty != 0 ? 8 : visible);
@@ -278,12 +278,12 @@ public final class ShiftListActivity extends BaseActivity {
                 super(1);
             }
 
-            public final void decorate(DividerBuilder $this$cardGroupItemDecoration) {
-                Intrinsics.checkNotNullParameter($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
+            public final void decorate(DividerBuilder builder) {
+                Intrinsics.checkNotNullParameter(builder, "$this$cardGroupItemDecoration");
                 // 16 dp above each header except the first item, as CardGroupItemCheck decides.
-                $this$cardGroupItemDecoration.addTopOffset(ContextKt.dpToPx(ShiftListActivity.this, 16), CardGroupItemCheck.INSTANCE);
+                builder.addTopOffset(ContextKt.dpToPx(ShiftListActivity.this, 16), CardGroupItemCheck.INSTANCE);
                 // Draws 1 dp dividers with a 16 dp inset, only where CardGroupSpacingCheck allows.
-                DividerBuilder.setDivider$default($this$cardGroupItemDecoration, ContextKt.dpToPx(ShiftListActivity.this, 1),
+                DividerBuilder.setDivider$default(builder, ContextKt.dpToPx(ShiftListActivity.this, 1),
                         ContextKt.dpToPx(ShiftListActivity.this, 16), 0, new CardGroupSpacingCheck(ShiftListActivity.this), 4,
                         null);
             }

@@ -92,11 +92,11 @@ public final class ChangeCarActivity extends BaseActivity {
       cars.setCanHandle(ChangeCarActivity$CarItemFilter.INSTANCE);
       cars.setLayoutRes(LayoutIds.itemLayout);
       cars.setOnBindItem(new Function2() {
-         public final void invoke(final DelegateViewHolder $this$content, final CarListItem item) {
-            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+         public final void invoke(final DelegateViewHolder holder, final CarListItem item) {
+            Intrinsics.checkNotNullParameter(holder, "$this$content");
             Intrinsics.checkNotNullParameter(item, "item");
             ChangeCarActivity activity = ChangeCarActivity.this;
-            View itemView = $this$content.itemView;
+            View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The cast is sound only because CarItemFilter admitted this item.
             ChangeCarActivity.access$bindCarItem(activity, itemView, (CarListItem.CarItem) item);
@@ -114,11 +114,11 @@ public final class ChangeCarActivity extends BaseActivity {
       addItem.setCanHandle(ChangeCarActivity$HeaderItemFilter.INSTANCE);
       addItem.setLayoutRes(LayoutIds.screenLayout);
       addItem.setOnBindItem(new Function2() {
-         public final void invoke(final DelegateViewHolder $this$content, final CarListItem item) {
-            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+         public final void invoke(final DelegateViewHolder holder, final CarListItem item) {
+            Intrinsics.checkNotNullParameter(holder, "$this$content");
             Intrinsics.checkNotNullParameter(item, "item");
             ChangeCarActivity activity = ChangeCarActivity.this;
-            View itemView = $this$content.itemView;
+            View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // The cast is sound only because HeaderItemFilter admitted this item.
             ChangeCarActivity.access$bindAddItem(activity, itemView, (CarListItem.AddNewItem) item);

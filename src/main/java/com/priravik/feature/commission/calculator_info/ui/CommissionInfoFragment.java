@@ -426,23 +426,23 @@ public final class CommissionInfoFragment extends BaseFragment {
             super(1);
         }
 
-        public final void configure(DividerBuilder $this$cardGroupItemDecoration) {
-            Intrinsics.checkNotNullParameter($this$cardGroupItemDecoration, "$this$cardGroupItemDecoration");
+        public final void configure(DividerBuilder builder) {
+            Intrinsics.checkNotNullParameter(builder, "$this$cardGroupItemDecoration");
             Context context = requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             // Every item gets a 16dp top offset.
-            $this$cardGroupItemDecoration.addTopOffset(ContextKt.dpToPx(context, 16), AlwaysTruePredicate.INSTANCE);
+            builder.addTopOffset(ContextKt.dpToPx(context, 16), AlwaysTruePredicate.INSTANCE);
             Context context2 = requireContext();
             Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
             // Negative offsets pull items closer: 8dp off every bottom, plus 16dp more off the
             // last item.
-            $this$cardGroupItemDecoration.addBottomOffset(-ContextKt.dpToPx(context2, 8), AlwaysTrueEdgePredicate.INSTANCE);
+            builder.addBottomOffset(-ContextKt.dpToPx(context2, 8), AlwaysTrueEdgePredicate.INSTANCE);
             Context context3 = requireContext();
             Intrinsics.checkNotNullExpressionValue(context3, "requireContext(...)");
-            $this$cardGroupItemDecoration.addBottomOffset(-ContextKt.dpToPx(context3, 16), new LastItemPredicate(CommissionInfoFragment.this));
+            builder.addBottomOffset(-ContextKt.dpToPx(context3, 16), new LastItemPredicate(CommissionInfoFragment.this));
             // Default dividers are applied with a predicate that never matches, so no dividers are
             // drawn.
-            DividerBuilder.setDivider$default($this$cardGroupItemDecoration, 0, 0, 0, AlwaysFalsePredicate.INSTANCE, 7, null);
+            DividerBuilder.setDivider$default(builder, 0, 0, 0, AlwaysFalsePredicate.INSTANCE, 7, null);
         }
 
         @Override
@@ -476,11 +476,11 @@ public final class CommissionInfoFragment extends BaseFragment {
             super(2);
         }
 
-        public final void bind(DelegateViewHolder $this$content, InfoSection.InfoSectionItem item) {
-            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+        public final void bind(DelegateViewHolder holder, InfoSection.InfoSectionItem item) {
+            Intrinsics.checkNotNullParameter(holder, "$this$content");
             Intrinsics.checkNotNullParameter(item, "item");
             CommissionInfoFragment commissionInfoFragment = CommissionInfoFragment.this;
-            View itemView = $this$content.itemView;
+            View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             commissionInfoFragment.bindItemView(itemView, item);
         }
@@ -497,11 +497,11 @@ public final class CommissionInfoFragment extends BaseFragment {
             super(2);
         }
 
-        public final void bind(DelegateViewHolder $this$content, InfoSection.Header header) {
-            Intrinsics.checkNotNullParameter($this$content, "$this$content");
+        public final void bind(DelegateViewHolder holder, InfoSection.Header header) {
+            Intrinsics.checkNotNullParameter(holder, "$this$content");
             Intrinsics.checkNotNullParameter(header, "<anonymous parameter 0>");
             CommissionInfoFragment commissionInfoFragment = CommissionInfoFragment.this;
-            View itemView = $this$content.itemView;
+            View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             commissionInfoFragment.bindHeaderView(itemView);
         }

@@ -121,11 +121,11 @@ public final class ChangeAlneDorFragment extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public Unit invoke(DelegateViewHolder $this$content, Commission.AlneDor item) {
-                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            public Unit invoke(DelegateViewHolder holder, Commission.AlneDor item) {
+                Intrinsics.checkNotNullParameter(holder, "$this$content");
                 Intrinsics.checkNotNullParameter(item, "item");
                 ChangeAlneDorFragment fragment = ChangeAlneDorFragment.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ChangeAlneDorFragment.access$bindItem(fragment, itemView, item);
                 return Unit.INSTANCE;

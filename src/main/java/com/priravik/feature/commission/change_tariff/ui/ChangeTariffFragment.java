@@ -119,11 +119,11 @@ public final class ChangeTariffFragment extends BaseBottomSheetDialogFragment {
             }
 
             @Override
-            public Unit invoke(DelegateViewHolder $this$content, Commission.Tariff item) {
-                Intrinsics.checkNotNullParameter($this$content, "$this$content");
+            public Unit invoke(DelegateViewHolder holder, Commission.Tariff item) {
+                Intrinsics.checkNotNullParameter(holder, "$this$content");
                 Intrinsics.checkNotNullParameter(item, "item");
                 ChangeTariffFragment fragment = ChangeTariffFragment.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ChangeTariffFragment.access$bindItem(fragment, itemView, item);
                 return Unit.INSTANCE;

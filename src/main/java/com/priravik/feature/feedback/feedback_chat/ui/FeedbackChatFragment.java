@@ -213,9 +213,9 @@ public final class FeedbackChatFragment extends BaseFragment {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Prompt it) {
+            public final void bind(DelegateViewHolder holder, FeedbackChatItem.Prompt it) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 FeedbackChatFragment.access$bindInfoItem(fragment, itemView);
             }
 
@@ -235,9 +235,9 @@ public final class FeedbackChatFragment extends BaseFragment {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Rate item) {
+            public final void bind(DelegateViewHolder holder, FeedbackChatItem.Rate item) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 FeedbackChatFragment.access$bindTextItem(fragment, itemView, item.getTitle());
             }
 
@@ -257,9 +257,9 @@ public final class FeedbackChatFragment extends BaseFragment {
                 super(2);
             }
 
-            public final void bind(DelegateViewHolder $this$content, FeedbackChatItem.Message item) {
+            public final void bind(DelegateViewHolder holder, FeedbackChatItem.Message item) {
                 FeedbackChatFragment fragment = FeedbackChatFragment.this;
-                View itemView = $this$content.itemView;
+                View itemView = holder.itemView;
                 FeedbackChatFragment.access$bindMessageItem(fragment, itemView, item.getMessage());
             }
 

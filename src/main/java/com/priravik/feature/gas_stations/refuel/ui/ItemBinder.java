@@ -22,11 +22,11 @@ final class ItemBinder extends Lambda implements Function2 {
         super(2);
     }
 
-    public final void bindItem(DelegateViewHolder $this$content, RefuelFragment.RefuelItem.Content item) {
-        Intrinsics.checkNotNullParameter($this$content, "$this$content");
+    public final void bindItem(DelegateViewHolder holder, RefuelFragment.RefuelItem.Content item) {
+        Intrinsics.checkNotNullParameter(holder, "$this$content");
         Intrinsics.checkNotNullParameter(item, "item");
         // Binding is created from the item view on every bind; nothing is cached on the holder.
-        TwoTextBinding twoTextBindingB = TwoTextBinding.bind($this$content.itemView);
+        TwoTextBinding twoTextBindingB = TwoTextBinding.bind(holder.itemView);
         Intrinsics.checkNotNullExpressionValue(twoTextBindingB, "bind(...)");
         twoTextBindingB.secondaryText.setText(item.getInfo().getSubTitle());
         twoTextBindingB.primaryText.setText(item.getInfo().getTitle());

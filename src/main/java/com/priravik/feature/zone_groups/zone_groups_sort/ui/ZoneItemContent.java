@@ -46,15 +46,15 @@ final class ZoneItemContent extends Lambda implements Function2 {
    /**
     * Runs on each bind, so a recycled holder gets a fresh touch listener that refers to itself.
     */
-   public final void bind(DelegateViewHolder $this$content, OrderGroup.Item item) {
-      Intrinsics.checkNotNullParameter($this$content, "$this$content");
+   public final void bind(DelegateViewHolder holder, OrderGroup.Item item) {
+      Intrinsics.checkNotNullParameter(holder, "$this$content");
       Intrinsics.checkNotNullParameter(item, "item");
-      ItemSortZoneBinding binding = ItemSortZoneBinding.bind($this$content.itemView);
+      ItemSortZoneBinding binding = ItemSortZoneBinding.bind(holder.itemView);
       Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
       binding.title.setText(item.getName());
       // The listener captures the holder rather than a position, so a drag follows the row even
       // after earlier moves.
-      binding.dragHandle.setOnTouchListener((view, event) -> onHandleTouch(activity, $this$content, view, event));
+      binding.dragHandle.setOnTouchListener((view, event) -> onHandleTouch(activity, holder, view, event));
    }
 
    @Override

@@ -133,10 +133,10 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         this.addressAdapter = adapterBuilder.build();
     }
 
-    private static final Unit addressAdapter$lambda$0(ChooseAddressFragment this$0, DelegateViewHolder $this$content, Address address) {
-        Intrinsics.checkNotNullParameter($this$content, "$this$content");
+    private static final Unit addressAdapter$lambda$0(ChooseAddressFragment this$0, DelegateViewHolder holder, Address address) {
+        Intrinsics.checkNotNullParameter(holder, "$this$content");
         Intrinsics.checkNotNullParameter(address, "address");
-        View itemView = $this$content.itemView;
+        View itemView = holder.itemView;
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         this$0.bindAddressItem(itemView, address);
         return Unit.INSTANCE;
@@ -311,8 +311,8 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
      * The item icon is hidden and only the main address line is shown; a click sends that address
      * to the store.
      */
-    private final void bindAddressItem(View $this$bindAddressItem, final Address address) {
-        ItemAddressBinding binding = ItemAddressBinding.bind($this$bindAddressItem);
+    private final void bindAddressItem(View itemView, final Address address) {
+        ItemAddressBinding binding = ItemAddressBinding.bind(itemView);
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         View ivIcon = binding.ivIcon;
         Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
