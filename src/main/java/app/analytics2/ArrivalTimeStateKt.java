@@ -7,9 +7,9 @@ import app.lifecycle3.ArrivalTimeErrors;
  * Reads the form error from a state.
  */
 public abstract class ArrivalTimeStateKt {
-    public static final Exception extractError(EditArrivalTimeState $this$extractError) {
-        Intrinsics.checkNotNullParameter($this$extractError, "<this>");
+    public static final Exception extractError(EditArrivalTimeState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
         // Error comes only from the minutes form state.
-        return ArrivalTimeErrors.getErrorOrNull($this$extractError.getMinutes());
+        return ArrivalTimeErrors.getErrorOrNull(state.getMinutes());
     }
 }

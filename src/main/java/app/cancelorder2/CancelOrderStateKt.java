@@ -12,16 +12,16 @@ public abstract class CancelOrderStateKt {
     /**
      * True while any of the three requests is loading; checks stop at the first loading one.
      */
-    public static final boolean hasPendingRequest(CancelOrderState $this$hasPendingRequest) {
-        Intrinsics.checkNotNullParameter($this$hasPendingRequest, "<this>");
+    public static final boolean hasPendingRequest(CancelOrderState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
         boolean i;
-        if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getItems())) {
+        if (ArrivalTimeErrors.isLoadingStatus(state.getItems())) {
             i = true;
         } else {
-            if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getRequestCallProcess())) {
+            if (ArrivalTimeErrors.isLoadingStatus(state.getRequestCallProcess())) {
                 i = true;
             } else {
-                if (ArrivalTimeErrors.isLoadingStatus($this$hasPendingRequest.getRequestCancelProcess())) {
+                if (ArrivalTimeErrors.isLoadingStatus(state.getRequestCancelProcess())) {
                     i = true;
                 } else {
                     i = false;
@@ -34,9 +34,9 @@ public abstract class CancelOrderStateKt {
     /**
      * First selected item's reason, or null when items have no data yet or none is selected.
      */
-    public static final CancelOrderReason getSelectedType(CancelOrderState $this$selectedType) {
-        Intrinsics.checkNotNullParameter($this$selectedType, "<this>");
-        List items = (List) $this$selectedType.getItems().getValue();
+    public static final CancelOrderReason getSelectedType(CancelOrderState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        List items = (List) state.getItems().getValue();
         if (items != null) {
             Iterator iterator = items.iterator();
             Object next2;

@@ -115,12 +115,12 @@ public final class ChatSettingsDto {
         static {
             // The order in which names are added fixes each element's index: typing_event 0,
             // request_period 1, request_period_for_active_chat 2, last_message_id 3.
-            PluginGeneratedSerialDescriptor $this$apply=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.ChatSettingsDto", INSTANCE, 4);
-            $this$apply.addElement("typing_event", false);
-            $this$apply.addElement("request_period", false);
-            $this$apply.addElement("request_period_for_active_chat", false);
-            $this$apply.addElement("last_message_id", false);
-            descriptor=$this$apply;
+            PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.ChatSettingsDto", INSTANCE, 4);
+            serialDescriptor.addElement("typing_event", false);
+            serialDescriptor.addElement("request_period", false);
+            serialDescriptor.addElement("request_period_for_active_chat", false);
+            serialDescriptor.addElement("last_message_id", false);
+            descriptor=serialDescriptor;
         }
 
         @Override
@@ -143,8 +143,8 @@ public final class ChatSettingsDto {
         @Override
         public ChatSettingsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeDecoder input$iv$iv=decoder.beginStructure($this$withProperEncoding_iv$iv);
+            SerialDescriptor serialDescriptor=getDescriptor();
+            CompositeDecoder input$iv$iv=decoder.beginStructure(serialDescriptor);
             boolean z=true;
             TypingEventDto typingEvent$iv=null;
             int requestPeriodForActiveChat$iv=0;
@@ -156,34 +156,34 @@ public final class ChatSettingsDto {
             // On this branch all four elements are read in index order and the mask is set to 15
             // directly.
             if (input$iv$iv.decodeSequentially()) {
-                typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, (Object) null);
-                requestPeriod$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
-                requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 2);
-                lastMessageId$iv=input$iv$iv.decodeLongElement($this$withProperEncoding_iv$iv, 3);
+                typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement(serialDescriptor, 0, TypingEventDto.Serializer.INSTANCE, (Object) null);
+                requestPeriod$iv=input$iv$iv.decodeIntElement(serialDescriptor, 1);
+                requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement(serialDescriptor, 2);
+                lastMessageId$iv=input$iv$iv.decodeLongElement(serialDescriptor, 3);
                 i=15;
             } else {
                 // Elements may arrive in any order. -1 ends the loop, and any index outside 0..3
                 // throws UnknownFieldException. A repeated index overwrites the earlier value.
                 while (z) {
-                    int index$iv=input$iv$iv.decodeElementIndex($this$withProperEncoding_iv$iv);
+                    int index$iv=input$iv$iv.decodeElementIndex(serialDescriptor);
                     switch (index$iv) {
                         case -1:
                             z=false;
                             break;
                         case 0:
-                            typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement($this$withProperEncoding_iv$iv, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
+                            typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement(serialDescriptor, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
                             i|=1;
                             break;
                         case 1:
-                            requestPeriod$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
+                            requestPeriod$iv=input$iv$iv.decodeIntElement(serialDescriptor, 1);
                             i|=2;
                             break;
                         case 2:
-                            requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 2);
+                            requestPeriodForActiveChat$iv=input$iv$iv.decodeIntElement(serialDescriptor, 2);
                             i|=4;
                             break;
                         case 3:
-                            lastMessageId$iv=input$iv$iv.decodeLongElement($this$withProperEncoding_iv$iv, 3);
+                            lastMessageId$iv=input$iv$iv.decodeLongElement(serialDescriptor, 3);
                             i|=8;
                             break;
                         default:
@@ -191,7 +191,7 @@ public final class ChatSettingsDto {
                     }
                 }
             }
-            input$iv$iv.endStructure($this$withProperEncoding_iv$iv);
+            input$iv$iv.endStructure(serialDescriptor);
             // A missing element leaves its bit clear, so the constructor's check sees a mask below
             // 15 instead of accepting the zero or null starting value.
             return new ChatSettingsDto(i, typingEvent$iv, requestPeriod$iv, requestPeriodForActiveChat$iv, lastMessageId$iv, null);
@@ -214,10 +214,10 @@ public final class ChatSettingsDto {
         public void write(Encoder encoder, ChatSettingsDto obj) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
-            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeEncoder output$iv$iv=encoder.beginStructure($this$withProperEncoding_iv$iv);
-            ChatSettingsDto.writeSelf(obj, output$iv$iv, $this$withProperEncoding_iv$iv);
-            output$iv$iv.endStructure($this$withProperEncoding_iv$iv);
+            SerialDescriptor serialDescriptor=getDescriptor();
+            CompositeEncoder output$iv$iv=encoder.beginStructure(serialDescriptor);
+            ChatSettingsDto.writeSelf(obj, output$iv$iv, serialDescriptor);
+            output$iv$iv.endStructure(serialDescriptor);
         }
     }
 

@@ -98,10 +98,10 @@ public final class TypingEventDto {
         static {
             // The order in which names are added fixes the indices: animation_time 0,
             // interval_sending_event 1.
-            PluginGeneratedSerialDescriptor $this$apply=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.TypingEventDto", INSTANCE, 2);
-            $this$apply.addElement("animation_time", false);
-            $this$apply.addElement("interval_sending_event", false);
-            descriptor=$this$apply;
+            PluginGeneratedSerialDescriptor serialDescriptor=new PluginGeneratedSerialDescriptor("com.quararo.chat_list.chat.logic.chat_settings.TypingEventDto", INSTANCE, 2);
+            serialDescriptor.addElement("animation_time", false);
+            serialDescriptor.addElement("interval_sending_event", false);
+            descriptor=serialDescriptor;
         }
 
         @Override
@@ -122,8 +122,8 @@ public final class TypingEventDto {
         @Override
         public TypingEventDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeDecoder input$iv$iv=decoder.beginStructure($this$withProperEncoding_iv$iv);
+            SerialDescriptor serialDescriptor=getDescriptor();
+            CompositeDecoder input$iv$iv=decoder.beginStructure(serialDescriptor);
             boolean z=true;
             int animationTime$iv=0;
             int intervalSendingEvent$iv=0;
@@ -132,24 +132,24 @@ public final class TypingEventDto {
             // On this branch both elements are read in index order and the mask is set to 3
             // directly.
             if (input$iv$iv.decodeSequentially()) {
-                animationTime$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 0);
-                intervalSendingEvent$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
+                animationTime$iv=input$iv$iv.decodeIntElement(serialDescriptor, 0);
+                intervalSendingEvent$iv=input$iv$iv.decodeIntElement(serialDescriptor, 1);
                 i=3;
             } else {
                 // -1 ends the loop, and any index other than 0 or 1 throws UnknownFieldException.
                 // A missing element leaves its bit clear for the constructor check to see.
                 while (z) {
-                    int index$iv=input$iv$iv.decodeElementIndex($this$withProperEncoding_iv$iv);
+                    int index$iv=input$iv$iv.decodeElementIndex(serialDescriptor);
                     switch (index$iv) {
                         case -1:
                             z=false;
                             break;
                         case 0:
-                            animationTime$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 0);
+                            animationTime$iv=input$iv$iv.decodeIntElement(serialDescriptor, 0);
                             i|=1;
                             break;
                         case 1:
-                            intervalSendingEvent$iv=input$iv$iv.decodeIntElement($this$withProperEncoding_iv$iv, 1);
+                            intervalSendingEvent$iv=input$iv$iv.decodeIntElement(serialDescriptor, 1);
                             i|=2;
                             break;
                         default:
@@ -157,7 +157,7 @@ public final class TypingEventDto {
                     }
                 }
             }
-            input$iv$iv.endStructure($this$withProperEncoding_iv$iv);
+            input$iv$iv.endStructure(serialDescriptor);
             return new TypingEventDto(i, animationTime$iv, intervalSendingEvent$iv, null);
         }
 
@@ -177,10 +177,10 @@ public final class TypingEventDto {
         public void write(Encoder encoder, TypingEventDto obj) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(obj, "value");
-            SerialDescriptor $this$withProperEncoding_iv$iv=getDescriptor();
-            CompositeEncoder output$iv$iv=encoder.beginStructure($this$withProperEncoding_iv$iv);
-            TypingEventDto.writeSelf(obj, output$iv$iv, $this$withProperEncoding_iv$iv);
-            output$iv$iv.endStructure($this$withProperEncoding_iv$iv);
+            SerialDescriptor serialDescriptor=getDescriptor();
+            CompositeEncoder output$iv$iv=encoder.beginStructure(serialDescriptor);
+            TypingEventDto.writeSelf(obj, output$iv$iv, serialDescriptor);
+            output$iv$iv.endStructure(serialDescriptor);
         }
     }
 

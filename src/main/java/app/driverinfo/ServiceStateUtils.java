@@ -6,18 +6,18 @@ public abstract class ServiceStateUtils {
   /**
    * The info error wins; the connection-process error is returned only when info has none.
    */
-  public static final Exception getError(ServiceState $this$error) {
-    Intrinsics.checkNotNullParameter($this$error, "<this>");
-    Exception error = ArrivalTimeErrors.getErrorOrNull($this$error.getInfo());
+  public static final Exception getError(ServiceState state) {
+    Intrinsics.checkNotNullParameter(state, "<this>");
+    Exception error = ArrivalTimeErrors.getErrorOrNull(state.getInfo());
     if (error == null) {
-      return ArrivalTimeErrors.getErrorOrNull($this$error.getUpdateConnectionProcess());
+      return ArrivalTimeErrors.getErrorOrNull(state.getUpdateConnectionProcess());
     }
     return error;
   }
 
-  public static final boolean hasError(ServiceState $this$hasError) {
-    Intrinsics.checkNotNullParameter($this$hasError, "<this>");
+  public static final boolean hasError(ServiceState state) {
+    Intrinsics.checkNotNullParameter(state, "<this>");
     // True when either state holds an error, matching getError's two sources.
-    return ArrivalTimeErrors.isErrorStatus($this$hasError.getInfo()) || ArrivalTimeErrors.isErrorStatus($this$hasError.getUpdateConnectionProcess());
+    return ArrivalTimeErrors.isErrorStatus(state.getInfo()) || ArrivalTimeErrors.isErrorStatus(state.getUpdateConnectionProcess());
   }
 }

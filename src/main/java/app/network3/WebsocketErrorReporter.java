@@ -109,15 +109,15 @@ public final class WebsocketErrorReporter {
             this.reporter = reporter;
         }
 
-        public final void invoke(AttributesBuilder $this$track) {
-            Intrinsics.checkNotNullParameter($this$track, "$this$track");
-            $this$track.put("tag", this.tag);
-            $this$track.put("error", this.error);
+        public final void invoke(AttributesBuilder attributes) {
+            Intrinsics.checkNotNullParameter(attributes, "$this$track");
+            attributes.put("tag", this.tag);
+            attributes.put("error", this.error);
             // The configuration is resolved again through the delegate for each attribute, three
             // times per report.
-            $this$track.put("sourceCode", this.reporter.getConfigurationApk().getInstallerPackage());
-            $this$track.put("versionCode", this.reporter.getConfigurationApk().getVersionCode());
-            $this$track.put(
+            attributes.put("sourceCode", this.reporter.getConfigurationApk().getInstallerPackage());
+            attributes.put("versionCode", this.reporter.getConfigurationApk().getVersionCode());
+            attributes.put(
                     "versionName",
                     AppConfig.AppConfigKt.getVersionName$default(this.reporter.getConfigurationApk(), null, 1, null)
             );

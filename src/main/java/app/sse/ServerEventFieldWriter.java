@@ -14,11 +14,11 @@ public abstract class ServerEventFieldWriter {
     private static final Regex lineSplitter = new Regex("\r\n|\r|\n");
 
     // Writes one "name: line" entry per line of the value; null values are skipped.
-    private static final void appendFieldLines(StringBuilder $this$appendFieldLines, String id, Object value) {
+    private static final void appendFieldLines(StringBuilder builder, String id, Object value) {
         if (value != null) {
             Iterator it = lineSplitter.split(value.toString(), 0).iterator();
             while (it.hasNext()) {
-                $this$appendFieldLines.append(id + ": " + it.next() + "\r\n");
+                builder.append(id + ": " + it.next() + "\r\n");
             }
         }
     }
@@ -27,7 +27,7 @@ public abstract class ServerEventFieldWriter {
      * Each line of a multi-line value gets its own prefix; "a\nb" for data gives "data: a\r\ndata:
      * b\r\n".
      */
-    public static final void appendField(StringBuilder $this$appendField, String id, Object value) {
-        appendFieldLines($this$appendField, id, value);
+    public static final void appendField(StringBuilder builder, String id, Object value) {
+        appendFieldLines(builder, id, value);
     }
 }

@@ -11,9 +11,9 @@ public abstract class LinkChecks {
      * True only when the state holds links and the self-employment link value is non-null and not
      * blank; whitespace-only values count as absent.
      */
-    public static final boolean hasTalbeNexLink(TalbeNexDetailsState $this$hasTalbeNexLink) {
-        Intrinsics.checkNotNullParameter($this$hasTalbeNexLink, "<this>");
-        Links links = (Links)$this$hasTalbeNexLink.getLinks().getValue();
+    public static final boolean hasTalbeNexLink(TalbeNexDetailsState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        Links links = (Links)state.getLinks().getValue();
         String value;
         if (links != null) {
             Link link = links.getTalbeNexLink();
@@ -30,9 +30,9 @@ public abstract class LinkChecks {
      * Applies the same rules to the smz link: no data, a null value or a blank value all give
      * false.
      */
-    public static final boolean hasSmzLink(TalbeNexDetailsState $this$hasSmzLink) {
-        Intrinsics.checkNotNullParameter($this$hasSmzLink, "<this>");
-        Links links = (Links)$this$hasSmzLink.getLinks().getValue();
+    public static final boolean hasSmzLink(TalbeNexDetailsState state) {
+        Intrinsics.checkNotNullParameter(state, "<this>");
+        Links links = (Links)state.getLinks().getValue();
         String value;
         if (links != null) {
             Link link = links.getSmzLink();

@@ -331,79 +331,79 @@ public final class OptionShortInfo {
              * Maps each wire-level option type to its domain code one-to-one. UnknownType carries
              * its raw string into OptionCodeUnknown.
              */
-            public static app.address.OptionShortInfo.OptionCode toDomain(OptionType $this$toDomain) {
-                if ($this$toDomain instanceof OgidanieType) {
+            public static app.address.OptionShortInfo.OptionCode toDomain(OptionType type) {
+                if (type instanceof OgidanieType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeOgidanie.INSTANCE;
                 }
-                if ($this$toDomain instanceof SrochnostType) {
+                if (type instanceof SrochnostType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeSrochnost.INSTANCE;
                 }
-                if ($this$toDomain instanceof BagagType) {
+                if (type instanceof BagagType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeBagag.INSTANCE;
                 }
-                if ($this$toDomain instanceof RebenokType) {
+                if (type instanceof RebenokType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeRebenok.INSTANCE;
                 }
-                if ($this$toDomain instanceof GivotnieType) {
+                if (type instanceof GivotnieType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeGivotnie.INSTANCE;
                 }
-                if ($this$toDomain instanceof DopUslugiType) {
+                if (type instanceof DopUslugiType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeDopUslugi.INSTANCE;
                 }
-                if ($this$toDomain instanceof PrikuritType) {
+                if (type instanceof PrikuritType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodePrikurit.INSTANCE;
                 }
-                if ($this$toDomain instanceof BuksirovkaType) {
+                if (type instanceof BuksirovkaType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeBuksirovka.INSTANCE;
                 }
-                if ($this$toDomain instanceof DernutType) {
+                if (type instanceof DernutType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeDernut.INSTANCE;
                 }
-                if ($this$toDomain instanceof VstrechaProvType) {
+                if (type instanceof VstrechaProvType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeVstrechaProv.INSTANCE;
                 }
-                if ($this$toDomain instanceof ProbegGorodType) {
+                if (type instanceof ProbegGorodType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeProbegGorod.INSTANCE;
                 }
-                if ($this$toDomain instanceof ProbegMeggorodType) {
+                if (type instanceof ProbegMeggorodType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeProbegMegGorod.INSTANCE;
                 }
-                if ($this$toDomain instanceof KonderType) {
+                if (type instanceof KonderType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeKonder.INSTANCE;
                 }
-                if ($this$toDomain instanceof CashbackType) {
+                if (type instanceof CashbackType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeCashback.INSTANCE;
                 }
-                if ($this$toDomain instanceof ChangeType) {
+                if (type instanceof ChangeType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeChange.INSTANCE;
                 }
-                if ($this$toDomain instanceof ZoneSpecialType) {
+                if (type instanceof ZoneSpecialType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeZoneSpecial.INSTANCE;
                 }
-                if ($this$toDomain instanceof ClientDebtType) {
+                if (type instanceof ClientDebtType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeClientDebt.INSTANCE;
                 }
-                if ($this$toDomain instanceof TipsType) {
+                if (type instanceof TipsType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeTips.INSTANCE;
                 }
-                if ($this$toDomain instanceof OrderTimeType) {
+                if (type instanceof OrderTimeType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeOrderTime.INSTANCE;
                 }
-                if ($this$toDomain instanceof RegularClientType) {
+                if (type instanceof RegularClientType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeRegularClient.INSTANCE;
                 }
-                if ($this$toDomain instanceof AuctionType) {
+                if (type instanceof AuctionType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeAuction.INSTANCE;
                 }
-                if ($this$toDomain instanceof MultiChildrenType) {
+                if (type instanceof MultiChildrenType) {
                     return app.address.OptionShortInfo.OptionCode.OptionCodeMultiChildren.INSTANCE;
                 }
                 // UnknownType is checked last. Any other implementation that is not listed above
                 // throws, so a new type must be added to this chain.
-                if (!($this$toDomain instanceof UnknownType)) {
+                if (!(type instanceof UnknownType)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                return new app.address.OptionShortInfo.OptionCode.OptionCodeUnknown(((UnknownType) $this$toDomain).getUnknown());
+                return new app.address.OptionShortInfo.OptionCode.OptionCodeUnknown(((UnknownType) type).getUnknown());
             }
         }
 
