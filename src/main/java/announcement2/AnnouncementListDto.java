@@ -176,8 +176,8 @@ final class AnnouncementListDto extends BaseResponse {
             int readFields = 0;
             if (sequential) {
                 boolean successValue = classDiscInput.decodeBooleanElement(descriptor2, 0);
-                String messageValue = (String) classDiscInput.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                Long idValue = (Long) classDiscInput.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                String messageValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                Long idValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 BaseResponse.Redirect redirectValue = (BaseResponse.Redirect) classDiscInput.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto pushMessageDtoValue = (PushMessageDto) classDiscInput.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 BaseResponse.ErrorInfo errorInfoValue = (BaseResponse.ErrorInfo) classDiscInput.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -215,27 +215,27 @@ final class AnnouncementListDto extends BaseResponse {
                         case 1:
                             // The value read so far is passed back in, so a repeated key is
                             // decoded with the earlier value as its previous value.
-                            message = (String) classDiscInput.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                            message = classDiscInput.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                             readFields |= 2;
                             break;
                         case 2:
-                            idValue = (Long) classDiscInput.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, idValue);
+                            idValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, idValue);
                             readFields |= 4;
                             break;
                         case 3:
-                            redirectValue = (BaseResponse.Redirect) classDiscInput.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectValue);
+                            redirectValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectValue);
                             readFields |= 8;
                             break;
                         case 4:
-                            pushMessageDtoValue = (PushMessageDto) classDiscInput.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDtoValue);
+                            pushMessageDtoValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDtoValue);
                             readFields |= 16;
                             break;
                         case 5:
-                            errorInfoValue = (BaseResponse.ErrorInfo) classDiscInput.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfoValue);
+                            errorInfoValue = classDiscInput.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfoValue);
                             readFields |= 32;
                             break;
                         case 6:
-                            listValue = (List) classDiscInput.decodeSerializableElement(descriptor2, 6, cachedSerializers[6], listValue);
+                            listValue = classDiscInput.decodeSerializableElement(descriptor2, 6, cachedSerializers[6], listValue);
                             readFields |= 64;
                             break;
                         default:

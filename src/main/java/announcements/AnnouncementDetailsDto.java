@@ -201,8 +201,8 @@ final class AnnouncementDetailsDto extends BaseResponse {
             // set.
             if (composite.decodeSequentially()) {
                 boolean decodedSuccess = composite.decodeBooleanElement(descriptor2, 0);
-                String decodedMessage = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                Long decodedResponseId = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                String decodedMessage = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                Long decodedResponseId = composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 Redirect decodedRedirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
                 PushMessageDto decodedPushMessage = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 ErrorInfo decodedError = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -250,23 +250,23 @@ final class AnnouncementDetailsDto extends BaseResponse {
                         case 1:
                             // The previous value is passed in so that a repeated key is decoded
                             // against what was already read.
-                            messageValue = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, messageValue);
+                            messageValue = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, messageValue);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            responseIdValue = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, responseIdValue);
+                            responseIdValue = composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, responseIdValue);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirectValue = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirectValue);
+                            redirectValue = composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirectValue);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            pushMessageValue = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageValue);
+                            pushMessageValue = composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageValue);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            errorValue = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorValue);
+                            errorValue = composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorValue);
                             seenMask |= 32;
                             continue;
                         case 6:

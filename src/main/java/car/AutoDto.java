@@ -167,27 +167,27 @@ public final class AutoDto {
                         decoding = false;
                         break;
                     case 0:
-                        id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
+                        id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                         i |= 1;
                         break;
                     case 1:
-                        carId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, carId);
+                        carId = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, carId);
                         i |= 2;
                         break;
                     case 2:
-                        status = (CarStatusCode) input.decodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], status);
+                        status = input.decodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], status);
                         i |= 4;
                         break;
                     case 3:
-                        statusText = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, statusText);
+                        statusText = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, statusText);
                         i |= 8;
                         break;
                     case 4:
-                        statusColor = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, statusColor);
+                        statusColor = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, statusColor);
                         i |= 16;
                         break;
                     case 5:
-                        enabled = (Integer) input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, enabled);
+                        enabled = input.decodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, enabled);
                         i |= 32;
                         break;
                     default:

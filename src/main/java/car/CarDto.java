@@ -304,43 +304,43 @@ public final class CarDto {
                         case 0:
                             // The previous value is passed in so a repeated key is decoded against
                             // it; for these scalar types the later occurrence wins.
-                            id = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            currentId = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, currentId);
+                            currentId = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, currentId);
                             seen |= 2;
                             break;
                         case 2:
-                            name = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                             seen |= 4;
                             break;
                         case 3:
-                            categoryId = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, categoryId);
+                            categoryId = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, categoryId);
                             seen |= 8;
                             break;
                         case 4:
-                            colorName = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, colorName);
+                            colorName = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, colorName);
                             seen |= 16;
                             break;
                         case 5:
-                            previewColor = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, previewColor);
+                            previewColor = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, previewColor);
                             seen |= 32;
                             break;
                         case 6:
-                            year = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, year);
+                            year = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, year);
                             seen |= 64;
                             break;
                         case 7:
-                            mark = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, mark);
+                            mark = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, mark);
                             seen |= 128;
                             break;
                         case 8:
-                            number = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, number);
+                            number = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, number);
                             seen |= 256;
                             break;
                         case 9:
-                            withoutSubtitle = (Integer) input.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, withoutSubtitle);
+                            withoutSubtitle = input.decodeNullableSerializableElement(desc, 9, IntSerializer.INSTANCE, withoutSubtitle);
                             seen |= 512;
                             break;
                         default:

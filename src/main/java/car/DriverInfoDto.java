@@ -212,13 +212,13 @@ public final class DriverInfoDto {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedPersonalInfo = (PersonalInfoDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, decodedPersonalInfo);
+                        decodedPersonalInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, PersonalInfoDto.Serializer.INSTANCE, decodedPersonalInfo);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        infoItems = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], infoItems);
+                        infoItems = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, fieldSerializers[1], infoItems);
                         decodedMask |= 2;
                     } else if (index == 2) {
-                        decodedCars = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], decodedCars);
+                        decodedCars = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], decodedCars);
                         decodedMask |= 4;
                     } else {
                         // Any index beyond 3 has no field, so decoding stops with
@@ -226,7 +226,7 @@ public final class DriverInfoDto {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedOrganizations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], decodedOrganizations);
+                        decodedOrganizations = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], decodedOrganizations);
                         decodedMask |= 8;
                     }
                 }
@@ -528,11 +528,11 @@ public final class DriverInfoDto {
                 if (sequential) {
                     type2 = (Type2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], null);
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                    subTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                    value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                    hint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                    properties = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                    title = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                    subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                    value = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                    hint = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                    properties = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                     seenMask = 63;
                 } else {
                     boolean reading = true;
@@ -549,27 +549,27 @@ public final class DriverInfoDto {
                                 reading = false;
                                 break;
                             case 0:
-                                type2 = (DriverInfoDto.ItemInfoDto.Type2) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], type2);
+                                type2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, fieldSerializers[0], type2);
                                 decodedMask |= 1;
                                 break;
                             case 1:
-                                decodedTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedTitle);
+                                decodedTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedTitle);
                                 decodedMask |= 2;
                                 break;
                             case 2:
-                                decodedSubTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedSubTitle);
+                                decodedSubTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedSubTitle);
                                 decodedMask |= 4;
                                 break;
                             case 3:
-                                decodedValue = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decodedValue);
+                                decodedValue = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decodedValue);
                                 decodedMask |= 8;
                                 break;
                             case 4:
-                                decodedHint = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodedHint);
+                                decodedHint = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodedHint);
                                 decodedMask |= 16;
                                 break;
                             case 5:
-                                decodedProperties = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, decodedProperties);
+                                decodedProperties = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, decodedProperties);
                                 decodedMask |= 32;
                                 break;
                             default:

@@ -185,9 +185,9 @@ public final class InnNumberProperties {
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodedChangeAllowed = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedInfo = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                talbeNexIsActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
+                String decodedInfo = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                description = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                talbeNexIsActive = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, null);
                 changeAllowed = decodedChangeAllowed;
                 seenMask = 15;
                 info = decodedInfo;
@@ -208,17 +208,17 @@ public final class InnNumberProperties {
                         decodedChangeAllowed = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         decodedMask |= 1;
                     } else if (index == 1) {
-                        info = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, info);
+                        info = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, info);
                         decodedMask |= 2;
                     } else if (index == 2) {
-                        description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                        description = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                         decodedMask |= 4;
                     } else {
                         // Indexes past 3 are not fields of this class and abort decoding.
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        decodedTalbeNex = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, decodedTalbeNex);
+                        decodedTalbeNex = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BooleanSerializer.INSTANCE, decodedTalbeNex);
                         decodedMask |= 8;
                     }
                 }

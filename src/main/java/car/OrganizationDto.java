@@ -348,11 +348,11 @@ public final class OrganizationDto {
                 CompositeDecoder input = decoder.beginStructure(serialDesc);
                 if (input.decodeSequentially()) {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    id = (String) input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
-                    type = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
-                    value = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
-                    title = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
-                    subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                    id = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                    type = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                    value = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                    title = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                    subTitle = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
                     i = 31;
                 } else {
                     boolean decoding = true;
@@ -370,22 +370,22 @@ public final class OrganizationDto {
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
-                            id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                             i |= 1;
                         } else if (index == 1) {
-                            type = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, type);
                             i |= 2;
                         } else if (index == 2) {
-                            value = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value);
+                            value = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value);
                             i |= 4;
                         } else if (index == 3) {
-                            title = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, title);
                             i |= 8;
                         } else {
                             if (index != 4) {
                                 throw new UnknownFieldException(index);
                             }
-                            subTitle = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, subTitle);
+                            subTitle = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, subTitle);
                             i |= 16;
                         }
                     }
@@ -477,13 +477,13 @@ public final class OrganizationDto {
             KSerializer[] fieldSerializers = OrganizationDto.getFieldSerializers();
             if (input.decodeSequentially()) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, longSerializer, null);
+                id = input.decodeNullableSerializableElement(serialDesc, 0, longSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                name = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
-                balance = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
-                accountId = (Long) input.decodeNullableSerializableElement(serialDesc, 3, longSerializer, null);
-                addFunds = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
-                description = (String) input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                balance = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                accountId = input.decodeNullableSerializableElement(serialDesc, 3, longSerializer, null);
+                addFunds = input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, null);
+                description = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
                 infoItems = (List) input.decodeNullableSerializableElement(serialDesc, 6, fieldSerializers[6], null);
                 bundles = (List) input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], null);
                 i = 255;
@@ -507,35 +507,35 @@ public final class OrganizationDto {
                             decoding = false;
                             break;
                         case 0:
-                            id = (Long) input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(serialDesc, 0, LongSerializer.INSTANCE, id);
                             i |= 1;
                             break;
                         case 1:
-                            name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
                             i |= 2;
                             break;
                         case 2:
-                            balance = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, balance);
+                            balance = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, balance);
                             i |= 4;
                             break;
                         case 3:
-                            accountId = (Long) input.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, accountId);
+                            accountId = input.decodeNullableSerializableElement(serialDesc, 3, LongSerializer.INSTANCE, accountId);
                             i |= 8;
                             break;
                         case 4:
-                            addFunds = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, addFunds);
+                            addFunds = input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, addFunds);
                             i |= 16;
                             break;
                         case 5:
-                            description = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, description);
                             i |= 32;
                             break;
                         case 6:
-                            infoItems = (List) input.decodeNullableSerializableElement(serialDesc, 6, fieldSerializers[6], infoItems);
+                            infoItems = input.decodeNullableSerializableElement(serialDesc, 6, fieldSerializers[6], infoItems);
                             i |= 64;
                             break;
                         case 7:
-                            bundles = (List) input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], bundles);
+                            bundles = input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], bundles);
                             i |= 128;
                             break;
                         default:

@@ -143,8 +143,8 @@ public final class PersonalInfoDto {
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                firstName = (String) input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
-                lastName = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                firstName = input.decodeNullableSerializableElement(serialDesc, 0, stringSerializer, null);
+                lastName = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
                 i = 3;
             } else {
                 firstName = null;
@@ -156,13 +156,13 @@ public final class PersonalInfoDto {
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        firstName = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, firstName);
+                        firstName = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, firstName);
                         i |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        lastName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, lastName);
+                        lastName = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, lastName);
                         i |= 2;
                     }
                 }

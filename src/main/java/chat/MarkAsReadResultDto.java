@@ -122,7 +122,7 @@ public final class MarkAsReadResultDto {
             // 3, without the loop.
             if (compositeDecoder.decodeSequentially()) {
                 resultCode = compositeDecoder.decodeIntElement(serialDescriptor, 0);
-                resultText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                resultText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 seen = 3;
             } else {
                 boolean decoding = true;
@@ -138,7 +138,7 @@ public final class MarkAsReadResultDto {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            resultText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
+                            resultText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
                             seen |= 2;
                         } else {
                             resultCode = compositeDecoder.decodeIntElement(serialDescriptor, 0);

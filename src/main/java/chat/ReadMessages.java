@@ -133,7 +133,7 @@ public final class ReadMessages {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        readMessages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], readMessages);
+                        readMessages = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, childSerializers[0], readMessages);
                         seen = 1;
                     } else {
                         decoding = false;

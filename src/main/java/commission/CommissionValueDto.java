@@ -235,7 +235,7 @@ public final class CommissionValueDto {
                             break;
                         case 0:
                             // A repeated code element is decoded with the earlier value passed in.
-                            code = (CommissionCodeDto) composite.decodeSerializableElement(
+                            code = composite.decodeSerializableElement(
                                 descriptor,
                                 0,
                                 serializers[0],

@@ -192,11 +192,11 @@ public final class RecalculateCommissionBody {
                         case 2:
                             // The previous value is passed so a repeated key can merge into or
                             // replace it, as the format decides.
-                            addDopInfo = (List) input.decodeSerializableElement(descriptor, 2, localSerializers[2], addDopInfo);
+                            addDopInfo = input.decodeSerializableElement(descriptor, 2, localSerializers[2], addDopInfo);
                             seen |= 4;
                             break;
                         case 3:
-                            excludeDopInfo = (List) input.decodeSerializableElement(descriptor, 3, localSerializers[3], excludeDopInfo);
+                            excludeDopInfo = input.decodeSerializableElement(descriptor, 3, localSerializers[3], excludeDopInfo);
                             seen |= 8;
                             break;
                         default:

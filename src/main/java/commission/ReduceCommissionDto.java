@@ -149,9 +149,9 @@ public final class ReduceCommissionDto {
                 key = input.decodeStringElement(descriptor, 0);
                 title = input.decodeStringElement(descriptor, 1);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                subtitle = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 isDone = input.decodeBooleanElement(descriptor, 3);
-                keyParent = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                keyParent = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 link = (DetailsDto) input.decodeNullableSerializableElement(descriptor, 5, DetailsDto.DetailsDtoSerializer.INSTANCE, null);
                 seen = 63;
             } else {
@@ -179,7 +179,7 @@ public final class ReduceCommissionDto {
                             seen |= 2;
                             break;
                         case 2:
-                            subtitle = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
+                            subtitle = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                             seen |= 4;
                             break;
                         case 3:
@@ -187,11 +187,11 @@ public final class ReduceCommissionDto {
                             seen |= 8;
                             break;
                         case 4:
-                            keyParent = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, keyParent);
+                            keyParent = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, keyParent);
                             seen |= 16;
                             break;
                         case 5:
-                            link = (DetailsDto) input.decodeNullableSerializableElement(descriptor, 5, DetailsDto.DetailsDtoSerializer.INSTANCE, link);
+                            link = input.decodeNullableSerializableElement(descriptor, 5, DetailsDto.DetailsDtoSerializer.INSTANCE, link);
                             seen |= 32;
                             break;
                         default:

@@ -483,7 +483,7 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                     date = beginStructure.decodeStringElement(descriptor2, 2);
                     order = (Order) beginStructure.decodeNullableSerializableElement(descriptor2, 3, Order.Serializer.INSTANCE, null);
                     isAnswer = beginStructure.decodeIntElement(descriptor2, 4);
-                    rating = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                    rating = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                     alias = beginStructure.decodeStringElement(descriptor2, 6);
                     i6 = 127;
                 } else {
@@ -515,7 +515,7 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                                 i6 |= 4;
                                 continue;
                             case 3:
-                                order = (Order) beginStructure.decodeNullableSerializableElement(descriptor2, 3, Order.Serializer.INSTANCE, order);
+                                order = beginStructure.decodeNullableSerializableElement(descriptor2, 3, Order.Serializer.INSTANCE, order);
                                 i6 |= 8;
                                 continue;
                             case 4:
@@ -523,7 +523,7 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                                 i6 |= 16;
                                 continue;
                             case 5:
-                                rating = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, rating);
+                                rating = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, rating);
                                 i6 |= 32;
                                 continue;
                             case 6:
@@ -1116,8 +1116,8 @@ final class FeedbackChatInfoResponse extends BaseResponse {
             KSerializer[] kSerializerArr = FeedbackChatInfoResponse.$childSerializers;
             if (beginStructure.decodeSequentially()) {
                 z6 = beginStructure.decodeBooleanElement(descriptor2, 0);
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                l = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -1155,38 +1155,38 @@ final class FeedbackChatInfoResponse extends BaseResponse {
                             i6 |= 1;
                             continue;
                         case 1:
-                            str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                            str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                             i6 |= 2;
                             continue;
                         case 2:
-                            l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l);
+                            l = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l);
                             i6 |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = beginStructure.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             i6 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = beginStructure.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             i6 |= 16;
                             continue;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = beginStructure.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             i6 |= 32;
                             continue;
                         case 6:
                             // The current list is passed in as the previous value, so if the key
                             // appears twice the decoder may merge it with or replace the earlier
                             // result.
-                            list = (List) beginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], list);
+                            list = beginStructure.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], list);
                             i6 |= 64;
                             continue;
                         case 7:
-                            footer = (Footer) beginStructure.decodeNullableSerializableElement(descriptor2, 7, Footer.Serializer.INSTANCE, footer);
+                            footer = beginStructure.decodeNullableSerializableElement(descriptor2, 7, Footer.Serializer.INSTANCE, footer);
                             i6 |= 128;
                             continue;
                         case 8:
-                            capabilities = (Capabilities) beginStructure.decodeNullableSerializableElement(descriptor2, 8, Capabilities.Serializer.INSTANCE, capabilities);
+                            capabilities = beginStructure.decodeNullableSerializableElement(descriptor2, 8, Capabilities.Serializer.INSTANCE, capabilities);
                             i6 |= 256;
                             continue;
                         case 9:

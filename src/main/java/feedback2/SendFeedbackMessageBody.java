@@ -116,7 +116,7 @@ final class SendFeedbackMessageBody {
          // present: 3 = bits 0 and 1.
          if (composite.decodeSequentially()) {
             message = composite.decodeStringElement(descriptor, 0);
-            orderId = (Long)composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, null);
+            orderId = composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, null);
             bitMask0 = 3;
          } else {
             boolean decoding = true;
@@ -134,7 +134,7 @@ final class SendFeedbackMessageBody {
                      break;
                   case 1:
                      // The previous value is passed in so a repeated key can merge into it.
-                     orderId = (Long)composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, orderId);
+                     orderId = composite.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, orderId);
                      bitMask0 |= 2;
                      break;
                   // Any index beyond the two declared elements is rejected.

@@ -357,7 +357,7 @@ public final class NorsaLioRepository {
                             if (v != 2) {
                                 throw new UnknownFieldException(v);
                             }
-                            list2 = (List) b.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list2);
+                            list2 = b.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list2);
                             i |= 4;
                         }
                     }

@@ -92,7 +92,7 @@ public final class TalbeNexInfoDto {
             // In sequential mode the format supplies all three elements in order, so every bit is
             // marked read: 1|2|4 = 7.
             if (compositeDecoder.decodeSequentially()) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                str = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 status = (TalbeNexStatus) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, p8Array[1], null);
                 links = (LinksDto) compositeDecoder.decodeSerializableElement(descriptor, 2, LinksDto.Serializer.INSTANCE, null);
                 mask = 7;
@@ -110,13 +110,13 @@ public final class TalbeNexInfoDto {
                     } else if (readElement == 0) {
                         // The value read so far is passed in, and a key seen twice keeps the last
                         // value read.
-                        str = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
+                        str = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                         mask |= 1;
                     } else if (readElement == 1) {
-                        status = (TalbeNexStatus) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, p8Array[1], status);
+                        status = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, p8Array[1], status);
                         mask |= 2;
                     } else if (readElement == 2) {
-                        links = (LinksDto) compositeDecoder.decodeSerializableElement(descriptor, 2, LinksDto.Serializer.INSTANCE, links);
+                        links = compositeDecoder.decodeSerializableElement(descriptor, 2, LinksDto.Serializer.INSTANCE, links);
                         mask |= 4;
                     } else {
                         throw new UnknownFieldException(readElement);
@@ -216,9 +216,9 @@ public final class TalbeNexInfoDto {
                 String smzUrl;
                 if (compositeDecoder.decodeSequentially()) {
                     StringSerializer serializer = StringSerializer.INSTANCE;
-                    fnsInnUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
-                    smzUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
-                    selfEmployedUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
+                    fnsInnUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+                    smzUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, serializer, null);
+                    selfEmployedUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, serializer, null);
                     mask = 7;
                 } else {
                     boolean readMore = true;
@@ -230,13 +230,13 @@ public final class TalbeNexInfoDto {
                         if (readElement == -1) {
                             readMore = false;
                         } else if (readElement == 0) {
-                            fnsInnUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fnsInnUrl);
+                            fnsInnUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fnsInnUrl);
                             mask |= 1;
                         } else if (readElement == 1) {
-                            smzUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, smzUrl);
+                            smzUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, smzUrl);
                             mask |= 2;
                         } else if (readElement == 2) {
-                            selfEmployedUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, selfEmployedUrl);
+                            selfEmployedUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, selfEmployedUrl);
                             mask |= 4;
                         } else {
                             throw new UnknownFieldException(readElement);

@@ -218,8 +218,8 @@ public final class TalbeNexResultDto extends BaseResponse {
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodeBooleanElement = compositeDecoder.decodeBooleanElement(descriptor2, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                Long l2 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                String str2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                Long l2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto pushMessageDto2 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -257,27 +257,27 @@ public final class TalbeNexResultDto extends BaseResponse {
                         case 1:
                             // The previous value is passed so that a repeated key can merge into
                             // or replace the earlier one.
-                            str3 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
+                            str3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str3);
                             i2 |= 2;
                             break;
                         case 2:
-                            l3 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l3);
+                            l3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, l3);
                             i2 |= 4;
                             break;
                         case 3:
-                            redirect3 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
+                            redirect3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
                             i2 |= 8;
                             break;
                         case 4:
-                            pushMessageDto3 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
+                            pushMessageDto3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
                             i2 |= 16;
                             break;
                         case 5:
-                            errorInfo3 = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
+                            errorInfo3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
                             i2 |= 32;
                             break;
                         case 6:
-                            talbeNexStatus3 = (TalbeNexStatus) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], talbeNexStatus3);
+                            talbeNexStatus3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, kSerializerArr[6], talbeNexStatus3);
                             i2 |= 64;
                             break;
                         // An index outside 0 to 6 is rejected rather than skipped.

@@ -182,7 +182,7 @@ public final class SupportItemDto {
                         case 2:
                             // The previous type is passed so a repeated Type key decodes against
                             // the value already read.
-                            type = (SupportItemType) input.decodeSerializableElement(serialDesc, 2, serializers[2], type);
+                            type = input.decodeSerializableElement(serialDesc, 2, serializers[2], type);
                             seen |= 4;
                             break;
                         case 3:

@@ -190,15 +190,15 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
             if (d.decodeSequentially()) {
                 // all elements come in declaration order
                 success = d.decodeBooleanElement($serialDesc, 0);
-                message = (String) d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, null);
-                id = (Long) d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, null);
+                message = d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, null);
+                id = d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect) d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, null);
-                token = (String) d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, null);
-                note = (String) d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, null);
-                status = (Integer) d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, null);
-                fileUploadHost = (String) d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, null);
+                token = d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, null);
+                note = d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, null);
+                status = d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, null);
+                fileUploadHost = d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, null);
                 seen = 1023;
             } else {
                 success = false;
@@ -228,39 +228,39 @@ final class UploadFilePermissionResponseDto extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, message);
+                            message = d.decodeNullableSerializableElement($serialDesc, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, id);
+                            id = d.decodeNullableSerializableElement($serialDesc, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = d.decodeNullableSerializableElement($serialDesc, 3, Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = d.decodeNullableSerializableElement($serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, error);
+                            error = d.decodeNullableSerializableElement($serialDesc, 5, ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
-                            token = (String) d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, token);
+                            token = d.decodeNullableSerializableElement($serialDesc, 6, StringSerializer.INSTANCE, token);
                             seen |= 64;
                             break;
                         case 7:
-                            note = (String) d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, note);
+                            note = d.decodeNullableSerializableElement($serialDesc, 7, StringSerializer.INSTANCE, note);
                             seen |= 128;
                             break;
                         case 8:
-                            status = (Integer) d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, status);
+                            status = d.decodeNullableSerializableElement($serialDesc, 8, IntSerializer.INSTANCE, status);
                             seen |= 256;
                             break;
                         case 9:
-                            fileUploadHost = (String) d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, fileUploadHost);
+                            fileUploadHost = d.decodeNullableSerializableElement($serialDesc, 9, StringSerializer.INSTANCE, fileUploadHost);
                             seen |= 512;
                             break;
                         default:

@@ -226,11 +226,11 @@ final class UploadFileResponse {
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                status = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                sessionKey = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                nextByte = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
-                maxContentLength = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                status = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                sessionKey = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                nextByte = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
+                maxContentLength = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
                 seen = 63;
             } else {
                 // Elements arrive in any order and any may be missing. Each one read sets its bit
@@ -258,23 +258,23 @@ final class UploadFileResponse {
                         case 1:
                             // The previous value is passed as the old value, so if the key is
                             // repeated the later occurrence is decoded over it.
-                            message = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            status = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
+                            status = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, status);
                             seen |= 4;
                             break;
                         case 3:
-                            sessionKey = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sessionKey);
+                            sessionKey = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sessionKey);
                             seen |= 8;
                             break;
                         case 4:
-                            nextByte = (Integer)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, nextByte);
+                            nextByte = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, nextByte);
                             seen |= 16;
                             break;
                         case 5:
-                            maxContentLength = (Long)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, maxContentLength);
+                            maxContentLength = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, maxContentLength);
                             seen |= 32;
                             break;
                         // An index outside 0..5 is rejected rather than skipped.

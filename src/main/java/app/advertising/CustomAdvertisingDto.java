@@ -92,10 +92,10 @@ final class CustomAdvertisingDto {
                                 // The earlier value is passed back in, so a repeated key is
                                 // decoded with the previous result available to the nested
                                 // serializer.
-                                onboardingDto = (OnboardingDto) input.decodeSerializableElement(desc, 2, OnboardingDto.OnboardingDtoSerializer.instance, onboardingDto);
+                                onboardingDto = input.decodeSerializableElement(desc, 2, OnboardingDto.OnboardingDtoSerializer.instance, onboardingDto);
                                 seen |= 4;
                             } else {
-                                bannerDto = (BannerDto) input.decodeSerializableElement(desc, 1, BannerDto.BannerDtoSerializer.instance, bannerDto);
+                                bannerDto = input.decodeSerializableElement(desc, 1, BannerDto.BannerDtoSerializer.instance, bannerDto);
                                 seen |= 2;
                             }
                         } else {

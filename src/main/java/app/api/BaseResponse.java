@@ -227,8 +227,8 @@ public class BaseResponse {
             // counts as present (63 sets bits 0 to 5).
             if (composite.decodeSequentially()) {
                 success = composite.decodeBooleanElement(descriptor, 0);
-                message = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                baseResponseId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                baseResponseId = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirectInfo = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -260,23 +260,23 @@ public class BaseResponse {
                         case 1:
                             // The current value is passed as the previous value, so a repeated key
                             // is decoded again and its later occurrence is the one stored.
-                            message = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             bitMask |= 2;
                             break;
                         case 2:
-                            baseResponseId = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, baseResponseId);
+                            baseResponseId = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, baseResponseId);
                             bitMask |= 4;
                             break;
                         case 3:
-                            redirectInfo = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirectInfo);
                             bitMask |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             bitMask |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
+                            error = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
                             bitMask |= 32;
                             break;
                         default:

@@ -154,10 +154,10 @@ public final class PushMessageDto {
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                source = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, source);
+                                source = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, source);
                                 mask |= 1;
                             } else if (index == 1) {
-                                content = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, content);
+                                content = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, content);
                                 mask |= 2;
                             } else {
                                 // Any index other than 0 or 1 throws and fails the enclosing
@@ -361,16 +361,16 @@ public final class PushMessageDto {
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                imageUrl = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, imageUrl);
+                                imageUrl = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, imageUrl);
                                 mask |= 1;
                             } else if (index == 1) {
-                                iconUrl = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
+                                iconUrl = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, iconUrl);
                                 mask |= 2;
                             } else if (index == 2) {
-                                header = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, header);
+                                header = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, header);
                                 mask |= 4;
                             } else if (index == 3) {
-                                headerBackground = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, headerBackground);
+                                headerBackground = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, headerBackground);
                                 mask |= 8;
                             } else {
                                 // An index other than 0 to 3 throws UnknownFieldException.
@@ -661,25 +661,25 @@ public final class PushMessageDto {
                                 seenMask |= 4;
                                 break;
                             case 3:
-                                data = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, data);
+                                data = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, data);
                                 seenMask |= 8;
                                 break;
                             case 4:
                                 // The current value of buttons is passed back in, so if the same
                                 // index shows up twice, the decoder gets the earlier value.
-                                buttons = (List) input.decodeSerializableElement(descriptor2, 4, childSerializers[4], buttons);
+                                buttons = input.decodeSerializableElement(descriptor2, 4, childSerializers[4], buttons);
                                 seenMask |= 16;
                                 break;
                             case 5:
-                                hosts = (List) input.decodeSerializableElement(descriptor2, 5, childSerializers[5], hosts);
+                                hosts = input.decodeSerializableElement(descriptor2, 5, childSerializers[5], hosts);
                                 seenMask |= 32;
                                 break;
                             case 6:
-                                header = (String) input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, header);
+                                header = input.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, header);
                                 seenMask |= 64;
                                 break;
                             case 7:
-                                htmlContent = (HtmlContentDto) input.decodeNullableSerializableElement(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, htmlContent);
+                                htmlContent = input.decodeNullableSerializableElement(descriptor2, 7, HtmlContentDto.HtmlContentDtoSerializer.INSTANCE, htmlContent);
                                 seenMask |= 128;
                                 break;
                             case 8:
@@ -695,15 +695,15 @@ public final class PushMessageDto {
                                 seenMask |= 1024;
                                 break;
                             case 11:
-                                showLimit = (Integer) input.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, showLimit);
+                                showLimit = input.decodeNullableSerializableElement(descriptor2, 11, IntSerializer.INSTANCE, showLimit);
                                 seenMask |= 2048;
                                 break;
                             case 12:
-                                customHeader = (CustomHeaderDto) input.decodeNullableSerializableElement(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, customHeader);
+                                customHeader = input.decodeNullableSerializableElement(descriptor2, 12, CustomHeaderDto.CustomHeaderDtoSerializer.INSTANCE, customHeader);
                                 seenMask |= 4096;
                                 break;
                             case 13:
-                                voiceUrl = (String) input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, voiceUrl);
+                                voiceUrl = input.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, voiceUrl);
                                 seenMask |= 8192;
                                 break;
                             // Any index outside 0 to 13 throws UnknownFieldException and aborts
@@ -848,16 +848,16 @@ public final class PushMessageDto {
                             if (index == -1) {
                                 reading = false;
                             } else if (index == 0) {
-                                id = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
+                                id = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, id);
                                 mask |= 1;
                             } else if (index == 1) {
-                                label = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, label);
+                                label = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, label);
                                 mask |= 2;
                             } else if (index == 2) {
                                 type = input.decodeIntElement(descriptor2, 2);
                                 mask |= 4;
                             } else if (index == 3) {
-                                uri = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, uri);
+                                uri = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, uri);
                                 mask |= 8;
                             } else if (index == 4) {
                                 outsideLink = input.decodeIntElement(descriptor2, 4);
@@ -1524,21 +1524,21 @@ public final class PushMessageDto {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        serverMessageId = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, serverMessageId);
+                        serverMessageId = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, serverMessageId);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                        message = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        orderId = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, orderId);
+                        orderId = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, orderId);
                         seenMask |= 4;
                     } else if (index == 3) {
-                        type = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, type);
+                        type = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, type);
                         seenMask |= 8;
                     } else if (index == 4) {
                         // A nested ParamsDto decode runs its own mask and defaults. Its failures,
                         // such as an unknown index, propagate out of this decode.
-                        paramsDto = (ParamsDto) input.decodeNullableSerializableElement(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, paramsDto);
+                        paramsDto = input.decodeNullableSerializableElement(descriptor2, 4, ParamsDto.ParamsDtoSerializer.INSTANCE, paramsDto);
                         seenMask |= 16;
                     } else {
                         // An index outside 0 to 4 throws UnknownFieldException.

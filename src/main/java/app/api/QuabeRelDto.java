@@ -348,10 +348,10 @@ public final class QuabeRelDto {
                     } else if (index == 3) {
                         // The previous value is passed in, so if the key repeats, the decoder may
                         // merge with it or replace it.
-                        criticality = (Criticality) compositeDecoder.decodeSerializableElement(descriptor2, 3, serializerArr[3], criticality);
+                        criticality = compositeDecoder.decodeSerializableElement(descriptor2, 3, serializerArr[3], criticality);
                         i |= 8;
                     } else if (index == 4) {
-                        list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializerArr[4], list);
+                        list = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializerArr[4], list);
                         i |= 16;
                     } else {
                         throw new UnknownFieldException(index);

@@ -233,12 +233,12 @@ extends BaseResponse {
             // present: 127 is bits 0 through 6 set.
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-                message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), null);
+                item = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), null);
                 seenMask = 127;
             } else {
                 // Otherwise keys may come in any order or be absent. Absent values stay false or
@@ -266,27 +266,27 @@ extends BaseResponse {
                         case 1:
                             // The previous value is passed in so a repeated key can merge with or
                             // replace it, as the format decides.
-                            message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            universalDialog = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            item = (SimpleListItem)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), item);
+                            item = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, SimpleListItem.Companion.serializer(), item);
                             seenMask |= 64;
                             continue;
                         // An index outside 0 to 6 means the descriptor and this switch have gone

@@ -114,8 +114,8 @@ final class AutoEntryDto {
 
             // Every field is read once in index order here, so all three bits are set: 1|2|4 = 7.
             if (output.decodeSequentially()) {
-                id = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                name = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                name = output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 isSelected = output.decodeIntElement(descriptor, 2);
                 seen = 7;
             } else {
@@ -130,11 +130,11 @@ final class AutoEntryDto {
                             reading = false;
                             break;
                         case 0:
-                            id = (String) output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = output.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                            name = output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:

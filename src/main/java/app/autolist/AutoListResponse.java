@@ -170,11 +170,11 @@ final class AutoListResponse extends BaseResponse {
             if (output.decodeSequentially()) {
                 success = output.decodeBooleanElement(descriptor, 0);
                 seen |= 1;
-                message = (String) output.decodeNullableSerializableElement(descriptor, 1,
+                message = output.decodeNullableSerializableElement(descriptor, 1,
                         StringSerializer.INSTANCE, null
                 );
                 seen |= 2;
-                historyId = (Long) output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                historyId = output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 seen |= 4;
                 redirect = (BaseResponse.Redirect) output.decodeNullableSerializableElement(descriptor, 3,
                         BaseResponse.Redirect.Serializer.INSTANCE, null
@@ -208,40 +208,40 @@ final class AutoListResponse extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) output.decodeNullableSerializableElement(descriptor, 1,
+                            message = output.decodeNullableSerializableElement(descriptor, 1,
                                     StringSerializer.INSTANCE, message
                             );
                             seen |= 2;
                             break;
                         case 2:
-                            historyId = (Long) output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE,
+                            historyId = output.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE,
                                     historyId
                             );
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) output.decodeNullableSerializableElement(descriptor, 3,
+                            redirect = output.decodeNullableSerializableElement(descriptor, 3,
                                     BaseResponse.Redirect.Serializer.INSTANCE,
                                     redirect
                             );
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) output.decodeNullableSerializableElement(descriptor, 4,
+                            universalDialog = output.decodeNullableSerializableElement(descriptor, 4,
                                     PushMessageDto.PushMessageDtoSerializer.INSTANCE,
                                     universalDialog
                             );
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) output.decodeNullableSerializableElement(descriptor, 5,
+                            error = output.decodeNullableSerializableElement(descriptor, 5,
                                     BaseResponse.ErrorInfo.Serializer.INSTANCE,
                                     error
                             );
                             seen |= 32;
                             break;
                         case 6:
-                            autoList = (List) output.decodeSerializableElement(descriptor, 6, serializers[6],
+                            autoList = output.decodeSerializableElement(descriptor, 6, serializers[6],
                                     autoList
                             );
                             seen |= 64;

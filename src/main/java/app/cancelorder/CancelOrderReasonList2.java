@@ -244,8 +244,8 @@ public final class CancelOrderReasonList2 extends BaseResponse {
             // set (127 = 0b1111111).
             if (c.decodeSequentially()) {
                 boolean booleanElement = c.decodeBooleanElement(descriptor2, 0);
-                String stringElement = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                Long l = (Long) c.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                String stringElement = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                Long l = c.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto pushMessageDto2 = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 BaseResponse.ErrorInfo errorInfo2 = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -282,27 +282,27 @@ public final class CancelOrderReasonList2 extends BaseResponse {
                         case 1:
                             // The previous value is passed in, so a repeated key is decoded
                             // against what was already read.
-                            n = (String) c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, n);
+                            n = c.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, n);
                             i2 |= 2;
                             break;
                         case 2:
-                            n2 = (Long) c.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, n2);
+                            n2 = c.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, n2);
                             i2 |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = c.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             i2 |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = c.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             i2 |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = c.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             i2 |= 32;
                             break;
                         case 6:
-                            list2 = (List) c.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], list2);
+                            list2 = c.decodeSerializableElement(descriptor2, 6, kSerializerArr[6], list2);
                             i2 |= 64;
                             break;
                         default:

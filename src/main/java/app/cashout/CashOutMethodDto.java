@@ -199,9 +199,9 @@ public final class CashOutMethodDto {
             if (input.decodeSequentially()) {
                 name = input.decodeStringElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                topImage = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                topImage = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 instructions = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], null);
-                buttonName = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                buttonName = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 i = 15;
             } else {
                 boolean notDone = true;
@@ -218,14 +218,14 @@ public final class CashOutMethodDto {
                                         // An index beyond 3 is rejected rather than skipped.
                                         throw new UnknownFieldException(index);
                                     }
-                                    buttonName = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, buttonName);
+                                    buttonName = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, buttonName);
                                     i |= 8;
                                 } else {
                                     instructions = (List) input.decodeSerializableElement(descriptor, 2, serializers[2], instructions);
                                     i |= 4;
                                 }
                             } else {
-                                topImage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topImage);
+                                topImage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, topImage);
                                 i |= 2;
                             }
                         } else {

@@ -159,14 +159,14 @@ public final class ChannelResponse {
 
                 StringSerializer ds = StringSerializer.INSTANCE;
 
-                subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ds, null);
+                subtitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, ds, null);
 
                 IntSerializer is = IntSerializer.INSTANCE;
 
-                messagesLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, is, null);
-                allowSendLocation = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, is, null);
-                count = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, is, null);
-                type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ds, null);
+                messagesLimit = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, is, null);
+                allowSendLocation = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, is, null);
+                count = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, is, null);
+                type = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, ds, null);
 
                 seen = 0b1111111;
             } else {
@@ -195,23 +195,23 @@ public final class ChannelResponse {
                             seen |= 0b10;
                             break;
                         case 2:
-                            subtitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
+                            subtitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, subtitle);
                             seen |= 0b100;
                             break;
                         case 3:
-                            messagesLimit = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, messagesLimit);
+                            messagesLimit = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, messagesLimit);
                             seen |= 0b1000;
                             break;
                         case 4:
-                            allowSendLocation = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, allowSendLocation);
+                            allowSendLocation = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, allowSendLocation);
                             seen |= 0b10000;
                             break;
                         case 5:
-                            count = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, count);
+                            count = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, count);
                             seen |= 0b100000;
                             break;
                         case 6:
-                            type = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, type);
+                            type = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, type);
                             seen |= 0b1000000;
                             break;
                         default:

@@ -188,7 +188,7 @@ public final class NewMessageDto {
                         } else if (decodeElementIndex == 3) {
                             // The bodyContent decoded so far is passed as the previous value, so a
                             // repeated body key is decoded against it.
-                            bodyContent = (BodyContent) beginStructure.decodeSerializableElement(descriptor2, 3, BodyContent.BodyContentSerializer.INSTANCE, bodyContent);
+                            bodyContent = beginStructure.decodeSerializableElement(descriptor2, 3, BodyContent.BodyContentSerializer.INSTANCE, bodyContent);
                             seen |= 8;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

@@ -177,7 +177,7 @@ public final class NewMessagesDto {
                 list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, fieldSerializers[0], null);
                 lastMessageId = beginStructure.decodeLongElement(descriptor2, 1);
                 resultCode = beginStructure.decodeIntElement(descriptor2, 2);
-                resultText = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                resultText = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 boolean decoding = true;
@@ -192,7 +192,7 @@ public final class NewMessagesDto {
                         if (decodeElementIndex == 0) {
                             // The list decoded so far is passed as the previous value when a
                             // messages key repeats.
-                            list = (List) beginStructure.decodeSerializableElement(descriptor2, 0, fieldSerializers[0], list);
+                            list = beginStructure.decodeSerializableElement(descriptor2, 0, fieldSerializers[0], list);
                             seen |= 1;
                         } else if (decodeElementIndex == 1) {
                             lastMessageId = beginStructure.decodeLongElement(descriptor2, 1);
@@ -202,7 +202,7 @@ public final class NewMessagesDto {
                             seen |= 4;
                         } else if (decodeElementIndex == 3) {
                             // A null result_text still counts as present and sets bit 8.
-                            resultText = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, resultText);
+                            resultText = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, resultText);
                             seen |= 8;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);

@@ -111,7 +111,7 @@ public final class BodyContent {
                             // rather than being skipped.
                             throw new UnknownFieldException(index);
                         }
-                        text = (Text) composite.decodeSerializableElement(descriptor, 0,
+                        text = composite.decodeSerializableElement(descriptor, 0,
                                 Text.Serializer.INSTANCE, text);
                         seenMask = 1;
                         continue;

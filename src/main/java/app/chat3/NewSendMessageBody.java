@@ -121,7 +121,7 @@ public final class NewSendMessageBody {
                                 // decoding fail.
                                 throw new UnknownFieldException(index);
                             }
-                            bodyContent = (BodyContent) composite.decodeSerializableElement(descriptor, 1,
+                            bodyContent = composite.decodeSerializableElement(descriptor, 1,
                                     BodyContent.BodyContentSerializer.INSTANCE, bodyContent);
                             // Bits are ORed in, so the order of fields in the input does not
                             // matter; for example "body" then "type" gives 2 | 1 = 3.

@@ -147,9 +147,9 @@ public final class SendMessageBody {
                 channelId = composite.decodeStringElement(descriptor, 0);
                 message = composite.decodeStringElement(descriptor, 1);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                to = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                latitude = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                longitude = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                to = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                latitude = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                longitude = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 // Sequential mode reads all five elements in order, so all bits are set: 1 + 2 + 4
                 // + 8 + 16 = 31.
                 seenMask = 31;
@@ -174,17 +174,17 @@ public final class SendMessageBody {
                                             // decoding fail.
                                             throw new UnknownFieldException(index);
                                         }
-                                        longitude = (String) composite.decodeNullableSerializableElement(descriptor, 4,
+                                        longitude = composite.decodeNullableSerializableElement(descriptor, 4,
                                                 StringSerializer.INSTANCE, longitude);
                                         seenMask |= 0x10;
                                         continue;
                                     }
-                                    latitude = (String) composite.decodeNullableSerializableElement(descriptor, 3,
+                                    latitude = composite.decodeNullableSerializableElement(descriptor, 3,
                                             StringSerializer.INSTANCE, latitude);
                                     seenMask |= 8;
                                     continue;
                                 }
-                                to = (String) composite.decodeNullableSerializableElement(descriptor, 2,
+                                to = composite.decodeNullableSerializableElement(descriptor, 2,
                                         StringSerializer.INSTANCE, to);
                                 seenMask |= 4;
                                 continue;

@@ -143,7 +143,7 @@ public final class SendMessageResultDto {
       // 3.
       if (input.decodeSequentially()) {
         resultCode = input.decodeIntElement(serialDescriptor, 0);
-        resultText = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+        resultText = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
         seen = 3;
       } else {
         boolean reading = true;
@@ -162,7 +162,7 @@ public final class SendMessageResultDto {
             // gives seen = 2, then result_code makes it 3.
             seen |= 1;
           } else if (index == 1) {
-            resultText = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
+            resultText = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, resultText);
             seen |= 2;
           } else {
             throw new UnknownFieldException(index);

@@ -171,7 +171,7 @@ public final class ChatSettingsDto {
                             z=false;
                             break;
                         case 0:
-                            typingEvent$iv=(TypingEventDto) input$iv$iv.decodeSerializableElement(serialDescriptor, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
+                            typingEvent$iv=input$iv$iv.decodeSerializableElement(serialDescriptor, 0, TypingEventDto.Serializer.INSTANCE, typingEvent$iv);
                             i|=1;
                             break;
                         case 1:

@@ -160,7 +160,7 @@ public final class ChatMessageDto {
                         mask |= 32;
                         break;
                     case 6:
-                        body = (BodyContent) composite.decodeSerializableElement(descriptor2, 6, BodyContent.BodyContentSerializer.INSTANCE, body);
+                        body = composite.decodeSerializableElement(descriptor2, 6, BodyContent.BodyContentSerializer.INSTANCE, body);
                         mask |= 64;
                         break;
                     // Any index outside 0 to 6 is rejected rather than skipped.

@@ -171,8 +171,8 @@ final class CreateFeedbackBody {
             if (compositeDecoder.decodeSequentially()) {
                 message = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                typeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
-                orderId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, longSerializer, null);
+                typeId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
+                orderId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, longSerializer, null);
                 seenMask = 7;
             } else {
                 boolean reading = true;
@@ -193,11 +193,11 @@ final class CreateFeedbackBody {
                         case 1:
                             // The previous value is passed so a repeated key can be merged by the
                             // decoder.
-                            typeId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, typeId);
+                            typeId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, typeId);
                             seenMask |= 2;
                             break;
                         case 2:
-                            orderId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, orderId);
+                            orderId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, orderId);
                             seenMask |= 4;
                             break;
                         default:

@@ -149,8 +149,8 @@ public final class GroupDto {
                     ordersCount = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                     driversCount = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 3);
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    leftMarkerColor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                    rightMarkerColor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                    leftMarkerColor = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                    rightMarkerColor = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                     searchAvailable = compositeDecoderBeginStructure.decodeIntElement(descriptor2, 6);
                     active = compositeDecoderBeginStructure.decodeBooleanElement(descriptor2, 7);
                     i = 255;
@@ -190,11 +190,11 @@ public final class GroupDto {
                                 i |= 8;
                                 break;
                             case 4:
-                                leftMarkerColor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, leftMarkerColor);
+                                leftMarkerColor = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, leftMarkerColor);
                                 i |= 16;
                                 break;
                             case 5:
-                                rightMarkerColor = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, rightMarkerColor);
+                                rightMarkerColor = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, rightMarkerColor);
                                 i |= 32;
                                 break;
                             case 6:
@@ -583,16 +583,16 @@ public final class GroupDto {
                         string3 = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                         i2 |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        groupType2 = (GroupType) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], groupType2);
+                        groupType2 = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, kSerializerArr[1], groupType2);
                         i2 |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        list4 = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list4);
+                        list4 = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 2, kSerializerArr[2], list4);
                         i2 |= 4;
                     } else {
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        list5 = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, kSerializerArr[3], list5);
+                        list5 = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 3, kSerializerArr[3], list5);
                         i2 |= 8;
                     }
                 }

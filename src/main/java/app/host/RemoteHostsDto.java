@@ -164,8 +164,8 @@ final class RemoteHostsDto {
                 // mask is set to 7 directly.
                 if (compositeDecoderBeginStructure.decodeSequentially()) {
                     List list2 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], null);
-                    Integer num2 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
-                    String str2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
+                    Integer num2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, null);
+                    String str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, null);
                     list = list2;
                     num = num2;
                     str = str2;
@@ -184,17 +184,17 @@ final class RemoteHostsDto {
                         if (iDecodeElementIndex == -1) {
                             z = false;
                         } else if (iDecodeElementIndex == 0) {
-                            list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], list);
+                            list = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], list);
                             i2 |= 1;
                         } else if (iDecodeElementIndex == 1) {
-                            num3 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num3);
+                            num3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num3);
                             i2 |= 2;
                         } else {
                             // An index outside 0..2 cannot be mapped to a field.
                             if (iDecodeElementIndex != 2) {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
-                            str3 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
+                            str3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, str3);
                             i2 |= 4;
                         }
                     }
@@ -304,7 +304,7 @@ final class RemoteHostsDto {
                         if (iDecodeElementIndex != 0) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        list2 = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], list2);
+                        list2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, serializers[0], list2);
                         i2 |= 1;
                     }
                 }

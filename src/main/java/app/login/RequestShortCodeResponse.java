@@ -166,12 +166,12 @@ public final class RequestShortCodeResponse {
             if (input.decodeSequentially()) {
                 boolean status2 = input.decodeBooleanElement(descriptor2, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String message = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                String tip = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                String message = input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                String tip = input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 long nextRequestTimestamp = input.decodeLongElement(descriptor2, 3);
                 // ServerTimestamp is read nullable, unlike NextRequestAvailableAt, which is a
                 // primitive long.
-                Long serverTimestamp = (Long) input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, null);
+                Long serverTimestamp = input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, null);
                 seenFields = 31;
                 resultNextRequestTimestamp = nextRequestTimestamp;
                 resultServerTimestamp = serverTimestamp;
@@ -198,10 +198,10 @@ public final class RequestShortCodeResponse {
                     } else if (index == 1) {
                         // The previous value is passed in so that a repeated key decodes on top of
                         // the earlier one rather than starting fresh.
-                        requestStatus = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, requestStatus);
+                        requestStatus = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, requestStatus);
                         seenMask |= 2;
                     } else if (index == 2) {
-                        tip2 = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, tip2);
+                        tip2 = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, tip2);
                         seenMask |= 4;
                     } else if (index == 3) {
                         nextRequestTimestamp2 = input.decodeLongElement(descriptor2, 3);
@@ -212,7 +212,7 @@ public final class RequestShortCodeResponse {
                             // skipped.
                             throw new UnknownFieldException(index);
                         }
-                        serverTimestamp2 = (Long) input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, serverTimestamp2);
+                        serverTimestamp2 = input.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, serverTimestamp2);
                         seenMask |= 16;
                     }
                 }

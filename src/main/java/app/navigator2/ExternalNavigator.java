@@ -274,8 +274,8 @@ public final class ExternalNavigator {
                 packageName = input.decodeStringElement(descriptor, 2);
                 templateUri = input.decodeStringElement(descriptor, 3);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                templateType = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                marketPage = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                templateType = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                marketPage = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 seen = 63;
             } else {
                 boolean reading = true;
@@ -296,7 +296,7 @@ public final class ExternalNavigator {
                         case 0:
                             // The previous value is passed in, so a repeated field is decoded on
                             // top of the earlier result.
-                            type = (Type2) input.decodeSerializableElement(descriptor, 0, serializers[0], type);
+                            type = input.decodeSerializableElement(descriptor, 0, serializers[0], type);
                             seen |= 1;
                             continue;
                         case 1:
@@ -312,11 +312,11 @@ public final class ExternalNavigator {
                             seen |= 8;
                             continue;
                         case 4:
-                            templateType = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, templateType);
+                            templateType = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, templateType);
                             seen |= 16;
                             continue;
                         case 5:
-                            marketPage = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, marketPage);
+                            marketPage = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, marketPage);
                             seen |= 32;
                             continue;
                         default:

@@ -174,8 +174,8 @@ final class OfflineMapsResponse extends BaseResponse {
             // is read once and every presence bit is set (127 = 0b1111111).
             if (composite.decodeSequentially()) {
                 success = composite.decodeBooleanElement(serialDescriptor, 0);
-                message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -208,27 +208,27 @@ final class OfflineMapsResponse extends BaseResponse {
                         case 1:
                             // The previous value is passed in so that a repeated key can merge
                             // with it or replace it.
-                            message = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = composite.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             mask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = composite.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             mask |= 32;
                             break;
                         case 6:
-                            list = (List) composite.decodeSerializableElement(serialDescriptor, 6, serializerArray[6], list);
+                            list = composite.decodeSerializableElement(serialDescriptor, 6, serializerArray[6], list);
                             mask |= 64;
                             break;
                         default:

@@ -211,9 +211,9 @@ final class PanicResponse {
                         // present and seen is 15 (0b1111).
                         if (compositeDecoder.decodeSequentially()) {
                                 int decodedSuccess = compositeDecoder.decodeIntElement(descriptor, 0);
-                                String decodedMessage = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                                Double decodedLatitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, null);
-                                Double decodedLongitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
+                                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                                Double decodedLatitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, null);
+                                Double decodedLongitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
                                 success = decodedSuccess;
                                 latitude = decodedLatitude;
                                 message = decodedMessage;
@@ -239,15 +239,15 @@ final class PanicResponse {
                                                         seen |= 0b1;
                                                         break;
                                                 case 1:
-                                                        message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                                                        message = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                                                         seen |= 0b10;
                                                         break;
                                                 case 2:
-                                                        latitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, latitude);
+                                                        latitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, latitude);
                                                         seen |= 0b100;
                                                         break;
                                                 case 3:
-                                                        longitude = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, longitude);
+                                                        longitude = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, longitude);
                                                         seen |= 0b1000;
                                                         break;
                                                 // An index past 3 is not in the descriptor, so

@@ -138,7 +138,7 @@ final class ChangeAccountPhoneDto {
          int seen = 0;
          // In sequential mode every element is read in order, so both bits are marked seen.
          if (input.decodeSequentially()) {
-            longCode = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+            longCode = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
             message = input.decodeStringElement(serialDesc, 1);
             seen = 3;
          } else {
@@ -157,7 +157,7 @@ final class ChangeAccountPhoneDto {
                      message = input.decodeStringElement(serialDesc, 1);
                      seen |= 2;
                   } else {
-                     longCode = (String)input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, longCode);
+                     longCode = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, longCode);
                      seen |= 1;
                   }
                } else {

@@ -172,7 +172,7 @@ final class AccountPaymentsDto {
          int bitMask0 = 0;
          if (composite.decodeSequentially()) {
             paymentMethods = (List)composite.decodeSerializableElement(descriptor, 0, childSerializers[0], null);
-            url = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            url = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
             additionalInfo = composite.decodeStringElement(descriptor, 2);
             policy = (ConfidentialityPolicyDto)composite.decodeSerializableElement(descriptor, 3, ConfidentialityPolicyDto.Serializer.INSTANCE, null);
             // Sequential mode reads all four elements, so all bits are set: 15 = bits 0 to 3.
@@ -189,11 +189,11 @@ final class AccountPaymentsDto {
                   case 0:
                      // Previous values are passed so a repeated key can merge into what was
                      // already read.
-                     paymentMethods = (List)composite.decodeSerializableElement(descriptor, 0, childSerializers[0], paymentMethods);
+                     paymentMethods = composite.decodeSerializableElement(descriptor, 0, childSerializers[0], paymentMethods);
                      bitMask0 |= 1;
                      break;
                   case 1:
-                     url = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
+                     url = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                      bitMask0 |= 2;
                      break;
                   case 2:
@@ -201,7 +201,7 @@ final class AccountPaymentsDto {
                      bitMask0 |= 4;
                      break;
                   case 3:
-                     policy = (ConfidentialityPolicyDto)composite.decodeSerializableElement(descriptor, 3, ConfidentialityPolicyDto.Serializer.INSTANCE, policy);
+                     policy = composite.decodeSerializableElement(descriptor, 3, ConfidentialityPolicyDto.Serializer.INSTANCE, policy);
                      bitMask0 |= 8;
                      break;
                   default:

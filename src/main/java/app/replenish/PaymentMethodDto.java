@@ -188,11 +188,11 @@ final class PaymentMethodDto {
             // Sequential mode reads all four elements in order and marks them seen at once (15 =
             // 0b1111) without checking the keys.
             if (input.decodeSequentially()) {
-                id = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                name = (String) input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
-                code = (String) input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
-                canBeDeleted = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
+                name = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                code = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                canBeDeleted = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 while (decodeAll) {
@@ -206,19 +206,19 @@ final class PaymentMethodDto {
                         case 0:
                             // The previous value is passed in so a repeated key replaces the
                             // earlier one.
-                            id = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            name = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                             seen |= 2;
                             break;
                         case 2:
-                            code = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, code);
+                            code = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, code);
                             seen |= 4;
                             break;
                         case 3:
-                            canBeDeleted = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, canBeDeleted);
+                            canBeDeleted = input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, canBeDeleted);
                             seen |= 8;
                             break;
                         default:

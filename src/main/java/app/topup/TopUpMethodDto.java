@@ -110,14 +110,14 @@ public final class TopUpMethodDto {
                             // constructor uses them to choose defaults.
                             i2 |= 1;
                         } else if (index == 1) {
-                            topUpCode3 = (TopUpCode) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, kSerializerArr[1], topUpCode3);
+                            topUpCode3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, kSerializerArr[1], topUpCode3);
                             i2 |= 2;
                         } else {
                             if (index != 2) {
                                 // Reached only when the decoder reports an index outside 0..2.
                                 throw new UnknownFieldException(index);
                             }
-                            list2 = (List) compositeDecoder.decodeSerializableElement(descriptor, 2, kSerializerArr[2], list2);
+                            list2 = compositeDecoder.decodeSerializableElement(descriptor, 2, kSerializerArr[2], list2);
                             i2 |= 4;
                         }
                     } else {

@@ -154,8 +154,8 @@ public final class TopUpMethodListDto extends BaseResponse {
             KSerializer[] kSerializerArr = TopUpMethodListDto.childSerializers;
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodedSuccess = compositeDecoder.decodeBooleanElement(descriptor, 0);
-                String str2 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                Long l2 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                String str2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                Long l2 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 String str3 = str2;
                 BaseResponse.Redirect redirect2 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto pushMessageDto2 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
@@ -194,27 +194,27 @@ public final class TopUpMethodListDto extends BaseResponse {
                             i2 |= 1;
                             break;
                         case 1:
-                            str4 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str4);
+                            str4 = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str4);
                             i2 |= 2;
                             break;
                         case 2:
-                            l3 = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, l3);
+                            l3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, l3);
                             i2 |= 4;
                             break;
                         case 3:
-                            redirect3 = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
+                            redirect3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect3);
                             i2 |= 8;
                             break;
                         case 4:
-                            pushMessageDto3 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
+                            pushMessageDto3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
                             i2 |= 16;
                             break;
                         case 5:
-                            errorInfo3 = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
+                            errorInfo3 = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo3);
                             i2 |= 32;
                             break;
                         case 6:
-                            list2 = (List) compositeDecoder.decodeSerializableElement(descriptor, 6, kSerializerArr[6], list2);
+                            list2 = compositeDecoder.decodeSerializableElement(descriptor, 6, kSerializerArr[6], list2);
                             i2 |= 64;
                             break;
                         default:

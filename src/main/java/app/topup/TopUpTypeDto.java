@@ -121,10 +121,10 @@ public final class TopUpTypeDto {
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 name = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                topImage = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                topImage = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
                 headerText = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
-                footerText = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
-                accountId = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                footerText = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                accountId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], null);
                 i = 63;
             } else {
@@ -147,22 +147,22 @@ public final class TopUpTypeDto {
                     } else if (iDecodeElementIndex == 1) {
                         // The previous value is passed in so that a repeated key decodes against
                         // it.
-                        topImage = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, topImage);
+                        topImage = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, topImage);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
                         headerText = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 2);
                         i |= 4;
                     } else if (iDecodeElementIndex == 3) {
-                        footerText = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, footerText);
+                        footerText = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, footerText);
                         i |= 8;
                     } else if (iDecodeElementIndex == 4) {
-                        accountId = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, accountId);
+                        accountId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, accountId);
                         i |= 16;
                     } else {
                         if (iDecodeElementIndex != 5) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        list = (List) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], list);
+                        list = compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 5, kSerializerArr[5], list);
                         i |= 32;
                     }
                 }

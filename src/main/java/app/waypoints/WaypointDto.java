@@ -220,21 +220,21 @@ public static final class Serializer implements GeneratedSerializer {
         // This branch reads all 14 elements in index order with no loop. It sets seen to 16383 =
         // 2^14 - 1, bits 0 to 13, so every field counts as present.
         if (input.decodeSequentially()) {
-            index = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+            index = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
             pointType = (WaypointDto.WaypointTypeDto) input.decodeSerializableElement(descriptor, 1, serializers[1], null);
-            isItPoi = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
-            latitude = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
-            longitude = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, null);
-            placeId = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
-            placeName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+            isItPoi = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+            latitude = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, null);
+            longitude = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, null);
+            placeId = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
+            placeName = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
             // mainAddress is read through input.e, not the path used for the nullable fields.
             mainAddress = input.decodeStringElement(descriptor, 7);
-            subAddress = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
-            streetId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, null);
-            house = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
-            timezone = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
-            zoneId = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, null);
-            addressId = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, null);
+            subAddress = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+            streetId = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, null);
+            house = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+            timezone = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, null);
+            zoneId = input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, null);
+            addressId = input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, null);
             seen = 16383;
         } else {
             boolean reading = true;
@@ -252,31 +252,31 @@ public static final class Serializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed back in. A repeated element sets the same
                         // bit again, so duplicates leave the mask unchanged.
-                        index = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, index);
+                        index = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, index);
                         mask |= 1;
                         break;
                     case 1:
-                        pointType = (WaypointDto.WaypointTypeDto) input.decodeSerializableElement(descriptor, 1, serializers[1], pointType);
+                        pointType = input.decodeSerializableElement(descriptor, 1, serializers[1], pointType);
                         mask |= 2;
                         break;
                     case 2:
-                        isItPoi = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, isItPoi);
+                        isItPoi = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, isItPoi);
                         mask |= 4;
                         break;
                     case 3:
-                        latitude = (Double) input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, latitude);
+                        latitude = input.decodeNullableSerializableElement(descriptor, 3, DoubleSerializer.INSTANCE, latitude);
                         mask |= 8;
                         break;
                     case 4:
-                        longitude = (Double) input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, longitude);
+                        longitude = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, longitude);
                         mask |= 16;
                         break;
                     case 5:
-                        placeId = (Long) input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, placeId);
+                        placeId = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, placeId);
                         mask |= 32;
                         break;
                     case 6:
-                        placeName = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, placeName);
+                        placeName = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, placeName);
                         mask |= 64;
                         break;
                     case 7:
@@ -284,27 +284,27 @@ public static final class Serializer implements GeneratedSerializer {
                         mask |= 128;
                         break;
                     case 8:
-                        subAddress = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subAddress);
+                        subAddress = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, subAddress);
                         mask |= 256;
                         break;
                     case 9:
-                        streetId = (Long) input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, streetId);
+                        streetId = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, streetId);
                         mask |= 512;
                         break;
                     case 10:
-                        house = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, house);
+                        house = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, house);
                         mask |= 1024;
                         break;
                     case 11:
-                        timezone = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, timezone);
+                        timezone = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, timezone);
                         mask |= 2048;
                         break;
                     case 12:
-                        zoneId = (Long) input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, zoneId);
+                        zoneId = input.decodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, zoneId);
                         mask |= 4096;
                         break;
                     case 13:
-                        addressId = (Long) input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, addressId);
+                        addressId = input.decodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, addressId);
                         mask |= 8192;
                         break;
                     // Any index outside 0 to 13 throws. A new element needs its own case here and

@@ -102,7 +102,7 @@ public static final class Serializer implements GeneratedSerializer {
 
                     // A repeated element replaces the flag value 1 with 1 again, so duplicates
                     // pass the required check.
-                    points = (List) input.decodeSerializableElement(descriptor, 0, serializers[0], points);
+                    points = input.decodeSerializableElement(descriptor, 0, serializers[0], points);
                     seen = 1;
                 } else {
                     reading = false;

@@ -160,7 +160,7 @@ public final class OrderListDto {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
+                        list = compositeDecoder.decodeSerializableElement(serialDescriptor, 0, serializers[0], list);
                         seen = 1;
                     }
                 }

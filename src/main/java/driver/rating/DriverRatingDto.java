@@ -180,8 +180,8 @@ final class DriverRatingDto {
                 code = compositeDecoder.decodeStringElement(descriptor, 0);
                 type = (TypeDto) compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                value = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 seen = 15;
             } else {
                 boolean decoding = true;
@@ -200,13 +200,13 @@ final class DriverRatingDto {
                     } else if (index == 1) {
                         // The previous value is passed in, so a repeated key decodes on top of the
                         // earlier result.
-                        type = (TypeDto) compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], type);
+                        type = compositeDecoder.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                     } else if (index == 2) {
-                        title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
+                        title = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, title);
                         seen |= 4;
                     } else if (index == 3) {
-                        value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value);
+                        value = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value);
                         seen |= 8;
                     } else {
                         // Indexes outside 0..3 are rejected instead of skipped.

@@ -216,8 +216,8 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
       // and the required-field check always passes.
       if (beginStructure.decodeSequentially()) {
         s = beginStructure.decodeBooleanElement(desc, 0);
-        m = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-        id = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+        m = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+        id = beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
         redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
         universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
         error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -246,27 +246,27 @@ final class FeedbackOrganizationsResponse extends BaseResponse {
               i |= 1;
               break;
             case 1:
-              m = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, m);
+              m = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, m);
               i |= 2;
               break;
             case 2:
-              id = (Long) beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
+              id = beginStructure.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
               i |= 4;
               break;
             case 3:
-              redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+              redirect = beginStructure.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
               i |= 8;
               break;
             case 4:
-              universalDialog = (PushMessageDto) beginStructure.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+              universalDialog = beginStructure.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
               i |= 16;
               break;
             case 5:
-              error = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+              error = beginStructure.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
               i |= 32;
               break;
             case 6:
-              availableOrganizations = (List) beginStructure.decodeSerializableElement(desc, 6, serializers[6], availableOrganizations);
+              availableOrganizations = beginStructure.decodeSerializableElement(desc, 6, serializers[6], availableOrganizations);
               i |= 64;
               break;
             default:

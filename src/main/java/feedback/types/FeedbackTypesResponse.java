@@ -306,7 +306,7 @@ final class FeedbackTypesResponse extends BaseResponse {
                             case 3: {
                                 // The previous prompts value is passed in, so a repeated key can
                                 // merge into it rather than start fresh.
-                                prompts = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], prompts);
+                                prompts = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, serializers[3], prompts);
                                 seen |= 8;
                                 break;
                             }
@@ -571,14 +571,14 @@ final class FeedbackTypesResponse extends BaseResponse {
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessage = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 types = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
-                warning = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-                helpUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+                warning = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                helpUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
                 // 0x1FF is nine set bits, so every field counts as seen.
                 seen = 0x1FF;
             }
@@ -607,44 +607,44 @@ final class FeedbackTypesResponse extends BaseResponse {
                             break;
                         }
                         case 1: {
-                            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         }
                         case 2: {
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         }
                         case 3: {
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         }
                         case 4: {
-                            pushMessage = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
+                            pushMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
                             seen |= 0x10;
                             break;
                         }
                         case 5: {
-                            error = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 0x20;
                             break;
                         }
                         case 6: {
                             // A repeated "Types" key is decoded with the earlier list passed as
                             // the previous value.
-                            types = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], types);
+                            types = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], types);
                             seen |= 0x40;
                             break;
                         }
                         case 7: {
-                            warning = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, warning);
+                            warning = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, warning);
                             seen |= 0x80;
                             break;
                         }
                         case 8: {
-                            helpUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, helpUrl);
+                            helpUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, helpUrl);
                             seen |= 0x100;
                             break;
                         }

@@ -121,7 +121,7 @@ final class GasStationPumpDto {
                     } else if (index == 3) {
                         // The current list is passed back in, so a repeated key lets the list
                         // serializer merge with or replace the earlier value.
-                        list = (List) input.decodeSerializableElement(descriptor, 3, serializers[3], list);
+                        list = input.decodeSerializableElement(descriptor, 3, serializers[3], list);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);

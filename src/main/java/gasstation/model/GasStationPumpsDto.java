@@ -82,8 +82,8 @@ final class GasStationPumpsDto extends BaseResponse {
                 // Indices 0 to 5 belong to the fields inherited from BaseResponse; 1 to 5 are
                 // nullable and may decode to null.
                 success = input.decodeBooleanElement(descriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -113,27 +113,27 @@ final class GasStationPumpsDto extends BaseResponse {
                         case 1:
                             // The earlier value is passed back in so a repeated key can be merged
                             // or replaced by the serializer.
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            list = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], list);
+                            list = input.decodeSerializableElement(descriptor, 6, serializers[6], list);
                             seen |= 64;
                             break;
                         default:

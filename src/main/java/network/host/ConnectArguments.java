@@ -205,10 +205,10 @@ public network.host.ConnectArguments deserialize(final kotlinx.serialization.enc
 	// set without tracking
 	if(beginStructure.decodeSequentially()) {
 		final kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-		baseId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
-		driverId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
-		location = (network.host.ConnectArguments.Location)beginStructure.decodeNullableSerializableElement(descriptor, 2, network.host.ConnectArguments.Location.LocationSerializer.INSTANCE, null);
-		mcc = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+		baseId = beginStructure.decodeNullableSerializableElement(descriptor, 0, intSerializer, null);
+		driverId = beginStructure.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+		location = beginStructure.decodeNullableSerializableElement(descriptor, 2, network.host.ConnectArguments.Location.LocationSerializer.INSTANCE, null);
+		mcc = beginStructure.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
 		source = beginStructure.decodeStringElement(descriptor, 4);
 		appName = beginStructure.decodeStringElement(descriptor, 5);
 		seenFields = 63;
@@ -241,22 +241,22 @@ public network.host.ConnectArguments deserialize(final kotlinx.serialization.enc
 				continue;
 			}
 			case 3: {
-				mcc = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, mcc);
+				mcc = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, mcc);
 				readFields |= 0x8;
 				continue;
 			}
 			case 2: {
-				location = (network.host.ConnectArguments.Location)beginStructure.decodeNullableSerializableElement(descriptor, 2, network.host.ConnectArguments.Location.LocationSerializer.INSTANCE, location);
+				location = beginStructure.decodeNullableSerializableElement(descriptor, 2, network.host.ConnectArguments.Location.LocationSerializer.INSTANCE, location);
 				readFields |= 0x4;
 				continue;
 			}
 			case 1: {
-				driverId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, driverId);
+				driverId = beginStructure.decodeNullableSerializableElement(descriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, driverId);
 				readFields |= 0x2;
 				continue;
 			}
 			case 0: {
-				baseId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, baseId);
+				baseId = beginStructure.decodeNullableSerializableElement(descriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, baseId);
 				readFields |= 0x1;
 				continue;
 			}

@@ -144,7 +144,7 @@ public network.host.ConnectResult deserialize(final kotlinx.serialization.encodi
 		host = beginStructure.decodeStringElement(descriptor, 0);
 		token = beginStructure.decodeStringElement(descriptor, 1);
 		webSocketHost = beginStructure.decodeStringElement(descriptor, 2);
-		analyticsTransferUrl = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+		analyticsTransferUrl = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
 		// sequential mode sets all four bits (15), so the URL is taken as read even when it is
 		// null
 		seenFields = 15;
@@ -166,7 +166,7 @@ public network.host.ConnectResult deserialize(final kotlinx.serialization.encodi
 							}
 							// the earlier value is passed back in, and a repeated key keeps the
 							// last one decoded
-							analyticsTransferUrl = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, analyticsTransferUrl);
+							analyticsTransferUrl = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, analyticsTransferUrl);
 							readFields |= 0x8;
 						}
 						else {

@@ -127,7 +127,7 @@ final class PriorityOrganizationsDto {
                         }
                         // The previous value is passed back in, so a repeated key is decoded with
                         // the earlier list as the starting point.
-                        ids = (List) composite.decodeSerializableElement(descriptor, 0, serializers[0], ids);
+                        ids = composite.decodeSerializableElement(descriptor, 0, serializers[0], ids);
                         seen = 1;
                         continue;
                     }

@@ -104,8 +104,8 @@ public final class PushTokenInfoDto {
                 token = compositeDecoder.decodeStringElement(descriptor2, 2);
                 metadata = (UserMetadataDto) compositeDecoder.decodeSerializableElement(descriptor2, 3, UserMetadataDto.UserMetadataDtoSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                reason = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                appsflyerId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
+                reason = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                appsflyerId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, stringSerializer, null);
                 seenFields = 63;
             } else {
                 boolean decoding = true;
@@ -138,15 +138,15 @@ public final class PushTokenInfoDto {
                         case 3:
                             // The previous value is passed in, so a repeated key is decoded
                             // against what was already read.
-                            metadata = (UserMetadataDto) compositeDecoder.decodeSerializableElement(descriptor2, 3, UserMetadataDto.UserMetadataDtoSerializer.INSTANCE, metadata);
+                            metadata = compositeDecoder.decodeSerializableElement(descriptor2, 3, UserMetadataDto.UserMetadataDtoSerializer.INSTANCE, metadata);
                             seenFields |= 8;
                             break;
                         case 4:
-                            reason = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, reason);
+                            reason = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, reason);
                             seenFields |= 16;
                             break;
                         case 5:
-                            appsflyerId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, appsflyerId);
+                            appsflyerId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, appsflyerId);
                             seenFields |= 32;
                             break;
                         default:

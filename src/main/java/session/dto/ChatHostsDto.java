@@ -90,8 +90,8 @@ public final class ChatHostsDto {
             // (0b11).
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String sequentialChatServiceUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                chatsWebSocketServiceUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                String sequentialChatServiceUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                chatsWebSocketServiceUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 chatServiceUrl = sequentialChatServiceUrl;
                 seen = 3;
             } else {
@@ -107,13 +107,13 @@ public final class ChatHostsDto {
                         decoding = false;
                     } else if (index == 0) {
                         // A repeated key is decoded again, and the last value wins.
-                        decodedChatServiceUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decodedChatServiceUrl);
+                        decodedChatServiceUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decodedChatServiceUrl);
                         seenInLoop |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        chatsWebSocketServiceUrl = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chatsWebSocketServiceUrl);
+                        chatsWebSocketServiceUrl = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, chatsWebSocketServiceUrl);
                         seenInLoop |= 2;
                     }
                 }

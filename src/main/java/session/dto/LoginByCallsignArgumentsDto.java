@@ -112,10 +112,10 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
             // Sequential mode yields every element in order, so the mask is 2047 (bits 0–10 all
             // set) and the required-field check passes.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                baseId = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
+                baseId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, null);
                 server = compositeDecoderBeginStructure.decodeStringElement(descriptor, 1);
                 reason = (LoginCommonArguments.ChangeCityReason) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, serializers[2], null);
-                previousSessionToken = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                previousSessionToken = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 application = (LoginCommonArguments.Application) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application.Serializer.INSTANCE, null);
                 device = (LoginCommonArguments.Device) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 5, LoginCommonArguments.Device.Serializer.INSTANCE, null);
                 position = (LoginCommonArguments.Position) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position.Serializer.INSTANCE, null);
@@ -150,7 +150,7 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
                         case 0:
                             // Each case decodes its element and sets bit 1 << index; for example,
                             // case 6 sets 64.
-                            baseId = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, baseId);
+                            baseId = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, baseId);
                             seen |= 1;
                             break;
                         case 1:
@@ -158,31 +158,31 @@ public final class LoginByCallsignArgumentsDto extends LoginCommonArguments {
                             seen |= 2;
                             break;
                         case 2:
-                            reason = (LoginCommonArguments.ChangeCityReason) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, serializers[2], reason);
+                            reason = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, serializers[2], reason);
                             seen |= 4;
                             break;
                         case 3:
-                            previousSessionToken = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, previousSessionToken);
+                            previousSessionToken = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, previousSessionToken);
                             seen |= 8;
                             break;
                         case 4:
-                            application = (LoginCommonArguments.Application) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application.Serializer.INSTANCE, application);
+                            application = compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 4, LoginCommonArguments.Application.Serializer.INSTANCE, application);
                             seen |= 16;
                             break;
                         case 5:
-                            device = (LoginCommonArguments.Device) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 5, LoginCommonArguments.Device.Serializer.INSTANCE, device);
+                            device = compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 5, LoginCommonArguments.Device.Serializer.INSTANCE, device);
                             seen |= 32;
                             break;
                         case 6:
-                            position = (LoginCommonArguments.Position) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position.Serializer.INSTANCE, position);
+                            position = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, LoginCommonArguments.Position.Serializer.INSTANCE, position);
                             seen |= 64;
                             break;
                         case 7:
-                            abTestGroups = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 7, serializers[7], abTestGroups);
+                            abTestGroups = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 7, serializers[7], abTestGroups);
                             seen |= 128;
                             break;
                         case 8:
-                            userProfile = (LoginCommonArguments.UserProfile) compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 8, LoginCommonArguments.UserProfile.Serializer.INSTANCE, userProfile);
+                            userProfile = compositeDecoderBeginStructure.decodeSerializableElement(descriptor, 8, LoginCommonArguments.UserProfile.Serializer.INSTANCE, userProfile);
                             seen |= 256;
                             break;
                         case 9:

@@ -105,10 +105,10 @@ public final class LoginByCallsignResponse extends LoginResponse {
             if (compositeDecoderBeginStructure.decodeSequentially()) {
                 success = compositeDecoderBeginStructure.decodeBooleanElement(descriptor, 0);
                 message = compositeDecoderBeginStructure.decodeStringElement(descriptor, 1);
-                hostRedirect = (LoginHostRedirectDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, null);
+                hostRedirect = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, null);
                 problems = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, serializers[3], null);
                 sessionData = (SessionDataDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, SessionDataDto.Serializer.INSTANCE, null);
-                abTests = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                abTests = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 hosts = (ChatHostsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, ChatHostsDto.Serializer.INSTANCE, null);
                 seen = 127;
             } else {
@@ -140,23 +140,23 @@ public final class LoginByCallsignResponse extends LoginResponse {
                             seen |= 2;
                             break;
                         case 2:
-                            hostRedirect = (LoginHostRedirectDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, hostRedirect);
+                            hostRedirect = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, hostRedirect);
                             seen |= 4;
                             break;
                         case 3:
-                            problems = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, serializers[3], problems);
+                            problems = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 3, serializers[3], problems);
                             seen |= 8;
                             break;
                         case 4:
-                            sessionData = (SessionDataDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, SessionDataDto.Serializer.INSTANCE, sessionData);
+                            sessionData = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 4, SessionDataDto.Serializer.INSTANCE, sessionData);
                             seen |= 16;
                             break;
                         case 5:
-                            abTests = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, abTests);
+                            abTests = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, abTests);
                             seen |= 32;
                             break;
                         case 6:
-                            hosts = (ChatHostsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, ChatHostsDto.Serializer.INSTANCE, hosts);
+                            hosts = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor, 6, ChatHostsDto.Serializer.INSTANCE, hosts);
                             seen |= 64;
                             break;
                         default:

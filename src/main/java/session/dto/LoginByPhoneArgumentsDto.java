@@ -156,19 +156,19 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
             if (input.decodeSequentially()) {
                 // Nullable elements (0, 2, 3, 6, 7, 10, 11) accept null. Elements 1, 4, 5, 8 and 9
                 // are read as non-null and fail on a null value.
-                baseId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                baseId = input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 server = input.decodeStringElement(serialDescriptor, 1);
                 changeCityReason = (ChangeCityReason) input.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                previousSessionToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                previousSessionToken = input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 application = (Application) input.decodeSerializableElement(serialDescriptor, 4, Application.Serializer.INSTANCE, null);
                 device = (Device) input.decodeSerializableElement(serialDescriptor, 5, Device.Serializer.INSTANCE, null);
                 position = (Position) input.decodeNullableSerializableElement(serialDescriptor, 6, Position.Serializer.INSTANCE, null);
                 list = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], null);
                 userProfile = (UserProfile) input.decodeSerializableElement(serialDescriptor, 8, UserProfile.Serializer.INSTANCE, null);
                 phone = input.decodeStringElement(serialDescriptor, 9);
-                shortCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
-                loginCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
+                shortCode = input.decodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, null);
+                loginCode = input.decodeNullableSerializableElement(serialDescriptor, 11, stringSerializer, null);
                 seen = 4095;
             } else {
                 boolean readMore = true;
@@ -182,7 +182,7 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
                             readMore = false;
                             break;
                         case 0:
-                            baseId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, baseId);
+                            baseId = input.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, baseId);
                             // Each case ORs in 1 << index, so the final mask shows exactly which
                             // keys were present.
                             seen |= 1;
@@ -192,31 +192,31 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
                             seen |= 2;
                             break;
                         case 2:
-                            changeCityReason = (ChangeCityReason) input.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], changeCityReason);
+                            changeCityReason = input.decodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], changeCityReason);
                             seen |= 4;
                             break;
                         case 3:
-                            previousSessionToken = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, previousSessionToken);
+                            previousSessionToken = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, previousSessionToken);
                             seen |= 8;
                             break;
                         case 4:
-                            application = (Application) input.decodeSerializableElement(serialDescriptor, 4, Application.Serializer.INSTANCE, application);
+                            application = input.decodeSerializableElement(serialDescriptor, 4, Application.Serializer.INSTANCE, application);
                             seen |= 16;
                             break;
                         case 5:
-                            device = (Device) input.decodeSerializableElement(serialDescriptor, 5, Device.Serializer.INSTANCE, device);
+                            device = input.decodeSerializableElement(serialDescriptor, 5, Device.Serializer.INSTANCE, device);
                             seen |= 32;
                             break;
                         case 6:
-                            position = (Position) input.decodeNullableSerializableElement(serialDescriptor, 6, Position.Serializer.INSTANCE, position);
+                            position = input.decodeNullableSerializableElement(serialDescriptor, 6, Position.Serializer.INSTANCE, position);
                             seen |= 64;
                             break;
                         case 7:
-                            list = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], list);
+                            list = input.decodeNullableSerializableElement(serialDescriptor, 7, fieldSerializers[7], list);
                             seen |= 128;
                             break;
                         case 8:
-                            userProfile = (UserProfile) input.decodeSerializableElement(serialDescriptor, 8, UserProfile.Serializer.INSTANCE, userProfile);
+                            userProfile = input.decodeSerializableElement(serialDescriptor, 8, UserProfile.Serializer.INSTANCE, userProfile);
                             seen |= 256;
                             break;
                         case 9:
@@ -224,11 +224,11 @@ public final class LoginByPhoneArgumentsDto extends LoginCommonArguments {
                             seen |= 512;
                             break;
                         case 10:
-                            shortCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, shortCode);
+                            shortCode = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, shortCode);
                             seen |= 1024;
                             break;
                         case 11:
-                            loginCode = (String) input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, loginCode);
+                            loginCode = input.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, loginCode);
                             seen |= 2048;
                             break;
                         // Any index outside 0 to 11 throws rather than being skipped.

@@ -655,7 +655,7 @@ public class LoginCommonArguments {
                     // Nullable elements are decoded with a previous value of null in sequential
                     // mode. In the loop the prior value is passed, so a repeated key can merge
                     // with or replace it.
-                    mcc = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, null);
+                    mcc = beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, null);
                     j2MePlatform = j2MePlatformValue;
                     isEmulator = isEmulatorValue;
                     sdk = sdkValue;
@@ -689,7 +689,7 @@ public class LoginCommonArguments {
                             sdkValue = beginStructure.decodeStringElement(desc, 3);
                             seenValue |= 8;
                         } else if (index == 4) {
-                            mccValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, mccValue);
+                            mccValue = beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, mccValue);
                             seenValue |= 16;
                         } else {
                             throw new UnknownFieldException(index);
@@ -1028,8 +1028,8 @@ public class LoginCommonArguments {
                 CompositeDecoder beginStructure = decoder.beginStructure(desc);
                 if (beginStructure.decodeSequentially()) {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    Integer driverIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, intSerializer, null);
-                    Integer baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 1, intSerializer, null);
+                    Integer driverIdValue = beginStructure.decodeNullableSerializableElement(desc, 0, intSerializer, null);
+                    Integer baseIdValue = beginStructure.decodeNullableSerializableElement(desc, 1, intSerializer, null);
                     appName = beginStructure.decodeStringElement(desc, 2);
                     // Sequential mode reads all three elements, so it sets mask 7 and no defaults
                     // are applied.
@@ -1047,10 +1047,10 @@ public class LoginCommonArguments {
                         if (index == -1) {
                             decoding = false;
                         } else if (index == 0) {
-                            driverIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, driverIdValue);
+                            driverIdValue = beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, driverIdValue);
                             seenValue |= 1;
                         } else if (index == 1) {
-                            baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, baseIdValue);
+                            baseIdValue = beginStructure.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, baseIdValue);
                             seenValue |= 2;
                         } else if (index == 2) {
                             appNameValue = beginStructure.decodeStringElement(desc, 2);
@@ -1282,10 +1282,10 @@ public class LoginCommonArguments {
             // Sequential fast path. Nullable elements go through w() and required nested objects
             // through F(), and the mask is set to 511.
             if (beginStructure.decodeSequentially()) {
-                Integer baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+                Integer baseIdValue = beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
                 String serverValue = beginStructure.decodeStringElement(desc, 1);
                 ChangeCityReason reasonValue = (ChangeCityReason) beginStructure.decodeNullableSerializableElement(desc, 2, serializers[2], null);
-                String previousSessionTokenValue = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                String previousSessionTokenValue = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
                 Application applicationValue = (Application) beginStructure.decodeSerializableElement(desc, 4, Application.Serializer.INSTANCE, null);
                 Device deviceValue = (Device) beginStructure.decodeSerializableElement(desc, 5, Device.Serializer.INSTANCE, null);
                 Position positionValue = (Position) beginStructure.decodeNullableSerializableElement(desc, 6, Position.Serializer.INSTANCE, null);
@@ -1322,7 +1322,7 @@ public class LoginCommonArguments {
                             decoding = false;
                             break;
                         case 0:
-                            baseIdValue = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, baseIdValue);
+                            baseIdValue = beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, baseIdValue);
                             seenValue |= 1;
                             break;
                         case 1:
@@ -1330,33 +1330,33 @@ public class LoginCommonArguments {
                             seenValue |= 2;
                             break;
                         case 2:
-                            reasonValue = (ChangeCityReason) beginStructure.decodeNullableSerializableElement(desc, 2, serializers[2], reasonValue);
+                            reasonValue = beginStructure.decodeNullableSerializableElement(desc, 2, serializers[2], reasonValue);
                             seenValue |= 4;
                             break;
                         case 3:
-                            previousSessionTokenValue = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previousSessionTokenValue);
+                            previousSessionTokenValue = beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, previousSessionTokenValue);
                             seenValue |= 8;
                             break;
                         case 4:
                             // Nested objects are passed their earlier value, so a duplicate key is
                             // handed the previously decoded instance.
-                            applicationValue = (Application) beginStructure.decodeSerializableElement(desc, 4, Application.Serializer.INSTANCE, applicationValue);
+                            applicationValue = beginStructure.decodeSerializableElement(desc, 4, Application.Serializer.INSTANCE, applicationValue);
                             seenValue |= 16;
                             break;
                         case 5:
-                            deviceValue = (Device) beginStructure.decodeSerializableElement(desc, 5, Device.Serializer.INSTANCE, deviceValue);
+                            deviceValue = beginStructure.decodeSerializableElement(desc, 5, Device.Serializer.INSTANCE, deviceValue);
                             seenValue |= 32;
                             break;
                         case 6:
-                            positionValue = (Position) beginStructure.decodeNullableSerializableElement(desc, 6, Position.Serializer.INSTANCE, positionValue);
+                            positionValue = beginStructure.decodeNullableSerializableElement(desc, 6, Position.Serializer.INSTANCE, positionValue);
                             seenValue |= 64;
                             break;
                         case 7:
-                            abTestGroupsValue = (List) beginStructure.decodeNullableSerializableElement(desc, 7, serializers[7], abTestGroupsValue);
+                            abTestGroupsValue = beginStructure.decodeNullableSerializableElement(desc, 7, serializers[7], abTestGroupsValue);
                             seenValue |= 128;
                             break;
                         case 8:
-                            userProfileValue = (UserProfile) beginStructure.decodeSerializableElement(desc, 8, UserProfile.Serializer.INSTANCE, userProfileValue);
+                            userProfileValue = beginStructure.decodeSerializableElement(desc, 8, UserProfile.Serializer.INSTANCE, userProfileValue);
                             seenValue |= 256;
                             break;
                         default:

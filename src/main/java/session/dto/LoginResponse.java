@@ -138,10 +138,10 @@ public class LoginResponse {
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(serialDescriptor, 0);
                 message = input.decodeStringElement(serialDescriptor, 1);
-                hostRedirect = (LoginHostRedirectDto) input.decodeNullableSerializableElement(serialDescriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, null);
+                hostRedirect = input.decodeNullableSerializableElement(serialDescriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, null);
                 problems = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], null);
                 sessionData = (SessionDataDto) input.decodeNullableSerializableElement(serialDescriptor, 4, SessionDataDto.Serializer.INSTANCE, null);
-                abTests = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                abTests = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 hosts = (ChatHostsDto) input.decodeNullableSerializableElement(serialDescriptor, 6, ChatHostsDto.Serializer.INSTANCE, null);
                 // 127 is 2^7 - 1, meaning all seven elements were read.
                 seen = 127;
@@ -165,23 +165,23 @@ public class LoginResponse {
                             seen |= 2;
                             break;
                         case 2:
-                            hostRedirect = (LoginHostRedirectDto) input.decodeNullableSerializableElement(serialDescriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, hostRedirect);
+                            hostRedirect = input.decodeNullableSerializableElement(serialDescriptor, 2, LoginHostRedirectDto.Serializer.INSTANCE, hostRedirect);
                             seen |= 4;
                             break;
                         case 3:
-                            problems = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], problems);
+                            problems = input.decodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], problems);
                             seen |= 8;
                             break;
                         case 4:
-                            sessionData = (SessionDataDto) input.decodeNullableSerializableElement(serialDescriptor, 4, SessionDataDto.Serializer.INSTANCE, sessionData);
+                            sessionData = input.decodeNullableSerializableElement(serialDescriptor, 4, SessionDataDto.Serializer.INSTANCE, sessionData);
                             seen |= 16;
                             break;
                         case 5:
-                            abTests = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, abTests);
+                            abTests = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, abTests);
                             seen |= 32;
                             break;
                         case 6:
-                            hosts = (ChatHostsDto) input.decodeNullableSerializableElement(serialDescriptor, 6, ChatHostsDto.Serializer.INSTANCE, hosts);
+                            hosts = input.decodeNullableSerializableElement(serialDescriptor, 6, ChatHostsDto.Serializer.INSTANCE, hosts);
                             seen |= 64;
                             break;
                         default:

@@ -510,8 +510,8 @@ public final class SessionDataDto {
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     // Null is passed as the previous value, because each element is read exactly
                     // once in sequential mode.
-                    previewUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                    sourceUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                    previewUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                    sourceUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                     seenMask = 3;
                 } else {
                     seenMask = 0;
@@ -525,13 +525,13 @@ public final class SessionDataDto {
                         } else if (index == 0) {
                             // A repeated key decodes again with the earlier value passed in, and
                             // the later one replaces it.
-                            previewUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, previewUrl);
+                            previewUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, previewUrl);
                             seenMask |= 1;
                         } else {
                             if (index != 1) {
                                 throw new UnknownFieldException(index);
                             }
-                            sourceUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sourceUrl);
+                            sourceUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sourceUrl);
                             seenMask |= 2;
                         }
                     }
@@ -1615,31 +1615,31 @@ public final class SessionDataDto {
                 token = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 serverTimestamp = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                baseId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                baseId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                organizationName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                currencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                placeId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
+                organizationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                currencySymbol = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                placeId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, intSerializer, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                placeLatitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
-                placeLongitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
-                locationMaxRadius = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, intSerializer, null);
-                locationTimeWindow = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, intSerializer, null);
+                placeLatitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, doubleSerializer, null);
+                placeLongitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, doubleSerializer, null);
+                locationMaxRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, intSerializer, null);
+                locationTimeWindow = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, intSerializer, null);
                 // GpsPolicy is the only nullable-looking reference here decoded with a
                 // non-nullable call. An explicit null for this key fails instead of producing
                 // null.
                 gpsPolicy = (GpsPolicy) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, kSerializerArr[10], null);
                 orderReviewTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], null);
-                feedTimes = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
-                agreementUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                feedTimes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, stringSerializer, null);
+                agreementUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
                 sipCredentials = (SIPCredentials) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, SIPCredentials.Serializer.INSTANCE, null);
                 orderAutoCancelInfo = (OrderAutoCancelInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, OrderAutoCancelInfo.Serializer.INSTANCE, null);
                 driverPhoto = (DriverPhoto2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, DriverPhoto2.Serializer.INSTANCE, null);
                 changeStatusDistances = (ChangeStatusDistances) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, ChangeStatusDistances.Serializer.INSTANCE, null);
-                orderRouteEndError = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, intSerializer, null);
+                orderRouteEndError = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, intSerializer, null);
                 defaultWebViewConfig = (DefaultWebViewConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, DefaultWebViewConfig.Serializer.INSTANCE, null);
-                mapStyleUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
-                driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, intSerializer, null);
+                mapStyleUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, stringSerializer, null);
+                driverId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, intSerializer, null);
                 availableOnboardings = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, kSerializerArr[22], null);
                 flags = (Flags2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, Flags2.Serializer.INSTANCE, null);
                 seenMask = 16777215;
@@ -1693,93 +1693,93 @@ public final class SessionDataDto {
                             // The current value is passed as the previous one. A key repeated in
                             // the input is decoded again, and the later occurrence replaces the
                             // earlier one.
-                            baseId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, baseId);
+                            baseId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, baseId);
                             seenMask |= 4;
                             break;
                         case 3:
-                            organizationName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organizationName);
+                            organizationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organizationName);
                             seenMask |= 8;
                             break;
                         case 4:
-                            currencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, currencySymbol);
+                            currencySymbol = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, currencySymbol);
                             seenMask |= 16;
                             break;
                         case 5:
-                            placeId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, placeId);
+                            placeId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, placeId);
                             seenMask |= 32;
                             break;
                         case 6:
-                            placeLatitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, placeLatitude);
+                            placeLatitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, placeLatitude);
                             seenMask |= 64;
                             break;
                         case 7:
-                            placeLongitude = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, placeLongitude);
+                            placeLongitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, DoubleSerializer.INSTANCE, placeLongitude);
                             seenMask |= 128;
                             break;
                         case 8:
-                            locationMaxRadius = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, locationMaxRadius);
+                            locationMaxRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, IntSerializer.INSTANCE, locationMaxRadius);
                             seenMask |= 256;
                             break;
                         case 9:
-                            locationTimeWindow = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, locationTimeWindow);
+                            locationTimeWindow = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, IntSerializer.INSTANCE, locationTimeWindow);
                             seenMask |= 512;
                             break;
                         case 10:
                             // Names are matched against the enum constants by the serializer from
                             // index 10. An unknown name fails decoding of the whole session.
-                            gpsPolicy = (GpsPolicy) compositeDecoder.decodeSerializableElement(serialDescriptor, 10, kSerializerArr[10], gpsPolicy);
+                            gpsPolicy = compositeDecoder.decodeSerializableElement(serialDescriptor, 10, kSerializerArr[10], gpsPolicy);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            orderReviewTypes = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], orderReviewTypes);
+                            orderReviewTypes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, kSerializerArr[11], orderReviewTypes);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            feedTimes = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, feedTimes);
+                            feedTimes = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, feedTimes);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            agreementUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, agreementUrl);
+                            agreementUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, agreementUrl);
                             seenMask |= 8192;
                             break;
                         case 14:
-                            sipCredentials = (SIPCredentials) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, SIPCredentials.Serializer.INSTANCE, sipCredentials);
+                            sipCredentials = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, SIPCredentials.Serializer.INSTANCE, sipCredentials);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            orderAutoCancelInfo = (OrderAutoCancelInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, OrderAutoCancelInfo.Serializer.INSTANCE, orderAutoCancelInfo);
+                            orderAutoCancelInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 15, OrderAutoCancelInfo.Serializer.INSTANCE, orderAutoCancelInfo);
                             seenMask |= 32768;
                             break;
                         case 16:
-                            driverPhoto = (DriverPhoto2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, DriverPhoto2.Serializer.INSTANCE, driverPhoto);
+                            driverPhoto = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 16, DriverPhoto2.Serializer.INSTANCE, driverPhoto);
                             seenMask |= 65536;
                             break;
                         case 17:
-                            changeStatusDistances = (ChangeStatusDistances) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, ChangeStatusDistances.Serializer.INSTANCE, changeStatusDistances);
+                            changeStatusDistances = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 17, ChangeStatusDistances.Serializer.INSTANCE, changeStatusDistances);
                             seenMask |= 131072;
                             break;
                         case 18:
-                            orderRouteEndError = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, orderRouteEndError);
+                            orderRouteEndError = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 18, IntSerializer.INSTANCE, orderRouteEndError);
                             seenMask |= 262144;
                             break;
                         case 19:
-                            defaultWebViewConfig = (DefaultWebViewConfig) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, DefaultWebViewConfig.Serializer.INSTANCE, defaultWebViewConfig);
+                            defaultWebViewConfig = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 19, DefaultWebViewConfig.Serializer.INSTANCE, defaultWebViewConfig);
                             seenMask |= 524288;
                             break;
                         case 20:
-                            mapStyleUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mapStyleUrl);
+                            mapStyleUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 20, StringSerializer.INSTANCE, mapStyleUrl);
                             seenMask |= 1048576;
                             break;
                         case 21:
-                            driverId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, IntSerializer.INSTANCE, driverId);
+                            driverId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 21, IntSerializer.INSTANCE, driverId);
                             seenMask |= 2097152;
                             break;
                         case 22:
-                            availableOnboardings = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, kSerializerArr[22], availableOnboardings);
+                            availableOnboardings = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 22, kSerializerArr[22], availableOnboardings);
                             seenMask |= 4194304;
                             break;
                         case 23:
-                            flags = (Flags2) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, Flags2.Serializer.INSTANCE, flags);
+                            flags = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 23, Flags2.Serializer.INSTANCE, flags);
                             seenMask |= 8388608;
                             break;
                         default:

@@ -199,17 +199,17 @@ public final class StateLocationPointDto {
             // lookups. All eight are then treated as seen, so the mask is set straight to 255.
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedLatitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                String decodedLongitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                String decodedHorizontalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                String decodedSpeed = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                String decodedProvider = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                String decodedBearing = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                String decodedVerticalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                String decodedLatitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                String decodedLongitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                String decodedHorizontalRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                String decodedSpeed = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                String decodedProvider = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                String decodedBearing = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                String decodedVerticalRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 // Order matters here only because the values are read in index order 0 to 7. The
                 // shuffling into locals afterwards has no effect on the result.
                 firstValue = decodedLatitude;
-                coordinateTimestamp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                coordinateTimestamp = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 verticalRadius = decodedVerticalRadius;
                 bearing = decodedBearing;
                 provider = decodedProvider;
@@ -240,38 +240,38 @@ public final class StateLocationPointDto {
                             reading = false;
                             break;
                         case 0:
-                            readLatitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, readLatitude);
+                            readLatitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, readLatitude);
                             // Bit values double per index (1, 2, 4 ... 128), so the OR of all
                             // eight is 255. Together they give the mask checked in the
                             // constructor.
                             readFields |= 1;
                             break;
                         case 1:
-                            readLongitude = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readLongitude);
+                            readLongitude = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, readLongitude);
                             readFields |= 2;
                             break;
                         case 2:
-                            readHorizontalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readHorizontalRadius);
+                            readHorizontalRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, readHorizontalRadius);
                             readFields |= 4;
                             break;
                         case 3:
-                            readSpeed = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readSpeed);
+                            readSpeed = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, readSpeed);
                             readFields |= 8;
                             break;
                         case 4:
-                            readProvider = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readProvider);
+                            readProvider = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, readProvider);
                             readFields |= 16;
                             break;
                         case 5:
-                            readBearing = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readBearing);
+                            readBearing = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, readBearing);
                             readFields |= 32;
                             break;
                         case 6:
-                            readVerticalRadius = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, readVerticalRadius);
+                            readVerticalRadius = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, readVerticalRadius);
                             readFields |= 64;
                             break;
                         case 7:
-                            readCoordinateTimestamp = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, readCoordinateTimestamp);
+                            readCoordinateTimestamp = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, readCoordinateTimestamp);
                             readFields |= 128;
                             break;
                         default:

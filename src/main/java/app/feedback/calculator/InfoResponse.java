@@ -207,7 +207,7 @@ public final class InfoResponse extends BaseResponse {
             // one as present, so no default applies.
             if (compositeDecoder.decodeSequentially()) {
                 boolean decodedSuccess = compositeDecoder.decodeBooleanElement(descriptor, 0);
-                String decodedMessage = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 id = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 Object decodedRedirect = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 Object decodedPushMessage = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
@@ -241,7 +241,7 @@ public final class InfoResponse extends BaseResponse {
                         readSuccess = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                        message = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                         mask |= 2;
                     } else if (index == 2) {
                         readId = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
@@ -250,7 +250,7 @@ public final class InfoResponse extends BaseResponse {
                         readRedirect = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
                         mask |= 8;
                     } else if (index == 4) {
-                        readPushMessage = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessage);
+                        readPushMessage = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessage);
                         mask |= 16;
                     } else if (index == 5) {
                         readError = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readError);

@@ -203,8 +203,8 @@ final class GasStationListDto extends BaseResponse {
             // Defaults in the constructor never apply in this branch.
             if (composite.decodeSequentially()) {
                 success = composite.decodeBooleanElement(desc, 0);
-                message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-                id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                message = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                id = composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -244,23 +244,23 @@ final class GasStationListDto extends BaseResponse {
                             // The previous value is passed in, so a repeated key lets the decoder
                             // merge with or replace what was read earlier rather than start from
                             // nothing.
-                            message = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(desc, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(desc, 3, Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = composite.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = composite.decodeNullableSerializableElement(desc, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
@@ -427,11 +427,11 @@ final class GasStationListDto extends BaseResponse {
                                 mask |= 8;
                                 break;
                             case 4:
-                                position = (GasStationPositionDto) composite.decodeSerializableElement(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, position);
+                                position = composite.decodeSerializableElement(desc, 4, GasStationPositionDto.GasStationPositionDtoSerializer.INSTANCE, position);
                                 mask |= 16;
                                 break;
                             case 5:
-                                orderingProcedure = (OrderingProcedure) composite.decodeNullableSerializableElement(desc, 5, fieldSerializers[5], orderingProcedure);
+                                orderingProcedure = composite.decodeNullableSerializableElement(desc, 5, fieldSerializers[5], orderingProcedure);
                                 mask |= 32;
                                 break;
                             case 6:
@@ -854,7 +854,7 @@ final class GasStationListDto extends BaseResponse {
                 int mask;
                 if (composite.decodeSequentially()) {
                     code = composite.decodeStringElement(desc, 0);
-                    description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                    description = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                     isSelected = composite.decodeIntElement(desc, 2);
                     name = composite.decodeStringElement(desc, 3);
                     // 15 = 0b1111, with all four fields read in order.
@@ -874,7 +874,7 @@ final class GasStationListDto extends BaseResponse {
                             code = composite.decodeStringElement(desc, 0);
                             mask |= 1;
                         } else if (index == 1) {
-                            description = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
+                            description = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, description);
                             mask |= 2;
                         } else if (index == 2) {
                             isSelected = composite.decodeIntElement(desc, 2);

@@ -149,7 +149,7 @@ final class SelectedFiltersBody {
 
                         // A repeated key is decoded again with the earlier value passed in as
                         // previous.
-                        previous = (List) input.decodeSerializableElement(desc, 0, serializers[0], previous);
+                        previous = input.decodeSerializableElement(desc, 0, serializers[0], previous);
                         seenMask |= 1;
                     }
                 }

@@ -217,8 +217,8 @@ public final class AdditionalInfoDto {
             if (sequential) {
                 type = (AdditionalInfoType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, $childSerializers[0], null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                value = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                description = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 seen = 7;
             } else {
                 boolean $completed = true;
@@ -232,12 +232,12 @@ public final class AdditionalInfoDto {
                         continue;
                     }
                     if (index == 0) {
-                        type = (AdditionalInfoType) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, $childSerializers[0], type);
+                        type = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, $childSerializers[0], type);
                         seen |= 1;
                         continue;
                     }
                     if (index == 1) {
-                        value = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
+                        value = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value);
                         seen |= 2;
                         continue;
                     }
@@ -246,7 +246,7 @@ public final class AdditionalInfoDto {
                     if (index != 2) {
                         throw new UnknownFieldException(index);
                     }
-                    description = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
+                    description = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, description);
                     seen |= 4;
                 }
             }

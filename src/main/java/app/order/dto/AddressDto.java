@@ -285,14 +285,14 @@ public final class AddressDto {
             // Sequential mode decodes every element in order, so all seven bits are set (127) and
             // the missing-field check always passes.
             if (input.decodeSequentially()) {
-                index = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
+                index = input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                mainAddress = (String) input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                subAddress = (String) input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                remStart = (String) input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                mainAddress = input.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                subAddress = input.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                remStart = input.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                latitude = (Double) input.decodeNullableSerializableElement(descriptor2, 4, doubleSerializer, null);
-                longitude = (Double) input.decodeNullableSerializableElement(descriptor2, 5, doubleSerializer, null);
+                latitude = input.decodeNullableSerializableElement(descriptor2, 4, doubleSerializer, null);
+                longitude = input.decodeNullableSerializableElement(descriptor2, 5, doubleSerializer, null);
                 poi = input.decodeIntElement(descriptor2, 6);
                 seen = 127;
             } else {
@@ -317,27 +317,27 @@ public final class AddressDto {
                         case 0:
                             // The current value is passed as the old value, so a key that repeats
                             // is decoded again and the last one wins.
-                            index = (Integer) input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, index);
+                            index = input.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, index);
                             seen |= 1;
                             continue;
                         case 1:
-                            mainAddress = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, mainAddress);
+                            mainAddress = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, mainAddress);
                             seen |= 2;
                             continue;
                         case 2:
-                            subAddress = (String) input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subAddress);
+                            subAddress = input.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subAddress);
                             seen |= 4;
                             continue;
                         case 3:
-                            remStart = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, remStart);
+                            remStart = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, remStart);
                             seen |= 8;
                             continue;
                         case 4:
-                            latitude = (Double) input.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, latitude);
+                            latitude = input.decodeNullableSerializableElement(descriptor2, 4, DoubleSerializer.INSTANCE, latitude);
                             seen |= 16;
                             continue;
                         case 5:
-                            longitude = (Double) input.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, longitude);
+                            longitude = input.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, longitude);
                             seen |= 32;
                             continue;
                         case 6:

@@ -387,15 +387,15 @@ public final class ClientInformationBlockDto {
             // bits) and nothing falls back to a default.
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                reservedSeatsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
-                reservedSeatsCountCompat = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                totalAmount = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                status = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                reservedSeatsCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+                reservedSeatsCountCompat = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                totalAmount = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                name = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
                 type = (ClientType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], null);
                 isCallAvailable = compositeDecoder.decodeIntElement(descriptor, 7);
-                photoUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                photoUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
                 seen = 511;
             } else {
                 boolean $completed = true;
@@ -420,7 +420,7 @@ public final class ClientInformationBlockDto {
                         case 8: {
                             // The previous value is passed in so a repeated key can be merged or
                             // overwritten by the element serializer.
-                            photoUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, photoUrl);
+                            photoUrl = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, photoUrl);
                             seen |= 256;
                             continue;
                         }
@@ -430,37 +430,37 @@ public final class ClientInformationBlockDto {
                             continue;
                         }
                         case 6: {
-                            type = (ClientType) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], type);
+                            type = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, childSerializers[6], type);
                             seen |= 64;
                             continue;
                         }
                         case 5: {
-                            name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, name);
+                            name = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, name);
                             seen |= 32;
                             continue;
                         }
                         case 4: {
-                            totalAmount = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totalAmount);
+                            totalAmount = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, totalAmount);
                             seen |= 16;
                             continue;
                         }
                         case 3: {
-                            reservedSeatsCountCompat = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reservedSeatsCountCompat);
+                            reservedSeatsCountCompat = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, reservedSeatsCountCompat);
                             seen |= 8;
                             continue;
                         }
                         case 2: {
-                            reservedSeatsCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reservedSeatsCount);
+                            reservedSeatsCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reservedSeatsCount);
                             seen |= 4;
                             continue;
                         }
                         case 1: {
-                            status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
+                            status = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
                             seen |= 2;
                             continue;
                         }
                         case 0: {
-                            id = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             seen |= 1;
                             continue;
                         }

@@ -1295,14 +1295,14 @@ public final class OptionShortInfo {
             // In sequential mode every element is present, so the mask is set to all nine bits
             // (511 = 0x1FF) and no default is applied.
             if (input.decodeSequentially()) {
-                name = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
-                unitInfo = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                name = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                unitInfo = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
                 count = input.decodeIntElement(descriptor2, 2);
-                countString = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
-                optionType = (OptionType) input.decodeNullableSerializableElement(descriptor2, 4, OptionTypeSerializer.INSTANCE, null);
-                dataType = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                countString = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, null);
+                optionType = input.decodeNullableSerializableElement(descriptor2, 4, OptionTypeSerializer.INSTANCE, null);
+                dataType = input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
                 visibility = (Visibility) input.decodeSerializableElement(descriptor2, 6, serializerArr[6], null);
-                source = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
+                source = input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, null);
                 // NeedAccept is read as a plain int, and isNeedAccept treats any non-zero value as
                 // true, so a value of 2 counts the same as 1.
                 needAccept = input.decodeIntElement(descriptor2, 8);
@@ -1332,11 +1332,11 @@ public final class OptionShortInfo {
                         case 0:
                             // The previous value is passed in, so if an element repeats in the
                             // input the last occurrence wins.
-                            name = (String) input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
                             i |= 1;
                             break;
                         case 1:
-                            unitInfo = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, unitInfo);
+                            unitInfo = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, unitInfo);
                             i |= 2;
                             break;
                         case 2:
@@ -1344,23 +1344,23 @@ public final class OptionShortInfo {
                             i |= 4;
                             break;
                         case 3:
-                            countString = (String) input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, countString);
+                            countString = input.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, countString);
                             i |= 8;
                             break;
                         case 4:
-                            optionType = (OptionType) input.decodeNullableSerializableElement(descriptor2, 4, OptionTypeSerializer.INSTANCE, optionType);
+                            optionType = input.decodeNullableSerializableElement(descriptor2, 4, OptionTypeSerializer.INSTANCE, optionType);
                             i |= 16;
                             break;
                         case 5:
-                            dataType = (String) input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, dataType);
+                            dataType = input.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, dataType);
                             i |= 32;
                             break;
                         case 6:
-                            visibility = (Visibility) input.decodeSerializableElement(descriptor2, 6, serializerArr[6], visibility);
+                            visibility = input.decodeSerializableElement(descriptor2, 6, serializerArr[6], visibility);
                             i |= 64;
                             break;
                         case 7:
-                            source = (String) input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, source);
+                            source = input.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, source);
                             i |= 128;
                             break;
                         case 8:

@@ -173,10 +173,10 @@ public final class OrderShortInfoDto {
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            decodedPrice = (Double) input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, decodedPrice);
+                            decodedPrice = input.decodeNullableSerializableElement(serialDesc, 0, DoubleSerializer.INSTANCE, decodedPrice);
                             seenFields |= 1;
                         } else if (index == 1) {
-                            decodedPriceInfo = (PriceInfoDto) input.decodeSerializableElement(serialDesc, 1, PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, decodedPriceInfo);
+                            decodedPriceInfo = input.decodeSerializableElement(serialDesc, 1, PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, decodedPriceInfo);
                             seenFields |= 2;
                         } else {
                             throw new UnknownFieldException(index);
@@ -315,7 +315,7 @@ public final class OrderShortInfoDto {
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            decodedPriceString = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, decodedPriceString);
+                            decodedPriceString = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, decodedPriceString);
                             seenFields = 1;
                         }
                     }
@@ -471,7 +471,7 @@ public final class OrderShortInfoDto {
                         if (index == -1) {
                             reading = false;
                         } else if (index == 0) {
-                            decodedList = (List) input.decodeSerializableElement(serialDesc, 0, childSerializers[0], decodedList);
+                            decodedList = input.decodeSerializableElement(serialDesc, 0, childSerializers[0], decodedList);
                             seenFields |= 1;
                         } else {
                             throw new UnknownFieldException(index);
@@ -794,11 +794,11 @@ public final class OrderShortInfoDto {
                             seenFields |= 2;
                             continue;
                         case 2:
-                            decodedRouteBlock = (RouteBlockDto) input.decodeNullableSerializableElement(serialDesc, 2, RouteBlockDto.RouteBlockDtoSerializer.INSTANCE, decodedRouteBlock);
+                            decodedRouteBlock = input.decodeNullableSerializableElement(serialDesc, 2, RouteBlockDto.RouteBlockDtoSerializer.INSTANCE, decodedRouteBlock);
                             seenFields |= 4;
                             continue;
                         case 3:
-                            decodedPriceBlock = (PriceBlockDto) input.decodeSerializableElement(serialDesc, 3, PriceBlockDto.PriceBlockDtoSerializer.INSTANCE, decodedPriceBlock);
+                            decodedPriceBlock = input.decodeSerializableElement(serialDesc, 3, PriceBlockDto.PriceBlockDtoSerializer.INSTANCE, decodedPriceBlock);
                             seenFields |= 8;
                             continue;
                         case 4:
@@ -806,23 +806,23 @@ public final class OrderShortInfoDto {
                             seenFields |= 16;
                             continue;
                         case 5:
-                            decodedDateStart = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decodedDateStart);
+                            decodedDateStart = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, decodedDateStart);
                             seenFields |= 32;
                             continue;
                         case 6:
-                            decodedDateComplete = (String) input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, decodedDateComplete);
+                            decodedDateComplete = input.decodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, decodedDateComplete);
                             seenFields |= 64;
                             continue;
                         case 7:
-                            decodedLeftMarker = (String) input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, decodedLeftMarker);
+                            decodedLeftMarker = input.decodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, decodedLeftMarker);
                             seenFields |= 128;
                             continue;
                         case 8:
-                            decodedRightMarker = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, decodedRightMarker);
+                            decodedRightMarker = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, decodedRightMarker);
                             seenFields |= 256;
                             continue;
                         case 9:
-                            decodedIcons = (List) input.decodeSerializableElement(serialDesc, 9, OrderIconTypeSerializer.INSTANCE, decodedIcons);
+                            decodedIcons = input.decodeSerializableElement(serialDesc, 9, OrderIconTypeSerializer.INSTANCE, decodedIcons);
                             seenFields |= 512;
                             continue;
                         default:

@@ -99,7 +99,7 @@ public final class PurchasesBlockDto {
                 // Sequential mode, where the decoder promises elements in descriptor order, so the
                 // single field is read once without the index loop.
                 if (compositeDecoder.decodeSequentially()) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                    name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                     mask = 1;
                 } else {
                     int readMask = 0;
@@ -113,7 +113,7 @@ public final class PurchasesBlockDto {
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                            name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                             readMask = 1;
                         }
                     }
@@ -236,7 +236,7 @@ public final class PurchasesBlockDto {
                 CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
                 String title = null;
                 if (compositeDecoder.decodeSequentially()) {
-                    title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                    title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                     mask = 1;
                 } else {
                     int readMask = 0;
@@ -248,7 +248,7 @@ public final class PurchasesBlockDto {
                         } else if (index != 0) {
                             throw new UnknownFieldException(index);
                         } else {
-                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                             readMask = 1;
                         }
                     }
@@ -407,9 +407,9 @@ public final class PurchasesBlockDto {
             Code code = null;
             if (compositeDecoder.decodeSequentially()) {
                 code = (Code) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
-                iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
-                totalAmountDto = (TotalAmountDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, null);
+                iconUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                totalAmountDto = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, null);
                 // Items are read with the non-nullable call, so an explicit JSON null for "Items"
                 // is not accepted the way it is for the other four keys.
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, serializers[4], null);
@@ -426,25 +426,25 @@ public final class PurchasesBlockDto {
                             reading = false;
                             break;
                         case 0:
-                            code = (Code) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], code);
+                            code = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], code);
                             // Each case ORs its own bit (1, 2, 4, 8, 16) so the constructor knows
                             // which fields appeared; e.g. only Title and Items gives 4|16 = 20.
                             mask |= 1;
                             break;
                         case 1:
-                            iconUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, iconUrl);
+                            iconUrl = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, iconUrl);
                             mask |= 2;
                             break;
                         case 2:
-                            title = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, title);
                             mask |= 4;
                             break;
                         case 3:
-                            totalAmountDto = (TotalAmountDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, totalAmountDto);
+                            totalAmountDto = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, TotalAmountDto.Serializer.INSTANCE, totalAmountDto);
                             mask |= 8;
                             break;
                         case 4:
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, itemsIndex, serializers[itemsIndex], list);
+                            list = compositeDecoder.decodeSerializableElement(serialDescriptor, itemsIndex, serializers[itemsIndex], list);
                             mask |= 16;
                             break;
                         default:

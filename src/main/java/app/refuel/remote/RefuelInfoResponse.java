@@ -306,14 +306,14 @@ final class RefuelInfoResponse extends BaseResponse {
       String message;
       if (compositeDecoder.decodeSequentially()) {
         success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-        message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-        id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+        message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+        id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
         redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
         pushMessage = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
         error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-        canCancel = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
+        canCancel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, null);
         details = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], null);
-        uid = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
+        uid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, null);
         status = (RefuelStatusDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, RefuelStatusDto.Serializer.INSTANCE, null);
         // In sequential mode all ten elements are read, so every bit is set: 1023 is 0x3FF.
         seenMask = 1023;
@@ -346,39 +346,39 @@ final class RefuelInfoResponse extends BaseResponse {
             case 1:
               // The current value is passed back in, so a repeated key is decoded against the
               // earlier value.
-              message = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+              message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
               seenMask |= 0x2;
               break;
             case 2:
-              id = (Long)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+              id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
               seenMask |= 0x4;
               break;
             case 3:
-              redirect = (BaseResponse.Redirect)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+              redirect = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
               seenMask |= 0x8;
               break;
             case 4:
-              pushMessage = (PushMessageDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
+              pushMessage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
               seenMask |= 0x10;
               break;
             case 5:
-              error = (BaseResponse.ErrorInfo)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+              error = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
               seenMask |= 0x20;
               break;
             case 6:
-              canCancel = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, canCancel);
+              canCancel = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, canCancel);
               seenMask |= 0x40;
               break;
             case 7:
-              details = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], details);
+              details = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, childSerializers[7], details);
               seenMask |= 0x80;
               break;
             case 8:
-              uid = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, uid);
+              uid = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, uid);
               seenMask |= 0x100;
               break;
             case 9:
-              status = (RefuelStatusDto)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, RefuelStatusDto.Serializer.INSTANCE, status);
+              status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, RefuelStatusDto.Serializer.INSTANCE, status);
               seenMask |= 0x200;
               break;
             default:

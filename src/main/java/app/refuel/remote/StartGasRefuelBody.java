@@ -164,8 +164,8 @@ final class StartGasRefuelBody {
                 // set to 7 at once.
                 if (d.decodeSequentially()) {
                     fuelCode = d.decodeStringElement(descriptor, 0);
-                    price = (Double)d.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
-                    liters = (Double)d.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, null);
+                    price = d.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, null);
+                    liters = d.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, null);
                     seen = 7;
                 } else {
                     // Keyed mode accepts elements in any order; -1 ends the loop and an unknown
@@ -183,11 +183,11 @@ final class StartGasRefuelBody {
                             case 1:
                                 // The current value is passed as the previous one, so a repeated
                                 // key overwrites it and the bit stays set.
-                                price = (Double)d.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, price);
+                                price = d.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, price);
                                 seen |= 2;
                                 break;
                             case 2:
-                                liters = (Double)d.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, liters);
+                                liters = d.decodeNullableSerializableElement(descriptor, 2, DoubleSerializer.INSTANCE, liters);
                                 seen |= 4;
                                 break;
                             default:

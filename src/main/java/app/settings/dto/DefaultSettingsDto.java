@@ -278,11 +278,11 @@ public final class DefaultSettingsDto {
             String policyUrl;
             if (sequential) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                registrationUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                policyUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                registrationUrl = input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                policyUrl = input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 availableLanguages = (List)input.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], null);
                 language = (LocaleDto)input.decodeSerializableElement(serialDescriptor, 3, LocaleDto.Serializer.INSTANCE, null);
-                abTests = (String)input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                abTests = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 countries = (List)input.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], null);
                 defaultCountry = (CountryDto)input.decodeNullableSerializableElement(serialDescriptor, 6, CountryDto.Serializer.INSTANCE, null);
                 // Sequential decoding reads all seven elements, so every bit is set (127 = 0x7f).
@@ -305,31 +305,31 @@ public final class DefaultSettingsDto {
                         case 6:
                             // The current value is passed in, so a repeated key lets the decoder
                             // update what was read first.
-                            defaultCountry = (CountryDto)input.decodeNullableSerializableElement(serialDescriptor, 6, CountryDto.Serializer.INSTANCE, defaultCountry);
+                            defaultCountry = input.decodeNullableSerializableElement(serialDescriptor, 6, CountryDto.Serializer.INSTANCE, defaultCountry);
                             seen |= 64;
                             break;
                         case 5:
-                            countries = (List)input.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], countries);
+                            countries = input.decodeSerializableElement(serialDescriptor, 5, childSerializers[5], countries);
                             seen |= 32;
                             break;
                         case 4:
-                            abTests = (String)input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, abTests);
+                            abTests = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, abTests);
                             seen |= 16;
                             break;
                         case 3:
-                            language = (LocaleDto)input.decodeSerializableElement(serialDescriptor, 3, LocaleDto.Serializer.INSTANCE, language);
+                            language = input.decodeSerializableElement(serialDescriptor, 3, LocaleDto.Serializer.INSTANCE, language);
                             seen |= 8;
                             break;
                         case 2:
-                            availableLanguages = (List)input.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], availableLanguages);
+                            availableLanguages = input.decodeSerializableElement(serialDescriptor, 2, childSerializers[2], availableLanguages);
                             seen |= 4;
                             break;
                         case 1:
-                            policyUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, policyUrl);
+                            policyUrl = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, policyUrl);
                             seen |= 2;
                             break;
                         case 0:
-                            registrationUrl = (String)input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationUrl);
+                            registrationUrl = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, registrationUrl);
                             seen |= 1;
                             break;
                         default:

@@ -153,13 +153,13 @@ public final class SettingsArgumentsDto {
             Double latitude;
             int mask;
             if (sequential) {
-                localeServerCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
+                localeServerCode = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 1, doubleSerializer, null);
-                longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 2, doubleSerializer, null);
-                mcc = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
-                applicationSettings = (ApplicationSettings) input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, null);
-                userProfile = (UserProfile) input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, null);
+                latitude = input.decodeNullableSerializableElement(serialDesc, 1, doubleSerializer, null);
+                longitude = input.decodeNullableSerializableElement(serialDesc, 2, doubleSerializer, null);
+                mcc = input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, null);
+                applicationSettings = input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, null);
+                userProfile = input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, null);
                 mask = 63;
             } else {
                 boolean decoding = true;
@@ -179,27 +179,27 @@ public final class SettingsArgumentsDto {
                             decoding = false;
                             break;
                         case 0:
-                            localeServerCode = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, localeServerCode);
+                            localeServerCode = input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, localeServerCode);
                             mask |= 1;
                             break;
                         case 1:
-                            latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, latitude);
+                            latitude = input.decodeNullableSerializableElement(serialDesc, 1, DoubleSerializer.INSTANCE, latitude);
                             mask |= 2;
                             break;
                         case 2:
-                            longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, longitude);
+                            longitude = input.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, longitude);
                             mask |= 4;
                             break;
                         case 3:
-                            mcc = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, mcc);
+                            mcc = input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, mcc);
                             mask |= 8;
                             break;
                         case 4:
-                            applicationSettings = (ApplicationSettings) input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, applicationSettings);
+                            applicationSettings = input.decodeSerializableElement(serialDesc, 4, ApplicationSettings.ApplicationSettingsSerializer.INSTANCE, applicationSettings);
                             mask |= 16;
                             break;
                         case 5:
-                            userProfile = (UserProfile) input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, userProfile);
+                            userProfile = input.decodeSerializableElement(serialDesc, 5, UserProfile.UserProfileSerializer.INSTANCE, userProfile);
                             mask |= 32;
                             break;
                         default:
@@ -618,8 +618,8 @@ public final class SettingsArgumentsDto {
                 int mask;
                 if (sequential) {
                     IntSerializer intSerializer = IntSerializer.INSTANCE;
-                    driverId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, intSerializer, null);
-                    baseId = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
+                    driverId = input.decodeNullableSerializableElement(serialDesc, 0, intSerializer, null);
+                    baseId = input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
                     appName = input.decodeStringElement(serialDesc, 2);
                     // A sequential read always includes app_name, so the mask is 7 and the decoded
                     // name is kept.
@@ -643,11 +643,11 @@ public final class SettingsArgumentsDto {
                                         throw new UnknownFieldException(index);
                                     }
                                 } else {
-                                    baseId = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, baseId);
+                                    baseId = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, baseId);
                                     mask |= 2;
                                 }
                             } else {
-                                driverId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, driverId);
+                                driverId = input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, driverId);
                                 mask |= 1;
                             }
                         } else {

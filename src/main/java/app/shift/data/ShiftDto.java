@@ -90,12 +90,12 @@ final class ShiftDto {
             // Sequential mode gives all elements in order with no index lookups, so every field
             // counts as seen (mask 63 = 0b111111).
             if (input.decodeSequentially()) {
-                id = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
-                title = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                subTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, null);
+                title = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                subTitle = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 actionType = input.decodeIntElement(serialDescriptor, 3);
-                formattedPrice = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
-                organizationName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
+                formattedPrice = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                organizationName = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, null);
                 seenFields = 63;
             } else {
                 boolean decoding = true;
@@ -116,22 +116,22 @@ final class ShiftDto {
                     } else if (index == 0) {
                         // Each element sets its own bit (1, 2, 4, 8, 16, 32); a repeated key keeps
                         // the last value and sets the same bit again.
-                        id = (Long) input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
+                        id = input.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
                         seenFields |= 1;
                     } else if (index == 1) {
-                        title = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
+                        title = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, title);
                         seenFields |= 2;
                     } else if (index == 2) {
-                        subTitle = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subTitle);
+                        subTitle = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, subTitle);
                         seenFields |= 4;
                     } else if (index == 3) {
                         actionType = input.decodeIntElement(serialDescriptor, 3);
                         seenFields |= 8;
                     } else if (index == 4) {
-                        formattedPrice = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, formattedPrice);
+                        formattedPrice = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, formattedPrice);
                         seenFields |= 16;
                     } else if (index == 5) {
-                        organizationName = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, organizationName);
+                        organizationName = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, organizationName);
                         seenFields |= 32;
                     } else {
                         // Reached for any index outside 0 to 5.

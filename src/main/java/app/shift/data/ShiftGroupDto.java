@@ -153,7 +153,7 @@ final class ShiftGroupDto {
             // Sequential mode means the format supplies every element in order, so the mask is set
             // to 3 without tracking each element.
             if (compositeDecoder.decodeSequentially()) {
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], null);
                 i = 3;
             } else {
@@ -167,7 +167,7 @@ final class ShiftGroupDto {
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index == 0) {
-                            str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
+                            str2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str2);
                             i3 |= 1;
                         } else {
                             if (index != 1) {

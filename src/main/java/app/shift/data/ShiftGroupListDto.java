@@ -226,8 +226,8 @@ final class ShiftGroupListDto extends BaseResponse {
                 // Element 0 is decoded as a non-null boolean. A JSON null there fails, unlike the
                 // other elements.
                 boolean decodedSuccess = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-                String str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                Long l2 = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                String str2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                Long l2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 Redirect redirect2 = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Redirect.Serializer.INSTANCE, null);
                 PushMessageDto pushMessageDto2 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 ErrorInfo errorInfo2 = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -262,23 +262,23 @@ final class ShiftGroupListDto extends BaseResponse {
                             i3 |= 1;
                             break;
                         case 1:
-                            str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                            str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                             i3 |= 2;
                             break;
                         case 2:
-                            l3 = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l3);
+                            l3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l3);
                             i3 |= 4;
                             break;
                         case 3:
-                            redirect3 = (Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Redirect.Serializer.INSTANCE, redirect3);
+                            redirect3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, Redirect.Serializer.INSTANCE, redirect3);
                             i3 |= 8;
                             break;
                         case 4:
-                            pushMessageDto3 = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
+                            pushMessageDto3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto3);
                             i3 |= 16;
                             break;
                         case 5:
-                            errorInfo3 = (ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ErrorInfo.Serializer.INSTANCE, errorInfo3);
+                            errorInfo3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, ErrorInfo.Serializer.INSTANCE, errorInfo3);
                             i3 |= 32;
                             break;
                         case 6:

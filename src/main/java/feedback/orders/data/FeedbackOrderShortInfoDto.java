@@ -196,12 +196,12 @@ public final class FeedbackOrderShortInfoDto {
             addresses = (List)input.decodeSerializableElement(serialDescriptor, 2, serializers[2], null);
             organizationName = input.decodeStringElement(serialDescriptor, 3);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            dateCompleteInfo = (String)input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-            price = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, null);
-            priceInfo = (OrderShortInfoDto.PriceInfoDto)input.decodeSerializableElement(serialDescriptor, 6, OrderShortInfoDto.PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, null);
-            dateStartString = (String)input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-            leftMarkerColor = (String)input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-            rightMarkerColor = (String)input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
+            dateCompleteInfo = input.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+            price = input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, null);
+            priceInfo = input.decodeSerializableElement(serialDescriptor, 6, OrderShortInfoDto.PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, null);
+            dateStartString = input.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+            leftMarkerColor = input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+            rightMarkerColor = input.decodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, null);
             icons = (List)input.decodeSerializableElement(serialDescriptor, 10, OrderIconTypeSerializer.INSTANCE, null);
             seen = 2047;
          } else {
@@ -239,7 +239,7 @@ public final class FeedbackOrderShortInfoDto {
                case 2:
                   // The previous value is passed as the old value, so a repeated key lets the
                   // decoder merge into or replace it.
-                  addresses = (List)input.decodeSerializableElement(serialDescriptor, 2, serializers[2], addresses);
+                  addresses = input.decodeSerializableElement(serialDescriptor, 2, serializers[2], addresses);
                   seen |= 4;
                   break;
                case 3:
@@ -247,31 +247,31 @@ public final class FeedbackOrderShortInfoDto {
                   seen |= 8;
                   break;
                case 4:
-                  dateCompleteInfo = (String)input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, dateCompleteInfo);
+                  dateCompleteInfo = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, dateCompleteInfo);
                   seen |= 16;
                   break;
                case 5:
-                  price = (Double)input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, price);
+                  price = input.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, price);
                   seen |= 32;
                   break;
                case 6:
-                  priceInfo = (OrderShortInfoDto.PriceInfoDto)input.decodeSerializableElement(serialDescriptor, 6, OrderShortInfoDto.PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, priceInfo);
+                  priceInfo = input.decodeSerializableElement(serialDescriptor, 6, OrderShortInfoDto.PriceInfoDto.PriceInfoDtoSerializer.INSTANCE, priceInfo);
                   seen |= 64;
                   break;
                case 7:
-                  dateStartString = (String)input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dateStartString);
+                  dateStartString = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dateStartString);
                   seen |= 128;
                   break;
                case 8:
-                  leftMarkerColor = (String)input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, leftMarkerColor);
+                  leftMarkerColor = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, leftMarkerColor);
                   seen |= 256;
                   break;
                case 9:
-                  rightMarkerColor = (String)input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, rightMarkerColor);
+                  rightMarkerColor = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, rightMarkerColor);
                   seen |= 512;
                   break;
                case 10:
-                  icons = (List)input.decodeSerializableElement(serialDescriptor, 10, OrderIconTypeSerializer.INSTANCE, icons);
+                  icons = input.decodeSerializableElement(serialDescriptor, 10, OrderIconTypeSerializer.INSTANCE, icons);
                   seen |= 1024;
                   break;
                // An index outside 0 to 10 fails decoding rather than being skipped.

@@ -505,11 +505,11 @@ public final class OptionFullInfoDto {
                         case 2:
                             // The current value is passed back in, so a field repeated in the
                             // input is decoded again with the earlier value as previous state.
-                            description = (String) input.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, description);
                             seen |= 4;
                             break;
                         case 3:
-                            value = (String) input.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value);
+                            value = input.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, value);
                             seen |= 8;
                             break;
                         case 4:
@@ -519,11 +519,11 @@ public final class OptionFullInfoDto {
                         case 5:
                             // Type is decoded with the non-nullable serializer, so an explicit
                             // null for Type fails here rather than falling back to UNKNOWN.
-                            type = (OptionType) input.decodeSerializableElement(getDescriptor(), 5, children[5], type);
+                            type = input.decodeSerializableElement(getDescriptor(), 5, children[5], type);
                             seen |= 32;
                             break;
                         case 6:
-                            optionCode = (OptionShortInfo.OptionType) input.decodeNullableSerializableElement(getDescriptor(), 6, OptionShortInfo.OptionTypeSerializer.INSTANCE, optionCode);
+                            optionCode = input.decodeNullableSerializableElement(getDescriptor(), 6, OptionShortInfo.OptionTypeSerializer.INSTANCE, optionCode);
                             seen |= 64;
                             break;
                         case 7:
@@ -531,31 +531,31 @@ public final class OptionFullInfoDto {
                             seen |= 128;
                             break;
                         case 8:
-                            source = (String) input.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, source);
+                            source = input.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, source);
                             seen |= 256;
                             break;
                         case 9:
-                            hint = (String) input.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, hint);
+                            hint = input.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, hint);
                             seen |= 512;
                             break;
                         case 10:
-                            required = (String) input.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, required);
+                            required = input.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, required);
                             seen |= 1024;
                             break;
                         case 11:
-                            min = (String) input.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, min);
+                            min = input.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, min);
                             seen |= 2048;
                             break;
                         case 12:
-                            max = (String) input.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, max);
+                            max = input.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, max);
                             seen |= 4096;
                             break;
                         case 13:
-                            minMaxValidation = (String) input.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, minMaxValidation);
+                            minMaxValidation = input.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, minMaxValidation);
                             seen |= 8192;
                             break;
                         case 14:
-                            canFillReceipts = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 14, IntSerializer.INSTANCE, canFillReceipts);
+                            canFillReceipts = input.decodeNullableSerializableElement(getDescriptor(), 14, IntSerializer.INSTANCE, canFillReceipts);
                             seen |= 16384;
                             break;
                         default:
@@ -567,19 +567,19 @@ public final class OptionFullInfoDto {
             } else {
                 id = input.decodeLongElement(descriptor, 0);
                 name = input.decodeStringElement(getDescriptor(), 1);
-                description = (String) input.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, null);
-                value = (String) input.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, null);
+                description = input.decodeNullableSerializableElement(getDescriptor(), 2, StringSerializer.INSTANCE, null);
+                value = input.decodeNullableSerializableElement(getDescriptor(), 3, StringSerializer.INSTANCE, null);
                 valuesList = (List<String>) input.decodeNullableSerializableElement(getDescriptor(), 4, children[4], null);
                 type = (OptionType) input.decodeSerializableElement(getDescriptor(), 5, children[5], null);
-                optionCode = (OptionShortInfo.OptionType) input.decodeNullableSerializableElement(getDescriptor(), 6, OptionShortInfo.OptionTypeSerializer.INSTANCE, null);
+                optionCode = input.decodeNullableSerializableElement(getDescriptor(), 6, OptionShortInfo.OptionTypeSerializer.INSTANCE, null);
                 readOnly = input.decodeIntElement(descriptor, 7);
-                source = (String) input.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, null);
-                hint = (String) input.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, null);
-                required = (String) input.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, null);
-                min = (String) input.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, null);
-                max = (String) input.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, null);
-                minMaxValidation = (String) input.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, null);
-                canFillReceipts = (Integer) input.decodeNullableSerializableElement(getDescriptor(), 14, IntSerializer.INSTANCE, null);
+                source = input.decodeNullableSerializableElement(getDescriptor(), 8, StringSerializer.INSTANCE, null);
+                hint = input.decodeNullableSerializableElement(getDescriptor(), 9, StringSerializer.INSTANCE, null);
+                required = input.decodeNullableSerializableElement(getDescriptor(), 10, StringSerializer.INSTANCE, null);
+                min = input.decodeNullableSerializableElement(getDescriptor(), 11, StringSerializer.INSTANCE, null);
+                max = input.decodeNullableSerializableElement(getDescriptor(), 12, StringSerializer.INSTANCE, null);
+                minMaxValidation = input.decodeNullableSerializableElement(getDescriptor(), 13, StringSerializer.INSTANCE, null);
+                canFillReceipts = input.decodeNullableSerializableElement(getDescriptor(), 14, IntSerializer.INSTANCE, null);
                 // 32767 is 0x7FFF, all 15 bits set, because the sequential path reads every
                 // element and no default applies.
                 seen = 32767;

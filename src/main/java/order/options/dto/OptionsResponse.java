@@ -178,29 +178,29 @@ public final class OptionsResponse extends BaseResponse {
                         case 1:
                             // The value read so far is passed back in, so if a key appears twice,
                             // the later value is decoded on top of the earlier one.
-                            message = (String)composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seenMask |= 2;
                             break;
                         case 2:
-                            id = (Long)composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seenMask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect)composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seenMask |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto)composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seenMask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo)composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = composite.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seenMask |= 32;
                             break;
                         case 6:
                             // A repeated "Options" key is decoded with the earlier list passed in
                             // as the previous value.
-                            options = (List)composite.decodeSerializableElement(descriptor, 6, serializerArray[6], options);
+                            options = composite.decodeSerializableElement(descriptor, 6, serializerArray[6], options);
                             seenMask |= 64;
                             break;
                         default:

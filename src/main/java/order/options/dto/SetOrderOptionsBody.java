@@ -143,7 +143,7 @@ public final class SetOrderOptionsBody {
                         case 0:
                             // The earlier list is passed in as the previous value if the key
                             // repeats.
-                            options = (List)composite.decodeSerializableElement(descriptor1, 0, serializerArray[0], options);
+                            options = composite.decodeSerializableElement(descriptor1, 0, serializerArray[0], options);
                             seenMask |= 1;
                             break;
                         default:

@@ -88,10 +88,10 @@ public final class OnboardingDto {
             if (composite.decodeSequentially()) {
                 type = composite.decodeStringElement(descriptor2, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = (String) composite.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                description = (String) composite.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                button = (String) composite.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
-                imageUrl = (String) composite.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                title = composite.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                description = composite.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                button = composite.decodeNullableSerializableElement(descriptor2, 3, stringSerializer, null);
+                imageUrl = composite.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 seen = 31;
             } else {
                 boolean done = true;
@@ -111,18 +111,18 @@ public final class OnboardingDto {
                         type = composite.decodeStringElement(descriptor2, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        title = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
+                        title = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                         seen |= 2;
                     } else if (index == 2) {
-                        description = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
+                        description = composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
                         seen |= 4;
                     } else if (index == 3) {
-                        button = (String) composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, button);
+                        button = composite.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, button);
                         seen |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        imageUrl = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, imageUrl);
+                        imageUrl = composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, imageUrl);
                         seen |= 16;
                     }
                 }

@@ -110,7 +110,7 @@ public final class AutoAssignFilter {
                 id = compositeDecoder.decodeIntElement(descriptor2, 1);
                 isActive = compositeDecoder.decodeIntElement(descriptor2, 2);
                 isReadOnly = compositeDecoder.decodeIntElement(descriptor2, 3);
-                color = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
+                color = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, null);
                 optionsCount = compositeDecoder.decodeIntElement(descriptor2, 5);
                 isDefault = compositeDecoder.decodeIntElement(descriptor2, 6);
                 isZenriLor = compositeDecoder.decodeBooleanElement(descriptor2, 7);
@@ -155,7 +155,7 @@ public final class AutoAssignFilter {
                         case 4:
                             // The previous value is passed as the old value, so a repeated Color
                             // key is decoded against what was read before.
-                            color = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, color);
+                            color = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, color);
                             mask |= 16;
                             continue;
                         case 5:

@@ -104,9 +104,9 @@ public final class CallMethodDto {
                 decodedType = (TypeDto) composite.decodeNullableSerializableElement(descriptor2, 0, serializers[0], null);
                 String decodedName = composite.decodeStringElement(descriptor2, 1);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedPhone = (String) composite.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                String decodedPhone = composite.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 String decodedDescription = composite.decodeStringElement(descriptor2, 3);
-                confirmation = (String) composite.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                confirmation = composite.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 type = decodedType;
                 name = decodedName;
                 phone = decodedPhone;
@@ -127,19 +127,19 @@ public final class CallMethodDto {
                         if (index == 0) {
                             // The previous value is passed back in, so a repeated key is decoded
                             // on top of the earlier one.
-                            decodedType = (TypeDto) composite.decodeNullableSerializableElement(descriptor2, 0, serializers[0], decodedType);
+                            decodedType = composite.decodeNullableSerializableElement(descriptor2, 0, serializers[0], decodedType);
                             seenMask |= 1;
                         } else if (index == 1) {
                             decodedName = composite.decodeStringElement(descriptor2, 1);
                             seenMask |= 2;
                         } else if (index == 2) {
-                            decodedPhone = (String) composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, decodedPhone);
+                            decodedPhone = composite.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, decodedPhone);
                             seenMask |= 4;
                         } else if (index == 3) {
                             decodedDescription = composite.decodeStringElement(descriptor2, 3);
                             seenMask |= 8;
                         } else if (index == 4) {
-                            decodedConfirmation = (String) composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, decodedConfirmation);
+                            decodedConfirmation = composite.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, decodedConfirmation);
                             seenMask |= 16;
                         } else {
                             throw new UnknownFieldException(index);

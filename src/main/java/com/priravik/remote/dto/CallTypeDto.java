@@ -110,7 +110,7 @@ public final class CallTypeDto {
                         decodedTitle = composite.decodeStringElement(descriptor2, 0);
                         seenMask |= 1;
                     } else if (index == 1) {
-                        decodedMethods = (List) composite.decodeSerializableElement(descriptor2, 1, serializers[1], decodedMethods);
+                        decodedMethods = composite.decodeSerializableElement(descriptor2, 1, serializers[1], decodedMethods);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(index);

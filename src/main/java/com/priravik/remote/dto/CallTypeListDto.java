@@ -194,8 +194,8 @@ public final class CallTypeListDto extends BaseResponse {
             // Sequential mode fills all seven elements, so the mask is 127 (bits 0 to 6).
             if (composite.decodeSequentially()) {
                 success = composite.decodeBooleanElement(descriptor2, 0);
-                message = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                id = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                message = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                id = composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -223,27 +223,27 @@ public final class CallTypeListDto extends BaseResponse {
                             seen |= 1;
                             continue;
                         case 1:
-                            message = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             continue;
                         case 2:
-                            id = (Long) composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             continue;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(descriptor2, 3, Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             continue;
                         case 4:
-                            pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = composite.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             continue;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = composite.decodeNullableSerializableElement(descriptor2, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             continue;
                         case 6:
-                            list = (List) composite.decodeNullableSerializableElement(descriptor2, 6, serializers[6], list);
+                            list = composite.decodeNullableSerializableElement(descriptor2, 6, serializers[6], list);
                             seen |= 64;
                             continue;
                         default:

@@ -356,9 +356,9 @@ public final class Car implements Parcelable {
          int withoutSubtitle;
          if (input.decodeSequentially()) {
             currentAuto = input.decodeIntElement(descriptor, 0);
-            autoName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-            autoId = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
-            categoryId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+            autoName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            autoId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+            categoryId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
             color = input.decodeStringElement(descriptor, 4);
             colorCode = input.decodeStringElement(descriptor, 5);
             year = input.decodeIntElement(descriptor, 6);
@@ -396,15 +396,15 @@ public final class Car implements Parcelable {
                   case 1:
                      // The current value is passed as the previous value for this element. A
                      // repeated key replaces the earlier one.
-                     autoName = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, autoName);
+                     autoName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, autoName);
                      bitMask0 |= 2;
                      break;
                   case 2:
-                     autoId = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, autoId);
+                     autoId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, autoId);
                      bitMask0 |= 4;
                      break;
                   case 3:
-                     categoryId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, categoryId);
+                     categoryId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, categoryId);
                      bitMask0 |= 8;
                      break;
                   case 4:

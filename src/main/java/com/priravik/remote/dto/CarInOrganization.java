@@ -222,8 +222,8 @@ public final class CarInOrganization {
             // The decoder promises every element in index order, so all six are read and every
             // mask bit is set.
             if (composite.decodeSequentially()) {
-                Long decodedCarId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
-                String decodedStatusName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                Long decodedCarId = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+                String decodedStatusName = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
                 CarStatusCode decodedStatusCode = (CarStatusCode) composite.decodeSerializableElement(descriptor, 2, kSerializerArr[2], null);
                 String decodedStatusColor = composite.decodeStringElement(descriptor, 3);
                 long decodedAutoBundle = composite.decodeLongElement(descriptor, 4);
@@ -254,15 +254,15 @@ public final class CarInOrganization {
                             decoding = false;
                             continue;
                         case 0:
-                            readCarId = (Long) composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, readCarId);
+                            readCarId = composite.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, readCarId);
                             readMask |= 1;
                             continue;
                         case 1:
-                            readStatusName = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readStatusName);
+                            readStatusName = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readStatusName);
                             readMask |= 2;
                             continue;
                         case 2:
-                            readStatusCode = (CarStatusCode) composite.decodeSerializableElement(descriptor, 2, kSerializerArr[2], readStatusCode);
+                            readStatusCode = composite.decodeSerializableElement(descriptor, 2, kSerializerArr[2], readStatusCode);
                             readMask |= 4;
                             continue;
                         case 3:

@@ -218,14 +218,14 @@ public final class ChatChannelResponse extends KeyValueResponse {
             // Sequential input supplies all eleven elements, so every mask bit is set.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                k = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                v = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                d = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                s = (String) composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                u = (String) composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                c = (String) composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                p = (String) composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                price = (String) composite.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                k = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                v = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                d = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                s = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                u = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                c = composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                p = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                price = composite.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
                 lat = composite.decodeDoubleElement(descriptor, 8);
                 lon = composite.decodeDoubleElement(descriptor, 9);
                 count = composite.decodeIntElement(descriptor, 10);
@@ -254,35 +254,35 @@ public final class ChatChannelResponse extends KeyValueResponse {
                             decoding = false;
                             continue;
                         case 0:
-                            k = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, k);
+                            k = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, k);
                             mask |= 1;
                             continue;
                         case 1:
-                            v = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, v);
+                            v = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, v);
                             mask |= 2;
                             continue;
                         case 2:
-                            d = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, d);
+                            d = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, d);
                             mask |= 4;
                             continue;
                         case 3:
-                            s = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s);
+                            s = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s);
                             mask |= 8;
                             continue;
                         case 4:
-                            u = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, u);
+                            u = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, u);
                             mask |= 16;
                             continue;
                         case 5:
-                            c = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, c);
+                            c = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, c);
                             mask |= 32;
                             continue;
                         case 6:
-                            p = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, p);
+                            p = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, p);
                             mask |= 64;
                             continue;
                         case 7:
-                            price = (String) composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, price);
+                            price = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, price);
                             mask |= 128;
                             continue;
                         case 8:

@@ -458,21 +458,21 @@ public final class ChatMessageResponse {
             if (input.decodeSequentially()) {
                 id = input.decodeLongElement(serialDesc, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                date = (String) input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
-                message = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
-                nickname = (String) input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
-                city = (String) input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
-                callsign = (String) input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
+                date = input.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, null);
+                message = input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, null);
+                nickname = input.decodeNullableSerializableElement(serialDesc, 3, stringSerializer, null);
+                city = input.decodeNullableSerializableElement(serialDesc, 4, stringSerializer, null);
+                callsign = input.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, null);
                 adm = input.decodeBooleanElement(serialDesc, 6);
-                reset = (Integer) input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, null);
-                to = (String) input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
-                panicId = (Long) input.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, null);
+                reset = input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, null);
+                to = input.decodeNullableSerializableElement(serialDesc, 8, stringSerializer, null);
+                panicId = input.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, null);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 10, doubleSerializer, null);
-                longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 11, doubleSerializer, null);
+                latitude = input.decodeNullableSerializableElement(serialDesc, 10, doubleSerializer, null);
+                longitude = input.decodeNullableSerializableElement(serialDesc, 11, doubleSerializer, null);
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                following = (Boolean) input.decodeNullableSerializableElement(serialDesc, 12, booleanSerializer, null);
-                forMe = (Boolean) input.decodeNullableSerializableElement(serialDesc, 13, booleanSerializer, null);
+                following = input.decodeNullableSerializableElement(serialDesc, 12, booleanSerializer, null);
+                forMe = input.decodeNullableSerializableElement(serialDesc, 13, booleanSerializer, null);
                 seen = 16383;
             } else {
                 // Keyed path. Locals start at their defaults and seen at 0. A key's bit is set
@@ -508,23 +508,23 @@ public final class ChatMessageResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            date = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, date);
+                            date = input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, date);
                             seen |= 2;
                             break;
                         case 2:
-                            message = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, message);
                             seen |= 4;
                             break;
                         case 3:
-                            nickname = (String) input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, nickname);
+                            nickname = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, nickname);
                             seen |= 8;
                             break;
                         case 4:
-                            city = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, city);
+                            city = input.decodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, city);
                             seen |= 16;
                             break;
                         case 5:
-                            callsign = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, callsign);
+                            callsign = input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, callsign);
                             seen |= 32;
                             break;
                         case 6:
@@ -532,31 +532,31 @@ public final class ChatMessageResponse {
                             seen |= 64;
                             break;
                         case 7:
-                            reset = (Integer) input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, reset);
+                            reset = input.decodeNullableSerializableElement(serialDesc, 7, IntSerializer.INSTANCE, reset);
                             seen |= 128;
                             break;
                         case 8:
-                            to = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, to);
+                            to = input.decodeNullableSerializableElement(serialDesc, 8, StringSerializer.INSTANCE, to);
                             seen |= 256;
                             break;
                         case 9:
-                            panicId = (Long) input.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, panicId);
+                            panicId = input.decodeNullableSerializableElement(serialDesc, 9, LongSerializer.INSTANCE, panicId);
                             seen |= 512;
                             break;
                         case 10:
-                            latitude = (Double) input.decodeNullableSerializableElement(serialDesc, 10, DoubleSerializer.INSTANCE, latitude);
+                            latitude = input.decodeNullableSerializableElement(serialDesc, 10, DoubleSerializer.INSTANCE, latitude);
                             seen |= 1024;
                             break;
                         case 11:
-                            longitude = (Double) input.decodeNullableSerializableElement(serialDesc, 11, DoubleSerializer.INSTANCE, longitude);
+                            longitude = input.decodeNullableSerializableElement(serialDesc, 11, DoubleSerializer.INSTANCE, longitude);
                             seen |= 2048;
                             break;
                         case 12:
-                            following = (Boolean) input.decodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, following);
+                            following = input.decodeNullableSerializableElement(serialDesc, 12, BooleanSerializer.INSTANCE, following);
                             seen |= 4096;
                             break;
                         case 13:
-                            forMe = (Boolean) input.decodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, forMe);
+                            forMe = input.decodeNullableSerializableElement(serialDesc, 13, BooleanSerializer.INSTANCE, forMe);
                             seen |= 8192;
                             break;
                         default:

@@ -194,8 +194,8 @@ public final class ClientsBlock {
             if (input.decodeSequentially()) {
                 list = (List) input.decodeNullableSerializableElement(serialDesc, 0, serializers[0], null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                seatNumber = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
-                seatsReserved = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, intSerializer, null);
+                seatNumber = input.decodeNullableSerializableElement(serialDesc, 1, intSerializer, null);
+                seatsReserved = input.decodeNullableSerializableElement(serialDesc, 2, intSerializer, null);
                 seen = 7;
             } else {
                 seatNumber = null;
@@ -209,17 +209,17 @@ public final class ClientsBlock {
                     if (index != -1) {
                         if (index != 0) {
                             if (index == 1) {
-                                seatNumber = (Integer) input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, seatNumber);
+                                seatNumber = input.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, seatNumber);
                                 seen |= 2;
                             } else {
                                 if (index != 2) {
                                     throw new UnknownFieldException(index);
                                 }
-                                seatsReserved = (Integer) input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, seatsReserved);
+                                seatsReserved = input.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, seatsReserved);
                                 seen |= 4;
                             }
                         } else {
-                            list = (List) input.decodeNullableSerializableElement(serialDesc, 0, serializers[0], list);
+                            list = input.decodeNullableSerializableElement(serialDesc, 0, serializers[0], list);
                             seen |= 1;
                         }
                     } else {

@@ -149,7 +149,7 @@ public final class CurrentAutoAssignmentFilter {
                 name = input.decodeStringElement(descriptor, 2);
                 id = input.decodeIntElement(descriptor, 3);
                 isCurrent = input.decodeIntElement(descriptor, 4);
-                color = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                color = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
                 isReadonly = input.decodeIntElement(descriptor, 6);
                 optionsCount = input.decodeIntElement(descriptor, 7);
                 // 255 is 0b11111111, one bit per element index 0..7.
@@ -183,7 +183,7 @@ public final class CurrentAutoAssignmentFilter {
                             // The current value is passed as the previous value, so a repeated key
                             // goes through the serializer's merge or replace logic rather than
                             // being ignored.
-                            position = (PositionDto) input.decodeNullableSerializableElement(descriptor, 1, PositionDto.Serializer.INSTANCE, position);
+                            position = input.decodeNullableSerializableElement(descriptor, 1, PositionDto.Serializer.INSTANCE, position);
                             seen |= 2;
                             break;
                         case 2:
@@ -201,7 +201,7 @@ public final class CurrentAutoAssignmentFilter {
                             seen |= 16;
                             break;
                         case 5:
-                            color = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, color);
+                            color = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, color);
                             seen |= 32;
                             break;
                         case 6:

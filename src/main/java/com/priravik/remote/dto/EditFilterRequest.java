@@ -147,7 +147,7 @@ public final class EditFilterRequest {
                 // with options decoded through the shared list serializer.
                 options = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], null);
                 name = input.decodeStringElement(descriptor, 2);
-                color = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                color = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
                 isZenriLor = input.decodeIntElement(descriptor, 4);
                 seen = 31;
             } else {
@@ -174,7 +174,7 @@ public final class EditFilterRequest {
                         case 1:
                             // Passing the previous options lets the list serializer handle a
                             // repeated key from the earlier value.
-                            options = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], options);
+                            options = input.decodeSerializableElement(descriptor, 1, childSerializers[1], options);
                             seen |= 2;
                             break;
                         case 2:
@@ -182,7 +182,7 @@ public final class EditFilterRequest {
                             seen |= 4;
                             break;
                         case 3:
-                            color = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
+                            color = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, color);
                             seen |= 8;
                             break;
                         case 4:

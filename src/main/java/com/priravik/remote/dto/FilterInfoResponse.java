@@ -346,13 +346,13 @@ public final class FilterInfoResponse extends BaseResponse {
             if(input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String)input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, null);
                 pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 name = input.decodeStringElement(descriptor, 6);
-                selectedColor = (String)input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                selectedColor = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
                 // In sequential mode "Options" is decoded as a non-null list, unlike the nullable
                 // base and color elements.
                 options = (List)input.decodeSerializableElement(descriptor, 8, childSerializers[8], null);
@@ -384,23 +384,23 @@ public final class FilterInfoResponse extends BaseResponse {
                             seenMask |= 1;
                             continue;
                         case 1:
-                            message = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            pushMessage = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
+                            pushMessage = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seenMask |= 32;
                             continue;
                         case 6:
@@ -408,15 +408,15 @@ public final class FilterInfoResponse extends BaseResponse {
                             seenMask |= 64;
                             continue;
                         case 7:
-                            selectedColor = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, selectedColor);
+                            selectedColor = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, selectedColor);
                             seenMask |= 128;
                             continue;
                         case 8:
-                            options = (List)input.decodeSerializableElement(descriptor, 8, childSerializers[8], options);
+                            options = input.decodeSerializableElement(descriptor, 8, childSerializers[8], options);
                             seenMask |= 256;
                             continue;
                         case 9:
-                            recommendedColors = (List)input.decodeNullableSerializableElement(descriptor, 9, childSerializers[9], recommendedColors);
+                            recommendedColors = input.decodeNullableSerializableElement(descriptor, 9, childSerializers[9], recommendedColors);
                             seenMask |= 512;
                             continue;
                         default:

@@ -360,17 +360,17 @@ public final class FilterOptionResponse {
             if(input.decodeSequentially()) {
                 name = input.decodeStringElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                description = (String)input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                description = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 code = input.decodeStringElement(descriptor, 2);
                 isEnabled = input.decodeIntElement(descriptor, 3);
                 type = input.decodeStringElement(descriptor, 4);
-                groupCode = (String)input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                value = (String)input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                source = (String)input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                groupCode = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                value = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                source = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
                 readOnly = input.decodeIntElement(descriptor, 8);
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                max = (Double)input.decodeNullableSerializableElement(descriptor, 9, doubleSerializer, null);
-                min = (Double)input.decodeNullableSerializableElement(descriptor, 10, doubleSerializer, null);
+                max = input.decodeNullableSerializableElement(descriptor, 9, doubleSerializer, null);
+                min = input.decodeNullableSerializableElement(descriptor, 10, doubleSerializer, null);
                 seenMask = 2047;
             } else {
                 boolean readMore = true;
@@ -399,7 +399,7 @@ public final class FilterOptionResponse {
                             seenMask |= 1;
                             continue;
                         case 1:
-                            description = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
+                            description = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, description);
                             seenMask |= 2;
                             continue;
                         case 2:
@@ -415,15 +415,15 @@ public final class FilterOptionResponse {
                             seenMask |= 16;
                             continue;
                         case 5:
-                            groupCode = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, groupCode);
+                            groupCode = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, groupCode);
                             seenMask |= 32;
                             continue;
                         case 6:
-                            value = (String)input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value);
+                            value = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value);
                             seenMask |= 64;
                             continue;
                         case 7:
-                            source = (String)input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, source);
+                            source = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, source);
                             seenMask |= 128;
                             continue;
                         case 8:
@@ -431,11 +431,11 @@ public final class FilterOptionResponse {
                             seenMask |= 256;
                             continue;
                         case 9:
-                            max = (Double)input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, max);
+                            max = input.decodeNullableSerializableElement(descriptor, 9, DoubleSerializer.INSTANCE, max);
                             seenMask |= 512;
                             continue;
                         case 10:
-                            min = (Double)input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, min);
+                            min = input.decodeNullableSerializableElement(descriptor, 10, DoubleSerializer.INSTANCE, min);
                             seenMask |= 1024;
                             continue;
                         default:

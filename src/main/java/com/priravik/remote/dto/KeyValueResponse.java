@@ -303,14 +303,14 @@ public class KeyValueResponse implements Parcelable {
                 // A sequential decoder supplies every element in index order, so all ten bits are
                 // set at once: 1023 is 2^10 − 1.
                 if (compositeDecoder.decodeSequentially()) {
-                    k = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-                    v = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                    d = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
-                    s = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
-                    u = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
-                    c = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
-                    p = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
-                    price = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                    k = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                    v = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                    d = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                    s = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                    u = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                    c = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                    p = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                    price = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
                     lat = compositeDecoder.decodeDoubleElement(descriptor, 8);
                     lon = compositeDecoder.decodeDoubleElement(descriptor, 9);
                     seen1 = 1023;
@@ -328,35 +328,35 @@ public class KeyValueResponse implements Parcelable {
                             case 0:
                                 // The current value is passed as the previous value in case the
                                 // same key appears more than once.
-                                k = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, k);
+                                k = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, k);
                                 seen1 |= 1;
                                 break;
                             case 1:
-                                v = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, v);
+                                v = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, v);
                                 seen1 |= 2;
                                 break;
                             case 2:
-                                d = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, d);
+                                d = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, d);
                                 seen1 |= 4;
                                 break;
                             case 3:
-                                s = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s);
+                                s = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, s);
                                 seen1 |= 8;
                                 break;
                             case 4:
-                                u = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, u);
+                                u = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, u);
                                 seen1 |= 16;
                                 break;
                             case 5:
-                                c = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, c);
+                                c = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, c);
                                 seen1 |= 32;
                                 break;
                             case 6:
-                                p = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, p);
+                                p = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, p);
                                 seen1 |= 64;
                                 break;
                             case 7:
-                                price = (String)compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, price);
+                                price = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, price);
                                 seen1 |= 128;
                                 break;
                             case 8:

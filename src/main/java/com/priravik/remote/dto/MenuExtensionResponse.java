@@ -143,7 +143,7 @@ public final class MenuExtensionResponse {
                             reading = false;
                             break;
                         case 0:
-                            groups = (List)compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializers[0], groups);
+                            groups = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, serializers[0], groups);
                             seen1 |= 1;
                             break;
                         default:

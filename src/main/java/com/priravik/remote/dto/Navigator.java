@@ -291,11 +291,11 @@ public final class Navigator {
                         case 4:
                             // The prior value is passed in so that a repeated key merges with the
                             // earlier one.
-                            templateType = (String)composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, templateType);
+                            templateType = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, templateType);
                             seen |= 16;
                             break;
                         case 5:
-                            marketPage = (String)composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, marketPage);
+                            marketPage = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, marketPage);
                             seen |= 32;
                             break;
                         case 6:

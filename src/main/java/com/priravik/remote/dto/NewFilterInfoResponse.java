@@ -193,8 +193,8 @@ public final class NewFilterInfoResponse extends BaseResponse {
             // all eight bits, and no defaults apply.
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
-                message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -228,33 +228,33 @@ public final class NewFilterInfoResponse extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
                             // The previous value is passed back in, so a repeated key is decoded
                             // again. It can merge or replace, depending on the decoder.
-                            options = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], options);
+                            options = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], options);
                             seen |= 64;
                             break;
                         case 7:
-                            recommendedColors = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], recommendedColors);
+                            recommendedColors = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, serializers[7], recommendedColors);
                             seen |= 128;
                             break;
                         default:

@@ -215,12 +215,12 @@ public final class RatingDetailsResponse implements Parcelable {
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             if (beginStructure.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String decodedCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                String decodedDescription = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                String decodedType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                String decodedCode = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                String decodedDescription = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                String decodedType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 // In sequential mode all four elements are read, each possibly null, and the mask
                 // is set to 15 so every value is kept as decoded.
-                value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                value = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 code = decodedCode;
                 description = decodedDescription;
                 type = decodedType;
@@ -239,16 +239,16 @@ public final class RatingDetailsResponse implements Parcelable {
                     } else if (decodeElementIndex == 0) {
                         // The current value is passed as the previous one, so a repeated key
                         // replaces the earlier value for this field.
-                        codeValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, codeValue);
+                        codeValue = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, codeValue);
                         readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        descriptionValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, descriptionValue);
+                        descriptionValue = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, descriptionValue);
                         readMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        typeValue = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, typeValue);
+                        typeValue = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, typeValue);
                         readMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value);
+                        value = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value);
                         readMask |= 8;
                     } else {
                         // Indices past 3 have no matching field, so decoding fails here.

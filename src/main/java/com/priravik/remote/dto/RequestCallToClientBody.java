@@ -162,7 +162,7 @@ public final class RequestCallToClientBody {
             if (input.decodeSequentially()) {
                 calltype = input.decodeStringElement(desc, 0);
                 orderId = input.decodeLongElement(desc, 1);
-                clientId = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+                clientId = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
                 storedBitMask = 7;
             } else {
                 // These are only placeholders. If a field is never read, its bit stays clear and
@@ -191,7 +191,7 @@ public final class RequestCallToClientBody {
                         case 2:
                             // The current value is passed as the previous value. If the key
                             // appears more than once, the later occurrence is what ends up stored.
-                            clientId = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, clientId);
+                            clientId = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, clientId);
                             storedBitMask |= 4;
                             break;
                         default:

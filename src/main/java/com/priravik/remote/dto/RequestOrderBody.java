@@ -234,13 +234,13 @@ public final class RequestOrderBody {
             if (input.decodeSequentially()) {
                 id = input.decodeLongElement(desc, 0);
                 version = input.decodeStringElement(desc, 1);
-                autoId = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                autoId = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
                 orderSource = input.decodeStringElement(desc, 3);
-                driverPrice = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                driverPrice = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 // Passing null as the previous value means the nested location is decoded from
                 // scratch.
-                locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), null);
-                searchFilterEnabled = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
+                locationPoint = input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), null);
+                searchFilterEnabled = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, null);
                 storedBitMask = 127;
             } else {
                 // These defaults stand only for elements that never appear in the input. For the
@@ -269,7 +269,7 @@ public final class RequestOrderBody {
                             storedBitMask |= 2;
                             break;
                         case 2:
-                            autoId = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, autoId);
+                            autoId = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, autoId);
                             storedBitMask |= 4;
                             break;
                         case 3:
@@ -277,18 +277,18 @@ public final class RequestOrderBody {
                             storedBitMask |= 8;
                             break;
                         case 4:
-                            driverPrice = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, driverPrice);
+                            driverPrice = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, driverPrice);
                             storedBitMask |= 16;
                             break;
                         case 5:
                             // The current locationPoint is passed as the previous value. If the
                             // key appears more than once, the later occurrence is what ends up
                             // stored.
-                            locationPoint = (GeoLocationPoint) input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), locationPoint);
+                            locationPoint = input.decodeSerializableElement(desc, 5, GeoLocationPoint.Companion.serializer(), locationPoint);
                             storedBitMask |= 32;
                             break;
                         case 6:
-                            searchFilterEnabled = (Integer) input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, searchFilterEnabled);
+                            searchFilterEnabled = input.decodeNullableSerializableElement(desc, 6, IntSerializer.INSTANCE, searchFilterEnabled);
                             storedBitMask |= 64;
                             break;
                         default:

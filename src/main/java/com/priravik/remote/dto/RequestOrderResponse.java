@@ -243,8 +243,8 @@ public final class RequestOrderResponse extends BaseResponse {
             // no field can be missing.
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(desc, 0);
-                message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-                code = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                code = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessage = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -275,23 +275,23 @@ public final class RequestOrderResponse extends BaseResponse {
                             storedBitMask |= 1;
                             break;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             storedBitMask |= 2;
                             break;
                         case 2:
-                            code = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, code);
+                            code = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, code);
                             storedBitMask |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             storedBitMask |= 8;
                             break;
                         case 4:
-                            pushMessage = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
+                            pushMessage = input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessage);
                             storedBitMask |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             storedBitMask |= 32;
                             break;
                         case 6:

@@ -215,12 +215,12 @@ public final class SelectMenuItemResponse extends BaseResponse {
             // are read and marked seen as 127 (bits 0 to 6).
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(descriptor2, 0);
-                message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                id = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), null);
+                simpleListItem = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), null);
                 seen = 127;
             } else {
                 boolean reading = true;
@@ -245,27 +245,27 @@ public final class SelectMenuItemResponse extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            simpleListItem = (SimpleListItem) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), simpleListItem);
+                            simpleListItem = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, SimpleListItem.Companion.serializer(), simpleListItem);
                             seen |= 64;
                             break;
                         default:

@@ -204,15 +204,15 @@ public final class ShiftDto {
             // In sequential mode all eight elements are read in order, so seen is set to 255 and
             // the required check passes.
             if (compositeDecoder.decodeSequentially()) {
-                id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
+                id = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                subTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
-                actionType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
-                formattedPrice = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
-                price = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, null);
-                currencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, null);
-                organizationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, stringSerializer, null);
+                title = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                actionType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, null);
+                formattedPrice = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                price = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, null);
+                currencySymbol = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, stringSerializer, null);
+                organizationName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, stringSerializer, null);
                 seen = 255;
             } else {
                 boolean reading = true;
@@ -234,35 +234,35 @@ public final class ShiftDto {
                             reading = false;
                             break;
                         case 0:
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, id);
                             seen |= 1;
                             break;
                         case 1:
-                            title = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
+                            title = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
                             seen |= 2;
                             break;
                         case 2:
-                            subTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subTitle);
+                            subTitle = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, subTitle);
                             seen |= 4;
                             break;
                         case 3:
-                            actionType = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, actionType);
+                            actionType = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, actionType);
                             seen |= 8;
                             break;
                         case 4:
-                            formattedPrice = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, formattedPrice);
+                            formattedPrice = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, formattedPrice);
                             seen |= 16;
                             break;
                         case 5:
-                            price = (Double) compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, price);
+                            price = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, DoubleSerializer.INSTANCE, price);
                             seen |= 32;
                             break;
                         case 6:
-                            currencySymbol = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, currencySymbol);
+                            currencySymbol = compositeDecoder.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, currencySymbol);
                             seen |= 64;
                             break;
                         case 7:
-                            organizationName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, organizationName);
+                            organizationName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, organizationName);
                             seen |= 128;
                             break;
                         default:

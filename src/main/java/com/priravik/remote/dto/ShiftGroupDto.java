@@ -135,7 +135,7 @@ public final class ShiftGroupDto {
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             KSerializer[] serializers = ShiftGroupDto.$childSerializers;
             if (compositeDecoder.decodeSequentially()) {
-                String decodedName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
+                String decodedName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, null);
                 List decodedShifts = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, serializers[1], null);
                 name = decodedName;
                 shifts = decodedShifts;
@@ -151,12 +151,12 @@ public final class ShiftGroupDto {
                     // -1 ends the object; any index other than 0 or 1 is rejected as unknown.
                     if (index != -1) {
                         if (index == 0) {
-                            decodedName = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedName);
+                            decodedName = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, decodedName);
                             decodedSeen |= 1;
                         } else if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            decodedShifts = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, serializers[1], decodedShifts);
+                            decodedShifts = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, serializers[1], decodedShifts);
                             decodedSeen |= 2;
                         }
                     } else {

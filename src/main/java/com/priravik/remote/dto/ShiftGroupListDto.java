@@ -251,8 +251,8 @@ public final class ShiftGroupListDto extends BaseResponse {
             // That means all seven are present, so the mask is set to 127, all seven bits.
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor2, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, null);
                 redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -284,27 +284,27 @@ public final class ShiftGroupListDto extends BaseResponse {
                             // The current value is passed as the previous value, so a key that
                             // appears twice lets the decoder merge into or replace what was
                             // already read.
-                            message = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             continue;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             continue;
                         case 3:
-                            redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = input.decodeNullableSerializableElement(descriptor2, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             mask |= 8;
                             continue;
                         case 4:
-                            universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = input.decodeNullableSerializableElement(descriptor2, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             mask |= 16;
                             continue;
                         case 5:
-                            errorInfo = (ErrorInfo) input.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = input.decodeNullableSerializableElement(descriptor2, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             continue;
                         case 6:
-                            list = (List) input.decodeNullableSerializableElement(descriptor2, 6, serializers[6], list);
+                            list = input.decodeNullableSerializableElement(descriptor2, 6, serializers[6], list);
                             mask |= 64;
                             continue;
                         default:

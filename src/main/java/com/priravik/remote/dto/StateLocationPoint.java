@@ -117,14 +117,14 @@ public final class StateLocationPoint {
             // marking every field present.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                latitude = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                longitude = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                horizontalRadius = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                speed = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                provider = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                bearing = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                verticalRadius = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
-                coordinateTimestamp = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                latitude = composite.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                longitude = composite.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                horizontalRadius = composite.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                speed = composite.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                provider = composite.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                bearing = composite.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                verticalRadius = composite.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                coordinateTimestamp = composite.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 seen = 255;
             } else {
                 // Starts at 0 so that only keys actually met set their bits.
@@ -149,36 +149,36 @@ public final class StateLocationPoint {
                         case 0:
                             // Each case passes the field's current value as the previous one, so a
                             // repeated key is decoded over it.
-                            latitude = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, latitude);
+                            latitude = composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, latitude);
                             mask |= 1;
                             break;
                         case 1:
-                            longitude = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, longitude);
+                            longitude = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, longitude);
                             mask |= 2;
                             break;
                         case 2:
-                            horizontalRadius = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, horizontalRadius);
+                            horizontalRadius = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, horizontalRadius);
                             mask |= 4;
                             break;
                         case 3:
-                            speed = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, speed);
+                            speed = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, speed);
                             mask |= 8;
                             break;
                         case 4:
-                            provider = (String) composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, provider);
+                            provider = composite.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, provider);
                             mask |= 16;
                             break;
                         // For example, the key "Bearing" has index 5 and sets bit 32 (1 << 5).
                         case 5:
-                            bearing = (String) composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bearing);
+                            bearing = composite.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, bearing);
                             mask |= 32;
                             break;
                         case 6:
-                            verticalRadius = (String) composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, verticalRadius);
+                            verticalRadius = composite.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, verticalRadius);
                             mask |= 64;
                             break;
                         case 7:
-                            coordinateTimestamp = (String) composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, coordinateTimestamp);
+                            coordinateTimestamp = composite.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, coordinateTimestamp);
                             mask |= 128;
                             break;
                         default:

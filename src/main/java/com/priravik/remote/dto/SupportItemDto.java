@@ -127,7 +127,7 @@ public final class SupportItemDto {
                         subTitle = input.decodeStringElement(descriptor2, 1);
                         mask |= 2;
                     } else if (index == 2) {
-                        supportItemTypeDto = (SupportItemTypeDto) input.decodeSerializableElement(descriptor2, 2, serializers[2], supportItemTypeDto);
+                        supportItemTypeDto = input.decodeSerializableElement(descriptor2, 2, serializers[2], supportItemTypeDto);
                         mask |= 4;
                     } else if (index == 3) {
                         value = input.decodeStringElement(descriptor2, 3);

@@ -341,22 +341,22 @@ public final class WaypointResponse implements Parcelable {
             // declaration order, each exactly once, so indexes 0 to 15 can be read without asking
             // for the next index.
             if (input.decodeSequentially()) {
-                index = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
-                isItPoi = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
-                latitude = (Double) input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, null);
-                longitude = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, null);
+                index = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
+                isItPoi = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                latitude = input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, null);
+                longitude = input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, null);
                 mainAddress = input.decodeStringElement(desc, 4);
-                entrance = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
-                subAddress = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
-                placeId = (Long) input.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, null);
-                placeName = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
+                entrance = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, null);
+                subAddress = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, null);
+                placeId = input.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, null);
+                placeName = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, null);
                 pointType = (WaypointType) input.decodeSerializableElement(desc, 9, serializers[9], null);
-                streetId = (Long) input.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, null);
-                house = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
-                addressId = (Long) input.decodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, null);
-                zoneId = (Long) input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, null);
-                predefinedName = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
-                timezone = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, null);
+                streetId = input.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, null);
+                house = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, null);
+                addressId = input.decodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, null);
+                zoneId = input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, null);
+                predefinedName = input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, null);
+                timezone = input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, null);
                 // In sequential mode all 16 elements are read, so every bit is set: 65535 is 2^16
                 // - 1.
                 mask = 65535;
@@ -393,19 +393,19 @@ public final class WaypointResponse implements Parcelable {
                         case 0:
                             // The current value is passed as the previous one, so a repeated key
                             // replaces the earlier value.
-                            index = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, index);
+                            index = input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, index);
                             mask |= 1;
                             break;
                         case 1:
-                            isItPoi = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, isItPoi);
+                            isItPoi = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, isItPoi);
                             mask |= 2;
                             break;
                         case 2:
-                            latitude = (Double) input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, latitude);
+                            latitude = input.decodeNullableSerializableElement(desc, 2, DoubleSerializer.INSTANCE, latitude);
                             mask |= 4;
                             break;
                         case 3:
-                            longitude = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, longitude);
+                            longitude = input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, longitude);
                             mask |= 8;
                             break;
                         case 4:
@@ -415,49 +415,49 @@ public final class WaypointResponse implements Parcelable {
                             mask |= 16;
                             break;
                         case 5:
-                            entrance = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, entrance);
+                            entrance = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, entrance);
                             mask |= 32;
                             break;
                         case 6:
-                            subAddress = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, subAddress);
+                            subAddress = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, subAddress);
                             mask |= 64;
                             break;
                         case 7:
-                            placeId = (Long) input.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, placeId);
+                            placeId = input.decodeNullableSerializableElement(desc, 7, LongSerializer.INSTANCE, placeId);
                             mask |= 128;
                             break;
                         case 8:
-                            placeName = (String) input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, placeName);
+                            placeName = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, placeName);
                             mask |= 256;
                             break;
                         case 9:
                             // PointType is the only element decoded through a child serializer,
                             // and it is non-nullable.
-                            pointType = (WaypointType) input.decodeSerializableElement(desc, 9, serializers[9], pointType);
+                            pointType = input.decodeSerializableElement(desc, 9, serializers[9], pointType);
                             mask |= 512;
                             break;
                         case 10:
-                            streetId = (Long) input.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, streetId);
+                            streetId = input.decodeNullableSerializableElement(desc, 10, LongSerializer.INSTANCE, streetId);
                             mask |= 1024;
                             break;
                         case 11:
-                            house = (String) input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, house);
+                            house = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, house);
                             mask |= 2048;
                             break;
                         case 12:
-                            addressId = (Long) input.decodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, addressId);
+                            addressId = input.decodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, addressId);
                             mask |= 4096;
                             break;
                         case 13:
-                            zoneId = (Long) input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, zoneId);
+                            zoneId = input.decodeNullableSerializableElement(desc, 13, LongSerializer.INSTANCE, zoneId);
                             mask |= 8192;
                             break;
                         case 14:
-                            predefinedName = (String) input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, predefinedName);
+                            predefinedName = input.decodeNullableSerializableElement(desc, 14, StringSerializer.INSTANCE, predefinedName);
                             mask |= 16384;
                             break;
                         case 15:
-                            timezone = (String) input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, timezone);
+                            timezone = input.decodeNullableSerializableElement(desc, 15, StringSerializer.INSTANCE, timezone);
                             mask |= 32768;
                             break;
                         // An index outside 0 to 15 means the descriptor and this switch have

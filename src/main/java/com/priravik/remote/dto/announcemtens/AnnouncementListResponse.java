@@ -182,8 +182,8 @@ public final class AnnouncementListResponse extends BaseResponse {
             // Sequential mode reads all seven elements in order, so the mask is 127 = 2^7 - 1.
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(desc, 0);
-                message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -203,29 +203,29 @@ public final class AnnouncementListResponse extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
                             // Passing the list decoded so far lets the list serializer decide what
                             // to do with a repeated Announcements key.
-                            list = (List) input.decodeSerializableElement(desc, 6, childSerializers[6], list);
+                            list = input.decodeSerializableElement(desc, 6, childSerializers[6], list);
                             seen |= 64;
                             break;
                         default:

@@ -218,8 +218,8 @@ public final class OrganizationListResponse extends BaseResponse {
             // 0..6), and organizations is never replaced by the empty default.
             if (input.decodeSequentially()) {
                 boolean decodedSuccess = input.decodeBooleanElement(descriptor, 0);
-                String decodedMessage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                Long decodedId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                String decodedMessage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                Long decodedId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto decodedUniversalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -253,29 +253,29 @@ public final class OrganizationListResponse extends BaseResponse {
                         case 1:
                             // The previous value is passed back so a repeated key can be merged
                             // with or overwrite the earlier one.
-                            readMessage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
+                            readMessage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
                             readMask |= 2;
                             break;
                         case 2:
-                            readId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
+                            readId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
                             readMask |= 4;
                             break;
                         case 3:
-                            readRedirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirectInfo);
+                            readRedirectInfo = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirectInfo);
                             readMask |= 8;
                             break;
                         case 4:
-                            readUniversalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readUniversalDialogInfo);
+                            readUniversalDialogInfo = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readUniversalDialogInfo);
                             readMask |= 16;
                             break;
                         case 5:
-                            readErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
+                            readErrorInfo = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
                             readMask |= 32;
                             break;
                         case 6:
                             // Reuses list as the old value for the same reason; a duplicate key
                             // may merge lists depending on the format.
-                            list = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], list);
+                            list = input.decodeSerializableElement(descriptor, 6, serializers[6], list);
                             readMask |= 64;
                             break;
                         default:

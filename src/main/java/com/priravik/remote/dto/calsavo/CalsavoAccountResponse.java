@@ -242,23 +242,23 @@ public final class CalsavoAccountResponse extends BaseResponse {
                         case 1:
                             // The previous value is passed in so a repeated key can be merged with
                             // or replaced by the earlier one, per the decoder's rules.
-                            message = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = composite.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirect = (Redirect) composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
+                            redirect = composite.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
                             mask |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = composite.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (ErrorInfo) composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = composite.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:

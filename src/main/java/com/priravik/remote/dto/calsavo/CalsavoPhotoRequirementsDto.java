@@ -230,8 +230,8 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
             // declaration order, so all seven bits are set (127 = 0x7F) and no defaults apply.
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -261,29 +261,29 @@ public final class CalsavoPhotoRequirementsDto extends BaseResponse {
                             seen1 |= 1;
                             continue;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen1 |= 2;
                             continue;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen1 |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen1 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen1 |= 0x10;
                             continue;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen1 |= 0x20;
                             continue;
                         case 6:
                             // The previous value is passed so formats that support merging can use
                             // it when the key repeats.
-                            fileTypes = (List) input.decodeSerializableElement(descriptor, 6, childSerializers[6], fileTypes);
+                            fileTypes = input.decodeSerializableElement(descriptor, 6, childSerializers[6], fileTypes);
                             seen1 |= 0x40;
                             continue;
                         // An index beyond the descriptor fails the whole decode rather than being

@@ -231,8 +231,8 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
             // (255 = 0xFF).
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -266,23 +266,23 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                             seen1 |= 1;
                             continue;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen1 |= 2;
                             continue;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen1 |= 4;
                             continue;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen1 |= 8;
                             continue;
                         case 4:
-                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen1 |= 0x10;
                             continue;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen1 |= 0x20;
                             continue;
                         case 6:
@@ -290,7 +290,7 @@ public final class CalsavoRejectReasonDto extends BaseResponse {
                             seen1 |= 0x40;
                             continue;
                         case 7:
-                            files = (List) input.decodeSerializableElement(descriptor, 7, childSerializers[7], files);
+                            files = input.decodeSerializableElement(descriptor, 7, childSerializers[7], files);
                             seen1 |= 0x80;
                             continue;
                         // Unrecognised indexes abort decoding with UnknownFieldException.

@@ -431,22 +431,22 @@ public final class CalsavoUpgradeBody {
             // as present (65535 = 2^16 - 1).
             if (input.decodeSequentially()) {
                 StringSerializer serializer = StringSerializer.INSTANCE;
-                firstName = (String) input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
-                lastName = (String) input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
-                idCardType = (String) input.decodeNullableSerializableElement(descriptor, 2, serializer, null);
-                idCardNumber = (String) input.decodeNullableSerializableElement(descriptor, 3, serializer, null);
-                idCardExpiredDate = (String) input.decodeNullableSerializableElement(descriptor, 4, serializer, null);
-                birthPlace = (String) input.decodeNullableSerializableElement(descriptor, 5, serializer, null);
-                birthDate = (String) input.decodeNullableSerializableElement(descriptor, 6, serializer, null);
-                occupation = (String) input.decodeNullableSerializableElement(descriptor, 7, serializer, null);
-                gender = (String) input.decodeNullableSerializableElement(descriptor, 8, serializer, null);
-                nationality = (String) input.decodeNullableSerializableElement(descriptor, 9, serializer, null);
-                religion = (String) input.decodeNullableSerializableElement(descriptor, 10, serializer, null);
-                maritalStatus = (String) input.decodeNullableSerializableElement(descriptor, 11, serializer, null);
-                address = (String) input.decodeNullableSerializableElement(descriptor, 12, serializer, null);
-                district = (String) input.decodeNullableSerializableElement(descriptor, 13, serializer, null);
-                village = (String) input.decodeNullableSerializableElement(descriptor, 14, serializer, null);
-                postalCode = (String) input.decodeNullableSerializableElement(descriptor, 15, serializer, null);
+                firstName = input.decodeNullableSerializableElement(descriptor, 0, serializer, null);
+                lastName = input.decodeNullableSerializableElement(descriptor, 1, serializer, null);
+                idCardType = input.decodeNullableSerializableElement(descriptor, 2, serializer, null);
+                idCardNumber = input.decodeNullableSerializableElement(descriptor, 3, serializer, null);
+                idCardExpiredDate = input.decodeNullableSerializableElement(descriptor, 4, serializer, null);
+                birthPlace = input.decodeNullableSerializableElement(descriptor, 5, serializer, null);
+                birthDate = input.decodeNullableSerializableElement(descriptor, 6, serializer, null);
+                occupation = input.decodeNullableSerializableElement(descriptor, 7, serializer, null);
+                gender = input.decodeNullableSerializableElement(descriptor, 8, serializer, null);
+                nationality = input.decodeNullableSerializableElement(descriptor, 9, serializer, null);
+                religion = input.decodeNullableSerializableElement(descriptor, 10, serializer, null);
+                maritalStatus = input.decodeNullableSerializableElement(descriptor, 11, serializer, null);
+                address = input.decodeNullableSerializableElement(descriptor, 12, serializer, null);
+                district = input.decodeNullableSerializableElement(descriptor, 13, serializer, null);
+                village = input.decodeNullableSerializableElement(descriptor, 14, serializer, null);
+                postalCode = input.decodeNullableSerializableElement(descriptor, 15, serializer, null);
                 seenMask = 65535;
             } else {
                 boolean reading = true;
@@ -461,67 +461,67 @@ public final class CalsavoUpgradeBody {
                             reading = false;
                             break;
                         case 0:
-                            firstName = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstName);
+                            firstName = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, firstName);
                             seenMask |= 1;
                             break;
                         case 1:
-                            lastName = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastName);
+                            lastName = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, lastName);
                             seenMask |= 2;
                             break;
                         case 2:
-                            idCardType = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, idCardType);
+                            idCardType = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, idCardType);
                             seenMask |= 4;
                             break;
                         case 3:
-                            idCardNumber = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, idCardNumber);
+                            idCardNumber = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, idCardNumber);
                             seenMask |= 8;
                             break;
                         case 4:
-                            idCardExpiredDate = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, idCardExpiredDate);
+                            idCardExpiredDate = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, idCardExpiredDate);
                             seenMask |= 16;
                             break;
                         case 5:
-                            birthPlace = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthPlace);
+                            birthPlace = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthPlace);
                             seenMask |= 32;
                             break;
                         case 6:
-                            birthDate = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, birthDate);
+                            birthDate = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, birthDate);
                             seenMask |= 64;
                             break;
                         case 7:
-                            occupation = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, occupation);
+                            occupation = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, occupation);
                             seenMask |= 128;
                             break;
                         case 8:
-                            gender = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, gender);
+                            gender = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, gender);
                             seenMask |= 256;
                             break;
                         case 9:
-                            nationality = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, nationality);
+                            nationality = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, nationality);
                             seenMask |= 512;
                             break;
                         case 10:
-                            religion = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, religion);
+                            religion = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, religion);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            maritalStatus = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, maritalStatus);
+                            maritalStatus = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, maritalStatus);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            address = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, address);
+                            address = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, address);
                             seenMask |= 4096;
                             break;
                         case 13:
-                            district = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, district);
+                            district = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, district);
                             seenMask |= 8192;
                             break;
                         case 14:
-                            village = (String) input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, village);
+                            village = input.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, village);
                             seenMask |= 16384;
                             break;
                         case 15:
-                            postalCode = (String) input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, postalCode);
+                            postalCode = input.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, postalCode);
                             seenMask |= 32768;
                             break;
                         default:

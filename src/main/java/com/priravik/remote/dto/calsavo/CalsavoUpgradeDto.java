@@ -208,7 +208,7 @@ public final class CalsavoUpgradeDto {
                             // The previous list is passed as the old value, so a repeated key goes
                             // through the list serializer's merge behaviour instead of being
                             // decoded from scratch.
-                            fileLoadStates = (List) input.decodeSerializableElement(descriptor, 1, serializers[1], fileLoadStates);
+                            fileLoadStates = input.decodeSerializableElement(descriptor, 1, serializers[1], fileLoadStates);
                             seenMask |= 2;
                             break;
                         case 2:

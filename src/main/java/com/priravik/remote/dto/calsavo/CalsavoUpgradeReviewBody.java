@@ -124,20 +124,20 @@ public final class CalsavoUpgradeReviewBody {
             // 11111111111111.
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                fullName = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                idCardType = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                idCardNumber = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                idCardExpiredDate = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                birthPlace = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                birthDate = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                occupation = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                gender = (String) input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                nationality = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
-                religion = (String) input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-                maritalStatus = (String) input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                address = (String) input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                district = (String) input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-                village = (String) input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
+                fullName = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                idCardType = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                idCardNumber = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                idCardExpiredDate = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                birthPlace = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                birthDate = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                occupation = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                gender = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                nationality = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                religion = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                maritalStatus = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                address = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                district = input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
+                village = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
                 seen = 16383;
             } else {
                 // Otherwise keys may come in any order or be missing. Each decoded index sets bit
@@ -156,59 +156,59 @@ public final class CalsavoUpgradeReviewBody {
                         case 0:
                             // The current value is passed as the previous value, so a key that
                             // appears twice ends up holding the later value.
-                            fullName = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fullName);
+                            fullName = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, fullName);
                             seen |= 1;
                             break;
                         case 1:
-                            idCardType = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, idCardType);
+                            idCardType = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, idCardType);
                             seen |= 2;
                             break;
                         case 2:
-                            idCardNumber = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, idCardNumber);
+                            idCardNumber = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, idCardNumber);
                             seen |= 4;
                             break;
                         case 3:
-                            idCardExpiredDate = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, idCardExpiredDate);
+                            idCardExpiredDate = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, idCardExpiredDate);
                             seen |= 8;
                             break;
                         case 4:
-                            birthPlace = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, birthPlace);
+                            birthPlace = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, birthPlace);
                             seen |= 16;
                             break;
                         case 5:
-                            birthDate = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthDate);
+                            birthDate = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, birthDate);
                             seen |= 32;
                             break;
                         case 6:
-                            occupation = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, occupation);
+                            occupation = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, occupation);
                             seen |= 64;
                             break;
                         case 7:
-                            gender = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gender);
+                            gender = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, gender);
                             seen |= 128;
                             break;
                         case 8:
-                            nationality = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, nationality);
+                            nationality = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, nationality);
                             seen |= 256;
                             break;
                         case 9:
-                            religion = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, religion);
+                            religion = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, religion);
                             seen |= 512;
                             break;
                         case 10:
-                            maritalStatus = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, maritalStatus);
+                            maritalStatus = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, maritalStatus);
                             seen |= 1024;
                             break;
                         case 11:
-                            address = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, address);
+                            address = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, address);
                             seen |= 2048;
                             break;
                         case 12:
-                            district = (String) input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, district);
+                            district = input.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, district);
                             seen |= 4096;
                             break;
                         case 13:
-                            village = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, village);
+                            village = input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, village);
                             seen |= 8192;
                             break;
                         // Any index outside 0..13 is rejected rather than skipped. Whether unknown

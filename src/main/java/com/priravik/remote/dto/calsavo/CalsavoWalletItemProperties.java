@@ -69,14 +69,14 @@ public final class CalsavoWalletItemProperties {
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
                 // In sequential mode all seven are present by definition, so the constructor is
                 // given a full mask of 127.
-                Boolean isPremium = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
-                Boolean isActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
+                Boolean isPremium = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, booleanSerializer, null);
+                Boolean isActive = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, booleanSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String promotion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                String typeText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                String statusText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                String saldo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                String calsavoId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+                String promotion = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                String typeText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                String statusText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                String saldo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                String calsavoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
                 compositeDecoder.endStructure(serialDescriptor);
                 return new CalsavoWalletItemProperties(127, isPremium, isActive, promotion, typeText, statusText, saldo, calsavoId, null);
             }
@@ -100,31 +100,31 @@ public final class CalsavoWalletItemProperties {
                     case 0:
                         // Both flags are nullable Booleans, so a JSON null is kept as null rather
                         // than read as false.
-                        isPremium = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isPremium);
+                        isPremium = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, isPremium);
                         seen |= 1;
                         break;
                     case 1:
-                        isActive = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isActive);
+                        isActive = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, isActive);
                         seen |= 2;
                         break;
                     case 2:
-                        promotion = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, promotion);
+                        promotion = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, promotion);
                         seen |= 4;
                         break;
                     case 3:
-                        typeText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typeText);
+                        typeText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, typeText);
                         seen |= 8;
                         break;
                     case 4:
-                        statusText = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, statusText);
+                        statusText = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, statusText);
                         seen |= 16;
                         break;
                     case 5:
-                        saldo = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, saldo);
+                        saldo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, saldo);
                         seen |= 32;
                         break;
                     case 6:
-                        calsavoId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, calsavoId);
+                        calsavoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, calsavoId);
                         seen |= 64;
                         break;
                     default:

@@ -145,7 +145,7 @@ public final class CreateCalsavoBody {
             if (input.decodeSequentially()) {
                 phone = input.decodeStringElement(descriptor, 0);
                 firstName = input.decodeStringElement(descriptor, 1);
-                lastName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                lastName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 index = 7;
             }
             else {
@@ -164,7 +164,7 @@ public final class CreateCalsavoBody {
                                 else {
                                     // The previous value is passed in as the old value for a
                                     // repeated LastName entry.
-                                    lastName = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
+                                    lastName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
                                     pos |= 4;
                                 }
                             }

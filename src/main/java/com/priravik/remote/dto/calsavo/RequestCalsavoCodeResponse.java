@@ -232,15 +232,15 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
             // 127 (bits 0-6) to mark all seven as present.
             if (beginStructure.decodeSequentially()) {
                 boolean decodedSuccess = beginStructure.decodeBooleanElement(descriptor, 0);
-                String decodedMessage = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                Long decodedId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                String decodedMessage = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                Long decodedId = beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 Redirect decodedRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto decodedPushMessage = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 ErrorInfo decodedErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 success = decodedSuccess;
                 // Timeout is decoded after Success, in index order, even though it is stored later
                 // in the assignments below.
-                timeOut = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
+                timeOut = beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, null);
                 errorInfo = decodedErrorInfo;
                 pushMessageDto = decodedPushMessage;
                 redirect = decodedRedirect;
@@ -273,27 +273,27 @@ public final class RequestCalsavoCodeResponse extends BaseResponse {
                             readMask |= 1;
                             break;
                         case 1:
-                            readMessage = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
+                            readMessage = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
                             readMask |= 2;
                             break;
                         case 2:
-                            readId = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
+                            readId = beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
                             readMask |= 4;
                             break;
                         case 3:
-                            readRedirect = (Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
+                            readRedirect = beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
                             readMask |= 8;
                             break;
                         case 4:
-                            readPushMessage = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessage);
+                            readPushMessage = beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessage);
                             readMask |= 16;
                             break;
                         case 5:
-                            readErrorInfo = (ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
+                            readErrorInfo = beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
                             readMask |= 32;
                             break;
                         case 6:
-                            readTimeOut = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, readTimeOut);
+                            readTimeOut = beginStructure.decodeNullableSerializableElement(descriptor, 6, IntSerializer.INSTANCE, readTimeOut);
                             readMask |= 64;
                             break;
                         default:

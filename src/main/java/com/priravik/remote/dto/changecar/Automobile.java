@@ -180,8 +180,8 @@ public final class Automobile {
             // element is counted as seen.
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 isSelected = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                 canRemove = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                 // 15 is 1 + 2 + 4 + 8, so all four elements are marked present.
@@ -202,10 +202,10 @@ public final class Automobile {
                     } else if (decodeElementIndex == 0) {
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // value.
-                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         seen |= 2;
                     } else if (decodeElementIndex == 2) {
                         isSelected = compositeDecoder.decodeIntElement(serialDescriptor, 2);

@@ -152,15 +152,15 @@ public final class CarInfo extends BaseResponse {
             if (compositeDecoder.decodeSequentially()) {
                 success = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 // Autos uses a non-nullable list serializer, unlike every other element here. The
                 // payload must carry an array for it rather than null.
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], null);
-                url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                url = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
                 // 255 sets all eight bits, 1 through 128.
                 seen = 255;
             } else {
@@ -185,33 +185,33 @@ public final class CarInfo extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
                             // Passing the current list as the previous value lets a repeated Autos
                             // key replace it.
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], list);
+                            list = compositeDecoder.decodeSerializableElement(serialDescriptor, 6, serializers[6], list);
                             seen |= 64;
                             break;
                         case 7:
-                            url = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, url);
+                            url = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, url);
                             seen |= 128;
                             break;
                         default:

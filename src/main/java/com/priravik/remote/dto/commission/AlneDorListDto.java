@@ -233,7 +233,7 @@ public final class AlneDorListDto extends BaseResponse {
 						case 4:
 							// The previous value is passed in so a repeated "Tariffs" key is
 							// handled by the list serializer rather than silently dropped here.
-							tariffs = (List)input.decodeSerializableElement(descriptor, 4, childSerializers[4], tariffs);
+							tariffs = input.decodeSerializableElement(descriptor, 4, childSerializers[4], tariffs);
 							seen0 |= 16;
 							break;
 						default:
@@ -691,8 +691,8 @@ public final class AlneDorListDto extends BaseResponse {
 
 			if (input.decodeSequentially()) {
 				success = input.decodeBooleanElement(descriptor, 0);
-				message = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-				id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+				message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+				id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
 				redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, null);
 				universalDialog = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
 				error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, null);
@@ -715,29 +715,29 @@ public final class AlneDorListDto extends BaseResponse {
 					case 1:
 						// The current value is passed as the previous one, so a repeated key
 						// replaces or merges as the element serializer decides.
-						message = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+						message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
 						seen0 |= 2;
 						break;
 					case 2:
-						id = (Long)input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+						id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
 						seen0 |= 4;
 						break;
 					case 3:
-						redirect = (Redirect)input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
+						redirect = input.decodeNullableSerializableElement(descriptor, 3, Redirect.Serializer.INSTANCE, redirect);
 						seen0 |= 8;
 						break;
 					case 4:
-						universalDialog = (PushMessageDto)input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+						universalDialog = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
 						seen0 |= 16;
 						break;
 					case 5:
-						error = (ErrorInfo)input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
+						error = input.decodeNullableSerializableElement(descriptor, 5, ErrorInfo.Serializer.INSTANCE, error);
 						seen0 |= 32;
 						break;
 					case 6:
 						// A "AlneDor" key with JSON null is not accepted here since the list
 						// serializer is not nullable.
-						items = (List)input.decodeSerializableElement(descriptor, 6, childSerializers[6], items);
+						items = input.decodeSerializableElement(descriptor, 6, childSerializers[6], items);
 						seen0 |= 64;
 						break;
 					default:

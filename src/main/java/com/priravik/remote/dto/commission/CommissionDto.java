@@ -315,7 +315,7 @@ public final class CommissionDto {
             // Sequential mode reads both elements in order and marks both as present (mask 3), so
             // the empty-list default never applies on this path.
             if (compositeDecoder.decodeSequentially()) {
-                name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                name = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 items = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], null);
                 seenMask = 3;
             } else {
@@ -328,10 +328,10 @@ public final class CommissionDto {
                         if (index == 0) {
                             // The previous value is passed back in, so if a key is repeated, the
                             // later occurrence wins.
-                            decodedName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedName);
+                            decodedName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedName);
                             seenMask |= 1;
                         } else if (index == 1) {
-                            decodedItems = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], decodedItems);
+                            decodedItems = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1], decodedItems);
                             seenMask |= 2;
                         } else {
                             throw new UnknownFieldException(index);

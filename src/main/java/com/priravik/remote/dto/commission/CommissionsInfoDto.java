@@ -349,13 +349,13 @@ public final class CommissionsInfoDto extends BaseResponse {
             String message;
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(descriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 commissions = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
-                warningBlock = (WarningBlock) input.decodeNullableSerializableElement(descriptor, 7, CommissionsInfoDto.WarningBlock.$serializer.INSTANCE, null);
+                warningBlock = input.decodeNullableSerializableElement(descriptor, 7, CommissionsInfoDto.WarningBlock.$serializer.INSTANCE, null);
                 recommendations = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], null);
                 isCalculatorActive = input.decodeBooleanElement(descriptor, 9);
                 // 1023 is ten set bits (2^10 - 1), marking all elements present so the constructor
@@ -390,35 +390,35 @@ public final class CommissionsInfoDto extends BaseResponse {
                         case 1:
                             // The previous value is passed in so that a repeated key is decoded
                             // with the earlier value as its old value.
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen |= 32;
                             break;
                         case 6:
-                            commissions = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], commissions);
+                            commissions = input.decodeSerializableElement(descriptor, 6, serializers[6], commissions);
                             seen |= 64;
                             break;
                         case 7:
-                            warningBlock = (WarningBlock) input.decodeNullableSerializableElement(descriptor, 7, CommissionsInfoDto.WarningBlock.$serializer.INSTANCE, warningBlock);
+                            warningBlock = input.decodeNullableSerializableElement(descriptor, 7, CommissionsInfoDto.WarningBlock.$serializer.INSTANCE, warningBlock);
                             seen |= 128;
                             break;
                         case 8:
-                            recommendations = (List) input.decodeSerializableElement(descriptor, 8, serializers[8], recommendations);
+                            recommendations = input.decodeSerializableElement(descriptor, 8, serializers[8], recommendations);
                             seen |= 256;
                             break;
                         case 9:

@@ -173,7 +173,7 @@ public final class CreateFeedbackBody {
             if (input.decodeSequentially()) {
                 message = input.decodeStringElement(serialDescriptor, 0);
                 typeId = input.decodeLongElement(serialDescriptor, 1);
-                orderId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                orderId = input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 // A sequential decoder delivers every element in order, so all three bits (1|2|4 =
                 // 7) are set without tracking.
                 seenFields = 7;
@@ -199,7 +199,7 @@ public final class CreateFeedbackBody {
                     } else {
                         // The previous orderId is passed as the old value so a repeated key is
                         // decoded against what was already read; the last occurrence wins.
-                        orderId = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, orderId);
+                        orderId = input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, orderId);
                         seenFields |= 4;
                     }
                 }

@@ -239,8 +239,8 @@ public final class CreateFeedbackResponse extends BaseResponse {
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             if (input.decodeSequentially()) {
                 success = input.decodeBooleanElement(serialDescriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, null);
                 redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -274,23 +274,23 @@ public final class CreateFeedbackResponse extends BaseResponse {
                             // Each nullable element passes its current value as the old value, so
                             // a key that appears twice is decoded again and the later occurrence
                             // is kept.
-                            message = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, message);
                             seenFields |= 2;
                             break;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, id);
                             seenFields |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.Redirect) input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = input.decodeNullableSerializableElement(serialDescriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             seenFields |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (PushMessageDto) input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = input.decodeNullableSerializableElement(serialDescriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             seenFields |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = input.decodeNullableSerializableElement(serialDescriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seenFields |= 32;
                             break;
                         case 6:

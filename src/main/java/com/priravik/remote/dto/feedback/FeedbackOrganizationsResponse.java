@@ -343,8 +343,8 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
                 boolean decodedSuccess = compositeDecoder.decodeBooleanElement(serialDesc, 0);
                 // Null is passed as the previous value because nothing has been decoded yet on
                 // this path.
-                String decodedMessage = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
-                Long decodedId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, null);
+                String decodedMessage = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, null);
+                Long decodedId = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, null);
                 BaseResponse.Redirect decodedRedirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 PushMessageDto decodedUniversalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -382,27 +382,27 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
                         case 1:
                             // The current value is passed as the previous value, so a repeated key
                             // is decoded on top of what was read before.
-                            message = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
+                            message = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, message);
                             mask |= 2;
                             break;
                         case 2:
-                            id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, id);
+                            id = compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, id);
                             mask |= 4;
                             break;
                         case 3:
-                            redirectInfo = (BaseResponse.Redirect) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
+                            redirectInfo = compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirectInfo);
                             mask |= 8;
                             break;
                         case 4:
-                            universalDialogInfo = (PushMessageDto) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
+                            universalDialogInfo = compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialogInfo);
                             mask |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = compositeDecoder.decodeNullableSerializableElement(serialDesc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             mask |= 32;
                             break;
                         case 6:
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDesc, 6, serializers[6], list);
+                            list = compositeDecoder.decodeSerializableElement(serialDesc, 6, serializers[6], list);
                             mask |= 64;
                             break;
                         // Indexes outside 0..6 are not declared by this descriptor and abort

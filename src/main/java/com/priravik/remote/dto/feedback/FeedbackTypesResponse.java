@@ -292,7 +292,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
                             case 3:
                                 // The earlier value of prompts0 is handed over so that a repeated
                                 // "Prompts" key builds on what was already read.
-                                prompts0 = (List) input.decodeSerializableElement(descriptor, 3, Type.$childSerializers[3], prompts0);
+                                prompts0 = input.decodeSerializableElement(descriptor, 3, Type.$childSerializers[3], prompts0);
                                 seen0 |= 8;
                                 break;
                             default:
@@ -513,14 +513,14 @@ public final class FeedbackTypesResponse extends BaseResponse {
             // missing in this branch.
             if (allRead) {
                 success = input.decodeBooleanElement(descriptor, 0);
-                message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-                id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
                 types = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], null);
-                warning = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
-                helpUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
+                warning = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, null);
+                helpUrl = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
                 seen = 511;
             } else {
                 boolean reading = true;
@@ -548,37 +548,37 @@ public final class FeedbackTypesResponse extends BaseResponse {
                             seen0 |= 1;
                             break;
                         case 1:
-                            message = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen0 |= 2;
                             break;
                         case 2:
-                            id = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen0 |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen0 |= 8;
                             break;
                         case 4:
-                            universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
+                            universalDialog = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, universalDialog);
                             seen0 |= 16;
                             break;
                         case 5:
-                            error = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
+                            error = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, error);
                             seen0 |= 32;
                             break;
                         case 6:
                             // The value read so far is passed in, so a repeated "Types" key is
                             // merged with or replaces the earlier list rather than being dropped.
-                            types = (List) input.decodeSerializableElement(descriptor, 6, serializers[6], types);
+                            types = input.decodeSerializableElement(descriptor, 6, serializers[6], types);
                             seen0 |= 64;
                             break;
                         case 7:
-                            warning = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, warning);
+                            warning = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, warning);
                             seen0 |= 128;
                             break;
                         case 8:
-                            helpUrl = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, helpUrl);
+                            helpUrl = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, helpUrl);
                             seen0 |= 256;
                             break;
                         default:

@@ -68,7 +68,7 @@ public final class SendFeedbackMessageBody {
             CompositeDecoder input = decoder.beginStructure(serialDesc);
             if (input.decodeSequentially()) {
                 String decodedMessage = input.decodeStringElement(serialDesc, 0);
-                orderId = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, null);
+                orderId = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, null);
                 message = decodedMessage;
                 // Mask 3 marks both fields as present in the sequential path, so an encoded null
                 // order id is kept.
@@ -92,7 +92,7 @@ public final class SendFeedbackMessageBody {
                     } else {
                         // The previous value is passed in so a repeated OrderId entry can be
                         // merged with what was already read.
-                        orderIdValue = (Long) input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, orderIdValue);
+                        orderIdValue = input.decodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, orderIdValue);
                         seenFields |= 2;
                     }
                 }

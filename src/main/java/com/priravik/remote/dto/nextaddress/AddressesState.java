@@ -102,7 +102,7 @@ public final class AddressesState {
                             }
                             // Passing the previous list lets a repeated pointStates entry be
                             // combined with the earlier value.
-                            statesValue = (List) input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], statesValue);
+                            statesValue = input.decodeNullableSerializableElement(serialDesc, 2, serializers[2], statesValue);
                             seenFields |= 4;
                         } else {
                             orderVersionValue = input.decodeLongElement(serialDesc, 1);

@@ -75,7 +75,7 @@ public final class Auction {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, auction.sentPrice);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || auction.recommendedPrices != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)kSerializerArray[1], auction.recommendedPrices);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, kSerializerArray[1], auction.recommendedPrices);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || auction.requestTitle != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, auction.requestTitle);
@@ -199,9 +199,9 @@ public final class Auction {
             // The decoder promises every element in index order, so all three are read and the
             // mask is set to 7 (1|2|4).
             if (compositeDecoder.decodeSequentially()) {
-                string = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                list = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)kSerializerArray[1], null);
-                string3 = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                string = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                list = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArray[1], null);
+                string3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 n = 7;
             } else {
                 boolean reading = true;
@@ -220,14 +220,14 @@ public final class Auction {
                                 n |= 4;
                                 // The value read so far is passed in, so a repeated key reaches
                                 // the format together with the earlier value.
-                                string3 = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string3);
+                                string3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, string3);
                             } else {
                                 n |= 2;
-                                list = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer)kSerializerArray[1], list);
+                                list = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kSerializerArray[1], list);
                             }
                         } else {
                             n |= 1;
-                            string = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, string);
+                            string = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, string);
                         }
                     }
                     reading = n3 != -1;

@@ -128,7 +128,7 @@ public final class Button {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The decoder promises the single element, so the mask is set to 1 directly.
             if (compositeDecoder.decodeSequentially()) {
-                string = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                string = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 n = 1;
             } else {
                 boolean reading = true;
@@ -140,7 +140,7 @@ public final class Button {
                     int n2 = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (n2 != -1) {
                         if (n2 != 0) throw new UnknownFieldException(n2);
-                        string = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, string);
+                        string = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, string);
                         // Bit 0 records that the title was seen, even when its decoded value is
                         // null.
                         n |= 1;

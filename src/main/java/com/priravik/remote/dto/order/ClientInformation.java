@@ -346,19 +346,19 @@ public final class ClientInformation {
             Long moneyTransferSupported;
             if (sequential) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                clientChatSupported = (Long) input.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
-                moneyTransferSupported = (Long) input.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
-                callToClientAvailable = (Long) input.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
+                clientChatSupported = input.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
+                moneyTransferSupported = input.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
+                callToClientAvailable = input.decodeNullableSerializableElement(descriptor, 2, longSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                clientConnectionId = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                clientComment = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                informationAboutClient = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                waitingClientEnabled = (Long) input.decodeNullableSerializableElement(descriptor, 6, longSerializer, null);
+                clientConnectionId = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                clientComment = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                informationAboutClient = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                waitingClientEnabled = input.decodeNullableSerializableElement(descriptor, 6, longSerializer, null);
                 clientLocation = (List) input.decodeNullableSerializableElement(descriptor, 7, serializers[7], null);
                 clients = (List) input.decodeNullableSerializableElement(descriptor, 8, serializers[8], null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                seatsNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
-                seatsReserved = (Integer) input.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
+                seatsNumber = input.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
+                seatsReserved = input.decodeNullableSerializableElement(descriptor, 10, intSerializer, null);
                 // 2047 is 0b11111111111, one bit for each of the 11 elements, which marks all of
                 // them as seen.
                 seenMask = 2047;
@@ -388,47 +388,47 @@ public final class ClientInformation {
                             // The previous value is passed in, so if a key appears twice the
                             // decoder may merge it with the earlier value or replace it. Either
                             // way the bit is set.
-                            clientChatSupported = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, clientChatSupported);
+                            clientChatSupported = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, clientChatSupported);
                             seenMask |= 1;
                             break;
                         case 1:
-                            moneyTransferSupported = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, moneyTransferSupported);
+                            moneyTransferSupported = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, moneyTransferSupported);
                             seenMask |= 2;
                             break;
                         case 2:
-                            callToClientAvailable = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, callToClientAvailable);
+                            callToClientAvailable = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, callToClientAvailable);
                             seenMask |= 4;
                             break;
                         case 3:
-                            clientConnectionId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, clientConnectionId);
+                            clientConnectionId = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, clientConnectionId);
                             seenMask |= 8;
                             break;
                         case 4:
-                            clientComment = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, clientComment);
+                            clientComment = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, clientComment);
                             seenMask |= 16;
                             break;
                         case 5:
-                            informationAboutClient = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, informationAboutClient);
+                            informationAboutClient = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, informationAboutClient);
                             seenMask |= 32;
                             break;
                         case 6:
-                            waitingClientEnabled = (Long) input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, waitingClientEnabled);
+                            waitingClientEnabled = input.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, waitingClientEnabled);
                             seenMask |= 64;
                             break;
                         case 7:
-                            clientLocation = (List) input.decodeNullableSerializableElement(descriptor, 7, serializers[7], clientLocation);
+                            clientLocation = input.decodeNullableSerializableElement(descriptor, 7, serializers[7], clientLocation);
                             seenMask |= 128;
                             break;
                         case 8:
-                            clients = (List) input.decodeNullableSerializableElement(descriptor, 8, serializers[8], clients);
+                            clients = input.decodeNullableSerializableElement(descriptor, 8, serializers[8], clients);
                             seenMask |= 256;
                             break;
                         case 9:
-                            seatsNumber = (Integer) input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, seatsNumber);
+                            seatsNumber = input.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, seatsNumber);
                             seenMask |= 512;
                             break;
                         case 10:
-                            seatsReserved = (Integer) input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, seatsReserved);
+                            seatsReserved = input.decodeNullableSerializableElement(descriptor, 10, IntSerializer.INSTANCE, seatsReserved);
                             seenMask |= 1024;
                             break;
                         // An index outside 0..10 aborts decoding. Whether unknown JSON keys reach

@@ -121,19 +121,19 @@ public final class Flags {
             // 1 = 0b1_1111_1111_1111.
             if (beginStructure.decodeSequentially()) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                isUrgent = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
-                isFeedbackAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
-                isReviewSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, longSerializer, null);
-                isPlayerSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, longSerializer, null);
-                isChatWithOperatorSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 4, longSerializer, null);
-                isReopenAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 5, longSerializer, null);
-                isFiscalizationAllowed = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 6, longSerializer, null);
-                isOperatorAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 7, longSerializer, null);
-                isActiveOrder = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, longSerializer, null);
-                isCancelledOrder = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 9, longSerializer, null);
-                isFeedTimeEditDisabled = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 10, longSerializer, null);
-                isArrivalTimeChangeDisabled = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 11, longSerializer, null);
-                isDriverCanFillReceipts = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 12, longSerializer, null);
+                isUrgent = beginStructure.decodeNullableSerializableElement(descriptor2, 0, longSerializer, null);
+                isFeedbackAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 1, longSerializer, null);
+                isReviewSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 2, longSerializer, null);
+                isPlayerSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 3, longSerializer, null);
+                isChatWithOperatorSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 4, longSerializer, null);
+                isReopenAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 5, longSerializer, null);
+                isFiscalizationAllowed = beginStructure.decodeNullableSerializableElement(descriptor2, 6, longSerializer, null);
+                isOperatorAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 7, longSerializer, null);
+                isActiveOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 8, longSerializer, null);
+                isCancelledOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 9, longSerializer, null);
+                isFeedTimeEditDisabled = beginStructure.decodeNullableSerializableElement(descriptor2, 10, longSerializer, null);
+                isArrivalTimeChangeDisabled = beginStructure.decodeNullableSerializableElement(descriptor2, 11, longSerializer, null);
+                isDriverCanFillReceipts = beginStructure.decodeNullableSerializableElement(descriptor2, 12, longSerializer, null);
                 seenMask = 8191;
             } else {
                 isUrgent = null;
@@ -161,55 +161,55 @@ public final class Flags {
                         case 0:
                             // The current value is passed back as the old value. If the same key
                             // appears twice, the later read replaces the earlier one.
-                            isUrgent = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, isUrgent);
+                            isUrgent = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, isUrgent);
                             seenMask |= 1;
                             break;
                         case 1:
-                            isFeedbackAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, isFeedbackAvailable);
+                            isFeedbackAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongSerializer.INSTANCE, isFeedbackAvailable);
                             seenMask |= 2;
                             break;
                         case 2:
-                            isReviewSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, isReviewSupported);
+                            isReviewSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 2, LongSerializer.INSTANCE, isReviewSupported);
                             seenMask |= 4;
                             break;
                         case 3:
-                            isPlayerSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, isPlayerSupported);
+                            isPlayerSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 3, LongSerializer.INSTANCE, isPlayerSupported);
                             seenMask |= 8;
                             break;
                         case 4:
-                            isChatWithOperatorSupported = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, isChatWithOperatorSupported);
+                            isChatWithOperatorSupported = beginStructure.decodeNullableSerializableElement(descriptor2, 4, LongSerializer.INSTANCE, isChatWithOperatorSupported);
                             seenMask |= 16;
                             break;
                         case 5:
-                            isReopenAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, isReopenAvailable);
+                            isReopenAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, isReopenAvailable);
                             seenMask |= 32;
                             break;
                         case 6:
-                            isFiscalizationAllowed = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, isFiscalizationAllowed);
+                            isFiscalizationAllowed = beginStructure.decodeNullableSerializableElement(descriptor2, 6, LongSerializer.INSTANCE, isFiscalizationAllowed);
                             seenMask |= 64;
                             break;
                         case 7:
-                            isOperatorAvailable = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, isOperatorAvailable);
+                            isOperatorAvailable = beginStructure.decodeNullableSerializableElement(descriptor2, 7, LongSerializer.INSTANCE, isOperatorAvailable);
                             seenMask |= 128;
                             break;
                         case 8:
-                            isActiveOrder = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongSerializer.INSTANCE, isActiveOrder);
+                            isActiveOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongSerializer.INSTANCE, isActiveOrder);
                             seenMask |= 256;
                             break;
                         case 9:
-                            isCancelledOrder = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, isCancelledOrder);
+                            isCancelledOrder = beginStructure.decodeNullableSerializableElement(descriptor2, 9, LongSerializer.INSTANCE, isCancelledOrder);
                             seenMask |= 512;
                             break;
                         case 10:
-                            isFeedTimeEditDisabled = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, isFeedTimeEditDisabled);
+                            isFeedTimeEditDisabled = beginStructure.decodeNullableSerializableElement(descriptor2, 10, LongSerializer.INSTANCE, isFeedTimeEditDisabled);
                             seenMask |= 1024;
                             break;
                         case 11:
-                            isArrivalTimeChangeDisabled = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, isArrivalTimeChangeDisabled);
+                            isArrivalTimeChangeDisabled = beginStructure.decodeNullableSerializableElement(descriptor2, 11, LongSerializer.INSTANCE, isArrivalTimeChangeDisabled);
                             seenMask |= 2048;
                             break;
                         case 12:
-                            isDriverCanFillReceipts = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 12, LongSerializer.INSTANCE, isDriverCanFillReceipts);
+                            isDriverCanFillReceipts = beginStructure.decodeNullableSerializableElement(descriptor2, 12, LongSerializer.INSTANCE, isDriverCanFillReceipts);
                             seenMask |= 4096;
                             break;
                         default:

@@ -338,11 +338,11 @@ public final class GeoInformationBlock {
             List addresses;
             if (sequential) {
                 DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-                latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 0, doubleSerializer, null);
-                longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 1, doubleSerializer, null);
+                latitude = composite.decodeNullableSerializableElement(descriptor, 0, doubleSerializer, null);
+                longitude = composite.decodeNullableSerializableElement(descriptor, 1, doubleSerializer, null);
                 addresses = (List) composite.decodeNullableSerializableElement(descriptor, 2, serializers[2], null);
                 additionalInfo = (List) composite.decodeNullableSerializableElement(descriptor, 3, serializers[3], null);
-                lengthInfo = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+                lengthInfo = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 orderRoadPoints = (List) composite.decodeNullableSerializableElement(descriptor, 5, serializers[5], null);
                 orderFeedPoints = (List) composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], null);
                 nextPoint = (AddressDto) composite.decodeNullableSerializableElement(descriptor, 7, AddressDto.Serializer.INSTANCE, null);
@@ -367,35 +367,35 @@ public final class GeoInformationBlock {
                             reading = 0;
                             continue;
                         case 0:
-                            latitude = (Double) composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
+                            latitude = composite.decodeNullableSerializableElement(descriptor, 0, DoubleSerializer.INSTANCE, latitude);
                             mask |= 1;
                             continue;
                         case 1:
-                            longitude = (Double) composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
+                            longitude = composite.decodeNullableSerializableElement(descriptor, 1, DoubleSerializer.INSTANCE, longitude);
                             mask |= 2;
                             continue;
                         case 2:
-                            addresses = (List) composite.decodeNullableSerializableElement(descriptor, 2, serializers[2], addresses);
+                            addresses = composite.decodeNullableSerializableElement(descriptor, 2, serializers[2], addresses);
                             mask |= 4;
                             continue;
                         case 3:
-                            additionalInfo = (List) composite.decodeNullableSerializableElement(descriptor, 3, serializers[3], additionalInfo);
+                            additionalInfo = composite.decodeNullableSerializableElement(descriptor, 3, serializers[3], additionalInfo);
                             mask |= 8;
                             continue;
                         case 4:
-                            lengthInfo = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lengthInfo);
+                            lengthInfo = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lengthInfo);
                             mask |= 0x10;
                             continue;
                         case 5:
-                            orderRoadPoints = (List) composite.decodeNullableSerializableElement(descriptor, 5, serializers[5], orderRoadPoints);
+                            orderRoadPoints = composite.decodeNullableSerializableElement(descriptor, 5, serializers[5], orderRoadPoints);
                             mask |= 0x20;
                             continue;
                         case 6:
-                            orderFeedPoints = (List) composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], orderFeedPoints);
+                            orderFeedPoints = composite.decodeNullableSerializableElement(descriptor, 6, serializers[6], orderFeedPoints);
                             mask |= 0x40;
                             continue;
                         case 7:
-                            nextPoint = (AddressDto) composite.decodeNullableSerializableElement(descriptor, 7, AddressDto.Serializer.INSTANCE, nextPoint);
+                            nextPoint = composite.decodeNullableSerializableElement(descriptor, 7, AddressDto.Serializer.INSTANCE, nextPoint);
                             mask |= 0x80;
                             continue;
                         // Any index outside 0 … 7 fails the whole decode.

@@ -121,8 +121,8 @@ public final class MarkerBlock {
             // Sequential formats deliver both elements in order, so mask 3 marks both as present.
             if (composite.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                rightMarkerColor = (String) composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                leftMarkerColor = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                rightMarkerColor = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                leftMarkerColor = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 mask = 3;
             } else {
                 int reading = 1;
@@ -139,11 +139,11 @@ public final class MarkerBlock {
                                 // Any index other than 0 or 1 fails the decode.
                                 throw new UnknownFieldException(index);
                             }
-                            leftMarkerColor = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leftMarkerColor);
+                            leftMarkerColor = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, leftMarkerColor);
                             mask |= 2;
                             continue;
                         }
-                        rightMarkerColor = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rightMarkerColor);
+                        rightMarkerColor = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, rightMarkerColor);
                         mask |= 1;
                         continue;
                     }

@@ -98,12 +98,12 @@ public final class OrganizationBlock {
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             if (compositeDecoder.decodeSequentially()) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                baseId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
-                organizationId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
+                baseId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, longSerializer, null);
+                organizationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, longSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                organizationName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                organizationColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                baseName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                organizationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                organizationColor = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                baseName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 // All five bits are set: 31 = 0b11111.
                 seen = 31;
             } else {
@@ -120,22 +120,22 @@ public final class OrganizationBlock {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        baseId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, baseId);
+                        baseId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, baseId);
                         seen |= 1;
                     } else if (index == 1) {
-                        organizationId = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, organizationId);
+                        organizationId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, organizationId);
                         seen |= 2;
                     } else if (index == 2) {
-                        organizationName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, organizationName);
+                        organizationName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, organizationName);
                         seen |= 4;
                     } else if (index == 3) {
-                        organizationColor = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organizationColor);
+                        organizationColor = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, organizationColor);
                         seen |= 8;
                     } else {
                         if (index != 4) {
                             throw new UnknownFieldException(index);
                         }
-                        baseName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, baseName);
+                        baseName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, baseName);
                         seen |= 16;
                     }
                 }

@@ -76,8 +76,8 @@ public final class PaymentStatusBlock {
             String status = null;
             if (compositeDecoder.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-                status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 // Both bits are set: 3 = 0b11.
                 seen = 3;
             } else {
@@ -90,13 +90,13 @@ public final class PaymentStatusBlock {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        message = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
+                        message = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, message);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
+                        status = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
                         seen |= 2;
                     }
                 }

@@ -110,16 +110,16 @@ public final class TaximeterData {
             if (compositeDecoder.decodeSequentially()) {
                 milageInfoFmt = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], null);
                 idleInfoFmt = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], null);
-                taximeterPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                taximeterPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                idleValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, longSerializer, null);
-                urbanValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, longSerializer, null);
-                interUrbanValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, longSerializer, null);
-                isUrban = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, longSerializer, null);
-                minSpeed = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, longSerializer, null);
-                minSpeedInterUrban = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, longSerializer, null);
-                taximeterMinDistance = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, longSerializer, null);
-                taximeterPriceString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
+                idleValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, longSerializer, null);
+                urbanValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, longSerializer, null);
+                interUrbanValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, longSerializer, null);
+                isUrban = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, longSerializer, null);
+                minSpeed = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, longSerializer, null);
+                minSpeedInterUrban = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, longSerializer, null);
+                taximeterMinDistance = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, longSerializer, null);
+                taximeterPriceString = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, null);
                 // 2047 is 0b111_1111_1111, one bit for each of the eleven elements.
                 mask = 2047;
             } else {
@@ -136,47 +136,47 @@ public final class TaximeterData {
                         case 0:
                             // The current value is passed as the previous one. If a key appears
                             // twice, the decoder may merge it or let the last value win.
-                            milageInfoFmt = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], milageInfoFmt);
+                            milageInfoFmt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, serializers[0], milageInfoFmt);
                             mask |= 1;
                             break;
                         case 1:
-                            idleInfoFmt = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], idleInfoFmt);
+                            idleInfoFmt = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, serializers[1], idleInfoFmt);
                             mask |= 2;
                             break;
                         case 2:
-                            taximeterPrice = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, taximeterPrice);
+                            taximeterPrice = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, taximeterPrice);
                             mask |= 4;
                             break;
                         case 3:
-                            idleValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, idleValue);
+                            idleValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, idleValue);
                             mask |= 8;
                             break;
                         case 4:
-                            urbanValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, urbanValue);
+                            urbanValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, urbanValue);
                             mask |= 16;
                             break;
                         case 5:
-                            interUrbanValue = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, interUrbanValue);
+                            interUrbanValue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, interUrbanValue);
                             mask |= 32;
                             break;
                         case 6:
-                            isUrban = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, isUrban);
+                            isUrban = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, isUrban);
                             mask |= 64;
                             break;
                         case 7:
-                            minSpeed = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, minSpeed);
+                            minSpeed = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, minSpeed);
                             mask |= 128;
                             break;
                         case 8:
-                            minSpeedInterUrban = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, minSpeedInterUrban);
+                            minSpeedInterUrban = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, minSpeedInterUrban);
                             mask |= 256;
                             break;
                         case 9:
-                            taximeterMinDistance = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, taximeterMinDistance);
+                            taximeterMinDistance = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, LongSerializer.INSTANCE, taximeterMinDistance);
                             mask |= 512;
                             break;
                         case 10:
-                            taximeterPriceString = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, taximeterPriceString);
+                            taximeterPriceString = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, taximeterPriceString);
                             mask |= 1024;
                             break;
                         default:

@@ -62,7 +62,7 @@ public final class Tip {
             if (compositeDecoder.decodeSequentially()) {
                 // With sequential decoding the single element is always present, so the mask is
                 // set to 1 without any check.
-                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                str = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 mask = 1;
             } else {
                 boolean running = true;
@@ -77,7 +77,7 @@ public final class Tip {
                     } else if (decodeElementIndex != 0) {
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        text = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
+                        text = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, text);
                         // Bit 0 is set, which records that "Text" was present, even when its value
                         // was an explicit null.
                         mask = 1;

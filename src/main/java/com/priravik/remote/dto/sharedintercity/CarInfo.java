@@ -130,9 +130,9 @@ public final class CarInfo {
             // Sequential mode reads all elements in order without keys, so every bit is set: 7 is
             // 1 | 2 | 4.
             if (input.decodeSequentially()) {
-                id = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
-                fullName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
-                seatCount = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
+                id = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, null);
+                fullName = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
+                seatCount = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, null);
                 seen1 = 7;
             } else {
                 boolean reading = true;
@@ -146,15 +146,15 @@ public final class CarInfo {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        decodedId = (Long) input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, decodedId);
+                        decodedId = input.decodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, decodedId);
                         seen1 |= 1;
                     } else if (index == 1) {
-                        fullName = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, fullName);
+                        fullName = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, fullName);
                         seen1 |= 2;
                     } else if (index != 2) {
                         throw new UnknownFieldException(index);
                     } else {
-                        decodedSeatCount = (Integer) input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, decodedSeatCount);
+                        decodedSeatCount = input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, decodedSeatCount);
                         seen1 |= 4;
                     }
                 }

@@ -183,12 +183,12 @@ public final class CreateOrderBody {
             // once.
             if (input.decodeSequentially()) {
                 addresses = (List) input.decodeNullableSerializableElement(descriptor, 0, serializers[0], null);
-                selectedAutoId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, null);
+                selectedAutoId = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, null);
                 guid = input.decodeStringElement(descriptor, 2);
-                dateStart = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
-                availableSeats = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
-                seatCost = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
-                comment = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
+                dateStart = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
+                availableSeats = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, null);
+                seatCost = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+                comment = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
                 seen1 = 127;
             } else {
                 boolean reading = true;
@@ -199,11 +199,11 @@ public final class CreateOrderBody {
                             reading = false;
                             break;
                         case 0:
-                            addresses = (List) input.decodeNullableSerializableElement(descriptor, 0, serializers[0], addresses);
+                            addresses = input.decodeNullableSerializableElement(descriptor, 0, serializers[0], addresses);
                             seen1 |= 1;
                             break;
                         case 1:
-                            selectedAutoId = (Long) input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, selectedAutoId);
+                            selectedAutoId = input.decodeNullableSerializableElement(descriptor, 1, LongSerializer.INSTANCE, selectedAutoId);
                             seen1 |= 2;
                             break;
                         case 2:
@@ -213,19 +213,19 @@ public final class CreateOrderBody {
                             seen1 |= 4;
                             break;
                         case 3:
-                            dateStart = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, dateStart);
+                            dateStart = input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, dateStart);
                             seen1 |= 8;
                             break;
                         case 4:
-                            availableSeats = (Integer) input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, availableSeats);
+                            availableSeats = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, availableSeats);
                             seen1 |= 16;
                             break;
                         case 5:
-                            seatCost = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, seatCost);
+                            seatCost = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, seatCost);
                             seen1 |= 32;
                             break;
                         case 6:
-                            comment = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
+                            comment = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, comment);
                             seen1 |= 64;
                             break;
                         default:

@@ -135,8 +135,8 @@ public final class CreateOrderFormResponse extends BaseResponse {
                 // descriptor order, so this path reads indices 0..13 in order with no defaults.
                 success = beginStructure.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                id = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+                message = beginStructure.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                id = beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
                 redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 errorInfo = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -147,7 +147,7 @@ public final class CreateOrderFormResponse extends BaseResponse {
                 dateStart = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 10, kSerializerArr[10], null);
                 seatCost = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 11, kSerializerArr[11], null);
                 autos = (List) beginStructure.decodeNullableSerializableElement(descriptor, 12, kSerializerArr[12], null);
-                guid = (String) beginStructure.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
+                guid = beginStructure.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
                 // Fourteen low bits set (2^14 - 1 = 16383): the sequential path decodes every
                 // element, so all are marked present.
                 seen = 16383;
@@ -183,55 +183,55 @@ public final class CreateOrderFormResponse extends BaseResponse {
                             seen |= 1;
                             break;
                         case 1:
-                            message = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
+                            message = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, message);
                             seen |= 2;
                             break;
                         case 2:
-                            id = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
+                            id = beginStructure.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, id);
                             seen |= 4;
                             break;
                         case 3:
-                            redirect = (BaseResponse.Redirect) beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
+                            redirect = beginStructure.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, redirect);
                             seen |= 8;
                             break;
                         case 4:
-                            pushMessageDto = (PushMessageDto) beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
+                            pushMessageDto = beginStructure.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, pushMessageDto);
                             seen |= 16;
                             break;
                         case 5:
-                            errorInfo = (BaseResponse.ErrorInfo) beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
+                            errorInfo = beginStructure.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, errorInfo);
                             seen |= 32;
                             break;
                         case 6:
-                            addresses = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 6, kSerializerArr[6], addresses);
+                            addresses = beginStructure.decodeNullableSerializableElement(descriptor, 6, kSerializerArr[6], addresses);
                             seen |= 64;
                             break;
                         case 7:
-                            selectedAutoId = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 7, kSerializerArr[7], selectedAutoId);
+                            selectedAutoId = beginStructure.decodeNullableSerializableElement(descriptor, 7, kSerializerArr[7], selectedAutoId);
                             seen |= 128;
                             break;
                         case 8:
-                            availableSeats = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 8, kSerializerArr[8], availableSeats);
+                            availableSeats = beginStructure.decodeNullableSerializableElement(descriptor, 8, kSerializerArr[8], availableSeats);
                             seen |= 256;
                             break;
                         case 9:
-                            comment = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 9, kSerializerArr[9], comment);
+                            comment = beginStructure.decodeNullableSerializableElement(descriptor, 9, kSerializerArr[9], comment);
                             seen |= 512;
                             break;
                         case 10:
-                            dateStart = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 10, kSerializerArr[10], dateStart);
+                            dateStart = beginStructure.decodeNullableSerializableElement(descriptor, 10, kSerializerArr[10], dateStart);
                             seen |= 1024;
                             break;
                         case 11:
-                            seatCost = (FormField) beginStructure.decodeNullableSerializableElement(descriptor, 11, kSerializerArr[11], seatCost);
+                            seatCost = beginStructure.decodeNullableSerializableElement(descriptor, 11, kSerializerArr[11], seatCost);
                             seen |= 2048;
                             break;
                         case 12:
-                            autos = (List) beginStructure.decodeNullableSerializableElement(descriptor, 12, kSerializerArr[12], autos);
+                            autos = beginStructure.decodeNullableSerializableElement(descriptor, 12, kSerializerArr[12], autos);
                             seen |= 4096;
                             break;
                         case 13:
-                            guid = (String) beginStructure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, guid);
+                            guid = beginStructure.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, guid);
                             seen |= 8192;
                             break;
                         default:

@@ -174,8 +174,8 @@ public final class CreateOrderResponse extends BaseResponse {
 				// indices.
 				if (input.decodeSequentially()) {
 					boolean decodedSuccess = input.decodeBooleanElement(descriptor, 0);
-					String decodedMessage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-					Long decodedId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
+					String decodedMessage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+					Long decodedId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, null);
 					BaseResponse.Redirect decodedRedirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
 					PushMessageDto decodedPushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
 					BaseResponse.ErrorInfo decodedErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
@@ -214,23 +214,23 @@ public final class CreateOrderResponse extends BaseResponse {
 						case 1:
 							// The value read so far is passed in as the previous value, so a key
 							// that appears twice is decoded against the earlier result.
-							readMessage = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
+							readMessage = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, readMessage);
 							readMask |= 2;
 							break;
 						case 2:
-							readId = (Long) input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
+							readId = input.decodeNullableSerializableElement(descriptor, 2, LongSerializer.INSTANCE, readId);
 							readMask |= 4;
 							break;
 						case 3:
-							readRedirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
+							readRedirect = input.decodeNullableSerializableElement(descriptor, 3, BaseResponse.Redirect.Serializer.INSTANCE, readRedirect);
 							readMask |= 8;
 							break;
 						case 4:
-							readPushMessageDto = (PushMessageDto) input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessageDto);
+							readPushMessageDto = input.decodeNullableSerializableElement(descriptor, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, readPushMessageDto);
 							readMask |= 16;
 							break;
 						case 5:
-							readErrorInfo = (BaseResponse.ErrorInfo) input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
+							readErrorInfo = input.decodeNullableSerializableElement(descriptor, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, readErrorInfo);
 							readMask |= 32;
 							break;
 						case 6:

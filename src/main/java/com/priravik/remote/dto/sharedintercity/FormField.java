@@ -104,7 +104,7 @@ public final class FormField<T> {
 						} else if (index == 0) {
 							// The previous range is passed in, so a repeated Range key decodes
 							// against the earlier result.
-							readRange = (FieldRange) input.decodeNullableSerializableElement(descriptor, 0, FieldRange.Companion.serializer(this.typeSerial0), readRange);
+							readRange = input.decodeNullableSerializableElement(descriptor, 0, FieldRange.Companion.serializer(this.typeSerial0), readRange);
 							readMask |= 1;
 						} else if (index == 1) {
 							readReadOnly = input.decodeBooleanElement(descriptor, 1);

@@ -176,7 +176,7 @@ public final class EventDto {
             // Sequential mode is used only by formats that supply every element in index order, so
             // all bits are set (3 = 0b11) and no defaults apply.
             if (input.decodeSequentially()) {
-                commandType = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+                commandType = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
                 arguments = input.decodeSerializableElement(descriptor, 1, childSerializers[1], null);
                 seen = 3;
             } else {
@@ -197,7 +197,7 @@ public final class EventDto {
                             continue;
                         }
 
-                        commandType = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, commandType);
+                        commandType = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, commandType);
                         seen |= 1;
                         continue;
                     }

@@ -332,21 +332,21 @@ public final class NextOrderInfoDto {
             if (input.decodeSequentially()) {
                 orderId = input.decodeLongElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                priceString = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                priceString = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 paymentMethods = (List) input.decodeSerializableElement(descriptor, 2, childSerializers[2], null);
                 addresses = (List) input.decodeSerializableElement(descriptor, 3, childSerializers[3], null);
-                lengthOutInfo = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                lengthOutInfo = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
                 orderDeadline = input.decodeLongElement(descriptor, 5);
-                lengthInfo = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                lengthInfo = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 orderAccept = input.decodeIntElement(descriptor, 7);
                 additionalInfo = (List) input.decodeSerializableElement(descriptor, 8, childSerializers[8], null);
                 Options decodedOptions = (Options) input.decodeSerializableElement(descriptor, 9, Options.$serializer.INSTANCE, null);
                 // The boxed wrapper is unwrapped to the raw list stored in the field. Null passes
                 // through only if the decoder returns null.
                 options = decodedOptions != null ? decodedOptions.unbox_impl() : null;
-                additionalInformation = (String) input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                informationAboutClient = (String) input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                purchases = (PurchasesBlockDto) input.decodeNullableSerializableElement(descriptor, 12, PurchasesBlockDto.Serializer.INSTANCE, null);
+                additionalInformation = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                informationAboutClient = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                purchases = input.decodeNullableSerializableElement(descriptor, 12, PurchasesBlockDto.Serializer.INSTANCE, null);
                 seen = 8191;
             } else {
                 // Starting values are placeholders: any element not seen is replaced by its
@@ -376,19 +376,19 @@ public final class NextOrderInfoDto {
                             seen |= 1;
                             continue;
                         case 1:
-                            priceString = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, priceString);
+                            priceString = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, priceString);
                             seen |= 2;
                             continue;
                         case 2:
-                            paymentMethods = (List) input.decodeSerializableElement(descriptor, 2, childSerializers[2], paymentMethods);
+                            paymentMethods = input.decodeSerializableElement(descriptor, 2, childSerializers[2], paymentMethods);
                             seen |= 4;
                             continue;
                         case 3:
-                            addresses = (List) input.decodeSerializableElement(descriptor, 3, childSerializers[3], addresses);
+                            addresses = input.decodeSerializableElement(descriptor, 3, childSerializers[3], addresses);
                             seen |= 8;
                             continue;
                         case 4:
-                            lengthOutInfo = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lengthOutInfo);
+                            lengthOutInfo = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, lengthOutInfo);
                             seen |= 16;
                             continue;
                         case 5:
@@ -396,7 +396,7 @@ public final class NextOrderInfoDto {
                             seen |= 32;
                             continue;
                         case 6:
-                            lengthInfo = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, lengthInfo);
+                            lengthInfo = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, lengthInfo);
                             seen |= 64;
                             continue;
                         case 7:
@@ -404,11 +404,11 @@ public final class NextOrderInfoDto {
                             seen |= 128;
                             continue;
                         case 8:
-                            additionalInfo = (List) input.decodeSerializableElement(descriptor, 8, childSerializers[8], additionalInfo);
+                            additionalInfo = input.decodeSerializableElement(descriptor, 8, childSerializers[8], additionalInfo);
                             seen |= 256;
                             continue;
                         case 9: {
-                            Options decodedOptions = (Options) input.decodeSerializableElement(descriptor, 9, Options.$serializer.INSTANCE,
+                            Options decodedOptions = input.decodeSerializableElement(descriptor, 9, Options.$serializer.INSTANCE,
                                     options != null ? Options.box_impl(options) : null);
                             if (decodedOptions != null) {
                                 options = decodedOptions.unbox_impl();
@@ -419,15 +419,15 @@ public final class NextOrderInfoDto {
                             continue;
                         }
                         case 10:
-                            additionalInformation = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, additionalInformation);
+                            additionalInformation = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, additionalInformation);
                             seen |= 1024;
                             continue;
                         case 11:
-                            informationAboutClient = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, informationAboutClient);
+                            informationAboutClient = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, informationAboutClient);
                             seen |= 2048;
                             continue;
                         case 12:
-                            purchases = (PurchasesBlockDto) input.decodeNullableSerializableElement(descriptor, 12, PurchasesBlockDto.Serializer.INSTANCE, purchases);
+                            purchases = input.decodeNullableSerializableElement(descriptor, 12, PurchasesBlockDto.Serializer.INSTANCE, purchases);
                             seen |= 4096;
                             continue;
                         // An index past 12 cannot match a declared key, so decoding stops with

@@ -78,8 +78,8 @@ public final class NotificationDto {
             // Sequential mode reads every element in descriptor order with no index lookup, so
             // both fields count as present.
             if (beginStructure.decodeSequentially()) {
-                String sequentialTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
-                content = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                String sequentialTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                content = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 title = sequentialTitle;
                 // 3 sets bit 0 (Title) and bit 1 (Content), marking both as seen.
                 seenFields = 3;
@@ -96,7 +96,7 @@ public final class NotificationDto {
                     } else if (decodeElementIndex == 0) {
                         // The previous value is passed in, so a repeated key replaces the earlier
                         // one.
-                        decodedTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedTitle);
+                        decodedTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedTitle);
                         indexedSeenFields |= 1;
                     } else {
                         if (decodeElementIndex != 1) {
@@ -104,7 +104,7 @@ public final class NotificationDto {
                             // descriptor.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        content = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, content);
+                        content = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, content);
                         indexedSeenFields |= 2;
                     }
                 }

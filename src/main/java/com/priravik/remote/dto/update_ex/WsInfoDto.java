@@ -85,7 +85,7 @@ public final class WsInfoDto {
                 int sequentialCanConnect = beginStructure.decodeIntElement(serialDescriptor, 0);
                 int sequentialPingInterval = beginStructure.decodeIntElement(serialDescriptor, 1);
                 canConnect = sequentialCanConnect;
-                host = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
+                host = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, null);
                 pingInterval = sequentialPingInterval;
                 // 7 sets bits 0, 1 and 2, marking all three fields as seen.
                 seenFields = 7;
@@ -110,7 +110,7 @@ public final class WsInfoDto {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                         // The prior host is passed so a duplicate key overwrites it.
-                        indexedHost = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, indexedHost);
+                        indexedHost = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, indexedHost);
                         indexedSeenFields |= 4;
                     }
                 }

@@ -172,10 +172,10 @@ public final class WebSocketMessage {
             int seen;
             if (sequential) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                type = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                data = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                event = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                guid = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                type = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                data = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                event = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                guid = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 // 15 is the four low bits set, one per element.
                 seen = 15;
             } else {
@@ -194,19 +194,19 @@ public final class WebSocketMessage {
                         case 0:
                             // The previous value is passed in, so a repeated key is decoded
                             // against it rather than starting fresh.
-                            type = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
+                            type = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, type);
                             seen |= 1;
                             break;
                         case 1:
-                            data = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data);
+                            data = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, data);
                             seen |= 2;
                             break;
                         case 2:
-                            event = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, event);
+                            event = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, event);
                             seen |= 4;
                             break;
                         case 3:
-                            guid = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, guid);
+                            guid = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, guid);
                             seen |= 8;
                             break;
                         default:

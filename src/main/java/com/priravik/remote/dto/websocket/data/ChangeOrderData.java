@@ -106,7 +106,7 @@ public final class ChangeOrderData {
             int seen = 1;
             Long orderId;
             if (sequential) {
-                orderId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
+                orderId = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, null);
             } else {
                 boolean reading = true;
                 seen = 0;
@@ -119,7 +119,7 @@ public final class ChangeOrderData {
                             break;
                         case 0:
                             // The earlier value is passed as the old value when the key repeats.
-                            orderId = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, orderId);
+                            orderId = input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, orderId);
                             seen = 1;
                             break;
                         default:

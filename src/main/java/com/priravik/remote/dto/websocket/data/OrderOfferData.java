@@ -122,8 +122,8 @@ public final class OrderOfferData {
             int seen;
             if (input.decodeSequentially()) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                id = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                text = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                id = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                text = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
                 // Sequential mode reads both elements in order, so both bits are set.
                 seen = 3;
             } else {
@@ -138,13 +138,13 @@ public final class OrderOfferData {
                             reading = false;
                             break;
                         case 0:
-                            id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                             // Bits are ORed in, so keys may arrive in any order and a repeat
                             // leaves the mask unchanged.
                             seen |= 1;
                             break;
                         case 1:
-                            text = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, text);
+                            text = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, text);
                             seen |= 2;
                             break;
                         default:
