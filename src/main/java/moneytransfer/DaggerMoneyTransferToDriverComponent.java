@@ -58,7 +58,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
         public MoneyTransferComponentBuilder setComponent(ActivityParentComponent component) {
             // Null is rejected when set, so build() only has to detect that the setter was never
             // called.
-            this.component = (ActivityParentComponent)Preconditions.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -163,8 +163,8 @@ public abstract class DaggerMoneyTransferToDriverComponent {
          * checked non-null now, while provider-backed ones are checked only when first read.
          */
         private MoneyTransferToDriverActivity injectActivity(MoneyTransferToDriverActivity activity) {
-            ActivityInjector.injectCacheStore(activity, (CacheStore)Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.component.httpService()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(activity, this.orderNavigatorProvider);
             ActivityInjector.injectSessionTimer(activity, this.orderLinkProvider);
             ActivityInjector.injectCommandInvoker(activity, this.paymentProvider);
@@ -175,10 +175,10 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             ActivityInjector.injectListener(activity, this.profileProvider);
             ActivityInjector.injectTracker(activity, this.networkProvider);
             ActivityInjector.injectInAppReviewLauncher(activity, this.driverProvider);
-            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.balanceProvider);
             ActivityInjector.injectVoicePlayer(activity, this.settingsProvider);
-            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // Feature stores go in last, after the base activity fields, with a new store factory
             // per call.
             MoneyTransferInjector.injectStoreFactory(activity, this.createFeatureSet());
@@ -196,7 +196,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
         }
 
         private AnalyticsEffects createStatusModule() {
-            return new AnalyticsEffects((EventTracker)Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.component).eventTracker()));
+            return new AnalyticsEffects(Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.component).eventTracker()));
         }
 
         private MoneyTransferCommands createDataModule() {
@@ -227,7 +227,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public CacheStore get() {
-                return (CacheStore)Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public TimerScheduler get() {
-                return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -251,7 +251,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public AppConfig get() {
-                return (AppConfig)Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -263,7 +263,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public ViewState get() {
-                return (ViewState)Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -287,7 +287,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -299,7 +299,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public SessionTimer get() {
-                return (SessionTimer)Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -311,7 +311,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public SessionController get() {
-                return (SessionController)Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -323,7 +323,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public CommandInvoker get() {
-                return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -335,7 +335,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public Listener get() {
-                return (Listener)Preconditions.checkNotNullFromComponent(this.component.listener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -347,7 +347,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.component.httpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -359,7 +359,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public VoicePlayer get() {
-                return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public OrderStatusHolder get() {
-                return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerMoneyTransferToDriverComponent {
             }
 
             public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
     }

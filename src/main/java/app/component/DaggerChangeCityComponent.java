@@ -111,7 +111,7 @@ public abstract class DaggerChangeCityComponent {
          * Rejects null immediately rather than at build time.
          */
         public Builder module(AppComponent appComponent) {
-            this.module = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.module = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -317,8 +317,8 @@ public abstract class DaggerChangeCityComponent {
          * away, and a null from AppComponent throws.
          */
         private ChangeCityActivity injectChangeCityActivity(ChangeCityActivity changeCityActivity) {
-            ActivityInjector.injectCacheStore(changeCityActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
-            ActivityInjector.injectHttpService(changeCityActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.module.httpService()));
+            ActivityInjector.injectCacheStore(changeCityActivity, Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            ActivityInjector.injectHttpService(changeCityActivity, Preconditions.checkNotNullFromComponent(this.module.httpService()));
             ActivityInjector.injectSessionController(changeCityActivity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(changeCityActivity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(changeCityActivity, this.commandInvokerProvider);
@@ -329,10 +329,10 @@ public abstract class DaggerChangeCityComponent {
             ActivityInjector.injectListener(changeCityActivity, this.listenerProvider);
             ActivityInjector.injectTracker(changeCityActivity, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(changeCityActivity, this.mainScreenRouterProvider);
-            ActivityInjector.injectPermissionResultListener(changeCityActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(changeCityActivity, Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
             ActivityInjector.injectAppConfig(changeCityActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(changeCityActivity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(changeCityActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
+            ActivityInjector.injectActivityCheck(changeCityActivity, Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
             // Runs last, after every base-activity field has been set.
             changeCityActivity.setDeps(createModules());
             return changeCityActivity;
@@ -363,7 +363,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -376,7 +376,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -389,7 +389,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -402,7 +402,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -415,7 +415,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -428,7 +428,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -441,7 +441,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -455,7 +455,7 @@ public abstract class DaggerChangeCityComponent {
             @Override
             public Listener get() {
                 // This provider reads analyticsListener(), not a method named listener().
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
             }
         }
 
@@ -468,7 +468,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -481,7 +481,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+                return Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 
@@ -494,7 +494,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -507,7 +507,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -520,7 +520,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public Fetcher get() {
-                return (Fetcher) Preconditions.checkNotNullFromComponent(this.component.fetcher());
+                return Preconditions.checkNotNullFromComponent(this.component.fetcher());
             }
         }
 
@@ -533,7 +533,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public ValueFetcher get() {
-                return (ValueFetcher) Preconditions.checkNotNullFromComponent(this.component.valueFetcher());
+                return Preconditions.checkNotNullFromComponent(this.component.valueFetcher());
             }
         }
 
@@ -546,7 +546,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -559,7 +559,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -572,7 +572,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public EventTracker get() {
-                return (EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.eventTracker());
             }
         }
 
@@ -585,7 +585,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.component.dataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.component.dataStoreMigrationSource());
             }
         }
 
@@ -598,7 +598,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public SessionLoader get() {
-                return (SessionLoader) Preconditions.checkNotNullFromComponent(this.component.sessionLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionLoader());
             }
         }
 
@@ -611,7 +611,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public Callsign get() {
-                return (Callsign) Preconditions.checkNotNullFromComponent(this.component.callsign());
+                return Preconditions.checkNotNullFromComponent(this.component.callsign());
             }
         }
 
@@ -624,7 +624,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public EmailProvider get() {
-                return (EmailProvider) Preconditions.checkNotNullFromComponent(this.component.getSettingsRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.getSettingsRepository());
             }
         }
 
@@ -637,7 +637,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public CurrentHostSource get() {
-                return (CurrentHostSource) Preconditions.checkNotNullFromComponent(this.component.currentHostSource());
+                return Preconditions.checkNotNullFromComponent(this.component.currentHostSource());
             }
         }
 
@@ -650,7 +650,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public SessionLookup get() {
-                return (SessionLookup) Preconditions.checkNotNullFromComponent(this.component.sessionLookup());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionLookup());
             }
         }
 
@@ -663,7 +663,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public Loader get() {
-                return (Loader) Preconditions.checkNotNullFromComponent(this.component.remoteConfigLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.remoteConfigLoader());
             }
         }
 
@@ -676,7 +676,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public CountryUseCase get() {
-                return (CountryUseCase) Preconditions.checkNotNullFromComponent(this.component.countryUseCase());
+                return Preconditions.checkNotNullFromComponent(this.component.countryUseCase());
             }
         }
 
@@ -689,7 +689,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public DataSource get() {
-                return (DataSource) Preconditions.checkNotNullFromComponent(this.component.driverDataSource());
+                return Preconditions.checkNotNullFromComponent(this.component.driverDataSource());
             }
         }
 
@@ -702,7 +702,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public DeviceInfoProvider get() {
-                return (DeviceInfoProvider) Preconditions.checkNotNullFromComponent(this.component.deviceInfoProvider());
+                return Preconditions.checkNotNullFromComponent(this.component.deviceInfoProvider());
             }
         }
 
@@ -715,7 +715,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public HostSelector get() {
-                return (HostSelector) Preconditions.checkNotNullFromComponent(this.component.getHostSelector());
+                return Preconditions.checkNotNullFromComponent(this.component.getHostSelector());
             }
         }
 
@@ -728,7 +728,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public WriteInAccountManager get() {
-                return (WriteInAccountManager) Preconditions.checkNotNullFromComponent(this.component.getFileStorage());
+                return Preconditions.checkNotNullFromComponent(this.component.getFileStorage());
             }
         }
 
@@ -741,7 +741,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public SystemParameterLoader get() {
-                return (SystemParameterLoader) Preconditions.checkNotNullFromComponent(this.component.systemParameterLoader());
+                return Preconditions.checkNotNullFromComponent(this.component.systemParameterLoader());
             }
         }
 
@@ -754,7 +754,7 @@ public abstract class DaggerChangeCityComponent {
 
             @Override
             public PreferencesManager get() {
-                return (PreferencesManager) Preconditions.checkNotNullFromComponent(this.component.preferencesManager());
+                return Preconditions.checkNotNullFromComponent(this.component.preferencesManager());
             }
         }
     }

@@ -60,7 +60,7 @@ public abstract class DaggerFontScaleComponent {
         }
 
         public Builder module(AppComponent appComponent) {
-            this.module = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.module = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -126,8 +126,8 @@ public abstract class DaggerFontScaleComponent {
          * directly throw if AppComponent returns null.
          */
         private FontScaleActivity injectFontScaleActivity(FontScaleActivity fontScaleActivity) {
-            ActivityInjector.injectCacheStore(fontScaleActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
-            ActivityInjector.injectHttpService(fontScaleActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.module.httpService()));
+            ActivityInjector.injectCacheStore(fontScaleActivity, Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            ActivityInjector.injectHttpService(fontScaleActivity, Preconditions.checkNotNullFromComponent(this.module.httpService()));
             ActivityInjector.injectSessionController(fontScaleActivity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(fontScaleActivity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(fontScaleActivity, this.commandInvokerProvider);
@@ -138,11 +138,11 @@ public abstract class DaggerFontScaleComponent {
             ActivityInjector.injectListener(fontScaleActivity, this.listenerProvider);
             ActivityInjector.injectTracker(fontScaleActivity, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(fontScaleActivity, this.mainScreenRouterProvider);
-            ActivityInjector.injectPermissionResultListener(fontScaleActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(fontScaleActivity, Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
             ActivityInjector.injectAppConfig(fontScaleActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(fontScaleActivity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(fontScaleActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
-            fontScaleActivity.setViewModelProvider(DoubleCheck.lazy((Provider<FontScaleViewModel>) () -> new FontScaleViewModel((FontScaleRepository) this.localMemoryStateProvider.get(), (FontScaleUpdater) this.localMemoryListProvider.get(), (EventTracker) Preconditions.checkNotNullFromComponent(this.module.eventTracker()))));
+            ActivityInjector.injectActivityCheck(fontScaleActivity, Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
+            fontScaleActivity.setViewModelProvider(DoubleCheck.lazy((Provider<FontScaleViewModel>) () -> new FontScaleViewModel((FontScaleRepository) this.localMemoryStateProvider.get(), (FontScaleUpdater) this.localMemoryListProvider.get(), Preconditions.checkNotNullFromComponent(this.module.eventTracker()))));
             return fontScaleActivity;
         }
 
@@ -171,7 +171,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -184,7 +184,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -210,7 +210,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -223,7 +223,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
+                return Preconditions.checkNotNullFromComponent(this.component.analyticsListener());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+                return Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -314,7 +314,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -327,7 +327,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.component.dataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.component.dataStoreMigrationSource());
             }
         }
 
@@ -340,7 +340,7 @@ public abstract class DaggerFontScaleComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
     }

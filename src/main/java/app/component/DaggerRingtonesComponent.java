@@ -84,7 +84,7 @@ public abstract class DaggerRingtonesComponent {
         public Builder appComponent(AppComponent appComponent) {
             // Rejects null right away, so a bad argument fails here rather than later inside
             // build().
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -162,8 +162,8 @@ public abstract class DaggerRingtonesComponent {
          * activity asks for them.
          */
         private RingtonesActivity injectRingtonesActivity(RingtonesActivity ringtonesActivity) {
-            ActivityInjector.injectCacheStore(ringtonesActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
-            ActivityInjector.injectHttpService(ringtonesActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+            ActivityInjector.injectCacheStore(ringtonesActivity, Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            ActivityInjector.injectHttpService(ringtonesActivity, Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
             ActivityInjector.injectSessionController(ringtonesActivity, this.ringtoneStoreProvider);
             ActivityInjector.injectSessionTimer(ringtonesActivity, this.preferencesProvider);
             ActivityInjector.injectCommandInvoker(ringtonesActivity, this.fetcherProvider);
@@ -174,10 +174,10 @@ public abstract class DaggerRingtonesComponent {
             ActivityInjector.injectListener(ringtonesActivity, this.settingsProvider);
             ActivityInjector.injectTracker(ringtonesActivity, this.settingsGatewayProvider);
             ActivityInjector.injectInAppReviewLauncher(ringtonesActivity, this.clockProvider);
-            ActivityInjector.injectPermissionResultListener(ringtonesActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(ringtonesActivity, Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(ringtonesActivity, this.configProvider);
             ActivityInjector.injectVoicePlayer(ringtonesActivity, this.eventBusProvider);
-            ActivityInjector.injectActivityCheck(ringtonesActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(ringtonesActivity, Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
             // A new RingtonesStore, with a fresh set of six command handlers, is built for every
             // injected activity. No store is shared between activities.
             RingtonesActivityInjector.injectStoreFactory(ringtonesActivity, createRingtonePickerModule());
@@ -222,7 +222,7 @@ public abstract class DaggerRingtonesComponent {
         private SoundAnalyticsHandler createNavigationModule() {
             // The event tracker is resolved eagerly and null-checked here. The listener is
             // deferred.
-            return new SoundAnalyticsHandler((EventTracker) Preconditions.checkNotNullFromComponent(this.component.getEventTracker()), DoubleCheck.lazy(this.settingsProvider));
+            return new SoundAnalyticsHandler(Preconditions.checkNotNullFromComponent(this.component.getEventTracker()), DoubleCheck.lazy(this.settingsProvider));
         }
 
         /**
@@ -314,7 +314,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
+                return Preconditions.checkNotNullFromComponent(this.component.mainScreenRouter());
             }
         }
 
@@ -327,7 +327,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getBuildConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.getBuildConfig());
             }
         }
 
@@ -340,7 +340,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel());
             }
         }
 
@@ -353,7 +353,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.getTracker());
             }
         }
 
@@ -366,7 +366,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.getVoicePlayer());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.getCommandInvoker());
             }
         }
 
@@ -392,7 +392,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.component.getDataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.component.getDataStoreMigrationSource());
             }
         }
 
@@ -405,7 +405,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.getTimerScheduler());
             }
         }
 
@@ -418,7 +418,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.getSessionTimer());
             }
         }
 
@@ -431,7 +431,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public HapticController get() {
-                return (HapticController) Preconditions.checkNotNullFromComponent(this.component.getRingtoneCache());
+                return Preconditions.checkNotNullFromComponent(this.component.getRingtoneCache());
             }
         }
 
@@ -444,7 +444,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SoundPlayer get() {
-                return (SoundPlayer) Preconditions.checkNotNullFromComponent(this.component.getRingtoneFetcher());
+                return Preconditions.checkNotNullFromComponent(this.component.getRingtoneFetcher());
             }
         }
 
@@ -459,7 +459,7 @@ public abstract class DaggerRingtonesComponent {
             public CacheStore get() {
                 // This is the same getter that injectRingtonesActivity calls directly for the
                 // activity's cache store.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
             }
         }
 
@@ -472,7 +472,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SoundUriCache get() {
-                return (SoundUriCache) Preconditions.checkNotNullFromComponent(this.component.getRingtoneSource());
+                return Preconditions.checkNotNullFromComponent(this.component.getRingtoneSource());
             }
         }
 
@@ -485,7 +485,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public IsCallingPreference get() {
-                return (IsCallingPreference) Preconditions.checkNotNullFromComponent(this.component.getRingtoneStore());
+                return Preconditions.checkNotNullFromComponent(this.component.getRingtoneStore());
             }
         }
 
@@ -498,7 +498,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -511,7 +511,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.getOrderStatusHolder());
             }
         }
 
@@ -524,7 +524,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public SoundController get() {
-                return (SoundController) Preconditions.checkNotNullFromComponent(this.component.getSoundController());
+                return Preconditions.checkNotNullFromComponent(this.component.getSoundController());
             }
         }
 
@@ -537,7 +537,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.getViewState());
+                return Preconditions.checkNotNullFromComponent(this.component.getViewState());
             }
         }
 
@@ -550,7 +550,7 @@ public abstract class DaggerRingtonesComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.getListener());
+                return Preconditions.checkNotNullFromComponent(this.component.getListener());
             }
         }
     }

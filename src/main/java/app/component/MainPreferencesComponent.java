@@ -66,7 +66,7 @@ public abstract class MainPreferencesComponent {
          * skipped, not when it was passed null.
          */
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -563,8 +563,8 @@ public abstract class MainPreferencesComponent {
          * middleware set, are created on every injection.
          */
         private MainPreferencesActivity injectMainPreferencesActivity(MainPreferencesActivity instance) {
-            ui.base.ActivityInjector.injectCacheStore(instance, (cache.store.CacheStore) Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore()));
-            ui.base.ActivityInjector.injectHttpService(instance, (app.http2.HttpService) Preconditions.checkNotNullFromComponent(this.appModule.getHttpService()));
+            ui.base.ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore()));
+            ui.base.ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.appModule.getHttpService()));
             ui.base.ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ui.base.ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ui.base.ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -575,13 +575,13 @@ public abstract class MainPreferencesComponent {
             ui.base.ActivityInjector.injectListener(instance, this.analyticsListenerProvider);
             ui.base.ActivityInjector.injectTracker(instance, this.trackerProvider);
             ui.base.ActivityInjector.injectInAppReviewLauncher(instance, this.lifecycleStateProvider);
-            ui.base.ActivityInjector.injectPermissionResultListener(instance, (location.PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appModule.getPermissionResultListener()));
+            ui.base.ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.appModule.getPermissionResultListener()));
             ui.base.ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ui.base.ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ui.base.ActivityInjector.injectActivityCheck(instance, (app.push2.ActivityCheck) Preconditions.checkNotNullFromComponent(this.appModule.getActivityCheck()));
+            ui.base.ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.appModule.getActivityCheck()));
             // The injector method is named for an application holder, but the value it receives is
             // the parent component's SessionController.
-            app.mainpreferences.di.MainPreferencesInjector.injectApplicationHolder(instance, (app.session2.SessionController) Preconditions.checkNotNullFromComponent(this.appModule.sessionController()));
+            app.mainpreferences.di.MainPreferencesInjector.injectApplicationHolder(instance, Preconditions.checkNotNullFromComponent(this.appModule.sessionController()));
             app.mainpreferences.di.MainPreferencesInjector.injectNavigator(instance, new app.navigation4.SettingsNavigator());
             app.mainpreferences.di.MainPreferencesInjector.injectStoreFactory(instance, createActivityModule());
             return instance;
@@ -634,7 +634,7 @@ public abstract class MainPreferencesComponent {
         private app.settings3.ConfigAnalyticsMiddleware createSearchModule() {
             // The event tracker is fetched and null-checked eagerly, when the set is built. The
             // analytics listener is resolved lazily, on first use.
-            return new app.settings3.ConfigAnalyticsMiddleware((app.analytics3.EventTracker) Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), DoubleCheck.lazy(this.analyticsListenerProvider));
+            return new app.settings3.ConfigAnalyticsMiddleware(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), DoubleCheck.lazy(this.analyticsListenerProvider));
         }
 
         /**
@@ -666,7 +666,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSessionControllerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.session2.SessionController get() {
-                return (app.session2.SessionController) Preconditions.checkNotNullFromComponent(appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(appComponent.sessionController());
             }
         }
 
@@ -674,7 +674,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSessionTimerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public session.SessionTimer get() {
-                return (session.SessionTimer) Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSessionTimer());
             }
         }
 
@@ -682,7 +682,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetCommandInvokerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public command.CommandInvoker get() {
-                return (command.CommandInvoker) Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCommandInvoker());
             }
         }
 
@@ -690,7 +690,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetTimerSchedulerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.timer.TimerScheduler get() {
-                return (app.timer.TimerScheduler) Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTimerScheduler());
             }
         }
 
@@ -698,7 +698,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetOrderStatusHolderProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.main.OrderStatusHolder get() {
-                return (app.main.OrderStatusHolder) Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(appComponent.getOrderStatusHolder());
             }
         }
 
@@ -706,7 +706,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetViewStateProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public state2.ViewState get() {
-                return (state2.ViewState) Preconditions.checkNotNullFromComponent(appComponent.getViewState());
+                return Preconditions.checkNotNullFromComponent(appComponent.getViewState());
             }
         }
 
@@ -714,7 +714,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetPushHostViewModelProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public push.host.PushHostViewModel get() {
-                return (push.host.PushHostViewModel) Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPushHostViewModel());
             }
         }
 
@@ -722,7 +722,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetAnalyticsListenerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.analytics4.Listener get() {
-                return (app.analytics4.Listener) Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAnalyticsListener());
             }
         }
 
@@ -730,7 +730,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetTrackerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.analytics4.Tracker get() {
-                return (app.analytics4.Tracker) Preconditions.checkNotNullFromComponent(appComponent.getTracker());
+                return Preconditions.checkNotNullFromComponent(appComponent.getTracker());
             }
         }
 
@@ -738,7 +738,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetLifecycleStateProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public inappreview.InAppReviewLauncher get() {
-                return (inappreview.InAppReviewLauncher) Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
+                return Preconditions.checkNotNullFromComponent(appComponent.mainScreenRouter());
             }
         }
 
@@ -746,7 +746,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetBuildConfigProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public buildconfig.AppConfig get() {
-                return (buildconfig.AppConfig) Preconditions.checkNotNullFromComponent(appComponent.getBuildConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getBuildConfig());
             }
         }
 
@@ -754,7 +754,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetVoicePlayerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.di5.VoicePlayer get() {
-                return (app.di5.VoicePlayer) Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
+                return Preconditions.checkNotNullFromComponent(appComponent.getVoicePlayer());
             }
         }
 
@@ -762,7 +762,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetDataStoreMigrationSourceProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.preferences.DataStoreMigrationSource get() {
-                return (app.preferences.DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDataStoreMigrationSource());
             }
         }
 
@@ -770,7 +770,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetRingtoneSourceProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public SoundUriCache get() {
-                return (SoundUriCache) Preconditions.checkNotNullFromComponent(appComponent.getRingtoneSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRingtoneSource());
             }
         }
 
@@ -778,7 +778,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNetworkClientProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.identity.IdentityResolver get() {
-                return (app.identity.IdentityResolver) Preconditions.checkNotNullFromComponent(appComponent.getIdentityResolver());
+                return Preconditions.checkNotNullFromComponent(appComponent.getIdentityResolver());
             }
         }
 
@@ -786,7 +786,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetCacheStoreProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public cache.store.CacheStore get() {
-                return (cache.store.CacheStore) Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCacheStore());
             }
         }
 
@@ -794,7 +794,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSchedulersProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.link.Resolver get() {
-                return (app.link.Resolver) Preconditions.checkNotNullFromComponent(appComponent.getSchedulers());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSchedulers());
             }
         }
 
@@ -802,7 +802,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetCountryUseCaseProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.country.CountryUseCase get() {
-                return (app.country.CountryUseCase) Preconditions.checkNotNullFromComponent(appComponent.getCountryUseCase());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCountryUseCase());
             }
         }
 
@@ -810,7 +810,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSharedPrefsProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.storage.repository.Fetcher get() {
-                return (app.storage.repository.Fetcher) Preconditions.checkNotNullFromComponent(appComponent.getSharedPrefs());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSharedPrefs());
             }
         }
 
@@ -818,7 +818,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetDatabaseProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public driver2.DataSource get() {
-                return (driver2.DataSource) Preconditions.checkNotNullFromComponent(appComponent.getDataSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDataSource());
             }
         }
 
@@ -826,7 +826,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetAppConfigProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.cache5.ValueFetcher get() {
-                return (app.cache5.ValueFetcher) Preconditions.checkNotNullFromComponent(appComponent.getValueFetcher());
+                return Preconditions.checkNotNullFromComponent(appComponent.getValueFetcher());
             }
         }
 
@@ -834,7 +834,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetHttpServiceProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.http2.HttpService get() {
-                return (app.http2.HttpService) Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHttpService());
             }
         }
 
@@ -842,7 +842,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetContextProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(appComponent.getContext());
+                return Preconditions.checkNotNullFromComponent(appComponent.getContext());
             }
         }
 
@@ -850,7 +850,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetCrashReporterProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.cache5.FlowSupplier get() {
-                return (app.cache5.FlowSupplier) Preconditions.checkNotNullFromComponent(appComponent.getCrashReporter());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCrashReporter());
             }
         }
 
@@ -858,7 +858,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetResourcesProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.assignment.AutoAssignFilterRepository get() {
-                return (app.assignment.AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(appComponent.getAutoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -866,7 +866,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetClockProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.session.SessionLoader get() {
-                return (app.session.SessionLoader) Preconditions.checkNotNullFromComponent(appComponent.getClock());
+                return Preconditions.checkNotNullFromComponent(appComponent.getClock());
             }
         }
 
@@ -874,7 +874,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNotifierProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.callsign.Callsign get() {
-                return (app.callsign.Callsign) Preconditions.checkNotNullFromComponent(appComponent.getCallsign());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCallsign());
             }
         }
 
@@ -882,7 +882,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSettingsRepositoryProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.credentials.EmailProvider get() {
-                return (app.credentials.EmailProvider) Preconditions.checkNotNullFromComponent(appComponent.getSettingsRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSettingsRepository());
             }
         }
 
@@ -890,7 +890,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetCurrentHostSourceProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.host.CurrentHostSource get() {
-                return (app.host.CurrentHostSource) Preconditions.checkNotNullFromComponent(appComponent.getCurrentHostSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getCurrentHostSource());
             }
         }
 
@@ -898,7 +898,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetDispatchersProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.session.SessionLookup get() {
-                return (app.session.SessionLookup) Preconditions.checkNotNullFromComponent(appComponent.getDispatchers());
+                return Preconditions.checkNotNullFromComponent(appComponent.getDispatchers());
             }
         }
 
@@ -906,7 +906,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetNavigatorProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.remoteconfig.Loader get() {
-                return (app.remoteconfig.Loader) Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfigLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfigLoader());
             }
         }
 
@@ -914,7 +914,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetRemoteConfigProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.push.DeviceInfoProvider get() {
-                return (app.push.DeviceInfoProvider) Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfig());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRemoteConfig());
             }
         }
 
@@ -922,7 +922,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetHostSelectorProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.host.HostSelector get() {
-                return (app.host.HostSelector) Preconditions.checkNotNullFromComponent(appComponent.getHostSelector());
+                return Preconditions.checkNotNullFromComponent(appComponent.getHostSelector());
             }
         }
 
@@ -930,7 +930,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetFileStorageProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public account.WriteInAccountManager get() {
-                return (account.WriteInAccountManager) Preconditions.checkNotNullFromComponent(appComponent.getFileStorage());
+                return Preconditions.checkNotNullFromComponent(appComponent.getFileStorage());
             }
         }
 
@@ -938,7 +938,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetPreferencesProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.network.parameters.SystemParameterLoader get() {
-                return (app.network.parameters.SystemParameterLoader) Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSystemParameterLoader());
             }
         }
 
@@ -946,7 +946,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetRingtoneStoreProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.sound.IsCallingPreference get() {
-                return (app.sound.IsCallingPreference) Preconditions.checkNotNullFromComponent(appComponent.getRingtoneStore());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRingtoneStore());
             }
         }
 
@@ -954,7 +954,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetRingtoneCacheProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.media.HapticController get() {
-                return (app.media.HapticController) Preconditions.checkNotNullFromComponent(appComponent.getRingtoneCache());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRingtoneCache());
             }
         }
 
@@ -962,7 +962,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetRingtoneFetcherProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.media.SoundPlayer get() {
-                return (app.media.SoundPlayer) Preconditions.checkNotNullFromComponent(appComponent.getRingtoneFetcher());
+                return Preconditions.checkNotNullFromComponent(appComponent.getRingtoneFetcher());
             }
         }
 
@@ -970,7 +970,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetSoundControllerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public SoundController get() {
-                return (SoundController) Preconditions.checkNotNullFromComponent(appComponent.getSoundController());
+                return Preconditions.checkNotNullFromComponent(appComponent.getSoundController());
             }
         }
 
@@ -978,7 +978,7 @@ public abstract class MainPreferencesComponent {
             private final AppComponent appComponent;
             GetAccountManagerProvider(AppComponent appComponent) { this.appComponent = appComponent; }
             @Override public app.map.style.PlaceIdSource get() {
-                return (app.map.style.PlaceIdSource) Preconditions.checkNotNullFromComponent(appComponent.getPlaceIdSource());
+                return Preconditions.checkNotNullFromComponent(appComponent.getPlaceIdSource());
             }
         }
     }

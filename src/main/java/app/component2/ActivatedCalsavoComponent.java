@@ -36,7 +36,7 @@ public abstract class ActivatedCalsavoComponent {
          * rather than at build time.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
@@ -79,7 +79,7 @@ public abstract class ActivatedCalsavoComponent {
             this.cacheProvider = cacheProvider;
             // The onboarding analytics over the tracker, not the raw tracker, is what reaches
             // MenuPresenterFactory below.
-            dagger.internal.Provider create = (dagger.internal.Provider) () -> new CalsavoOnboardingAnalytics((Tracker) cacheProvider.get());
+            dagger.internal.Provider create = (dagger.internal.Provider) () -> new CalsavoOnboardingAnalytics(cacheProvider.get());
             this.lazyCache = create;
             ApiServiceProvider apiServiceProvider = new ApiServiceProvider(premiumHostComponent);
             this.apiProvider = apiServiceProvider;
@@ -89,7 +89,7 @@ public abstract class ActivatedCalsavoComponent {
             this.serviceProvider = factoryProviderCreate;
             SettingsProvider settingsProvider = new SettingsProvider(premiumHostComponent);
             this.settingsProvider = settingsProvider;
-            dagger.internal.Provider factoryProviderCreate2 = (dagger.internal.Provider) () -> new CalsavoAccountRepository((OnboardingRepository) factoryProviderCreate.get(), (StateHolder) settingsProvider.get());
+            dagger.internal.Provider factoryProviderCreate2 = (dagger.internal.Provider) () -> new CalsavoAccountRepository((OnboardingRepository) factoryProviderCreate.get(), settingsProvider.get());
             this.clientFactoryProvider = factoryProviderCreate2;
             // The final provider the fragment receives; it depends on the menu interactor, the
             // onboarding analytics and the account repository.
@@ -133,7 +133,7 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public MenuGroupsInteractor get() {
-                return (MenuGroupsInteractor) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAnalyticsTracker11());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAnalyticsTracker11());
             }
         }
 
@@ -146,7 +146,7 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getTracker());
             }
         }
 
@@ -159,7 +159,7 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getSystemParameterRemoteSource());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -172,7 +172,7 @@ public abstract class ActivatedCalsavoComponent {
 
             @Override
             public StateHolder get() {
-                return (StateHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAccountManager());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getAccountManager());
             }
         }
     }

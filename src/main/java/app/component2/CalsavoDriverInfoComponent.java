@@ -37,7 +37,7 @@ public abstract class CalsavoDriverInfoComponent {
          * Rejects null right away, so a missing host fails here and not later inside build.
          */
         public CalsavoDriverInfoBuilder appComponent(PremiumHostComponent appComponent) {
-            this.appComponent = (PremiumHostComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -115,7 +115,7 @@ public abstract class CalsavoDriverInfoComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.component.getHttpService());
             }
         }
 
@@ -145,7 +145,7 @@ public abstract class CalsavoDriverInfoComponent {
              */
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.getLocalStorage());
+                return Preconditions.checkNotNullFromComponent(this.component.getLocalStorage());
             }
         }
     }

@@ -40,7 +40,7 @@ public abstract class CalsavoPersonalInfoComponent {
          * Rejects null right away, so a missing host fails here and not later inside build.
          */
         public CalsavoPersonalInfoBuilder appComponent(PremiumHostComponent appComponent) {
-            this.appComponent = (PremiumHostComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -126,7 +126,7 @@ public abstract class CalsavoPersonalInfoComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.component.getHttpService());
             }
         }
 
@@ -139,7 +139,7 @@ public abstract class CalsavoPersonalInfoComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.getTracker());
             }
         }
 
@@ -168,7 +168,7 @@ public abstract class CalsavoPersonalInfoComponent {
              */
             @Override
             public DriverPhoneCache get() {
-                return (DriverPhoneCache) Preconditions.checkNotNullFromComponent(this.component.getPremiumPlanRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.getPremiumPlanRepository());
             }
         }
 
@@ -181,7 +181,7 @@ public abstract class CalsavoPersonalInfoComponent {
 
             @Override
             public FileUploader get() {
-                return (FileUploader) Preconditions.checkNotNullFromComponent(this.component.getUploader());
+                return Preconditions.checkNotNullFromComponent(this.component.getUploader());
             }
         }
 
@@ -197,7 +197,7 @@ public abstract class CalsavoPersonalInfoComponent {
              */
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPreferences());
+                return Preconditions.checkNotNullFromComponent(this.component.getPreferences());
             }
         }
     }

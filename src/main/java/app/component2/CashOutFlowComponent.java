@@ -41,7 +41,7 @@ public abstract class CashOutFlowComponent {
          * Null is rejected here by dagger.internal.Preconditions.b.
          */
         public Builder setHostComponent(ActivityParentComponent activityParentComponent) {
-            this.hostComponent = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(activityParentComponent);
+            this.hostComponent = dagger.internal.Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 
@@ -100,8 +100,8 @@ public abstract class CashOutFlowComponent {
          * resolved only when the activity asks.
          */
         private CashOutCalsavoFlowActivity injectActivity(CashOutCalsavoFlowActivity cashOutCalsavoFlowActivity) {
-            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.cacheStore()));
-            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.httpService()));
+            ActivityInjector.injectCacheStore(cashOutCalsavoFlowActivity, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.cacheStore()));
+            ActivityInjector.injectHttpService(cashOutCalsavoFlowActivity, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.httpService()));
             // Provider field names do not match the types they yield: this one returns the
             // SessionController. Check each provider's get() before rewiring.
             ActivityInjector.injectSessionController(cashOutCalsavoFlowActivity, this.analyticsProvider);
@@ -114,10 +114,10 @@ public abstract class CashOutFlowComponent {
             ActivityInjector.injectListener(cashOutCalsavoFlowActivity, this.cacheProvider);
             ActivityInjector.injectTracker(cashOutCalsavoFlowActivity, this.pageCacheProvider);
             ActivityInjector.injectInAppReviewLauncher(cashOutCalsavoFlowActivity, this.errorProvider);
-            ActivityInjector.injectPermissionResultListener(cashOutCalsavoFlowActivity, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(cashOutCalsavoFlowActivity, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(cashOutCalsavoFlowActivity, this.resourceProvider);
             ActivityInjector.injectVoicePlayer(cashOutCalsavoFlowActivity, this.dialogProvider);
-            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.activityCheck()));
+            ActivityInjector.injectActivityCheck(cashOutCalsavoFlowActivity, dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.activityCheck()));
             return cashOutCalsavoFlowActivity;
         }
 
@@ -149,7 +149,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionController());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionController());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionTimer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.sessionTimer());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.commandInvoker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.commandInvoker());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.timerScheduler());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.timerScheduler());
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.orderStatusHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.orderStatusHolder());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.viewState());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.viewState());
             }
         }
 
@@ -227,7 +227,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.pushHostViewModel());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.pushHostViewModel());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.listener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.listener());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.tracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.tracker());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.inAppReviewLauncher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.inAppReviewLauncher());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.appConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.appConfig());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class CashOutFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.voicePlayer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.hostComponent.voicePlayer());
             }
         }
     }

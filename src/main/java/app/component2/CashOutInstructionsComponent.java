@@ -37,7 +37,7 @@ public abstract class CashOutInstructionsComponent {
          * The parent is checked by dagger.internal.Preconditions.b when set, so a null fails here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
@@ -117,7 +117,7 @@ public abstract class CashOutInstructionsComponent {
          * The event tracker is read from the parent at call time, once per injection.
          */
         private CashOutAnalyticsMiddleware provideFeatureModule() {
-            return new CashOutAnalyticsMiddleware((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
+            return new CashOutAnalyticsMiddleware(dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -137,7 +137,7 @@ public abstract class CashOutInstructionsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
             }
         }
 
@@ -150,7 +150,7 @@ public abstract class CashOutInstructionsComponent {
 
             @Override
             public CashOutViewModel get() {
-                return (CashOutViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
             }
         }
     }

@@ -38,7 +38,7 @@ public abstract class CashOutMethodsComponent {
          * Null is rejected by dagger.internal.Preconditions.b here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
@@ -120,7 +120,7 @@ public abstract class CashOutMethodsComponent {
          * The tracker is fetched from the parent once per injection.
          */
         private CashOutAnalyticsMiddleware provideFeatureModule() {
-            return new CashOutAnalyticsMiddleware((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
+            return new CashOutAnalyticsMiddleware(dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -139,7 +139,7 @@ public abstract class CashOutMethodsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
             }
         }
 
@@ -152,7 +152,7 @@ public abstract class CashOutMethodsComponent {
 
             @Override
             public CashOutViewModel get() {
-                return (CashOutViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
             }
         }
     }

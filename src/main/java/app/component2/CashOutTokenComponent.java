@@ -37,7 +37,7 @@ public abstract class CashOutTokenComponent {
          * Null is rejected by dagger.internal.Preconditions.b at set time.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
-            this.parentComponent = (PremiumHostComponent) dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
             return this;
         }
 
@@ -116,7 +116,7 @@ public abstract class CashOutTokenComponent {
          * The tracker is read from the parent once per injection.
          */
         private CashOutAnalyticsMiddleware provideFeatureModule() {
-            return new CashOutAnalyticsMiddleware((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
+            return new CashOutAnalyticsMiddleware(dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -135,7 +135,7 @@ public abstract class CashOutTokenComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getHttpService());
             }
         }
 
@@ -148,7 +148,7 @@ public abstract class CashOutTokenComponent {
 
             @Override
             public CashOutViewModel get() {
-                return (CashOutViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.premiumHostComponent.getCoroutineDispatchers());
             }
         }
     }

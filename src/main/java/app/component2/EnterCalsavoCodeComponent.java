@@ -38,7 +38,7 @@ public abstract class EnterCalsavoCodeComponent {
          * Rejects null right away, so a missing host fails here and not later inside build.
          */
         public EnterCalsavoCodeBuilder appComponent(PremiumHostComponent appComponent) {
-            this.appComponent = (PremiumHostComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -123,7 +123,7 @@ public abstract class EnterCalsavoCodeComponent {
              */
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.component.getHttpService());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class EnterCalsavoCodeComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.getConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.getConfig());
             }
         }
 
@@ -165,7 +165,7 @@ public abstract class EnterCalsavoCodeComponent {
              */
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.getLocalStorage());
+                return Preconditions.checkNotNullFromComponent(this.component.getLocalStorage());
             }
         }
     }

@@ -34,7 +34,7 @@ public abstract class GalleryPhotoPreviewComponent {
          * Rejects null right away, so a missing host fails here and not later inside build.
          */
         public GalleryPhotoPreviewBuilder appComponent(PremiumHostComponent appComponent) {
-            this.appComponent = (PremiumHostComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -101,7 +101,7 @@ public abstract class GalleryPhotoPreviewComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.getTracker());
             }
         }
 
@@ -130,7 +130,7 @@ public abstract class GalleryPhotoPreviewComponent {
              */
             @Override
             public Context get() {
-                return (Context) Preconditions.checkNotNullFromComponent(this.component.getContext());
+                return Preconditions.checkNotNullFromComponent(this.component.getContext());
             }
         }
     }

@@ -51,7 +51,7 @@ public abstract class DaggerConfirmOrderComponent {
         public Builder setDependencies(ConfirmOrderDependencies confirmOrderDependencies) {
             // Rejects null immediately, so the error appears at the call site rather than at
             // build().
-            this.dependencies = (ConfirmOrderDependencies) Preconditions.checkNotNull(confirmOrderDependencies);
+            this.dependencies = Preconditions.checkNotNull(confirmOrderDependencies);
             return this;
         }
 
@@ -128,8 +128,8 @@ public abstract class DaggerConfirmOrderComponent {
         private ConfirmOrderActivity injectActivity(ConfirmOrderActivity confirmOrderActivity) {
             // checkNotNullFromComponent throws if the parent returns null, so a missing binding
             // fails during injection.
-            ActivityInjector.injectCacheStore(confirmOrderActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
-            ActivityInjector.injectHttpService(confirmOrderActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
+            ActivityInjector.injectCacheStore(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
+            ActivityInjector.injectHttpService(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
             ActivityInjector.injectSessionControllerProvider(confirmOrderActivity, this.orderProvider);
             ActivityInjector.injectSessionTimerProvider(confirmOrderActivity, this.kaProvider);
             ActivityInjector.injectCommandInvokerProvider(confirmOrderActivity, this.pricingProvider);
@@ -140,15 +140,15 @@ public abstract class DaggerConfirmOrderComponent {
             ActivityInjector.injectListenerProvider(confirmOrderActivity, this.prefsProvider);
             ActivityInjector.injectTrackerProvider(confirmOrderActivity, this.apiProvider);
             ActivityInjector.injectInAppReviewLauncher(confirmOrderActivity, this.navigationProvider);
-            ActivityInjector.injectPermissionResultListener(confirmOrderActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(confirmOrderActivity, this.resourceProvider);
             ActivityInjector.injectVoicePlayerProvider(confirmOrderActivity, this.notificationProvider);
-            ActivityInjector.injectActivityCheck(confirmOrderActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
-            PushActivityInjector.injectPushNotificationBuilder(confirmOrderActivity, (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationsComponent()));
+            ActivityInjector.injectActivityCheck(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
+            PushActivityInjector.injectPushNotificationBuilder(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.getNotificationsComponent()));
             // Fetched directly here, unlike the provider-based PushHostViewModel above; each path
             // calls the parent separately, so whether they get the same instance depends on the
             // parent.
-            PushActivityInjector.injectPushHostViewModel(confirmOrderActivity, (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel()));
+            PushActivityInjector.injectPushHostViewModel(confirmOrderActivity, Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel()));
             return confirmOrderActivity;
         }
 
@@ -166,7 +166,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
             }
         }
 
@@ -179,7 +179,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
             }
         }
 
@@ -192,7 +192,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
             }
         }
 
@@ -205,7 +205,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
             }
         }
 
@@ -218,7 +218,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
             }
         }
 
@@ -231,7 +231,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
             }
         }
 
@@ -244,7 +244,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
             }
         }
 
@@ -257,7 +257,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.dependencies.listener());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.listener());
             }
         }
 
@@ -270,7 +270,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
             }
         }
 
@@ -283,7 +283,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
             }
         }
 
@@ -296,7 +296,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
             }
         }
 
@@ -309,7 +309,7 @@ public abstract class DaggerConfirmOrderComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
             }
         }
     }

@@ -129,7 +129,7 @@ public abstract class FeedbackComponent {
 
         private SupportChatTracking cacheProvider() {
             // A null config throws at injection time.
-            return new SupportChatTracking((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
+            return new SupportChatTracking(Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
         }
 
         private CreateFeedbackUseCase feedbackFragmentMembers() {
@@ -210,7 +210,7 @@ public abstract class FeedbackComponent {
             @Override
             public HttpService get() {
                 // Throws if the parent returns null.
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
             }
         }
 
@@ -223,7 +223,7 @@ public abstract class FeedbackComponent {
             @Override
             public CacheStore get() {
                 // Throws if the parent returns null.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class FeedbackComponent {
             @Override
             public OrganizationsState get() {
                 // Throws if the activity dependency returns null.
-                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
+                return Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class FeedbackComponent {
             @Override
             public SystemParameterRemoteSource get() {
                 // Throws if the parent returns null.
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(parentDependency.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getSystemParameterRemoteSource());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class FeedbackComponent {
             @Override
             public AppConfig get() {
                 // Throws if the parent returns null.
-                return (AppConfig) Preconditions.checkNotNullFromComponent(parentDependency.getAppConfig());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getAppConfig());
             }
         }
     }
@@ -275,12 +275,12 @@ public abstract class FeedbackComponent {
 
         public FeedbackComponentBuilder parentDependency(NavHostActivity parentDependency) {
             // Null is rejected as soon as it is set.
-            this.parentDependency = (NavHostActivity) Preconditions.checkNotNull(parentDependency);
+            this.parentDependency = Preconditions.checkNotNull(parentDependency);
             return this;
         }
 
         public FeedbackComponentBuilder activityDependency(NavHostProvider activityDependency) {
-            this.activityDependency = (NavHostProvider) Preconditions.checkNotNull(activityDependency);
+            this.activityDependency = Preconditions.checkNotNull(activityDependency);
             return this;
         }
 

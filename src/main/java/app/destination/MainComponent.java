@@ -97,7 +97,7 @@ public abstract class MainComponent {
 
         private FeedbackTracker feedbackTracker() {
             // A null config throws at injection time, not when the component is built.
-            return new FeedbackTracker((EventTracker) Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
+            return new FeedbackTracker(Preconditions.checkNotNullFromComponent(parentDependency.getEventTracker()));
         }
 
         /**
@@ -150,7 +150,7 @@ public abstract class MainComponent {
             @Override
             public HttpService get() {
                 // Throws if the parent returns null.
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getHttpService());
             }
         }
 
@@ -163,7 +163,7 @@ public abstract class MainComponent {
             @Override
             public OrganizationsState get() {
                 // Throws if the activity dependency returns null.
-                return (OrganizationsState) Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
+                return Preconditions.checkNotNullFromComponent(activityDependency.getOrganizationsState());
             }
         }
 
@@ -176,7 +176,7 @@ public abstract class MainComponent {
             @Override
             public CacheStore get() {
                 // Throws if the parent returns null.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(parentDependency.getCacheStore());
             }
         }
     }
@@ -189,12 +189,12 @@ public abstract class MainComponent {
 
         public MainComponentBuilder parentDependency(NavHostActivity parentDependency) {
             // Null is rejected as soon as it is set.
-            this.parentDependency = (NavHostActivity) Preconditions.checkNotNull(parentDependency);
+            this.parentDependency = Preconditions.checkNotNull(parentDependency);
             return this;
         }
 
         public MainComponentBuilder activityDependency(NavHostProvider activityDependency) {
-            this.activityDependency = (NavHostProvider) Preconditions.checkNotNull(activityDependency);
+            this.activityDependency = Preconditions.checkNotNull(activityDependency);
             return this;
         }
 

@@ -82,7 +82,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -95,7 +95,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -108,7 +108,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -121,7 +121,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -134,7 +134,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -147,7 +147,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -160,7 +160,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -173,7 +173,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -186,7 +186,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -199,7 +199,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -216,7 +216,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
             }
         }
 
@@ -229,7 +229,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -242,7 +242,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -255,7 +255,7 @@ public abstract class DaggerChangeCarComponent {
 
             @Override
             public EventTracker get() {
-                return (EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.eventTracker());
             }
         }
 
@@ -314,8 +314,8 @@ public abstract class DaggerChangeCarComponent {
          * providers and fail only when first read.
          */
         private ChangeCarActivity injectMembers(ChangeCarActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -326,10 +326,10 @@ public abstract class DaggerChangeCarComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(instance, this.autoListRepositoryProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // A new WebPageOpener is created on each injection.
             ChangeCarActivityInjector.injectNavigator(instance, new WebPageOpener());
             // The view model factory goes in last, after the base members, through the
@@ -362,7 +362,7 @@ public abstract class DaggerChangeCarComponent {
         public Builder component(SharedComponent dependency) {
             // Rejects null right away, so a missing parent fails here and not deep inside a
             // provider.
-            this.dependency = (SharedComponent) Preconditions.checkNotNull(dependency);
+            this.dependency = Preconditions.checkNotNull(dependency);
             return this;
         }
 

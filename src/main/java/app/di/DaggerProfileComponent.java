@@ -123,7 +123,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.driverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.driverSessionRepository());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public LoginCodeSaver get() {
-                return (LoginCodeSaver) Preconditions.checkNotNullFromComponent(this.component.loginCodeSaver());
+                return Preconditions.checkNotNullFromComponent(this.component.loginCodeSaver());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SaveCallsign get() {
-                return (SaveCallsign) Preconditions.checkNotNullFromComponent(this.component.saveCallsign());
+                return Preconditions.checkNotNullFromComponent(this.component.saveCallsign());
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TypeCountDao get() {
-                return (TypeCountDao) Preconditions.checkNotNullFromComponent(this.component.typeCountDao());
+                return Preconditions.checkNotNullFromComponent(this.component.typeCountDao());
             }
         }
 
@@ -227,7 +227,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SaveLastPassword get() {
-                return (SaveLastPassword) Preconditions.checkNotNullFromComponent(this.component.saveLastPassword());
+                return Preconditions.checkNotNullFromComponent(this.component.saveLastPassword());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public TypeCountQueries get() {
-                return (TypeCountQueries) Preconditions.checkNotNullFromComponent(this.component.typeCountQueries());
+                return Preconditions.checkNotNullFromComponent(this.component.typeCountQueries());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public PhoneSaver get() {
-                return (PhoneSaver) Preconditions.checkNotNullFromComponent(this.component.phoneSaver());
+                return Preconditions.checkNotNullFromComponent(this.component.phoneSaver());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -370,7 +370,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.autoListRepository());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class DaggerProfileComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 
@@ -504,7 +504,7 @@ public abstract class DaggerProfileComponent {
         }
 
         private ProfileTracker createProfileOwner() {
-            return new ProfileTracker((EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
+            return new ProfileTracker(Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
         }
 
         /**
@@ -527,8 +527,8 @@ public abstract class DaggerProfileComponent {
          * passed as values, so a null there fails during injection. The rest stay providers.
          */
         private ProfileActivity injectProfileMembers(ProfileActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -539,10 +539,10 @@ public abstract class DaggerProfileComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(instance, this.autoListRepositoryProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // Screen-specific bindings run after the shared base members; each gets a newly made
             // object.
             ProfileScreenInjector.bindStoreFactory(instance, createProfileMenu());
@@ -570,7 +570,7 @@ public abstract class DaggerProfileComponent {
 
         public Builder component(SharedComponent dependency) {
             // A null parent is rejected when it is set.
-            this.dependency = (SharedComponent) Preconditions.checkNotNull(dependency);
+            this.dependency = Preconditions.checkNotNull(dependency);
             return this;
         }
 

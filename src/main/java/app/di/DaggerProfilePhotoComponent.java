@@ -34,7 +34,7 @@ public abstract class DaggerProfilePhotoComponent {
          * The event tracker is read when this method is called and must not be null.
          */
         private AnalyticsCommands createPhotoSource() {
-            return new AnalyticsCommands((EventTracker) Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
+            return new AnalyticsCommands(Preconditions.checkNotNullFromComponent(this.component.eventTracker()));
         }
 
         /**
@@ -77,7 +77,7 @@ public abstract class DaggerProfilePhotoComponent {
 
         public Builder component(SharedComponent dependency) {
             // A null parent is rejected when it is set, not later at build time.
-            this.dependency = (SharedComponent) Preconditions.checkNotNull(dependency);
+            this.dependency = Preconditions.checkNotNull(dependency);
             return this;
         }
 

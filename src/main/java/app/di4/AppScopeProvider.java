@@ -13,7 +13,7 @@ public final class AppScopeProvider implements Factory {
      * Each call builds and starts a new scope; only the factory object is a singleton.
      */
     public static CoroutineScope provideScope() {
-        return (CoroutineScope) dagger.internal.Preconditions.checkNotNullFromProvides(ScopeModule.INSTANCE.provideAppScope());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ScopeModule.INSTANCE.provideAppScope());
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class BaseHttpClientProvider implements Factory {
      * Each call builds a new client with default settings; only the factory is a singleton.
      */
     public static OkHttpClient provideBaseClient() {
-        return (OkHttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.createBaseClient());
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.createBaseClient());
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ConnectivityMonitorFactory implements Factory {
      * Context.
      */
     public static MobileCellHelper provideConnectivityMonitor(Context context) {
-        return (MobileCellHelper) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideConnectivityMonitor(context));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class DatabaseManagerFactory implements Factory {
      * Nothing is cached here; each get() builds a new database object through the module.
      */
     public static DatabaseManager provideDatabase(Context context) {
-        return (DatabaseManager) dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideDatabase(context));
     }
 
     @Override

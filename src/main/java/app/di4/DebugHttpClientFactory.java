@@ -23,7 +23,7 @@ public final class DebugHttpClientFactory implements Factory {
      * Each get() builds a new ktor client backed by the plain OkHttp client.
      */
     public static HttpClient provideDebugHttpClient(HttpClientConfig clientProvider) {
-        return (HttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideDebugHttpClient(clientProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideDebugHttpClient(clientProvider));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class HttpClientProviderFactory implements Factory {
      * Each get() asks the provider to build a client; nothing is cached here.
      */
     public static OkHttpClient provideClient(HttpClientConfig okHttpClientProvider) {
-        return (OkHttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientProviderModule.INSTANCE.provideClient(okHttpClientProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(HttpClientProviderModule.INSTANCE.provideClient(okHttpClientProvider));
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class LocalDaoFactory implements Factory {
      * DAO.
      */
     public static TypeCountDao provideLocalDao(DatabaseManager databaseManager) {
-        return (TypeCountDao) dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDao(databaseManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideLocalDao(databaseManager));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LoggingInterceptorFactory implements Factory {
      * Log level follows the demo flag of the provided AppConfig at the time get() runs.
      */
     public static HttpLoggingInterceptor provideLoggingInterceptor(AppConfig configurationApk) {
-        return (HttpLoggingInterceptor) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkStateModule.INSTANCE.provideLoggingInterceptor(configurationApk));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkStateModule.INSTANCE.provideLoggingInterceptor(configurationApk));
     }
 
     @Override

@@ -11,6 +11,6 @@ import dagger.internal.Factory;
  */
 public abstract class NetworkInfoProvider implements Factory {
     public static SimStateSource provideNetworkInfo(Context context) {
-        return (SimStateSource) dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideNetworkInfo(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(ConnectivityModule.INSTANCE.provideNetworkInfo(context));
     }
 }

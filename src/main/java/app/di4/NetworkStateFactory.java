@@ -23,7 +23,7 @@ public final class NetworkStateFactory implements Factory {
      * Every get() calls start() on the monitor returned for the context.
      */
     public static NetworkMonitor provideNetworkState(Context context) {
-        return (NetworkMonitor) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkStateModule.INSTANCE.provideNetworkState(context));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkStateModule.INSTANCE.provideNetworkState(context));
     }
 
     @Override

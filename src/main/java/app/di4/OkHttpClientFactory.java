@@ -21,7 +21,7 @@ public final class OkHttpClientFactory implements Factory {
      * Wraps the provided base client with the shared timeout and redirect settings.
      */
     public static OkHttpClient provideClient(OkHttpClient baseClient) {
-        return (OkHttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.configureClient(baseClient));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.configureClient(baseClient));
     }
 
     @Override

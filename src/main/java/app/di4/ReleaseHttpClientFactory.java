@@ -23,7 +23,7 @@ public final class ReleaseHttpClientFactory implements Factory {
      * Each get() builds a new ktor client backed by the long-poll OkHttp client.
      */
     public static HttpClient provideReleaseHttpClient(HttpClientConfig clientProvider) {
-        return (HttpClient) dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideReleaseHttpClient(clientProvider));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(NetworkClientModule.INSTANCE.provideReleaseHttpClient(clientProvider));
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class RetrofitFactory implements Factory {
      * distinct types only by declaration and swapping providers would cast wrongly.
      */
     public static coil.ImageLoader provideRetrofit(Context context, AppConfig config, HttpClientConfig clientProvider, NetworkInterceptor mainInterceptor, SignatureInterceptor sigInterceptor) {
-        return (coil.ImageLoader) dagger.internal.Preconditions.checkNotNullFromProvides(
+        return dagger.internal.Preconditions.checkNotNullFromProvides(
             RetrofitModule.INSTANCE.provideRetrofit(
                 context,
                 config,

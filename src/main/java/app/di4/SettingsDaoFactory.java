@@ -23,7 +23,7 @@ public final class SettingsDaoFactory implements Factory {
      * Each get() looks up the database manager from the provider, then returns its type count DAO.
      */
     public static TypeCountQueries provideSettingsDao(DatabaseManager databaseManager) {
-        return (TypeCountQueries) dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsDao(databaseManager));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideSettingsDao(databaseManager));
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class DaggerFragmentDestinationComponent {
                     .add(new CurrentPositionCommands(() -> new PositionFlowReader(new CachedPositionStore(cacheStore()))))
                     .add(new ObserveVirtualCardEpic(() -> new VirtualCardFlow(new VirtualCardRepository(cacheStore()))))
                     .add(new StartRefuelEpic(() -> new RefuelRepository(
-                            (app.refuel.remote.RefillApi) RemoteRepositoryProvider.create(this::httpService).get())))
+                            RemoteRepositoryProvider.create(this::httpService).get())))
                     .build();
         }
 

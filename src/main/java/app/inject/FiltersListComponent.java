@@ -55,7 +55,7 @@ public abstract class FiltersListComponent {
 
         public Builder setAppComponent(AppComponent appComponent) {
             // A null AppComponent is rejected here rather than later inside a provider call.
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -123,7 +123,7 @@ public abstract class FiltersListComponent {
             public VoicePlayer get() {
                 // checkNotNullFromComponent throws if the AppComponent hands back null, so a
                 // missing binding surfaces as an exception at get() time.
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -162,7 +162,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(this.appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -175,7 +175,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -188,7 +188,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -201,7 +201,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
             }
         }
 
@@ -214,7 +214,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -227,7 +227,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public AutoAssignDismissState get() {
-                return (AutoAssignDismissState) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignDismissState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignDismissState());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class FiltersListComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -321,7 +321,7 @@ public abstract class FiltersListComponent {
             // Reads the remote source directly from the component, not through
             // remoteSourceProvider, so this flag does not share the holder chain used by the view
             // model factory.
-            return new BooleanSystemParameterGetter((SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(this.component.getSystemParameterRemoteSource()));
+            return new BooleanSystemParameterGetter(Preconditions.checkNotNullFromComponent(this.component.getSystemParameterRemoteSource()));
         }
 
         /**
@@ -333,8 +333,8 @@ public abstract class FiltersListComponent {
             // CacheStore, HttpService, PermissionResultListener and ActivityCheck are fetched once
             // at injection time; the other base fields get providers and are resolved on each
             // get().
-            ActivityInjector.injectCacheStore(injectInstance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
-            ActivityInjector.injectHttpService(injectInstance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+            ActivityInjector.injectCacheStore(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            ActivityInjector.injectHttpService(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
             ActivityInjector.injectSessionController(injectInstance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(injectInstance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(injectInstance, this.commandInvokerProvider);
@@ -345,10 +345,10 @@ public abstract class FiltersListComponent {
             ActivityInjector.injectListener(injectInstance, this.listenerProvider);
             ActivityInjector.injectTracker(injectInstance, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(injectInstance, this.networkAccessProvider);
-            ActivityInjector.injectPermissionResultListener(injectInstance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(injectInstance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(injectInstance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(injectInstance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
             // A new navigator instance is created per injection; it has no dependencies from the
             // component.
             FiltersListActivityInjector.injectNavigator(injectInstance, new OnboardingPickAddressNavigator());

@@ -29,7 +29,7 @@ public abstract class SelectActiveFilterComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -72,7 +72,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -85,7 +85,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -98,7 +98,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -111,7 +111,7 @@ public abstract class SelectActiveFilterComponent {
 
             @Override
             public AutoAssignDismissState get() {
-                return (AutoAssignDismissState) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignDismissState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignDismissState());
             }
         }
 
@@ -120,7 +120,7 @@ public abstract class SelectActiveFilterComponent {
          * pushHostViewModelProvider, which feeds the factory.
          */
         private SelectActiveFilterFragment injectSelectActiveFilterFragment(SelectActiveFilterFragment injectInstance) {
-            SelectActiveFilterFragmentInjector.injectAppEvent(injectInstance, (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel()));
+            SelectActiveFilterFragmentInjector.injectAppEvent(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getPushHostViewModel()));
             // Resolving the factory here surfaces provider failures during injection.
             SelectActiveFilterFragmentInjector.injectViewModelFactory(injectInstance, (AutoAssignConfirmViewModel.Factory) this.viewModelFactoryProvider.get());
             return injectInstance;

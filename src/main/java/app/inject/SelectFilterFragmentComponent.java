@@ -27,7 +27,7 @@ public abstract class SelectFilterFragmentComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -64,7 +64,7 @@ public abstract class SelectFilterFragmentComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -77,7 +77,7 @@ public abstract class SelectFilterFragmentComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 

@@ -43,7 +43,7 @@ public abstract class SelectOptionItemsComponent {
         }
 
         public Builder setAppComponent(AppComponent appComponent) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -96,7 +96,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -109,7 +109,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -122,7 +122,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -135,7 +135,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -148,7 +148,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -161,7 +161,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getNetworkAccess());
             }
         }
 
@@ -174,7 +174,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -187,7 +187,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAutoAssignFilterRepository());
             }
         }
 
@@ -200,7 +200,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -213,7 +213,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -226,7 +226,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -252,7 +252,7 @@ public abstract class SelectOptionItemsComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -262,8 +262,8 @@ public abstract class SelectOptionItemsComponent {
          * providers.
          */
         private SelectOptionItemsActivity injectSelectOptionItemsActivity(SelectOptionItemsActivity injectInstance) {
-            ActivityInjector.injectCacheStore(injectInstance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
-            ActivityInjector.injectHttpService(injectInstance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
+            ActivityInjector.injectCacheStore(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getCacheStore()));
+            ActivityInjector.injectHttpService(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getHttpService()));
             ActivityInjector.injectSessionController(injectInstance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(injectInstance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(injectInstance, this.commandInvokerProvider);
@@ -274,10 +274,10 @@ public abstract class SelectOptionItemsComponent {
             ActivityInjector.injectListener(injectInstance, this.listenerProvider);
             ActivityInjector.injectTracker(injectInstance, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(injectInstance, this.networkAccessProvider);
-            ActivityInjector.injectPermissionResultListener(injectInstance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getPermissionResultListener()));
             ActivityInjector.injectAppConfig(injectInstance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(injectInstance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(injectInstance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
+            ActivityInjector.injectActivityCheck(injectInstance, Preconditions.checkNotNullFromComponent(this.component.getActivityCheck()));
             // Calling get() builds the factory during injection, so a broken options graph fails
             // here.
             SelectOptionItemsActivityInjector.injectViewModelFactory(injectInstance, (SelectOptionItemsViewModel.Factory) this.filterOptionProvider.get());

@@ -67,7 +67,7 @@ public abstract class CompleteOrderComponentFactory {
 
         public Builder dependencies(CompleteOrderDependencies completeOrderDependencies) {
             // Rejects null up front instead of failing later inside a provider.
-            this.completeOrderDependencies = (CompleteOrderDependencies) Preconditions.checkNotNull(completeOrderDependencies);
+            this.completeOrderDependencies = Preconditions.checkNotNull(completeOrderDependencies);
             return this;
         }
     }
@@ -129,11 +129,11 @@ public abstract class CompleteOrderComponentFactory {
 
         private OrderCompletionEvents sessionHelper() {
             // A new helper is made on each call, so each injection gets its own instance.
-            return new OrderCompletionEvents((Tracker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker()));
+            return new OrderCompletionEvents(Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker()));
         }
 
         private CurrencySymbolRepository currencySymbolRepository() {
-            return new CurrencySymbolRepository((CacheStore) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore()));
+            return new CurrencySymbolRepository(Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore()));
         }
 
         private CurrencySymbolReader currencySymbolReader() {
@@ -202,8 +202,8 @@ public abstract class CompleteOrderComponentFactory {
         private CompleteOrderActivity injectCompleteOrderActivity(CompleteOrderActivity completeOrderActivity) {
             // Some values are fetched directly at injection time; others are injected as providers
             // and resolved later.
-            ActivityInjector.injectCacheStore(completeOrderActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore()));
-            ActivityInjector.injectHttpService(completeOrderActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.httpService()));
+            ActivityInjector.injectCacheStore(completeOrderActivity, Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore()));
+            ActivityInjector.injectHttpService(completeOrderActivity, Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.httpService()));
             ActivityInjector.injectSessionController(completeOrderActivity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(completeOrderActivity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(completeOrderActivity, this.commandInvokerProvider);
@@ -215,10 +215,10 @@ public abstract class CompleteOrderComponentFactory {
             ActivityInjector.injectTracker(completeOrderActivity, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(completeOrderActivity, this.repositoryProvider);
             // A null from the dependencies fails here with a clear error.
-            ActivityInjector.injectPermissionResultListener(completeOrderActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(completeOrderActivity, Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(completeOrderActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(completeOrderActivity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(completeOrderActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.activityCheck()));
+            ActivityInjector.injectActivityCheck(completeOrderActivity, Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.activityCheck()));
             // The provider is resolved once per injection; the activity gets a factory instance,
             // not a provider.
             CompleteOrderActivityBinder.injectViewModelFactory(completeOrderActivity, (CompleteOrderViewModel.Factory) this.viewModelFactoryProvider.get());
@@ -253,7 +253,7 @@ public abstract class CompleteOrderComponentFactory {
             @Override
             public SessionController get() {
                 // A null result fails here so that no null reaches the consumer.
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.sessionController());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.sessionTimer());
             }
         }
 
@@ -281,7 +281,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.commandInvoker());
             }
         }
 
@@ -295,7 +295,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.timerScheduler());
             }
         }
 
@@ -309,7 +309,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderStatusHolder());
             }
         }
 
@@ -323,7 +323,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.viewState());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.viewState());
             }
         }
 
@@ -337,7 +337,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.pushHostViewModel());
             }
         }
 
@@ -351,7 +351,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.listener());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.listener());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.tracker());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.inAppReviewLauncher());
             }
         }
 
@@ -393,7 +393,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.appConfig());
             }
         }
 
@@ -407,7 +407,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.voicePlayer());
             }
         }
 
@@ -421,7 +421,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public OrderInfoHolder get() {
-                return (OrderInfoHolder) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderInfoHolder());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderInfoHolder());
             }
         }
 
@@ -435,7 +435,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.httpService());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.httpService());
             }
         }
 
@@ -449,7 +449,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.orderApiClient());
             }
         }
 
@@ -463,7 +463,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.driverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.driverSessionRepository());
             }
         }
 
@@ -477,7 +477,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.locationSource());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.locationSource());
             }
         }
 
@@ -491,7 +491,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.cacheStore());
             }
         }
 
@@ -505,7 +505,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.dataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.dataStoreMigrationSource());
             }
         }
 
@@ -519,7 +519,7 @@ public abstract class CompleteOrderComponentFactory {
 
             @Override
             public UpdateStatusHolder get() {
-                return (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.updateStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.completeOrderDependencies.updateStatusHolder());
             }
         }
     }

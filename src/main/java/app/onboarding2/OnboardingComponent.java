@@ -60,7 +60,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public VoicePlayer get() {
-            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.voicePlayer());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public AppConfig get() {
-            return (AppConfig)Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.appConfig());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public InAppReviewLauncher get() {
-            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.inAppReviewLauncher());
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public Tracker get() {
-            return (Tracker)Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.tracker());
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public Listener get() {
-            return (Listener)Preconditions.checkNotNullFromComponent(this.dependencies.listener());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.listener());
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.pushHostViewModel());
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.viewState());
         }
     }
 
@@ -151,7 +151,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.orderStatusHolder());
         }
     }
 
@@ -164,7 +164,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.timerScheduler());
         }
     }
 
@@ -177,7 +177,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.commandInvoker());
         }
     }
 
@@ -190,7 +190,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public SessionTimer get() {
-            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.sessionTimer());
         }
     }
 
@@ -203,7 +203,7 @@ public abstract class OnboardingComponent {
 
         @Override
         public SessionController get() {
-            return (SessionController)Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
+            return Preconditions.checkNotNullFromComponent(this.dependencies.sessionController());
         }
     }
 
@@ -275,8 +275,8 @@ public abstract class OnboardingComponent {
          * the activity.
          */
         private OnboardingWizardActivity injectActivity(OnboardingWizardActivity activity) {
-            ActivityInjector.injectCacheStore(activity, (CacheStore)Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
-            ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.dependencies.cacheStore()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.dependencies.httpService()));
             ActivityInjector.injectSessionController(activity, this.eventsProvider);
             ActivityInjector.injectSessionTimer(activity, this.sessionProvider);
             ActivityInjector.injectCommandInvoker(activity, this.preferencesProvider);
@@ -287,10 +287,10 @@ public abstract class OnboardingComponent {
             ActivityInjector.injectListener(activity, this.navigatorProvider);
             ActivityInjector.injectTracker(activity, this.configProvider);
             ActivityInjector.injectInAppReviewLauncher(activity, this.authProvider);
-            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.networkProvider);
             ActivityInjector.injectVoicePlayer(activity, this.notifierProvider);
-            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.dependencies.activityCheck()));
 
 
             // This runs after every field injection, so the launcher sees a fully injected
@@ -326,7 +326,7 @@ public abstract class OnboardingComponent {
          * Passing null throws at once, not at build time.
          */
         public Builder dependencies(ActivityParentComponent dependencies) {
-            this.dependencies =(ActivityParentComponent) Preconditions.checkNotNull(dependencies);
+            this.dependencies =Preconditions.checkNotNull(dependencies);
             return this;
         }
 

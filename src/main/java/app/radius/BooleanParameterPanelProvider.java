@@ -29,7 +29,7 @@ public final class BooleanParameterPanelProvider implements Factory<NeedIntermed
     @Override
     public NeedIntermediatePointFlag get() {
         Companion companionInstance = companion;
-        BooleanSystemParameterGetter booleanSystemParameterGetter = (BooleanSystemParameterGetter) this.booleanParameter.get();
+        BooleanSystemParameterGetter booleanSystemParameterGetter = this.booleanParameter.get();
         // Throws a NullPointerException if the provider yields null, so wrap never sees null.
         Intrinsics.checkNotNullExpressionValue(booleanSystemParameterGetter, "get(...)");
         return companionInstance.wrap(booleanSystemParameterGetter);

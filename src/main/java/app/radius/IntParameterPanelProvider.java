@@ -29,7 +29,7 @@ public final class IntParameterPanelProvider implements Factory<RadiusDisplayChe
     @Override
     public RadiusDisplayChecker get() {
         Companion companionInstance = companion;
-        IntSystemParameterGetter intSystemParameterGetter = (IntSystemParameterGetter) this.intParameter.get();
+        IntSystemParameterGetter intSystemParameterGetter = this.intParameter.get();
         // A null from the provider fails here with a NullPointerException, before the checker is
         // built.
         Intrinsics.checkNotNullExpressionValue(intSystemParameterGetter, "get(...)");

@@ -25,7 +25,7 @@ public final class PreferencesManagerProvider implements Provider<PreferencesMan
         Companion companion = Companion;
         // The raw provider is cast to Context; a provider of another type fails here with
         // ClassCastException.
-        Context context = (Context) this.provider.get();
+        Context context = this.provider.get();
         Intrinsics.checkNotNullExpressionValue(context, "get(...)");
         return companion.createPreferencesManager(context);
     }

@@ -373,7 +373,7 @@ public abstract class MainComponentFactory {
          * Fails fast with a component-null error if AppComponent returns no Tracker.
          */
         private OrderMapTracker createMetricsReporter() {
-            return new OrderMapTracker((Tracker)Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
+            return new OrderMapTracker(Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
         }
 
         /**
@@ -381,7 +381,7 @@ public abstract class MainComponentFactory {
          * memoized per wrapper. Two calls to this method create two separate lazy wrappers.
          */
         private DriverOrderStateCommands createBudgetHandler() {
-            return new DriverOrderStateCommands(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), (AutoCancelOrderTimer)Preconditions.checkNotNullFromComponent(this.appModule.getAutoCancelOrderTimer()));
+            return new DriverOrderStateCommands(DoubleCheck.lazy(this.paymentService), DoubleCheck.lazy(this.currencyService), Preconditions.checkNotNullFromComponent(this.appModule.getAutoCancelOrderTimer()));
         }
 
         /**
@@ -448,7 +448,7 @@ public abstract class MainComponentFactory {
          * OrderScreenNavigator instance.
          */
         private StatusBlockBinder createSortedOrders() {
-            return new StatusBlockBinder(this.createRouteScoring(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()));
+            return new StatusBlockBinder(this.createRouteScoring(), this.createCitySource(), Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()));
         }
 
         private StatusBlockStore createRouteScoring() {
@@ -464,7 +464,7 @@ public abstract class MainComponentFactory {
         }
 
         private OrderScreenNavigator createCitySource() {
-            return new OrderScreenNavigator((OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusHolder()));
+            return new OrderScreenNavigator(Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusHolder()));
         }
 
         private StopSoundEffect createTariffBinding() {
@@ -480,15 +480,15 @@ public abstract class MainComponentFactory {
          * checks it for null on every call.
          */
         private ArrivalAnalyticsCommands createDriverRules() {
-            return new ArrivalAnalyticsCommands((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+            return new ArrivalAnalyticsCommands(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
         }
 
         private CSliderTimeCommandSource createMapRouter() {
-            return new CSliderTimeCommandSource((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+            return new CSliderTimeCommandSource(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
         }
 
         private AnalyticsFeature createRoutePlanner() {
-            return new AnalyticsFeature((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+            return new AnalyticsFeature(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
         }
 
         /**
@@ -496,15 +496,15 @@ public abstract class MainComponentFactory {
          * construction.
          */
         private TrySendOutInPlaceTracker createShiftRules() {
-            return new TrySendOutInPlaceTracker((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), DoubleCheck.lazy(this.addressProvider));
+            return new TrySendOutInPlaceTracker(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), DoubleCheck.lazy(this.addressProvider));
         }
 
         private OrderStatusAnalytics createPickupRules() {
-            return new OrderStatusAnalytics((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
+            return new OrderStatusAnalytics(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()));
         }
 
         private ThemeTrackingCommands createAddressFinder() {
-            return new ThemeTrackingCommands((EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), this.createHiHelper());
+            return new ThemeTrackingCommands(Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker()), this.createHiHelper());
         }
 
         private ArrivalNotificationBinder createPaymentBuilder() {
@@ -531,7 +531,7 @@ public abstract class MainComponentFactory {
         }
 
         private OrderActionsBlock createIndexService() {
-            return new OrderActionsBlock(this.createHistoryLoader(), this.createOrderFlow(), this.createCitySource(), (MessageView)Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()), (AlertDialogHost)Preconditions.checkNotNullFromComponent(this.appModule.getAlertDialogHost()));
+            return new OrderActionsBlock(this.createHistoryLoader(), this.createOrderFlow(), this.createCitySource(), Preconditions.checkNotNullFromComponent(this.appModule.getMessageView()), Preconditions.checkNotNullFromComponent(this.appModule.getAlertDialogHost()));
         }
 
         /**
@@ -551,7 +551,7 @@ public abstract class MainComponentFactory {
          * end at the same getter.
          */
         private CachedPositionStore createQgService() {
-            return new CachedPositionStore((CacheStore)Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore()));
+            return new CachedPositionStore(Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore()));
         }
 
         private DisableAutoSwitchThemeCommands createFiAuth() {
@@ -762,23 +762,23 @@ public abstract class MainComponentFactory {
         private NavigatorFragment injectNavigatorFragment(NavigatorFragment fragment) {
             // OrderNavigator comes from appModule.getOrderNavigator(). It must be non-null or injection
             // fails.
-            NavigatorFragmentInjector.injectAppNavigator(fragment, ((OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator())));
+            NavigatorFragmentInjector.injectAppNavigator(fragment, Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator()));
             NavigatorFragmentInjector.injectMainNavigator(fragment, new OrderFlowNavigator());
             NavigatorFragmentInjector.injectAnalytics(fragment, this.createMetricsReporter());
-            NavigatorFragmentInjector.injectAnalyticsStore(fragment, (EventSender)Preconditions.checkNotNullFromComponent(this.appModule.eventSender()));
+            NavigatorFragmentInjector.injectAnalyticsStore(fragment, Preconditions.checkNotNullFromComponent(this.appModule.eventSender()));
             NavigatorFragmentInjector.injectTabToolbarViewModelProvider(fragment, this.loggerFactory);
             NavigatorFragmentInjector.injectQuabeRelWidgetViewModelProvider(fragment, this.syncService);
             NavigatorFragmentInjector.injectAutoIconViewModelProvider(fragment, this.appServices);
             NavigatorFragmentInjector.injectViewModelProvider(fragment, this.navigationController);
             NavigatorFragmentInjector.injectSystemNotificationIconViewModelProvider(fragment, this.apiModule);
             NavigatorFragmentInjector.injectAutoAssignTimerViewModelProvider(fragment, this.startupController);
-            NavigatorFragmentInjector.injectCurrentOrderRepository(fragment, (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder()));
-            NavigatorFragmentInjector.injectCurrentDriverStatusRepository(fragment, (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder()));
+            NavigatorFragmentInjector.injectCurrentOrderRepository(fragment, Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder()));
+            NavigatorFragmentInjector.injectCurrentDriverStatusRepository(fragment, Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder()));
             NavigatorFragmentInjector.injectStatusPanelCollector(fragment, this.createOrderStatusBlocksBinder());
             NavigatorFragmentInjector.injectEnableInLineCollector(fragment, this.createEcService());
             NavigatorFragmentInjector.injectMenuItemAppThemeCollector(fragment, this.createGiBuilder());
             NavigatorFragmentInjector.injectOpenLocationInExternalNavigator(fragment, this.createRouteCalculator());
-            NavigatorFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel()));
+            NavigatorFragmentInjector.injectAppEvent(fragment, Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel()));
             return fragment;
         }
 
@@ -808,7 +808,7 @@ public abstract class MainComponentFactory {
             CurrentOrderFragmentInjector.injectTabToolbarViewModelProvider(fragment, this.loggerFactory);
             CurrentOrderFragmentInjector.injectStatusPanelCollector(fragment, this.createOrderStatusBlocksBinder());
             CurrentOrderFragmentInjector.injectMenuItemAppThemeCollector(fragment, this.createGiBuilder());
-            BaseFragmentInjector.injectAnalytics(fragment, (Tracker)Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
+            BaseFragmentInjector.injectAnalytics(fragment, Preconditions.checkNotNullFromComponent(this.appModule.getTracker()));
             BaseFragmentInjector.injectMainNavigator(fragment, new OrderFlowNavigator());
             BaseFragmentInjector.injectOrderOptionsAnalyticsProvider(fragment, PlusEventsProvider.createProvider(this.trackerProvider));
             return fragment;
@@ -831,7 +831,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public OrderInfoHolder get() {
-                return (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderInfoHolder());
             }
         }
 
@@ -844,7 +844,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public NamedStateRegistry get() {
-                return (NamedStateRegistry)Preconditions.checkNotNullFromComponent(this.appModule.namedStateRegistry());
+                return Preconditions.checkNotNullFromComponent(this.appModule.namedStateRegistry());
             }
         }
 
@@ -857,7 +857,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getCacheStore());
             }
         }
 
@@ -870,7 +870,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public UpdateStatusHolder get() {
-                return (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getUpdateStatusHolder());
             }
         }
 
@@ -883,7 +883,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getPushHostViewModel());
             }
         }
 
@@ -896,7 +896,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.appModule.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getObserveShowMapZoomControls());
             }
         }
 
@@ -909,7 +909,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appModule.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getTracker());
             }
         }
 
@@ -926,7 +926,7 @@ public abstract class MainComponentFactory {
              */
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository)Preconditions.checkNotNullFromComponent(this.appModule.autoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appModule.autoAssignFilterRepository());
             }
         }
 
@@ -939,7 +939,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.appModule.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getHttpService());
             }
         }
 
@@ -952,7 +952,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.appModule.locationSource());
+                return Preconditions.checkNotNullFromComponent(this.appModule.locationSource());
             }
         }
 
@@ -965,7 +965,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.appModule.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getDriverSessionRepository());
             }
         }
 
@@ -978,7 +978,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.appModule.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderApiClient());
             }
         }
 
@@ -991,7 +991,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.appModule.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getObserveMapStyle());
             }
         }
 
@@ -1004,7 +1004,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.appModule.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getSystemParameterRemoteSource());
             }
         }
 
@@ -1020,7 +1020,7 @@ public abstract class MainComponentFactory {
              */
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.appModule.getThemeRepository());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getThemeRepository());
             }
         }
 
@@ -1033,7 +1033,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.appModule.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getLocationValidator());
             }
         }
 
@@ -1046,7 +1046,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.appModule.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getObserveUseOfflineMaps());
             }
         }
 
@@ -1059,7 +1059,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource)Preconditions.checkNotNullFromComponent(this.appModule.getDataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getDataStoreMigrationSource());
             }
         }
 
@@ -1072,7 +1072,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public ResultProvider get() {
-                return (ResultProvider)Preconditions.checkNotNullFromComponent(this.appModule.getResultProvider());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getResultProvider());
             }
         }
 
@@ -1085,7 +1085,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public AutoAssignSettings get() {
-                return (AutoAssignSettings)Preconditions.checkNotNullFromComponent(this.appModule.getActivityResult());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getActivityResult());
             }
         }
 
@@ -1098,7 +1098,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public AutoAssignTimerState get() {
-                return (AutoAssignTimerState)Preconditions.checkNotNullFromComponent(this.appModule.dismissalStateHolder());
+                return Preconditions.checkNotNullFromComponent(this.appModule.dismissalStateHolder());
             }
         }
 
@@ -1111,7 +1111,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public AutoAssignDismissState get() {
-                return (AutoAssignDismissState)Preconditions.checkNotNullFromComponent(this.appModule.getAutoAssignDismissState());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getAutoAssignDismissState());
             }
         }
 
@@ -1125,7 +1125,7 @@ public abstract class MainComponentFactory {
             @Override
             public OrderEventListener get() {
                 // Yields OrderEventListener from getPushService().
-                return (OrderEventListener)Preconditions.checkNotNullFromComponent(this.appModule.getOrderEventListener());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderEventListener());
             }
         }
 
@@ -1138,7 +1138,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public StatusBlockTicker get() {
-                return (StatusBlockTicker)Preconditions.checkNotNullFromComponent(this.appModule.getStatusOrderRouter());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getStatusOrderRouter());
             }
         }
 
@@ -1151,7 +1151,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public StatusBlockTimer get() {
-                return (StatusBlockTimer)Preconditions.checkNotNullFromComponent(this.appModule.getOrderDispatcher());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderDispatcher());
             }
         }
 
@@ -1164,7 +1164,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public OrderStatusSupplier get() {
-                return (OrderStatusSupplier)Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusSupplier());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderStatusSupplier());
             }
         }
 
@@ -1177,7 +1177,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public PlaySoundUseCase get() {
-                return (PlaySoundUseCase)Preconditions.checkNotNullFromComponent(this.appModule.getRetrofit());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getRetrofit());
             }
         }
 
@@ -1190,7 +1190,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public VoidAction get() {
-                return (VoidAction)Preconditions.checkNotNullFromComponent(this.appModule.getSession());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getSession());
             }
         }
 
@@ -1203,7 +1203,7 @@ public abstract class MainComponentFactory {
 
             @Override
             public EventTracker get() {
-                return (EventTracker)Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getEventTracker());
             }
         }
 
@@ -1219,7 +1219,7 @@ public abstract class MainComponentFactory {
              */
             @Override
             public OrderNavigator get() {
-                return (OrderNavigator)Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator());
+                return Preconditions.checkNotNullFromComponent(this.appModule.getOrderNavigator());
             }
         }
     }

@@ -65,7 +65,7 @@ public abstract class DaggerNotificationsComponent {
      * Stores the parent after passing it through Preconditions.b.
      */
     public Builder dependencies(NotificationsDependencies dependencies) {
-      this.dependencies = (NotificationsDependencies) Preconditions.checkNotNull(dependencies);
+      this.dependencies = Preconditions.checkNotNull(dependencies);
       return this;
     }
 
@@ -214,8 +214,8 @@ public abstract class DaggerNotificationsComponent {
      * the provider itself and fetch from the parent on each get().
      */
     private NotificationsActivity injectNotificationsActivity(NotificationsActivity instance) {
-      ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
-      ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService()));
+      ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
+      ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(dependencies.httpService()));
       ActivityInjector.injectSessionController(instance, sessionControllerProvider);
       ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
       ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -226,16 +226,16 @@ public abstract class DaggerNotificationsComponent {
       ActivityInjector.injectListener(instance, analyticsListenerProvider);
       ActivityInjector.injectTracker(instance, trackerProvider);
       ActivityInjector.injectInAppReviewLauncher(instance, navigatorProvider);
-      ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
+      ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
       ActivityInjector.injectAppConfig(instance, appConfigProvider);
       ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-      ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
+      ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
       NotificationsActivityInjector.injectPresenter(instance, presenterProvider);
       NotificationsActivityInjector.injectAutoAssignFilterViewModel(instance, autoAssignFilterViewModelProvider);
       NotificationsActivityInjector.injectBeltaRiaViewModel(instance, beltaRiaViewModelProvider);
       // A new NotificationAnalytics is created for every injection.
       NotificationsActivityInjector.injectNotificationAnalytics(instance, createNotificationHelper());
-      NotificationsActivityInjector.injectDeepLinkRouter(instance, (DeepLinkRouter) Preconditions.checkNotNullFromComponent(dependencies.deepLinkRouter()));
+      NotificationsActivityInjector.injectDeepLinkRouter(instance, Preconditions.checkNotNullFromComponent(dependencies.deepLinkRouter()));
       // A new FiltersSystemNavigator is created on each injection. It is separate from the
       // navigator supplied through navigatorProvider.
       NotificationsActivityInjector.injectNavigator(instance, new FiltersSystemNavigator());
@@ -243,7 +243,7 @@ public abstract class DaggerNotificationsComponent {
     }
 
     private NotificationAnalytics createNotificationHelper() {
-      return new NotificationAnalytics((Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker()));
+      return new NotificationAnalytics(Preconditions.checkNotNullFromComponent(dependencies.tracker()));
     }
 
     /**
@@ -271,7 +271,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SessionController get() {
-        return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.sessionController());
+        return Preconditions.checkNotNullFromComponent(dependencies.sessionController());
       }
     }
 
@@ -284,7 +284,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SessionTimer get() {
-        return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
+        return Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
       }
     }
 
@@ -297,7 +297,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public CommandInvoker get() {
-        return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
+        return Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
       }
     }
 
@@ -310,7 +310,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TimerScheduler get() {
-        return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
+        return Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
       }
     }
 
@@ -323,7 +323,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public OrderStatusHolder get() {
-        return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
+        return Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
       }
     }
 
@@ -336,7 +336,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public ViewState get() {
-        return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.viewState());
+        return Preconditions.checkNotNullFromComponent(dependencies.viewState());
       }
     }
 
@@ -349,7 +349,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public PushHostViewModel get() {
-        return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
+        return Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
       }
     }
 
@@ -362,7 +362,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Listener get() {
-        return (Listener) Preconditions.checkNotNullFromComponent(dependencies.listener());
+        return Preconditions.checkNotNullFromComponent(dependencies.listener());
       }
     }
 
@@ -375,7 +375,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Tracker get() {
-        return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker());
+        return Preconditions.checkNotNullFromComponent(dependencies.tracker());
       }
     }
 
@@ -388,7 +388,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public InAppReviewLauncher get() {
-        return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
+        return Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
       }
     }
 
@@ -401,7 +401,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public AppConfig get() {
-        return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.appConfig());
+        return Preconditions.checkNotNullFromComponent(dependencies.appConfig());
       }
     }
 
@@ -414,7 +414,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public VoicePlayer get() {
-        return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
+        return Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
       }
     }
 
@@ -427,7 +427,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public Context get() {
-        return (Context) Preconditions.checkNotNullFromComponent(dependencies.getAppContext());
+        return Preconditions.checkNotNullFromComponent(dependencies.getAppContext());
       }
     }
 
@@ -440,7 +440,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public HttpService get() {
-        return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService());
+        return Preconditions.checkNotNullFromComponent(dependencies.httpService());
       }
     }
 
@@ -453,7 +453,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TypeCountQueries get() {
-        return (TypeCountQueries) Preconditions.checkNotNullFromComponent(dependencies.typeCountQueries());
+        return Preconditions.checkNotNullFromComponent(dependencies.typeCountQueries());
       }
     }
 
@@ -466,7 +466,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public TypeCountDao get() {
-        return (TypeCountDao) Preconditions.checkNotNullFromComponent(dependencies.typeCountDao());
+        return Preconditions.checkNotNullFromComponent(dependencies.typeCountDao());
       }
     }
 
@@ -479,7 +479,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public AutoAssignFilterRepository get() {
-        return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(dependencies.autoAssignFilterRepository());
+        return Preconditions.checkNotNullFromComponent(dependencies.autoAssignFilterRepository());
       }
     }
 
@@ -492,7 +492,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public LocationSource get() {
-        return (LocationSource) Preconditions.checkNotNullFromComponent(dependencies.locationSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.locationSource());
       }
     }
 
@@ -505,7 +505,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public UpdateStatusHolder get() {
-        return (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.updateStatusHolder());
+        return Preconditions.checkNotNullFromComponent(dependencies.updateStatusHolder());
       }
     }
 
@@ -518,7 +518,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public CacheStore get() {
-        return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
+        return Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
       }
     }
 
@@ -531,7 +531,7 @@ public abstract class DaggerNotificationsComponent {
 
       @Override
       public SystemParameterRemoteSource get() {
-        return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(dependencies.getSystemParameterRemoteSource());
+        return Preconditions.checkNotNullFromComponent(dependencies.getSystemParameterRemoteSource());
       }
     }
   }

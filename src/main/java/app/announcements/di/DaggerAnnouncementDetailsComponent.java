@@ -38,7 +38,7 @@ public abstract class DaggerAnnouncementDetailsComponent {
          * Rejects null right away, so a missing parent fails here rather than during injection.
          */
         public Builder setParentComponent(AnnouncementsParentComponent parentComponent) {
-            this.parentComponent = (AnnouncementsParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 

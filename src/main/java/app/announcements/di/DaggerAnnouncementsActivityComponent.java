@@ -41,7 +41,7 @@ public abstract class DaggerAnnouncementsActivityComponent {
          * Rejects null immediately, so a missing parent fails when it is set.
          */
         public Builder setParentComponent(ActivityParentComponent parentComponent) {
-            this.parentComponent = (ActivityParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 

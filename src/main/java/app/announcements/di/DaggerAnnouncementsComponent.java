@@ -56,7 +56,7 @@ public abstract class DaggerAnnouncementsComponent {
          * Rejects a null parent as soon as it is set.
          */
         public Builder setParentComponent(AnnouncementsParentComponent parentComponent) {
-            this.parentComponent = (AnnouncementsParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 

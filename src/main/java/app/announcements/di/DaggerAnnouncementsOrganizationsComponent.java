@@ -55,7 +55,7 @@ public abstract class DaggerAnnouncementsOrganizationsComponent {
          * Rejects a null parent at the point where it is set.
          */
         public Builder setParentComponent(AnnouncementsParentComponent parentComponent) {
-            this.parentComponent = (AnnouncementsParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 

@@ -105,7 +105,7 @@ public abstract class ChannelListComponents {
 
         public Builder dependencies(AppComponent appComponent) {
             // A null AppComponent is rejected here, before it can reach the component.
-            this.dependencies = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.dependencies = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -198,7 +198,7 @@ public abstract class ChannelListComponents {
             public Tracker get() {
                 // Reads the tracker through the AppComponent on each call, so nothing is cached
                 // here.
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -212,7 +212,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignFilterRepository());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignFilterRepository());
             }
         }
 
@@ -225,7 +225,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public AutoAssignSettings get() {
-                return (AutoAssignSettings) Preconditions.checkNotNullFromComponent(this.appComponent.dismissCommands());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.dismissCommands());
             }
         }
 
@@ -239,7 +239,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
             }
         }
 
@@ -252,7 +252,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public TypeCountQueries get() {
-                return (TypeCountQueries) Preconditions.checkNotNullFromComponent(this.appComponent.typeCountQueries());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.typeCountQueries());
             }
         }
 
@@ -265,7 +265,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public TypeCountDao get() {
-                return (TypeCountDao) Preconditions.checkNotNullFromComponent(this.appComponent.typeCountDao());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.typeCountDao());
             }
         }
 
@@ -280,7 +280,7 @@ public abstract class ChannelListComponents {
             public ThemeRepository get() {
                 // Exposes the app theme accessor as the ThemeRepository source for
                 // AppThemeCommands.
-                return (ThemeRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAppTheme());
             }
         }
 
@@ -293,7 +293,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public NamedStateRegistry get() {
-                return (NamedStateRegistry) Preconditions.checkNotNullFromComponent(this.appComponent.namedStateRegistry());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.namedStateRegistry());
             }
         }
 
@@ -306,7 +306,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public AutoAssignDismissState get() {
-                return (AutoAssignDismissState) Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignDismissState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignDismissState());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public DataStoreMigrationSource get() {
-                return (DataStoreMigrationSource) Preconditions.checkNotNullFromComponent(this.appComponent.dataStoreMigrationSource());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.dataStoreMigrationSource());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public Callsign get() {
-                return (Callsign) Preconditions.checkNotNullFromComponent(this.appComponent.callsign());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.callsign());
             }
         }
 
@@ -345,7 +345,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
 
@@ -358,7 +358,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public AutoAssignmentDisabler get() {
-                return (AutoAssignmentDisabler) Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignmentDisabler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.autoAssignmentDisabler());
             }
         }
 
@@ -384,7 +384,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public AutoAssignTimerState get() {
-                return (AutoAssignTimerState) Preconditions.checkNotNullFromComponent(this.appComponent.dismissalStateHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.dismissalStateHolder());
             }
         }
 
@@ -397,7 +397,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public UpdateStatusHolder get() {
-                return (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.updateStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.updateStatusHolder());
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public OrderInfoHolder get() {
-                return (OrderInfoHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderInfoHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderInfoHolder());
             }
         }
 
@@ -423,7 +423,7 @@ public abstract class ChannelListComponents {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(this.appComponent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getSystemParameterRemoteSource());
             }
         }
 
@@ -431,7 +431,7 @@ public abstract class ChannelListComponents {
          * Builds a new position store on every call; it is not cached.
          */
         private CachedPositionStore provideAuthUseCase() {
-            return new CachedPositionStore((CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            return new CachedPositionStore(Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
         }
 
         private PositionReader provideChatUseCase() {
@@ -546,7 +546,7 @@ public abstract class ChannelListComponents {
             ChannelListInjector.injectViewModelProvider(fragment, this.channelListProvider);
             // Builds a new menu feature chain, including a new position store, on every injection.
             ChannelListInjector.injectMenuItemAppThemeCollector(fragment, provideChannelListPresenter());
-            ChannelListInjector.injectAnalyticsStore(fragment, (EventSender) Preconditions.checkNotNullFromComponent(this.appComponent.eventSender()));
+            ChannelListInjector.injectAnalyticsStore(fragment, Preconditions.checkNotNullFromComponent(this.appComponent.eventSender()));
             ChannelListInjector.injectNavigator(fragment, new MainFlowNavigator());
             return fragment;
         }
@@ -560,7 +560,7 @@ public abstract class ChannelListComponents {
         }
 
         private ThemeTrackingCommands provideSessionStore() {
-            return new ThemeTrackingCommands((EventTracker) Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()), provideConnectionUseCase());
+            return new ThemeTrackingCommands(Preconditions.checkNotNullFromComponent(this.appComponent.eventTracker()), provideConnectionUseCase());
         }
 
         private AppThemeCommands provideStateUseCase() {

@@ -46,7 +46,7 @@ public abstract class OrderChatComponent {
 
         public Builder setAppComponent(ActivityParentComponent arg1) {
             // A null parent fails here at once rather than later inside build() or injection.
-            this.appComponent = (ActivityParentComponent) Preconditions.checkNotNull(arg1);
+            this.appComponent = Preconditions.checkNotNull(arg1);
             return this;
         }
 
@@ -120,8 +120,8 @@ public abstract class OrderChatComponent {
         private OrderChatActivity injectOrderChatActivity(OrderChatActivity arg3) {
             // Fetched eagerly; a parent that returns null makes injection fail before the activity
             // gets any later field.
-            ActivityInjector.injectCacheStore(arg3, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
-            ActivityInjector.injectHttpService(arg3, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+            ActivityInjector.injectCacheStore(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ActivityInjector.injectHttpService(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             // Passes the provider itself, not a SessionController, so the parent getter runs on
             // each get().
             ActivityInjector.injectSessionController(arg3, this.chatAuthProvider);
@@ -135,11 +135,11 @@ public abstract class OrderChatComponent {
             ActivityInjector.injectTracker(arg3, this.chatRemoteApiProvider);
             ActivityInjector.injectInAppReviewLauncher(arg3, this.chatSessionProvider);
             // Fetched eagerly, unlike the provider-backed fields around it.
-            ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(arg3, this.chatAccountProvider);
             ActivityInjector.injectVoicePlayer(arg3, this.chatNavigatorProvider);
             // Last step; the same activity instance is returned after being filled in place.
-            ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
+            ActivityInjector.injectActivityCheck(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
 
             return arg3;
         }
@@ -167,7 +167,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -181,7 +181,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -195,7 +195,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -210,7 +210,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -226,7 +226,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -240,7 +240,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -254,7 +254,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -268,7 +268,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -283,7 +283,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 
@@ -316,7 +316,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -333,7 +333,7 @@ public abstract class OrderChatComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 

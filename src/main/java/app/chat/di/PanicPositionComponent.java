@@ -65,7 +65,7 @@ public abstract class PanicPositionComponent {
         }
 
         public Builder setAppComponent(AppComponent arg1) {
-            this.appComponent = (AppComponent) Preconditions.checkNotNull(arg1);
+            this.appComponent = Preconditions.checkNotNull(arg1);
             return this;
         }
     }
@@ -176,8 +176,8 @@ public abstract class PanicPositionComponent {
          * provider with a different name. The view-model factory is set last.
          */
         private PanicPositionActivity injectPanicPositionActivity(PanicPositionActivity arg3) {
-            ActivityInjector.injectCacheStore(arg3, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
-            ActivityInjector.injectHttpService(arg3, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+            ActivityInjector.injectCacheStore(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ActivityInjector.injectHttpService(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             ActivityInjector.injectSessionController(arg3, this.chatRepositoryProvider);
             ActivityInjector.injectSessionTimer(arg3, this.chatSessionProvider);
             ActivityInjector.injectCommandInvoker(arg3, this.chatMessageStoreProvider);
@@ -188,11 +188,11 @@ public abstract class PanicPositionComponent {
             ActivityInjector.injectListener(arg3, this.chatAccountProvider);
             ActivityInjector.injectTracker(arg3, this.chatAuthProvider);
             ActivityInjector.injectInAppReviewLauncher(arg3, this.chatNetworkProvider);
-            ActivityInjector.injectPermissionResultListener(arg3, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             // chatDatabaseProvider yields AppConfig in this class.
             ActivityInjector.injectAppConfig(arg3, this.chatDatabaseProvider);
             ActivityInjector.injectVoicePlayer(arg3, this.chatNavigatorProvider);
-            ActivityInjector.injectActivityCheck(arg3, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
+            ActivityInjector.injectActivityCheck(arg3, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             // Calls get() right away and casts to ChatListViewModel.Factory. A delegating factory
             // of another type throws ClassCastException here.
             com.quararo.chat_list.PanicPositionInjector.inject(arg3, (ChatListViewModel.Factory) this.viewModelFactoryProvider.get());
@@ -219,7 +219,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -233,7 +233,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -247,7 +247,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -261,7 +261,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -289,7 +289,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -317,7 +317,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -345,7 +345,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 
@@ -359,7 +359,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -373,7 +373,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -390,7 +390,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getObserveMapStyle());
             }
         }
 
@@ -404,7 +404,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository) Preconditions.checkNotNullFromComponent(this.appComponent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getAppTheme());
             }
         }
 
@@ -421,7 +421,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getObserveShowMapZoomControls());
             }
         }
 
@@ -438,7 +438,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
             }
         }
 
@@ -455,7 +455,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator) Preconditions.checkNotNullFromComponent(this.appComponent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getLocationValidator());
             }
         }
 
@@ -469,7 +469,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows) Preconditions.checkNotNullFromComponent(this.appComponent.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.getObserveUseOfflineMaps());
             }
         }
 
@@ -490,7 +490,7 @@ public abstract class PanicPositionComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
     }

@@ -37,7 +37,7 @@ public abstract class CommissionInfoComponent {
          * whatever that call returns.
          */
         public Builder dependencies(ParentComponent component) {
-            this.parentComponent = (ParentComponent) dagger.internal.Preconditions.checkNotNull(component);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -86,7 +86,7 @@ public abstract class CommissionInfoComponent {
         }
 
         private CommissionAnalyticsEffects commissionAnalyticsEffects() {
-            return new CommissionAnalyticsEffects((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
+            return new CommissionAnalyticsEffects(dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -142,7 +142,7 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
             }
         }
 
@@ -155,7 +155,7 @@ public abstract class CommissionInfoComponent {
 
             @Override
             public DeepLinkRouter get() {
-                return (DeepLinkRouter) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getDeepLinkRouter());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getDeepLinkRouter());
             }
         }
     }

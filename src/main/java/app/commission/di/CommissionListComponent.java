@@ -35,12 +35,12 @@ public abstract class CommissionListComponent {
         }
 
         public Builder commissionListModule(DependencyProvider commissionListModule) {
-            this.dependencyProvider = (DependencyProvider) dagger.internal.Preconditions.checkNotNull(commissionListModule);
+            this.dependencyProvider = dagger.internal.Preconditions.checkNotNull(commissionListModule);
             return this;
         }
 
         public Builder dependencies(ParentComponent component) {
-            this.parentComponent = (ParentComponent) dagger.internal.Preconditions.checkNotNull(component);
+            this.parentComponent = dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -95,7 +95,7 @@ public abstract class CommissionListComponent {
         }
 
         private CommissionAnalyticsTracker commissionAnalyticsTracker() {
-            return new CommissionAnalyticsTracker((EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
+            return new CommissionAnalyticsTracker(dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getEventTracker()));
         }
 
         /**
@@ -154,7 +154,7 @@ public abstract class CommissionListComponent {
              */
             @Override
             public TariffMemoryRepository get() {
-                return (TariffMemoryRepository) dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencyProvider.getDependencies());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.dependencyProvider.getDependencies());
             }
         }
 
@@ -167,7 +167,7 @@ public abstract class CommissionListComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
             }
         }
     }

@@ -41,7 +41,7 @@ public abstract class CommissionsFlowComponent {
         }
 
         public Builder dependencies(ActivityParentComponent component) {
-            this.activityParentComponent = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(component);
+            this.activityParentComponent = dagger.internal.Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -119,8 +119,8 @@ public abstract class CommissionsFlowComponent {
          * activity calls get().
          */
         private CommissionsFlowActivity injectCommissionsFlowActivity(CommissionsFlowActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.httpService()));
+            ActivityInjector.injectCacheStore(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.cacheStore()));
+            ActivityInjector.injectHttpService(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.httpService()));
             ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -131,10 +131,10 @@ public abstract class CommissionsFlowComponent {
             ActivityInjector.injectListener(instance, this.listenerProvider);
             ActivityInjector.injectTracker(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewDelegate(instance, this.inAppReviewDelegateProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.activityCheck()));
             return instance;
         }
 
@@ -168,7 +168,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionController());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionController());
             }
         }
 
@@ -181,7 +181,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.orderStatusHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.orderStatusHolder());
             }
         }
 
@@ -194,7 +194,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.voicePlayer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.voicePlayer());
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.listener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.listener());
             }
         }
 
@@ -220,7 +220,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.appConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.appConfig());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class CommissionsFlowComponent {
              */
             @Override
             public Tracker get() {
-                return (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.tracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.tracker());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionTimer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.sessionTimer());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.commandInvoker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.commandInvoker());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.inAppReviewLauncher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.inAppReviewLauncher());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.pushHostViewModel());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.pushHostViewModel());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.viewState());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.viewState());
             }
         }
 
@@ -314,7 +314,7 @@ public abstract class CommissionsFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.timerScheduler());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.activityParentComponent.timerScheduler());
             }
         }
     }

@@ -44,7 +44,7 @@ public abstract class CarPickerComponent {
          * injection.
          */
         public Builder setAppComponent(IntercityAppComponent appComponent) {
-            this.appComponent = (IntercityAppComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -54,7 +54,7 @@ public abstract class OrderFormComponent {
         public Builder appComponent(IntercityAppComponent parent) {
             // Rejects a null parent at once, so the failure points at the caller rather than at
             // build().
-            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -228,7 +228,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
             }
         }
 
@@ -254,7 +254,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
             }
         }
 
@@ -280,7 +280,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
             }
         }
 
@@ -293,7 +293,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parent.getTracker());
             }
         }
 
@@ -306,7 +306,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
             }
         }
 
@@ -345,7 +345,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
             }
         }
 
@@ -358,7 +358,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
             }
         }
 
@@ -371,7 +371,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public PreferencesManager get() {
-                return (PreferencesManager)Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
             }
         }
 
@@ -384,7 +384,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
             }
         }
 
@@ -397,7 +397,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class OrderFormComponent {
 
             @Override
             public FlowSupplier get() {
-                return (FlowSupplier)Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
             }
         }
     }

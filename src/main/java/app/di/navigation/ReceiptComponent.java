@@ -47,7 +47,7 @@ public abstract class ReceiptComponent {
         public Builder setAppComponent(IntercityAppComponent parent) {
             // Rejects a null parent at once, so the failure points at the caller rather than at
             // build().
-            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -202,7 +202,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
             }
         }
 
@@ -215,7 +215,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
             }
         }
 
@@ -228,7 +228,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
             }
         }
 
@@ -241,7 +241,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
             }
         }
 
@@ -254,7 +254,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
             }
         }
 
@@ -267,7 +267,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parent.getTracker());
             }
         }
 
@@ -280,7 +280,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
             }
         }
 
@@ -293,7 +293,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
             }
         }
 
@@ -306,7 +306,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
             }
         }
 
@@ -319,7 +319,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
             }
         }
 
@@ -332,7 +332,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
             }
         }
 
@@ -345,7 +345,7 @@ public abstract class ReceiptComponent {
 
             @Override
             public OrderInfoHolder get() {
-                return (OrderInfoHolder)Preconditions.checkNotNullFromComponent(this.parent.getOrderInfoHolder());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderInfoHolder());
             }
         }
     }

@@ -40,7 +40,7 @@ public abstract class SharedIntercityActivityComponent {
 
         public Builder setParent(ActivityParentComponent parent) {
             // Fails fast on a null parent.
-            this.parent = (ActivityParentComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -109,8 +109,8 @@ public abstract class SharedIntercityActivityComponent {
          * others are handed over as providers, so the activity resolves them later.
          */
         private SharedIntercityActivity injectActivity(SharedIntercityActivity activity) {
-            ActivityInjector.injectCacheStore(activity, (CacheStore) Preconditions.checkNotNullFromComponent(this.parent.cacheStore()));
-            ActivityInjector.injectHttpService(activity, (HttpService)Preconditions.checkNotNullFromComponent(this.parent.httpService()));
+            ActivityInjector.injectCacheStore(activity, Preconditions.checkNotNullFromComponent(this.parent.cacheStore()));
+            ActivityInjector.injectHttpService(activity, Preconditions.checkNotNullFromComponent(this.parent.httpService()));
             ActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
@@ -121,10 +121,10 @@ public abstract class SharedIntercityActivityComponent {
             ActivityInjector.injectListener(activity, this.listenerProvider);
             ActivityInjector.injectTracker(activity, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(activity, this.recreationPolicyProvider);
-            ActivityInjector.injectPermissionResultListener(activity, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(activity, Preconditions.checkNotNullFromComponent(this.parent.permissionResultListener()));
             ActivityInjector.injectAppConfig(activity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(activity, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.parent.activityCheck()));
+            ActivityInjector.injectActivityCheck(activity, Preconditions.checkNotNullFromComponent(this.parent.activityCheck()));
             return activity;
         }
 
@@ -154,7 +154,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController)Preconditions.checkNotNullFromComponent(this.parent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.parent.sessionController());
             }
         }
 
@@ -167,7 +167,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer)Preconditions.checkNotNullFromComponent(this.parent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.parent.sessionTimer());
             }
         }
 
@@ -180,7 +180,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.parent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.parent.commandInvoker());
             }
         }
 
@@ -193,7 +193,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.parent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.parent.timerScheduler());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.parent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.parent.orderStatusHolder());
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState)Preconditions.checkNotNullFromComponent(this.parent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.parent.viewState());
             }
         }
 
@@ -232,7 +232,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parent.pushHostViewModel());
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public Listener get() {
-                return (Listener)Preconditions.checkNotNullFromComponent(this.parent.listener());
+                return Preconditions.checkNotNullFromComponent(this.parent.listener());
             }
         }
 
@@ -258,7 +258,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.parent.tracker());
             }
         }
 
@@ -271,7 +271,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.parent.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.parent.inAppReviewLauncher());
             }
         }
 
@@ -284,7 +284,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig)Preconditions.checkNotNullFromComponent(this.parent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.parent.appConfig());
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class SharedIntercityActivityComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.parent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.parent.voicePlayer());
             }
         }
     }

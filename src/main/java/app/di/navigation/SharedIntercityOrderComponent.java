@@ -58,7 +58,7 @@ public abstract class SharedIntercityOrderComponent {
         public Builder setAppComponent(IntercityAppComponent parent) {
             // Rejects a null parent at once, so the failure points at the caller rather than at
             // build().
-            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -202,8 +202,8 @@ public abstract class SharedIntercityOrderComponent {
          * returns at injection time.
          */
         private SharedIntercityOrderFragment injectOrderFragment(SharedIntercityOrderFragment fragment) {
-            SharedIntercityOrderInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel()));
-            SharedIntercityOrderInjector.injectAnalytics(fragment, (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker()));
+            SharedIntercityOrderInjector.injectAppEvent(fragment, Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel()));
+            SharedIntercityOrderInjector.injectAnalytics(fragment, Preconditions.checkNotNullFromComponent(this.parent.getTracker()));
             SharedIntercityOrderInjector.injectViewModelFactory(fragment, (OrderDetailsViewModel.Factory)this.sharedIntercityOrderViewModelFactoryProvider.get());
             return fragment;
         }

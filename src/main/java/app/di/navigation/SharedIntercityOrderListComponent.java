@@ -55,7 +55,7 @@ public abstract class SharedIntercityOrderListComponent {
         }
 
         public Builder setAppComponent(IntercityAppComponent parent) {
-            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 

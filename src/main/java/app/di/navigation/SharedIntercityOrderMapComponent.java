@@ -55,7 +55,7 @@ public abstract class SharedIntercityOrderMapComponent {
         public Builder setParent(IntercityAppComponent parent) {
             // Rejects a null parent at once, so the failure points at the caller rather than at
             // build().
-            this.parent = (IntercityAppComponent) Preconditions.checkNotNull(parent);
+            this.parent = Preconditions.checkNotNull(parent);
             return this;
         }
 
@@ -202,7 +202,7 @@ public abstract class SharedIntercityOrderMapComponent {
             MapFragmentInjector.injectViewModelFactory(fragment, (OrderDetailsViewModel.Factory)this.sharedIntercityOrderViewModelFactoryProvider.get());
             // The push host view model is read straight from the parent here instead of through
             // pushHostViewModelProvider; both use the same parent getter.
-            MapFragmentInjector.injectPushHostViewModel(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel()));
+            MapFragmentInjector.injectPushHostViewModel(fragment, Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel()));
             MapFragmentInjector.injectPresenterFactory(fragment, createPresenterFactory());
             return fragment;
         }
@@ -211,7 +211,7 @@ public abstract class SharedIntercityOrderMapComponent {
          * A new presenter factory is made for every injected fragment.
          */
         private MapPresenterFactory createPresenterFactory() {
-            return new MapPresenterFactory((Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker()));
+            return new MapPresenterFactory(Preconditions.checkNotNullFromComponent(this.parent.getTracker()));
         }
 
         /**
@@ -240,7 +240,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public MapStyleRepository get() {
-                return (MapStyleRepository)Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveMapStyle());
             }
         }
 
@@ -253,7 +253,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository)Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppTheme());
             }
         }
 
@@ -266,7 +266,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver)Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveShowMapZoomControls());
             }
         }
 
@@ -279,7 +279,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore)Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.parent.getAppCacheStore());
             }
         }
 
@@ -292,7 +292,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator)Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(this.parent.getLocationValidator());
             }
         }
 
@@ -305,7 +305,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker)Preconditions.checkNotNullFromComponent(this.parent.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.parent.getTracker());
             }
         }
 
@@ -318,7 +318,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows)Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(this.parent.getObserveUseOfflineMaps());
             }
         }
 
@@ -331,7 +331,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService)Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
+                return Preconditions.checkNotNullFromComponent(this.parent.getHttpService());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient)Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderApiClient());
             }
         }
 
@@ -357,7 +357,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository)Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(this.parent.getDriverSessionRepository());
             }
         }
 
@@ -370,7 +370,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource)Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPresenterFactory());
             }
         }
 
@@ -383,7 +383,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public PreferencesManager get() {
-                return (PreferencesManager)Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPreferencesManager());
             }
         }
 
@@ -396,7 +396,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource)Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
+                return Preconditions.checkNotNullFromComponent(this.parent.getSystemParameterRemoteSource());
             }
         }
 
@@ -409,7 +409,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.parent.getPushHostViewModel());
             }
         }
 
@@ -422,7 +422,7 @@ public abstract class SharedIntercityOrderMapComponent {
 
             @Override
             public FlowSupplier get() {
-                return (FlowSupplier)Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
+                return Preconditions.checkNotNullFromComponent(this.parent.getOrderRepository());
             }
         }
     }

@@ -582,7 +582,7 @@ public abstract class SharedOrderComponent {
         private CurrentSharedOrderFragment injectCurrentSharedOrderFragment(CurrentSharedOrderFragment fragment) {
             SharedOrderFragmentBindings.bindNavigator(fragment, new AddressNavigator());
             // The tracker is fetched and null-checked at injection time, not cached in a field.
-            SharedOrderFragmentBindings.bindAnalytics(fragment, (Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker()));
+            SharedOrderFragmentBindings.bindAnalytics(fragment, dagger.internal.Preconditions.checkNotNullFromComponent(component.getTracker()));
             SharedOrderFragmentBindings.bindViewModelProvider(fragment, this.x);
             SharedOrderFragmentBindings.bindAutoIcon(fragment, this.H);
             SharedOrderFragmentBindings.bindAutoAssignTimer(fragment, this.N);

@@ -56,7 +56,7 @@ public abstract class DaggerPushAlertComponent {
 
         public Builder component(AppComponent appComponent) {
             // Rejects a null parent at once, so build() never sees a null that was set here.
-            this.component = (AppComponent) Preconditions.checkNotNull(appComponent);
+            this.component = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -188,15 +188,15 @@ public abstract class DaggerPushAlertComponent {
          * for null, so a null binding fails here with a component error.
          */
         private AlertDialogManager injectAlertDialogManager(AlertDialogManager alertDialogManager) {
-            AlertDialogManagerKt.setApplicationHolder(alertDialogManager, (SessionController) Preconditions.checkNotNullFromComponent(this.component.getLocationProvider()));
+            AlertDialogManagerKt.setApplicationHolder(alertDialogManager, Preconditions.checkNotNullFromComponent(this.component.getLocationProvider()));
             // Lazy, so the messages interactor is created only when the dialog manager first uses
             // it.
             AlertDialogManagerKt.setMessagesInteractorLazy(alertDialogManager, DoubleCheck.lazy(this.alertDialogProvider));
             AlertDialogManagerKt.setPushMessageDecoratorFactory(alertDialogManager, (PushMessageHandler.Factory) this.alertDialogManagerProvider.get());
-            AlertDialogManagerKt.setNotificationManager(alertDialogManager, (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(this.component.getNotificationManager()));
+            AlertDialogManagerKt.setNotificationManager(alertDialogManager, Preconditions.checkNotNullFromComponent(this.component.getNotificationManager()));
             // A new calculator for each injection, each with its own lazy handles.
             AlertDialogManagerKt.setDialogStrategyFactory(alertDialogManager, createPriceCalculator());
-            AlertDialogManagerKt.setPushSoundController(alertDialogManager, (VoicePushHandler) Preconditions.checkNotNullFromComponent(this.component.getUserSession()));
+            AlertDialogManagerKt.setPushSoundController(alertDialogManager, Preconditions.checkNotNullFromComponent(this.component.getUserSession()));
             return alertDialogManager;
         }
 
@@ -225,7 +225,7 @@ public abstract class DaggerPushAlertComponent {
             public CacheStore get() {
                 // Returned as CacheStore from the parent's getCacheStore; the
                 // cast fails if the parent returns another type.
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.getCacheStore());
             }
         }
 
@@ -238,7 +238,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public CoroutineScope get() {
-                return (CoroutineScope) Preconditions.checkNotNullFromComponent(this.component.getCoroutineScope());
+                return Preconditions.checkNotNullFromComponent(this.component.getCoroutineScope());
             }
         }
 
@@ -251,7 +251,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public DeepLinkRouter get() {
-                return (DeepLinkRouter) Preconditions.checkNotNullFromComponent(this.component.getPushTokenStore());
+                return Preconditions.checkNotNullFromComponent(this.component.getPushTokenStore());
             }
         }
 
@@ -264,7 +264,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(this.component.getPreferences2());
+                return Preconditions.checkNotNullFromComponent(this.component.getPreferences2());
             }
         }
 
@@ -277,7 +277,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public EventTracker get() {
-                return (EventTracker) Preconditions.checkNotNullFromComponent(this.component.getEventTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.getEventTracker());
             }
         }
 
@@ -290,7 +290,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.getLocationClient());
+                return Preconditions.checkNotNullFromComponent(this.component.getLocationClient());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(this.component.getApiClient());
+                return Preconditions.checkNotNullFromComponent(this.component.getApiClient());
             }
         }
 
@@ -316,7 +316,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(this.component.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(this.component.getOrderApiClient());
             }
         }
 
@@ -329,7 +329,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.getPreferences());
+                return Preconditions.checkNotNullFromComponent(this.component.getPreferences());
             }
         }
 
@@ -342,7 +342,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public PushNotificationBuilder get() {
-                return (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(this.component.getNotificationManager());
+                return Preconditions.checkNotNullFromComponent(this.component.getNotificationManager());
             }
         }
 
@@ -355,7 +355,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.getLocationProvider());
+                return Preconditions.checkNotNullFromComponent(this.component.getLocationProvider());
             }
         }
 
@@ -368,7 +368,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public SoundController get() {
-                return (SoundController) Preconditions.checkNotNullFromComponent(this.component.getCoroutineDispatcher());
+                return Preconditions.checkNotNullFromComponent(this.component.getCoroutineDispatcher());
             }
         }
 
@@ -381,7 +381,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public StatusNotifier get() {
-                return (StatusNotifier) Preconditions.checkNotNullFromComponent(this.component.getPushRouter());
+                return Preconditions.checkNotNullFromComponent(this.component.getPushRouter());
             }
         }
 
@@ -395,7 +395,7 @@ public abstract class DaggerPushAlertComponent {
             @Override
             public Tracker get() {
                 // Returned as Tracker from the parent's getTracker.
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker());
+                return Preconditions.checkNotNullFromComponent(this.component.getTracker());
             }
         }
 
@@ -408,7 +408,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public TypeCountDao get() {
-                return (TypeCountDao) Preconditions.checkNotNullFromComponent(this.component.getVibrator());
+                return Preconditions.checkNotNullFromComponent(this.component.getVibrator());
             }
         }
 
@@ -421,7 +421,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public TypeCountQueries get() {
-                return (TypeCountQueries) Preconditions.checkNotNullFromComponent(this.component.getSoundPlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.getSoundPlayer());
             }
         }
 
@@ -434,7 +434,7 @@ public abstract class DaggerPushAlertComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.getNotificationsRepository());
+                return Preconditions.checkNotNullFromComponent(this.component.getNotificationsRepository());
             }
         }
     }

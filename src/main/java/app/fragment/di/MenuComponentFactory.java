@@ -153,7 +153,7 @@ public final class MenuComponentFactory {
 
         private AppThemeCollector appThemeCollector() {
             ThemeTrackingCommands tracking = new ThemeTrackingCommands(
-                    (EventTracker) Preconditions.checkNotNullFromComponent(module.eventTracker()),
+                    Preconditions.checkNotNullFromComponent(module.eventTracker()),
                     new CurrentDayNightDetector(new PositionReader(new CachedPositionStore(Preconditions.checkNotNullFromComponent(module.getCacheStore())))));
             Provider themeRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(module.getThemeRepository());
             return new AppThemeCollector(new AppThemeMenuItemFeature(

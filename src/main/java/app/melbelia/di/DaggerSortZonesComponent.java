@@ -71,7 +71,7 @@ public abstract class DaggerSortZonesComponent {
         }
 
         private CacheStore cacheStore() {
-            return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
+            return Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
         }
 
         private LocalOrderRepository localOrderRepository() {
@@ -83,7 +83,7 @@ public abstract class DaggerSortZonesComponent {
         }
 
         private Fetcher fetcher() {
-            return (Fetcher) Preconditions.checkNotNullFromComponent(dependencies.fetcher());
+            return Preconditions.checkNotNullFromComponent(dependencies.fetcher());
         }
 
         /**

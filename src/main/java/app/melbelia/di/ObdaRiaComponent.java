@@ -32,7 +32,7 @@ public abstract class ObdaRiaComponent {
 
         public Builder appComponent(ActivityParentComponent activityComponent) {
             // Fails fast on a null parent instead of deferring the error to build().
-            this.component = (ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(activityComponent);
+            this.component = dagger.internal.Preconditions.checkNotNull(activityComponent);
             return this;
         }
 
@@ -116,8 +116,8 @@ public abstract class ObdaRiaComponent {
          * are resolved later when the activity asks for them.
          */
         private ObdaRiaActivity injectObdaRiaActivity(ObdaRiaActivity activity) {
-            ui.base.ActivityInjector.injectCacheStore(activity, (cache.store.CacheStore) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
-            ui.base.ActivityInjector.injectHttpService(activity, (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService()));
+            ui.base.ActivityInjector.injectCacheStore(activity, dagger.internal.Preconditions.checkNotNullFromComponent(this.module.cacheStore()));
+            ui.base.ActivityInjector.injectHttpService(activity, dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService()));
             ui.base.ActivityInjector.injectSessionController(activity, this.sessionControllerProvider);
             ui.base.ActivityInjector.injectSessionTimer(activity, this.sessionTimerProvider);
             ui.base.ActivityInjector.injectCommandInvoker(activity, this.commandInvokerProvider);
@@ -128,10 +128,10 @@ public abstract class ObdaRiaComponent {
             ui.base.ActivityInjector.injectListener(activity, this.listenerProvider);
             ui.base.ActivityInjector.injectTracker(activity, this.eventProvider);
             ui.base.ActivityInjector.injectInAppReviewLauncher(activity, this.actionSourceProvider);
-            ui.base.ActivityInjector.injectPermissionResultListener(activity, (location.PermissionResultListener) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
+            ui.base.ActivityInjector.injectPermissionResultListener(activity, dagger.internal.Preconditions.checkNotNullFromComponent(this.module.permissionResultListener()));
             ui.base.ActivityInjector.injectAppConfig(activity, this.appConfigProvider);
             ui.base.ActivityInjector.injectVoicePlayer(activity, this.voicePlayerProvider);
-            ui.base.ActivityInjector.injectActivityCheck(activity, (ActivityCheck) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
+            ui.base.ActivityInjector.injectActivityCheck(activity, dagger.internal.Preconditions.checkNotNullFromComponent(this.module.activityCheck()));
             // Builds a fresh feature factory and effect set for each injected activity.
             activity.setStoreFactory(obdaRiaFeatureFactory());
             return activity;
@@ -180,7 +180,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public push.host.PushHostViewModel get() {
-                return (push.host.PushHostViewModel) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.pushHostViewModel());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.pushHostViewModel());
             }
         }
 
@@ -193,7 +193,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics4.Listener get() {
-                return (app.analytics4.Listener) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.listener());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.listener());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public inappreview.InAppReviewLauncher get() {
-                return (inappreview.InAppReviewLauncher) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.inAppReviewLauncher());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.inAppReviewLauncher());
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public session.SessionTimer get() {
-                return (session.SessionTimer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionTimer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionTimer());
             }
         }
 
@@ -232,7 +232,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.timer.TimerScheduler get() {
-                return (app.timer.TimerScheduler) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.timerScheduler());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.timerScheduler());
             }
         }
 
@@ -245,7 +245,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics3.EventTracker get() {
-                return (app.analytics3.EventTracker) dagger.internal.Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.module).eventTracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(((app.component.AppComponent) this.module).eventTracker());
             }
         }
 
@@ -258,7 +258,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.voicePlayer());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.voicePlayer());
             }
         }
 
@@ -271,7 +271,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.http2.HttpService get() {
-                return (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.httpService());
             }
         }
 
@@ -284,7 +284,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public state2.ViewState get() {
-                return (state2.ViewState) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.viewState());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.viewState());
             }
         }
 
@@ -297,7 +297,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderStatusHolder());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.orderStatusHolder());
             }
         }
 
@@ -310,7 +310,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public buildconfig.AppConfig get() {
-                return (buildconfig.AppConfig) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.appConfig());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.appConfig());
             }
         }
 
@@ -323,7 +323,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.session2.SessionController get() {
-                return (app.session2.SessionController) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionController());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.sessionController());
             }
         }
 
@@ -336,7 +336,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public app.analytics4.Tracker get() {
-                return (app.analytics4.Tracker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.tracker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.tracker());
             }
         }
 
@@ -349,7 +349,7 @@ public abstract class ObdaRiaComponent {
 
             @Override
             public command.CommandInvoker get() {
-                return (command.CommandInvoker) dagger.internal.Preconditions.checkNotNullFromComponent(this.module.commandInvoker());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.module.commandInvoker());
             }
         }
     }

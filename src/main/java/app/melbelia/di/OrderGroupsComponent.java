@@ -107,7 +107,7 @@ public abstract class OrderGroupsComponent {
 
         public Builder appComponent(AppDependencies appDependencies) {
             // Fails fast on a null dependency set instead of deferring the error to build().
-            this.component = (AppDependencies) dagger.internal.Preconditions.checkNotNull(appDependencies);
+            this.component = dagger.internal.Preconditions.checkNotNull(appDependencies);
             return this;
         }
 
@@ -151,11 +151,11 @@ public abstract class OrderGroupsComponent {
             this.module = d;
             this.cacheStoreProvider = () -> Preconditions.checkNotNullFromComponent(d.cacheStore());
             this.dataStoreMigrationSourceProvider = () -> Preconditions.checkNotNullFromComponent(d.dataStoreMigrationSource());
-            this.trackerProvider = () -> (Tracker) Preconditions.checkNotNullFromComponent(d.tracker());
+            this.trackerProvider = () -> Preconditions.checkNotNullFromComponent(d.tracker());
             this.pushHostViewModelProvider = () -> Preconditions.checkNotNullFromComponent(d.pushHostViewModel());
-            this.autoAssignFilterRepositoryProvider = () -> (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(d.autoAssignFilterRepository());
-            this.updateStatusHolderProvider = () -> (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(d.updateStatusHolder());
-            this.orderInfoHolderProvider = () -> (OrderInfoHolder) Preconditions.checkNotNullFromComponent(d.orderInfoHolder());
+            this.autoAssignFilterRepositoryProvider = () -> Preconditions.checkNotNullFromComponent(d.autoAssignFilterRepository());
+            this.updateStatusHolderProvider = () -> Preconditions.checkNotNullFromComponent(d.updateStatusHolder());
+            this.orderInfoHolderProvider = () -> Preconditions.checkNotNullFromComponent(d.orderInfoHolder());
             Provider systemParameterRemoteSourceProvider = () -> Preconditions.checkNotNullFromComponent(d.getSystemParameterRemoteSource());
             Provider systemParameterModelProvider = SystemParameterModelProvider.create(systemParameterRemoteSourceProvider);
             this.hideOrderListFlagProvider = HideOrderListFlagProvider.create(systemParameterModelProvider);
@@ -172,7 +172,7 @@ public abstract class OrderGroupsComponent {
             Provider quabeRelAnalyticsProvider = QuabeRelAnalyticsFactory.create(trackerProvider);
             this.quabeRelWidgetViewModelProvider = BeltaRiaViewModelFactory.create(systemNotificationFeatureFlagProvider, memoryStateProvider, sessionWithMemoryProvider, quabeRelAnalyticsProvider, BlockingQuabeRelFinderProvider.getInstance());
 
-            Provider autoAssignmentDisablerProvider = () -> (AutoAssignmentDisabler) Preconditions.checkNotNullFromComponent(d.autoAssignmentDisabler());
+            Provider autoAssignmentDisablerProvider = () -> Preconditions.checkNotNullFromComponent(d.autoAssignmentDisabler());
             Provider autoAssignFilterStoreProvider = AutoAssignFilterStoreProvider.create(cacheStoreProvider);
             Provider autoAssignFilterFlowProvider = AutoAssignFilterFlowProvider.create(autoAssignFilterStoreProvider);
             this.autoIconViewModelProvider = AutoAssignFilterViewModelProvider.create(pushHostViewModelProvider, trackerProvider, autoAssignFilterRepositoryProvider, autoAssignmentDisablerProvider, updateStatusHolderProvider, autoAssignFilterFlowProvider, hideOrderListFlagProvider);
@@ -214,7 +214,7 @@ public abstract class OrderGroupsComponent {
 
         private AppThemeCollector appThemeCollector() {
             CurrentDayNightDetector dayNightDetector = new CurrentDayNightDetector(new PositionReader(new CachedPositionStore(cacheStore())));
-            ThemeTrackingCommands trackingCommands = new ThemeTrackingCommands((EventTracker) Preconditions.checkNotNullFromComponent(module.eventTracker()), dayNightDetector);
+            ThemeTrackingCommands trackingCommands = new ThemeTrackingCommands(Preconditions.checkNotNullFromComponent(module.eventTracker()), dayNightDetector);
             return new AppThemeCollector(new AppThemeMenuItemFeature(trackingCommands,
                     new ObserveButtonVisibilityCommands(appThemeRepositoryProvider),
                     new AppThemeCommands(themeRepositoryProvider, themeModeProvider),
@@ -234,7 +234,7 @@ public abstract class OrderGroupsComponent {
             GroupItemsLoader groupItemsLoader = new GroupItemsLoader(
                     new LocalOrderRepository((app.preferences.DataStoreMigrationSource) dataStoreMigrationSourceProvider.get()),
                     new GroupCacheByType(new OrderGroupItemKeysCache(cacheStore()), new ZonesItemKeysCache(cacheStore())),
-                    (app.storage.repository.Fetcher) Preconditions.checkNotNullFromComponent(module.fetcher()));
+                    Preconditions.checkNotNullFromComponent(module.fetcher()));
             javax.inject.Provider groupListObserverProvider = GroupItemsProvider.create(
                     () -> groupListCache,
                     () -> groupItemsLoader,

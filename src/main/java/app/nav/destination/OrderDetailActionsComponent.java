@@ -41,7 +41,7 @@ public abstract class OrderDetailActionsComponent {
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
             // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
@@ -134,7 +134,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(parentComponent.httpService());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderApiClient get() {
                 // Reads the order API client from the parent method named getAnalytics.
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
             }
         }
 
@@ -163,7 +163,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
             }
         }
 
@@ -177,7 +177,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
@@ -191,7 +191,7 @@ public abstract class OrderDetailActionsComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
             }
         }
 
@@ -206,7 +206,7 @@ public abstract class OrderDetailActionsComponent {
             @Override
             public OrderActionMapper get() {
                 // Reads the order action mapper from the parent method named getLocationProvider.
-                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
             }
         }
     }

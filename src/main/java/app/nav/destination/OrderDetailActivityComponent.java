@@ -44,7 +44,7 @@ public abstract class OrderDetailActivityComponent {
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
             // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent) Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
@@ -142,7 +142,7 @@ public abstract class OrderDetailActivityComponent {
             // provider given to the base activity.
             OrderDetailActivityInjector.injectTracker(activity, Preconditions.checkNotNullFromComponent(parentComponent.tracker()));
             OrderDetailActivityInjector.injectNotificationBuilder(activity,
-                    (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider()));
+                    Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider()));
             OrderDetailActivityInjector.injectViewModelFactory(activity,
                     (OrderDetailViewModel.AssistedFactory) orderDetailViewModelFactoryProvider.get());
             return activity;
@@ -174,7 +174,7 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(parentComponent.httpService());
             }
         }
 
@@ -191,7 +191,7 @@ public abstract class OrderDetailActivityComponent {
              */
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
             }
         }
 
@@ -205,7 +205,7 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
             }
         }
 
@@ -220,7 +220,7 @@ public abstract class OrderDetailActivityComponent {
             @Override
             public LocationSource get() {
                 // Reads the location source from the parent method named getApiClient.
-                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
@@ -234,7 +234,7 @@ public abstract class OrderDetailActivityComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
             }
         }
     }

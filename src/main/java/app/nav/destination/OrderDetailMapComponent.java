@@ -71,7 +71,7 @@ public abstract class OrderDetailMapComponent {
 
         public Builder setParentComponent(OrderDetailMapParentComponent parentComponent) {
             // Wraps the argument in Preconditions.checkNotNull, so a null parent is turned away at set time.
-            this.parentComponent = (OrderDetailMapParentComponent)Preconditions.checkNotNull(parentComponent);
+            this.parentComponent = Preconditions.checkNotNull(parentComponent);
             return this;
         }
 
@@ -205,7 +205,7 @@ public abstract class OrderDetailMapComponent {
             public MapStyleRepository get() {
                 // Each get call reads the parent again; Preconditions.checkNotNullFromComponent rejects a null result from the
                 // parent.
-                return (MapStyleRepository) Preconditions.checkNotNullFromComponent(parentComponent.getObserveMapStyle());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getObserveMapStyle());
             }
         }
 
@@ -219,7 +219,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public ThemeRepository get() {
-                return (ThemeRepository) Preconditions.checkNotNullFromComponent(parentComponent.getAppTheme());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getAppTheme());
             }
         }
 
@@ -233,7 +233,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public FlagObserver get() {
-                return (FlagObserver) Preconditions.checkNotNullFromComponent(parentComponent.getObserveShowMapZoomControls());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getObserveShowMapZoomControls());
             }
         }
 
@@ -247,7 +247,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(parentComponent.cacheStore());
             }
         }
 
@@ -261,7 +261,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public MockLocationValidator get() {
-                return (MockLocationValidator) Preconditions.checkNotNullFromComponent(parentComponent.getLocationValidator());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getLocationValidator());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(parentComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(parentComponent.tracker());
             }
         }
 
@@ -289,7 +289,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public FlagRepositoryFlows get() {
-                return (FlagRepositoryFlows) Preconditions.checkNotNullFromComponent(parentComponent.getObserveUseOfflineMaps());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getObserveUseOfflineMaps());
             }
         }
 
@@ -303,7 +303,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(parentComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(parentComponent.httpService());
             }
         }
 
@@ -320,7 +320,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderApiClient get() {
-                return (OrderApiClient) Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrderApiClient());
             }
         }
 
@@ -334,7 +334,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public DriverSessionRepository get() {
-                return (DriverSessionRepository) Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getDriverSessionRepository());
             }
         }
 
@@ -351,7 +351,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getApiClient());
             }
         }
 
@@ -365,7 +365,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public CancelOrderInteractor get() {
-                return (CancelOrderInteractor) Preconditions.checkNotNullFromComponent(parentComponent.getActionsRepository());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getActionsRepository());
             }
         }
 
@@ -379,7 +379,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel());
             }
         }
 
@@ -393,7 +393,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public PushNotificationBuilder get() {
-                return (PushNotificationBuilder) Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getNotificationsProvider());
             }
         }
 
@@ -410,7 +410,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public OrderActionMapper get() {
-                return (OrderActionMapper) Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getOrderActionMapper());
             }
         }
 
@@ -424,7 +424,7 @@ public abstract class OrderDetailMapComponent {
 
             @Override
             public SoundController get() {
-                return (SoundController) Preconditions.checkNotNullFromComponent(parentComponent.getSoundController());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getSoundController());
             }
         }
 
@@ -441,7 +441,7 @@ public abstract class OrderDetailMapComponent {
              */
             @Override
             public PriceDetailsRepository get() {
-                return (PriceDetailsRepository) Preconditions.checkNotNullFromComponent(parentComponent.getPriceDetailsRepository());
+                return Preconditions.checkNotNullFromComponent(parentComponent.getPriceDetailsRepository());
             }
         }
 
@@ -450,7 +450,7 @@ public abstract class OrderDetailMapComponent {
          * own instance.
          */
         private CurrencySymbolRepository createMapRepository() {
-            return new CurrencySymbolRepository((CacheStore) Preconditions.checkNotNullFromComponent(parentComponent.cacheStore()));
+            return new CurrencySymbolRepository(Preconditions.checkNotNullFromComponent(parentComponent.cacheStore()));
         }
 
         private FeedbackScreenLauncher createActionsPresenter() {
@@ -463,7 +463,7 @@ public abstract class OrderDetailMapComponent {
          * Creates a new getter on each call over the remote parameter source of the parent.
          */
         private BooleanSystemParameterGetter createOrderDetailRepository() {
-            return new BooleanSystemParameterGetter((SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(parentComponent.getSystemParameterRemoteSource()));
+            return new BooleanSystemParameterGetter(Preconditions.checkNotNullFromComponent(parentComponent.getSystemParameterRemoteSource()));
         }
 
         /**
@@ -535,10 +535,10 @@ public abstract class OrderDetailMapComponent {
          * navigator is read from getResourceProvider.
          */
         private OrderDetailMapFragment injectOrderDetailMapFragment(OrderDetailMapFragment fragment) {
-            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, (OrderNavigator)Preconditions.checkNotNullFromComponent(parentComponent.getOrderNavigator()));
+            OrderDetailMapFragmentInjector.injectAppNavigator(fragment, Preconditions.checkNotNullFromComponent(parentComponent.getOrderNavigator()));
             OrderDetailMapFragmentInjector.injectOrderAnalytics(fragment, createMapPresenterFactory());
-            OrderDetailMapFragmentInjector.injectAppEvent(fragment, (PushHostViewModel)Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel()));
-            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, (AppConfig)Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
+            OrderDetailMapFragmentInjector.injectAppEvent(fragment, Preconditions.checkNotNullFromComponent(parentComponent.pushHostViewModel()));
+            OrderDetailMapFragmentInjector.injectConfigurationApk(fragment, Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
             OrderDetailMapFragmentInjector.injectGetCurrencySymbol(fragment, createMapFeatureFactory());
             OrderDetailMapFragmentInjector.injectViewModelFactory(fragment, (OrderDetailViewModel2.Factory)orderDetailMapViewModelFactoryProvider.get());
             OrderDetailMapFragmentInjector.injectNavigator(fragment, new OrderReviewNavigator());
@@ -547,14 +547,14 @@ public abstract class OrderDetailMapComponent {
         }
 
         private OrderEvents createMapPresenterFactory() {
-            return new OrderEvents((Tracker) Preconditions.checkNotNullFromComponent(parentComponent.tracker()));
+            return new OrderEvents(Preconditions.checkNotNullFromComponent(parentComponent.tracker()));
         }
 
         /**
          * The system parameter getter is built new for each feedback panel checker.
          */
         private FeedbackPanelChecker createMapInteractor() {
-            return new FeedbackPanelChecker(createOrderDetailRepository(), (AppConfig) Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
+            return new FeedbackPanelChecker(createOrderDetailRepository(), Preconditions.checkNotNullFromComponent(parentComponent.appConfig()));
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class ActivityComponents {
         public ActivityComponentBuilder setComponent(ActivityParentComponent component) {
             // Null is rejected here, so build's requirement check only catches a builder that was
             // never set.
-            this.component = (ActivityParentComponent) Preconditions.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -124,8 +124,8 @@ public abstract class ActivityComponents {
          * failure to first use.
          */
         private BarcodeScannerActivity injectBarcodeScannerActivity(BarcodeScannerActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionControllerProvider(instance, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimerProvider(instance, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvokerProvider(instance, this.commandInvokerProvider);
@@ -136,10 +136,10 @@ public abstract class ActivityComponents {
             ActivityInjector.injectListener(instance, this.actionItemBindingProvider);
             ActivityInjector.injectTrackerProvider(instance, this.trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(instance, this.stageProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfigProvider(instance, this.appConfigProvider);
             ActivityInjector.injectVoicePlayerProvider(instance, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // A fresh analytics object is created per injection.
             BarcodeScannerInjector.injectAnalytics(instance, createBarcodeScanner());
             // A new navigator factory is created for every injected activity.
@@ -148,7 +148,7 @@ public abstract class ActivityComponents {
         }
 
         private PermissionAnalytics createBarcodeScanner() {
-            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker()));
+            return new PermissionAnalytics(Preconditions.checkNotNullFromComponent(this.component.tracker()));
         }
 
         /**
@@ -164,7 +164,7 @@ public abstract class ActivityComponents {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -177,7 +177,7 @@ public abstract class ActivityComponents {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -190,7 +190,7 @@ public abstract class ActivityComponents {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -203,7 +203,7 @@ public abstract class ActivityComponents {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -216,7 +216,7 @@ public abstract class ActivityComponents {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -229,7 +229,7 @@ public abstract class ActivityComponents {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -242,7 +242,7 @@ public abstract class ActivityComponents {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -255,7 +255,7 @@ public abstract class ActivityComponents {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -268,7 +268,7 @@ public abstract class ActivityComponents {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -281,7 +281,7 @@ public abstract class ActivityComponents {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 
@@ -294,7 +294,7 @@ public abstract class ActivityComponents {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -307,7 +307,7 @@ public abstract class ActivityComponents {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
     }

@@ -30,7 +30,7 @@ public abstract class FragmentComponents {
         public FragmentComponentBuilder setActivity(AppProvisions activity) {
             // Rejects null immediately, so a missing parent fails at set time rather than at
             // build.
-            this.activity = (AppProvisions) Preconditions.checkNotNull(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
@@ -62,7 +62,7 @@ public abstract class FragmentComponents {
 
         private BarcodeScannerFragment injectMembers(BarcodeScannerFragment instance) {
             // A null configuration from the parent fails injection.
-            ConfigurationInjector.injectConfiguration(instance, (AppConfig) Preconditions.checkNotNullFromComponent(this.activity.getConfig()));
+            ConfigurationInjector.injectConfiguration(instance, Preconditions.checkNotNullFromComponent(this.activity.getConfig()));
             return instance;
         }
     }

@@ -55,7 +55,7 @@ public abstract class DaggerTalbeNexFlowComponent {
          * Passing null is rejected here, so a builder never holds an explicitly nulled parent.
          */
         public Builder setComponent(ActivityParentComponent activityParentComponent) {
-            this.component = (ActivityParentComponent) Preconditions.checkNotNull(activityParentComponent);
+            this.component = Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 
@@ -150,8 +150,8 @@ public abstract class DaggerTalbeNexFlowComponent {
          * providers. A null from any eager parent accessor fails injection right here.
          */
         private TalbeNexFlowActivity injectMembers(TalbeNexFlowActivity talbeNexFlowActivity) {
-            ActivityInjector.injectCacheStore(talbeNexFlowActivity, (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
-            ActivityInjector.injectHttpService(talbeNexFlowActivity, (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService()));
+            ActivityInjector.injectCacheStore(talbeNexFlowActivity, Preconditions.checkNotNullFromComponent(this.component.cacheStore()));
+            ActivityInjector.injectHttpService(talbeNexFlowActivity, Preconditions.checkNotNullFromComponent(this.component.httpService()));
             ActivityInjector.injectSessionController(talbeNexFlowActivity, this.sessionControllerProvider);
             ActivityInjector.injectSessionTimer(talbeNexFlowActivity, this.sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(talbeNexFlowActivity, this.commandInvokerProvider);
@@ -162,10 +162,10 @@ public abstract class DaggerTalbeNexFlowComponent {
             ActivityInjector.injectListener(talbeNexFlowActivity, this.listenerProvider);
             ActivityInjector.injectTracker(talbeNexFlowActivity, this.trackerProvider);
             ActivityInjector.injectNetworkStateSource(talbeNexFlowActivity, this.networkStateSourceProvider);
-            ActivityInjector.injectPermissionResultListener(talbeNexFlowActivity, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(talbeNexFlowActivity, Preconditions.checkNotNullFromComponent(this.component.permissionResultListener()));
             ActivityInjector.injectAppConfig(talbeNexFlowActivity, this.appConfigProvider);
             ActivityInjector.injectVoicePlayer(talbeNexFlowActivity, this.voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(talbeNexFlowActivity, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
+            ActivityInjector.injectActivityCheck(talbeNexFlowActivity, Preconditions.checkNotNullFromComponent(this.component.activityCheck()));
             // A new StatusStoreFactory and handler set are built on every injection. They are not
             // shared across activities.
             TalbeNexFlowBinder.inject(talbeNexFlowActivity, createSteps());
@@ -197,7 +197,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.component.voicePlayer());
             }
         }
 
@@ -210,7 +210,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.component.timerScheduler());
             }
         }
 
@@ -223,7 +223,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.component.pushHostViewModel());
             }
         }
 
@@ -236,7 +236,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.component.orderStatusHolder());
             }
         }
 
@@ -249,7 +249,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionTimer());
             }
         }
 
@@ -262,7 +262,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.component.inAppReviewLauncher());
             }
         }
 
@@ -275,7 +275,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.component.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.component.appConfig());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.component.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.component.sessionController());
             }
         }
 
@@ -301,7 +301,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.component.tracker());
+                return Preconditions.checkNotNullFromComponent(this.component.tracker());
             }
         }
 
@@ -314,7 +314,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.component.listener());
+                return Preconditions.checkNotNullFromComponent(this.component.listener());
             }
         }
 
@@ -327,7 +327,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.component.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.component.cacheStore());
             }
         }
 
@@ -340,7 +340,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.component.commandInvoker());
             }
         }
 
@@ -353,7 +353,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.component.viewState());
+                return Preconditions.checkNotNullFromComponent(this.component.viewState());
             }
         }
 
@@ -366,7 +366,7 @@ public abstract class DaggerTalbeNexFlowComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.component.httpService());
+                return Preconditions.checkNotNullFromComponent(this.component.httpService());
             }
         }
 

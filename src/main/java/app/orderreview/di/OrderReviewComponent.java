@@ -57,7 +57,7 @@ public abstract class OrderReviewComponent {
 
         public Builder setDependencies(ActivityParentComponent dependencies) {
             // Null is rejected when set, not deferred to build.
-            this.dependencies = (ActivityParentComponent) Preconditions.checkNotNull(dependencies);
+            this.dependencies = Preconditions.checkNotNull(dependencies);
             return this;
         }
 
@@ -160,8 +160,8 @@ public abstract class OrderReviewComponent {
         private OrderReviewActivity injectActivity(OrderReviewActivity instance) {
             // The cache store is injected as a value here while the scoped provider also wraps it
             // for the review commands.
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(dependencies.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(dependencies.httpService()));
             ActivityInjector.injectSessionController(instance, orderDataProvider);
             ActivityInjector.injectSessionTimer(instance, storageProvider);
             ActivityInjector.injectCommandInvoker(instance, cartProvider);
@@ -172,10 +172,10 @@ public abstract class OrderReviewComponent {
             ActivityInjector.injectListener(instance, preferencesProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(instance, paymentProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(dependencies.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, databaseProvider);
             ActivityInjector.injectVoicePlayer(instance, resourcesProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(dependencies.activityCheck()));
             // The store factory is injected last and gets a new set of command handlers on each
             // injection.
             OrderReviewStoreInjector.inject(instance, provideOrderModule());
@@ -218,7 +218,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(dependencies.sessionController());
+                return Preconditions.checkNotNullFromComponent(dependencies.sessionController());
             }
         }
 
@@ -232,7 +232,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(dependencies.sessionTimer());
             }
         }
 
@@ -246,7 +246,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(dependencies.commandInvoker());
             }
         }
 
@@ -260,7 +260,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(dependencies.timerScheduler());
             }
         }
 
@@ -274,7 +274,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(dependencies.orderStatusHolder());
             }
         }
 
@@ -288,7 +288,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(dependencies.viewState());
+                return Preconditions.checkNotNullFromComponent(dependencies.viewState());
             }
         }
 
@@ -302,7 +302,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(dependencies.pushHostViewModel());
             }
         }
 
@@ -316,7 +316,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(dependencies.listener());
+                return Preconditions.checkNotNullFromComponent(dependencies.listener());
             }
         }
 
@@ -330,7 +330,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(dependencies.tracker());
+                return Preconditions.checkNotNullFromComponent(dependencies.tracker());
             }
         }
 
@@ -344,7 +344,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(dependencies.inAppReviewLauncher());
             }
         }
 
@@ -358,7 +358,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(dependencies.appConfig());
+                return Preconditions.checkNotNullFromComponent(dependencies.appConfig());
             }
         }
 
@@ -372,7 +372,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(dependencies.voicePlayer());
             }
         }
 
@@ -390,7 +390,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
+                return Preconditions.checkNotNullFromComponent(dependencies.cacheStore());
             }
         }
 
@@ -407,7 +407,7 @@ public abstract class OrderReviewComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(dependencies.httpService());
+                return Preconditions.checkNotNullFromComponent(dependencies.httpService());
             }
         }
     }

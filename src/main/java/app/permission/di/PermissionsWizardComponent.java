@@ -92,7 +92,7 @@ public abstract class PermissionsWizardComponent {
         
         public Builder component(PermissionsWizardDependencies component) {
             // A null dependency is rejected here, at the point it is supplied.
-            this.component = (PermissionsWizardDependencies) Preconditions.checkNotNull(component);
+            this.component = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -372,7 +372,7 @@ public abstract class PermissionsWizardComponent {
         private PermissionAnalytics createPermissionsHelper() {
             // Builds the analytics helper directly from the Tracker returned by getTracker,
             // rejecting null.
-            return new PermissionAnalytics((Tracker) Preconditions.checkNotNullFromComponent(this.component.getTracker()));
+            return new PermissionAnalytics(Preconditions.checkNotNullFromComponent(this.component.getTracker()));
         }
 
         @Override

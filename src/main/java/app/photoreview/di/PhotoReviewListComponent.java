@@ -154,8 +154,8 @@ public abstract class PhotoReviewListComponent {
        * injection.
        */
       private PhotoReviewListActivity injectPhotoReviewListActivity(PhotoReviewListActivity instance) {
-         ActivityInjector.injectCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
-         ActivityInjector.injectHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+         ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+         ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
          ActivityInjector.injectSessionController(instance, this.reviewApiProvider);
          ActivityInjector.injectSessionTimer(instance, this.photoStoreProvider);
          ActivityInjector.injectCommandInvoker(instance, this.userSessionProvider);
@@ -168,10 +168,10 @@ public abstract class PhotoReviewListComponent {
          ActivityInjector.injectInAppReviewLauncher(instance, this.presenterProvider);
          ActivityInjector.injectAppConfig(instance, this.appComponent::appConfig);
          ActivityInjector.injectVoicePlayer(instance, this.cacheProvider);
-         ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
-         ActivityInjector.injectActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
+         ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+         ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
          PhotoReviewListMembers.setPresenter(instance, this.reviewPresenterProvider);
-         PhotoReviewListMembers.setHost(instance, (CurrentHostSource)Preconditions.checkNotNullFromComponent(this.appComponent.getCurrentHostSource()));
+         PhotoReviewListMembers.setHost(instance, Preconditions.checkNotNullFromComponent(this.appComponent.getCurrentHostSource()));
          // Creates a new ReviewAnalyticsHelper on every injection, so each activity instance gets
          // its own helper wrapped around the parent's Tracker.
          PhotoReviewListMembers.setAnalytics(instance, this.createHelper());
@@ -179,7 +179,7 @@ public abstract class PhotoReviewListComponent {
       }
 
       private ReviewAnalyticsHelper createHelper() {
-         return new ReviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+         return new ReviewAnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
       }
 
       public void inject(PhotoReviewListActivity activity) {
@@ -207,7 +207,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public UpdateStatusHolder get() {
-            return (UpdateStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoSettings());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoSettings());
          }
       }
 
@@ -220,7 +220,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public CacheStore get() {
-            return (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
          }
       }
 
@@ -233,7 +233,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public DataStoreMigrationSource get() {
-            return (DataStoreMigrationSource)Preconditions.checkNotNullFromComponent(this.appComponent.getDataStoreMigrationSource());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.getDataStoreMigrationSource());
          }
       }
 
@@ -246,7 +246,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public HttpService get() {
-            return (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
          }
       }
 
@@ -259,7 +259,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public VoicePlayer get() {
-            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
          }
       }
 
@@ -272,7 +272,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public PermissionResultListener get() {
-            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
          }
       }
 
@@ -285,7 +285,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public InAppReviewLauncher get() {
-            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
          }
       }
 
@@ -298,7 +298,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public Tracker get() {
-            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
          }
       }
 
@@ -311,7 +311,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public Listener get() {
-            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
          }
       }
 
@@ -324,7 +324,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
          }
       }
 
@@ -337,7 +337,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
          }
       }
 
@@ -350,7 +350,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
          }
       }
 
@@ -363,7 +363,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
          }
       }
 
@@ -376,7 +376,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
          }
       }
 
@@ -389,7 +389,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public SessionTimer get() {
-            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
          }
       }
 
@@ -402,7 +402,7 @@ public abstract class PhotoReviewListComponent {
 
          @Override
          public SessionController get() {
-            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
          }
       }
    }
@@ -418,7 +418,7 @@ public abstract class PhotoReviewListComponent {
       }
 
       public PhotoReviewListComponent.Builder appComponent(PhotoReviewDependencies appComponent) {
-         this.appComponent = (PhotoReviewDependencies)Preconditions.checkNotNull(appComponent);
+         this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
 

@@ -83,8 +83,8 @@ public abstract class PreviewPhotoComponent {
        * Values passed as providers are resolved only when the activity calls get().
        */
       private PreviewPhotoActivity injectPreviewPhotoActivity(PreviewPhotoActivity instance) {
-         ActivityInjector.injectCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
-         ActivityInjector.injectHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+         ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+         ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
          ActivityInjector.injectSessionController(instance, this.reviewRepositoryProvider);
          ActivityInjector.injectSessionTimer(instance, this.userSessionProvider);
          ActivityInjector.injectCommandInvoker(instance, this.analyticsProvider);
@@ -97,10 +97,10 @@ public abstract class PreviewPhotoComponent {
          ActivityInjector.injectInAppReviewLauncher(instance, this.networkProvider);
          ActivityInjector.injectAppConfig(instance, this.appComponent::appConfig);
          ActivityInjector.injectVoicePlayer(instance, this.presenterProvider);
-         ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
-         ActivityInjector.injectActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
+         ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+         ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
          // The StateHolder comes from getPhotoPresenterFactory(), despite that getter's name.
-         PreviewPhotoMembers.setStateHolder(instance, (StateHolder)Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoPresenterFactory()));
+         PreviewPhotoMembers.setStateHolder(instance, Preconditions.checkNotNullFromComponent(this.appComponent.getPhotoPresenterFactory()));
          PreviewPhotoMembers.setAnalytics(instance, this.createHelper());
          // Each injection receives a fresh RequestParams.create() result, so nothing is shared
          // between activity instances.
@@ -109,7 +109,7 @@ public abstract class PreviewPhotoComponent {
       }
 
       private PreviewAnalyticsHelper createHelper() {
-         return new PreviewAnalyticsHelper((Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
+         return new PreviewAnalyticsHelper(Preconditions.checkNotNullFromComponent(this.appComponent.tracker()));
       }
 
       public void inject(PreviewPhotoActivity activity) {
@@ -133,7 +133,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public PermissionResultListener get() {
-            return (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener());
          }
       }
 
@@ -146,7 +146,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public VoicePlayer get() {
-            return (VoicePlayer)Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
          }
       }
 
@@ -159,7 +159,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public InAppReviewLauncher get() {
-            return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
          }
       }
 
@@ -172,7 +172,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public Tracker get() {
-            return (Tracker)Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
          }
       }
 
@@ -185,7 +185,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public Listener get() {
-            return (Listener)Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
          }
       }
 
@@ -198,7 +198,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
          }
       }
 
@@ -211,7 +211,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
          }
       }
 
@@ -224,7 +224,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
          }
       }
 
@@ -237,7 +237,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
          }
       }
 
@@ -250,7 +250,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
          }
       }
 
@@ -263,7 +263,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public SessionTimer get() {
-            return (SessionTimer)Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
          }
       }
 
@@ -276,7 +276,7 @@ public abstract class PreviewPhotoComponent {
 
          @Override
          public SessionController get() {
-            return (SessionController)Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+            return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
          }
       }
    }
@@ -292,7 +292,7 @@ public abstract class PreviewPhotoComponent {
       }
 
       public PreviewPhotoComponent.Builder appComponent(PhotoReviewDependencies appComponent) {
-         this.appComponent = (PhotoReviewDependencies)Preconditions.checkNotNull(appComponent);
+         this.appComponent = Preconditions.checkNotNull(appComponent);
          return this;
       }
 

@@ -26,7 +26,7 @@ public abstract class RalnoNiaComponentFactory {
         public Builder setAppComponent(app.di3.ActivityParentComponent appComponent) {
             // Rejects null immediately, so a null parent fails at this call rather than later in
             // build.
-            this.appComponent = (app.di3.ActivityParentComponent) dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -129,7 +129,7 @@ public abstract class RalnoNiaComponentFactory {
 
             @Override
             public app.http2.HttpService get() {
-                return (app.http2.HttpService) dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
+                return dagger.internal.Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
     }

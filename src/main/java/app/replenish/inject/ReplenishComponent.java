@@ -67,7 +67,7 @@ public abstract class ReplenishComponent {
          * Null is rejected here, so the failure points at this call rather than at build.
          */
         public ReplenishComponentBuilder setAppComponent(ActivityParentComponent activityParentComponent) {
-            this.appComponent = (ActivityParentComponent) Preconditions.checkNotNull(activityParentComponent);
+            this.appComponent = Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 
@@ -193,8 +193,8 @@ public abstract class ReplenishComponent {
          * calls get. Each call builds a new store factory and effect set.
          */
         private ReplenishActivity injectMembers(ReplenishActivity instance) {
-            ActivityInjector.injectCacheStore(instance, (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
-            ActivityInjector.injectHttpService(instance, (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
+            ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore()));
+            ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.appComponent.httpService()));
             ActivityInjector.injectSessionController(instance, sessionControllerProvider);
             ActivityInjector.injectSessionTimer(instance, sessionTimerProvider);
             ActivityInjector.injectCommandInvoker(instance, commandInvokerProvider);
@@ -205,10 +205,10 @@ public abstract class ReplenishComponent {
             ActivityInjector.injectListener(instance, listenerProvider);
             ActivityInjector.injectTracker(instance, trackerProvider);
             ActivityInjector.injectInAppReviewLauncher(instance, activityDependencyProvider);
-            ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener) Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
+            ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.appComponent.permissionResultListener()));
             ActivityInjector.injectAppConfig(instance, appConfigProvider);
             ActivityInjector.injectVoicePlayer(instance, voicePlayerProvider);
-            ActivityInjector.injectActivityCheck(instance, (ActivityCheck) Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
+            ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.appComponent.activityCheck()));
             // The store factory gets a newly built set of all five effects for each injection.
             ReplenishActivityBinder.attachStoreFactory(instance, this.createSidebarPresenter());
             ReplenishActivityBinder.attachNavigator(instance, new WebIntentFactory());
@@ -268,7 +268,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public SessionController get() {
-                return (SessionController) Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionController());
             }
         }
 
@@ -281,7 +281,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public SessionTimer get() {
-                return (SessionTimer) Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.sessionTimer());
             }
         }
 
@@ -294,7 +294,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public CommandInvoker get() {
-                return (CommandInvoker) Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.commandInvoker());
             }
         }
 
@@ -307,7 +307,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public TimerScheduler get() {
-                return (TimerScheduler) Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.timerScheduler());
             }
         }
 
@@ -320,7 +320,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public OrderStatusHolder get() {
-                return (OrderStatusHolder) Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.orderStatusHolder());
             }
         }
 
@@ -333,7 +333,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public ViewState get() {
-                return (ViewState) Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.viewState());
             }
         }
 
@@ -346,7 +346,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.pushHostViewModel());
             }
         }
 
@@ -359,7 +359,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public Listener get() {
-                return (Listener) Preconditions.checkNotNullFromComponent(this.appComponent.listener());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.listener());
             }
         }
 
@@ -372,7 +372,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.tracker());
             }
         }
 
@@ -385,7 +385,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public InAppReviewLauncher get() {
-                return (InAppReviewLauncher) Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.inAppReviewLauncher());
             }
         }
 
@@ -398,7 +398,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public AppConfig get() {
-                return (AppConfig) Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.appConfig());
             }
         }
 
@@ -411,7 +411,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public VoicePlayer get() {
-                return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.voicePlayer());
             }
         }
 
@@ -424,7 +424,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.httpService());
             }
         }
 
@@ -437,7 +437,7 @@ public abstract class ReplenishComponent {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
+                return Preconditions.checkNotNullFromComponent(this.appComponent.cacheStore());
             }
         }
     }

@@ -47,7 +47,7 @@ public abstract class DaggerChangePriorityComponent {
       }
 
       public DaggerChangePriorityComponent.Builder setParentComponent(AppProvisions parentComponent) {
-         this.parentComponent = (AppProvisions)Preconditions.checkNotNull(parentComponent);
+         this.parentComponent = Preconditions.checkNotNull(parentComponent);
          return this;
       }
    }

@@ -80,7 +80,7 @@ public abstract class DaggerServiceListFragmentComponent {
        * A null parent is rejected here, before build.
        */
       public DaggerServiceListFragmentComponent.Builder setParentComponent(AppProvisions parentComponent) {
-         this.parentComponent = (AppProvisions)Preconditions.checkNotNull(parentComponent);
+         this.parentComponent = Preconditions.checkNotNull(parentComponent);
          return this;
       }
    }
@@ -97,7 +97,7 @@ public abstract class DaggerServiceListFragmentComponent {
 
       @Override
       public CacheStore get() {
-         return (CacheStore)Preconditions.checkNotNullFromComponent(this.parentComponent.getCacheStore());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.getCacheStore());
       }
    }
 
@@ -206,7 +206,7 @@ public abstract class DaggerServiceListFragmentComponent {
 
          @Override
          public HttpService get() {
-            return (HttpService)Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.getLocationClient());
          }
       }
    }

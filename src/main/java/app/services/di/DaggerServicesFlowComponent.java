@@ -68,7 +68,7 @@ public abstract class DaggerServicesFlowComponent {
        * returned for chaining.
        */
       public DaggerServicesFlowComponent.Builder setParentComponent(ActivityParentComponent parentComponent) {
-         this.parentComponent = (ActivityParentComponent)Preconditions.checkNotNull(parentComponent);
+         this.parentComponent = Preconditions.checkNotNull(parentComponent);
          return this;
       }
 
@@ -97,7 +97,7 @@ public abstract class DaggerServicesFlowComponent {
       public VoicePlayer get() {
          // A null from the parent throws here, so a parent that cannot supply a VoicePlayer fails
          // at first use, not at injection.
-         return (VoicePlayer) Preconditions.checkNotNullFromComponent(this.parentComponent.voicePlayer());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.voicePlayer());
       }
    }
 
@@ -113,7 +113,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public SessionTimer get() {
-         return (SessionTimer)Preconditions.checkNotNullFromComponent(this.parentComponent.sessionTimer());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.sessionTimer());
       }
    }
 
@@ -129,7 +129,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public InAppReviewLauncher get() {
-         return (InAppReviewLauncher)Preconditions.checkNotNullFromComponent(this.parentComponent.inAppReviewLauncher());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.inAppReviewLauncher());
       }
    }
 
@@ -145,7 +145,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public AppConfig get() {
-         return (AppConfig)Preconditions.checkNotNullFromComponent(this.parentComponent.appConfig());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.appConfig());
       }
    }
 
@@ -161,7 +161,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public SessionController get() {
-         return (SessionController)Preconditions.checkNotNullFromComponent(this.parentComponent.sessionController());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.sessionController());
       }
    }
 
@@ -177,7 +177,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public Tracker get() {
-         return (Tracker)Preconditions.checkNotNullFromComponent(this.parentComponent.tracker());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.tracker());
       }
    }
 
@@ -193,7 +193,7 @@ public abstract class DaggerServicesFlowComponent {
 
       @Override
       public Listener get() {
-         return (Listener)Preconditions.checkNotNullFromComponent(this.parentComponent.listener());
+         return Preconditions.checkNotNullFromComponent(this.parentComponent.listener());
       }
    }
 
@@ -253,8 +253,8 @@ public abstract class DaggerServicesFlowComponent {
        * activity calls get().
        */
       private ServicesFlowActivity injectServicesFlowActivity(ServicesFlowActivity instance) {
-         ActivityInjector.injectCacheStore(instance, (CacheStore)Preconditions.checkNotNullFromComponent(this.parentComponent.cacheStore()));
-         ActivityInjector.injectHttpService(instance, (HttpService)Preconditions.checkNotNullFromComponent(this.parentComponent.httpService()));
+         ActivityInjector.injectCacheStore(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.cacheStore()));
+         ActivityInjector.injectHttpService(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.httpService()));
          ActivityInjector.injectSessionController(instance, this.sessionControllerProvider);
          ActivityInjector.injectSessionTimer(instance, this.sessionTimerProvider);
          ActivityInjector.injectCommandInvoker(instance, this.commandInvokerProvider);
@@ -265,10 +265,10 @@ public abstract class DaggerServicesFlowComponent {
          ActivityInjector.injectListener(instance, this.listenerProvider);
          ActivityInjector.injectTracker(instance, this.trackerProvider);
          ActivityInjector.injectInAppReviewLauncher(instance, this.navigationHandlerProvider);
-         ActivityInjector.injectPermissionResultListener(instance, (PermissionResultListener)Preconditions.checkNotNullFromComponent(this.parentComponent.permissionResultListener()));
+         ActivityInjector.injectPermissionResultListener(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.permissionResultListener()));
          ActivityInjector.injectAppConfig(instance, this.appConfigProvider);
          ActivityInjector.injectVoicePlayer(instance, this.voicePlayerProvider);
-         ActivityInjector.injectActivityCheck(instance, (ActivityCheck)Preconditions.checkNotNullFromComponent(this.parentComponent.activityCheck()));
+         ActivityInjector.injectActivityCheck(instance, Preconditions.checkNotNullFromComponent(this.parentComponent.activityCheck()));
          return instance;
       }
 
@@ -293,7 +293,7 @@ public abstract class DaggerServicesFlowComponent {
 
          @Override
          public TimerScheduler get() {
-            return (TimerScheduler)Preconditions.checkNotNullFromComponent(this.parentComponent.timerScheduler());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.timerScheduler());
          }
       }
 
@@ -306,7 +306,7 @@ public abstract class DaggerServicesFlowComponent {
 
          @Override
          public PushHostViewModel get() {
-            return (PushHostViewModel)Preconditions.checkNotNullFromComponent(this.parentComponent.pushHostViewModel());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.pushHostViewModel());
          }
       }
 
@@ -319,7 +319,7 @@ public abstract class DaggerServicesFlowComponent {
 
          @Override
          public OrderStatusHolder get() {
-            return (OrderStatusHolder)Preconditions.checkNotNullFromComponent(this.parentComponent.orderStatusHolder());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.orderStatusHolder());
          }
       }
 
@@ -332,7 +332,7 @@ public abstract class DaggerServicesFlowComponent {
 
          @Override
          public CommandInvoker get() {
-            return (CommandInvoker)Preconditions.checkNotNullFromComponent(this.parentComponent.commandInvoker());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.commandInvoker());
          }
       }
 
@@ -345,7 +345,7 @@ public abstract class DaggerServicesFlowComponent {
 
          @Override
          public ViewState get() {
-            return (ViewState)Preconditions.checkNotNullFromComponent(this.parentComponent.viewState());
+            return Preconditions.checkNotNullFromComponent(this.parentComponent.viewState());
          }
       }
    }

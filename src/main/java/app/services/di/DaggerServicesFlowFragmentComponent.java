@@ -61,7 +61,7 @@ public abstract class DaggerServicesFlowFragmentComponent {
       }
 
       public DaggerServicesFlowFragmentComponent.Builder setParentComponent(AppProvisions parentComponent) {
-         this.parentComponent = (AppProvisions) Preconditions.checkNotNull(parentComponent);
+         this.parentComponent = Preconditions.checkNotNull(parentComponent);
          return this;
       }
    }

@@ -62,7 +62,7 @@ public abstract class SurveyFragmentComponents {
          * Null is rejected here, before build runs.
          */
         public SurveyFragmentComponentBuilder setDependencies(SurveyDependencies surveyDependencies) {
-            this.dependencies = (SurveyDependencies) Preconditions.checkNotNull(surveyDependencies);
+            this.dependencies = Preconditions.checkNotNull(surveyDependencies);
             return this;
         }
     }
@@ -110,7 +110,7 @@ public abstract class SurveyFragmentComponents {
              */
             @Override
             public PushHostViewModel get() {
-                return (PushHostViewModel) Preconditions.checkNotNullFromComponent(component.getPreferences());
+                return Preconditions.checkNotNullFromComponent(component.getPreferences());
             }
         }
 
@@ -123,7 +123,7 @@ public abstract class SurveyFragmentComponents {
 
             @Override
             public CacheStore get() {
-                return (CacheStore) Preconditions.checkNotNullFromComponent(component.getCacheStore());
+                return Preconditions.checkNotNullFromComponent(component.getCacheStore());
             }
         }
 
@@ -136,7 +136,7 @@ public abstract class SurveyFragmentComponents {
 
             @Override
             public Tracker get() {
-                return (Tracker) Preconditions.checkNotNullFromComponent(component.tracker());
+                return Preconditions.checkNotNullFromComponent(component.tracker());
             }
         }
 
@@ -149,7 +149,7 @@ public abstract class SurveyFragmentComponents {
 
             @Override
             public AutoAssignFilterRepository get() {
-                return (AutoAssignFilterRepository) Preconditions.checkNotNullFromComponent(component.getSurveyRepository());
+                return Preconditions.checkNotNullFromComponent(component.getSurveyRepository());
             }
         }
 
@@ -165,7 +165,7 @@ public abstract class SurveyFragmentComponents {
              */
             @Override
             public LocationSource get() {
-                return (LocationSource) Preconditions.checkNotNullFromComponent(component.getSurveyConfig());
+                return Preconditions.checkNotNullFromComponent(component.getSurveyConfig());
             }
         }
 
@@ -178,7 +178,7 @@ public abstract class SurveyFragmentComponents {
 
             @Override
             public UpdateStatusHolder get() {
-                return (UpdateStatusHolder) Preconditions.checkNotNullFromComponent(component.getSurveyRouter());
+                return Preconditions.checkNotNullFromComponent(component.getSurveyRouter());
             }
         }
 
@@ -191,7 +191,7 @@ public abstract class SurveyFragmentComponents {
 
             @Override
             public SystemParameterRemoteSource get() {
-                return (SystemParameterRemoteSource) Preconditions.checkNotNullFromComponent(component.getNetworkState());
+                return Preconditions.checkNotNullFromComponent(component.getNetworkState());
             }
         }
 
@@ -207,7 +207,7 @@ public abstract class SurveyFragmentComponents {
              */
             @Override
             public HttpService get() {
-                return (HttpService) Preconditions.checkNotNullFromComponent(component.getLocationClient());
+                return Preconditions.checkNotNullFromComponent(component.getLocationClient());
             }
         }
 

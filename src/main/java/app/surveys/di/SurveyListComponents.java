@@ -25,7 +25,7 @@ public abstract class SurveyListComponents {
         private SurveyListComponentBuilder() {}
 
         public SurveyListComponentBuilder setComponent(ActivityParentComponent activityParentComponent) {
-            this.component = (ActivityParentComponent) Preconditions.checkNotNull(activityParentComponent);
+            this.component = Preconditions.checkNotNull(activityParentComponent);
             return this;
         }
 

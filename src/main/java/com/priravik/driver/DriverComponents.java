@@ -1187,7 +1187,7 @@ public abstract class DriverComponents {
             u = app.remoteconfig.SuspendActionProvider.create(t = dagger.internal.DoubleCheck.provider(app.remoteconfig.RepositoryProvider.create(e)));
             v = app.analytics4.TrackerProvider.create(g, d, s_2, e, app.settings2.AppIdProviderFactory.getInstance(), u);
             w = ((dagger.internal.Provider) () -> new app.country3.CountryPreferences((app.preferences.PreferenceStore) i.get()));
-            dagger.internal.Provider factoryX = (dagger.internal.Provider) (x = ((dagger.internal.Provider) () -> new app.country3.CanPlayVoice((cache.store.CacheStore) f.get())));
+            dagger.internal.Provider factoryX = (x = ((dagger.internal.Provider) () -> new app.country3.CanPlayVoice((cache.store.CacheStore) f.get())));
             y = ((dagger.internal.Provider) () -> new app.country3.CountryRepository((app.country3.CountryPreferences) w.get(), (app.country3.CanPlayVoice) factoryX.get()));
             app.country.CountryRepositoryProvider factoryZ = (app.country.CountryRepositoryProvider) (z = app.country.CountryRepositoryProvider.create(g));
             A = app.country.CountryUseCaseProvider.create(y, factoryZ);
@@ -1409,7 +1409,7 @@ public abstract class DriverComponents {
             y5 = dagger.internal.DoubleCheck.provider(app.events.RefreshTriggerProvider.getInstance());
             z5 = dagger.internal.DoubleCheck.provider(app.intercity.CoreSettingsFactory.create(S1, s2));
             A5 = dagger.internal.DoubleCheck.provider(OrderActionsInvoker_Factory.create(v2));
-            B5 = ((dagger.internal.Provider) () -> new app.push.PushTokenCache((cache.store.CacheStore) f.get())); dagger.internal.Provider factoryC5 = (dagger.internal.Provider) (C5 = ((dagger.internal.Provider) () -> new app.push.PushTokenReader((app.push.PushTokenCache) B5.get())));
+            B5 = ((dagger.internal.Provider) () -> new app.push.PushTokenCache((cache.store.CacheStore) f.get())); dagger.internal.Provider factoryC5 = (C5 = ((dagger.internal.Provider) () -> new app.push.PushTokenReader((app.push.PushTokenCache) B5.get())));
             D5 = dagger.internal.DoubleCheck.provider(app.beltaria.BeltaRiaManagerFactory.create(d, g, c3_3, X2, p2_3, factoryC5));
             F5 = dagger.internal.DoubleCheck.provider(app.state2.FlagProvider.getInstance());
             G5 = app.host.RemoteConfigHostsProvider.create(D);
@@ -1528,7 +1528,7 @@ public abstract class DriverComponents {
         private void l5(Application application) {
             app.navigator2.NavigatorsCacheProvider factoryI6 = (app.navigator2.NavigatorsCacheProvider) (I6 = app.navigator2.NavigatorsCacheProvider.create(f));
             app.navigator2.FilterProvider factoryJ6 = (app.navigator2.FilterProvider) (J6 = app.navigator2.FilterProvider.create(H6, factoryI6));
-            K6 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsSync((globalflags.GlobalFlagsRemoteRepository) F6.get(), (globalflags.GlobalFlagsMemoryRepository) G6.get(), (app.navigator2.ListSaver) factoryJ6.get()));
+            K6 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsSync((globalflags.GlobalFlagsRemoteRepository) F6.get(), (globalflags.GlobalFlagsMemoryRepository) G6.get(), factoryJ6.get()));
             L6 = app.assignment.AirModePreferencesProvider.create(q2);
             M6 = events.AutoAssignmentHandlerProvider.create(Q4);
             app.memory.sets.ClearOrdersProvider factoryO6 = (app.memory.sets.ClearOrdersProvider) (O6 = app.memory.sets.ClearOrdersProvider.create(N6 = app.memory.sets.OrderCacheProvider.create(f)));
@@ -1573,7 +1573,7 @@ public abstract class DriverComponents {
                     e7, g7, h7, W2));
             k7 = dagger.internal.DoubleCheck.provider(app.di4.ConnectivityMonitorFactory.create(g));
             l7 = app.sound.MemoryStateProvider.create(t1);
-            dagger.internal.Provider factoryM7 = (dagger.internal.Provider) (m7 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRepository((globalflags.GlobalFlagsMemoryRepository) G6.get())));
+            dagger.internal.Provider factoryM7 = (m7 = ((dagger.internal.Provider) () -> new globalflags.GlobalFlagsRepository((globalflags.GlobalFlagsMemoryRepository) G6.get())));
             n7 = dagger.internal.DoubleCheck.provider(UpdateParamsFactory_Factory.create(k7, L6, q0, N4, p2_3, G3, l7, p, factoryM7));
             p7 = app.push2.ControllerProviderFactory.create(o7 = OrderHeadsUpControllerFactory.create(W3, U3, M5, q0, V3, H2_3, A6, N4));
             app.intercity.NotificationsFactory factoryR7 = (app.intercity.NotificationsFactory) (r7 = app.intercity.NotificationsFactory.create(q7 = app.assignment.MessagesRepositoryProvider.create(S1, U4, V4)));
@@ -1649,7 +1649,7 @@ public abstract class DriverComponents {
             app.theme2.ThemeCacheProvider factoryO = (app.theme2.ThemeCacheProvider) (O = app.theme2.ThemeCacheProvider.create(f));
             P = app.theme2.LocalMemoryFirstProvider.create(N, factoryO);
             Q = ((dagger.internal.Provider) () -> new app.callsign.CallsignLocalRepository((app.preferences.PreferenceStore) i.get()));
-            dagger.internal.Provider factoryR = (dagger.internal.Provider) (R = ((dagger.internal.Provider) () -> new app.callsign.CallsignMemoryRepository((cache.store.CacheStore) f.get())));
+            dagger.internal.Provider factoryR = (R = ((dagger.internal.Provider) () -> new app.callsign.CallsignMemoryRepository((cache.store.CacheStore) f.get())));
             S = ((dagger.internal.Provider) () -> new app.callsign.CallsignRepositoryImpl((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) factoryR.get()));
             T = ((dagger.internal.Provider) () -> new phone.store.PhonePreferenceStore((app.preferences.DataStoreMigrationSource) i.get()));
             Provider factoryU = U_2 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) phone.store.PhoneMemoryRepository::new);
@@ -1910,7 +1910,7 @@ public abstract class DriverComponents {
             M2 = dagger.internal.DoubleCheck.provider(app.di5.VoicePlaybackProvider.create(K2_3, factoryL2, J2_3));
             Provider providerN2 = N2 = dagger.internal.DoubleCheck.provider(dismissal.DismissTimerProvider.create(dismissal.FlagSupplierProvider.getInstance()));
             O2_3 = dagger.internal.DoubleCheck.provider(app.session2.SessionControllerProvider.create(K, v2, w2_3, y2, H2_3, M2, providerN2, app.navigation4.AppNavigatorProvider.getInstance()));
-            dagger.internal.Provider factoryP2 = (dagger.internal.Provider) (P2_3 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
+            dagger.internal.Provider factoryP2 = (P2_3 = dagger.internal.DoubleCheck.provider((dagger.internal.Provider) () -> new session.SessionAnalytics((app.analytics4.Tracker) q0.get())));
             Q2_3 = dagger.internal.DoubleCheck.provider(session.SessionTimerFactory.create(O2_3, factoryP2));
             R2 = ((dagger.internal.Provider) () -> new app.callsign.CallsignUpdater((app.callsign.CallsignLocalRepository) Q.get(), (app.callsign.CallsignMemoryRepository) R.get()));
             S2 = ((dagger.internal.Provider) () -> new app.credentials.SaveLastPassword((app.preferences.PreferenceStore) i.get()));
