@@ -28,7 +28,7 @@ public interface AnalyticsNetworkModule {
 
             // The config is read once, when the client is built; later config changes do not reach
             // a client that already exists.
-            PriravikAnalyticsConfig priravikAnalyticsConfig = (PriravikAnalyticsConfig) configRepository.getConfig().getValue();
+            PriravikAnalyticsConfig priravikAnalyticsConfig = configRepository.getConfig().getValue();
             long connectMillis;
             AnalyticsTransferConfig transferConfig;
             AnalyticsTransferConfig.TimeoutConfig timeout;

@@ -75,11 +75,11 @@ public abstract class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         CharSequence charSequenceHtmlString = getHtmlString(context, i);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequenceHtmlString);
-        URLSpan[] uRLSpanArr = (URLSpan[]) spannableStringBuilder.getSpans(0, charSequenceHtmlString.length(), URLSpan.class);
+        URLSpan[] uRLSpanArr = spannableStringBuilder.getSpans(0, charSequenceHtmlString.length(), URLSpan.class);
         // Without a link the text is returned unchanged, with no click handler.
         if (uRLSpanArr != null && uRLSpanArr.length != 0) {
             // Only the first link is replaced; any further links keep their original span.
-            URLSpan uRLSpan = (URLSpan) kotlin.collections.ArraysKt.firstOrNull(uRLSpanArr);
+            URLSpan uRLSpan = kotlin.collections.ArraysKt.firstOrNull(uRLSpanArr);
             spannableStringBuilder.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(View view) {

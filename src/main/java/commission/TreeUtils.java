@@ -35,7 +35,7 @@ public abstract class TreeUtils {
                 }
 
                 parentKey = (ReduceItem)it.next();
-                ReduceItem check = (ReduceItem)parentKey;
+                ReduceItem check = parentKey;
                 // The first match wins when keys repeat; a cycle in parent keys with no done item
                 // never ends.
                 if (Intrinsics.areEqual(check.getReduceCommission().getKey(), parent.getReduceCommission().getKeyParent())) {
@@ -43,7 +43,7 @@ public abstract class TreeUtils {
                 }
             }
 
-            ReduceItem nextParent = (ReduceItem)parentKey;
+            ReduceItem nextParent = parentKey;
             if (nextParent == null) {
                 return parent;
             }

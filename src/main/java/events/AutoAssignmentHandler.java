@@ -30,7 +30,7 @@ public final class AutoAssignmentHandler implements EventHandler {
         }
         // The event counts as handled even when the argument is missing, blank or not a number;
         // the repository is then left untouched.
-        String str = (String) CollectionsKt.firstOrNull(event.getArguments());
+        String str = CollectionsKt.firstOrNull(event.getArguments());
         Integer value = null;
         if (str != null) {
             if (StringsKt.isBlank(str)) {

@@ -36,7 +36,7 @@ public final class ChangeHostHandler implements EventHandler {
         // The current host is read before parsing, so each event compares against the value in use
         // at that moment.
         String host = this.getCurrentHost.invoke();
-        str = (String) CollectionsKt.firstOrNull(event.getArguments());
+        str = CollectionsKt.firstOrNull(event.getArguments());
         if (str != null) {
             if (StringsKt.isBlank(str)) {
                 str = null;

@@ -46,7 +46,7 @@ public final class PanicHandler implements EventHandler {
         if (alarmActive) {
             return true;
         }
-        str = (String) CollectionsKt.getOrNull(event.getArguments(), 0);
+        str = CollectionsKt.getOrNull(event.getArguments(), 0);
         if (str != null) {
             if (StringsKt.isBlank(str)) {
                 str = null;
@@ -57,7 +57,7 @@ public final class PanicHandler implements EventHandler {
                 str = null;
             }
         }
-        String charSequence = (String) CollectionsKt.getOrNull(event.getArguments(), 1);
+        String charSequence = CollectionsKt.getOrNull(event.getArguments(), 1);
         if (charSequence == null || StringsKt.isBlank(charSequence)) {
             charSequence = null;
         }

@@ -46,7 +46,7 @@ public final class ToastHandler implements EventHandler {
         if (!toast) {
             return false;
         }
-        str = (String) CollectionsKt.firstOrNull(event.getArguments());
+        str = CollectionsKt.firstOrNull(event.getArguments());
         if (str != null) {
             if (StringsKt.isBlank(str)) {
                 str = null;

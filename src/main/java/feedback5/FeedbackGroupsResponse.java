@@ -308,7 +308,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
         @Override
         public FeedbackGroupsResponse deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder input = decoder.beginStructure((SerialDescriptor) descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] $childSerializers = FeedbackGroupsResponse.serializers;
             boolean success;
             int seen;
@@ -404,7 +404,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
 
             // endStructure must run before the object is built so the decoder can check that the
             // structure was consumed.
-            input.endStructure((SerialDescriptor) descriptor);
+            input.endStructure(descriptor);
             return new FeedbackGroupsResponse(seen, success, message, id, redirect, universalDialog, error, activeFeedbacks, archiveFeedbacks, driverAssistanceLink, (SerializationConstructorMarker) null);
         }
 
@@ -640,7 +640,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
             @Override
             public FeedbackGroupsResponse.Feedback deserialize(Decoder decoder) {
                 SerialDescriptor descriptor = getDescriptor();
-                CompositeDecoder input = decoder.beginStructure((SerialDescriptor) descriptor);
+                CompositeDecoder input = decoder.beginStructure(descriptor);
 
                 long id;
                 String title;
@@ -730,7 +730,7 @@ final class FeedbackGroupsResponse extends BaseResponse {
                     }
                 }
 
-                input.endStructure((SerialDescriptor) descriptor);
+                input.endStructure(descriptor);
                 return new FeedbackGroupsResponse.Feedback(seen, id, title, content, description, organizationId, typeId, isClosed, isLocked, hasNewMessage, (SerializationConstructorMarker) null);
             }
 

@@ -43,7 +43,7 @@ public final class LocationProvidersReceiver extends BroadcastReceiver {
      */
     private static final void onProvidersChanged(Context appContext, Context context) {
         Intrinsics.checkNotNull(appContext);
-        LocationManager locationManager = (LocationManager) ContextCompat.getSystemService(appContext, LocationManager.class);
+        LocationManager locationManager = ContextCompat.getSystemService(appContext, LocationManager.class);
         StateMachine stateMachine = ((StateMachineHolder) ComponentResolver.resolveComponent(context)).getStateMachine();
         if (locationManager == null || !LocationUtils.isLocationEnabled(locationManager)) {
             stateMachine.dispatchInStates(new EventMatcher[]{EventMatcher.BlurMatcher.INSTANCE}, Status2.Failure.INSTANCE);

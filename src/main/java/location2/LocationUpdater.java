@@ -69,7 +69,7 @@ public final class LocationUpdater extends LocationSourceBase {
      */
     private static final void notifyListener(LocationUpdater updater, Location location) {
         Intrinsics.checkNotNullParameter(location, "location");
-        LocationListener listener = (LocationListener) updater.getListener().get();
+        LocationListener listener = updater.getListener().get();
         if (listener != null) {
             listener.onLocationChanged(location);
         }
@@ -103,7 +103,7 @@ public final class LocationUpdater extends LocationSourceBase {
             // the first update.
             Location lastKnownLocation = manager.getLastKnownLocation(provider);
             if (lastKnownLocation != null) {
-                LocationListener listener = (LocationListener) this.getListener().get();
+                LocationListener listener = this.getListener().get();
                 if (listener != null) {
                     listener.onLocationChanged(lastKnownLocation);
                 }

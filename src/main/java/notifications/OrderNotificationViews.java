@@ -556,7 +556,7 @@ public final class OrderNotificationViews {
                 bindSingleAddress(addresses);
             }
             // The sub-address always comes from the last address, whichever layout was used.
-            bindSubtitle(((AddressDto) CollectionsKt.first(addresses)).getSubAddress(), showSubAddress);
+            bindSubtitle(CollectionsKt.first(addresses).getSubAddress(), showSubAddress);
         }
     }
 

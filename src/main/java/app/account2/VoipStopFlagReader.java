@@ -11,7 +11,7 @@ public final class VoipStopFlagReader {
     }
 
     public final boolean isStopRequested() {
-        Boolean bool = (Boolean) this.repository.get();
+        Boolean bool = this.repository.get();
         // An unset or cleared entry reads as null, which counts as no stop requested.
         return bool != null ? bool.booleanValue() : false;
     }

@@ -156,7 +156,7 @@ public final class PickAddressHandler extends Reducer {
             // does nothing and is not tracked.
             List<Waypoint> list = (List) ((PickAddressState) reducerContext.getState()).getWaypoints().getValue();
             if (list != null) {
-                Waypoint waypoint = (Waypoint) CollectionsKt.firstOrNull(list);
+                Waypoint waypoint = CollectionsKt.firstOrNull(list);
                 if (waypoint != null) {
                     reducerContext.sendCommands(AddressSearchAction.TrackEvent.TrackConfirmWaypointClicked.instance);
                     if (this.cityId != null && this.waypointIndex != null) {

@@ -65,6 +65,6 @@ public abstract class AlneDorUtils {
             }
         }
         AlneDor alneDor = (AlneDor) next;
-        return alneDor == null ? (AlneDor) CollectionsKt.first(list) : alneDor;
+        return alneDor == null ? CollectionsKt.first(list) : alneDor;
     }
 }

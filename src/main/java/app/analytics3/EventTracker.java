@@ -38,7 +38,7 @@ public final class EventTracker {
         // Every value is turned into text with toString(), so a null value throws
         // NullPointerException; insertion order of the map is kept.
         for (final var entry : attributes.entrySet()) {
-            params.put((String) entry.getKey(), entry.getValue().toString());
+            params.put(entry.getKey(), entry.getValue().toString());
         }
         api.sendEvent(event, params);
     }

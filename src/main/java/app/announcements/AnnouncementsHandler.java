@@ -33,7 +33,7 @@ public final class AnnouncementsHandler extends Reducer {
             if (success.getOrganizations().size() == 1) {
                 // Exactly one organization opens on its own with isSingle true; an empty or larger
                 // list only updates the state.
-                context.sendEffects(new AnnouncementsIntent[]{new AnnouncementsIntent.OpenAnnouncements((OrganizationItemList) CollectionsKt.first(success.getOrganizations()), true)});
+                context.sendEffects(new AnnouncementsIntent[]{new AnnouncementsIntent.OpenAnnouncements(CollectionsKt.first(success.getOrganizations()), true)});
             }
         } else if (event instanceof AnnouncementsEvent.Internal.Failed) {
             AnnouncementsOrganizationsState state = (AnnouncementsOrganizationsState)context.getState();

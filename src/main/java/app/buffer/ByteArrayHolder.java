@@ -9,7 +9,7 @@ import com.bumptech.glide.util.Preconditions;
  */
 public class ByteArrayHolder implements Resource {
 	private final byte[] data;
-	public ByteArrayHolder(byte[] data) { this.data = (byte[]) Preconditions.checkNotNull(data); }
+	public ByteArrayHolder(byte[] data) { this.data = Preconditions.checkNotNull(data); }
 
 	@Override
 	public void recycle() {

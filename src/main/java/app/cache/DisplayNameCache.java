@@ -18,7 +18,7 @@ implements Cache {
     private final Cache nameProperty;
 
     public DisplayNameCache(@NotNull CacheStore cacheStore) {
-        Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+        Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The entry is created once per instance, and its other parameters use the store defaults
         // (mask 6).

@@ -15,7 +15,7 @@ public final class DisplayNameCacheFactory implements dagger.internal.Factory {
     private final javax.inject.Provider cacheStore;
 
     public DisplayNameCacheFactory(@NotNull javax.inject.Provider cacheStore) {
-        Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+        Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
@@ -30,7 +30,7 @@ public final class DisplayNameCacheFactory implements dagger.internal.Factory {
         Companion companion2 = companion;
         // A null from the store provider throws here.
         Object object = this.cacheStore.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createCache((CacheStore)object);
     }
 
@@ -44,13 +44,13 @@ public final class DisplayNameCacheFactory implements dagger.internal.Factory {
 
         @NotNull
         public final DisplayNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
-            Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+            Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
             return new DisplayNameCacheFactory(cacheStore);
         }
 
         @NotNull
         public final DisplayNameCache createCache(@NotNull CacheStore cacheStore) {
-            Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+            Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
             return new DisplayNameCache(cacheStore);
         }
     }

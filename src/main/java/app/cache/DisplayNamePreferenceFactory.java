@@ -16,7 +16,7 @@ public final class DisplayNamePreferenceFactory implements dagger.internal.Facto
     private final javax.inject.Provider preferencesStore;
 
     public DisplayNamePreferenceFactory(@NotNull javax.inject.Provider preferencesStore) {
-        Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
+        Intrinsics.checkNotNullParameter((Object)preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 
@@ -32,7 +32,7 @@ public final class DisplayNamePreferenceFactory implements dagger.internal.Facto
         // The store provider is resolved on every call, and a null result throws with the
         // "get(...)" message.
         Object object = this.preferencesStore.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createPreference((DataStoreMigrationSource)object);
     }
 
@@ -46,13 +46,13 @@ public final class DisplayNamePreferenceFactory implements dagger.internal.Facto
 
         @NotNull
         public final DisplayNamePreferenceFactory create(@NotNull javax.inject.Provider preferencesStore) {
-            Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
+            Intrinsics.checkNotNullParameter((Object)preferencesStore, "preferencesStore");
             return new DisplayNamePreferenceFactory(preferencesStore);
         }
 
         @NotNull
         public final DisplayOrganizationNamePreference createPreference(@NotNull DataStoreMigrationSource preferencesStore) {
-            Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
+            Intrinsics.checkNotNullParameter((Object)preferencesStore, "preferencesStore");
             return new DisplayOrganizationNamePreference(preferencesStore);
         }
     }

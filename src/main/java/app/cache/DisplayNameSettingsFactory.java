@@ -20,8 +20,8 @@ public final class DisplayNameSettingsFactory implements dagger.internal.Factory
      * Both are providers, so resolution is deferred to get() and repeats on each call.
      */
     public DisplayNameSettingsFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -38,10 +38,10 @@ public final class DisplayNameSettingsFactory implements dagger.internal.Factory
         // The preference is resolved before the cache. Null from either provider throws with the
         // "get(...)" message before FlagDisabler is built.
         Object object = this.localRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
         object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createSettings(displayOrganizationNamePreference, (DisplayNameCache)object);
     }
 
@@ -55,15 +55,15 @@ public final class DisplayNameSettingsFactory implements dagger.internal.Factory
 
         @NotNull
         public final DisplayNameSettingsFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new DisplayNameSettingsFactory(localRepository, memoryRepository);
         }
 
         @NotNull
         public final FlagDisabler createSettings(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new FlagDisabler(localRepository, memoryRepository);
         }
     }

@@ -21,8 +21,8 @@ public final class DisplayNameStateFactory implements dagger.internal.Factory {
      * runs.
      */
     public DisplayNameStateFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -39,10 +39,10 @@ public final class DisplayNameStateFactory implements dagger.internal.Factory {
         // The order of resolution is the preference first, then the cache. A null from either
         // provider fails here with the "get(...)" message rather than later inside FlagLoader.
         Object object = this.localRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
         object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createState(displayOrganizationNamePreference, (DisplayNameCache)object);
     }
 
@@ -56,15 +56,15 @@ public final class DisplayNameStateFactory implements dagger.internal.Factory {
 
         @NotNull
         public final DisplayNameStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new DisplayNameStateFactory(localRepository, memoryRepository);
         }
 
         @NotNull
         public final FlagLoader createState(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new FlagLoader(localRepository, memoryRepository);
         }
     }

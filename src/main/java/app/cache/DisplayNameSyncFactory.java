@@ -20,8 +20,8 @@ public final class DisplayNameSyncFactory implements dagger.internal.Factory {
      * Holding providers rather than instances defers creation of both dependencies until get().
      */
     public DisplayNameSyncFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -38,10 +38,10 @@ public final class DisplayNameSyncFactory implements dagger.internal.Factory {
         // The preference is resolved first, then the cache. A null result from either provider
         // throws before construction.
         Object object = this.localRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
         object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createSync(displayOrganizationNamePreference, (DisplayNameCache)object);
     }
 
@@ -55,15 +55,15 @@ public final class DisplayNameSyncFactory implements dagger.internal.Factory {
 
         @NotNull
         public final DisplayNameSyncFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new DisplayNameSyncFactory(localRepository, memoryRepository);
         }
 
         @NotNull
         public final FlagFlowProvider createSync(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new FlagFlowProvider(localRepository, memoryRepository);
         }
     }

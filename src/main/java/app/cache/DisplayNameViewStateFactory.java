@@ -20,8 +20,8 @@ public final class DisplayNameViewStateFactory implements dagger.internal.Factor
      * Both are providers, so resolution is deferred to get() and repeats on every call.
      */
     public DisplayNameViewStateFactory(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.localRepository = localRepository;
         this.memoryRepository = memoryRepository;
     }
@@ -38,10 +38,10 @@ public final class DisplayNameViewStateFactory implements dagger.internal.Factor
         // The preference is resolved first, then the cache. Null from either provider throws
         // before FlagEnabler is created.
         Object object = this.localRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         DisplayOrganizationNamePreference displayOrganizationNamePreference = (DisplayOrganizationNamePreference)object;
         object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createViewState(displayOrganizationNamePreference, (DisplayNameCache)object);
     }
 
@@ -55,15 +55,15 @@ public final class DisplayNameViewStateFactory implements dagger.internal.Factor
 
         @NotNull
         public final DisplayNameViewStateFactory create(@NotNull javax.inject.Provider localRepository, @NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new DisplayNameViewStateFactory(localRepository, memoryRepository);
         }
 
         @NotNull
         public final FlagEnabler createViewState(@NotNull DisplayOrganizationNamePreference localRepository, @NotNull DisplayNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)localRepository, (String)"localRepository");
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)localRepository, "localRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new FlagEnabler(localRepository, memoryRepository);
         }
     }

@@ -28,7 +28,7 @@ public final class DisplayOrganizationNamePreference {
     private final DataStoreMigrationSource preferencesStore;
 
     public DisplayOrganizationNamePreference(@NotNull DataStoreMigrationSource preferencesStore) {
-        Intrinsics.checkNotNullParameter((Object)preferencesStore, (String)"preferencesStore");
+        Intrinsics.checkNotNullParameter((Object)preferencesStore, "preferencesStore");
         this.preferencesStore = preferencesStore;
     }
 

@@ -18,7 +18,7 @@ implements Cache {
     private final Cache nameProperty;
 
     public OrganizationNameCache(@NotNull CacheStore cacheStore) {
-        Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+        Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
         // The entry is created once per instance. Its remaining parameters are left at the store's
         // defaults, which is what the default mask 6 selects.

@@ -16,7 +16,7 @@ public final class OrganizationNameCacheFactory implements dagger.internal.Facto
     private final javax.inject.Provider cacheStore;
 
     public OrganizationNameCacheFactory(@NotNull javax.inject.Provider cacheStore) {
-        Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+        Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
         this.cacheStore = cacheStore;
     }
 
@@ -31,7 +31,7 @@ public final class OrganizationNameCacheFactory implements dagger.internal.Facto
         Companion companion2 = companion;
         // The store is resolved on every call, and a null from the provider throws here.
         Object object = this.cacheStore.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createCache((CacheStore)object);
     }
 
@@ -45,13 +45,13 @@ public final class OrganizationNameCacheFactory implements dagger.internal.Facto
 
         @NotNull
         public final OrganizationNameCacheFactory create(@NotNull javax.inject.Provider cacheStore) {
-            Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+            Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
             return new OrganizationNameCacheFactory(cacheStore);
         }
 
         @NotNull
         public final OrganizationNameCache createCache(@NotNull CacheStore cacheStore) {
-            Intrinsics.checkNotNullParameter((Object)cacheStore, (String)"cacheStore");
+            Intrinsics.checkNotNullParameter((Object)cacheStore, "cacheStore");
             return new OrganizationNameCache(cacheStore);
         }
     }

@@ -13,7 +13,7 @@ public final class OrganizationNameReader {
     private final OrganizationNameCache memoryRepository;
 
     public OrganizationNameReader(@NotNull OrganizationNameCache memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 

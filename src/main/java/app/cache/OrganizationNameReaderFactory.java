@@ -15,7 +15,7 @@ public final class OrganizationNameReaderFactory implements dagger.internal.Fact
     private final javax.inject.Provider memoryRepository;
 
     public OrganizationNameReaderFactory(@NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -30,7 +30,7 @@ public final class OrganizationNameReaderFactory implements dagger.internal.Fact
         Companion companion2 = companion;
         // A null from the cache provider throws here, so the reader never holds a null cache.
         Object object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createReader((OrganizationNameCache)object);
     }
 
@@ -44,13 +44,13 @@ public final class OrganizationNameReaderFactory implements dagger.internal.Fact
 
         @NotNull
         public final OrganizationNameReaderFactory create(@NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new OrganizationNameReaderFactory(memoryRepository);
         }
 
         @NotNull
         public final OrganizationNameReader createReader(@NotNull OrganizationNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new OrganizationNameReader(memoryRepository);
         }
     }

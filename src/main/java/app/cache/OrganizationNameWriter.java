@@ -12,7 +12,7 @@ public final class OrganizationNameWriter {
     private final OrganizationNameCache memoryRepository;
 
     public OrganizationNameWriter(@NotNull OrganizationNameCache memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 

@@ -15,7 +15,7 @@ public final class OrganizationNameWriterFactory implements dagger.internal.Fact
     private final javax.inject.Provider memoryRepository;
 
     public OrganizationNameWriterFactory(@NotNull javax.inject.Provider memoryRepository) {
-        Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+        Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
         this.memoryRepository = memoryRepository;
     }
 
@@ -30,7 +30,7 @@ public final class OrganizationNameWriterFactory implements dagger.internal.Fact
         Companion companion2 = companion;
         // A null result from the cache provider throws before the writer is built.
         Object object = this.memoryRepository.get();
-        Intrinsics.checkNotNullExpressionValue((Object)object, (String)"get(...)");
+        Intrinsics.checkNotNullExpressionValue(object, "get(...)");
         return companion2.createWriter((OrganizationNameCache)object);
     }
 
@@ -44,13 +44,13 @@ public final class OrganizationNameWriterFactory implements dagger.internal.Fact
 
         @NotNull
         public final OrganizationNameWriterFactory create(@NotNull javax.inject.Provider memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new OrganizationNameWriterFactory(memoryRepository);
         }
 
         @NotNull
         public final OrganizationNameWriter createWriter(@NotNull OrganizationNameCache memoryRepository) {
-            Intrinsics.checkNotNullParameter((Object)memoryRepository, (String)"memoryRepository");
+            Intrinsics.checkNotNullParameter((Object)memoryRepository, "memoryRepository");
             return new OrganizationNameWriter(memoryRepository);
         }
     }

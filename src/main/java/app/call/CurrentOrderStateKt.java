@@ -10,7 +10,7 @@ public abstract class CurrentOrderStateKt {
         Intrinsics.checkNotNullParameter(state, "<this>");
         // An empty list is checked first, so first() is never called on an empty list. A first
         // address without a location also counts as not ready.
-        if (state.getAddresses().isEmpty() || !((Address) CollectionsKt.first(state.getAddresses())).getPosition().hasLocation()) {
+        if (state.getAddresses().isEmpty() || !CollectionsKt.first(state.getAddresses()).getPosition().hasLocation()) {
             return false;
         }
         return true;
@@ -20,7 +20,7 @@ public abstract class CurrentOrderStateKt {
         Intrinsics.checkNotNullParameter(state, "<this>");
         // This mirrors isFirstAddressReady but for the final stop. With a single address, both
         // checks look at the same element.
-        if (state.getAddresses().isEmpty() || !((Address) CollectionsKt.last(state.getAddresses())).getPosition().hasLocation()) {
+        if (state.getAddresses().isEmpty() || !CollectionsKt.last(state.getAddresses()).getPosition().hasLocation()) {
             return false;
         }
         return true;

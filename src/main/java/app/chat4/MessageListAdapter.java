@@ -99,7 +99,7 @@ public final class MessageListAdapter extends ListAdapter<ChatMessage, MessageVi
             return Unit.INSTANCE;
         });
         // Uses the current list so the bound item matches the position DiffUtil reported.
-        ChatMessage message = (ChatMessage)this.getCurrentList().get(position);
+        ChatMessage message = this.getCurrentList().get(position);
         Intrinsics.checkNotNullExpressionValue(message, "get(...)");
         holder.bind(message);
     }
@@ -123,7 +123,7 @@ public final class MessageListAdapter extends ListAdapter<ChatMessage, MessageVi
      * Must return the same numbering that MessageViewHolder2.Companion.create expects.
      */
     public int getItemViewType(int position) {
-        ChatMessage message = (ChatMessage)this.getCurrentList().get(position);
+        ChatMessage message = this.getCurrentList().get(position);
         return MessageViewHolder2.Companion.getViewType(message);
     }
 

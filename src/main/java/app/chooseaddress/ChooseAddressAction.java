@@ -85,7 +85,7 @@ public interface ChooseAddressAction {
         @Override
         public int hashCode() {
             // Null navigator contributes 0, matching the null-tolerant equals below.
-            return ((int)(this.from.hashCode() * 31) + this.to.hashCode() ) * 31 + (this.navigator == null ? 0 : this.navigator.hashCode());
+            return ((this.from.hashCode() * 31) + this.to.hashCode() ) * 31 + (this.navigator == null ? 0 : this.navigator.hashCode());
         }
 
         @Override

@@ -77,7 +77,7 @@ public final class ChooseAddressHandler extends Reducer<ChooseAddressState, Choo
 
     @Override
     public void reduce(Reducer<ChooseAddressState, ChooseAddressEvent, ChooseAddressEffect, ChooseAddressAction>.ReducerContext context, ChooseAddressEvent event) {
-        this.handleEvent(context, (ChooseAddressEvent)event);
+        this.handleEvent(context, event);
     }
 
     protected void handleEvent(Reducer.ReducerContext context, ChooseAddressEvent event) {

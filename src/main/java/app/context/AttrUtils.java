@@ -40,7 +40,7 @@ public abstract class AttrUtils {
          }
       };
       // The array is recycled even if reading throws, so it must not be touched after this call.
-      return ((Boolean)TypedArrayUtils.useAndRecycle(array, new BooleanAttrReader())).booleanValue();
+      return TypedArrayUtils.useAndRecycle(array, new BooleanAttrReader()).booleanValue();
    }
 
    public static final int getIntAttr(Context context, AttributeSet set, int[] attrRes, final int index, final int defaultValue) {

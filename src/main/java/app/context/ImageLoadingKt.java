@@ -72,7 +72,7 @@ public abstract class ImageLoadingKt {
         }
 
         // Only the first url is requested; the rest are kept for retries.
-        String url = (String) ArraysKt.first(urls);
+        String url = ArraysKt.first(urls);
 
         ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
         ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext())
@@ -101,7 +101,7 @@ public abstract class ImageLoadingKt {
                 // url, so the chain always ends.
                 List subList = ArraysKt.drop(strArr, 1);
                 String[] strArr2 = (String[]) subList.toArray(new String[0]);
-                ImageLoadingKt.loadImages(imageView, (String[]) Arrays.copyOf(strArr2, strArr2.length), placeholder, crossfade, onSuccess, onError);
+                ImageLoadingKt.loadImages(imageView, Arrays.copyOf(strArr2, strArr2.length), placeholder, crossfade, onSuccess, onError);
             }
 
             @Override

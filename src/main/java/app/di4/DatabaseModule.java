@@ -25,7 +25,7 @@ public final class DatabaseModule {
         PushMessagesMigration migration2 = new PushMessagesMigration();
         AddInboxOnlyAndTypeCountMigration migration3 = new AddInboxOnlyAndTypeCountMigration();
 
-        return (DatabaseManager) androidx.room.Room.databaseBuilder(
+        return androidx.room.Room.databaseBuilder(
             context,
             DatabaseManager.class,
             "taxseedriver"

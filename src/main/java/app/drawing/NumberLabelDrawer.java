@@ -29,7 +29,7 @@ public final class NumberLabelDrawer implements ItemDrawer {
         textPaint2.setStyle(Paint.Style.FILL);
         // The text size is fixed at construction. The constructor also throws if no text style is
         // configured.
-        textPaint2.setTextSize((float) textStyle().getSize());
+        textPaint2.setTextSize(textStyle().getSize());
         textPaint2.setTextAlign(Paint.Align.LEFT);
         this.textPaint = textPaint2;
         this.textBounds = new Rect();

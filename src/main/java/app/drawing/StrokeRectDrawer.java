@@ -52,9 +52,9 @@ public final class StrokeRectDrawer implements ItemDrawer {
             float f = this.config.getRects().get(i).left;
             // The stroke is centred on the rect edges, so insetting by half the width keeps it
             // inside. For width 4 and left 10, right 50, the stroke is drawn from 12 to 48.
-            float width = ((float) strokeStyle().getWidth()) / 2.0f;
-            float f2 = this.config.getRects().get(i).right - (((float) strokeStyle().getWidth()) / 2.0f);
-            canvas.drawRect(f + width, this.config.getRects().get(i).top + (((float) strokeStyle().getWidth()) / 2.0f), f2, this.config.getRects().get(i).bottom - (((float) strokeStyle().getWidth()) / 2.0f), this.strokePaint);
+            float width = strokeStyle().getWidth() / 2.0f;
+            float f2 = this.config.getRects().get(i).right - (strokeStyle().getWidth() / 2.0f);
+            canvas.drawRect(f + width, this.config.getRects().get(i).top + (strokeStyle().getWidth() / 2.0f), f2, this.config.getRects().get(i).bottom - (strokeStyle().getWidth() / 2.0f), this.strokePaint);
         }
     }
 }

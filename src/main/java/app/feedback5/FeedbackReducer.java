@@ -119,7 +119,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts, 10));
             Iterator<FeedbackType.Prompt> it = prompts.iterator();
             while (it.hasNext()) {
-                arrayList.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it.next(), null, null, false, 3, null));
+                arrayList.add(FeedbackType.Prompt.copy$default(it.next(), null, null, false, 3, null));
             }
             // Mask 23 (binary 0010111) replaces fields four, six and seven: the prompts, the busy
             // flag set to true, and the process status set to ItemFilterNone.
@@ -133,7 +133,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts2, 10));
             Iterator<FeedbackType.Prompt> it2 = prompts2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it2.next(), null, null, true, 3, null));
+                arrayList2.add(FeedbackType.Prompt.copy$default(it2.next(), null, null, true, 3, null));
             }
             handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList2, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
             CreateFeedbackMessage.Result.CreateFeedbackSucceeded createFeedbackSucceeded = (CreateFeedbackMessage.Result.CreateFeedbackSucceeded) result;
@@ -150,7 +150,7 @@ public final class FeedbackReducer extends Reducer<CreateFeedbackState, CreateFe
             ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts3, 10));
             Iterator<FeedbackType.Prompt> it3 = prompts3.iterator();
             while (it3.hasNext()) {
-                arrayList3.add(FeedbackType.Prompt.copy$default((FeedbackType.Prompt) it3.next(), null, null, true, 3, null));
+                arrayList3.add(FeedbackType.Prompt.copy$default(it3.next(), null, null, true, 3, null));
             }
             handleResult.setState(CreateFeedbackState.copy$default((CreateFeedbackState) handleResult.getState(), null, null, null, arrayList3, null, false, AcceptRequestFormState.copyDefault(((CreateFeedbackState) handleResult.getState()).getExecutingProcess(), null, AcceptRequestFormState.ArrivalTimeStatus.InfoStatus.INSTANCE, 1, null), 23, null));
             handleResult.effects(new CreateFeedbackNews[]{new CreateFeedbackNews.ShowError(((CreateFeedbackMessage.Result.CreateFeedbackCaughtError) result).getError())});

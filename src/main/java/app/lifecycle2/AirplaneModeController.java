@@ -33,7 +33,7 @@ public final class AirplaneModeController implements ContextHandler {
     }
 
     private final AirplaneModeReceiver getReceiver() {
-        return (AirplaneModeReceiver) receiverLazy.getValue();
+        return receiverLazy.getValue();
     }
 
     @Override

@@ -47,7 +47,7 @@ public abstract class Reducer<S, E, C, N> implements Updater
          */
         public final void addCommands(Object... commands) {
             Intrinsics.checkNotNullParameter(commands, "commands");
-            for (Object command : (Object[]) commands) {
+            for (Object command : commands) {
                 if(command!=null)
                     (isDeclared(command, 3) && !isDeclared(command, 2) ? this.news : this.commands).add(command);
             }
@@ -94,7 +94,7 @@ public abstract class Reducer<S, E, C, N> implements Updater
 
         public final void addNews(Object... news) {
             Intrinsics.checkNotNullParameter(news, "news");
-            for (Object element :(Object[]) news) {
+            for (Object element :news) {
                 if(element != null)
                     (isDeclared(element, 2) && !isDeclared(element, 3) ? this.commands : this.news).add(element);
             }

@@ -52,10 +52,10 @@ public abstract class StoreKt {
             };
 
             // The default creation extras apply.
-            return ((StoreViewModel) new ViewModelProvider(
+            return new ViewModelProvider(
                     viewModelStore,
                     productFactory
-            ).get(key, StoreViewModel.class)).getStore();
+            ).get(key, StoreViewModel.class).getStore();
         }
 
         throw new IllegalArgumentException("Failed requirement.");
@@ -182,7 +182,7 @@ public abstract class StoreKt {
                     };
 
 
-                    StoreViewModel viewModel = (StoreViewModel) new ViewModelProvider(
+                    StoreViewModel viewModel = new ViewModelProvider(
                             viewModelStore,
                             productFactory
                     ).get(storeKey, StoreViewModel.class);

@@ -109,7 +109,7 @@ public abstract class CpuInfo {
         }
         result = (Object) (found);
       } catch (Throwable e) {
-        result = (Object) (ResultKt.createFailure(e));
+        result = ResultKt.createFailure(e);
       }
       // A read error partway through yields null, and the reader is still closed on the next line.
       String hardware = (String) ((result instanceof Result.Failure) ? null : result);

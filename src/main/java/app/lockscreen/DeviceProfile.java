@@ -35,7 +35,7 @@ public abstract class DeviceProfile {
       Locale locale = Locale.getDefault();
       result = (Object) (string.toLowerCase(locale));
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (String) ((result instanceof Result.Failure)
             ? ""
@@ -48,7 +48,7 @@ public abstract class DeviceProfile {
   public static final String getOpenGlVersion(Context context) {
     Intrinsics.checkNotNullParameter(context, "<this>");
     try {
-      ActivityManager manager = (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
+      ActivityManager manager = ContextCompat.getSystemService(context, ActivityManager.class);
       // 0x10000 stands for version 1.0
       int reqGlEsVersion = 65536;
       if (manager != null) {
@@ -62,7 +62,7 @@ public abstract class DeviceProfile {
       // "3.2".
       return ((~0xffff & reqGlEsVersion) >> 16) + "." + (reqGlEsVersion & 0xffff);
     } catch (Throwable e) {
-      Object result = (Object) (ResultKt.createFailure(e));
+      Object result = ResultKt.createFailure(e);
       return (String) ((result instanceof Result.Failure)
               ? null
               : result);
@@ -87,7 +87,7 @@ public abstract class DeviceProfile {
       }
       result = (Object) (lowerSerial);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     // A SecurityException or any other failure returns "" instead of propagating.
     return (String) ((result instanceof Result.Failure)

@@ -35,7 +35,7 @@ public abstract class DeviceServices {
     Intrinsics.checkNotNullParameter(label, "label");
     Intrinsics.checkNotNullParameter(text, "text");
     Intrinsics.checkNotNullParameter(successMessage, "successMessage");
-    ClipboardManager manager = (ClipboardManager) ContextCompat.getSystemService(context, ClipboardManager.class);
+    ClipboardManager manager = ContextCompat.getSystemService(context, ClipboardManager.class);
     if (manager == null) {
       return;
     }
@@ -46,7 +46,7 @@ public abstract class DeviceServices {
       manager.setPrimaryClip(ClipData.newPlainText(label, text));
       result = (Object) (Unit.INSTANCE);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     // The toast shows only when the clip was set without throwing and the message is not blank; an
     // empty or whitespace-only message copies silently.
@@ -64,7 +64,7 @@ public abstract class DeviceServices {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Object result;
     try {
-      ConnectivityManager manager = (ConnectivityManager) ContextCompat.getSystemService(context,
+      ConnectivityManager manager = ContextCompat.getSystemService(context,
               ConnectivityManager.class);
       NetworkDetails details;
       // A missing ConnectivityManager, no active network or a network that is not connected all
@@ -74,7 +74,7 @@ public abstract class DeviceServices {
         int type = activeNetworkInfo.getType();
         // 0 is a mobile connection, 1 is Wi-Fi
         if (type == 0) {
-          TelephonyManager telephonyManager = (TelephonyManager) ContextCompat.getSystemService(context,
+          TelephonyManager telephonyManager = ContextCompat.getSystemService(context,
                   TelephonyManager.class);
           String simOperatorName = telephonyManager != null ? telephonyManager.getSimOperatorName() : null;
           // A missing SIM operator name is stored as the string "0", the same placeholder the
@@ -95,7 +95,7 @@ public abstract class DeviceServices {
       }
       result = (Object) (details);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     // Any failure while querying the services collapses to null, so callers cannot tell an error
     // from "no connection".
@@ -138,7 +138,7 @@ public abstract class DeviceServices {
    */
   public static final boolean hasNfc(Context context) {
     Intrinsics.checkNotNullParameter(context, "<this>");
-    NfcManager manager = (NfcManager) ContextCompat.getSystemService(context, NfcManager.class);
+    NfcManager manager = ContextCompat.getSystemService(context, NfcManager.class);
     // An adapter that exists but is switched off still counts as present.
     return (manager != null ? manager.getDefaultAdapter() : null) != null;
   }

@@ -20,7 +20,7 @@ public abstract class DisplayUtils {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Object result;
     try {
-      WindowManager manager = (WindowManager) ContextCompat.getSystemService(context, WindowManager.class);
+      WindowManager manager = ContextCompat.getSystemService(context, WindowManager.class);
       DisplayMetrics metrics;
       if (manager == null) {
         metrics = null;
@@ -31,7 +31,7 @@ public abstract class DisplayUtils {
       }
       result = (Object) (metrics);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (DisplayMetrics) ((result instanceof Result.Failure)
             ? null
@@ -59,7 +59,7 @@ public abstract class DisplayUtils {
       }
       result = (Object) (screenInfo);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (ScreenInfo) ((result instanceof Result.Failure)
             ? null

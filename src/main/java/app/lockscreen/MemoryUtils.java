@@ -22,7 +22,7 @@ public abstract class MemoryUtils {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Object result;
     try {
-      ActivityManager manager = (ActivityManager) ContextCompat.getSystemService(context, ActivityManager.class);
+      ActivityManager manager = ContextCompat.getSystemService(context, ActivityManager.class);
       ActivityManager.MemoryInfo info;
       if (manager == null) {
         info = null;
@@ -33,7 +33,7 @@ public abstract class MemoryUtils {
       }
       result = (Object) (info);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (ActivityManager.MemoryInfo) ((result instanceof Result.Failure)
             ? null

@@ -23,11 +23,11 @@ public abstract class TelephonyUtils {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Object result;
     try {
-      TelephonyManager manager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
+      TelephonyManager manager = ContextCompat.getSystemService(context, TelephonyManager.class);
       // A SecurityException from getDeviceId without permission becomes null.
       result = (Object) (manager != null ? manager.getDeviceId() : null);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (String) ((result instanceof Result.Failure)
             ? null
@@ -41,12 +41,12 @@ public abstract class TelephonyUtils {
     Intrinsics.checkNotNullParameter(context, "<this>");
     Object result;
     try {
-      TelephonyManager manager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
+      TelephonyManager manager = ContextCompat.getSystemService(context, TelephonyManager.class);
       // CDMA networks skip readOperator and use only the system property. A missing manager gives
       // null.
       result = (Object) (manager == null ? null : isCdmaNetwork(manager) ? getCdmaOperator() : readOperator(manager));
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (String) ((result instanceof Result.Failure)
             ? null
@@ -70,7 +70,7 @@ public abstract class TelephonyUtils {
       }
       result = (Object) (suffix);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (String) ((result instanceof Result.Failure)
             ? null
@@ -121,7 +121,7 @@ public abstract class TelephonyUtils {
       // case gives false.
       result = (Object) (manager.getNetworkType() == 4);
     } catch (Throwable e) {
-      result = (Object) (ResultKt.createFailure(e));
+      result = ResultKt.createFailure(e);
     }
     return (Boolean) ((result instanceof Result.Failure)
             ? Boolean.FALSE

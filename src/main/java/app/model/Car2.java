@@ -39,7 +39,7 @@ public final class Car2 {
         if (!list.isEmpty()) {
             Iterator<AutoBundle> it = list.iterator();
             while (it.hasNext()) {
-                if (((AutoBundle) it.next()).isActiveOrInWork()) {
+                if (it.next().isActiveOrInWork()) {
                     return true;
                 }
             }
@@ -56,7 +56,7 @@ public final class Car2 {
         if (!list.isEmpty()) {
             Iterator<AutoBundle> it = list.iterator();
             while (it.hasNext()) {
-                if (((AutoBundle) it.next()).getCanEdit()) {
+                if (it.next().getCanEdit()) {
                     return true;
                 }
             }
@@ -72,7 +72,7 @@ public final class Car2 {
         if (!list.isEmpty()) {
             Iterator<AutoBundle> it = list.iterator();
             while (it.hasNext()) {
-                if (((AutoBundle) it.next()).isFreeRide()) {
+                if (it.next().isFreeRide()) {
                     return true;
                 }
             }

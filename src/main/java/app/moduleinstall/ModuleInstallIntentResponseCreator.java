@@ -28,7 +28,7 @@ public final class ModuleInstallIntentResponseCreator
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
                 pendingIntent =
-                        (PendingIntent) SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
+                        SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);

@@ -30,7 +30,7 @@ final class DeliveryBehavior implements OrderBehavior {
             throw new IllegalArgumentException("Required value was null.");
         }
 
-        CurrentOrderState orderState = (CurrentOrderState) state.getOrderState();
+        CurrentOrderState orderState = state.getOrderState();
         if (orderState == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

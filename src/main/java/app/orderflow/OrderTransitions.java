@@ -95,7 +95,7 @@ public abstract class OrderTransitions {
                 // Without a known position or inner radius, the driver is always asked to confirm
                 // completion.
                 if (currentPosition != null && completeInnerRadius != null) {
-                    Address lastAddress = (Address) CollectionsKt.last(order.getAddresses());
+                    Address lastAddress = CollectionsKt.last(order.getAddresses());
                     com.priravik.models.Position last = lastAddress.getPosition();
                     float distance = GeoDistance.distanceMeters(last, currentPosition);
                     // Within the radius, inclusive, completion opens directly. For example, 150 m
@@ -136,7 +136,7 @@ public abstract class OrderTransitions {
             throw new IllegalArgumentException("Required value was null.");
         }
 
-        CurrentOrderState order = (CurrentOrderState) state.getOrderState();
+        CurrentOrderState order = state.getOrderState();
         if (order == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -36,7 +36,7 @@ public final class OverlayWindow {
 
             @Override
             public final WindowManager invoke() {
-                return (WindowManager) ContextCompat.getSystemService(OverlayWindow.this.context, WindowManager.class);
+                return ContextCompat.getSystemService(OverlayWindow.this.context, WindowManager.class);
             }
         }
         // The WindowManager is looked up only on first use and then kept.

@@ -43,17 +43,17 @@ public final class ChangeEmailResult {
 
    @Override
    public boolean equals(Object other) {
-      return equals_impl((String)this.message, other);
+      return equals_impl(this.message, other);
    }
 
    @Override
    public int hashCode() {
-      return hashCode_impl((String)this.message);
+      return hashCode_impl(this.message);
    }
 
    @Override
    public String toString() {
-      return toString_impl((String)this.message);
+      return toString_impl(this.message);
    }
 
    /**

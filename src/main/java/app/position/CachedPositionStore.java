@@ -29,7 +29,7 @@ public final class CachedPositionStore implements Cache<Position> {
     }
 
     public Position get() {
-        return (Position)this.positionStore.get();
+        return this.positionStore.get();
     }
 
     public void savePosition(Position position) {

@@ -21,15 +21,15 @@ public abstract class PriorityMapping {
         valueByPriority.put(Priority.HIGHEST, 2);
         Iterator<Priority> it = valueByPriority.keySet().iterator();
         while (it.hasNext()) {
-            Priority priority = (Priority) it.next();
+            Priority priority = it.next();
             // The reverse table is built from the forward one, so adding a priority above is
             // enough to map both ways.
-            priorityByValue.append(((Integer) valueByPriority.get(priority)).intValue(), priority);
+            priorityByValue.append(valueByPriority.get(priority).intValue(), priority);
         }
     }
 
     public static int toValue(Priority priority) {
-        Integer num = (Integer) valueByPriority.get(priority);
+        Integer num = valueByPriority.get(priority);
         if (num != null) {
             return num.intValue();
         }
@@ -38,7 +38,7 @@ public abstract class PriorityMapping {
     }
 
     public static Priority fromValue(int i) {
-        Priority priority = (Priority) priorityByValue.get(i);
+        Priority priority = priorityByValue.get(i);
         if (priority != null) {
             return priority;
         }

@@ -165,7 +165,7 @@ abstract class RouteTracker {
                 if (((double) (f6 - f2)) < 0.0d) {
                     // Only the final segment accepts a point just past its end as near-end (3).
                     if (segmentType == SegmentType.SEG_END && ((double) distanceBetween) < ((double) f)) {
-                        segmentResult.update(3, (float) distanceBetween, 0.0f);
+                        segmentResult.update(3, distanceBetween, 0.0f);
                         return;
                     } else {
                         segmentResult.update(-3, f6 - f2, 0.0f);
@@ -188,10 +188,10 @@ abstract class RouteTracker {
                 if (segmentResult.status != -3 || ((double) distanceBetween2) >= ((double) f)) {
                     segmentResult.update(-2, f5, 0.0f);
                 } else {
-                    segmentResult.update(2, (float) distanceBetween2, distanceBetween3);
+                    segmentResult.update(2, distanceBetween2, distanceBetween3);
                 }
             } else {
-                segmentResult.update(2, (float) distanceBetween2, distanceBetween3);
+                segmentResult.update(2, distanceBetween2, distanceBetween3);
             }
         } else {
             segmentResult.update(0, 0.0f, 0.0f);

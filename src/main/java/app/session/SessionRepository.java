@@ -28,7 +28,7 @@ public final class SessionRepository implements Cache<Session> {
     @Override
     public Session get() {
         // The cast assumes only Session values are stored under this key.
-        return (Session) this.session.get();
+        return this.session.get();
     }
 
     public void saveSession(Session value) {

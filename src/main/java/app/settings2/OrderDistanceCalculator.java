@@ -165,7 +165,7 @@ public final class OrderDistanceCalculator {
         // null.
         List<String> filtered = parts.size() > 1 ? parts : null;
         if (filtered != null) {
-            String numberPart = (String) kotlin.collections.CollectionsKt.first(filtered);
+            String numberPart = kotlin.collections.CollectionsKt.first(filtered);
             if (numberPart != null) {
                 // A part that is not numeric gives null rather than throwing.
                 return StringsKt.toDoubleOrNull(numberPart);

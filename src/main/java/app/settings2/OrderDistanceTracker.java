@@ -37,7 +37,7 @@ public final class OrderDistanceTracker {
     }
 
     private OrderInfoDto getCurrentOrder() {
-        return (OrderInfoDto) currentOrderRepository.getOrderInfoFlow().getValue();
+        return currentOrderRepository.getOrderInfoFlow().getValue();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class OrderDistanceTracker {
                 if (addresses != null) {
                     // Only the first address decides address_type, sent as 1 or 0 via booleanToInt
                     // on isPoi.
-                    AddressDto firstAddress = (AddressDto) kotlin.collections.CollectionsKt.firstOrNull(addresses);
+                    AddressDto firstAddress = kotlin.collections.CollectionsKt.firstOrNull(addresses);
                     if (firstAddress != null) {
                         params.with("address_type",
                                 MathUtils.booleanToInt(firstAddress.isPoi()));

@@ -15,7 +15,7 @@ public final class CallingState {
 
    public final boolean isEnabled() {
       // The preference may hold null, meaning not set yet.
-      Boolean value = (Boolean)this.memoryRepository.get();
+      Boolean value = this.memoryRepository.get();
       boolean result = false;
       boolean enabled;
       // A null value counts as no call, so isEnabled() returns false until a value is stored.

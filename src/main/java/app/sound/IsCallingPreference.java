@@ -24,7 +24,7 @@ public final class IsCallingPreference implements Cache2<Boolean> {
 
    @Override
    public Boolean get() {
-      return (Boolean)this.preference.get();
+      return this.preference.get();
    }
 
    /**

@@ -16,6 +16,6 @@ public final class MemoryStateHolder {
    public final SoundConfig getMemoryValue() {
       // Returns whatever the preference holds, cast to SoundConfig; a null value passes through
       // unchecked.
-      return (SoundConfig)this.memoryRepository.get();
+      return this.memoryRepository.get();
    }
 }

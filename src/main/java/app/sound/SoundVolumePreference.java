@@ -25,7 +25,7 @@ public final class SoundVolumePreference implements Cache2<Float> {
 
    @Override
    public Float get() {
-      return (Float)this.preference.get();
+      return this.preference.get();
    }
 
    /**

@@ -27,7 +27,7 @@ public final class VibrateEnabledSetting implements Cache<Boolean> {
    @Override
    public Boolean get() {
       // Returns null when nothing has been cached yet.
-      return (Boolean)this.cache.get();
+      return this.cache.get();
    }
 
    /**

@@ -16,6 +16,6 @@ public final class VolumeHolder {
    public final Float getVolume() {
       // The stored value is cast to Float and may be null; callers have to handle a missing
       // volume.
-      return (Float)this.memoryRepository.get();
+      return this.memoryRepository.get();
    }
 }

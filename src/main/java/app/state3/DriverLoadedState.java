@@ -14,7 +14,7 @@ public final class DriverLoadedState {
      * An unset (null) cache value counts as not loaded.
      */
     public final boolean isDriverLoaded() {
-        Boolean bool = (Boolean) this.memoryRepository.get();
+        Boolean bool = this.memoryRepository.get();
         if (bool != null) {
             return bool.booleanValue();
         }

@@ -112,7 +112,7 @@ public final class ShiftEventHandler extends Reducer<TalmeDorState, ShiftEvent, 
 
     @Override
     public void handle(ReducerContext reducerContext, ShiftEvent obj) {
-        dispatch(reducerContext, (ShiftEvent) obj);
+        dispatch(reducerContext, obj);
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ChangeTariffState {
     private final AcceptRequestFormState tariffs;
 
     public ChangeTariffState(AcceptRequestFormState tariffs) {
-        Intrinsics.checkNotNullParameter((Object)tariffs, (String)"tariffs");
+        Intrinsics.checkNotNullParameter((Object)tariffs, "tariffs");
         this.tariffs = tariffs;
     }
 
@@ -26,7 +26,7 @@ public final class ChangeTariffState {
      * Returns a new state; the current one is never changed.
      */
     public final ChangeTariffState copy(AcceptRequestFormState tariffs) {
-        Intrinsics.checkNotNullParameter((Object)tariffs, (String)"tariffs");
+        Intrinsics.checkNotNullParameter((Object)tariffs, "tariffs");
         return new ChangeTariffState(tariffs);
     }
 

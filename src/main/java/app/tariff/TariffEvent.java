@@ -49,7 +49,7 @@ public interface TariffEvent {
              * Rejects a null tariff, since hashCode calls tariff.hashCode() directly.
              */
             public SelectedTariff(Commission.Tariff tariff) {
-                Intrinsics.checkNotNullParameter((Object)tariff, (String)"tariff");
+                Intrinsics.checkNotNullParameter((Object)tariff, "tariff");
                 this.tariff = tariff;
             }
 
@@ -98,7 +98,7 @@ public interface TariffEvent {
             }
 
             private DriverAutosFinished(List tariffList) {
-                Intrinsics.checkNotNullParameter((Object)tariffList, (String)"tariffList");
+                Intrinsics.checkNotNullParameter((Object)tariffList, "tariffList");
                 this.tariffList = tariffList;
             }
 
@@ -113,7 +113,7 @@ public interface TariffEvent {
                 if (!(object instanceof DriverAutosFinished)) {
                     return false;
                 }
-                return TariffList.equalsImpl0((List)this.tariffList, (List)((DriverAutosFinished)object).tariffList);
+                return TariffList.equalsImpl0(this.tariffList, ((DriverAutosFinished)object).tariffList);
             }
 
             public int hashCode() {

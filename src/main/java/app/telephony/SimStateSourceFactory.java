@@ -15,7 +15,7 @@ public final class SimStateSourceFactory {
     public final TelephonySimStateSource create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The cast is valid because the subscription source extends TelephonySimStateSource.
-        return (TelephonySimStateSource) (this.isEnabled() ? new TelephonySimStateSource(context) : new SubscriptionSimStateSource(context));
+        return (this.isEnabled() ? new TelephonySimStateSource(context) : new SubscriptionSimStateSource(context));
     }
 
     private SimStateSourceFactory() {

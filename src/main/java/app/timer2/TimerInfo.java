@@ -13,8 +13,8 @@ public final class TimerInfo {
 
     public TimerInfo(TimerCode code, TimerType type) {
         // Fails fast on a null code, as hashCode and equals dereference it without checks.
-        Intrinsics.checkNotNullParameter((Object)code, (String)"code");
-        Intrinsics.checkNotNullParameter((Object)((Object)type), (String)"type");
+        Intrinsics.checkNotNullParameter((Object)code, "code");
+        Intrinsics.checkNotNullParameter((Object)type, "type");
         this.code = code;
         this.type = type;
     }
@@ -38,7 +38,7 @@ public final class TimerInfo {
         if (!Intrinsics.areEqual((Object)this.code, (Object)timerInfo.code)) {
             return false;
         }
-        return Intrinsics.areEqual((Object)((Object)this.type), (Object)((Object)timerInfo.type));
+        return Intrinsics.areEqual((Object)this.type, (Object)timerInfo.type);
     }
 
     public int hashCode() {

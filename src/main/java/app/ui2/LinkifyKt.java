@@ -61,7 +61,7 @@ public abstract class LinkifyKt {
             Spanned htmlContent = HtmlCompat.fromHtml(text, 63);
             Intrinsics.checkNotNullExpressionValue(htmlContent, "fromHtml(text, HtmlCompat.FROM_HTML_MODE_COMPACT)");
             // remember the HTML links so they survive linkification
-            URLSpan[] uRLSpanArr = (URLSpan[]) htmlContent.getSpans(0, htmlContent.length(), URLSpan.class);
+            URLSpan[] uRLSpanArr = htmlContent.getSpans(0, htmlContent.length(), URLSpan.class);
             Intrinsics.checkNotNullExpressionValue(uRLSpanArr, "getSpans(start, end, T::class.java)");
             ArrayList arrayList = new ArrayList(uRLSpanArr.length);
             for (URLSpan uRLSpan : uRLSpanArr) {

@@ -183,7 +183,7 @@ public final class BarcodeAnalyzer implements io.fotoapparat.preview.FrameProces
                 // it.
                 final com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(scannerOptions);
                 scanner.process(convertedFrame)
-                        .addOnSuccessListener(barcodes -> processBarcodes(convertedFrame, (List<com.google.mlkit.vision.barcode.common.Barcode>) barcodes))
+                        .addOnSuccessListener(barcodes -> processBarcodes(convertedFrame, barcodes))
                         .addOnCompleteListener(task -> scanner.close());
             } catch (Throwable ignored) {
                 // a frame that cannot be scanned is skipped

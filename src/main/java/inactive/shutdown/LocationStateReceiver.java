@@ -41,7 +41,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
     }
 
     private final LocationManager getLocationManager() {
-        return (LocationManager) this.locationManager$delegate.getValue();
+        return this.locationManager$delegate.getValue();
     }
 
     private final boolean isLocationOn() {
@@ -72,7 +72,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
 
         @Override
         public final LocationManager invoke() {
-            return (LocationManager) ContextCompat.getSystemService(LocationStateReceiver.this.context, LocationManager.class);
+            return ContextCompat.getSystemService(LocationStateReceiver.this.context, LocationManager.class);
         }
     }
 }

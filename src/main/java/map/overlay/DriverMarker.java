@@ -83,7 +83,7 @@ public final class DriverMarker implements DefaultLifecycleObserver {
             // bearing and the rest stay as in the current position; the marker keeps its bearing in its own field.
             var ans = p0.copy(
                     latitude,
-                    normalizeAngle((double) s.getLongitude() + (e.getLongitude() - s.getLongitude()) * fraction),
+                    normalizeAngle(s.getLongitude() + (e.getLongitude() - s.getLongitude()) * fraction),
                     p0.getSpeed(), p0.getBearing(),
                     accuracy,
                     p0.getTime(), p0.getElapsedRealtimeNanos(),

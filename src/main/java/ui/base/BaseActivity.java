@@ -472,15 +472,15 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
             ((SessionController) applicationHolderProvider.get()).logoutWithRestart(this, true);
             finish();
         } else {
-            addOnTrimMemoryListener(level -> onTrimMemoryLevel((Integer) level));
+            addOnTrimMemoryListener(level -> onTrimMemoryLevel(level));
             TimerScheduler scheduler = (TimerScheduler) this.countDownControllerProvider.get();
-            scheduler.getState().observe(this, state -> updateAsyncState(scheduler, (CountDown) state));
+            scheduler.getState().observe(this, state -> updateAsyncState(scheduler, state));
             // MainActivity does not observe the main screen state, so other screens react to it
             // here.
             if (!(this instanceof MainActivity)) {
                 ((OrderStatusHolder) this.mainScreenRouterProvider.get()).getState().observe(this, state -> onMainScreenState((BottomSheetState) state));
             }
-            addOnConfigurationChangedListener(configuration -> handleConfigurationChange((Configuration) configuration));
+            addOnConfigurationChangedListener(configuration -> handleConfigurationChange(configuration));
         }
     }
 

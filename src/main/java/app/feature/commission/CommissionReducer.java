@@ -104,7 +104,7 @@ public final class CommissionReducer extends Reducer<CommissionAction, ScreenEve
 
     @Override
     public void reduce(ReducerContext reducerContext, ScreenEvent event) {
-        handleEvent((ReducerContext) reducerContext, (ScreenEvent) event);
+        handleEvent(reducerContext, event);
     }
 
     protected void handleEvent(ReducerContext ctx, ScreenEvent event) {

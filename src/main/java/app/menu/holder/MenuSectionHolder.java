@@ -64,7 +64,7 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
         Intrinsics.checkNotNull(view);
         EdgeToEdgeHelper.INSTANCE.applyEdgeToEdge(view);
         // first throws on an empty list, so a group rendered here must carry at least one item.
-        SimpleListItem item = (SimpleListItem) CollectionsKt.first(value.getItems());
+        SimpleListItem item = CollectionsKt.first(value.getItems());
         ImageView ivDriverPhoto = (ImageView) view.findViewById(ViewIds.driverPhoto);
         Intrinsics.checkNotNull(ivDriverPhoto);
         // With no stored driver photo, the url array holds a single null; icProfile is passed

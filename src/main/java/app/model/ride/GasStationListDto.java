@@ -604,7 +604,7 @@ final class GasStationListDto extends BaseResponse {
 
         public static final class OrderingProcedureCompanion {
             private final KSerializer getCachedSerializer() {
-                return (KSerializer) OrderingProcedure.cachedSerializerDelegate.getValue();
+                return OrderingProcedure.cachedSerializerDelegate.getValue();
             }
 
             public final KSerializer<OrderingProcedure> serializer() {

@@ -35,7 +35,7 @@ public final class NetworkScanner {
         Intrinsics.checkNotNullParameter(context, "context");
         try {
             Result.Companion companion = Result.Companion;
-            TelephonyManager telephonyManager = (TelephonyManager) ContextCompat.getSystemService(context, TelephonyManager.class);
+            TelephonyManager telephonyManager = ContextCompat.getSystemService(context, TelephonyManager.class);
             wrap = telephonyManager != null ? telephonyManager.getAllCellInfo() : null;
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
@@ -55,10 +55,10 @@ public final class NetworkScanner {
             Result.Companion companion = Result.Companion;
             Context applicationContext = context.getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-            WifiManager wifiManager = (WifiManager) ContextCompat.getSystemService(applicationContext, WifiManager.class);
+            WifiManager wifiManager = ContextCompat.getSystemService(applicationContext, WifiManager.class);
             Pair pair = null;
             if (wifiManager != null) {
-                ConnectivityManager connectivityManager = (ConnectivityManager) ContextCompat.getSystemService(context, ConnectivityManager.class);
+                ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
                 if (connectivityManager != null) {
                     WifiInfo wifiInfo;
                     if (Build.VERSION.SDK_INT < 31) {

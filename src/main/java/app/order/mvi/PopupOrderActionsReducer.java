@@ -170,7 +170,7 @@ public final class PopupOrderActionsReducer extends Reducer {
         // when it is ready; otherwise the full address list opens.
         if ((DriverStateExtensionsKt.isMissionStart(driverStatus) || DriverStateExtensionsKt.isCourierSet(driverStatus))
                 && CurrentOrderStateKt.isFirstAddressReady(currentState)) {
-            Address item = (Address) CollectionsKt.first(currentState.getAddresses());
+            Address item = CollectionsKt.first(currentState.getAddresses());
             context.addNews(new PopupAction[]{new PopupAction.OpenNavigatorsAction(item)});
         } else {
             context.addNews(new PopupAction[]{new PopupAction.OpenAddressesAction(currentState.getOrderId())});

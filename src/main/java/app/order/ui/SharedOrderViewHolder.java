@@ -102,11 +102,11 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
             if (firstName != null) {
                 // With three or more items the first and last names are shown and the middle ones
                 // are dropped.
-                firstName.setText(((ClearSwitchMenuItemsUseCase) CollectionsKt.first(getItems())).getMainAddress());
+                firstName.setText(CollectionsKt.first(getItems()).getMainAddress());
             }
             TextView secondName = this.secondClientName;
             if (secondName != null) {
-                secondName.setText(((ClearSwitchMenuItemsUseCase) CollectionsKt.last(getItems())).getMainAddress());
+                secondName.setText(CollectionsKt.last(getItems()).getMainAddress());
             }
         } else {
             // No items: both rows become invisible but keep their space.

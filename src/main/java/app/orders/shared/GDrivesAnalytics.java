@@ -53,7 +53,7 @@ public final class GDrivesAnalytics {
             // Observes the loaded signal once, so the open event is sent at most once per observe
             // call.
             ObserveOnceKt.observeOnce(this.viewModel.getLoaded(), lifecycleOwner, it -> {
-                observe$trackOpen(this, (Unit) it);
+                observe$trackOpen(this, it);
                 return Unit.INSTANCE;
             });
         }

@@ -276,7 +276,7 @@ public abstract class ProfileMapper {
                         // The result of a() is discarded; only json.d parses the properties
                         // string, and malformed JSON throws out of the whole mapping.
                         json.getSerializersModule();
-                        innProperties = (InnNumberProperties) json.decodeFromString(InnNumberProperties.Companion.serializer(), properties);
+                        innProperties = json.decodeFromString(InnNumberProperties.Companion.serializer(), properties);
                     } else {
                         innProperties = null;
                     }

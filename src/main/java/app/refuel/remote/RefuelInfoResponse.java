@@ -69,7 +69,7 @@ final class RefuelInfoResponse extends BaseResponse {
     // elements 6..9 (CanCancel, Details, RefillUID, Status) are required
     if (0x3C0 != (seenMask & 0x3C0)) {
       // 960 is 0x3C0, bits 6 to 9; the helper uses it to report which required keys were absent.
-      PluginExceptionsKt.throwMissingFieldException(seenMask, 960, (SerialDescriptor)RefuelInfoResponseSerializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 960, RefuelInfoResponseSerializer.INSTANCE.getDescriptor());
     } 
     // A required key may still carry JSON null, so these fields can be null after a successful
     // decode.

@@ -146,7 +146,7 @@ public final class CountryDto {
         public void encodeValue(Encoder encoder, CountryDto countryDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(countryDto, "value");
-            SerialDescriptor serialDescriptor = (SerialDescriptor)getDescriptor();
+            SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             CountryDto.write$Self(countryDto, output, serialDescriptor);
             output.endStructure(serialDescriptor);
@@ -155,7 +155,7 @@ public final class CountryDto {
         @Override
         public CountryDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = (SerialDescriptor)getDescriptor();
+            SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name;
             int seen;

@@ -244,7 +244,7 @@ public final class DefaultSettingsDto {
         public KSerializer[] childSerializers() {
             // This order must match the element indexes; the URLs, ABTests and DefaultCountry
             // accept null.
-            return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)DefaultSettingsDto.$childSerializers[2], (KSerializer)LocaleDto.Serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), (KSerializer)DefaultSettingsDto.$childSerializers[5], BuiltinSerializersKt.getNullable((KSerializer)CountryDto.Serializer.INSTANCE) };
+            return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), DefaultSettingsDto.$childSerializers[2], (KSerializer)LocaleDto.Serializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer)StringSerializer.INSTANCE), DefaultSettingsDto.$childSerializers[5], BuiltinSerializersKt.getNullable((KSerializer)CountryDto.Serializer.INSTANCE) };
         }
 
         @Override
@@ -255,7 +255,7 @@ public final class DefaultSettingsDto {
         public void encodeValue(Encoder encoder, DefaultSettingsDto defaultSettingsDto) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(defaultSettingsDto, "value");
-            SerialDescriptor serialDescriptor = (SerialDescriptor)getDescriptor();
+            SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             DefaultSettingsDto.write$Self(defaultSettingsDto, output, serialDescriptor);
             output.endStructure(serialDescriptor);
@@ -264,7 +264,7 @@ public final class DefaultSettingsDto {
         @Override
         public DefaultSettingsDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor serialDescriptor = (SerialDescriptor)getDescriptor();
+            SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] childSerializers = DefaultSettingsDto.$childSerializers;
             boolean sequential = input.decodeSequentially();

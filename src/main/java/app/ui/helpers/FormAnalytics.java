@@ -89,10 +89,10 @@ public final class FormAnalytics {
         // The old place id for index 0 comes from getErrorLive and for index 1 from
         // getDropoffSelectLive. It is null when no value is set.
         if (addressIndex == null || addressIndex != 0) {
-            WaypointResponse current = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
+            WaypointResponse current = this.viewModel.getDropoffSelectLive().getValue();
             oldPlaceId = current != null ? current.getPlaceId() : null;
         } else {
-            WaypointResponse current = (WaypointResponse)this.viewModel.getErrorLive().getValue();
+            WaypointResponse current = this.viewModel.getErrorLive().getValue();
             oldPlaceId = current != null ? current.getPlaceId() : null;
         }
 
@@ -188,7 +188,7 @@ public final class FormAnalytics {
     public final void trackWhenceClicked() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
+        WaypointResponse from = this.viewModel.getErrorLive().getValue();
         tracker.sendEvent("GDriveWhenceClk", params.with("base_id", from != null ? from.getPlaceId() : null));
     }
 
@@ -235,16 +235,16 @@ public final class FormAnalytics {
     public final void trackAddressChanged() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getErrorLive().getValue();
+        WaypointResponse from = this.viewModel.getErrorLive().getValue();
         EventParams withFrom = params.with("base_id_from", from != null ? from.getPlaceId() : null);
-        WaypointResponse to = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
+        WaypointResponse to = this.viewModel.getDropoffSelectLive().getValue();
         tracker.sendEvent("GDriveAddrChanged", withFrom.with("base_id_to", to != null ? to.getPlaceId() : null));
     }
 
     public final void trackWhereClicked() {
         Tracker tracker = this.analytics;
         EventParams params = this.baseParams();
-        WaypointResponse from = (WaypointResponse)this.viewModel.getDropoffSelectLive().getValue();
+        WaypointResponse from = this.viewModel.getDropoffSelectLive().getValue();
         tracker.sendEvent("GDriveWhereClk", params.with("base_id", from != null ? from.getPlaceId() : null));
     }
 

@@ -115,7 +115,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                         // getCurrentWindowMetrics exists only from API 30; on older devices it
                         // throws, and the catch below turns that into a failed result.
-                        WindowManager windowManager = (WindowManager) ContextCompat.getSystemService(context, WindowManager.class);
+                        WindowManager windowManager = ContextCompat.getSystemService(context, WindowManager.class);
                         WindowMetrics currentWindowMetrics;
                         Rect bounds;
                         Integer windowHeight;

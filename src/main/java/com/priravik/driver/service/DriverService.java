@@ -500,7 +500,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
         ((PushHostViewModel)this.appEventProvider.get()).getHostUpdateStream().observe(this, url -> this.onUpdateEvent((String)url));
         ((PushHostViewModel)this.appEventProvider.get()).getCompleteStream().observe(this, e -> this.onRefreshEvent((Unit)e));
         ((PushHostViewModel)this.appEventProvider.get()).getMessageStream().observe(this, msg -> this.postDelayedMessage((String)msg));
-        ((RefreshTrigger)this.foregroundNotificationControllerProvider.get()).getLiveData().observe(this, value -> onNotificationRequested((Unit)value));
+        ((RefreshTrigger)this.foregroundNotificationControllerProvider.get()).getLiveData().observe(this, value -> onNotificationRequested(value));
 
         this.requestId = UUID.randomUUID();
         this.notificationHelper = new NotificationHelper(this);
@@ -610,7 +610,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
 
         @Override
         public void afterRequest(UpdateExResponseDto result, EventArgs eventArgs) {
-            this.handleResponse((UpdateExResponseDto) result, eventArgs);
+            this.handleResponse(result, eventArgs);
         }
 
         /**

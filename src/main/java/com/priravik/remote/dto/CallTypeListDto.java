@@ -314,7 +314,7 @@ public final class CallTypeListDto extends BaseResponse {
         MethodGroup methodGroup;
         CallTypeDto callTypeDto;
         List<CallTypeDto> list = this.types;
-        if (list == null || (callTypeDto = (CallTypeDto) CollectionsKt.firstOrNull(list)) == null || (methodGroup = callTypeDto.toEntity()) == null) {
+        if (list == null || (callTypeDto = CollectionsKt.firstOrNull(list)) == null || (methodGroup = callTypeDto.toEntity()) == null) {
             return new MethodGroup("", CollectionsKt.emptyList());
         }
         return methodGroup;

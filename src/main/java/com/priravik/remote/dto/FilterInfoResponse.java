@@ -90,7 +90,7 @@ public final class FilterInfoResponse extends BaseResponse {
             optionsValue = options;
         }
 
-        this.options = (List)optionsValue;
+        this.options = optionsValue;
         if((seenMask & 512) == 0) {
             this.recommendedColors = null;
         } else {

@@ -348,7 +348,7 @@ public final class NewFilterInfoResponse extends BaseResponse {
         ArrayList domainOptions = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
         Iterator<FilterOptionResponse> iterator = options.iterator();
         while (iterator.hasNext()) {
-            domainOptions.add(((FilterOptionResponse) iterator.next()).toDomainModel());
+            domainOptions.add(iterator.next().toDomainModel());
         }
         List<String> recommendedColors = this.recommendedColors;
         if (recommendedColors != null) {

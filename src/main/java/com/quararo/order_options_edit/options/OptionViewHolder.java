@@ -63,7 +63,7 @@ public abstract class OptionViewHolder extends RecyclerView.ViewHolder {
          Intrinsics.checkNotNullParameter(toggleOnClick, "toggleOnClick");
          Intrinsics.checkNotNullParameter(spinnerOnClick, "spinnerOnClick");
          Intrinsics.checkNotNullParameter(fieldOnChanged, "fieldOnChanged");
-         return (OptionViewHolder)(switch (viewType) {
+         return (switch (viewType) {
             case 0 -> OptionViewHolder2.Companion2.create(toggleOnClick, parent);
             case 1 -> SpinnerOptionViewHolder.companion.create(spinnerOnClick, parent);
             default -> TextOptionViewHolder.companion.create(fieldOnChanged, parent);

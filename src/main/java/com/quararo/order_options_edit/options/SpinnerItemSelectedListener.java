@@ -29,7 +29,7 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
       } else {
          // The index is shifted by one for the leading entry, for example position 2 maps to
          // values[1]. This relies on the adapter's order.
-         value = (String)this.spinnerField.getValues().get(position - 1);
+         value = this.spinnerField.getValues().get(position - 1);
       }
 
       SpinnerOptionViewHolder.access$getOnClick$p(this.holder).invoke(this.option, value);

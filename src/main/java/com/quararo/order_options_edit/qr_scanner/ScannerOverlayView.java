@@ -267,7 +267,7 @@ public final class ScannerOverlayView extends ViewGroup {
             View childView = (View)iterator.next();
             // Width already used is twice rectLeft, so children are measured no wider than the
             // frame.
-            this.measureChildWithMargins((View)childView, widthMeasureSpec, this.rectLeft * 2, heightMeasureSpec, 0);
+            this.measureChildWithMargins(childView, widthMeasureSpec, this.rectLeft * 2, heightMeasureSpec, 0);
         }
 
     }

@@ -280,7 +280,7 @@ public final class OrderMarkersController implements DefaultLifecycleObserver {
         List<Feature> features = map.queryRenderedFeatures(point, "hidden-order-markers-layer", "hidden-cluster-background-layer");
         Intrinsics.checkNotNullExpressionValue(features, "queryRenderedFeatures(...)");
         // The first hit wins when markers overlap.
-        Feature feature = (Feature) CollectionsKt.firstOrNull(features);
+        Feature feature = CollectionsKt.firstOrNull(features);
         if (feature == null) {
             return false;
         }

@@ -211,7 +211,7 @@ public final class OrderMarkersController2 implements DefaultLifecycleObserver {
             // Cluster features carry "point_count"; only single order features carry "order-id".
             if (feature.hasProperty("point_count")) {
                 // Clicking a cluster zooms in one level, capped at the maximum zoom
-                map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, Math.min((double)map.getCameraPosition().zoom + (double)1.0F, map.getMaxZoomLevel())));
+                map.animateCamera(CameraUpdateFactory.newLatLngZoom(position, Math.min(map.getCameraPosition().zoom + (double)1.0F, map.getMaxZoomLevel())));
             } else if (feature.hasProperty("order-id")) {
                 Function1 listener = controller.onMarkerClick;
                 String orderId = feature.getStringProperty("order-id");

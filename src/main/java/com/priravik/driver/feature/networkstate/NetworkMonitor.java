@@ -46,7 +46,7 @@ public abstract class NetworkMonitor {
 
     public NetworkMonitor(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ConnectivityManager cm = (ConnectivityManager) ContextCompat.getSystemService(context, ConnectivityManager.class);
+        ConnectivityManager cm = ContextCompat.getSystemService(context, ConnectivityManager.class);
         connectivityManager = cm;
         // Starts at null, so no state is known until refresh or a callback publishes one.
         MutableStateFlow stateFlow2 = StateFlowKt.MutableStateFlow(null);

@@ -118,7 +118,7 @@ public final class EditRouteActivity extends BaseActivity {
      * RESULT_OK with data carrying a Waypoint reaches the store; cancelled or empty results are
      * dropped.
      */
-    private final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> EditRouteActivity.handleResult$lambda$6(EditRouteActivity.this, (ActivityResult) result));
+    private final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> EditRouteActivity.handleResult$lambda$6(EditRouteActivity.this, result));
 
     /**
      * Index 0 is the store property and index 1 the binding property; getStore, getBinding and

@@ -510,7 +510,7 @@ public final class FeedbackOrganizationsResponse extends BaseResponse {
         ArrayList<FeedbackOrganization> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<Organization> it = list.iterator();
         while (it.hasNext()) {
-            result.add(((Organization) it.next()).toDomain());
+            result.add(it.next().toDomain());
         }
         return result;
     }

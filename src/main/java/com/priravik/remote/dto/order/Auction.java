@@ -90,7 +90,7 @@ public final class Auction {
         if (!(object instanceof Auction)) {
             return false;
         }
-        Auction auction = (Auction)((Object)object);
+        Auction auction = (Auction)object;
         if (!Intrinsics.areEqual(this.sentPrice, auction.sentPrice)) {
             return false;
         }
@@ -237,7 +237,7 @@ public final class Auction {
             // finish the structure.
             compositeDecoder.endStructure(serialDescriptor);
             // Fields whose bit is missing from n become null in the constructor.
-            return new Auction(n, (String)string, list, string3, null);
+            return new Auction(n, string, list, string3, null);
         }
 
         public void serialize(Encoder encoder, Auction auction) {

@@ -56,7 +56,7 @@ public final class Button {
         if (!(object instanceof Button)) {
             return false;
         }
-        object = (Button)((Object)object);
+        object = (Button)object;
         return Intrinsics.areEqual(this.title, ((Button)object).title);
     }
 
@@ -151,7 +151,7 @@ public final class Button {
             }
             compositeDecoder.endStructure(serialDescriptor);
             // With bit 0 clear, the constructor ignores the string and stores null.
-            return new Button(n, (String)string, null);
+            return new Button(n, string, null);
         }
 
         public void serialize(Encoder encoder, Button button) {

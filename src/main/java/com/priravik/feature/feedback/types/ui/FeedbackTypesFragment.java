@@ -168,7 +168,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
     }
 
     private final FeedbackTypesFragmentArgs getViewModel() {
-        return (FeedbackTypesFragmentArgs) this.viewModelDelegate.getValue();
+        return this.viewModelDelegate.getValue();
     }
 
     /**

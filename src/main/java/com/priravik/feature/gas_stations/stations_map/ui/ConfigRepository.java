@@ -142,7 +142,7 @@ public final class ConfigRepository implements LifecycleObserver {
         // layers do not take taps.
         List<Feature> features = map.queryRenderedFeatures(map.getProjection().toScreenLocation(position), "gas-station-markers-layer1", "gas-station-markers-cluster-layer");
         Intrinsics.checkNotNullExpressionValue(features, "queryRenderedFeatures(...)");
-        Feature feature = (Feature) CollectionsKt.firstOrNull(features);
+        Feature feature = CollectionsKt.firstOrNull(features);
         // Returning false lets other map click listeners handle a tap that hit no marker.
         if (feature == null) {
             return false;

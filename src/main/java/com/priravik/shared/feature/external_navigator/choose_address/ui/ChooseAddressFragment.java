@@ -155,7 +155,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
     }
 
     private static final MessageView messageProviderLazy$lambda$0(ChooseAddressFragment this$0) {
-        return (MessageView) this$0.getShowMessageProvider().get();
+        return this$0.getShowMessageProvider().get();
     }
 
     private static final FragmentExternalNavigatorActionsBinding bindingDelegate$lambda$1(ChooseAddressFragment this$0, ChooseAddressFragment it) {
