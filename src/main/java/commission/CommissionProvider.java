@@ -31,7 +31,7 @@ public final class CommissionProvider implements Factory {
     @Override
     public CommissionRepository get() {
         CommissionProviderFactory commissionproviderfactory = factory;
-        // DoubleCheck.a wraps the provider as a Lazy, so the deeplink feature is made only on
+        // DoubleCheck.lazy wraps the provider as a Lazy, so the deeplink feature is made only on
         // first use, once.
         Object obj = DoubleCheck.lazy(deeplinkFeatureLazy);
         Intrinsics.checkNotNullExpressionValue(obj, "lazy(...)");

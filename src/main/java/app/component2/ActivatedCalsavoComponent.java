@@ -32,7 +32,7 @@ public abstract class ActivatedCalsavoComponent {
         }
 
         /**
-         * The parent goes through dagger.internal.Preconditions.b before it is stored, so a null check happens here
+         * The parent goes through dagger.internal.Preconditions.checkNotNull before it is stored, so a null check happens here
          * rather than at build time.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
@@ -42,7 +42,7 @@ public abstract class ActivatedCalsavoComponent {
 
         /**
          * build() demands that a parent was set; calling it without setParentComponent fails in
-         * dagger.internal.Preconditions.a, naming PremiumHostComponent.
+         * dagger.internal.Preconditions.checkBuilderRequirement, naming PremiumHostComponent.
          */
         public ActivatedCalsavoInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);
@@ -122,7 +122,7 @@ public abstract class ActivatedCalsavoComponent {
 
         /**
          * Each nested provider fetches from the parent on every get() call and passes the value
-         * through dagger.internal.Preconditions.d before casting.
+         * through dagger.internal.Preconditions.checkNotNullFromComponent before casting.
          */
         private static final class RepositoryProvider implements dagger.internal.Provider {
             private final PremiumHostComponent premiumHostComponent;

@@ -38,7 +38,7 @@ public abstract class CashOutFlowComponent {
         }
 
         /**
-         * Null is rejected here by dagger.internal.Preconditions.b.
+         * Null is rejected here by dagger.internal.Preconditions.checkNotNull.
          */
         public Builder setHostComponent(ActivityParentComponent activityParentComponent) {
             this.hostComponent = dagger.internal.Preconditions.checkNotNull(activityParentComponent);
@@ -46,7 +46,7 @@ public abstract class CashOutFlowComponent {
         }
 
         /**
-         * Fails in dagger.internal.Preconditions.a, naming ActivityParentComponent, if no host was set.
+         * Fails in dagger.internal.Preconditions.checkBuilderRequirement, naming ActivityParentComponent, if no host was set.
          */
         public CashOutFlowInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(this.hostComponent, ActivityParentComponent.class);
@@ -138,7 +138,7 @@ public abstract class CashOutFlowComponent {
 
         /**
          * Each nested provider reads from the host on every get(), passing the value through
-         * dagger.internal.Preconditions.d before casting.
+         * dagger.internal.Preconditions.checkNotNullFromComponent before casting.
          */
         private static final class AnalyticsProvider implements dagger.internal.Provider {
             private final ActivityParentComponent hostComponent;

@@ -34,7 +34,7 @@ public abstract class CashOutInstructionsComponent {
         }
 
         /**
-         * The parent is checked by dagger.internal.Preconditions.b when set, so a null fails here.
+         * The parent is checked by dagger.internal.Preconditions.checkNotNull when set, so a null fails here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
             this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
@@ -42,7 +42,7 @@ public abstract class CashOutInstructionsComponent {
         }
 
         /**
-         * Fails in dagger.internal.Preconditions.a, naming PremiumHostComponent, when no parent was set.
+         * Fails in dagger.internal.Preconditions.checkBuilderRequirement, naming PremiumHostComponent, when no parent was set.
          */
         public CashOutInstructionsInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);

@@ -35,7 +35,7 @@ public abstract class CashOutMethodsComponent {
         }
 
         /**
-         * Null is rejected by dagger.internal.Preconditions.b here.
+         * Null is rejected by dagger.internal.Preconditions.checkNotNull here.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
             this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
@@ -43,7 +43,7 @@ public abstract class CashOutMethodsComponent {
         }
 
         /**
-         * Fails in dagger.internal.Preconditions.a when the parent is missing.
+         * Fails in dagger.internal.Preconditions.checkBuilderRequirement when the parent is missing.
          */
         public CashOutMethodsInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);

@@ -34,7 +34,7 @@ public abstract class CashOutTokenComponent {
         }
 
         /**
-         * Null is rejected by dagger.internal.Preconditions.b at set time.
+         * Null is rejected by dagger.internal.Preconditions.checkNotNull at set time.
          */
         public Builder setParentComponent(PremiumHostComponent premiumHostComponent) {
             this.parentComponent = dagger.internal.Preconditions.checkNotNull(premiumHostComponent);
@@ -42,7 +42,7 @@ public abstract class CashOutTokenComponent {
         }
 
         /**
-         * Fails in dagger.internal.Preconditions.a when the parent was never set.
+         * Fails in dagger.internal.Preconditions.checkBuilderRequirement when the parent was never set.
          */
         public CashOutTokenInjector build() {
             dagger.internal.Preconditions.checkBuilderRequirement(this.parentComponent, PremiumHostComponent.class);

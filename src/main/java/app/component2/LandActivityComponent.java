@@ -37,7 +37,7 @@ public abstract class LandActivityComponent {
         private Builder() {}
 
         /**
-         * Stores the parent graph through Preconditions.b; it must be set before build().
+         * Stores the parent graph through Preconditions.checkNotNull; it must be set before build().
          */
         public Builder component(ActivityParentComponent component) {
             this.component = Preconditions.checkNotNull(component);
@@ -78,7 +78,7 @@ public abstract class LandActivityComponent {
         }
 
         /**
-         * Providers only keep the parent; each get() fetches anew through Preconditions.d.
+         * Providers only keep the parent; each get() fetches anew through Preconditions.checkNotNullFromComponent.
          */
         private void initialize(ActivityParentComponent component) {
             sessionControllerProvider = new SessionControllerProvider(component);

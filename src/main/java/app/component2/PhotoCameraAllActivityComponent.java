@@ -38,7 +38,7 @@ public abstract class PhotoCameraAllActivityComponent {
 
         /**
          * Takes the parent graph that every provider below reads from; the value is passed through
-         * Preconditions.b before it is stored.
+         * Preconditions.checkNotNull before it is stored.
          */
         public Builder component(ActivityParentComponent component) {
             this.component = Preconditions.checkNotNull(component);
@@ -46,7 +46,7 @@ public abstract class PhotoCameraAllActivityComponent {
         }
 
         /**
-         * The component field is checked with Preconditions.a before use, so build() depends on
+         * The component field is checked with Preconditions.checkBuilderRequirement before use, so build() depends on
          * component(...) having been called first.
          */
         public ActivatedCalsavoFragmentComponent build() {
@@ -106,7 +106,7 @@ public abstract class PhotoCameraAllActivityComponent {
 
         /**
          * Each provider here has the same shape: get() asks the parent for one object on every
-         * call and passes it through Preconditions.d, with no caching in this class.
+         * call and passes it through Preconditions.checkNotNullFromComponent, with no caching in this class.
          */
         private static final class SessionControllerProvider implements Provider {
 

@@ -27,7 +27,7 @@ public abstract class PhotoCameraFragmentComponent {
         private Builder() {}
 
         /**
-         * The parent field is checked with Preconditions.a before use, so parent(...) must be called first.
+         * The parent field is checked with Preconditions.checkBuilderRequirement before use, so parent(...) must be called first.
          */
         public CashOutInstructionsFragmentComponent build() {
             Preconditions.checkBuilderRequirement(parent, PremiumHostComponent.class);

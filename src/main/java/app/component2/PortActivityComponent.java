@@ -41,7 +41,7 @@ public abstract class PortActivityComponent {
         }
 
         /**
-         * The parent must be set through component(...) first, because Preconditions.a checks it here.
+         * The parent must be set through component(...) first, because Preconditions.checkBuilderRequirement checks it here.
          */
         public CashOutFlowSubcomponent build() {
             Preconditions.checkBuilderRequirement(component, ActivityParentComponent.class);

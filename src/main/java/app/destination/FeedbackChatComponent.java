@@ -59,7 +59,7 @@ public abstract class FeedbackChatComponent {
         }
 
         /**
-         * The value is passed through Preconditions.b before it is stored; calling this twice keeps only the
+         * The value is passed through Preconditions.checkNotNull before it is stored; calling this twice keeps only the
          * last activity.
          */
         public FeedbackChatComponent.Builder appComponent(NavHostActivity appComponent) {
@@ -165,7 +165,7 @@ public abstract class FeedbackChatComponent {
 
         /**
          * Holds the five handlers the store is built from, listed in the order they are added.
-         * Adding or removing a handler means changing the count passed to c as well.
+         * Adding or removing a handler means changing the count passed to newSetBuilder as well.
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(5).add(ordersHistoryCommands())

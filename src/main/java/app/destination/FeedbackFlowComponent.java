@@ -137,7 +137,7 @@ public abstract class FeedbackFlowComponent {
             systemParameterRemoteSourceProvider = new GetSystemParameterRemoteSource(appComponent);
             systemParameterModelProvider = SystemParameterModelProvider.create(systemParameterRemoteSourceProvider);
             feedbackStateProvider = FeedbackStateProvider.create(systemParameterModelProvider, appConfigProvider);
-            // This is the only provider wrapped by DoubleCheck.c. getOrganizationsState reads through this
+            // This is the only provider wrapped by DoubleCheck.provider. getOrganizationsState reads through this
             // wrapped instance, not a fresh one.
             organizationsStateProvider = DoubleCheck.provider(OrganizationsStateProvider.create());
         }

@@ -143,7 +143,7 @@ public abstract class FeedbackOrganizationsComponent {
 
         /**
          * Holds three entries, listed in the order they are added. Changing the entries means
-         * changing the count passed to c as well.
+         * changing the count passed to newSetBuilder as well.
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(3).add(feedbackOrganizationsMiddleware())

@@ -109,7 +109,7 @@ public abstract class FeedbackTypesComponent {
 
         /**
          * Holds three middleware entries, listed in the order they are added. Changing the entries
-         * means changing the count passed to c as well.
+         * means changing the count passed to newSetBuilder as well.
          */
         private Set getSetOfStoreFactoryModule() {
             return SetBuilder.newSetBuilder(3).add(getFeedbackTypesMiddleware())

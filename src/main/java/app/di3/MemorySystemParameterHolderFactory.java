@@ -20,7 +20,7 @@ public final class MemorySystemParameterHolderFactory implements dagger.internal
 
     @Override
     public MemorySystemParameterHolder get() {
-        // The provider is converted by dagger.internal.DoubleCheck.a before construction, so the holder receives that
+        // The provider is converted by dagger.internal.DoubleCheck.lazy before construction, so the holder receives that
         // wrapped form rather than the raw provider.
         return newInstance(dagger.internal.DoubleCheck.lazy(this.provider));
     }

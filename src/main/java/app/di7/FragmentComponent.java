@@ -95,7 +95,7 @@ public abstract class FragmentComponent  {
 		 * Creates the OrderStatusPanelCommandMapper instance.
 		 */
 		private OrderStatusPanelCommandMapper orderStatusPanelCommandMapper() {
-			// Each command provider is wrapped in dagger.internal.DoubleCheck.b at the moment this mapper is
+			// Each command provider is wrapped in dagger.internal.DoubleCheck.lazy at the moment this mapper is
 			// built. A new wrapper is made on every call, so any caching applies to one mapper
 			// only, not to the whole component.
 			return new OrderStatusPanelCommandMapper(dagger.internal.DoubleCheck.lazy(this.orderPanelCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderSettingsCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderDataCommandProvider), dagger.internal.DoubleCheck.lazy(this.orderParamsCommandProvider));

@@ -99,7 +99,7 @@ public abstract class MainActivityComponent {
 		 * Sets the component dependencies.
 		 */
 		public MainActivityComponentBuilder dependencies(MainActivityDependencies dependencies) {
-			// The argument is passed through dagger.internal.Preconditions.b before it is stored, so a missing
+			// The argument is passed through dagger.internal.Preconditions.checkNotNull before it is stored, so a missing
 			// dependencies object shows up at this call rather than later at build().
 			this.dependencies = dagger.internal.Preconditions.checkNotNull(dependencies);
 			return this;
@@ -418,7 +418,7 @@ public abstract class MainActivityComponent {
 
 		/**
 		 * All nested providers pass through to dependencies and run the result through
-		 * dagger.internal.Preconditions.d each time get() is called, so nothing is cached.
+		 * dagger.internal.Preconditions.checkNotNullFromComponent each time get() is called, so nothing is cached.
 		 */
 		private static final class SettingsProvider implements dagger.internal.Provider {
 			private final MainActivityDependencies dependencies;

@@ -25,7 +25,7 @@ import app.session2.SessionController2;
 
 /**
  * Everything MainActivityComponent needs beyond ActivityParentComponent. Each method is called by
- * the component and its result is checked through dagger.internal.Preconditions.d.
+ * the component and its result is checked through dagger.internal.Preconditions.checkNotNullFromComponent.
  */
 public interface MainActivityDependencies extends ActivityParentComponent {
 

@@ -34,7 +34,7 @@ public abstract class NextOrderActivityComponent {
     }
 
     /**
-     * A null parent is rejected immediately through dagger.internal.Preconditions.b.
+     * A null parent is rejected immediately through dagger.internal.Preconditions.checkNotNull.
      */
     public NextOrderActivityComponent.Builder setParent(ActivityParentComponent parent) {
       this.parent = dagger.internal.Preconditions.checkNotNull(parent);

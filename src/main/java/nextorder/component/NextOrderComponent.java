@@ -43,7 +43,7 @@ public abstract class NextOrderComponent {
     }
 
     /**
-     * Rejects a null parent at once through dagger.internal.Preconditions.b, so errors surface at the call site rather
+     * Rejects a null parent at once through dagger.internal.Preconditions.checkNotNull, so errors surface at the call site rather
      * than in build().
      */
     public NextOrderComponent.Builder setDependencies(NextOrderParentComponent dependencies) {

@@ -62,7 +62,7 @@ public abstract class DaggerNotificationsComponent {
     }
 
     /**
-     * Stores the parent after passing it through Preconditions.b.
+     * Stores the parent after passing it through Preconditions.checkNotNull.
      */
     public Builder dependencies(NotificationsDependencies dependencies) {
       this.dependencies = Preconditions.checkNotNull(dependencies);
@@ -70,7 +70,7 @@ public abstract class DaggerNotificationsComponent {
     }
 
     /**
-     * Preconditions.a is given the dependencies together with NotificationsDependencies.class before the
+     * Preconditions.checkBuilderRequirement is given the dependencies together with NotificationsDependencies.class before the
      * component is built from them.
      */
     public NotificationsComponent build() {
@@ -260,7 +260,7 @@ public abstract class DaggerNotificationsComponent {
 
     /**
      * Each provider below keeps no value of its own. Every get() asks the parent dependencies
-     * again and passes the result through Preconditions.d.
+     * again and passes the result through Preconditions.checkNotNullFromComponent.
      */
     private static final class SessionControllerProvider implements Provider {
       private final NotificationsDependencies dependencies;

@@ -16,7 +16,7 @@ import analytics.AnalyticsTracker;
 import calsavo.CalsavoAccountUseCase;
 
 /**
- * Not a d_2 provider: get needs a SavedStateHandle from the caller, so every call builds a new
+ * Not a dagger.internal.Factory provider: get needs a SavedStateHandle from the caller, so every call builds a new
  * ActivateBaseViewModel bound to that handle.
  */
 public final class ActivateCalsavoViewModelFactory {

@@ -16,7 +16,7 @@ import app.intercity.CarsInteractor;
 import calsavo.CalsavoAccountUseCase;
 
 /**
- * Not a d_2 provider: get takes the caller's SavedStateHandle, so every call yields a new
+ * Not a dagger.internal.Factory provider: get takes the caller's SavedStateHandle, so every call yields a new
  * PersonalInfoViewModel bound to that handle.
  */
 public final class ActivatedCalsavoViewModelFactory {

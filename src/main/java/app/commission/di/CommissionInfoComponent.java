@@ -33,7 +33,7 @@ public abstract class CommissionInfoComponent {
         }
 
         /**
-         * The argument is passed through dagger.internal.Preconditions.b before it is stored, so the builder keeps
+         * The argument is passed through dagger.internal.Preconditions.checkNotNull before it is stored, so the builder keeps
          * whatever that call returns.
          */
         public Builder dependencies(ParentComponent component) {
@@ -42,7 +42,7 @@ public abstract class CommissionInfoComponent {
         }
 
         /**
-         * build() requires dependencies(...) to have been called first, and dagger.internal.Preconditions.a checks the
+         * build() requires dependencies(...) to have been called first, and dagger.internal.Preconditions.checkBuilderRequirement checks the
          * stored parent against ParentComponent.class.
          */
         public CommissionSettingsComponent build() {

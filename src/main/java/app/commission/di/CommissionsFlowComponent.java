@@ -94,7 +94,7 @@ public abstract class CommissionsFlowComponent {
 
         /**
          * Every provider except the last one simply forwards to ActivityParentComponent on each
-         * get(). The tariff repository provider is the only one wrapped by dagger.internal.DoubleCheck.c, so it does
+         * get(). The tariff repository provider is the only one wrapped by dagger.internal.DoubleCheck.provider, so it does
          * not read from the parent.
          */
         private void initialize(ActivityParentComponent activityParentComponent) {

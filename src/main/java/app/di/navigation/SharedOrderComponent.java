@@ -281,7 +281,7 @@ public abstract class SharedOrderComponent {
          * own object graph for these types.
          */
         private OrderStatusPanelCommandMapper createPresenterModule() {
-            // dagger.internal.DoubleCheck.b wraps a provider for deferred access, so P, R, s0 and t0 are only read when
+            // dagger.internal.DoubleCheck.lazy wraps a provider for deferred access, so P, R, s0 and t0 are only read when
             // the mapper asks for them, not at construction.
             return new OrderStatusPanelCommandMapper(dagger.internal.DoubleCheck.lazy(P), dagger.internal.DoubleCheck.lazy(R), dagger.internal.DoubleCheck.lazy(s0), dagger.internal.DoubleCheck.lazy(t0));
         }
@@ -322,7 +322,7 @@ public abstract class SharedOrderComponent {
 
         private StatusBlockBinder createOrderControllerDeps() {
             // The message view is fetched from the app component on each call and checked for null
-            // by dagger.internal.Preconditions.d.
+            // by dagger.internal.Preconditions.checkNotNullFromComponent.
             return new StatusBlockBinder(createOrderRepositoryDeps(), createLocaleFormatter(), dagger.internal.Preconditions.checkNotNullFromComponent(component.getMessageView()));
         }
 
@@ -610,7 +610,7 @@ public abstract class SharedOrderComponent {
         }
 
         /**
-         * Each adapter below reads its value from the app component on every get(), and dagger.internal.Preconditions.d
+         * Each adapter below reads its value from the app component on every get(), and dagger.internal.Preconditions.checkNotNullFromComponent
          * guards against a null result.
          */
         private static final class ClientProvider implements dagger.internal.Provider {
