@@ -35,7 +35,7 @@ public interface AnalyticsNetworkModule {
             AnalyticsTransferConfig.TimeoutConfig timeout2;
             AnalyticsTransferConfig.TimeoutConfig timeout3;
 
-            // A missing config, transfer section or timeout block gives 0, and kotlin.ranges.RangesKt.c then
+            // A missing config, transfer section or timeout block gives 0, and kotlin.ranges.RangesKt.coerceAtLeast then
             // compares that 0 with 10000.
             if (priravikAnalyticsConfig == null || (transferConfig = priravikAnalyticsConfig.getAnalyticsTransferConfig()) == null || (timeout3 = transferConfig.getTimeout()) == null) {
                 connectMillis = 0;

@@ -16,7 +16,7 @@ public final class FeedbackItem {
     private final FeedbackState state;
 
     /**
-     * Every String field and the state go through Intrinsics.i under their own parameter name
+     * Every String field and the state go through Intrinsics.checkNotNullParameter under their own parameter name
      * before being stored. The three long ids are primitives, so zero is a possible value and none
      * of them is checked.
      */
@@ -38,7 +38,7 @@ public final class FeedbackItem {
      * True for the Active and HasNewMessage states. Closed and Locked items never need attention.
      */
     public final boolean needsAttention() {
-        // State values are singletons that compare equal by type. Comparing with Intrinsics.d
+        // State values are singletons that compare equal by type. Comparing with Intrinsics.areEqual
         // rather than == keeps this correct even if another instance of a state class were
         // created.
         return Intrinsics.areEqual(this.state, FeedbackState.ActiveState.INSTANCE) || hasNewMessage();
@@ -118,7 +118,7 @@ public final class FeedbackItem {
         // Uses the usual 31-multiplier chain in field order, so reordering terms changes hashes
         // but not correctness. The int arithmetic may overflow and wrap, which is expected. The
         // String fields and state are dereferenced directly, relying on the constructor having
-        // passed them through Intrinsics.i.
+        // passed them through Intrinsics.checkNotNullParameter.
         return (((((((((((Long.hashCode(this.feedbackId) * 31) + this.title.hashCode()) * 31) + this.content.hashCode()) * 31) + this.description.hashCode()) * 31) + Long.hashCode(this.organizationId)) * 31) + Long.hashCode(this.typeId)) * 31) + this.state.hashCode();
     }
 

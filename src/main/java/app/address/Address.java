@@ -38,7 +38,7 @@ public final class Address {
     }
 
     /**
-     * Matches when text occurs in main or, if present, in subAddress; the true flag passed to StringsKt.U
+     * Matches when text occurs in main or, if present, in subAddress; the true flag passed to StringsKt.contains
      * applies to both calls.
      */
     public final boolean matchesText(String text) {

@@ -43,7 +43,7 @@ public final class CancelOrderReasonList {
             return false;
         }
         CancelOrderReasonList cancelOrderReasonList = (CancelOrderReasonList)other;
-        // Intrinsics.d compares the two zoneId values and treats two nulls as equal.
+        // Intrinsics.areEqual compares the two zoneId values and treats two nulls as equal.
         if (!Intrinsics.areEqual(this.zoneId, cancelOrderReasonList.zoneId)) {
             return false;
         }

@@ -27,7 +27,7 @@ public final class Uuid implements Serializable {
     }
 
     /**
-     * Orders by mostSignificantBits, then leastSignificantBits. Each half is mapped through ULong.e
+     * Orders by mostSignificantBits, then leastSignificantBits. Each half is passed to Long.compareUnsigned
      * and compared as unsigned.
      */
     private static final int compareUuids(Uuid a, Uuid b) {

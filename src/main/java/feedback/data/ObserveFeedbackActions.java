@@ -14,7 +14,7 @@ public final class ObserveFeedbackActions {
    }
 
    public final kotlinx.coroutines.flow.Flow observe() {
-      // The store's stream is passed through kotlinx.coroutines.flow.FlowKt.B before being returned.
+      // The store's stream is passed through kotlinx.coroutines.flow.FlowKt.filterNotNull before being returned.
       return kotlinx.coroutines.flow.FlowKt.filterNotNull(this.memoryRepository.observe());
    }
 }

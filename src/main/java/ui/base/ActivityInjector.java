@@ -227,7 +227,7 @@ public abstract class ActivityInjector {
         }
 
         /**
-         * Each inject method passes the instance and the value, with the field name, to Intrinsics.i
+         * Each inject method passes the instance and the value, with the field name, to Intrinsics.checkNotNullParameter
          * before calling the matching setter.
          */
         public final void injectAnalyticsProvider(BaseInjectedActivity instance, javax.inject.Provider provider) {

@@ -48,7 +48,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity {
     public ActivityCheck screenChecker;
 
     /**
-     * These getters return the field once it is set; otherwise Intrinsics.u is given the property name,
+     * These getters return the field once it is set; otherwise Intrinsics.throwUninitializedPropertyAccessException is given the property name,
      * and the null after it is only reached if that call returns.
      */
     public final javax.inject.Provider getAppEventProvider() {
@@ -115,7 +115,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity {
     }
 
     /**
-     * Setters pass the value and "<set-?>" to Intrinsics.i before assigning, so a null argument goes
+     * Setters pass the value and "<set-?>" to Intrinsics.checkNotNullParameter before assigning, so a null argument goes
      * through that check first.
      */
     public final void setAnalyticsProvider(javax.inject.Provider provider) {

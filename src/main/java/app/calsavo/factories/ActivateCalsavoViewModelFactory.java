@@ -33,7 +33,7 @@ public final class ActivateCalsavoViewModelFactory {
     private final Provider analytics;
 
     /**
-     * The three providers are checked with Intrinsics.i and stored; they are resolved only when get runs.
+     * The three providers are checked with Intrinsics.checkNotNullParameter and stored; they are resolved only when get runs.
      */
     public ActivateCalsavoViewModelFactory(
             Provider configurationApk,
@@ -52,7 +52,7 @@ public final class ActivateCalsavoViewModelFactory {
         // provider work.
         Intrinsics.checkNotNullParameter(stateHandle, "stateHandle");
 
-        // Each result passes Intrinsics.h before the cast; null or a mismatched type fails here, before
+        // Each result passes Intrinsics.checkNotNullExpressionValue before the cast; null or a mismatched type fails here, before
         // the view model is built.
         Object objGet = this.configurationApk.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
@@ -92,7 +92,7 @@ public final class ActivateCalsavoViewModelFactory {
         }
 
         /**
-         * Every argument is checked with Intrinsics.i again, since this method can be called without
+         * Every argument is checked with Intrinsics.checkNotNullParameter again, since this method can be called without
          * going through get.
          */
         public final ActivateBaseViewModel newInstance(

@@ -34,7 +34,7 @@ public final class ActivatedCalsavoViewModelFactory {
     private final Provider analytics;
 
     /**
-     * The providers are checked with Intrinsics.i and stored unresolved until get runs.
+     * The providers are checked with Intrinsics.checkNotNullParameter and stored unresolved until get runs.
      */
     public ActivatedCalsavoViewModelFactory(
             Provider interactor,
@@ -62,7 +62,7 @@ public final class ActivatedCalsavoViewModelFactory {
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
         CarsInteractor itmp_CarsInteractor = (CarsInteractor) objGet;
 
-        // The results pass Intrinsics.h before their casts, so a null from either provider is rejected
+        // The results pass Intrinsics.checkNotNullExpressionValue before their casts, so a null from either provider is rejected
         // before the view model is built.
         objGet = this.analytics.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
@@ -93,7 +93,7 @@ public final class ActivatedCalsavoViewModelFactory {
         }
 
         /**
-         * Every argument is checked with Intrinsics.i again, because this method is public and can be
+         * Every argument is checked with Intrinsics.checkNotNullParameter again, because this method is public and can be
          * called directly, bypassing get.
          */
         public final PersonalInfoViewModel newInstance(SavedStateHandle stateHandle,

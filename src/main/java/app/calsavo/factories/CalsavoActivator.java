@@ -26,7 +26,7 @@ public abstract class CalsavoActivator {
         }
 
         /**
-         * Both arguments go through Intrinsics.i before use, and the provider is stored on the fragment
+         * Both arguments go through Intrinsics.checkNotNullParameter before use, and the provider is stored on the fragment
          * as given, without calling get on it here.
          */
         public final void activate(ActivateCalsavoFragment instance, Provider viewModelProvider) {

@@ -38,7 +38,7 @@ public abstract class CalsavoNavigatorBinder {
         }
 
         /**
-         * Both arguments are checked with Intrinsics.i before the setter runs, so on failure the fragment
+         * Both arguments are checked with Intrinsics.checkNotNullParameter before the setter runs, so on failure the fragment
          * is left unchanged.
          */
         public final void bindNavigator(ActivatedCalsavoFragment instance, MenuRouter navigator) {

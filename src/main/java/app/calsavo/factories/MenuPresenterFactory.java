@@ -33,7 +33,7 @@ public final class MenuPresenterFactory implements Factory {
     private final Provider getCalsavoAccountRepository;
 
     /**
-     * Providers are checked with Intrinsics.i and stored; none is resolved until get runs.
+     * Providers are checked with Intrinsics.checkNotNullParameter and stored; none is resolved until get runs.
      */
     public MenuPresenterFactory(Provider menuInteractor,
                                 Provider onboardingAnalytics,
@@ -48,7 +48,7 @@ public final class MenuPresenterFactory implements Factory {
 
     @Override
     public MenuViewModel get() {
-        // Each result passes through Intrinsics.h before the cast, so a provider yielding null is caught
+        // Each result passes through Intrinsics.checkNotNullExpressionValue before the cast, so a provider yielding null is caught
         // here. A provider yielding the wrong type fails at the cast with ClassCastException.
         Object objGet = this.menuInteractor.get();
         Intrinsics.checkNotNullExpressionValue(objGet, "get(...)");
@@ -89,7 +89,7 @@ public final class MenuPresenterFactory implements Factory {
         }
 
         /**
-         * Each dependency is checked with Intrinsics.i before MenuViewModel is built.
+         * Each dependency is checked with Intrinsics.checkNotNullParameter before MenuViewModel is built.
          */
         public final MenuViewModel newInstance(MenuGroupsInteractor menuInteractor,
                                                CalsavoOnboardingAnalytics onboardingAnalytics,

@@ -38,7 +38,7 @@ public final class OnboardingPresenterFactory implements Factory {
     private final Provider getCalsavoAccountRepository;
 
     /**
-     * Providers are checked with Intrinsics.i and kept; none is resolved until get runs.
+     * Providers are checked with Intrinsics.checkNotNullParameter and kept; none is resolved until get runs.
      */
     public OnboardingPresenterFactory(Provider interactor,
                                       Provider onboardingAnalytics,
@@ -54,7 +54,7 @@ public final class OnboardingPresenterFactory implements Factory {
 
     @Override
     public OnboardingViewModel get() {
-        // Each provider result is passed through Intrinsics.h before the cast, so a provider that yields
+        // Each provider result is passed through Intrinsics.checkNotNullExpressionValue before the cast, so a provider that yields
         // null is caught here rather than inside the view model. A provider yielding the wrong
         // type fails at the cast with ClassCastException.
         Object objGet = this.interactor.get();
@@ -84,7 +84,7 @@ public final class OnboardingPresenterFactory implements Factory {
         }
 
         /**
-         * Performs the same Intrinsics.i checks as the constructor before constructing it.
+         * Performs the same Intrinsics.checkNotNullParameter checks as the constructor before constructing it.
          */
         public final OnboardingPresenterFactory create(Provider interactor,
                                                        Provider onboardingAnalytics,
@@ -97,7 +97,7 @@ public final class OnboardingPresenterFactory implements Factory {
         }
 
         /**
-         * Builds the view model from already resolved dependencies, checking each with Intrinsics.i
+         * Builds the view model from already resolved dependencies, checking each with Intrinsics.checkNotNullParameter
          * first.
          */
         public final OnboardingViewModel newInstance(CalsavoAccountUseCase interactor,

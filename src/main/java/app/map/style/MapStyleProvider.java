@@ -27,7 +27,7 @@ public final class MapStyleProvider implements Provider {
     @Override
     public OfflineTileSourceGetter get() {
         Factory factoryInstance = factory;
-        // Both sources are read before building; a null from either fails the h() check with
+        // Both sources are read before building; a null from either fails the checkNotNullExpressionValue() check with
         // "get(...)" before any getter is constructed.
         Object placeIdValue = this.placeIdSource.get();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(placeIdValue, "get(...)");

@@ -34,7 +34,7 @@ public final class OpenAppActionActivity extends AppCompatActivity {
    public OpenAppNavigator openAppNavigator;
 
    /**
-    * Throws through Intrinsics.u if read before injection has set the field; the null return is
+    * Throws through Intrinsics.throwUninitializedPropertyAccessException if read before injection has set the field; the null return is
     * never reached in that case.
     */
    public final EventTracker getAnalyticsTracker() {

@@ -161,7 +161,7 @@ public abstract class SessionParam
 
     /**
      * The checks are exhaustive over the subclasses; any new subclass must get its own branch
-     * here, otherwise q_2 is thrown.
+     * here, otherwise NoWhenBranchMatchedException is thrown.
      */
     @Override
     public String toString()

@@ -376,7 +376,7 @@ public final class ShiftListActivity extends BaseActivity {
     }
 
     /**
-     * Throws through Intrinsics.u if the factory was never set; the return null is never reached.
+     * Throws through Intrinsics.throwUninitializedPropertyAccessException if the factory was never set; the return null is never reached.
      */
     public final ShiftFeature getStoreFactory() {
         ShiftFeature storeFactory = this.storeFactory;

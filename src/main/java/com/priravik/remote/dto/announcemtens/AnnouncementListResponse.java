@@ -125,7 +125,7 @@ public final class AnnouncementListResponse extends BaseResponse {
             pluginGeneratedSerialDescriptor.addElement("Redirect", true);
             pluginGeneratedSerialDescriptor.addElement("UniversalDialog", true);
             pluginGeneratedSerialDescriptor.addElement("Error", true);
-            // Announcements is optional; when it is missing, the constructor substitutes o_2.k().
+            // Announcements is optional; when it is missing, the constructor substitutes CollectionsKt.emptyList().
             pluginGeneratedSerialDescriptor.addElement("Announcements", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
@@ -241,7 +241,7 @@ public final class AnnouncementListResponse extends BaseResponse {
 
     public AnnouncementListResponse(int s, boolean success, String message, Long iD, BaseResponse.Redirect redirect, PushMessageDto universalDialog, ErrorInfo error, List announcements, SerializationConstructorMarker serializationConstructorMarker) {
         super(s, success, message, iD, redirect, universalDialog, error, serializationConstructorMarker);
-        // Bit 64 clear means Announcements was absent, so o_2.k() is used instead of the null
+        // Bit 64 clear means Announcements was absent, so CollectionsKt.emptyList() is used instead of the null
         // passed by deserialize.
         this.announcements = (s & 64) == 0 ? CollectionsKt.emptyList() : announcements;
     }
@@ -249,7 +249,7 @@ public final class AnnouncementListResponse extends BaseResponse {
     public static final void write$Self$domain_release(AnnouncementListResponse self, CompositeEncoder output, kotlinx.serialization.descriptors.SerialDescriptor serialDesc) {
         BaseResponse.write$Self(self, output, serialDesc);
         KSerializer[] childSerializers = $childSerializers;
-        // The list is written only when it differs from o_2.k() or the encoder asks for defaults,
+        // The list is written only when it differs from CollectionsKt.emptyList() or the encoder asks for defaults,
         // mirroring the default used in the constructor.
         if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.announcements, CollectionsKt.emptyList())) {
             output.encodeNullableSerializableElement(serialDesc, 6, childSerializers[6], self.announcements);

@@ -403,7 +403,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
             String name = this.name;
             String description = this.description;
             Iterable prompts = this.prompts;
-            // o_2.u(prompts, 10) only sizes the new list, and the number 10 has no effect on
+            // CollectionsKt.collectionSizeOrDefault(prompts, 10) only sizes the new list, and the number 10 has no effect on
             // content.
             Collection list = new ArrayList(CollectionsKt.collectionSizeOrDefault(prompts, 10));
             for (Iterator iterator = prompts.iterator(); iterator.hasNext(); ) {
@@ -444,7 +444,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
             this.id = id;
             this.name = name;
             // Bit 2 is "Description", and an absent value becomes "". Bit 8 below is "Prompts",
-            // and an absent value becomes the empty list from o_2.k(). After this constructor,
+            // and an absent value becomes the empty list from CollectionsKt.emptyList(). After this constructor,
             // name, description and prompts are non-null as long as the input supplied non-null
             // strings, which hashCode relies on.
             if ((seen & 4) == 0) {

@@ -19,7 +19,7 @@ final class HandleNewsReference extends FunctionReferenceImpl implements Functio
    }
 
    /**
-    * The news must not be null; Intrinsics.i rejects it before the call goes through the access$
+    * The news must not be null; Intrinsics.checkNotNullParameter rejects it before the call goes through the access$
     * bridge.
     */
    public final void invokeHandleNews(CashOutUiCommand news) {

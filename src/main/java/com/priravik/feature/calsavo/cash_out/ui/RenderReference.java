@@ -19,7 +19,7 @@ final class RenderReference extends FunctionReferenceImpl implements Function1 {
    }
 
    /**
-    * The state must not be null; Intrinsics.i rejects null before render is called.
+    * The state must not be null; Intrinsics.checkNotNullParameter rejects null before render is called.
     */
    public final void invokeRender(CashOutState state) {
       Intrinsics.checkNotNullParameter(state, "p0");

@@ -19,7 +19,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         this.$this_args = fragment;
     }
 
-    @Override // Zm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Bundle invoke() {
         Bundle bundleU = this.$this_args.getArguments();
         if (bundleU != null) {

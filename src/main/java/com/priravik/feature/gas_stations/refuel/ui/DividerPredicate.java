@@ -24,7 +24,7 @@ final class DividerPredicate extends Lambda implements Function2 {
         return Boolean.valueOf(position > 1);
     }
 
-    @Override // Zm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         return hasMultipleItems((RefuelFragment.RefuelItem) obj, ((Number) obj2).intValue());
     }

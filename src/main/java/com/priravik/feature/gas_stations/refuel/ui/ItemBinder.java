@@ -32,7 +32,7 @@ final class ItemBinder extends Lambda implements Function2 {
         twoTextBindingB.primaryText.setText(item.getInfo().getTitle());
     }
 
-    @Override // Zm.Function2
+    @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
         bindItem((DelegateViewHolder) obj, (RefuelFragment.RefuelItem.Content) obj2);
         return Unit.INSTANCE;

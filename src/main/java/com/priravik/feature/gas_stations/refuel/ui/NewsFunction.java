@@ -18,7 +18,7 @@ final class NewsFunction extends FunctionReferenceImpl implements Function1 {
         super(1, obj, RefuelFragment.class, "handleNews", "handleNews(Lcom/priravik/feature/gas_stations/refuel/presentation/RefuelNews;)V", 0);
     }
 
-    @Override // Zm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         handleNews((RefuelNews) obj);
         return Unit.INSTANCE;

@@ -17,7 +17,7 @@ final class RenderFunction extends FunctionReferenceImpl implements Function1 {
         super(1, obj, RefuelFragment.class, "render", "render(Lcom/priravik/feature/gas_stations/refuel/presentation/RefuelState;)V", 0);
     }
 
-    @Override // Zm.Function1
+    @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object obj) {
         render((RefuelState) obj);
         return Unit.INSTANCE;

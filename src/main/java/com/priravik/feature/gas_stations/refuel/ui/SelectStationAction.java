@@ -29,7 +29,7 @@ final class SelectStationAction extends Lambda implements Function0 {
         store.dispatch(TrackingEvent.CommandEvent.CancelCommand.INSTANCE);
     }
 
-    @Override // Zm.Function0
+    @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
         onSelect();
         return Unit.INSTANCE;
