@@ -104,7 +104,7 @@ final class AnnouncementDetailsDto extends BaseResponse {
 
         static {
             // The serial name and the element count of 10 are fixed; the count must match the
-            // number of r(...) calls below, one per index.
+            // number of addElement(...) calls below, one per index.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.announcements.details.model.AnnouncementDetailsDto", INSTANCE, 10);
             // Optional elements are marked true and required ones false. The short keys "s" and
             // "m" also accept "Success" and "Message" through the JsonNames annotation attached to

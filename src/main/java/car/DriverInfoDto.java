@@ -170,7 +170,7 @@ public final class DriverInfoDto {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Every child is wrapped by p, which with this usage wraps a serializer to accept
+            // Every child is wrapped by getNullable, which with this usage wraps a serializer to accept
             // null, so a present key with a null value decodes without error.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(PersonalInfoDto.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[1]), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[2]), BuiltinSerializersKt.getNullable(DriverInfoDto.getSerializers()[3])};
         }
@@ -204,7 +204,7 @@ public final class DriverInfoDto {
                 List decodedOrganizations = null;
                 int decodedMask = 0;
                 boolean reading = true;
-                // Keys may arrive in any order. Each read passes the previous value back to w, so
+                // Keys may arrive in any order. Each read passes the previous value back to decodeNullableSerializableElement, so
                 // a repeated key is decoded again with the earlier value as its starting point.
                 while (reading) {
                     int index = compositeDecoder.decodeElementIndex(descriptor);

@@ -166,7 +166,7 @@ public final class InnNumberProperties {
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only ChangeAllowed is left non-nullable, matching its primitive field; the other
-            // three are wrapped by p to accept null.
+            // three are wrapped by getNullable to accept null.
             return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(booleanSerializer)};
         }
 

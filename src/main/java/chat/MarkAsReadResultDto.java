@@ -118,7 +118,7 @@ public final class MarkAsReadResultDto {
             String resultText;
             int seen = 0;
             int resultCode;
-            // When t() is true, both elements are read by fixed index and seen is set straight to
+            // When decodeSequentially() is true, both elements are read by fixed index and seen is set straight to
             // 3, without the loop.
             if (compositeDecoder.decodeSequentially()) {
                 resultCode = compositeDecoder.decodeIntElement(serialDescriptor, 0);

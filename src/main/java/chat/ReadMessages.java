@@ -127,7 +127,7 @@ public final class ReadMessages {
                 while (decoding) {
                     // An index of -1 ends the loop, and any index other than 0 throws
                     // UnknownFieldException. If index 0 appears again, the earlier readMessages is
-                    // passed back into F.
+                    // passed back into decodeSerializableElement.
                     int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index != -1) {
                         if (index != 0) {

@@ -187,8 +187,8 @@ final class AutoEntryDto {
     }
 
     /**
-     * A field is written when B passes for its index or when it differs from its default (null,
-     * null, 0). Example: id "7", name null, isSelected 0 writes only Id unless B passes for the
+     * A field is written when shouldEncodeElementDefault passes for its index or when it differs from its default (null,
+     * null, 0). Example: id "7", name null, isSelected 0 writes only Id unless shouldEncodeElementDefault passes for the
      * others.
      */
     public static final void writeSelf(

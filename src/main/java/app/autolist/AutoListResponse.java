@@ -84,7 +84,7 @@ final class AutoListResponse extends BaseResponse {
 
     /**
      * Base fields are written first, then autoList and url, keeping index order 0..7. Each own
-     * field is written when B passes for its index or when it differs from its default.
+     * field is written when shouldEncodeElementDefault passes for its index or when it differs from its default.
      */
     public static final void writeSelf(
             @NotNull AutoListResponse self,
@@ -292,7 +292,7 @@ final class AutoListResponse extends BaseResponse {
                     "com.priravik.feature.change_car.model.CarsInfoDto",
                     INSTANCE, 8
             );
-            // Index 0 is named "s". The JsonNames object passed to y lists "Success" for the same
+            // Index 0 is named "s". The JsonNames object passed to pushAnnotation lists "Success" for the same
             // element.
             serialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};

@@ -227,7 +227,7 @@ public static final class Serializer implements GeneratedSerializer {
             longitude = input.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, null);
             placeId = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, null);
             placeName = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, null);
-            // mainAddress is read through input.e, not the path used for the nullable fields.
+            // mainAddress is read through input.decodeStringElement, not the path used for the nullable fields.
             mainAddress = input.decodeStringElement(descriptor, 7);
             subAddress = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, null);
             streetId = input.decodeNullableSerializableElement(descriptor, 9, LongSerializer.INSTANCE, null);

@@ -179,7 +179,7 @@ final class GasStationPumpsDto extends BaseResponse {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.feature.gas_stations.station.model.GasStationPumpsDto", Serializer.INSTANCE, 7);
             // Short keys are the primary names, and @JsonNames lets the JSON decoder also accept
             // the long alternatives "Success" and "Message". Each annotation attaches to the
-            // element registered just before it, so the order of r and y calls matters.
+            // element registered just before it, so the order of addElement and pushAnnotation calls matters.
             pluginGeneratedSerialDescriptor.addElement("s", true);
             final String[] successNames = {"Success"};
             pluginGeneratedSerialDescriptor.pushAnnotation(new JsonNames() {

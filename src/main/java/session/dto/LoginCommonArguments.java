@@ -174,7 +174,7 @@ public class LoginCommonArguments {
                     int seenValue = 0;
                     boolean decoding = true;
                     while (decoding) {
-                        // v() yields the next element index, or -1 once the structure ends. A
+                        // decodeElementIndex() yields the next element index, or -1 once the structure ends. A
                         // repeated key overwrites the earlier value, and its seen bit was already
                         // set.
                         int index = beginStructure.decodeElementIndex(desc);
@@ -726,7 +726,7 @@ public class LoginCommonArguments {
 
             @Override
             public KSerializer[] childSerializers() {
-                // p() wraps IntSerializer so that the element accepts null. It matches the
+                // getNullable() wraps IntSerializer so that the element accepts null. It matches the
                 // nullable read and write of mcc.
                 KSerializer mccSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -1172,8 +1172,8 @@ public class LoginCommonArguments {
     }
 
     /**
-     * z() writes a nullable element and emits an explicit null. k() writes a non-null element. The
-     * choice per index must mirror w() and F() in deserialize and the p() wrappers in
+     * encodeNullableSerializableElement() writes a nullable element and emits an explicit null. encodeSerializableElement() writes a non-null element. The
+     * choice per index must mirror decodeNullableSerializableElement() and decodeSerializableElement() in deserialize and the getNullable() wrappers in
      * childSerializers.
      */
     public static final void writeSelf(LoginCommonArguments self, CompositeEncoder output, SerialDescriptor descriptor) {
@@ -1279,8 +1279,8 @@ public class LoginCommonArguments {
             // Indexes 2 and 7 of this array are the only entries that are read. The null slots
             // belong to fields whose serializers are referenced directly.
             KSerializer[] serializers = LoginCommonArguments.getSerializers();
-            // Sequential fast path. Nullable elements go through w() and required nested objects
-            // through F(), and the mask is set to 511.
+            // Sequential fast path. Nullable elements go through decodeNullableSerializableElement() and required nested objects
+            // through decodeSerializableElement(), and the mask is set to 511.
             if (beginStructure.decodeSequentially()) {
                 Integer baseIdValue = beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, null);
                 String serverValue = beginStructure.decodeStringElement(desc, 1);
@@ -1403,7 +1403,7 @@ public class LoginCommonArguments {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
 
-            // The order must match the descriptor indexes. The p() wrappers mark which elements
+            // The order must match the descriptor indexes. The getNullable() wrappers mark which elements
             // accept null: BaseId, Reason, PreviousSessionToken, Position and AbTestGroups.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(stringSerializer), Application.Serializer.INSTANCE, Device.Serializer.INSTANCE, BuiltinSerializersKt.getNullable(Position.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[7]), UserProfile.Serializer.INSTANCE};
         }

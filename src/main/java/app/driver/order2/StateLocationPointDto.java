@@ -157,7 +157,7 @@ public final class StateLocationPointDto {
         }
 
         static {
-            // Element indices 0 to 7 are fixed by the order of these r calls, and writeSelf,
+            // Element indices 0 to 7 are fixed by the order of these addElement calls, and writeSelf,
             // deserialize and childSerializers all use the same numbering. Reordering one without
             // the others makes fields land in the wrong properties. The wire names differ from the
             // Java names: horizontalRadius is sent as "Radius".
@@ -318,7 +318,7 @@ public final class StateLocationPointDto {
         @Override
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Each element serializer is wrapped by BuiltinSerializersKt.p, consistent with all
+            // Each element serializer is wrapped by BuiltinSerializersKt.getNullable, consistent with all
             // fields being String references that may hold null. The position in this array must
             // match the descriptor index.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};

@@ -273,7 +273,7 @@ public abstract class ProfileMapper {
                     InnNumberProperties innProperties;
                     if (properties != null) {
                         kotlinx.serialization.json.Json json = JsonProvider.getJson();
-                        // The result of a() is discarded; only json.d parses the properties
+                        // The result of getSerializersModule() is discarded; only json.decodeFromString parses the properties
                         // string, and malformed JSON throws out of the whole mapping.
                         json.getSerializersModule();
                         innProperties = json.decodeFromString(InnNumberProperties.Companion.serializer(), properties);

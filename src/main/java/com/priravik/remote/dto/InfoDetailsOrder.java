@@ -108,7 +108,7 @@ public final class InfoDetailsOrder {
         private $serializer() {
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public InfoDetailsOrder deserialize(Decoder decoder) {
             int mask;
             String title;
@@ -150,7 +150,7 @@ public final class InfoDetailsOrder {
             return new InfoDetailsOrder(mask, title, selectedText, null);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -164,18 +164,18 @@ public final class InfoDetailsOrder {
             beginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (InfoDetailsOrder) obj);
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

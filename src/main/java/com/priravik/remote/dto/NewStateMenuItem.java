@@ -109,7 +109,7 @@ public final class NewStateMenuItem {
         private $serializer() {
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public NewStateMenuItem deserialize(Decoder decoder) {
             int mask;
             String itemId;
@@ -151,7 +151,7 @@ public final class NewStateMenuItem {
             return new NewStateMenuItem(mask, itemId, newValue, null);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -165,18 +165,18 @@ public final class NewStateMenuItem {
             beginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (NewStateMenuItem) obj);
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

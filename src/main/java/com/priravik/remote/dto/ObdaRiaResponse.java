@@ -104,7 +104,7 @@ public final class ObdaRiaResponse {
         private $serializer() {
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public ObdaRiaResponse deserialize(Decoder decoder) {
             int mask;
             String isSelected;
@@ -153,7 +153,7 @@ public final class ObdaRiaResponse {
             return new ObdaRiaResponse(mask, id, title, isSelected, null);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -167,18 +167,18 @@ public final class ObdaRiaResponse {
             beginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (ObdaRiaResponse) obj);
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

@@ -203,7 +203,7 @@ public final class RatingDetailsResponse implements Parcelable {
         private $serializer() {
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public RatingDetailsResponse deserialize(Decoder decoder) {
             int mask;
             String code;
@@ -264,7 +264,7 @@ public final class RatingDetailsResponse implements Parcelable {
             return new RatingDetailsResponse(mask, code, description, type, value, null);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public SerialDescriptor getDescriptor() {
             return descriptor;
         }
@@ -278,12 +278,12 @@ public final class RatingDetailsResponse implements Parcelable {
             beginStructure.endStructure(serialDescriptor);
         }
 
-        @Override // il.SerialStrategy
+        @Override // kotlinx.serialization.KSerializer
         public void serialize(Encoder encoder, Object obj) {
             serialize(encoder, (RatingDetailsResponse) obj);
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Each child serializer is nullable, matching the null-capable decode and encode calls
@@ -291,7 +291,7 @@ public final class RatingDetailsResponse implements Parcelable {
             return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
-        @Override // ml.GeneratedSerializer
+        @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
             return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
         }

@@ -46,7 +46,7 @@ public final class AnnouncementDetailsResponse extends BaseResponse {
         private static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
-            // The element count of 10 must equal the number of r(...) calls below; adding a field
+            // The element count of 10 must equal the number of addElement(...) calls below; adding a field
             // means raising this count and the bit masks used in deserialize and the constructor.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.priravik.remote.dto.announcemtens.AnnouncementDetailsResponse", INSTANCE, 10);
             // The base fields are registered first and in the same order as

@@ -121,7 +121,7 @@ public final class AnnouncementItemResponse {
     }
 
     public AnnouncementItemResponse(int seen1, long id, String header, int hasBeenReed, SerializationConstructorMarker serializationConstructorMarker) {
-        // Bits 1 and 2 are Id and Header; missing either one is reported through g0_2.a.
+        // Bits 1 and 2 are Id and Header; missing either one is reported through PluginExceptionsKt.throwMissingFieldException.
         if (3 != (seen1 & 3)) {
             PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
         }

@@ -187,7 +187,7 @@ public final class AnnouncementListResponse extends BaseResponse {
                 redirect = (BaseResponse.Redirect) input.decodeNullableSerializableElement(desc, 3, BaseResponse.Redirect.Serializer.INSTANCE, null);
                 universalDialog = (PushMessageDto) input.decodeNullableSerializableElement(desc, 4, PushMessageDto.PushMessageDtoSerializer.INSTANCE, null);
                 error = (ErrorInfo) input.decodeNullableSerializableElement(desc, 5, BaseResponse.ErrorInfo.Serializer.INSTANCE, null);
-                // The list uses h (not the nullable s) because its serializer is not wrapped as
+                // The list uses decodeSerializableElement (not the nullable decodeNullableSerializableElement) because its serializer is not wrapped as
                 // nullable.
                 list = (List) input.decodeSerializableElement(desc, 6, childSerializers[6], null);
                 seen = 127;

@@ -85,7 +85,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
                     String url0 = null;
                     String name0 = null;
 
-                    // Unknown indices throw p_2, so the loop accepts only 0, 1 and -1.
+                    // Unknown indices throw UnknownFieldException, so the loop accepts only 0, 1 and -1.
                     while (reading) {
                         int index = input.decodeElementIndex(descriptor);
 
@@ -467,7 +467,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
 
         @Override
         public kotlinx.serialization.KSerializer[] childSerializers() {
-            // Optional base fields are wrapped by jl.a_2.p, while "Types" at index 6 is taken from
+            // Optional base fields are wrapped by BuiltinSerializersKt.getNullable, while "Types" at index 6 is taken from
             // $childSerializers unwrapped, because it is not nullable.
             kotlinx.serialization.KSerializer[] serializers = $childSerializers;
             return new kotlinx.serialization.KSerializer[]{
@@ -535,8 +535,8 @@ public final class FeedbackTypesResponse extends BaseResponse {
                 warning = null;
                 helpUrl = null;
 
-                // Keys may come in any order. t(...) returns the next element index, -1 at the
-                // end, and any index outside 0–8 raises p_2.
+                // Keys may come in any order. decodeElementIndex(...) returns the next element index, -1 at the
+                // end, and any index outside 0–8 raises UnknownFieldException.
                 while (reading) {
                     int index = input.decodeElementIndex(descriptor);
                     switch (index) {
@@ -625,7 +625,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
             // alternative JSON name for the "s" element
             String[] successNames = {"Success"};
             // This attaches to the element registered just before it, so it must stay right after
-            // d.r("s", true). Input may then carry either "s" or "Success".
+            // d.addElement("s", true). Input may then carry either "s" or "Success".
             d.pushAnnotation(new JsonNames() {
                 @Override
                 public Class<? extends Annotation> annotationType() {
@@ -666,7 +666,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
             d.addElement("m", true);
             // alternative JSON name for the "m" element
             String[] messageNames = {"Message"};
-            // This attaches to "m" and must follow its d.r call, so input may use "m" or
+            // This attaches to "m" and must follow its d.addElement call, so input may use "m" or
             // "Message".
             d.pushAnnotation(new JsonNames() {
                 @Override
@@ -792,7 +792,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
         BaseResponse.write$Self(self, output, saveDesc);
         output.encodeSerializableElement(saveDesc, 6, $childSerializers[6], self.types);
         // Optional fields are skipped while they hold their default (null), unless the encoder
-        // asks for every element through e(...).
+        // asks for every element through shouldEncodeElementDefault(...).
         if (output.shouldEncodeElementDefault(saveDesc, 7) || self.warning != null) {
             output.encodeNullableSerializableElement(saveDesc, 7, StringSerializer.INSTANCE, self.warning);
         }
@@ -818,7 +818,7 @@ public final class FeedbackTypesResponse extends BaseResponse {
         // up for the base class to apply its own defaults.
         super(seen, success, message, id, redirect, universalDialog, error, ignored);
         // "Types" is element 6, so bit 64 must be set. Bit n of the mask stands for descriptor
-        // element n, and a missing list is passed to g0_2.a with the expected mask before any
+        // element n, and a missing list is passed to PluginExceptionsKt.throwMissingFieldException with the expected mask before any
         // field is assigned.
         if ((seen & 64) != 64) {
             PluginExceptionsKt.throwMissingFieldException(seen, 64, $serializer.INSTANCE.getDescriptor());
