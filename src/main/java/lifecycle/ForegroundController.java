@@ -116,7 +116,7 @@ public final class ForegroundController implements LifecycleOwner {
             Fragment fragment = (Fragment) container;
             Context ctx = fragment.getContext();
 
-            // Needs the fragment to pass m0 and have a context before resolving resources.
+            // Needs the fragment to pass isAdded() and have a context before resolving resources.
             if (fragment.isAdded() && ctx != null) {
                 String text;
                 if (action instanceof Effect.ShowText) {

@@ -19,7 +19,7 @@ public final class FpsRangeComparator implements Comparator<FpsRange> {
         Intrinsics.checkParameterIsNotNull(fpsRange1, "fpsRange1");
         Intrinsics.checkParameterIsNotNull(fpsRange2, "fpsRange2");
         int result = Intrinsics.compare(fpsRange1.getMax(), fpsRange2.getMax());
-        // f() decides the order. c() is consulted only when the two f() values compare equal.
+        // getMax() decides the order. getMin() is consulted only when the two getMax() values compare equal.
         return result != 0 ? result : Intrinsics.compare(fpsRange1.getMin(), fpsRange2.getMin());
     }
 

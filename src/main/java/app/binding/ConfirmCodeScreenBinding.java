@@ -76,7 +76,7 @@ public final class ConfirmCodeScreenBinding implements ViewBinding {
                         ConfirmCodeView codeView = (ConfirmCodeView) ViewBindings.findChildViewById(rootView, resourceId);
                         if (codeView != null) {
                             // The root cast needs a NestedScrollView, matching the type returned
-                            // by a().
+                            // by getRoot().
                             return new ConfirmCodeScreenBinding(
                                     (NestedScrollView) rootView,
                                     codeList,

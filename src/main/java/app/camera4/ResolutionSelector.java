@@ -64,7 +64,7 @@ public final class ResolutionSelector {
                     do {
                         Object next2 = it.next();
                         int diff = Math.abs(target.getArea() - ((Resolution)next2).getArea());
-                        // Strict comparison keeps the earliest candidate on a tie in b().
+                        // Strict comparison keeps the earliest candidate on a tie in getArea().
                         if (minDiff > diff) {
                             next = next2;
                             minDiff = diff;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import lifecycle.ext.SingleLiveEvent;
 
 /**
- * Two independent one-shot streams; each emit is skipped when its h() check fails, so values are
+ * Two independent one-shot streams; each emit is skipped when its hasObservers() check fails, so values are
  * not queued.
  */
 public final class StatusNotifier {

@@ -60,7 +60,7 @@ public abstract class BaseMapFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // MapLibre is initialised in B0, before a1 runs and the map view is used.
+        // MapLibre is initialised in onCreate, before onViewCreated runs and the map view is used.
         MapLibre.getInstance(requireContext());
     }
 

@@ -45,7 +45,7 @@ public final class LinkPlugin extends io.noties.markwon.AbstractMarkwonPlugin {
         @Override
         public void onTextAdded(MarkwonVisitor visitor, String text, int end) {
             SpanFactory factory = visitor.configuration().spansFactory().get(Link.class);
-            // Nothing is added when no factory is registered for q_2 or no URL was found.
+            // Nothing is added when no factory is registered for Link or no URL was found.
             if (factory == null) {
                 return;
             }

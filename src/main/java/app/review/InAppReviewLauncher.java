@@ -17,7 +17,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
 public final class InAppReviewLauncher implements ReviewLauncher {
     private static final void onRequestComplete$lambda$0(ReviewManager it, Activity activity, Task request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        // On failure m() is never read, so no result is taken from a failed task.
+        // On failure getResult() is never read, so no result is taken from a failed task.
         if (request.isSuccessful()) {
             it.launchReviewFlow(activity, (ReviewInfo) request.getResult());
         }

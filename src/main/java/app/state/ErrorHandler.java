@@ -15,7 +15,7 @@ final class ErrorHandler extends Lambda implements Function2 {
   }
 
   /**
-   * Uses c rather than f with no target, so ResizeMatcher stays the current state on Refreshing.
+   * Uses dontTransition rather than transitionTo with no target, so ResizeMatcher stays the current state on Refreshing.
    */
   public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.ResizeMatcher event,
       final Status2.Refreshing state) {

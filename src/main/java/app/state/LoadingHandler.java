@@ -15,7 +15,7 @@ final class LoadingHandler extends Lambda implements Function2 {
   }
 
   /**
-   * Uses c rather than f with no target, so FocusMatcher stays the current state on Loading.
+   * Uses dontTransition rather than transitionTo with no target, so FocusMatcher stays the current state on Loading.
    */
   public com.tinder.StateMachine.Graph.State.TransitionTo handle(final EventMatcher.FocusMatcher event, final Status2.Loading state) {
     return this.builder.dontTransition(event, null);

@@ -29,7 +29,7 @@ final class ReleaseIdleTransition extends Lambda implements Function2 {
      * @return An outcome that keeps the current state
      */
     public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.ReleaseMatcher onScope, Status2.Idle event) {
-            // This uses the stay-in-place helper c instead of f, so no target state is named and
+            // This uses the stay-in-place helper dontTransition instead of transitionTo, so no target state is named and
             // ReleaseMatcher remains current.
             return builder.dontTransition(onScope, null);
         }

@@ -31,7 +31,7 @@ final class StateConfigD extends Lambda implements Function1 {
         state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionIdleState);
 
         BlurIdleTransition transitionLoadingState = new BlurIdleTransition(state);
-        // The local variable names do not match the events they handle; the class key passed to d
+        // The local variable names do not match the events they handle; the class key passed to on
         // decides which event is matched.
         state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Idle.class), transitionLoadingState);
 

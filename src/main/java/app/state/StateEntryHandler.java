@@ -29,7 +29,7 @@ final class StateEntryHandler extends Lambda implements Function2 {
      * @return An outcome that keeps the current state
      */
     public final com.tinder.StateMachine.Graph.State.TransitionTo transition(EventMatcher.HoverMatcher onScope, Status2.Cancelled event) {
-            // This uses the stay-in-place helper c, so HoverMatcher remains current on Cancelled.
+            // This uses the stay-in-place helper dontTransition, so HoverMatcher remains current on Cancelled.
             return builder.dontTransition(onScope, null);
         }
 

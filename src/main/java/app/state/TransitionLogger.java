@@ -18,7 +18,7 @@ final class TransitionLogger extends Lambda implements Function1 {
     }
 
     /**
-     * Only transitions of the b_2 kind are logged and forwarded; any other kind is ignored.
+     * Only transitions of the Valid kind are logged and forwarded; any other kind is ignored.
      */
     public final void onTransition(com.tinder.StateMachine.Transition transition) {
         final var t = (transition instanceof com.tinder.StateMachine.Transition.Valid) ? ((com.tinder.StateMachine.Transition.Valid) transition) : null;

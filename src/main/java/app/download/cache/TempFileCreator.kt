@@ -17,7 +17,7 @@ class TempFileCreator(
             currentRepo.file,
             "$md5.${baseId}.tmp",
         )
-        // Directory creation and file creation run on the dispatcher from b(); mkdirs must come
+        // Directory creation and file creation run on the dispatcher from Dispatchers.IO; mkdirs must come
         // first or createNewFile fails for a missing directory. An existing file is kept as is.
         withContext(Dispatchers.IO) {
             currentRepo.file.mkdirs()

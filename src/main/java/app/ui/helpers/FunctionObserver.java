@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import androidx.lifecycle.Observer;
 
 /**
- * Wraps a Function1. a(value) forwards the value to it, and getFunctionDelegate() returns it.
+ * Wraps a Function1. onChanged(value) forwards the value to it, and getFunctionDelegate() returns it.
  */
 final class FunctionObserver implements FunctionAdapter, Observer {
     private final Function1 function;

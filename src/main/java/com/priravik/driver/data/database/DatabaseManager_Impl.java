@@ -33,7 +33,7 @@ public final class DatabaseManager_Impl extends DatabaseManager {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // Schema version 4; raising it without a matching migration takes the destructive path in b.
+    // Schema version 4; raising it without a matching migration takes the destructive path in dropAllTables.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(4) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {

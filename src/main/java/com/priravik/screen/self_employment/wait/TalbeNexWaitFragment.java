@@ -48,7 +48,7 @@ public final class TalbeNexWaitFragment extends BaseFragment {
             }
 
             /**
-             * The fragment argument is not used; the binding is built from the view returned by G1
+             * The fragment argument is not used; the binding is built from the view returned by requireView
              * on this instance.
              */
             public final TalbeNexWaitBinding createBinding(TalbeNexWaitFragment fragment) {
@@ -89,7 +89,7 @@ public final class TalbeNexWaitFragment extends BaseFragment {
             }
 
             public final void onBackClick() {
-                // Back press goes through the navigation object from D1 instead of finishing the
+                // Back press goes through the navigation object from requireActivity instead of finishing the
                 // activity.
                 TalbeNexWaitFragment.this.requireActivity().getOnBackPressedDispatcher().onBackPressed();
             }

@@ -134,7 +134,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         adapterBuilder.addHolder(item);
 
         // Built in the constructor so the same adapter survives view recreation; it is detached in
-        // I0 and reattached in onViewCreated.
+        // onDestroyView and reattached in onViewCreated.
         adapter = adapterBuilder.build();
     }
 

@@ -91,7 +91,7 @@ import virtualcard.VirtualCard;
  */
 public final class GasStationFragment extends BaseFragment {
     /**
-     * The two watchers are created in onViewCreated and cleared in I0, so they are null whenever
+     * The two watchers are created in onViewCreated and cleared in onDestroyView, so they are null whenever
      * no view exists. Every use therefore checks for null.
      */
     private TextWatcherBinder litersWatcher;
@@ -263,7 +263,7 @@ public final class GasStationFragment extends BaseFragment {
 
     /**
      * Both adapters are built once per fragment instance and start with empty lists. They outlive
-     * the view and are detached in I0.
+     * the view and are detached in onDestroyView.
      */
     public GasStationFragment() {
         super(LayoutIds.fragment_station);

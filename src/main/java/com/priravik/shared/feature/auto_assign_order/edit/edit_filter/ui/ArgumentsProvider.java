@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the fragment's arguments bundle, read each time a() is called.
+ * Supplies the fragment's arguments bundle, read each time invoke() is called.
  */
 public final class ArgumentsProvider implements Function0 {
    final Fragment fragment;
