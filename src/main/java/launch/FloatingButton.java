@@ -341,7 +341,7 @@ public final class FloatingButton {
         View root = bind != null ? bind.getRoot() : null;
         if (root != null) {
             // 0 is View.VISIBLE; undoes the GONE fallback in hide.
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
         }
     }
 

@@ -62,7 +62,7 @@ public final class ArrivalNotificationBinder {
         binding.buttonFirst.setEnabled(state.isEnabledButton());
         View bArrivalNotification = binding.buttonFirst;
         Intrinsics.checkNotNullExpressionValue(bArrivalNotification, "bArrivalNotification");
-        bArrivalNotification.setVisibility(ArrivalNotificationStateKt.isButtonVisible(state) ? 0 : 8);
+        bArrivalNotification.setVisibility(ArrivalNotificationStateKt.isButtonVisible(state) ? View.VISIBLE : View.GONE);
     }
 
     /**

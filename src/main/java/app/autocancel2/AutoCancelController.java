@@ -106,11 +106,11 @@ public final class AutoCancelController {
     private void hideIndicator(SeekBarPanelBinding binding) {
         View pbAutoCancelIndicator = binding.linearProgress;
         Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
-        pbAutoCancelIndicator.setVisibility(8);
+        pbAutoCancelIndicator.setVisibility(View.GONE);
 
         View tvAutoCancelText = binding.textThird;
         Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
-        tvAutoCancelText.setVisibility(8);
+        tvAutoCancelText.setVisibility(View.GONE);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class AutoCancelController {
         binding.linearProgress.setProgress((int) millis);
         View pbAutoCancelIndicator = binding.linearProgress;
         Intrinsics.checkNotNullExpressionValue(pbAutoCancelIndicator, "pbAutoCancelIndicator");
-        pbAutoCancelIndicator.setVisibility(0);
+        pbAutoCancelIndicator.setVisibility(View.VISIBLE);
         // One extra second so a partly elapsed second is still counted.
         long roundedSeconds = TimeUnit.MILLISECONDS.toSeconds(millis + 1000);
         binding.textThird.setText(
@@ -174,6 +174,6 @@ public final class AutoCancelController {
 
         View tvAutoCancelText = binding.textThird;
         Intrinsics.checkNotNullExpressionValue(tvAutoCancelText, "tvAutoCancelText");
-        tvAutoCancelText.setVisibility(0);
+        tvAutoCancelText.setVisibility(View.VISIBLE);
     }
 }

@@ -99,7 +99,7 @@ public class MessageViewHolder extends MessageViewHolder2 {
             }
         }
         // Uses View.VISIBLE (0) and View.GONE (8), so a hidden sender line takes up no space.
-        tvSender.setVisibility(z10 ? 0 : 8);
+        tvSender.setVisibility(z10 ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -212,7 +212,7 @@ abstract public class MessageViewHolder2 extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullExpressionValue(vLocation2, "vLocation");
         // VISIBLE (0) when the message has a location, GONE (8) otherwise, so a hidden view takes
         // no space.
-        vLocation2.setVisibility((message.getLocation() != null ? 1 : 0) != 0 ? 0 : 8);
+        vLocation2.setVisibility((message.getLocation() != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         this.locationView.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View view) {
                 MessageViewHolder2.dispatchLocationClick(MessageViewHolder2.this, message, view);

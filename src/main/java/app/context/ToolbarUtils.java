@@ -123,9 +123,9 @@ public abstract class ToolbarUtils {
 
          byte visibility;
          if (isEmpty != 0) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          subtitleView.setVisibility(visibility);

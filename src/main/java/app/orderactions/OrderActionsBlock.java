@@ -300,11 +300,11 @@ public final class OrderActionsBlock {
      */
     private final void bindState(SeekBarPanelBinding panel, ButtonsBlockState state) {
         CurrentOrderState orderState = state.getOrderState();
-        panel.getRoot().setVisibility((orderState != null ? orderState.getBehavior() : null) != null ? 0 : 8);
+        panel.getRoot().setVisibility((orderState != null ? orderState.getBehavior() : null) != null ? View.VISIBLE : View.GONE);
         MaterialButton materialButton = panel.buttonSecond;
         Intrinsics.checkNotNullExpressionValue(materialButton, "btnActions");
         CurrentOrderState orderState2 = state.getOrderState();
-        materialButton.setVisibility((orderState2 != null ? orderState2.getBehavior() : null) != null ? 0 : 8);
+        materialButton.setVisibility((orderState2 != null ? orderState2.getBehavior() : null) != null ? View.VISIBLE : View.GONE);
         CurrentOrderState orderState3 = state.getOrderState();
         CurrentOrderState.OrderBehavior behavior = orderState3 != null ? orderState3.getBehavior() : null;
         // The started caption shows only for a non-shared order with the flag clear and the driver
@@ -334,7 +334,7 @@ public final class OrderActionsBlock {
         MaterialButton materialButton3 = panel.buttonThird;
         Intrinsics.checkNotNullExpressionValue(materialButton3, "btnMainAction");
         CurrentOrderState orderState4 = state.getOrderState();
-        materialButton3.setVisibility((orderState4 != null ? orderState4.getBehavior() : null) != null ? 0 : 8);
+        materialButton3.setVisibility((orderState4 != null ? orderState4.getBehavior() : null) != null ? View.VISIBLE : View.GONE);
         MaterialButton materialButton4 = panel.buttonThird;
         ButtonsBlockState.Button mainButton = state.getMainButton();
         // The main button stays disabled until the store gives a main button with its enabled flag

@@ -44,7 +44,7 @@ public abstract class CameraActivity extends BaseActivity {
             View view = findViewById(ViewIds.hiddenView);
             Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
             // 8 is View.GONE, so the view takes up no layout space.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TakePhotoFragment.Companion companion = TakePhotoFragment.Companion;
             String title = getIntent().getStringExtra(ARG_TITLE);
             // Missing string extras become "", missing booleans become false, and missing

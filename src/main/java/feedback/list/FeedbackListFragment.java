@@ -163,11 +163,11 @@ public abstract class FeedbackListFragment extends BaseFragment {
     private final void render(FeedbackListState state) {
         View emptyView = this.getBinding().tvEmptyFeedbacks;
         // The empty text and the feedback list are mutually exclusive: 0 is VISIBLE, 8 is GONE.
-        emptyView.setVisibility(!FeedbackListStateKt.hasFeedbacks(state) ? 0 : 8);
+        emptyView.setVisibility(!FeedbackListStateKt.hasFeedbacks(state) ? View.VISIBLE : View.GONE);
         View feedbacksView = this.getBinding().rvFeedbacks;
-        feedbacksView.setVisibility(FeedbackListStateKt.hasFeedbacks(state) ? 0 : 8);
+        feedbacksView.setVisibility(FeedbackListStateKt.hasFeedbacks(state) ? View.VISIBLE : View.GONE);
         View actionsView = this.getBinding().rvFeedbackActions;
-        actionsView.setVisibility(state.getFeedbackActions().isVisible() ? 0 : 8);
+        actionsView.setVisibility(state.getFeedbackActions().isVisible() ? View.VISIBLE : View.GONE);
         this.getBinding().rvFeedbackActions.setEnabled(state.getFeedbackActions().isEnabled());
         this.actionsAdapter.submitList(state.getFeedbackActions().getActions());
         // Keeps the scroll position once the new list has been applied

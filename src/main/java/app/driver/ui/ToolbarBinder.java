@@ -269,7 +269,7 @@ public final class ToolbarBinder {
         public final void onSubtitle(String str) {
             this.textView.setText(str);
             // 8 is View.GONE and 0 is View.VISIBLE, so a blank subtitle takes no layout space.
-            this.textView.setVisibility(str == null || StringsKt.isBlank(str) ? 8 : 0);
+            this.textView.setVisibility(str == null || StringsKt.isBlank(str) ? View.GONE : View.VISIBLE);
         }
     }
 

@@ -59,7 +59,7 @@ public final class MenuSectionHolder extends MenuGroupViewHolder {
         getBinding().detailsRow.removeAllViews();
         View itemsContainer = getBinding().detailsRow;
         Intrinsics.checkNotNullExpressionValue(itemsContainer, "itemsContainer");
-        itemsContainer.setVisibility(0);
+        itemsContainer.setVisibility(View.VISIBLE);
         View view = LayoutInflater.from(getView().getContext()).inflate(LayoutIds.profileItem, getBinding().detailsRow, false);
         Intrinsics.checkNotNull(view);
         EdgeToEdgeHelper.INSTANCE.applyEdgeToEdge(view);

@@ -67,7 +67,7 @@ public final class TeamwiseSectionHolder extends MenuGroupViewHolder {
         getBinding().detailsRow.removeAllViews();
         View itemsContainer = getBinding().detailsRow;
         Intrinsics.checkNotNullExpressionValue(itemsContainer, "itemsContainer");
-        itemsContainer.setVisibility(0);
+        itemsContainer.setVisibility(View.VISIBLE);
         applyBackgroundColor(value);
         Iterable items = value.getItems();
         // Presized to the item count, or to 10 when the size is unknown.

@@ -88,10 +88,10 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             return;
         }
         if (str == null || StringsKt.isBlank(str)) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
             return;
         }
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         textView.setText(str);
     }
 
@@ -103,14 +103,14 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
         if (str == null || str.length() == 0) {
             View dateView = this.dateText;
             if (dateView != null) {
-                dateView.setVisibility(8);
+                dateView.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View dateView = this.dateText;
         if (dateView != null) {
-            dateView.setVisibility(0);
+            dateView.setVisibility(View.VISIBLE);
         }
         TextView dateTextView = this.dateText;
         if (dateTextView != null) {
@@ -147,20 +147,20 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
         if (size == 1) {
             View dividerView = this.divider;
             if (dividerView != null) {
-                dividerView.setVisibility(8);
+                dividerView.setVisibility(View.GONE);
             }
             View firstContainer = this.firstItemContainer;
             if (firstContainer != null) {
-                firstContainer.setVisibility(0);
+                firstContainer.setVisibility(View.VISIBLE);
             }
             View secondContainer = this.secondItemContainer;
             // With one item only the first row is visible and the divider is GONE.
             if (secondContainer != null) {
-                secondContainer.setVisibility(8);
+                secondContainer.setVisibility(View.GONE);
             }
             View thirdContainer = this.thirdItemContainer;
             if (thirdContainer != null) {
-                thirdContainer.setVisibility(8);
+                thirdContainer.setVisibility(View.GONE);
             }
             ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
@@ -174,28 +174,28 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             }
             View secondPhone = this.secondClientPhone;
             if (secondPhone != null) {
-                secondPhone.setVisibility(8);
+                secondPhone.setVisibility(View.GONE);
             }
             View thirdPhone = this.thirdClientPhone;
             if (thirdPhone != null) {
-                thirdPhone.setVisibility(8);
+                thirdPhone.setVisibility(View.GONE);
             }
         } else if (size == 2) {
             View dividerView = this.divider;
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
             View firstContainer = this.firstItemContainer;
             if (firstContainer != null) {
-                firstContainer.setVisibility(0);
+                firstContainer.setVisibility(View.VISIBLE);
             }
             View secondContainer = this.secondItemContainer;
             if (secondContainer != null) {
-                secondContainer.setVisibility(8);
+                secondContainer.setVisibility(View.GONE);
             }
             View thirdContainer = this.thirdItemContainer;
             if (thirdContainer != null) {
-                thirdContainer.setVisibility(0);
+                thirdContainer.setVisibility(View.VISIBLE);
             }
             ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
@@ -211,7 +211,7 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
             }
             View secondPhone = this.secondClientPhone;
             if (secondPhone != null) {
-                secondPhone.setVisibility(8);
+                secondPhone.setVisibility(View.GONE);
             }
             TextView thirdPhone = this.thirdClientPhone;
             if (thirdPhone != null) {
@@ -224,48 +224,48 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
         } else if (size <= 2) {
             View dividerView = this.divider;
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
             View firstContainer = this.firstItemContainer;
             if (firstContainer != null) {
-                firstContainer.setVisibility(8);
+                firstContainer.setVisibility(View.GONE);
             }
             View secondContainer = this.secondItemContainer;
             if (secondContainer != null) {
-                secondContainer.setVisibility(8);
+                secondContainer.setVisibility(View.GONE);
             }
             View thirdContainer = this.thirdItemContainer;
             if (thirdContainer != null) {
-                thirdContainer.setVisibility(8);
+                thirdContainer.setVisibility(View.GONE);
             }
             View firstPhone = this.firstClientPhone;
             if (firstPhone != null) {
-                firstPhone.setVisibility(8);
+                firstPhone.setVisibility(View.GONE);
             }
             View secondPhone = this.secondClientPhone;
             if (secondPhone != null) {
-                secondPhone.setVisibility(8);
+                secondPhone.setVisibility(View.GONE);
             }
             View thirdPhone = this.thirdClientPhone;
             if (thirdPhone != null) {
-                thirdPhone.setVisibility(8);
+                thirdPhone.setVisibility(View.GONE);
             }
         } else {
             View dividerView = this.divider;
             if (dividerView != null) {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
             View firstContainer = this.firstItemContainer;
             if (firstContainer != null) {
-                firstContainer.setVisibility(0);
+                firstContainer.setVisibility(View.VISIBLE);
             }
             View secondContainer = this.secondItemContainer;
             if (secondContainer != null) {
-                secondContainer.setVisibility(0);
+                secondContainer.setVisibility(View.VISIBLE);
             }
             View thirdContainer = this.thirdItemContainer;
             if (thirdContainer != null) {
-                thirdContainer.setVisibility(0);
+                thirdContainer.setVisibility(View.VISIBLE);
             }
             ClearSwitchMenuItemsUseCase firstItem = getItems().get(0);
             Intrinsics.checkNotNullExpressionValue(firstItem, "get(...)");
@@ -302,7 +302,7 @@ public final class OrderCardViewHolder extends BaseOrderViewHolder {
                 }
                 View secondPhone = this.secondClientPhone;
                 if (secondPhone != null) {
-                    secondPhone.setVisibility(8);
+                    secondPhone.setVisibility(View.GONE);
                 }
             } else {
                 ClearSwitchMenuItemsUseCase middleItem = getItems().get(1);

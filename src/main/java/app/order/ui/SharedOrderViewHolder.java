@@ -77,13 +77,13 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
         if (size == 1) {
             View clients = this.clientsContainer;
             if (clients != null) {
-                clients.setVisibility(0);
+                clients.setVisibility(View.VISIBLE);
             }
             View secondClient = this.secondClientContainer;
             if (secondClient != null) {
                 // INVISIBLE rather than GONE keeps the second row's space so the card height stays
                 // the same with one or two clients.
-                secondClient.setVisibility(4);
+                secondClient.setVisibility(View.INVISIBLE);
             }
             TextView firstName = this.firstClientName;
             if (firstName != null) {
@@ -92,11 +92,11 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
         } else if (size >= 2) {
             View clients = this.clientsContainer;
             if (clients != null) {
-                clients.setVisibility(0);
+                clients.setVisibility(View.VISIBLE);
             }
             View secondClient = this.secondClientContainer;
             if (secondClient != null) {
-                secondClient.setVisibility(0);
+                secondClient.setVisibility(View.VISIBLE);
             }
             TextView firstName = this.firstClientName;
             if (firstName != null) {
@@ -112,11 +112,11 @@ public final class SharedOrderViewHolder extends BaseOrderViewHolder {
             // No items: both rows become invisible but keep their space.
             View clients = this.clientsContainer;
             if (clients != null) {
-                clients.setVisibility(4);
+                clients.setVisibility(View.INVISIBLE);
             }
             View secondClient = this.secondClientContainer;
             if (secondClient != null) {
-                secondClient.setVisibility(4);
+                secondClient.setVisibility(View.INVISIBLE);
             }
         }
         getItems().clear();

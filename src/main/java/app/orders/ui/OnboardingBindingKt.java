@@ -54,7 +54,7 @@ public abstract class OnboardingBindingKt {
                 public void onError(ImageRequest request, ErrorResult error) {
                     View image = actionButtonsBinding.image;
                     Intrinsics.checkNotNullExpressionValue(image, "ivPreview");
-                    image.setVisibility(8);
+                    image.setVisibility(View.GONE);
                 }
             });
             imageLoader.enqueue(builder.build());

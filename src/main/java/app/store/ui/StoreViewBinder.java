@@ -179,7 +179,7 @@ public final class StoreViewBinder {
             View root = enableInLineView.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 0 is VISIBLE and 8 is GONE, so a hidden view takes no space in the layout.
-            root.setVisibility(state.isVisible() ? 0 : 8);
+            root.setVisibility(state.isVisible() ? View.VISIBLE : View.GONE);
             onChanged.invoke(state.isVisible());
         }
 

@@ -100,11 +100,11 @@ public final class ConfirmCodeView extends LinearLayout {
         this.binding.textField.setEnabled(true);
         View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
-        errorTitle.setVisibility(0);
+        errorTitle.setVisibility(View.VISIBLE);
         this.binding.titleView.setText(getContext().getString(StringIds.confirmCodeError));
         View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
-        errorDescription.setVisibility(0);
+        errorDescription.setVisibility(View.VISIBLE);
     }
 
     private final void hideErrorState() {
@@ -118,10 +118,10 @@ public final class ConfirmCodeView extends LinearLayout {
         });
         View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
-        errorTitle.setVisibility(8);
+        errorTitle.setVisibility(View.GONE);
         View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
-        errorDescription.setVisibility(8);
+        errorDescription.setVisibility(View.GONE);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class ConfirmCodeView extends LinearLayout {
         this.binding.textField.setEnabled(invalidCodeState.getNextAttemptAt() == null);
         View errorTitle = this.binding.titleView;
         Intrinsics.checkNotNullExpressionValue(errorTitle, "tvErrorConfirmTitle");
-        errorTitle.setVisibility(0);
+        errorTitle.setVisibility(View.VISIBLE);
         TextView errorTitleText = this.binding.titleView;
         if (invalidCodeState.getNextAttemptAt() != null) {
             // A waiting time takes priority over the attempt count; shortError only picks the
@@ -147,7 +147,7 @@ public final class ConfirmCodeView extends LinearLayout {
         errorTitleText.setText(quantityString);
         View errorDescription = this.binding.errorView;
         Intrinsics.checkNotNullExpressionValue(errorDescription, "tvErrorConfirmDescription");
-        errorDescription.setVisibility(0);
+        errorDescription.setVisibility(View.VISIBLE);
     }
 
     public final Function0<Unit> getActionSendClickedListener() {

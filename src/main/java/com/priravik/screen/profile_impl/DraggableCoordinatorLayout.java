@@ -35,7 +35,7 @@ public final class DraggableCoordinatorLayout extends CoordinatorLayout {
             Intrinsics.checkNotNullParameter(view, "view");
             // Only visible children can be captured, 0 being View.VISIBLE, and only those allowed
             // by isDraggableChild.
-            return view.getVisibility() == 0 && DraggableCoordinatorLayout.isDraggableChildOf(this.coordinatorLayout, view);
+            return view.getVisibility() == View.VISIBLE && DraggableCoordinatorLayout.isDraggableChildOf(this.coordinatorLayout, view);
         }
 
         @Override

@@ -110,7 +110,7 @@ public final class ColorPickerView extends RecyclerView {
         View selectedMarkerView = binding.icon2;
         Intrinsics.checkNotNullExpressionValue(selectedMarkerView, "ivSelectedMarker");
         // 0 and 8 are View.VISIBLE and View.GONE, so a marker that is not selected takes no space.
-        selectedMarkerView.setVisibility(colorMarker.isSelected() ? 0 : 8);
+        selectedMarkerView.setVisibility(colorMarker.isSelected() ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView2 = binding.icon1;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivMarkerColor");
         // Color.parseColor throws IllegalArgumentException when a code is not a valid color

@@ -49,7 +49,7 @@ public final class OptionViewHolder2 extends OptionViewHolder {
         // A null, empty or whitespace-only description counts as blank, and the description view
         // is then hidden (GONE) instead of left as an empty line.
         final int isBlank = (description == null || StringsKt.isBlank(description)) ? 1 : 0;
-        descriptionView.setVisibility(isBlank != 0 ? 8 : 0);
+        descriptionView.setVisibility(isBlank != 0 ? View.GONE : View.VISIBLE);
         OptionFullInfo.InputItem inputItem = option.getInputItem();
         final OptionFullInfo.InputItem.ToggleField toggleField = inputItem instanceof OptionFullInfo.InputItem.ToggleField ? (OptionFullInfo.InputItem.ToggleField) inputItem : null;
         // Only toggle inputs get check box state and listeners; for any other input type the row

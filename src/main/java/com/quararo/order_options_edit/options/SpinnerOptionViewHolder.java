@@ -62,7 +62,7 @@ public final class SpinnerOptionViewHolder extends OptionViewHolder {
       }
 
       // VISIBLE when there is a description, GONE otherwise
-      descriptionView.setVisibility(blank == 0 ? 0 : 8);
+      descriptionView.setVisibility(blank == 0 ? View.VISIBLE : View.GONE);
       OptionFullInfo.InputItem inputItem = option.getInputItem();
       OptionFullInfo.InputItem.SpinnerField field;
       if (inputItem instanceof OptionFullInfo.InputItem.SpinnerField) {

@@ -101,7 +101,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         }
 
         // VISIBLE when there is a description, GONE otherwise
-        descriptionView.setVisibility(blank == 0 ? 0 : 8);
+        descriptionView.setVisibility(blank == 0 ? View.VISIBLE : View.GONE);
         this.binding.inputLayout.setHint((CharSequence)option.getOptionShortInfo().getName());
         OptionFullInfo.InputItem inputItem = option.getInputItem();
         OptionFullInfo.InputItem.TextField field;

@@ -197,7 +197,7 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
         Intrinsics.checkNotNull(divider);
         // The divider is returned only while visible; 0 is View.VISIBLE, and null means no host
         // view.
-        if (divider.getVisibility() != 0) {
+        if (divider.getVisibility() != View.VISIBLE) {
             divider = null;
         }
         return divider;

@@ -227,10 +227,10 @@ public final class ShiftListActivity extends BaseActivity {
     private final void render(TalmeDorState state) {
         View emptyProgress = this.getEmptyProgress();
         // Visibility 0 is VISIBLE and 8 is GONE throughout render.
-        emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
+        emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? View.VISIBLE : View.GONE);
         View pbEmpty = this.getBinding().pbEmpty;
         Intrinsics.checkNotNullExpressionValue(pbEmpty, "pbEmpty");
-        pbEmpty.setVisibility(ShiftStateChecks.isEmptyLoading(state) ? 0 : 8);
+        pbEmpty.setVisibility(ShiftStateChecks.isEmptyLoading(state) ? View.VISIBLE : View.GONE);
         AcceptRequestFormState.ArrivalTimeStatus status = state.getItems().getStatus();
         // An error status shows its message; any other status shows the empty-list text.
         // Visibility decides whether the text is seen.
@@ -240,13 +240,13 @@ public final class ShiftListActivity extends BaseActivity {
         this.getBinding().tvEmptyMessage.setText(message);
         View tvEmptyMessage = this.getBinding().tvEmptyMessage;
         Intrinsics.checkNotNullExpressionValue(tvEmptyMessage, "tvEmptyMessage");
-        tvEmptyMessage.setVisibility(ShiftStateChecks.isEmptyNotLoading(state) ? 0 : 8);
+        tvEmptyMessage.setVisibility(ShiftStateChecks.isEmptyNotLoading(state) ? View.VISIBLE : View.GONE);
         View bRetry = this.getBinding().bRetry;
         Intrinsics.checkNotNullExpressionValue(bRetry, "bRetry");
-        bRetry.setVisibility(ShiftStateChecks.isEmptyFailed(state) ? 0 : 8);
+        bRetry.setVisibility(ShiftStateChecks.isEmptyFailed(state) ? View.VISIBLE : View.GONE);
         View rvShifts = this.getBinding().rvShifts;
         Intrinsics.checkNotNullExpressionValue(rvShifts, "rvShifts");
-        rvShifts.setVisibility(ShiftStateChecks.hasItems(state) ? 0 : 8);
+        rvShifts.setVisibility(ShiftStateChecks.hasItems(state) ? View.VISIBLE : View.GONE);
         // The list is replaced on every render; the diff callback limits rebinding.
         this.adapter.setItems((List) state.getItems().getData());
     }

@@ -188,7 +188,7 @@ public final class CancelOrderActivity extends BaseActivity {
       View editOptionsButton = binding.submitButton;
       // The edit-options button shows only on the selected row and only when its reason allows
       // editing options; 0 is VISIBLE and 8 is GONE.
-      editOptionsButton.setVisibility(item.isSelected() && item.getType().getCanEditOptions() ? 0 : 8);
+      editOptionsButton.setVisibility(item.isSelected() && item.getType().getCanEditOptions() ? View.VISIBLE : View.GONE);
       TextWatcher previousWatcher = this.reasonWatchers.remove(binding.inputField);
       if (previousWatcher != null) {
          binding.inputField.removeTextChangedListener(previousWatcher);
@@ -231,7 +231,7 @@ public final class CancelOrderActivity extends BaseActivity {
          binding.inputLayout.setActivated(hasFocus);
       });
       View reasonLayout = binding.inputLayout;
-      reasonLayout.setVisibility(item.isSelected() && item.getType().getShouldEnterMessage() ? 0 : 8);
+      reasonLayout.setVisibility(item.isSelected() && item.getType().getShouldEnterMessage() ? View.VISIBLE : View.GONE);
    }
 
    private final void setupList() {
@@ -397,14 +397,14 @@ public final class CancelOrderActivity extends BaseActivity {
       // With no reason selected the whole bottom container is hidden.
       if (selectedType == null) {
          View container = this.getBinding().container;
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       } else {
          this.getBinding().titleText.setText(selectedType.getDescription());
          View callButton = this.getBinding().firstButton;
          // The call button shows only for reasons that allow calling the client.
-         callButton.setVisibility(selectedType.getCanCallToClient() ? 0 : 8);
+         callButton.setVisibility(selectedType.getCanCallToClient() ? View.VISIBLE : View.GONE);
          View container = this.getBinding().container;
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
       }
 
    }
@@ -424,7 +424,7 @@ public final class CancelOrderActivity extends BaseActivity {
    @Override
    public View getHostView() {
       View container = this.getBinding().container;
-      View visibleContainer = container.getVisibility() == 0 ? container : null;
+      View visibleContainer = container.getVisibility() == View.VISIBLE ? container : null;
       View hostView;
       if (visibleContainer != null) {
          hostView = visibleContainer;

@@ -289,7 +289,7 @@ public final class ChangeCarActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(removeButton, "bRemoveCar");
       // 0 is View.VISIBLE and 8 is View.GONE, so the remove button takes no space when removal is
       // not allowed.
-      removeButton.setVisibility(item.getCanRemove() ? 0 : 8);
+      removeButton.setVisibility(item.getCanRemove() ? View.VISIBLE : View.GONE);
       // false marks an unconfirmed removal request; the confirmed one is sent from
       // showRemoveDialog with true.
       binding.button.setOnClickListener(view -> bindCarItem$lambda$3(activity, car, view));

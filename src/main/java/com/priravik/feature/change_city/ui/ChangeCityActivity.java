@@ -189,7 +189,7 @@ public final class ChangeCityActivity extends BaseActivity {
      * field and list are shown only when cities have data.
      */
     private final void render(CitiesState citiesState) {
-        getProgressView().setVisibility(CitiesStateKt.isLoading(citiesState) ? 0 : 8);
+        getProgressView().setVisibility(CitiesStateKt.isLoading(citiesState) ? View.VISIBLE : View.GONE);
         ListScreenBinding listScreenBinding = this.binding;
         ListScreenBinding listScreenBinding2 = null;
         if (listScreenBinding == null) {
@@ -198,7 +198,7 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         View view = listScreenBinding.textInputLayout;
         Intrinsics.checkNotNullExpressionValue(view, "ilFilter");
-        view.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
+        view.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? View.VISIBLE : View.GONE);
         ListScreenBinding listScreenBinding3 = this.binding;
         if (listScreenBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -227,7 +227,7 @@ public final class ChangeCityActivity extends BaseActivity {
         }
         RecyclerView recyclerView = listScreenBinding6.recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvCities");
-        recyclerView.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? 0 : 8);
+        recyclerView.setVisibility(ArrivalTimeErrors.hasValue(citiesState.getCities()) ? View.VISIBLE : View.GONE);
         // While loading, the list swallows all touches
         if (CitiesStateKt.isLoading(citiesState)) {
             ListScreenBinding listScreenBinding7 = this.binding;

@@ -161,10 +161,10 @@ public final class DriverRatingActivity extends BaseActivity {
     private final void render(DriverRatingState state) {
         // The indicator and the content container are always in opposite visibility, 0 visible and
         // 8 gone.
-        getLoadingIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ? 0 : 8);
+        getLoadingIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ? View.VISIBLE : View.GONE);
         View ratingContainer = getBinding().ratingContainer;
         Intrinsics.checkNotNullExpressionValue(ratingContainer, "ratingContainer");
-        ratingContainer.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ^ true ? 0 : 8);
+        ratingContainer.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getDriverRating()) ^ true ? View.VISIBLE : View.GONE);
 
         DriverRating ratingData = (DriverRating) state.getDriverRating().getData();
         List ratingProperties;
@@ -249,10 +249,10 @@ public final class DriverRatingActivity extends BaseActivity {
         View learnMoreDivider = getBinding().learnMoreDivider;
         Intrinsics.checkNotNullExpressionValue(learnMoreDivider, "learnMoreDivider");
         // Divider and button are shown only together, when a detail link exists.
-        learnMoreDivider.setVisibility(learnMoreLink != null ? 0 : 8);
+        learnMoreDivider.setVisibility(learnMoreLink != null ? View.VISIBLE : View.GONE);
         View bLearnMore = getBinding().bLearnMore;
         Intrinsics.checkNotNullExpressionValue(bLearnMore, "bLearnMore");
-        bLearnMore.setVisibility(learnMoreLink != null ? 0 : 8);
+        bLearnMore.setVisibility(learnMoreLink != null ? View.VISIBLE : View.GONE);
         // The listener is set only when a link exists; a previously set one stays attached while
         // the button is hidden.
         if (learnMoreLink != null) {

@@ -251,10 +251,10 @@ public final class EditRouteActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(waypointItemBindingBind, "bind(...)");
             View view = waypointItemBindingBind.topDivider;
             Intrinsics.checkNotNullExpressionValue(view, "topDivider");
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             View view2 = waypointItemBindingBind.bottomDivider;
             Intrinsics.checkNotNullExpressionValue(view2, "bottomDivider");
-            view2.setVisibility(4);
+            view2.setVisibility(View.INVISIBLE);
         }
 
         @Override // androidx.recyclerview.widget.ItemTouchHelper.Callback
@@ -457,7 +457,7 @@ public final class EditRouteActivity extends BaseActivity {
             list = CollectionsKt.emptyList();
         }
         // The description shows only once there are at least two waypoints.
-        view.setVisibility(list.size() >= 2 ? 0 : 8);
+        view.setVisibility(list.size() >= 2 ? View.VISIBLE : View.GONE);
         // The route counts as changed while its hash differs from the saved one
         Integer savedHash = editRouteState.getSavedHash();
         Object data = editRouteState.getWaypoints().getData();
@@ -494,7 +494,7 @@ public final class EditRouteActivity extends BaseActivity {
         View removeButton = itemBinding.addressRemoveButton;
         Intrinsics.checkNotNullExpressionValue(removeButton, "addressRemoveButton");
         // The start point cannot be removed.
-        removeButton.setVisibility(position == Position.START ? 8 : 0);
+        removeButton.setVisibility(position == Position.START ? View.GONE : View.VISIBLE);
         itemBinding.addressRemoveButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -520,10 +520,10 @@ public final class EditRouteActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(topDivider, "topDivider");
         // The start row has no top divider and the end row has no bottom divider. INVISIBLE (4) is
         // used instead of GONE so the row keeps its layout.
-        topDivider.setVisibility(position != start && !hideDividers ? 0 : 4);
+        topDivider.setVisibility(position != start && !hideDividers ? View.VISIBLE : View.INVISIBLE);
         View bottomDivider = itemBinding.bottomDivider;
         Intrinsics.checkNotNullExpressionValue(bottomDivider, "bottomDivider");
-        bottomDivider.setVisibility(position != Position.END && !hideDividers ? 0 : 4);
+        bottomDivider.setVisibility(position != Position.END && !hideDividers ? View.VISIBLE : View.INVISIBLE);
     }
 
     private final void setupAddButton() {

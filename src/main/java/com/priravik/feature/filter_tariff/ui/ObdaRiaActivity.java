@@ -180,7 +180,7 @@ public final class ObdaRiaActivity extends BaseActivity {
         }
         // The list is hidden but keeps its space (4 is INVISIBLE, 0 is VISIBLE) until tariffs are
         // loaded, so the layout does not shift when it fills.
-        getBinding().rvTariffs.setVisibility(!ArrivalTimeErrors.isLoaded(obdaRiaState.getFilterTariffs()) ? 4 : 0);
+        getBinding().rvTariffs.setVisibility(!ArrivalTimeErrors.isLoaded(obdaRiaState.getFilterTariffs()) ? View.INVISIBLE : View.VISIBLE);
         if (ArrivalTimeErrors.isLoaded(obdaRiaState.getFilterTariffs())) {
             RecyclerView.LayoutManager layoutManager = getBinding().rvTariffs.getLayoutManager();
             // The scroll position is saved before the new items go in and restored in the commit

@@ -723,7 +723,7 @@ public final class MainPreferencesActivity extends BaseActivity {
       View progressIndicator = this.getProgressIndicator();
       boolean loading = ArrivalTimeErrors.isLoadingStatus(state.getItems());
       // 0 is View.VISIBLE and 8 is View.GONE.
-      progressIndicator.setVisibility(loading && ArrivalTimeErrors.hasValue(state.getItems()) ? 0 : 8);
+      progressIndicator.setVisibility(loading && ArrivalTimeErrors.hasValue(state.getItems()) ? View.VISIBLE : View.GONE);
       ProgressRecyclerBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -732,7 +732,7 @@ public final class MainPreferencesActivity extends BaseActivity {
 
       View emptyLoading = currentBinding.progressIndicator;
       Intrinsics.checkNotNullExpressionValue(emptyLoading, "pbEmptyLoading");
-      emptyLoading.setVisibility(!ArrivalTimeErrors.isEmptyLoading(state.getItems()) ? 8 : 0);
+      emptyLoading.setVisibility(!ArrivalTimeErrors.isEmptyLoading(state.getItems()) ? View.GONE : View.VISIBLE);
       final MainPreferencesActivity activity = this;
       // The navigator check runs in the commit callback, so it sees the list as actually shown
       // rather than one still being diffed.
@@ -979,7 +979,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             View icon = itemBinding.imageView;
             Intrinsics.checkNotNullExpressionValue(icon, "imageView");
             // The icon is hidden for codes without one, where getIconRes returns 0.
-            icon.setVisibility(iconRes != 0 ? 0 : 8);
+            icon.setVisibility(iconRes != 0 ? View.VISIBLE : View.GONE);
             itemBinding.titleView.setText(MainPreferencesActivity.this.getTitle(item.getCode()));
             itemBinding.subtitleView.setText(MainPreferencesActivity.this.getValueText(item.getCode(), item.getValue()));
             View subtitle = itemBinding.subtitleView;
@@ -987,7 +987,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             CharSequence text = itemBinding.subtitleView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // An empty or null subtitle hides the view, so the title centres vertically.
-            subtitle.setVisibility(text.length() > 0 ? 0 : 8);
+            subtitle.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
             // Rows that are not clickable clear their listener. Recycled views could otherwise
             // keep the listener from an earlier, clickable row.
             if (item.isEnabled()) {
@@ -1018,7 +1018,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
             CharSequence text = itemBinding.subtitleView.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
-            subtitle.setVisibility(text.length() > 0 ? 0 : 8);
+            subtitle.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
             itemBinding.switchView.setChecked(item.isChecked());
             itemBinding.switchView.setEnabled(item.isEnabled());
             if (item.isEnabled()) {
@@ -1049,7 +1049,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             if (Intrinsics.areEqual(item.getCode(), PreferenceCode.VolumeCode.INSTANCE)) {
                View subtitle = itemBinding.subtitleView;
                Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
-               subtitle.setVisibility(0);
+               subtitle.setVisibility(View.VISIBLE);
                // The volume is kept as a percentage and formatted as a fraction, so 75 is shown as
                // format(0.75). Zero or below shows the "off" text instead.
                if (item.getProgress() > 0) {
@@ -1060,7 +1060,7 @@ public final class MainPreferencesActivity extends BaseActivity {
             } else {
                View subtitle = itemBinding.subtitleView;
                Intrinsics.checkNotNullExpressionValue(subtitle, "subtitleView");
-               subtitle.setVisibility(8);
+               subtitle.setVisibility(View.GONE);
             }
 
             // The listener is detached before the value is set and attached again afterwards. It

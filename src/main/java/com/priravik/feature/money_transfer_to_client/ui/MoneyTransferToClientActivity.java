@@ -198,7 +198,7 @@ public final class MoneyTransferToClientActivity extends BaseActivity {
      * while the process status counts as loading, so a send cannot be clicked again mid-flight.
      */
     private final void render(TransferState state) {
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getTransferProcess()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getTransferProcess()) ? View.VISIBLE : View.GONE);
         getBinding().button.setEnabled(!ArrivalTimeErrors.isLoadingStatus(state.getTransferProcess()));
     }
 

@@ -249,7 +249,7 @@ public final class MoneyTransferToDriverActivity extends BaseActivity {
      * field and spinner are not touched here.
      */
     private final void render(MoneyTransferToDriverState orgState) {
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(orgState.getOrganizations()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(orgState.getOrganizations()) ? View.VISIBLE : View.GONE);
         ActivityMoneyTransferToDriverBinding current = this.binding;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -303,7 +303,7 @@ public final class OrderReviewActivity extends BaseActivity {
     final void render(OrderReviewState orderReviewState) {
         List listToList;
         // 0 and 8 are View.VISIBLE and View.GONE.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()) ? View.VISIBLE : View.GONE);
         getBinding().secondOption.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
         getBinding().firstOption.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));
         getBinding().inputLayout.setEnabled(!ArrivalTimeErrors.isLoadingStatus(orderReviewState.getReviewTypes()));

@@ -181,7 +181,7 @@ public final class ProfilePhotoFragment extends BaseLayoutFragment {
         View changePhotoButton = getBinding().button;
         Intrinsics.checkNotNullExpressionValue(changePhotoButton, "bChangePhoto");
         // 0 is VISIBLE and 8 is GONE, so the button takes no space when editing is not allowed.
-        changePhotoButton.setVisibility(profilePhotoState.getCanEdit() ? 0 : 8);
+        changePhotoButton.setVisibility(profilePhotoState.getCanEdit() ? View.VISIBLE : View.GONE);
         AppCompatImageView appCompatImageView = getBinding().imageView;
         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAvatar");
         Avatar avatar = profilePhotoState.getAvatar();

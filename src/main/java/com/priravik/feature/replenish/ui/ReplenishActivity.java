@@ -236,7 +236,7 @@ public final class ReplenishActivity extends BaseActivity {
     public MaterialButton getHostView() {
         View view = getBinding().bAllPaymentMethods;
         // 0 is View.VISIBLE.
-        if (view.getVisibility() == 0) {
+        if (view.getVisibility() == View.VISIBLE) {
             MaterialButton materialButton = getBinding().bAllPaymentMethods;
             return materialButton;
         }
@@ -319,7 +319,7 @@ public final class ReplenishActivity extends BaseActivity {
 
     private final void render(ReplenishState state) {
         View progressIndicator = getProgressIndicator();
-        progressIndicator.setVisibility(ReplenishStateKt.isLoading(state) ? 0 : 8);
+        progressIndicator.setVisibility(ReplenishStateKt.isLoading(state) ? View.VISIBLE : View.GONE);
         // The spinner adapter is built once, only after the state first carries a currency symbol,
         // because it needs that symbol.
         if (this.organizationAdapter == null && state.getCurrencySymbol() != null) {
@@ -346,23 +346,23 @@ public final class ReplenishActivity extends BaseActivity {
                 index++;
             }
             View view2 = getBinding().tvSelectOrganization;
-            view2.setVisibility(!organizations.isEmpty() ? 0 : 8);
+            view2.setVisibility(!organizations.isEmpty() ? View.VISIBLE : View.GONE);
             View view3 = getBinding().spinnerOrganizations;
-            view3.setVisibility(!organizations.isEmpty() ? 0 : 8);
+            view3.setVisibility(!organizations.isEmpty() ? View.VISIBLE : View.GONE);
         }
         View view4 = getBinding().tvSumHint;
         // The hint is shown only when the sum's limit hint is not blank and payment methods exist; 8 is
         // View.GONE.
-        view4.setVisibility(!StringsKt.isBlank(state.getSum().getLimitHint()) && !ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
+        view4.setVisibility(!StringsKt.isBlank(state.getSum().getLimitHint()) && !ReplenishStateKt.hasNoPaymentMethods(state) ? View.VISIBLE : View.GONE);
         getBinding().tilSum.setHint(state.getSum().getLimitHint());
         View view5 = getBinding().tilSum;
         View sumHint = getBinding().tvSumHint;
         // The sum field copies the visibility of the hint, so it must be set after tvSumHint.
-        view5.setVisibility(sumHint.getVisibility() == 0 ? 0 : 8);
+        view5.setVisibility(sumHint.getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
         View paymentMethodsList = getBinding().rvPaymentMethods;
         List paymentMethods = (List) state.getPaymentMethods().getData();
         // A null list counts as empty, so the list is hidden.
-        paymentMethodsList.setVisibility((paymentMethods != null ? !paymentMethods.isEmpty() : false) && !ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
+        paymentMethodsList.setVisibility((paymentMethods != null ? !paymentMethods.isEmpty() : false) && !ReplenishStateKt.hasNoPaymentMethods(state) ? View.VISIBLE : View.GONE);
         this.paymentMethodsAdapter.submitList((List) state.getPaymentMethods().getData());
         ConfidentialityPolicy confidentialityPolicy = state.getConfidentialityPolicy();
         String policyTitle = confidentialityPolicy != null ? confidentialityPolicy.getTitle() : null;
@@ -373,19 +373,19 @@ public final class ReplenishActivity extends BaseActivity {
             // Shown as a link; the click goes through the listener set in onCreate
             textView.setText(HtmlCompat.fromHtml("<a href=http://>" + (policy != null ? policy.getTitle() : null) + "</a>", 63));
             View textView2 = getBinding().tvPolicyLink;
-            textView2.setVisibility(!ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
+            textView2.setVisibility(!ReplenishStateKt.hasNoPaymentMethods(state) ? View.VISIBLE : View.GONE);
         } else {
             View textView3 = getBinding().tvPolicyLink;
-            textView3.setVisibility(8);
+            textView3.setVisibility(View.GONE);
         }
         View paymentBlocked = getBinding().llPaymentBlocked;
-        paymentBlocked.setVisibility(ReplenishStateKt.hasNoPaymentMethods(state) ? 0 : 8);
+        paymentBlocked.setVisibility(ReplenishStateKt.hasNoPaymentMethods(state) ? View.VISIBLE : View.GONE);
         View allMethodsButton = getBinding().bAllPaymentMethods;
         // Hidden when there is no link, and disabled while loading.
-        allMethodsButton.setVisibility(state.getAllMethodsLink() == null ? 8 : 0);
+        allMethodsButton.setVisibility(state.getAllMethodsLink() == null ? View.GONE : View.VISIBLE);
         getBinding().bAllPaymentMethods.setEnabled(!ReplenishStateKt.isLoading(state));
         View sendButton = getBinding().bSend;
-        sendButton.setVisibility(ReplenishStateKt.hasPaymentMethods(state) ? 0 : 8);
+        sendButton.setVisibility(ReplenishStateKt.hasPaymentMethods(state) ? View.VISIBLE : View.GONE);
         getBinding().bSend.setEnabled(ReplenishStateKt.isSubmitEnabled(state));
     }
 
@@ -466,7 +466,7 @@ public final class ReplenishActivity extends BaseActivity {
         binding.radioButton.setOnClickListener(clicked -> onItemCheckClick(activity, item, clicked));
         View deleteView = binding.iconView;
         // The delete icon is shown only for deletable methods.
-        deleteView.setVisibility(item.getMethod().isCanBeDeleted() ? 0 : 8);
+        deleteView.setVisibility(item.getMethod().isCanBeDeleted() ? View.VISIBLE : View.GONE);
         binding.iconView.setOnClickListener(clicked -> onItemDeleteClick(activity, item, clicked));
     }
 

@@ -269,7 +269,7 @@ public final class RalnoNiaActivity extends BaseActivity {
     private final void render(RalnoNiaState state) {
         // The progress indicator shows only while the items are loading; 0 is VISIBLE and 8 is
         // GONE.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? View.VISIBLE : View.GONE);
         DelegateAdapter delegateAdapter = this.adapter;
         // The items value is cast straight to a list and handed to the adapter, which diffs it
         // against the current list with the callback set up in the constructor.
@@ -346,7 +346,7 @@ public final class RalnoNiaActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(shapeableImageView, "ivIcon");
         // Bound views are reused by the adapter, so a holder hidden after a failed load must be
         // made visible again before each new request.
-        shapeableImageView.setVisibility(0);
+        shapeableImageView.setVisibility(View.VISIBLE);
         ShapeableImageView shapeableImageView2 = materialCardBinding.imageView;
         Intrinsics.checkNotNullExpressionValue(shapeableImageView2, "ivIcon");
         String url = iconItem.getEvent().getIcon();
@@ -374,7 +374,7 @@ public final class RalnoNiaActivity extends BaseActivity {
                 // again at the start of the bind.
                 View shapeableImageView3 = materialCardBinding.imageView;
                 Intrinsics.checkNotNullExpressionValue(shapeableImageView3, "ivIcon");
-                shapeableImageView3.setVisibility(8);
+                shapeableImageView3.setVisibility(View.GONE);
             }
         });
         imageLoader.enqueue(builder.build());

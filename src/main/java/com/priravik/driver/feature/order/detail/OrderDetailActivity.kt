@@ -3,6 +3,7 @@ package com.priravik.driver.feature.order.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.findNavController
@@ -152,8 +153,7 @@ class OrderDetailActivity : BaseActivity() {
             loaded: Boolean,
         ) {
             activity.binding.emptyProgress.apply {
-                // The value 8 is View.GONE, which hides the empty progress view.
-                visibility = 8
+                visibility = View.GONE
             }
             activity.navigateToDetails(args)
         }

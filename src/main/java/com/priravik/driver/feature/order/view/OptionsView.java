@@ -119,7 +119,7 @@ public final class OptionsView extends LinearLayout {
         ColorStateList textColors = moreText.getTextColors();
         DrawableCompat.setTintList(background, textColors);
         // 0 and 8 are View.VISIBLE and View.GONE.
-        moreText.setVisibility(!containsOptions ? 0 : 8);
+        moreText.setVisibility(!containsOptions ? View.VISIBLE : View.GONE);
         return more;
     }
 
@@ -157,7 +157,7 @@ public final class OptionsView extends LinearLayout {
             edgeToEdgeHelper.applyWithoutInsets(descriptionView);
             String countString = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{option.getCountString()}, 1));
             descriptionView.setText(countString);
-            descriptionView.setVisibility(0);
+            descriptionView.setVisibility(View.VISIBLE);
             // 17 is Gravity.CENTER.
             descriptionView.setGravity(17);
         }

@@ -140,10 +140,10 @@ public final class PriceInfoView extends FrameLayout {
                 detailsView.setEnabled(true);
             }
             this.priceText.setText(priceInfoDto != null ? priceInfoDto.getPriceString() : null);
-            this.priceText.setVisibility(0);
+            this.priceText.setVisibility(View.VISIBLE);
             View currency = this.currencyView;
             if (currency != null) {
-                currency.setVisibility(8);
+                currency.setVisibility(View.GONE);
             }
         } else {
             View detailsView = this.detailsContainer;
@@ -153,9 +153,9 @@ public final class PriceInfoView extends FrameLayout {
             this.currencySymbolText.setText(priceInfoDto != null ? priceInfoDto.getCurrencySymbol() : null);
             View currency = this.currencyView;
             if (currency != null) {
-                currency.setVisibility(0);
+                currency.setVisibility(View.VISIBLE);
             }
-            this.priceText.setVisibility(8);
+            this.priceText.setVisibility(View.GONE);
         }
         String priceColor = priceInfoDto != null ? priceInfoDto.getPriceColor() : null;
         // An empty or missing color falls back to the theme default; a non-empty value goes to
@@ -182,8 +182,8 @@ public final class PriceInfoView extends FrameLayout {
             paymentMethods = CollectionsKt.emptyList();
         }
         if (paymentMethods.isEmpty()) {
-            this.paymentMethodText.setVisibility(8);
-            this.paymentMethodSecondText.setVisibility(8);
+            this.paymentMethodText.setVisibility(View.GONE);
+            this.paymentMethodSecondText.setVisibility(View.GONE);
             return;
         }
         String pricePrefix = priceInfoDto != null ? priceInfoDto.getPricePrefix() : null;
@@ -191,30 +191,30 @@ public final class PriceInfoView extends FrameLayout {
         // "from", only "Cash" shows; with no prefix, both "Cash" and "Card" show.
         if ((pricePrefix != null && pricePrefix.length() != 0) || paymentMethods.size() == 1) {
             this.paymentMethodText.setText((CharSequence) CollectionsKt.first(paymentMethods));
-            this.paymentMethodText.setVisibility(0);
-            this.paymentMethodSecondText.setVisibility(8);
+            this.paymentMethodText.setVisibility(View.VISIBLE);
+            this.paymentMethodSecondText.setVisibility(View.GONE);
             return;
         }
         this.paymentMethodText.setText((CharSequence) CollectionsKt.first(paymentMethods));
-        this.paymentMethodText.setVisibility(0);
+        this.paymentMethodText.setVisibility(View.VISIBLE);
         // With three or more methods, only the first and last are shown and the middle ones are
         // dropped.
         this.paymentMethodSecondText.setText((CharSequence) CollectionsKt.last(paymentMethods));
-        this.paymentMethodSecondText.setVisibility(0);
+        this.paymentMethodSecondText.setVisibility(View.VISIBLE);
     }
 
     private final void setPayment(PaymentStatusBlock paymentStatusBlock) {
         if (paymentStatusBlock == null) {
             View view = this.paymentStatusIcon;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View statusView = this.paymentStatusIcon;
         if (statusView != null) {
-            statusView.setVisibility(0);
+            statusView.setVisibility(View.VISIBLE);
         }
         // A status that is neither done nor in progress keeps whatever image the icon last had.
         if (paymentStatusBlock.isDone()) {
@@ -261,7 +261,7 @@ public final class PriceInfoView extends FrameLayout {
         if (prefixValue == null || prefixValue.length() == 0) {
             prefixEmpty = true;
         }
-        view.setVisibility(prefixEmpty ? 8 : 0);
+        view.setVisibility(prefixEmpty ? View.GONE : View.VISIBLE);
     }
 
     private final void setupPriceDetails(StructInfoDto.PriceInfoDto priceInfoDto) {
@@ -284,30 +284,30 @@ public final class PriceInfoView extends FrameLayout {
             // When the icon is None or missing, the spinner is set to INVISIBLE rather than GONE
             // so it keeps its layout space. The details text visibility is left unchanged.
             if (Intrinsics.areEqual(endIcon, StructInfoDto.PriceInfoDto.EndIcon.None.INSTANCE) || endIcon == null) {
-                this.endIconView.setVisibility(8);
+                this.endIconView.setVisibility(View.GONE);
                 View progressView = this.loadingIndicator;
                 if (progressView != null) {
-                    progressView.setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             }
             if (Intrinsics.areEqual(endIcon, StructInfoDto.PriceInfoDto.EndIcon.Collapse.INSTANCE)) {
                 this.endIconView.setImageResource(Drawables.ic_collapse);
-                this.endIconView.setVisibility(0);
+                this.endIconView.setVisibility(View.VISIBLE);
                 View progressView = this.loadingIndicator;
                 if (progressView != null) {
-                    progressView.setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
                 }
                 // fade the details text in
                 fade = new Fade(1);
                 fade.addTarget(this.detailsText);
             } else if (Intrinsics.areEqual(endIcon, StructInfoDto.PriceInfoDto.EndIcon.Expand.INSTANCE)) {
                 this.endIconView.setImageResource(Drawables.ic_expand);
-                this.endIconView.setVisibility(0);
+                this.endIconView.setVisibility(View.VISIBLE);
                 View progressView = this.loadingIndicator;
                 if (progressView != null) {
-                    progressView.setVisibility(4);
+                    progressView.setVisibility(View.INVISIBLE);
                 }
                 // fade the details text out
                 fade = new Fade(2);
@@ -319,10 +319,10 @@ public final class PriceInfoView extends FrameLayout {
                 }
                 // While loading, the spinner takes the end icon's place, and the text visibility
                 // stays as it was until a later bind settles it.
-                this.endIconView.setVisibility(8);
+                this.endIconView.setVisibility(View.GONE);
                 View progressView = this.loadingIndicator;
                 if (progressView != null) {
-                    progressView.setVisibility(0);
+                    progressView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
@@ -332,9 +332,9 @@ public final class PriceInfoView extends FrameLayout {
             // The transition has to start before the visibility change so that this change is
             // animated. Collapse shows the text, Expand hides it.
             TransitionManager.beginDelayedTransition(layout, transition);
-            this.detailsText.setVisibility(endIcon instanceof StructInfoDto.PriceInfoDto.EndIcon.Collapse ? 0 : 8);
+            this.detailsText.setVisibility(endIcon instanceof StructInfoDto.PriceInfoDto.EndIcon.Collapse ? View.VISIBLE : View.GONE);
         } else {
-            this.endIconView.setVisibility(8);
+            this.endIconView.setVisibility(View.GONE);
             this.detailsContainer.setBackground(null);
         }
     }
@@ -352,7 +352,7 @@ public final class PriceInfoView extends FrameLayout {
         if (view != null) {
             // The badge is shown optimistically before loading starts and hidden again only when
             // loading fails; a slow load leaves an empty container visible for a while.
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         if (this.badgeImage != null) {
             String badgeSourceUrl = priceInfoDto.getBadgeSourceUrl();
@@ -379,7 +379,7 @@ public final class PriceInfoView extends FrameLayout {
                     if (badgeView == null) {
                         return;
                     }
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 }
             });
             imageLoader.enqueue(builder.build());

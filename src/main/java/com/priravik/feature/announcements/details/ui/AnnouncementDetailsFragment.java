@@ -204,13 +204,13 @@ public final class AnnouncementDetailsFragment extends BaseFragment {
         View rvMarkdown = getBinding().rvMarkdown;
         Intrinsics.checkNotNullExpressionValue(rvMarkdown, "rvMarkdown");
         // 0 is View.VISIBLE. Content views appear only once details exist.
-        rvMarkdown.setVisibility(0);
+        rvMarkdown.setVisibility(View.VISIBLE);
         View divider = getBinding().divider;
         Intrinsics.checkNotNullExpressionValue(divider, "divider");
-        divider.setVisibility(0);
+        divider.setVisibility(View.VISIBLE);
         View vDate = getBinding().vDate;
         Intrinsics.checkNotNullExpressionValue(vDate, "vDate");
-        vDate.setVisibility(0);
+        vDate.setVisibility(View.VISIBLE);
     }
 
     private final void setupAdapter() {

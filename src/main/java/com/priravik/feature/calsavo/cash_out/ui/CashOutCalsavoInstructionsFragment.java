@@ -209,7 +209,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
     * Runs on every state emission, so each step must be idempotent.
     */
    private final void render(CashOutState state) {
-      byte visible = 0;
+      byte visible = View.VISIBLE;
       Toolbar toolbar = this.getToolbar();
       CashOutMethod titleMethod = state.getSelectedMethod();
       // setTitleIfChanged avoids redrawing the title when an unchanged state is emitted again.
@@ -218,7 +218,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(topImageView, "ivTopImage");
       // Visibility is reset to shown before each load, because an earlier failed load may have
       // hidden it.
-      topImageView.setVisibility(0);
+      topImageView.setVisibility(View.VISIBLE);
       AppCompatImageView topImage = this.getBinding().ivTopImage;
       Intrinsics.checkNotNullExpressionValue(topImage, "ivTopImage");
       CashOutMethod imageMethod = state.getSelectedMethod();
@@ -252,7 +252,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
          public void onError(ImageRequest request, ErrorResult result) {
             View failedImage = CashOutCalsavoInstructionsFragment.access$getBinding(CashOutCalsavoInstructionsFragment.this).ivTopImage;
             Intrinsics.checkNotNullExpressionValue(failedImage, "ivTopImage");
-            failedImage.setVisibility(8);
+            failedImage.setVisibility(View.GONE);
          }
       });
       imageLoader.enqueue(requestBuilder.build());
@@ -268,8 +268,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
       }
 
       boolean hidden;
-      // The button is hidden for a null, empty or blank name; otherwise it is shown (0 means
-      // VISIBLE, 8 means GONE).
+      // The button is hidden for a null, empty or blank name; otherwise it is shown.
       if(buttonName != null && !StringsKt.isBlank(buttonName)) {
          hidden = false;
       } else {
@@ -278,7 +277,7 @@ public final class CashOutCalsavoInstructionsFragment extends BaseFragment {
 
       byte visibility;
       if(hidden) {
-         visibility = 8;
+         visibility = View.GONE;
       } else {
          visibility = visible;
       }

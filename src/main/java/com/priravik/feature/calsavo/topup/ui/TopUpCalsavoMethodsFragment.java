@@ -195,7 +195,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       Intrinsics.checkNotNullExpressionValue(emptyProgress, "emptyProgress");
       // The loading indicator is tied only to the methods load state, independent of whether old
       // data is still shown.
-      emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getMethods()) ? 0 : 8);
+      emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getMethods()) ? View.VISIBLE : View.GONE);
       TopUpCalsavoMethodsFragment fragment = this;
       // List visibility is set in the commit callback so it reflects the list the adapter actually
       // applied, not an earlier submit still being diffed.
@@ -204,7 +204,7 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       Intrinsics.checkNotNullExpressionValue(footerRoot, "getRoot(...)");
       // The footer doubles as the error view with a retry icon; it is shown only in the error
       // state.
-      footerRoot.setVisibility(ArrivalTimeErrors.isErrorStatus(state.getMethods()) ? 0 : 8);
+      footerRoot.setVisibility(ArrivalTimeErrors.isErrorStatus(state.getMethods()) ? View.VISIBLE : View.GONE);
       Exception error = ArrivalTimeErrors.getErrorOrNull(state.getMethods());
       if (error != null) {
          TextView text = this.getBinding().footer.text;
@@ -224,11 +224,11 @@ public final class TopUpCalsavoMethodsFragment extends BaseBottomSheetDialogFrag
       View tvChangeMethod = fragment.getBinding().tvChangeMethod;
       Intrinsics.checkNotNullExpressionValue(tvChangeMethod, "tvChangeMethod");
       Collection methods = (List) state.getMethods().getData();
-      tvChangeMethod.setVisibility((methods != null ? !methods.isEmpty() : false) ? 0 : 8);
+      tvChangeMethod.setVisibility((methods != null ? !methods.isEmpty() : false) ? View.VISIBLE : View.GONE);
       View rvMethods = fragment.getBinding().rvMethods;
       Intrinsics.checkNotNullExpressionValue(rvMethods, "rvMethods");
       Collection listedMethods = (List) state.getMethods().getData();
-      rvMethods.setVisibility(!(listedMethods != null ? !listedMethods.isEmpty() : false) ? 8 : 0);
+      rvMethods.setVisibility(!(listedMethods != null ? !listedMethods.isEmpty() : false) ? View.GONE : View.VISIBLE);
       BottomSheetExtKt.expandBottomSheet(fragment);
    }
 

@@ -290,7 +290,7 @@ public final class CommissionInfoFragment extends BaseFragment {
 
     private void renderState(CommissionInfoState state) {
         // 0 is View.VISIBLE and 8 is View.GONE; the spinner shows only while items are loading.
-        findProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? 0 : 8);
+        findProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? View.VISIBLE : View.GONE);
         // Items are set on every state, including while loading, so stale rows are replaced by
         // whatever data the state holds.
         this.adapter.setItems((List) state.getItems().getData());
@@ -302,11 +302,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         if (feedback == null) {
             View root = getBinding().footerBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
         } else {
             View root = getBinding().footerBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(0);
+            root.setVisibility(View.VISIBLE);
             getBinding().footerBinding.group.setOnClickListener(itemView -> onShareClick(CommissionInfoFragment.this, feedback, itemView));
         }
     }
@@ -323,11 +323,11 @@ public final class CommissionInfoFragment extends BaseFragment {
         if (commissionAuto == null || StringsKt.isBlank(commissionAuto)) {
             TextView textView = headerBinding.secondaryText;
             Intrinsics.checkNotNullExpressionValue(textView, "tvTitle");
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             TextView textView2 = headerBinding.secondaryText;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvTitle");
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             headerBinding.secondaryText.setText(getString(StringIds.commissionAutoTitle, commissionAuto));
         }
         String commissionList = getViewModel().getCommissionList();
@@ -356,7 +356,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         TextView textView2 = itemBinding.title;
         Intrinsics.checkNotNullExpressionValue(textView2, "tvDescription");
         String description2 = item.getInfo().getSubTitle();
-        textView2.setVisibility(description2 == null || StringsKt.isBlank(description2) ? 8 : 0);
+        textView2.setVisibility(description2 == null || StringsKt.isBlank(description2) ? View.GONE : View.VISIBLE);
         TextView textView3 = itemBinding.subtitle;
         Details details = item.getInfo().getDetails();
         String title = details != null ? details.getTitle() : null;
@@ -365,7 +365,7 @@ public final class CommissionInfoFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(view2, "groupDetails");
         // Items without details are hidden from the details group and disabled, so the click
         // listener set below does not fire for them.
-        view2.setVisibility(item.getInfo().getDetails() != null ? 0 : 8);
+        view2.setVisibility(item.getInfo().getDetails() != null ? View.VISIBLE : View.GONE);
         itemBinding.getRoot().setEnabled(item.getInfo().getDetails() != null);
         itemBinding.getRoot().setOnClickListener(itemView -> onItemClick(CommissionInfoFragment.this, item, itemView));
     }

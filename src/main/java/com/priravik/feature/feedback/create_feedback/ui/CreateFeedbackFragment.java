@@ -190,10 +190,10 @@ public final class CreateFeedbackFragment extends BaseFragment {
 
     private final void render(CreateFeedbackState createFeedbackState) {
         // Visibility values are View.VISIBLE (0) and View.GONE (8).
-        getProgressIndicator().setVisibility(CreateFeedbackStateKt.isProcessing(createFeedbackState) ? 0 : 8);
+        getProgressIndicator().setVisibility(CreateFeedbackStateKt.isProcessing(createFeedbackState) ? View.VISIBLE : View.GONE);
         View promptsContainer = getBinding().footerCard;
         Intrinsics.checkNotNullExpressionValue(promptsContainer, "promptsContainer");
-        promptsContainer.setVisibility(createFeedbackState.getPrompts().isEmpty() ? 8 : 0);
+        promptsContainer.setVisibility(createFeedbackState.getPrompts().isEmpty() ? View.GONE : View.VISIBLE);
         this.promptAdapter.submitList(createFeedbackState.getPrompts());
         FeedbackOrder2 orderAttachment = createFeedbackState.getOrderAttachment();
         // Exactly one of the three order-attachment states decides which of the attach button, the
@@ -201,34 +201,34 @@ public final class CreateFeedbackFragment extends BaseFragment {
         if (orderAttachment instanceof FeedbackOrder2.Unavailable) {
             View vAttachOrder = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder, "vAttachOrder");
-            vAttachOrder.setVisibility(8);
+            vAttachOrder.setVisibility(View.GONE);
             View root = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             View ivDetachOrder = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder, "ivDetachOrder");
-            ivDetachOrder.setVisibility(8);
+            ivDetachOrder.setVisibility(View.GONE);
         } else if (orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) {
             View vAttachOrder2 = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder2, "vAttachOrder");
-            vAttachOrder2.setVisibility(0);
+            vAttachOrder2.setVisibility(View.VISIBLE);
             View root2 = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
-            root2.setVisibility(8);
+            root2.setVisibility(View.GONE);
             View ivDetachOrder2 = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder2, "ivDetachOrder");
-            ivDetachOrder2.setVisibility(8);
+            ivDetachOrder2.setVisibility(View.GONE);
         } else if (orderAttachment instanceof FeedbackOrder2.WithOrder) {
             View vAttachOrder3 = getBinding().headerCard;
             Intrinsics.checkNotNullExpressionValue(vAttachOrder3, "vAttachOrder");
-            vAttachOrder3.setVisibility(8);
+            vAttachOrder3.setVisibility(View.GONE);
             View root3 = getBinding().profileCard.getRoot();
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
-            root3.setVisibility(0);
+            root3.setVisibility(View.VISIBLE);
             FeedbackTextBinder.bindFeedbackInfo(getBinding().profileCard, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
             View ivDetachOrder3 = getBinding().clearIcon;
             Intrinsics.checkNotNullExpressionValue(ivDetachOrder3, "ivDetachOrder");
-            ivDetachOrder3.setVisibility(0);
+            ivDetachOrder3.setVisibility(View.VISIBLE);
         }
         View a2 = getBinding().footer.getRoot();
         Intrinsics.checkNotNullExpressionValue(a2, "getRoot(...)");
@@ -237,7 +237,7 @@ public final class CreateFeedbackFragment extends BaseFragment {
         boolean z = true;
         // The footer with the retry button shows only while an executing error exists. Its text
         // falls back to the default error string when no specific message can be derived.
-        a2.setVisibility(errorMessage != null ? 0 : 8);
+        a2.setVisibility(errorMessage != null ? View.VISIBLE : View.GONE);
         TextView textView = getBinding().footer.text;
         Exception executingError = CreateFeedbackStateKt.getExecutingError(state);
         String errorMessage2 = null;
@@ -270,13 +270,13 @@ public final class CreateFeedbackFragment extends BaseFragment {
         }
         View container = getBinding().scrollView;
         Intrinsics.checkNotNullExpressionValue(container, "container");
-        container.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
+        container.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? View.VISIBLE : View.GONE);
         View messageLayout = getBinding().searchLayout;
         Intrinsics.checkNotNullExpressionValue(messageLayout, "messageLayout");
-        messageLayout.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
+        messageLayout.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? View.VISIBLE : View.GONE);
         View bSendMessage = getBinding().trailingIcon;
         Intrinsics.checkNotNullExpressionValue(bSendMessage, "bSendMessage");
-        bSendMessage.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? 0 : 8);
+        bSendMessage.setVisibility(CreateFeedbackStateKt.isExecuting(state) ? View.VISIBLE : View.GONE);
         getBinding().actionButton.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
         getBinding().clearIcon.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));
         getBinding().searchLayout.setEnabled(!CreateFeedbackStateKt.isSavingFeedback(state));

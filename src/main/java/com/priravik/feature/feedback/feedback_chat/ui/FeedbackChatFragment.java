@@ -326,13 +326,13 @@ public final class FeedbackChatFragment extends BaseFragment {
         View orderRoot = itemBinding.includedItem.getRoot();
         // The order card is shown only when the message carries an order. The binder is still
         // called with a null order when the card is hidden.
-        orderRoot.setVisibility((message.getOrder() != null ? 1 : 0) != 0 ? 0 : 8);
+        orderRoot.setVisibility((message.getOrder() != null ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         ProfileCardBinding vOrderMessage = itemBinding.includedItem;
         FeedbackTextBinder.bindFeedbackInfo(vOrderMessage, message.getOrder());
         View rateGroup = itemBinding.group;
         Sentiment rateType = message.getRateType();
         // The rating is shown only once the message has been rated
-        rateGroup.setVisibility(((rateType == null || rateType instanceof Sentiment.Unknown ? null : rateType) == null ? 0 : 1) == 0 ? 8 : 0);
+        rateGroup.setVisibility(((rateType == null || rateType instanceof Sentiment.Unknown ? null : rateType) == null ? 0 : 1) == 0 ? View.GONE : View.VISIBLE);
         // Any rating other than Negative, including None, gets the positive icon; that icon is
         // hidden anyway when the message has no rating.
         itemBinding.rightIcon.setImageResource(message.getRateType() instanceof Sentiment.Negative ? ColorRes.negativeIcon : ColorRes.positiveIcon);
@@ -516,10 +516,10 @@ public final class FeedbackChatFragment extends BaseFragment {
      * recomputed on each call.
      */
     private final void render(FeedbackChatState state) {
-        getProgressView().setVisibility(FeedbackStateKt.isLoading(state) ? 0 : 8);
+        getProgressView().setVisibility(FeedbackStateKt.isLoading(state) ? View.VISIBLE : View.GONE);
         getBinding().refreshLayout.setRefreshing(FeedbackStateKt.isRetrying(state));
         View errorRoot = getBinding().footer.getRoot();
-        errorRoot.setVisibility(FeedbackStateKt.errorOf(state) != null ? 0 : 8);
+        errorRoot.setVisibility(FeedbackStateKt.errorOf(state) != null ? View.VISIBLE : View.GONE);
         TextView errorText = getBinding().footer.text;
         Exception error = FeedbackStateKt.errorOf(state);
         Parcelable parcelable = null;
@@ -560,51 +560,51 @@ public final class FeedbackChatFragment extends BaseFragment {
             headerVisible = 0;
         }
         View tvHeader = getBinding().subtitleText;
-        tvHeader.setVisibility(headerVisible != 0 ? 0 : 8);
+        tvHeader.setVisibility(headerVisible != 0 ? View.VISIBLE : View.GONE);
         View headerDivider = getBinding().divider;
-        headerDivider.setVisibility(headerVisible != 0 ? 0 : 8);
+        headerDivider.setVisibility(headerVisible != 0 ? View.VISIBLE : View.GONE);
         View vBottomContainer = getBinding().contentLayout;
-        vBottomContainer.setVisibility(FeedbackStateKt.isNotLoading(state) ? 0 : 8);
+        vBottomContainer.setVisibility(FeedbackStateKt.isNotLoading(state) ? View.VISIBLE : View.GONE);
         View rvFeedbackMessages = getBinding().itemList;
-        rvFeedbackMessages.setVisibility(FeedbackStateKt.isNotLoading(state) ? 0 : 8);
+        rvFeedbackMessages.setVisibility(FeedbackStateKt.isNotLoading(state) ? View.VISIBLE : View.GONE);
         View tvInfoTitle = getBinding().valueText;
-        tvInfoTitle.setVisibility((state.getInformation().getTitle().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        tvInfoTitle.setVisibility((state.getInformation().getTitle().length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         View tvInfoText = getBinding().infoText;
-        tvInfoText.setVisibility((state.getInformation().getText().length() > 0 ? 1 : 0) != 0 ? 0 : 8);
+        tvInfoText.setVisibility((state.getInformation().getText().length() > 0 ? 1 : 0) != 0 ? View.VISIBLE : View.GONE);
         getBinding().valueText.setText(state.getInformation().getTitle());
         getBinding().infoText.setText(state.getInformation().getText());
         View tvClosedMessage = getBinding().hintText;
-        tvClosedMessage.setVisibility(state.isChatClosedMessageVisible() ? 0 : 8);
+        tvClosedMessage.setVisibility(state.isChatClosedMessageVisible() ? View.VISIBLE : View.GONE);
         View messageLayout = getBinding().searchLayout;
-        messageLayout.setVisibility(state.isSendButtonVisible() ? 0 : 8);
+        messageLayout.setVisibility(state.isSendButtonVisible() ? View.VISIBLE : View.GONE);
         View bSendMessage = getBinding().trailingIcon;
-        bSendMessage.setVisibility(state.isSendButtonVisible() ? 0 : 8);
+        bSendMessage.setVisibility(state.isSendButtonVisible() ? View.VISIBLE : View.GONE);
         FeedbackOrder2 orderAttachment = state.getOrderAttachment();
         // NoOrder hides all order controls, CanAttach shows only the attach button, and Attached
         // shows the order card with the detach button.
         if (orderAttachment instanceof FeedbackOrder2.Unavailable) {
             View ivAttachOrder = getBinding().leadingIcon;
-            ivAttachOrder.setVisibility(8);
+            ivAttachOrder.setVisibility(View.GONE);
             View orderRoot = getBinding().profileCard.getRoot();
-            orderRoot.setVisibility(8);
+            orderRoot.setVisibility(View.GONE);
             View ivDetachOrder = getBinding().clearIcon;
-            ivDetachOrder.setVisibility(8);
+            ivDetachOrder.setVisibility(View.GONE);
         } else if (orderAttachment instanceof FeedbackOrder2.NoOrder || orderAttachment instanceof FeedbackOrder2.Detached || orderAttachment instanceof FeedbackOrder2.Missing) {
             View ivAttachOrder = getBinding().leadingIcon;
-            ivAttachOrder.setVisibility(0);
+            ivAttachOrder.setVisibility(View.VISIBLE);
             View orderRoot = getBinding().profileCard.getRoot();
-            orderRoot.setVisibility(8);
+            orderRoot.setVisibility(View.GONE);
             View ivDetachOrder = getBinding().clearIcon;
-            ivDetachOrder.setVisibility(8);
+            ivDetachOrder.setVisibility(View.GONE);
         } else if (orderAttachment instanceof FeedbackOrder2.WithOrder) {
             View ivAttachOrder = getBinding().leadingIcon;
-            ivAttachOrder.setVisibility(8);
+            ivAttachOrder.setVisibility(View.GONE);
             View orderRoot = getBinding().profileCard.getRoot();
-            orderRoot.setVisibility(0);
+            orderRoot.setVisibility(View.VISIBLE);
             ProfileCardBinding vOrder = getBinding().profileCard;
             FeedbackTextBinder.bindFeedbackInfo(vOrder, ((FeedbackOrder2.WithOrder) orderAttachment).getOrder());
             View ivDetachOrder = getBinding().clearIcon;
-            ivDetachOrder.setVisibility(0);
+            ivDetachOrder.setVisibility(View.VISIBLE);
         }
         // The hint appears only while an order can be attached, the hint flag is set and actions
         // are enabled; any other state dismisses it.

@@ -238,25 +238,25 @@ public final class FeedbackOrganizationsFragment extends BaseFragment {
     * order of updates does not matter.
     */
    private final void render(FeedbackOrganizationsState state) {
-      this.getProgressIndicator().setVisibility(FeedbackOrganizationsStateKt.isLoading(state) ? 0 : 8);
+      this.getProgressIndicator().setVisibility(FeedbackOrganizationsStateKt.isLoading(state) ? View.VISIBLE : View.GONE);
       View view = this.getBinding().iconView;
       Intrinsics.checkNotNullExpressionValue(view, "ivDescriptionIcon");
       // The description, icon and list share the same isDataRequired flag and always show or hide
       // together.
       boolean visible = FeedbackOrganizationsStateKt.isDataRequired(state);
-      view.setVisibility(visible ? 0 : 8);
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
       view = this.getBinding().titleText;
       Intrinsics.checkNotNullExpressionValue(view, "tvChangeOrganizationDescription");
       visible = FeedbackOrganizationsStateKt.isDataRequired(state);
-      view.setVisibility(visible ? 0 : 8);
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
       view = this.getBinding().contentList;
       Intrinsics.checkNotNullExpressionValue(view, "rvOrganizations");
       visible = FeedbackOrganizationsStateKt.isDataRequired(state);
-      view.setVisibility(visible ? 0 : 8);
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
       view = this.getBinding().footer.getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
       visible = FeedbackOrganizationsStateKt.getError(state) != null;
-      view.setVisibility(visible ? 0 : 8);
+      view.setVisibility(visible ? View.VISIBLE : View.GONE);
       TextView errorText = this.getBinding().footer.text;
       Exception error = FeedbackOrganizationsStateKt.getError(state);
       String message;

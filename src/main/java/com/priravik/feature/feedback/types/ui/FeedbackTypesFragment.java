@@ -242,16 +242,16 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(changeTypeView, "tvChangeFeedbackType");
         // The list and its header share the canOpenCreate condition, so they always appear and
         // hide together.
-        changeTypeView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? 0 : 8);
+        changeTypeView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? View.VISIBLE : View.GONE);
         RecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvFeedbackTypes");
-        recyclerView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? 0 : 8);
+        recyclerView.setVisibility(FeedbackStateKt.canOpenCreate(state) ? View.VISIBLE : View.GONE);
         View progressView = getBinding().progressIndicator;
         Intrinsics.checkNotNullExpressionValue(progressView, "emptyProgress");
-        progressView.setVisibility(FeedbackStateKt.isLoading(state) ? 0 : 8);
+        progressView.setVisibility(FeedbackStateKt.isLoading(state) ? View.VISIBLE : View.GONE);
         View errorRoot = getBinding().includedToolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(errorRoot, "getRoot(...)");
-        errorRoot.setVisibility(FeedbackStateKt.getError(state) != null ? 0 : 8);
+        errorRoot.setVisibility(FeedbackStateKt.getError(state) != null ? View.VISIBLE : View.GONE);
         TextView textView = getBinding().includedToolbar.text;
         Exception error = FeedbackStateKt.getError(state);
         String str = null;
@@ -270,7 +270,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         boolean hasHelpLink = (currentTypes != null ? currentTypes.getHelpLink() : null) != null;
         View cardRoot = getBinding().includedCard.getRoot();
         Intrinsics.checkNotNullExpressionValue(cardRoot, "getRoot(...)");
-        cardRoot.setVisibility(hasHelpLink ? 0 : 8);
+        cardRoot.setVisibility(hasHelpLink ? View.VISIBLE : View.GONE);
         // The header text changes depending on whether the help card is shown.
         getBinding().title.setText(hasHelpLink ? getString(StringIds.changeFeedbackTypeWithHelp) : getString(StringIds.changeFeedbackType));
         DelegateAdapter delegateAdapter = this.adapter;
@@ -298,7 +298,7 @@ public final class FeedbackTypesFragment extends BaseBottomSheetDialogFragment {
         TextView textView = twoLabelBinding.firstLabel;
         Intrinsics.checkNotNullExpressionValue(textView, "tvTypeDescription");
         // Blank descriptions, including whitespace-only ones, hide the description line.
-        textView.setVisibility(!StringsKt.isBlank(feedbackType.getDescription()) ? 0 : 8);
+        textView.setVisibility(!StringsKt.isBlank(feedbackType.getDescription()) ? View.VISIBLE : View.GONE);
         FeedbackTypesFragment feedbackTypesFragment = this;
         twoLabelBinding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

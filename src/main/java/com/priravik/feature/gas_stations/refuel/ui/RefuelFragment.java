@@ -204,7 +204,7 @@ public final class RefuelFragment extends BaseFragment {
     private final void render(RefuelState state) {
         // The spinner follows the loading flag alone; stale data can stay on screen while a reload
         // is in progress.
-        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getRefuel()) ? 0 : 8);
+        getProgressBar().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getRefuel()) ? View.VISIBLE : View.GONE);
         RefuelInfo refuelInfo = (RefuelInfo) state.getRefuel().getData();
         // Nothing renders without data, so buttons keep their previous enabled state until the
         // first successful load.

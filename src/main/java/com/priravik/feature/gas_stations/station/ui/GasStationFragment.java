@@ -418,7 +418,7 @@ public final class GasStationFragment extends BaseFragment {
      */
     private final void render(GasStationState gasStationState) {
         CircularProgressIndicator progressIndicator = getProgressIndicator();
-        progressIndicator.setVisibility(GasStationStateExtensions.isInfoLoading(gasStationState) ? 0 : 8);
+        progressIndicator.setVisibility(GasStationStateExtensions.isInfoLoading(gasStationState) ? View.VISIBLE : View.GONE);
         StationInfo stationInfo = (StationInfo) gasStationState.getInfo().getValue();
         renderPumpList(stationInfo != null ? stationInfo.getPumps() : null);
         StationInfo stationInfo2 = (StationInfo) gasStationState.getInfo().getValue();
@@ -442,17 +442,17 @@ public final class GasStationFragment extends BaseFragment {
         Collection pumps = stationInfo != null ? stationInfo.getPumps() : null;
         // The divider, the tip and the start button are shown only when the station has at least
         // one pump.
-        vRefuelingTipDivider.setVisibility(pumps != null && !pumps.isEmpty() ? 0 : 8);
+        vRefuelingTipDivider.setVisibility(pumps != null && !pumps.isEmpty() ? View.VISIBLE : View.GONE);
         View tvRefuelingTip = getBinding().valueText;
         Intrinsics.checkNotNullExpressionValue(tvRefuelingTip, "tvRefuelingTip");
         StationInfo stationInfo2 = (StationInfo) gasStationState.getInfo().getValue();
         Collection pumps2 = stationInfo2 != null ? stationInfo2.getPumps() : null;
-        tvRefuelingTip.setVisibility(pumps2 != null && !pumps2.isEmpty() ? 0 : 8);
+        tvRefuelingTip.setVisibility(pumps2 != null && !pumps2.isEmpty() ? View.VISIBLE : View.GONE);
         View btnStartRefueling = getBinding().submitButton;
         Intrinsics.checkNotNullExpressionValue(btnStartRefueling, "btnStartRefueling");
         StationInfo stationInfo3 = (StationInfo) gasStationState.getInfo().getValue();
         Collection pumps3 = stationInfo3 != null ? stationInfo3.getPumps() : null;
-        btnStartRefueling.setVisibility(pumps3 != null && !pumps3.isEmpty() ? 0 : 8);
+        btnStartRefueling.setVisibility(pumps3 != null && !pumps3.isEmpty() ? View.VISIBLE : View.GONE);
         // Start is enabled only when info is not loading, the sum is positive and within the
         // balance, and liters are positive and not below two.
         getBinding().submitButton.setEnabled(!GasStationStateExtensions.isInfoLoading(gasStationState) && GasStationStateExtensions.hasPositiveSum(gasStationState) && !GasStationStateExtensions.sumExceedsBalance(gasStationState) && GasStationStateExtensions.hasPositiveLiters(gasStationState) && !GasStationStateExtensions.hasLitersBelowTwo(gasStationState));
@@ -464,30 +464,30 @@ public final class GasStationFragment extends BaseFragment {
         if (GasStationStateExtensions.getSelectedFuelType(gasStationState) == null) {
             View vDataDivider = getBinding().topDivider;
             Intrinsics.checkNotNullExpressionValue(vDataDivider, "vDataDivider");
-            vDataDivider.setVisibility(8);
+            vDataDivider.setVisibility(View.GONE);
             View tvEnterDataTitle = getBinding().hintText;
             Intrinsics.checkNotNullExpressionValue(tvEnterDataTitle, "tvEnterDataTitle");
-            tvEnterDataTitle.setVisibility(8);
+            tvEnterDataTitle.setVisibility(View.GONE);
             View tvVirtualCardBalance = getBinding().errorText;
             Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalance, "tvVirtualCardBalance");
-            tvVirtualCardBalance.setVisibility(8);
+            tvVirtualCardBalance.setVisibility(View.GONE);
             View tvVirtualCardBalanceTitle = getBinding().summaryText;
             Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalanceTitle, "tvVirtualCardBalanceTitle");
-            tvVirtualCardBalanceTitle.setVisibility(8);
+            tvVirtualCardBalanceTitle.setVisibility(View.GONE);
             View tilSum = getBinding().secondInputLayout;
             Intrinsics.checkNotNullExpressionValue(tilSum, "tilSum");
-            tilSum.setVisibility(8);
+            tilSum.setVisibility(View.GONE);
             View tilLiters = getBinding().firstInputLayout;
             Intrinsics.checkNotNullExpressionValue(tilLiters, "tilLiters");
-            tilLiters.setVisibility(8);
+            tilLiters.setVisibility(View.GONE);
             return;
         }
         View vDataDivider2 = getBinding().topDivider;
         Intrinsics.checkNotNullExpressionValue(vDataDivider2, "vDataDivider");
-        vDataDivider2.setVisibility(0);
+        vDataDivider2.setVisibility(View.VISIBLE);
         View tvEnterDataTitle2 = getBinding().hintText;
         Intrinsics.checkNotNullExpressionValue(tvEnterDataTitle2, "tvEnterDataTitle");
-        tvEnterDataTitle2.setVisibility(0);
+        tvEnterDataTitle2.setVisibility(View.VISIBLE);
         renderVirtualCardBalance(gasStationState.getVirtualCard());
         renderSumField(gasStationState);
         renderLitersField(gasStationState);
@@ -497,19 +497,19 @@ public final class GasStationFragment extends BaseFragment {
         if (virtualCard == null) {
             View tvVirtualCardBalance = getBinding().errorText;
             Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalance, "tvVirtualCardBalance");
-            tvVirtualCardBalance.setVisibility(8);
+            tvVirtualCardBalance.setVisibility(View.GONE);
             View tvVirtualCardBalanceTitle = getBinding().summaryText;
             Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalanceTitle, "tvVirtualCardBalanceTitle");
-            tvVirtualCardBalanceTitle.setVisibility(8);
+            tvVirtualCardBalanceTitle.setVisibility(View.GONE);
             return;
         }
         getBinding().errorText.setText(virtualCard.getTitle());
         View tvVirtualCardBalance2 = getBinding().errorText;
         Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalance2, "tvVirtualCardBalance");
-        tvVirtualCardBalance2.setVisibility(0);
+        tvVirtualCardBalance2.setVisibility(View.VISIBLE);
         View tvVirtualCardBalanceTitle2 = getBinding().summaryText;
         Intrinsics.checkNotNullExpressionValue(tvVirtualCardBalanceTitle2, "tvVirtualCardBalanceTitle");
-        tvVirtualCardBalanceTitle2.setVisibility(0);
+        tvVirtualCardBalanceTitle2.setVisibility(View.VISIBLE);
     }
 
     private final void setupStartButton() {
@@ -526,7 +526,7 @@ public final class GasStationFragment extends BaseFragment {
             default: {
                 View tvRefuelingTip = getBinding().valueText;
                 Intrinsics.checkNotNullExpressionValue(tvRefuelingTip, "tvRefuelingTip");
-                tvRefuelingTip.setVisibility(8);
+                tvRefuelingTip.setVisibility(View.GONE);
                 break;
             }
         }
@@ -586,7 +586,7 @@ public final class GasStationFragment extends BaseFragment {
     private final void renderSumField(GasStationState gasStationState) {
         View tilSum = getBinding().secondInputLayout;
         Intrinsics.checkNotNullExpressionValue(tilSum, "tilSum");
-        tilSum.setVisibility(0);
+        tilSum.setVisibility(View.VISIBLE);
         getBinding().secondInputLayout.setHint(getString(StringIds.sum_hint, gasStationState.getCurrencySymbol()));
         // A null sum in state clears the field. A non-null sum is never written back here, so the
         // user's text is kept.
@@ -637,7 +637,7 @@ public final class GasStationFragment extends BaseFragment {
     private final void renderLitersField(GasStationState gasStationState) {
         View tilLiters = getBinding().firstInputLayout;
         Intrinsics.checkNotNullExpressionValue(tilLiters, "tilLiters");
-        tilLiters.setVisibility(0);
+        tilLiters.setVisibility(View.VISIBLE);
         // A null liters value clears the field, and a non-null value leaves the typed text
         // untouched.
         if (gasStationState.getLiters() == null) {
@@ -662,23 +662,23 @@ public final class GasStationFragment extends BaseFragment {
         if (!(list == null || list.isEmpty())) {
             View vFuelTypesDivider = getBinding().middleDivider;
             Intrinsics.checkNotNullExpressionValue(vFuelTypesDivider, "vFuelTypesDivider");
-            vFuelTypesDivider.setVisibility(0);
+            vFuelTypesDivider.setVisibility(View.VISIBLE);
             View tvSelectFuelTitle = getBinding().amountText;
             Intrinsics.checkNotNullExpressionValue(tvSelectFuelTitle, "tvSelectFuelTitle");
-            tvSelectFuelTitle.setVisibility(0);
+            tvSelectFuelTitle.setVisibility(View.VISIBLE);
             View rvFuelTypes = getBinding().firstList;
             Intrinsics.checkNotNullExpressionValue(rvFuelTypes, "rvFuelTypes");
-            rvFuelTypes.setVisibility(0);
+            rvFuelTypes.setVisibility(View.VISIBLE);
         } else {
             View vFuelTypesDivider2 = getBinding().middleDivider;
             Intrinsics.checkNotNullExpressionValue(vFuelTypesDivider2, "vFuelTypesDivider");
-            vFuelTypesDivider2.setVisibility(8);
+            vFuelTypesDivider2.setVisibility(View.GONE);
             View tvSelectFuelTitle2 = getBinding().amountText;
             Intrinsics.checkNotNullExpressionValue(tvSelectFuelTitle2, "tvSelectFuelTitle");
-            tvSelectFuelTitle2.setVisibility(8);
+            tvSelectFuelTitle2.setVisibility(View.GONE);
             View rvFuelTypes2 = getBinding().firstList;
             Intrinsics.checkNotNullExpressionValue(rvFuelTypes2, "rvFuelTypes");
-            rvFuelTypes2.setVisibility(8);
+            rvFuelTypes2.setVisibility(View.GONE);
         }
         // submitList(null) is passed through when no fuel types exist, which clears the list.
         this.fuelTypesAdapter.submitList(list);
@@ -689,17 +689,17 @@ public final class GasStationFragment extends BaseFragment {
         if (!(list == null || list.isEmpty())) {
             View tvEmptyPumps = getBinding().headerText;
             Intrinsics.checkNotNullExpressionValue(tvEmptyPumps, "tvEmptyPumps");
-            tvEmptyPumps.setVisibility(8);
+            tvEmptyPumps.setVisibility(View.GONE);
             View content = getBinding().scrollView;
             Intrinsics.checkNotNullExpressionValue(content, "content");
-            content.setVisibility(0);
+            content.setVisibility(View.VISIBLE);
         } else {
             View tvEmptyPumps2 = getBinding().headerText;
             Intrinsics.checkNotNullExpressionValue(tvEmptyPumps2, "tvEmptyPumps");
-            tvEmptyPumps2.setVisibility(0);
+            tvEmptyPumps2.setVisibility(View.VISIBLE);
             View content2 = getBinding().scrollView;
             Intrinsics.checkNotNullExpressionValue(content2, "content");
-            content2.setVisibility(8);
+            content2.setVisibility(View.GONE);
         }
         this.pumpsAdapter.submitList(list);
     }

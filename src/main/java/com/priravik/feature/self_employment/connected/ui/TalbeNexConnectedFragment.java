@@ -178,13 +178,13 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         CharSequence inn = (CharSequence) self_employmentconnectedstate.getInn().getValue();
         // Shown only for a non-null, non-blank INN. For example, "" or "   " gives GONE (8), and
         // "123" gives VISIBLE (0).
-        view.setVisibility(inn != null && !StringsKt.isBlank(inn) ? 0 : 8);
+        view.setVisibility(inn != null && !StringsKt.isBlank(inn) ? View.VISIBLE : View.GONE);
         // Clickability and visibility both follow hasSmzLink, so a hidden action cannot be
         // clicked.
         getBinding().cardPanel.vAction.setClickable(TalbeNexStateKt.hasSmzLink(self_employmentconnectedstate));
         View view2 = getBinding().cardPanel.vAction;
         Intrinsics.checkNotNullExpressionValue(view2, "vAction");
-        view2.setVisibility(TalbeNexStateKt.hasSmzLink(self_employmentconnectedstate) ? 0 : 8);
+        view2.setVisibility(TalbeNexStateKt.hasSmzLink(self_employmentconnectedstate) ? View.VISIBLE : View.GONE);
     }
 
     private final void setupActionButton() {
@@ -240,7 +240,7 @@ public final class TalbeNexConnectedFragment extends BaseFragment {
         AppCompatTextView appCompatTextView = inflate.subtitle;
         appCompatTextView.setText(getString(StringIds.stringIdLowerD));
         Intrinsics.checkNotNull(appCompatTextView);
-        appCompatTextView.setVisibility(0);
+        appCompatTextView.setVisibility(View.VISIBLE);
         MaterialButton materialButton = inflate.firstButton;
         // The positive button only dismisses the dialog and dispatches nothing.
         materialButton.setText(getString(app.res.ids2.StringIds.stringLowerF0));

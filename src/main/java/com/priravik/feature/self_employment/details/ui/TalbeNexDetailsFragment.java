@@ -250,11 +250,11 @@ public final class TalbeNexDetailsFragment extends BaseFragment {
         getBinding().footerPanel.getRoot().setClickable(LinkChecks.hasTalbeNexLink(self_employmentdetailsstate));
         View view = getBinding().footerPanel.vAction;
         Intrinsics.checkNotNullExpressionValue(view, "vAction");
-        view.setVisibility(LinkChecks.hasTalbeNexLink(self_employmentdetailsstate) ? 0 : 8);
+        view.setVisibility(LinkChecks.hasTalbeNexLink(self_employmentdetailsstate) ? View.VISIBLE : View.GONE);
         getBinding().cardPanel.getRoot().setClickable(LinkChecks.hasSmzLink(self_employmentdetailsstate));
         View view2 = getBinding().cardPanel.vAction;
         Intrinsics.checkNotNullExpressionValue(view2, "vAction");
-        view2.setVisibility(LinkChecks.hasSmzLink(self_employmentdetailsstate) ? 0 : 8);
+        view2.setVisibility(LinkChecks.hasSmzLink(self_employmentdetailsstate) ? View.VISIBLE : View.GONE);
     }
 
     private final void setupActionButtons() {

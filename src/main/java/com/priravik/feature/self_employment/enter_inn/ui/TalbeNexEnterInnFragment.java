@@ -186,7 +186,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         View vCancelledRequest = getBinding().vCancelledRequest;
         Intrinsics.checkNotNullExpressionValue(vCancelledRequest, "vCancelledRequest");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        vCancelledRequest.setVisibility(state.getHasDisconnectedFromFns() ? 0 : 8);
+        vCancelledRequest.setVisibility(state.getHasDisconnectedFromFns() ? View.VISIBLE : View.GONE);
         String str = (String) state.getInn().getValue();
         // The field is only written when the text differs. Writing it again would fire the text
         // listener, dispatch InnChanged and re-render in a loop, and it would also reset the
@@ -197,7 +197,7 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         getBinding().firstButton.setEnabled(state.isEnabledContinueButton());
         View tvFindOutInn = getBinding().tvFindOutInn;
         Intrinsics.checkNotNullExpressionValue(tvFindOutInn, "tvFindOutInn");
-        tvFindOutInn.setVisibility(TalbeNexEnterInnStateKt.hasFnsLink(state) ? 0 : 8);
+        tvFindOutInn.setVisibility(TalbeNexEnterInnStateKt.hasFnsLink(state) ? View.VISIBLE : View.GONE);
         bindHint(TalbeNexEnterInnStateKt.hasSmzLink(state));
     }
 

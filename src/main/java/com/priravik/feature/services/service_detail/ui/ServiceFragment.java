@@ -300,7 +300,7 @@ public final class ServiceFragment extends BaseFragment {
     private final void render(ServiceState state) {
         // Visibility 0 is VISIBLE and 8 is GONE; the indicator follows the loading status of the
         // info.
-        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getInfo()) ? 0 : 8);
+        getProgressIndicator().setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getInfo()) ? View.VISIBLE : View.GONE);
         Menu menu = getToolbar().getMenu();
         MenuItem findItem;
         if (menu != null) {
@@ -353,7 +353,7 @@ public final class ServiceFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(ivEdit, "ivEdit");
             // The edit icon shows only with more than one item, edit enabled, and at least one of
             // edit or delete allowed.
-            ivEdit.setVisibility(carInfo.getBundles().size() <= 1 || !carInfo.hasEditable() || (!isEditable && !isDeletable) ? 8 : 0);
+            ivEdit.setVisibility(carInfo.getBundles().size() <= 1 || !carInfo.hasEditable() || (!isEditable && !isDeletable) ? View.GONE : View.VISIBLE);
             inflate.icon.setOnClickListener(view -> renderServices$lambda$8(this, inflate, serviceName, isEditable, isDeletable, view));
             Iterator it = carInfo.getBundles().iterator();
             while (it.hasNext()) {
@@ -376,7 +376,7 @@ public final class ServiceFragment extends BaseFragment {
                 textView.setText(context.getString(balanceFormat, item.getCar().getMark(), item.getCar().getColor().getName(), item.getCar().getNumber()));
                 TextView tvDescription = inflate2.subtitle;
                 Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
-                tvDescription.setVisibility(item.getCanShowDescription() ? 0 : 8);
+                tvDescription.setVisibility(item.getCanShowDescription() ? View.VISIBLE : View.GONE);
                 inflate2.caption.setText(item.getStatus().getName());
                 inflate2.caption.setTextColor(Color.parseColor(item.getStatus().getColor().getValue()));
                 if (item.getCanEdit()) {
@@ -432,19 +432,19 @@ public final class ServiceFragment extends BaseFragment {
                 if (!infoItem.isCallsign() && !infoItem.isAccountNumber() && !hasLink) {
                     View divider = inflate2.divider;
                     Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                    divider.setVisibility(8);
+                    divider.setVisibility(View.GONE);
                     View ivNavigate = inflate2.iconView;
                     Intrinsics.checkNotNullExpressionValue(ivNavigate, "ivNavigate");
-                    ivNavigate.setVisibility(8);
+                    ivNavigate.setVisibility(View.GONE);
                     inflate2.getRoot().setOnClickListener(null);
                     continue;
                 }
                 View divider = inflate2.divider;
                 Intrinsics.checkNotNullExpressionValue(divider, "divider");
-                divider.setVisibility(0);
+                divider.setVisibility(View.VISIBLE);
                 View ivNavigate = inflate2.iconView;
                 Intrinsics.checkNotNullExpressionValue(ivNavigate, "ivNavigate");
-                ivNavigate.setVisibility(0);
+                ivNavigate.setVisibility(View.VISIBLE);
                 inflate2.getRoot().setOnClickListener(view -> renderOptions$lambda$14$lambda$13(this, infoItem, view));
             }
         }

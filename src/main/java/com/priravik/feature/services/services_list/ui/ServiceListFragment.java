@@ -149,7 +149,7 @@ public final class ServiceListFragment extends BaseFragment {
                 Intrinsics.checkNotNullExpressionValue(tvDescription, "tvDescription");
                 // 0 is VISIBLE and 8 is GONE; a null description collapses the view instead of
                 // leaving an empty gap.
-                tvDescription.setVisibility(item.getDescription() != null ? 0 : 8);
+                tvDescription.setVisibility(item.getDescription() != null ? View.VISIBLE : View.GONE);
                 cardBinding.subtitle.setText(item.getDescription() != null ? item.getDescription() : "");
                 // Recycled holders keep the bundle rows of a previous card, so they are cleared
                 // before re-inflating one row per bundle.
@@ -312,7 +312,7 @@ public final class ServiceListFragment extends BaseFragment {
 
     private final void handleState(ServiceListState state, PopupMenu popupMenu) {
         // 0 is VISIBLE and 8 is GONE for the progress indicator.
-        getProgressIndicator().setVisibility(ServiceStateUtilsKt.isLoading(state) ? 0 : 8);
+        getProgressIndicator().setVisibility(ServiceStateUtilsKt.isLoading(state) ? View.VISIBLE : View.GONE);
         List list = (List) state.getItems().getData();
         // Missing data counts as zero services; reordering priority only makes sense with two or
         // more, so with 0 or 1 the item is hidden.

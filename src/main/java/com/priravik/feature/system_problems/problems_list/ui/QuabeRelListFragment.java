@@ -362,16 +362,16 @@ public final class QuabeRelListFragment extends BaseFragment {
             refreshing = true;
         }
         // 0 is View.VISIBLE and 8 is View.GONE.
-        progressIndicator.setVisibility(refreshing ? 0 : 8);
+        progressIndicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
         getBinding().refreshLayout.setRefreshing(ArrivalTimeErrors.isLoadingStatus(quabeRelListState.getRefreshProcess()));
         View view = getBinding().vEmpty;
         Intrinsics.checkNotNullExpressionValue(view, "vEmpty");
-        view.setVisibility(QuabeRelListStateKt.isItemsEmpty(quabeRelListState) ? 0 : 8);
+        view.setVisibility(QuabeRelListStateKt.isItemsEmpty(quabeRelListState) ? View.VISIBLE : View.GONE);
         View recyclerView = getBinding().rvBeltaRia;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "rvBeltaRia");
         // The list and the empty view are shown exclusively, depending on whether the items are
         // empty.
-        recyclerView.setVisibility(QuabeRelListStateKt.isItemsEmpty(quabeRelListState) ^ true ? 0 : 8);
+        recyclerView.setVisibility(QuabeRelListStateKt.isItemsEmpty(quabeRelListState) ^ true ? View.VISIBLE : View.GONE);
         DelegateAdapter adapter = getAdapter();
         // The deep-link check runs after each diff is applied, so it sees the submitted items.
         adapter.submitItems((List) quabeRelListState.getItems().getValue(), () -> onViewCreated$lambda$1(quabeRelListState, this));

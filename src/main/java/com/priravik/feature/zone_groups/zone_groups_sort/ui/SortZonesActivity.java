@@ -323,7 +323,7 @@ public final class SortZonesActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(rvZones, "rvZones");
          // The list is hidden with INVISIBLE (4) rather than GONE when there is no data, so it
          // keeps its space in the layout.
-         rvZones.setVisibility(!ArrivalTimeErrors.hasData(state.getCurrentItems()) ? 4 : 0);
+         rvZones.setVisibility(!ArrivalTimeErrors.hasData(state.getCurrentItems()) ? View.INVISIBLE : View.VISIBLE);
          RecyclerView recycler = this.getBinding().rvZones;
          RecyclerView.LayoutManager layoutManager = recycler.getLayoutManager();
          // The scroll position is saved before submitList and restored in its commit callback,

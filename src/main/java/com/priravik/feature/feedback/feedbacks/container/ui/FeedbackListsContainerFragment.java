@@ -284,17 +284,17 @@ public final class FeedbackListsContainerFragment extends BaseFragment {
         getBinding().refreshLayout.setRefreshing(FeedbackStateKt.isRefreshingWithLoading(feedbackListsContainerState));
         View vProgress = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(vProgress, "vProgress");
-        vProgress.setVisibility(FeedbackStateKt.isEmptyState(feedbackListsContainerState) ? 0 : 8);
+        vProgress.setVisibility(FeedbackStateKt.isEmptyState(feedbackListsContainerState) ? View.VISIBLE : View.GONE);
         View vTabs = getBinding().tabLayout;
         Intrinsics.checkNotNullExpressionValue(vTabs, "vTabs");
-        vTabs.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? 0 : 8);
+        vTabs.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? View.VISIBLE : View.GONE);
         View vpFeedbacks = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(vpFeedbacks, "vpFeedbacks");
-        vpFeedbacks.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? 0 : 8);
+        vpFeedbacks.setVisibility(FeedbackStateKt.isLoading(feedbackListsContainerState) ? View.VISIBLE : View.GONE);
         View root = getBinding().toolbar.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // The error bar is shown only when the state holds an error.
-        root.setVisibility(FeedbackStateKt.getError(feedbackListsContainerState) != null ? 0 : 8);
+        root.setVisibility(FeedbackStateKt.getError(feedbackListsContainerState) != null ? View.VISIBLE : View.GONE);
         TextView textView = getBinding().toolbar.text;
         Exception error = FeedbackStateKt.getError(feedbackListsContainerState);
         String string = null;

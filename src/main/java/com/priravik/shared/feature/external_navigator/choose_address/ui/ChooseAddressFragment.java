@@ -199,7 +199,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         View cbRemember = getBinding().cbRemember;
         Intrinsics.checkNotNullExpressionValue(cbRemember, "cbRemember");
         // 8 is View.GONE; this screen has no remember option.
-        cbRemember.setVisibility(8);
+        cbRemember.setVisibility(View.GONE);
         Store store = this.store;
         // State and news are bound to the view lifecycle so callbacks stop when the view is
         // destroyed.
@@ -316,7 +316,7 @@ public final class ChooseAddressFragment extends BottomSheetDialogFragment imple
         Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         View ivIcon = binding.ivIcon;
         Intrinsics.checkNotNullExpressionValue(ivIcon, "ivIcon");
-        ivIcon.setVisibility(8);
+        ivIcon.setVisibility(View.GONE);
         binding.tvAddress.setText(address.getMain());
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override

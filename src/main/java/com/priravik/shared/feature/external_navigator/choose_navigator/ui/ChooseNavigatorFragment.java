@@ -170,7 +170,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
     private final void bindNavigatorItem(View view, final ExternalNavigator navigator) {
         NavigatorItemBinding binding = NavigatorItemBinding.bind(view);
         View ivIcon = binding.ivIcon;
-        ivIcon.setVisibility(8);
+        ivIcon.setVisibility(View.GONE);
         binding.tvName.setText(navigator.getName());
         ChooseNavigatorFragment fragment = this;
         binding.getRoot().setOnClickListener(clickedView -> onNavigatorClicked(fragment, navigator, clickedView));
@@ -395,7 +395,7 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
         getBinding().rvNavigators.setAdapter(this.adapter);
         View cbRemember = getBinding().cbRemember;
         // 0 is View.VISIBLE; the remember checkbox is always shown on this screen.
-        cbRemember.setVisibility(0);
+        cbRemember.setVisibility(View.VISIBLE);
         Store currentStore = this.store;
         if (currentStore != null) {
             LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
