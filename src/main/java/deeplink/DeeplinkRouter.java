@@ -132,9 +132,9 @@ public final class DeeplinkRouter {
         Object result;
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (clearTask) {
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         intent.setPackage(context.getPackageName());
         // A failure to start the activity is ignored
@@ -159,9 +159,9 @@ public final class DeeplinkRouter {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("check_opened_tab", Boolean.valueOf(checkOpenedTab)), TuplesKt.to("need_stop_app", Boolean.valueOf(needStopApp))});
         intent.setClass(context, MainActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (newTask) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

@@ -32,9 +32,8 @@ public final class LocationSettingsNavigator implements LocationDialog.DialogAct
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(function1, "onError");
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-        // 268468224 is NEW_TASK combined with CLEAR_TASK, so the settings screen opens in a fresh
-        // task.
-        intent.setFlags(268468224);
+        // The settings screen opens in a fresh task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         Object obj_createFailure;
         try {
             Result.Companion companion = Result.Companion;
@@ -61,7 +60,7 @@ public final class LocationSettingsNavigator implements LocationDialog.DialogAct
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(function1, "onError");
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The package URI is what tells the system which app's details page to show.
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         Object obj_createFailure;

@@ -52,9 +52,7 @@ public abstract class IntentExtKt {
             intent.putExtra("screen_code", screenCode);
         }
         if (newTask) {
-            // Flag bits are combined into one literal; changing them alters how the task stack is
-            // handled on launch.
-            intent.addFlags(268566528);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         }
         return intent;
     }

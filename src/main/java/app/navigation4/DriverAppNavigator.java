@@ -17,8 +17,7 @@ public final class DriverAppNavigator implements OpenAppNavigator {
     public void navigate(@NotNull Context context) {
         Intent intent = IntentUtils.createIntent(new Pair[0]);
         intent.setClass(context, MainActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
     }
 }

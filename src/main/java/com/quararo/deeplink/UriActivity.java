@@ -82,7 +82,7 @@ public final class UriActivity extends AppCompatActivity {
             Intent intentC = IntentUtils.createIntent(new Pair[0]);
             intentC.setClass(this, MainActivity.class);
             intentC.setData(data);
-            intentC.addFlags(67108864);
+            intentC.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intentC);
             return;
         }

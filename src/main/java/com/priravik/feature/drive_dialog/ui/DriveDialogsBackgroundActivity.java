@@ -46,9 +46,8 @@ public final class DriveDialogsBackgroundActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = IntentUtils.createIntent(new Pair[]{TuplesKt.to("is_start_drive", Boolean.valueOf(isStartDrive))});
             intent.setClass(context, DriveDialogsBackgroundActivity.class);
-            // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing instance is reused
-            // instead of stacking another.
-            Intent intentAddFlags = intent.addFlags(67108864);
+            // An existing instance is reused instead of stacking another.
+            Intent intentAddFlags = intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             Intrinsics.checkNotNullExpressionValue(intentAddFlags, "addFlags(...)");
             // A new-task flag is added because the caller's context may not be an activity.
             context.startActivity(IntentUtils.withNewTaskFlag(intentAddFlags));

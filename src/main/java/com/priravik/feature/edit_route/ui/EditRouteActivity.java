@@ -673,8 +673,8 @@ public final class EditRouteActivity extends BaseActivity {
             Intent intent = IntentExtensions.intentOf(new Pair[]{TuplesKt.to("can_complete_order", canCompleteOrder)});
             intent.setClass(context, EditRouteActivity.class);
             if (newTask) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an activity.
-                intent.addFlags(268435456);
+                // A new task is needed when the context is not an activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }

@@ -268,9 +268,8 @@ public final class ChooseNavigatorFragment extends BottomSheetDialogFragment imp
                         if (marketPage == null) {
                             return;
                         }
-                        // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the market page starts as its
-                        // own task.
-                        Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(marketPage)).addFlags(268435456);
+                        // The market page starts as its own task.
+                        Intent addFlags = new Intent("android.intent.action.VIEW", Uri.parse(marketPage)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ChooseNavigatorFragment.this.startActivity(addFlags);
                     }
                 });
