@@ -22,7 +22,7 @@ public final class DeviceChecker {
     * Whether the device draws dark status bar icons over a light status bar (Android 6.0, API 23, and up).
     */
    public static final boolean isSupported() {
-      return Build.VERSION.SDK_INT >= 23;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
    }
 
    public static final Intent createPermissionEditorIntent(Context context) {

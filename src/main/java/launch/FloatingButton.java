@@ -105,10 +105,10 @@ public final class FloatingButton {
      * in the constructor, so it keeps the orientation at construction time.
      */
     private int computeScreenWidth() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = this.systemWindowManager != null ? this.systemWindowManager.getCurrentWindowMetrics() : null;
             // The repeated SDK check is always true inside this branch.
-            android.graphics.Rect bounds = Build.VERSION.SDK_INT >= 30 ? (windowMetrics != null ? windowMetrics.getBounds() : null) : null;
+            android.graphics.Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? (windowMetrics != null ? windowMetrics.getBounds() : null) : null;
             return bounds != null ? bounds.width() : 0;
         } else {
             WindowManager windowManager = this.systemWindowManager;
@@ -127,9 +127,9 @@ public final class FloatingButton {
      * Full display height in pixels, same rules and fallback as the width.
      */
     private int computeScreenHeight() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = this.systemWindowManager != null ? this.systemWindowManager.getCurrentWindowMetrics() : null;
-            android.graphics.Rect bounds = Build.VERSION.SDK_INT >= 30 ? (windowMetrics != null ? windowMetrics.getBounds() : null) : null;
+            android.graphics.Rect bounds = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? (windowMetrics != null ? windowMetrics.getBounds() : null) : null;
             return bounds != null ? bounds.height() : 0;
         } else {
             WindowManager windowManager = this.systemWindowManager;
@@ -148,7 +148,7 @@ public final class FloatingButton {
      * Falls back to 120 px when the system dimen lookup throws or insets are unavailable.
      */
     private int computeStatusBarHeight() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             try {
                 return getContext().getResources().getDimensionPixelSize(getContext().getResources().getIdentifier("status_bar_height", "dimen", "android"));
             } catch (Exception e) {
@@ -169,7 +169,7 @@ public final class FloatingButton {
      * Same lookup and 120 px fallback as the status bar, using the bottom navigation bar inset.
      */
     private int computeNavBarHeight() {
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             try {
                 return getContext().getResources().getDimensionPixelSize(getContext().getResources().getIdentifier("navigation_bar_height", "dimen", "android"));
             } catch (Exception e) {

@@ -41,7 +41,7 @@ public abstract class LocationUtils {
         Intrinsics.checkNotNullParameter(locationManager, "<this>");
         // From API 28 the system-wide location switch is used instead of checking individual
         // providers.
-        return Build.VERSION.SDK_INT >= 28 ? locationManager.isLocationEnabled() : !getEnabledProviders(locationManager).isEmpty();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? locationManager.isLocationEnabled() : !getEnabledProviders(locationManager).isEmpty();
     }
 
     /**

@@ -74,7 +74,7 @@ private fun bindContent(
     showSnack: (String) -> Unit,
 ) {
     val binding = CardProgressBinding.bind(root.findViewById(Id.progressCard))
-    if (Build.VERSION.SDK_INT >= 35) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
         // Offset the card by the top inset on API 35+
         binding.root.applyInsetsListener { view, windowInsets, _, initialMargin ->
             val inset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())

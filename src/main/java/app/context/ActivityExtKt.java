@@ -190,7 +190,7 @@ public abstract class ActivityExtKt {
 
         // On API 35 and above, the snackbar is lifted by the IME and system-bar bottom inset
         // unless the content is already edge-to-edge or there is no host view to anchor to.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             final boolean disableInsetsTranslation = EdgeToEdgeUtils.isEdgeToEdge(contentRoot)
                     || (containerHolder == null || containerHolder.getHostView() == null);
             View root = snackbar.getView();

@@ -58,7 +58,7 @@ public abstract class FragmentSnackbarKt {
         snackbar.setAnchorView(containerHolder != null ? containerHolder.getHostView() : null);
         // On API 35 and above, the snackbar is lifted by the bottom inset only when the activity
         // is not edge-to-edge and a host view exists.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             Activity activity = fragment.getActivity();
             View activityContent = activity != null ? activity.findViewById(android.R.id.content) : null;
             // A fragment detached from its activity skips the edge-to-edge check, so only the host

@@ -108,6 +108,6 @@ public abstract class DeviceProfile {
    * Android version name: Oreo below API 28, Pie otherwise.
    */
   public static final String getAndroidVersionName() {
-    return Build.VERSION.SDK_INT < 28 ? "Oreo" : "Pie";
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? "Oreo" : "Pie";
   }
 }

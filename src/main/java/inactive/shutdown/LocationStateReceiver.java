@@ -52,7 +52,7 @@ public final class LocationStateReceiver extends BroadcastReceiver {
         }
         // On API 28 and later the system-wide switch is read; older versions only check the GPS
         // provider, so network-only location reads as off.
-        return Build.VERSION.SDK_INT >= 28 ? locationManager.isLocationEnabled() : locationManager.isProviderEnabled("gps");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? locationManager.isLocationEnabled() : locationManager.isProviderEnabled("gps");
     }
 
     @Override // android.content.BroadcastReceiver

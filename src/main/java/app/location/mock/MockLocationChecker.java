@@ -21,7 +21,7 @@ public final class MockLocationChecker {
 
     private final boolean isMockLocation(Location location) {
         // API 31 and later use isMock; older versions use the deprecated provider flag.
-        return Build.VERSION.SDK_INT >= 31 ? location.isMock() : location.isFromMockProvider();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? location.isMock() : location.isFromMockProvider();
     }
 
     public final boolean isMock(Location location) {

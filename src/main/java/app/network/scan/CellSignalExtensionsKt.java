@@ -23,7 +23,7 @@ public abstract class CellSignalExtensionsKt {
 
     public static final List<Integer> getLteBands(CellIdentityLte cellIdentityLte) {
         Intrinsics.checkNotNullParameter(cellIdentityLte, "<this>");
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         int[] bands = cellIdentityLte.getBands();
@@ -33,7 +33,7 @@ public abstract class CellSignalExtensionsKt {
 
     public static final List<Integer> getNrBands(CellIdentityNr cellIdentityNr) {
         Intrinsics.checkNotNullParameter(cellIdentityNr, "<this>");
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return null;
         }
         int[] bands = cellIdentityNr.getBands();
@@ -53,7 +53,7 @@ public abstract class CellSignalExtensionsKt {
 
     public static final Integer getNrSsRsrp(CellSignalStrengthNr cellSignalStrengthNr) {
         Intrinsics.checkNotNullParameter(cellSignalStrengthNr, "<this>");
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         return Integer.valueOf(cellSignalStrengthNr.getSsRsrp());
@@ -66,7 +66,7 @@ public abstract class CellSignalExtensionsKt {
 
     public static final Integer getNrSsRsrq(CellSignalStrengthNr cellSignalStrengthNr) {
         Intrinsics.checkNotNullParameter(cellSignalStrengthNr, "<this>");
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return null;
         }
         return Integer.valueOf(cellSignalStrengthNr.getSsRsrq());

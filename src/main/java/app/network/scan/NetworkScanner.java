@@ -61,7 +61,7 @@ public final class NetworkScanner {
                 ConnectivityManager connectivityManager = ContextCompat.getSystemService(context, ConnectivityManager.class);
                 if (connectivityManager != null) {
                     WifiInfo wifiInfo;
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         wifiInfo = wifiManager.getConnectionInfo();
                     } else {
                         // On API 31+ the connection info is read from the active network's transport info.

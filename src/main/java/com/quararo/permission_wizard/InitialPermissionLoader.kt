@@ -29,7 +29,7 @@ class InitialPermissionLoader(
         }
 
         // Notifications are only listed from API 33 on.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissions += Permission.getNotifications()
         }
 

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build.VERSION.SDK_INT
 import android.os.Build.VERSION_CODES.Q
+import android.os.Build.VERSION_CODES.TIRAMISU
 import android.os.Parcel
 import android.os.Parcelable
 import android.provider.Settings
@@ -144,7 +145,7 @@ sealed class Permission(open val name: String, private val required: Boolean) : 
      */
     val isNotificationPermission
       get() = when {
-        SDK_INT >= 33 -> name == POST_NOTIFICATIONS
+        SDK_INT >= TIRAMISU -> name == POST_NOTIFICATIONS
         else -> false
       }
 

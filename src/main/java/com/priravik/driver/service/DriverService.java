@@ -271,7 +271,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     private void showNotificationContent(NotificationContent notificationContent, boolean z) {
         this.notificationShown = z;
         Permission coarseLocation = Permission.getCoarseLocation();
-        if ((Build.VERSION.SDK_INT < 34) || coarseLocation.isGranted(this)) {
+        if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) || coarseLocation.isGranted(this)) {
             String notificationText = this.getNotificationText(notificationContent);
             String subtitle = null;
             if (!TextUtils.isEmpty(notificationContent.getText())) {
@@ -389,7 +389,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
     @Override
     public void clear() {
         Permission coarseLocation = Permission.getCoarseLocation();
-        if ((Build.VERSION.SDK_INT >= 34) && !coarseLocation.isGranted(this)) {
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) && !coarseLocation.isGranted(this)) {
             return;
         }
 

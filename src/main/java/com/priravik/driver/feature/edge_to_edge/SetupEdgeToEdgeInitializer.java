@@ -106,7 +106,7 @@ public final class SetupEdgeToEdgeInitializer implements Initializer {
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Below API 35 nothing is registered, so older devices keep the normal system window
             // layout.
-            if (Build.VERSION.SDK_INT < 35) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 return;
             }
             FragmentActivity fragmentActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;

@@ -408,7 +408,7 @@ public final class EditRouteActivity extends BaseActivity {
         }
         // The typed getParcelableExtra overload only exists from API 33; older releases need the
         // untyped call plus the instanceof check.
-        Object parcelableExtra = Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra("extra_waypoint", Waypoint.class) : intent.getParcelableExtra("extra_waypoint");
+        Object parcelableExtra = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? intent.getParcelableExtra("extra_waypoint", Waypoint.class) : intent.getParcelableExtra("extra_waypoint");
         Waypoint waypoint = parcelableExtra instanceof Waypoint ? (Waypoint) parcelableExtra : null;
         if (waypoint != null) {
             // Position is null when the picker was started from the add button with no position.
