@@ -16,7 +16,7 @@ public final class PseudoUuidStore {
     // Returns an empty string when nothing is stored or reading the preferences fails.
     public final java.lang.String getPseudoUuid() {
         try {
-            java.lang.String string = context.getSharedPreferences("PRIRAVIK_ANALYTICS", 0).getString("KEY_PSEUDO_UUID", "");
+            java.lang.String string = context.getSharedPreferences("PRIRAVIK_ANALYTICS", android.content.Context.MODE_PRIVATE).getString("KEY_PSEUDO_UUID", "");
             // The lookup can give back null even with a non-null default, so null is mapped to
             // empty.
             return string == null ? "" : string;
@@ -30,7 +30,7 @@ public final class PseudoUuidStore {
         try {
             // The write goes through apply(), so it is queued rather than confirmed before this
             // returns.
-            context.getSharedPreferences("PRIRAVIK_ANALYTICS", 0).edit().putString("KEY_PSEUDO_UUID", value).apply();
+            context.getSharedPreferences("PRIRAVIK_ANALYTICS", android.content.Context.MODE_PRIVATE).edit().putString("KEY_PSEUDO_UUID", value).apply();
         } catch (java.lang.Throwable e) {
             // Failures while saving are ignored.
         }

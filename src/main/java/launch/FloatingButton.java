@@ -267,7 +267,7 @@ public final class FloatingButton {
         overlay.addView(root, -2, -2, true, this.positionX, this.positionY);
 
         // 5. Register receiver
-        ContextCompat.registerReceiver(this.getContext(), this.getReceiver(), new IntentFilter("android.intent.action.CONFIGURATION_CHANGED"), 2);
+        ContextCompat.registerReceiver(this.getContext(), this.getReceiver(), new IntentFilter("android.intent.action.CONFIGURATION_CHANGED"), ContextCompat.RECEIVER_EXPORTED);
     }
 
     public void hide() {

@@ -69,9 +69,7 @@ public final class LocationProvidersReceiver extends BroadcastReceiver {
             return;
         }
         this.registered = true;
-        // Flag 2 is RECEIVER_NOT_EXPORTED, so only the system and this app can deliver the
-        // broadcast.
-        ContextCompat.registerReceiver(app, this, PROVIDERS_CHANGED_FILTER, 2);
+        ContextCompat.registerReceiver(app, this, PROVIDERS_CHANGED_FILTER, ContextCompat.RECEIVER_EXPORTED);
     }
 
     @Override

@@ -2,6 +2,7 @@ package location;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Build;
 import androidx.core.content.ContextCompat;
@@ -70,7 +71,7 @@ public abstract class LocationUtils {
         Object obj_createFailure;
         try {
             Result.Companion companion = Result.Companion;
-            obj_createFailure = (Boolean.valueOf((context != null ? ContextCompat.checkSelfPermission(context, str) : -1) == 0));
+            obj_createFailure = (Boolean.valueOf((context != null ? ContextCompat.checkSelfPermission(context, str) : PackageManager.PERMISSION_DENIED) == PackageManager.PERMISSION_GRANTED));
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             obj_createFailure = (ResultKt.createFailure(th));

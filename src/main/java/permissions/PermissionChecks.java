@@ -1,6 +1,7 @@
 package permissions;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 
@@ -17,6 +18,6 @@ public abstract class PermissionChecks {
     public static final boolean isPermissionDenied(Context context, String permission) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permission, "permission");
-        return ContextCompat.checkSelfPermission(context, permission) != 0;
+        return ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED;
     }
 }

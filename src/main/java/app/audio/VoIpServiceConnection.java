@@ -46,9 +46,8 @@ public abstract class VoIpServiceConnection implements ServiceConnection {
         }
 
         try {
-            // Flag 1 is BIND_AUTO_CREATE, so the service is created if needed. bound stays false
-            // until onServiceConnected.
-            context.bindService(intent, this, 1);
+            // The service is created if needed. bound stays false until onServiceConnected.
+            context.bindService(intent, this, Context.BIND_AUTO_CREATE);
             this.bindRequested = true;
         } catch (Throwable e) {
             // binding failures are ignored

@@ -26,10 +26,9 @@ public abstract class ImageViewExtKt {
 
         hide(imageView, false);
 
-        // Layer type 2 is a hardware layer, set only when not already in place to avoid rebuilding
-        // it.
-        if (imageView.getLayerType() != 2) {
-            imageView.setLayerType(2, null);
+        // The hardware layer is set only when not already in place, to avoid rebuilding it.
+        if (imageView.getLayerType() != View.LAYER_TYPE_HARDWARE) {
+            imageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
 
         imageView.setVisibility(View.VISIBLE);

@@ -45,9 +45,9 @@ public final class AirplaneModeController implements ContextHandler {
             context.unregisterReceiver(getReceiver());
         } else if (!session.isValid() && !this.registered) {
             this.registered = true;
-            // Flag 2 is ContextCompat.RECEIVER_EXPORTED, which newer Android versions require for
-            // system broadcasts such as the airplane-mode change.
-            androidx.core.content.ContextCompat.registerReceiver(context, getReceiver(), new IntentFilter("android.intent.action.AIRPLANE_MODE"), 2);
+            // Newer Android versions require an export flag for system broadcasts such as the
+            // airplane-mode change.
+            androidx.core.content.ContextCompat.registerReceiver(context, getReceiver(), new IntentFilter("android.intent.action.AIRPLANE_MODE"), androidx.core.content.ContextCompat.RECEIVER_EXPORTED);
         }
         return Unit.INSTANCE;
     }

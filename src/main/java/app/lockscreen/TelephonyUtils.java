@@ -112,14 +112,13 @@ public abstract class TelephonyUtils {
   }
 
   /**
-   * True on a CDMA network (type 4); false when the type cannot be read.
+   * True on a CDMA network; false when the type cannot be read.
    */
   private static final boolean isCdmaNetwork(TelephonyManager manager) {
     Object result;
     try {
-      // Network type 4 is the CDMA constant. Reading it can throw without permission, and that
-      // case gives false.
-      result = (Object) (manager.getNetworkType() == 4);
+      // Reading the type can throw without permission, and that case gives false.
+      result = (Object) (manager.getNetworkType() == TelephonyManager.NETWORK_TYPE_CDMA);
     } catch (Throwable e) {
       result = ResultKt.createFailure(e);
     }

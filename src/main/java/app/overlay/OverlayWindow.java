@@ -1,6 +1,8 @@
 package app.overlay;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewManager;
 import android.view.WindowManager;
@@ -49,17 +51,15 @@ public final class OverlayWindow {
             boolean focusable,
             float x,
             float y) {
-        // 2038 = TYPE_APPLICATION_OVERLAY, -3 = PixelFormat.TRANSLUCENT
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams(
                 width,
                 height,
-                2038,
+                WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
                 getLayoutFlags(focusable),
-                -3
+                PixelFormat.TRANSLUCENT
         );
 
-        // 51 = Gravity.TOP | Gravity.LEFT
-        layoutParams.gravity = 51;
+        layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
         // Float coordinates are truncated toward zero, so 12.9 becomes 12 and -0.5 becomes 0.
         layoutParams.x = (int) x;
         layoutParams.y = (int) y;
@@ -70,11 +70,10 @@ public final class OverlayWindow {
         return (WindowManager) windowManagerLazy.getValue();
     }
 
-    // 520 = FLAG_LAYOUT_NO_LIMITS | FLAG_NOT_FOCUSABLE; 536 also adds FLAG_NOT_TOUCHABLE.
     private final int getLayoutFlags(boolean focusable) {
         // Both values include FLAG_NOT_FOCUSABLE, so the window never takes focus either way; only
         // touchability depends on focusable.
-        return focusable ? 520 : 536;
+        return focusable ? WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE : WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
     }
 
     public final void addView(

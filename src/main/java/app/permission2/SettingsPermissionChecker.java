@@ -4,6 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -37,7 +38,7 @@ public final class SettingsPermissionChecker {
         // The preference key is built from the permission string, so each permission keeps its own
         // checked flag in the shared "Preferences" file.
         this.checkedKey = permission + "\\_permission_checked";
-        SharedPreferences sharedPreferences = activity.getSharedPreferences("Preferences", 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }

@@ -18,7 +18,7 @@ final class PreferencesOpener extends Lambda
 
     public final SharedPreferences invoke()
     {
-        return $context.getSharedPreferences("Preferences", 0);
+        return $context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     PreferencesOpener(Context context)

@@ -41,9 +41,8 @@ public final class AppPreferences {
 
             @Override
             public final SharedPreferences invoke() {
-                // Mode 0 is Context.MODE_PRIVATE; the file is opened lazily on first use, not when
-                // this object is built.
-                return AppPreferences.getContext(AppPreferences.this).getSharedPreferences("Preferences", 0);
+                // The file is opened lazily on first use, not when this object is built.
+                return AppPreferences.getContext(AppPreferences.this).getSharedPreferences("Preferences", Context.MODE_PRIVATE);
             }
         }
         this.preferences = LazyKt.lazy(new PreferencesInitializer());

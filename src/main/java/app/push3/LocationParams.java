@@ -24,9 +24,9 @@ public abstract class LocationParams {
         // UTC is fixed so the result does not depend on the device time zone.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         // UTC time of day packed as HHmmss
-        int hhmmss = calendar.get(11) * 10000 + calendar.get(12) * 100 + calendar.get(13);
-        // Field 14 is the milliseconds, 0 to 999, and is padded to three digits in the string.
-        int millis = calendar.get(14);
+        int hhmmss = calendar.get(Calendar.HOUR_OF_DAY) * 10000 + calendar.get(Calendar.MINUTE) * 100 + calendar.get(Calendar.SECOND);
+        // The milliseconds, 0 to 999, are padded to three digits in the string.
+        int millis = calendar.get(Calendar.MILLISECOND);
         return new RequestTime(String.format(Locale.ENGLISH, "%06d.%03d", Integer.valueOf(hhmmss), Integer.valueOf(millis)), hhmmss * 1000 + millis);
     }
 

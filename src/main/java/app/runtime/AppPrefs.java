@@ -37,7 +37,7 @@ public abstract class AppPrefs {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("Preferences", 0);
+        return context.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     public static void loadPreferences(Context context) {

@@ -327,7 +327,7 @@ public abstract class DriverApplication extends LocationTrackingApp implements a
         }
 
         // Set up location resolver
-        SharedPreferences sharedPrefs = this.getSharedPreferences("Preferences", 0);
+        SharedPreferences sharedPrefs = this.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
         LocationDialogSetup.configureLocationResolver(
                 apiService,
                 requestFactory,

@@ -17,13 +17,11 @@ public class TelephonySimStateSource implements SimStateSource {
     }
 
     private final boolean isSimAbsent(TelephonyManager manager) {
-        // Compares the raw state code with 1, which TelephonyManager defines as SIM_STATE_ABSENT.
-        return manager.getSimState() == 1;
+        return manager.getSimState() == TelephonyManager.SIM_STATE_ABSENT;
     }
 
     private final boolean isSimReady(TelephonyManager manager) {
-        // Compares the raw state code with 5, which TelephonyManager defines as SIM_STATE_READY.
-        return manager.getSimState() == 5;
+        return manager.getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     // 1 when a SIM is ready, 0 when absent, -1 otherwise

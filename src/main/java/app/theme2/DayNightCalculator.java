@@ -71,7 +71,7 @@ public abstract class DayNightCalculator {
     private static final Date computeSunTime(Position position, Date date, boolean z) {
         Calendar gregorianCalendar = new GregorianCalendar();
         gregorianCalendar.setTime(date);
-        int i = gregorianCalendar.get(6);
+        int i = gregorianCalendar.get(Calendar.DAY_OF_YEAR);
         double deg360 = i;
 
         // Longitude in hours, at 15 degrees per hour; 45 degrees east gives 3.

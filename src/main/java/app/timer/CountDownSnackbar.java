@@ -5,6 +5,7 @@ import app.ui.binding.SnackbarBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -164,10 +165,9 @@ public final class CountDownSnackbar {
                 }
             });
             TextView messageText = (TextView) created.getView().findViewById(IdIds.snackbarText);
-            // Unit 1 is TypedValue.COMPLEX_UNIT_SP, so the text follows the user's font scaling.
-            messageText.setTextSize(1, 16.0F);
+            messageText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
             TextView actionText = (TextView) created.getView().findViewById(IdIds.snackbarAction);
-            actionText.setTextSize(1, 16.0F);
+            actionText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16.0F);
             created.show();
             this.snackbar = created;
         }

@@ -58,8 +58,7 @@ public final class BottomSheetOnShowListener implements DialogInterface.OnShowLi
 
         // Configures the sheet's behavior and attaches the callback.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheet);
-        // Opens expanded (3 is STATE_EXPANDED).
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setSkipCollapsed(true);
         behavior.setPeekHeight(0);
         behavior.setHideable(dismissOnHide);

@@ -17,7 +17,6 @@ public abstract class BottomSheetUtilsKt {
         if (behavior == null) {
             return;
         }
-        // 3 is BottomSheetBehavior.STATE_EXPANDED.
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 }

@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -33,8 +34,7 @@ public abstract class SnackbarUtilsKt {
 
         MaterialTextView materialTextView = new MaterialTextView(context);
         EdgeToEdgeHelper.INSTANCE.applyWithOverlayInsets(materialTextView);
-        // 17 is Gravity.CENTER.
-        materialTextView.setGravity(17);
+        materialTextView.setGravity(Gravity.CENTER);
         materialTextView.setTextColor(textColor);
 
         // The background drawable is tinted to the bar color.

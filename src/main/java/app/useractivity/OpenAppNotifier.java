@@ -70,9 +70,9 @@ public final class OpenAppNotifier {
         for (NotificationCompat.Action action : (Iterable<NotificationCompat.Action>) CollectionsKt.listOf(actions)) {
             builder.addAction(action);
         }
-        // Uses priority -1 and visibility 0, auto-cancels when tapped, and is not ongoing, so the
+        // Uses low priority and private visibility, auto-cancels when tapped, and is not ongoing, so the
         // user can swipe it away.
-        Notification notificationBuild = builder.setPriority(-1).setVisibility(0).setAutoCancel(true).setOngoing(false).build();
+        Notification notificationBuild = builder.setPriority(NotificationCompat.PRIORITY_LOW).setVisibility(NotificationCompat.VISIBILITY_PRIVATE).setAutoCancel(true).setOngoing(false).build();
         Intrinsics.checkNotNullExpressionValue(notificationBuild, "build(...)");
         // Without the notification permission nothing is posted and no error is raised; the caller
         // is not told.

@@ -26,7 +26,7 @@ public class PersianCalendar {
      * is reduced to 0 and gives month 7, day 1.
      */
     private void setFromJulianDay(int julianDay) {
-        int gregorianYear = this.julianDayToGregorian(julianDay).get(1);
+        int gregorianYear = this.julianDayToGregorian(julianDay).get(Calendar.YEAR);
         // First guess is 621 years behind the Gregorian year. A negative offset below moves it one
         // year back.
         int persianYear = gregorianYear - 621;
@@ -112,10 +112,10 @@ public class PersianCalendar {
     }
 
     private int toJulianDay(GregorianCalendar calendar) {
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH (zero-based) and DAY_OF_MONTH.
-        int y = calendar.get(1);
-        int m = calendar.get(2);
-        int d = calendar.get(5);
+        // MONTH is zero-based.
+        int y = calendar.get(Calendar.YEAR);
+        int m = calendar.get(Calendar.MONTH);
+        int d = calendar.get(Calendar.DAY_OF_MONTH);
         int jd = (y + 4800 + (m - 13) / 12) * 1461 / 4 + (m - 1 - 12 * ((m - 13) / 12)) * 367 / 12 - 3 * ((y + 4900 + (m - 13) / 12) / 100) / 4 + d - 32075;
         jd = jd - 3 * ((y + 100100 + (m - 7) / 6) / 100) / 4 + 752;
         return jd;
@@ -143,10 +143,10 @@ public class PersianCalendar {
         int m = this.getMonth();
         int d = this.getDay();
         Calendar cal = this.nowruzGregorian();
-        int g_year = cal.get(1);
+        int g_year = cal.get(Calendar.YEAR);
         // julianDayOf takes a 1-based month, hence the +1.
-        int g_month = cal.get(2) + 1;
-        int g_day = cal.get(5);
+        int g_month = cal.get(Calendar.MONTH) + 1;
+        int g_day = cal.get(Calendar.DAY_OF_MONTH);
         // Days before month m, plus d - 1, counting 31 per month up to month 6 and 30 after. Month
         // 7 gives 186, month 8 gives 216 and month 12 gives 336.
         int sum_of_days = 31 * (m - 1) - m / 7 * (m - 7) + d - 1;

@@ -463,8 +463,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
         boolean acceptCreation = isRecreationAllowed();
         initActivity(savedInstanceState, acceptCreation);
         if (((AppConfig) this.configurationApkProvider.get()).isPushEnabled() && !ContextUtils.isDarkTheme(this)) {
-            // Light status bar and light navigation bar flags
-            this.getWindow().getDecorView().setSystemUiVisibility(8208);
+            this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
         }
         // When all three checks fail, the user is logged out with a restart and none of the
         // listeners are registered.
@@ -598,8 +597,7 @@ public abstract class BaseActivity extends BaseInjectedActivity implements Drive
     }
 
     public SharedPreferences getPreferences() {
-        // Mode 0 is MODE_PRIVATE.
-        return getSharedPreferences("Preferences", 0);
+        return getSharedPreferences("Preferences", Context.MODE_PRIVATE);
     }
 
     protected String getStringExtraOrNull(String key) {

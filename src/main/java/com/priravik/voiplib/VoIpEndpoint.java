@@ -181,7 +181,7 @@ public final class VoIpEndpoint extends Endpoint {
       }
 
       // host part of the registrar URI, without an optional "sip:" prefix or port
-      Pattern pattern = Pattern.compile("^(?:sip:)?([^:]+)", 2);
+      Pattern pattern = Pattern.compile("^(?:sip:)?([^:]+)", Pattern.CASE_INSENSITIVE);
       Matcher matcher = pattern.matcher(this.accountSettings.getRegConfig().getRegistrarUri());
       if(matcher.find()) {
          VoIpAccount account = this.call;

@@ -8,6 +8,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.isGone
@@ -313,8 +314,7 @@ class CompleteOrderActivity : BaseActivity() {
                 submitOrder()
             }
             binding.includedActions.phoneField.setOnEditorActionListener { _, actionId, _ ->
-                // 4 is EditorInfo.IME_ACTION_SEND
-                if (actionId == 4) {
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     submitOrder()
                 }
                 // Returning true consumes every editor action, not only Send.

@@ -44,8 +44,8 @@ public final class ConfirmCodeView extends LinearLayout {
         InputFieldBinding inflate = InputFieldBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
-        // 1 is LinearLayout.VERTICAL, so the field and the two error texts stack top to bottom.
-        setOrientation(1);
+        // The field and the two error texts stack top to bottom.
+        setOrientation(LinearLayout.VERTICAL);
         EdgeToEdgeHelper edgeToEdgeHelper = EdgeToEdgeHelper.INSTANCE;
         View root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Lambda;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
@@ -104,7 +105,7 @@ public final class DialpadFragment extends BaseBottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // In landscape the dialog is as wide as the window is high.
-        if (requireContext().getResources().getConfiguration().orientation == 2) {
+        if (requireContext().getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             Dialog dialog = getDialog();
             if (dialog != null) {
                 Window window = dialog.getWindow();

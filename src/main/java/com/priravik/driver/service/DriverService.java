@@ -250,7 +250,7 @@ public class DriverService extends DriverViewModel implements DriverStateHolder 
      */
     public static void bindToService(Context context, ServiceConnection serviceConnection) {
         try {
-            context.getApplicationContext().bindService(createIntent(context), serviceConnection, 1);
+            context.getApplicationContext().bindService(createIntent(context), serviceConnection, Context.BIND_AUTO_CREATE);
             DriverApplication.inForeground = true;
         } catch (Exception ignored) {
         }

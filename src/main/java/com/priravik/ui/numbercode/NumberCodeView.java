@@ -166,7 +166,7 @@ public final class NumberCodeView extends View {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         // Delete removes the last digit and reports false, since the code can no longer be
         // complete. On an empty list the key is consumed without a callback.
-        if (keyCode == 67) {
+        if (keyCode == KeyEvent.KEYCODE_DEL) {
             if (!enteredNumbers.isEmpty()) {
                 List numbers = enteredNumbers;
                 numbers.remove(CollectionsKt.getLastIndex(numbers));
@@ -242,9 +242,8 @@ public final class NumberCodeView extends View {
         Intrinsics.checkNotNullParameter(context, "context");
         metrics = new NumberCodeMetrics(context, attrs);
         enteredNumbers = new ArrayList();
-        // 16 is View.FOCUSABLE_AUTO. Being focusable in touch mode lets a tap give the view focus
-        // and key input.
-        setFocusable(16);
+        // Being focusable in touch mode lets a tap give the view focus and key input.
+        setFocusable(View.FOCUSABLE_AUTO);
         setFocusableInTouchMode(true);
         NumberCodeView view = this;
         painters$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> createPainters(view));

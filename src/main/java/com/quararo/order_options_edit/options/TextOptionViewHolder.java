@@ -11,6 +11,7 @@ import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -133,8 +134,7 @@ public final class TextOptionViewHolder extends OptionViewHolder {
         // The text is set before the watcher below is added, so this bind does not raise
         // onChanged.
         this.binding.inputEditText.setText((CharSequence)textField.getValue());
-        // IME_FLAG_NO_EXTRACT_UI
-        this.binding.inputEditText.setImeOptions(33554432);
+        this.binding.inputEditText.setImeOptions(EditorInfo.IME_FLAG_NO_FULLSCREEN);
         TextView valueView = this.binding.inputEditText;
         // 1 = text, 2 = number, 8194 = decimal number
         int inputType = 1;

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -53,12 +55,11 @@ public final class BarcodeScannerActivity extends BaseActivity {
     }
 
     /**
-     * Asks for portrait and reports whether the current configuration already is portrait (1 is
-     * portrait for both values).
+     * Asks for portrait and reports whether the current configuration already is portrait.
      */
     private final boolean lockPortrait() {
-        setRequestedOrientation(1);
-        return getResources().getConfiguration().orientation == 1;
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        return getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }
 
     private final void requestCameraPermission() {

@@ -237,7 +237,7 @@ public final class ScannerOverlayView extends ViewGroup {
     }
 
     protected LayoutParams generateDefaultLayoutParams() {
-        return (LayoutParams) (new MarginLayoutParams(-1, -1));
+        return (LayoutParams) (new MarginLayoutParams(MarginLayoutParams.MATCH_PARENT, MarginLayoutParams.MATCH_PARENT));
     }
 
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {

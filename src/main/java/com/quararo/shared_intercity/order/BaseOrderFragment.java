@@ -150,9 +150,8 @@ public abstract class BaseOrderFragment<T extends SharedOrderBaseViewModel> exte
         View childAt = viewPager2.getChildAt(0);
         RecyclerView recyclerView = childAt instanceof RecyclerView ? (RecyclerView) childAt : null;
         if (recyclerView != null) {
-            // Mode 2 is View.OVER_SCROLL_NEVER, which turns off the overscroll glow on the pager's
-            // inner list.
-            recyclerView.setOverScrollMode(2);
+            // Turns off the overscroll glow on the pager's inner list.
+            recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         Intrinsics.checkNotNullExpressionValue(viewPager2, "apply(...)");
         TabLayout tabLayout = getBinding().tabLayout;

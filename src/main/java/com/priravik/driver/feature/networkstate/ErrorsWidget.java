@@ -88,8 +88,7 @@ public final class ErrorsWidget extends ConstraintLayout {
         FourImagesBinding inflated = FourImagesBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         binding = inflated;
-        // Width matches the parent (-1) and height wraps the content (-2).
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Raises the view to a very large z (about 2.1e9) so it draws above its siblings.
         ViewCompat.setZ(this, 2.1474836E09F);
         ErrorsWidget widget = this;

@@ -175,9 +175,8 @@ public class NotificationHelper {
             }
         }
         Notification notification = builderWithIntent.build();
-        // Flag 0x8 is FLAG_ONLY_ALERT_ONCE, so reposting the same id to update progress does not
-        // sound or vibrate again.
-        notification.flags |= 8;
+        // Reposting the same id to update progress does not sound or vibrate again.
+        notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
         postNotification(id, notification);
 
         if (group != null) {
@@ -190,7 +189,7 @@ public class NotificationHelper {
                     .setGroupSummary(true)
                     .setGroup(group.getName())
                     .build();
-            summaryNotification.flags |= 8;
+            summaryNotification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
             // The summary always uses id 15, so all groups share one summary slot and the latest
             // group's summary replaces any earlier one. A child posted with id 15 would also be
             // replaced.
@@ -275,8 +274,8 @@ public class NotificationHelper {
         Notification notification = builder.setPriority(priority).setAutoCancel(autoCancel).setOngoing(onGoing).build();
 
         if (ignoreClear) {
-            // ignoreClear only adds flag 0x8 (FLAG_ONLY_ALERT_ONCE).
-            notification.flags |= 8;
+            // ignoreClear only adds FLAG_ONLY_ALERT_ONCE.
+            notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
         }
 
         postNotification(id, notification);

@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -242,13 +244,12 @@ public final class FormatEditText extends AppCompatEditText {
     }
 
     private final void applyLayoutDirection(FormatType formatType) {
-        // 3 is the locale direction mode for text and layout.
-        setTextDirection(3);
-        setLayoutDirection(3);
+        setTextDirection(View.TEXT_DIRECTION_LTR);
+        setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
         if (isRtlLocale()) {
             // In an RTL locale, numeric, phone and password fields align to start and all other
             // types to end.
-            setGravity(((formatType instanceof FormatType.IntegerNumber) || (formatType instanceof FormatType.DecimalNumber) || (formatType instanceof FormatType.Phone) || (formatType instanceof FormatType.Password)) ? 8388611 : 8388613);
+            setGravity(((formatType instanceof FormatType.IntegerNumber) || (formatType instanceof FormatType.DecimalNumber) || (formatType instanceof FormatType.Phone) || (formatType instanceof FormatType.Password)) ? Gravity.START : Gravity.END);
         }
     }
 

@@ -176,10 +176,9 @@ public final class ChangeCityActivity extends BaseActivity {
             ActivityExtKt.showSnackbarText(this, !(errorMessage == null || errorMessage.length() == 0) ? ((ChangeCityEffect.ShowChangeCityError) changeCityEffect).getErrorMessage() : getString(StringIds.defaultError));
         } else if (changeCityEffect instanceof ChangeCityEffect.CityChanged) {
             Intent intent = new Intent();
-            // force_update tells the caller to refresh after the city switch; the result code is
-            // RESULT_OK (-1).
+            // force_update tells the caller to refresh after the city switch.
             intent.putExtra("force_update", true);
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

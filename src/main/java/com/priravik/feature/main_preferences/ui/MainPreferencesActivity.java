@@ -8,6 +8,7 @@ import adapter.DividerBuilder;
 import adapter.DividersKt;
 import adapter.ViewHolderBuilder;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -121,9 +122,9 @@ public final class MainPreferencesActivity extends BaseActivity {
    }, 3, null);
    private final Lazy sharedPrefs = LazyKt.lazy(new Function0() {
       public final SharedPreferences invoke() {
-         // Mode 0 is Context.MODE_PRIVATE. The file is opened on first use, and the only use shown
-         // is removing the cached menu after a language change.
-         return MainPreferencesActivity.this.getSharedPreferences("Preferences", 0);
+         // The file is opened on first use, and the only use shown is removing the cached menu
+         // after a language change.
+         return MainPreferencesActivity.this.getSharedPreferences("Preferences", Context.MODE_PRIVATE);
       }
    });
    private boolean restartRequired;

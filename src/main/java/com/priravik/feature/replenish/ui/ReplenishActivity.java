@@ -400,8 +400,8 @@ public final class ReplenishActivity extends BaseActivity {
     private final void handleNews(ScreenEffect news) {
         if (news instanceof ScreenEffect.CloseScreen) {
             if (((ScreenEffect.CloseScreen) news).getWithResult()) {
-                // -1 is RESULT_OK, and it is set only when the news asks for a result.
-                setResult(-1);
+                // RESULT_OK is set only when the news asks for a result.
+                setResult(RESULT_OK);
             }
             finish();
             return;

@@ -14,6 +14,7 @@ import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +74,7 @@ public final class OptionsView extends LinearLayout {
         View.inflate(context, Layout.view_options, this);
         View findViewById = findViewById(Id.options_flexbox);
         this.flexbox = (FlexboxLayout) findViewById;
-        // 0 is LinearLayout.HORIZONTAL.
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     public final void setOrderId(long value) {
@@ -158,8 +158,7 @@ public final class OptionsView extends LinearLayout {
             String countString = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{option.getCountString()}, 1));
             descriptionView.setText(countString);
             descriptionView.setVisibility(View.VISIBLE);
-            // 17 is Gravity.CENTER.
-            descriptionView.setGravity(17);
+            descriptionView.setGravity(Gravity.CENTER);
         }
     }
 
@@ -218,7 +217,7 @@ public final class OptionsView extends LinearLayout {
         int colorBackground = getContext().getColor(ColorRes.tooltip_background);
         contentView.setBackgroundColor(colorBackground);
         contentView.setTextColor(getContext().getColor(ColorRes.tooltip_text));
-        contentView.setGravity(17);
+        contentView.setGravity(Gravity.CENTER);
         // The popup is stored before it is shown, so dismissPopup can close it later.
         this.popup = new g_2.k_2(getContext()).G(anchorView).M(contentView).I(colorBackground).T(option.getName()).O(48).P(0.0f).H(false).V(true).N(true).L();
         ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();

@@ -274,7 +274,7 @@ public final class QuabeRelDetailsFragment extends BaseFragment {
     private final View createActionButton(QuabeRel quabeRel, final QuabeRel.Button button, boolean isLast) {
         // Match parent width and wrap content height, with a 16dp top margin separating each
         // button from the one above.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         int dpToPx = ContextKt.dpToPx(requireContext, 16);

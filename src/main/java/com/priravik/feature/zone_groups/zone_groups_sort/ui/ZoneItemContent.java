@@ -33,7 +33,7 @@ final class ZoneItemContent extends Lambda implements Function2 {
    private static final boolean onHandleTouch(SortZonesActivity activity, DelegateViewHolder holder, View view, MotionEvent event) {
       // Returning false lets the touch event keep reaching other listeners. The drag has already
       // been started by the helper.
-      if (event.getAction() == 0) {
+      if (event.getAction() == MotionEvent.ACTION_DOWN) {
          ItemTouchHelper touchHelper = SortZonesActivity.touchHelperOf(activity);
          // The helper is null before setup and after onDestroy. A touch at those times is ignored.
          if (touchHelper != null) {

@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,10 +39,10 @@ public final class ColoredTextView extends FrameLayout {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
       ColoredTextView.LeftFill leftFillView = new ColoredTextView.LeftFill(context);
-      leftFillView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+      leftFillView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
       this.leftFill = leftFillView;
       ColoredTextView.RightFill rightFillView = new ColoredTextView.RightFill(context);
-      rightFillView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+      rightFillView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
       this.rightFill = rightFillView;
       // Order matters: rightFill is added last and draws above leftFill, but each draws only its
       // own clipped region.
@@ -110,7 +111,7 @@ public final class ColoredTextView extends FrameLayout {
          this.fillPaint = paint;
          this.clipBounds = new Rect();
          this.setTextColor(context.getColor(ColorIds.leftTextColor));
-         this.setGravity(17);
+         this.setGravity(Gravity.CENTER);
       }
 
       @Override
@@ -148,7 +149,7 @@ public final class ColoredTextView extends FrameLayout {
          this.fillPaint = paint;
          this.clipBounds = new Rect();
          this.setTextColor(context.getColor(ColorIds.rightTextColor));
-         this.setGravity(17);
+         this.setGravity(Gravity.CENTER);
       }
 
       @Override
