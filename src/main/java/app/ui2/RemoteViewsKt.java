@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.widget.RemoteViews;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,8 +18,8 @@ public abstract class RemoteViewsKt {
         Intrinsics.checkNotNullParameter(remoteViews, "<this>");
         Intrinsics.checkNotNullParameter(viewIds, "viewIds");
         for (int i : viewIds) {
-            // 8 is View.GONE, so hidden views take no space.
-            remoteViews.setViewVisibility(i, 8);
+            // Hidden views take no space.
+            remoteViews.setViewVisibility(i, View.GONE);
         }
     }
 
@@ -26,8 +27,7 @@ public abstract class RemoteViewsKt {
         Intrinsics.checkNotNullParameter(remoteViews, "<this>");
         Intrinsics.checkNotNullParameter(viewIds, "viewIds");
         for (int i : viewIds) {
-            // 0 is View.VISIBLE.
-            remoteViews.setViewVisibility(i, 0);
+            remoteViews.setViewVisibility(i, View.VISIBLE);
         }
     }
 }
