@@ -781,7 +781,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
 
         fun newIntent(context: Context): Intent {
             val intent = Intent(context, VoIpCallActivity::class.java)
-            intent.flags = 805437440
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
             return intent
         }
 
