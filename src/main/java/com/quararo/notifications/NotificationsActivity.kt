@@ -12,6 +12,7 @@ import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.graphics.Bitmap
@@ -269,9 +270,8 @@ class NotificationsActivity : BaseActivity() {
         val htmlContent = item.message.params?.htmlContent?.takeIf { it.isValid }
         if (htmlContent != null) {
             binding.webView.updateLayoutParams {
-                // URL content gets a fixed 200dp height; inline HTML uses -2 (WRAP_CONTENT) to
-                // size to its content.
-                height = if (htmlContent.isUrl) ContextKt.dpToPx(this@NotificationsActivity, 200) else -2
+                // URL content gets a fixed 200dp height; inline HTML wraps its content.
+                height = if (htmlContent.isUrl) ContextKt.dpToPx(this@NotificationsActivity, 200) else ViewGroup.LayoutParams.WRAP_CONTENT
             }
             WebViewExtKt.loadContent(binding.webView, htmlContent)
         }
