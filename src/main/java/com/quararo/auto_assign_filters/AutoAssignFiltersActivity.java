@@ -21,6 +21,6 @@ public final class AutoAssignFiltersActivity extends BaseActivity {
         super.onCreate(bundle);
         // The content view comes from the layout binding inflated by the shared function
         // reference.
-        ActivityExtKt.inflateBinding$default(this, AutoAssignFiltersActivity$a.INSTANCE, false, false, false, 12, null);
+        ActivityExtKt.inflateBinding$default(this, AutoAssignFiltersActivity$BindingInflater.INSTANCE, false, false, false, 12, null);
     }
 }

@@ -57,10 +57,10 @@ public final class ColorPickerView extends RecyclerView {
         AdapterBuilder adapterBuilder = new AdapterBuilder(items);
         DiffBuilder diffBuilder = new DiffBuilder();
         // Rows whose marker codes match count as having the same contents.
-        diffBuilder.setContentsEquals(ColorPickerView$a.INSTANCE);
+        diffBuilder.setContentsEquals(ColorPickerView$SameCodeComparator.INSTANCE);
         // Item identity always reports false, so the diff never matches old and new rows, and a
         // new list rebinds every row.
-        diffBuilder.setItemsEquals(ColorPickerView$b.INSTANCE);
+        diffBuilder.setItemsEquals(ColorPickerView$NeverSameItemComparator.INSTANCE);
         adapterBuilder.setDiffCallback(diffBuilder.build());
         ViewHolderBuilder viewHolderBuilder = new ViewHolderBuilder();
         viewHolderBuilder.setViewType(ColorMarker.class);
@@ -92,7 +92,7 @@ public final class ColorPickerView extends RecyclerView {
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.colors = CollectionsKt.emptyList();
         // The default callback ignores taps until a real listener is set.
-        this.onColorChanged = ColorPickerView$d.INSTANCE;
+        this.onColorChanged = ColorPickerView$NoOpColorListener.INSTANCE;
     }
 
     /**

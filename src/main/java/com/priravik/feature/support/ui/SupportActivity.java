@@ -247,7 +247,7 @@ public final class SupportActivity extends BaseActivity {
         // A null binding means the content was not set; the screen then stays without toolbar,
         // list or store.
         ActivitySupportBinding binding = (ActivitySupportBinding) ActivityExtKt.inflateBinding$default(this,
-                SupportActivity$c.INSTANCE, false, false, false, 12, null);
+                SupportActivity$BindingInflater.INSTANCE, false, false, false, 12, null);
         if (binding == null) {
             return;
         }
@@ -259,6 +259,6 @@ public final class SupportActivity extends BaseActivity {
         }, null, 0, 12, null);
         setupRecycler();
         // Bound last so the first state reaches a recycler that already has its adapter.
-        StoreFlowKt.observe(getStore(), this, new SupportActivity$e(this), new SupportActivity$f(this));
+        StoreFlowKt.observe(getStore(), this, new SupportActivity$StateRenderer(this), new SupportActivity$NewsHandler(this));
     }
 }

@@ -32,7 +32,7 @@ public final class SurveyListActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivitySurveyListBinding binding = (ActivitySurveyListBinding) ActivityExtKt.inflateBinding$default(this,
-                SurveyListActivity$b.INSTANCE, false, false, false, 12, null);
+                SurveyListActivity$BindingInflater.INSTANCE, false, false, false, 12, null);
         // Without a binding there is no container, so no fragment is added.
         if (binding == null) {
             return;

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import presentation.SupportNews;
 
 // Bound reference to SupportActivity::handleNews
-final class SupportActivity$f extends FunctionReferenceImpl implements Function1 {
+final class SupportActivity$NewsHandler extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is the activity whose handleNews method each news event is forwarded to.
      */
-    SupportActivity$f(Object receiver) {
+    SupportActivity$NewsHandler(Object receiver) {
         super(1, receiver, SupportActivity.class, "handleNews",
                 "handleNews(Lcom/priravik/feature/support/presentation/SupportNews;)V", 0);
     }

@@ -11,10 +11,10 @@ import app.autofilter.ColorMarker;
  * Contents check for the picker diff: two markers match when their codes are equal, even if other
  * fields such as selection differ.
  */
-final class ColorPickerView$a extends Lambda implements Function2 {
-    public static final ColorPickerView$a INSTANCE = new ColorPickerView$a();
+final class ColorPickerView$SameCodeComparator extends Lambda implements Function2 {
+    public static final ColorPickerView$SameCodeComparator INSTANCE = new ColorPickerView$SameCodeComparator();
 
-    ColorPickerView$a() {
+    ColorPickerView$SameCodeComparator() {
         super(2);
     }
 

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import supportbinding.ActivitySupportBinding;
 
 // Reference to ActivitySupportBinding::inflate
-final class SupportActivity$c extends FunctionReferenceImpl implements Function1 {
+final class SupportActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every setContentBinding call.
      */
-    public static final SupportActivity$c INSTANCE = new SupportActivity$c();
+    public static final SupportActivity$BindingInflater INSTANCE = new SupportActivity$BindingInflater();
 
-    SupportActivity$c() {
+    SupportActivity$BindingInflater() {
         super(1, ActivitySupportBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/support/databinding/ActivitySupportBinding;",
                 0);

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import surveysbinding.ActivitySurveyListBinding;
 
 // Reference to ActivitySurveyListBinding::inflate
-final class SurveyListActivity$b extends FunctionReferenceImpl implements Function1 {
+final class SurveyListActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Stateless, so one shared instance serves every setContentBinding call for this screen.
      */
-    public static final SurveyListActivity$b INSTANCE = new SurveyListActivity$b();
+    public static final SurveyListActivity$BindingInflater INSTANCE = new SurveyListActivity$BindingInflater();
 
-    SurveyListActivity$b() {
+    SurveyListActivity$BindingInflater() {
         super(1, ActivitySurveyListBinding.class, "inflate",
                 "inflate(Landroid/view/LayoutInflater;)Lcom/priravik/feature/surveys/databinding/ActivitySurveyListBinding;",
                 0);

@@ -11,10 +11,10 @@ import app.autofilter.ColorMarker;
  * Item identity check for the picker diff; paired with the contents check, it sends every row
  * through rebinding when the list changes.
  */
-final class ColorPickerView$b extends Lambda implements Function2 {
-    public static final ColorPickerView$b INSTANCE = new ColorPickerView$b();
+final class ColorPickerView$NeverSameItemComparator extends Lambda implements Function2 {
+    public static final ColorPickerView$NeverSameItemComparator INSTANCE = new ColorPickerView$NeverSameItemComparator();
 
-    ColorPickerView$b() {
+    ColorPickerView$NeverSameItemComparator() {
         super(2);
     }
 

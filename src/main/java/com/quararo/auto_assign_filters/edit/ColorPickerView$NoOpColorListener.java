@@ -13,10 +13,10 @@ import app.autofilter.ColorMarker;
  * No-op tap callback used before a listener is set; it takes the marker and returns Unit without
  * doing anything.
  */
-final class ColorPickerView$d extends Lambda implements Function1 {
-    public static final ColorPickerView$d INSTANCE = new ColorPickerView$d();
+final class ColorPickerView$NoOpColorListener extends Lambda implements Function1 {
+    public static final ColorPickerView$NoOpColorListener INSTANCE = new ColorPickerView$NoOpColorListener();
 
-    ColorPickerView$d() {
+    ColorPickerView$NoOpColorListener() {
         super(1);
     }
 

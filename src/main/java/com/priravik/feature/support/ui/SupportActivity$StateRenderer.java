@@ -7,12 +7,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.support.SupportState;
 
 // Bound reference to SupportActivity::render
-final class SupportActivity$e extends FunctionReferenceImpl implements Function1 {
+final class SupportActivity$StateRenderer extends FunctionReferenceImpl implements Function1 {
 
     /**
      * The receiver is the activity whose render method each state is forwarded to.
      */
-    SupportActivity$e(Object receiver) {
+    SupportActivity$StateRenderer(Object receiver) {
         super(1, receiver, SupportActivity.class, "render", "render(Lcom/priravik/feature/support/presentation/SupportState;)V",
                 0);
     }

@@ -13,10 +13,10 @@ import android.view.LayoutInflater;
  * A single shared function reference to ActivityAutoAssignFiltersBinding.inflate, used as a
  * one-argument function.
  */
-final class AutoAssignFiltersActivity$a extends FunctionReferenceImpl implements Function1 {
-    public static final AutoAssignFiltersActivity$a INSTANCE = new AutoAssignFiltersActivity$a();
+final class AutoAssignFiltersActivity$BindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final AutoAssignFiltersActivity$BindingInflater INSTANCE = new AutoAssignFiltersActivity$BindingInflater();
 
-    AutoAssignFiltersActivity$a() {
+    AutoAssignFiltersActivity$BindingInflater() {
         // Arity 1 matches the single LayoutInflater argument. The name and descriptor strings
         // identify the referenced method.
         super(1, ActivityAutoAssignFiltersBinding.class, "inflate",
