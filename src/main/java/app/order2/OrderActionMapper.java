@@ -15,27 +15,27 @@ public final class OrderActionMapper {
     public final OrderAction.ActionCode fromCode(int actionCode) {
         switch (actionCode) {
             case 1:
-                return OrderAction.ActionCode.ActionVariantL.INSTANCE;
+                return OrderAction.ActionCode.Reopen.INSTANCE;
             case 2:
-                return OrderAction.ActionCode.ActionVariantG.INSTANCE;
+                return OrderAction.ActionCode.Feedback.INSTANCE;
             case 3:
                 // CallToClient is built fresh each time with its default argument, unlike the
                 // other singleton variants.
                 return new OrderAction.ActionCode.CallToClient(null, 1, null);
             case 4:
-                return OrderAction.ActionCode.ActionVariantC.INSTANCE;
+                return OrderAction.ActionCode.ClientChat.INSTANCE;
             case 5:
-                return OrderAction.ActionCode.ActionVariantD.INSTANCE;
+                return OrderAction.ActionCode.OperatorChat.INSTANCE;
             case 6:
-                return OrderAction.ActionCode.ActionVariantJ.INSTANCE;
+                return OrderAction.ActionCode.MoneyTransfer.INSTANCE;
             case 7:
-                return OrderAction.ActionCode.ActionVariantK.INSTANCE;
+                return OrderAction.ActionCode.Review.INSTANCE;
             case 8:
-                return OrderAction.ActionCode.ActionVariantE.INSTANCE;
+                return OrderAction.ActionCode.ActiveOrder.INSTANCE;
             case 9:
-                return OrderAction.ActionCode.ActionVariantH.INSTANCE;
+                return OrderAction.ActionCode.Fiscalization.INSTANCE;
             case 10:
-                return OrderAction.ActionCode.ActionVariantF.INSTANCE;
+                return OrderAction.ActionCode.Contract.INSTANCE;
             default:
                 return null;
         }
@@ -46,34 +46,34 @@ public final class OrderActionMapper {
      */
     public final int toCode(OrderAction.ActionCode actionCode) {
         Intrinsics.checkNotNullParameter(actionCode, "actionCode");
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantL) {
+        if (actionCode instanceof OrderAction.ActionCode.Reopen) {
             return 1;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantG) {
+        if (actionCode instanceof OrderAction.ActionCode.Feedback) {
             return 2;
         }
         if (actionCode instanceof OrderAction.ActionCode.CallToClient) {
             return 3;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantC) {
+        if (actionCode instanceof OrderAction.ActionCode.ClientChat) {
             return 4;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantD) {
+        if (actionCode instanceof OrderAction.ActionCode.OperatorChat) {
             return 5;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantJ) {
+        if (actionCode instanceof OrderAction.ActionCode.MoneyTransfer) {
             return 6;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantK) {
+        if (actionCode instanceof OrderAction.ActionCode.Review) {
             return 7;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantE) {
+        if (actionCode instanceof OrderAction.ActionCode.ActiveOrder) {
             return 8;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantH) {
+        if (actionCode instanceof OrderAction.ActionCode.Fiscalization) {
             return 9;
         }
-        if (actionCode instanceof OrderAction.ActionCode.ActionVariantF) {
+        if (actionCode instanceof OrderAction.ActionCode.Contract) {
             return 10;
         }
         return 0;

@@ -55,84 +55,84 @@ public final class OrderAction {
             }
         }
 
-        public final class ActionVariantB implements ActionCode {
+        public final class Cancel implements ActionCode {
             /**
              * Single shared instance with a private constructor, so identity comparison is enough
              * and no equals override is needed.
              */
-            public static final ActionVariantB INSTANCE = new ActionVariantB();
+            public static final Cancel INSTANCE = new Cancel();
 
-            private ActionVariantB() {
+            private Cancel() {
             }
         }
 
-        public final class ActionVariantC implements ActionCode {
-            public static final ActionVariantC INSTANCE = new ActionVariantC();
+        public final class ClientChat implements ActionCode {
+            public static final ClientChat INSTANCE = new ClientChat();
 
-            private ActionVariantC() {
+            private ClientChat() {
             }
         }
 
-        public final class ActionVariantD implements ActionCode {
-            public static final ActionVariantD INSTANCE = new ActionVariantD();
+        public final class OperatorChat implements ActionCode {
+            public static final OperatorChat INSTANCE = new OperatorChat();
 
-            private ActionVariantD() {
+            private OperatorChat() {
             }
         }
 
-        public final class ActionVariantE implements ActionCode {
-            public static final ActionVariantE INSTANCE = new ActionVariantE();
+        public final class ActiveOrder implements ActionCode {
+            public static final ActiveOrder INSTANCE = new ActiveOrder();
 
-            private ActionVariantE() {
+            private ActiveOrder() {
             }
         }
 
-        public final class ActionVariantF implements ActionCode {
-            public static final ActionVariantF INSTANCE = new ActionVariantF();
+        public final class Contract implements ActionCode {
+            public static final Contract INSTANCE = new Contract();
 
-            private ActionVariantF() {
+            private Contract() {
             }
         }
 
-        public final class ActionVariantG implements ActionCode {
-            public static final ActionVariantG INSTANCE = new ActionVariantG();
+        public final class Feedback implements ActionCode {
+            public static final Feedback INSTANCE = new Feedback();
 
-            private ActionVariantG() {
+            private Feedback() {
             }
         }
 
-        public final class ActionVariantH implements ActionCode {
-            public static final ActionVariantH INSTANCE = new ActionVariantH();
+        public final class Fiscalization implements ActionCode {
+            public static final Fiscalization INSTANCE = new Fiscalization();
 
-            private ActionVariantH() {
+            private Fiscalization() {
             }
         }
 
-        public final class ActionVariantI implements ActionCode {
-            public static final ActionVariantI INSTANCE = new ActionVariantI();
+        public final class Navigator implements ActionCode {
+            public static final Navigator INSTANCE = new Navigator();
 
-            private ActionVariantI() {
+            private Navigator() {
             }
         }
 
-        public final class ActionVariantJ implements ActionCode {
-            public static final ActionVariantJ INSTANCE = new ActionVariantJ();
+        public final class MoneyTransfer implements ActionCode {
+            public static final MoneyTransfer INSTANCE = new MoneyTransfer();
 
-            private ActionVariantJ() {
+            private MoneyTransfer() {
             }
         }
 
-        public final class ActionVariantK implements ActionCode {
-            public static final ActionVariantK INSTANCE = new ActionVariantK();
+        public final class Review implements ActionCode {
+            public static final Review INSTANCE = new Review();
 
-            private ActionVariantK() {
+            private Review() {
             }
         }
 
-        public final class ActionVariantL implements ActionCode {
-            public static final ActionVariantL INSTANCE = new ActionVariantL();
+        public final class Reopen implements ActionCode {
+            public static final Reopen INSTANCE = new Reopen();
 
-            private ActionVariantL() {
+            private Reopen() {
             }
         }
 

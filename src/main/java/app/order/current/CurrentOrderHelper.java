@@ -26,9 +26,9 @@ public abstract class CurrentOrderHelper {
      * object, or a null value, disables that action. Order is never empty when it is open, because
      * ActiveOrder is always added.
      */
-    // The action codes under their server numbers (OrderActionMapper.fromCode): 1 reopen (L),
-    // 2 feedback (G), 3 call to client, 4 client chat (C), 5 operator chat (D), 6 money transfer (J),
-    // 7 review (K), 8 the open order's cancel (E), 9 fiscalization (H), 10 contract (F).
+    // The action codes under their server numbers (OrderActionMapper.fromCode): 1 reopen,
+    // 2 feedback, 3 call to client, 4 client chat, 5 operator chat, 6 money transfer,
+    // 7 review, 8 the open order's cancel (ActiveOrder), 9 fiscalization, 10 contract.
     public static final List buildOrderActions(OrderFullInfo orderFullInfo) {
         Long feedbackAvailable;
         Long callToClientAvailable;
@@ -41,11 +41,11 @@ public abstract class CurrentOrderHelper {
         ArrayList arrayList = new ArrayList();
         // Reopen appears only for closed orders that also allow reopening.
         if (orderFullInfo.isClosed() && orderFullInfo.isReopenAllowed()) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantL.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.Reopen.INSTANCE, null, 2, null));
         }
         Flags flags = orderFullInfo.getFlags();
         if (flags != null && (feedbackAvailable = flags.isFeedbackAvailable()) != null && feedbackAvailable.longValue() == 1) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantG.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.Feedback.INSTANCE, null, 2, null));
         }
         ClientInformation clientInformation = orderFullInfo.getClientInformation();
         if (clientInformation != null && (callToClientAvailable = clientInformation.isCallToClientAvailable()) != null && callToClientAvailable.longValue() == 1) {
@@ -53,34 +53,34 @@ public abstract class CurrentOrderHelper {
         }
         ClientInformation clientInformation2 = orderFullInfo.getClientInformation();
         if (clientInformation2 != null && (clientChatSupported = clientInformation2.isClientChatSupported()) != null && clientChatSupported.longValue() == 1) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantC.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.ClientChat.INSTANCE, null, 2, null));
         }
         Flags flags2 = orderFullInfo.getFlags();
         if (flags2 != null && (chatWithOperatorSupported = flags2.isChatWithOperatorSupported()) != null && chatWithOperatorSupported.longValue() == 1) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantD.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.OperatorChat.INSTANCE, null, 2, null));
         }
         ClientInformation clientInformation3 = orderFullInfo.getClientInformation();
         if (clientInformation3 != null && (moneyTransferSupported = clientInformation3.isMoneyTransferSupported()) != null && moneyTransferSupported.longValue() == 1) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantJ.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.MoneyTransfer.INSTANCE, null, 2, null));
         }
         Flags flags3 = orderFullInfo.getFlags();
         // Review requires both the flag and a closed order, so an open order never offers it.
         if (flags3 != null && (reviewSupported = flags3.isReviewSupported()) != null && reviewSupported.longValue() == 1 && orderFullInfo.isClosed()) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantK.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.Review.INSTANCE, null, 2, null));
         }
         // ActiveOrder and Fiscalization are mutually exclusive: the first only when open, the
         // second only when closed.
         if (!orderFullInfo.isClosed()) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantE.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.ActiveOrder.INSTANCE, null, 2, null));
         }
         if (orderFullInfo.isClosed()) {
             Flags flags4 = orderFullInfo.getFlags();
             if (flags4 != null && (fiscalizationAllowed = flags4.isFiscalizationAllowed()) != null && fiscalizationAllowed.longValue() == 1) {
-                arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantH.INSTANCE, null, 2, null));
+                arrayList.add(new OrderAction(OrderAction.ActionCode.Fiscalization.INSTANCE, null, 2, null));
             }
         }
         if (orderFullInfo.isContractUrlNotEmpty()) {
-            arrayList.add(new OrderAction(OrderAction.ActionCode.ActionVariantF.INSTANCE, null, 2, null));
+            arrayList.add(new OrderAction(OrderAction.ActionCode.Contract.INSTANCE, null, 2, null));
         }
         return arrayList;
     }

@@ -54,10 +54,10 @@ class CancelOrderViewModel @AssistedInject constructor(
             val actions = mutableListOf<OrderAction>().apply {
                 // Действие доступно только при наличии внешних навигаторов
                 if (tryGetExternalNavigators.items.isNotEmpty()) {
-                    add(OrderAction(ActionCode.ActionVariantI.INSTANCE, null))
+                    add(OrderAction(ActionCode.Navigator.INSTANCE, null))
                 }
-                // ActionVariantB is always listed last, so the list is never empty.
-                add(OrderAction(ActionCode.ActionVariantB.INSTANCE, null))
+                // Cancel is always listed last, so the list is never empty.
+                add(OrderAction(ActionCode.Cancel.INSTANCE, null))
             }
             actionsData.value = actions
         }
@@ -81,8 +81,8 @@ class CancelOrderViewModel @AssistedInject constructor(
             // Only the two codes added in loadActions are acted on; any other code is ignored
             // without an event.
             when (action.code) {
-                is ActionCode.ActionVariantI -> closeEventData.value = Unit
-                is ActionCode.ActionVariantB -> cancelDoneData.value = Unit
+                is ActionCode.Navigator -> closeEventData.value = Unit
+                is ActionCode.Cancel -> cancelDoneData.value = Unit
                 else -> Unit
             }
         }

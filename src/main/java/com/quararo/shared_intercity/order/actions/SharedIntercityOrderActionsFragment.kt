@@ -92,16 +92,16 @@ class SharedIntercityOrderActionsFragment : BaseBottomSheetDialogFragment(R.layo
         // Codes other than Navigator and Cancel get resource 0, which leaves the icon empty.
         binding.icon.setImageResource(
             when (data.code) {
-                is OrderAction.ActionCode.ActionVariantI -> DesignR.drawable.ic_navigator
-                is OrderAction.ActionCode.ActionVariantB -> DesignR.drawable.ic_cancel
+                is OrderAction.ActionCode.Navigator -> DesignR.drawable.ic_navigator
+                is OrderAction.ActionCode.Cancel -> DesignR.drawable.ic_cancel
                 else -> 0
             }
         )
 
         // Unrecognised codes show an empty label rather than failing.
         binding.text.text = when (data.code) {
-            is OrderAction.ActionCode.ActionVariantI -> getString(StringR.string.navigator)
-            is OrderAction.ActionCode.ActionVariantB -> getString(StringR.string.cancel_order)
+            is OrderAction.ActionCode.Navigator -> getString(StringR.string.navigator)
+            is OrderAction.ActionCode.Cancel -> getString(StringR.string.cancel_order)
             else -> ""
         }
 

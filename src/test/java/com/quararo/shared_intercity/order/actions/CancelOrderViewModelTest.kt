@@ -79,7 +79,7 @@ class CancelOrderViewModelTest {
         navigators.setNavigators(listOf(ExternalNavigator(ExternalNavigator.Type2.OTHER, "Maps", "com.maps", "geo:{lat},{lon}", null, null)))
         val with = viewModel().actions.value!!.map { it.code.javaClass }
 
-        assertEquals(listOf(ActionCode.ActionVariantB::class.java), without)
-        assertEquals(listOf(ActionCode.ActionVariantI::class.java, ActionCode.ActionVariantB::class.java), with)
+        assertEquals(listOf(ActionCode.Cancel::class.java), without)
+        assertEquals(listOf(ActionCode.Navigator::class.java, ActionCode.Cancel::class.java), with)
     }
 }

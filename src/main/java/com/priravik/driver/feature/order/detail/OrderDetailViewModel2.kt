@@ -123,19 +123,19 @@ class OrderDetailViewModel2(
     fun onActionSelected(actionCode: Int) {
         val info = _orderInfo.value ?: return
         when (val action = orderActionMapper.fromCode(actionCode)) {
-            is OrderAction.ActionCode.ActionVariantL -> actionEvent.value = OrderDetailEvent.ConfirmReopen
-            is OrderAction.ActionCode.ActionVariantG -> navigationEvent.value = Screen.FeedbackTypeListScreen(
+            is OrderAction.ActionCode.Reopen -> actionEvent.value = OrderDetailEvent.ConfirmReopen
+            is OrderAction.ActionCode.Feedback -> navigationEvent.value = Screen.FeedbackTypeListScreen(
                 orderId, info.organizationBlock?.baseId, info.organizationBlock?.organizationId,
                 info.organizationBlock?.organizationName
             )
             is OrderAction.ActionCode.CallToClient -> runRequest {
                 messageEvent.value = ordersInteractor.callPassenger(orderId, null).message.orEmpty()
             }
-            is OrderAction.ActionCode.ActionVariantJ -> navigationEvent.value = Screen.MoneyTransferToClientScreen(orderId)
-            is OrderAction.ActionCode.ActionVariantK -> navigationEvent.value = Screen.RateOrderScreen(orderId)
-            is OrderAction.ActionCode.ActionVariantE -> actionEvent.value = OrderDetailEvent.ConfirmCancelOrder
-            is OrderAction.ActionCode.ActionVariantH -> actionEvent.value = OrderDetailEvent.ConfirmFiscalize
-            is OrderAction.ActionCode.ActionVariantF -> info.contractUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
+            is OrderAction.ActionCode.MoneyTransfer -> navigationEvent.value = Screen.MoneyTransferToClientScreen(orderId)
+            is OrderAction.ActionCode.Review -> navigationEvent.value = Screen.RateOrderScreen(orderId)
+            is OrderAction.ActionCode.ActiveOrder -> actionEvent.value = OrderDetailEvent.ConfirmCancelOrder
+            is OrderAction.ActionCode.Fiscalization -> actionEvent.value = OrderDetailEvent.ConfirmFiscalize
+            is OrderAction.ActionCode.Contract -> info.contractUrl?.let { navigationEvent.value = Screen.ExternalBrowserScreen(it) }
             else -> Unit
         }
     }

@@ -43,11 +43,11 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                         // Each action code maps to one icon and label; a code with no branch keeps
                         // whatever the recycled view showed before.
                         when {
-                            code is OrderAction.ActionCode.ActionVariantL -> {
+                            code is OrderAction.ActionCode.Reopen -> {
                                 icon.setImageResource(DrawableIds.ic_cancel_order)
                                 text.setText(StringIds.actionReopen)
                             }
-                            code is OrderAction.ActionCode.ActionVariantG -> {
+                            code is OrderAction.ActionCode.Feedback -> {
                                 icon.setImageResource(DrawableIds.ic_chat)
                                 text.setText(StringIds.actionFeedback)
                             }
@@ -55,31 +55,31 @@ class OrderDetailsActionsFragment : BaseBottomSheetDialogFragment(R.layout.fragm
                                 icon.setImageResource(DrawableIds.ic_call)
                                 text.setText(StringIds.call_to_client)
                             }
-                            code is OrderAction.ActionCode.ActionVariantC -> {
+                            code is OrderAction.ActionCode.ClientChat -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher)
                                 text.setText(StringIds.actionClientChat)
                             }
-                            code is OrderAction.ActionCode.ActionVariantD -> {
+                            code is OrderAction.ActionCode.OperatorChat -> {
                                 icon.setImageResource(DrawableIds.ic_dispatcher_message)
                                 text.setText(StringIds.actionOperatorChat)
                             }
-                            code is OrderAction.ActionCode.ActionVariantJ -> {
+                            code is OrderAction.ActionCode.MoneyTransfer -> {
                                 icon.setImageResource(DrawableIds.ic_map)
                                 text.setText(StringIds.actionMoneyTransfer)
                             }
-                            code is OrderAction.ActionCode.ActionVariantK -> {
+                            code is OrderAction.ActionCode.Review -> {
                                 icon.setImageResource(DrawableIds.ic_share)
                                 text.setText(StringIds.actionReview)
                             }
-                            code is OrderAction.ActionCode.ActionVariantE -> {
+                            code is OrderAction.ActionCode.ActiveOrder -> {
                                 icon.setImageResource(DrawableIds.ic_copy)
                                 text.setText(StringIds.cancel_order)
                             }
-                            code is OrderAction.ActionCode.ActionVariantH -> {
+                            code is OrderAction.ActionCode.Fiscalization -> {
                                 icon.setImageResource(DrawableIds.ic_report)
                                 text.setText(StringIds.actionFiscalize)
                             }
-                            code is OrderAction.ActionCode.ActionVariantF -> {
+                            code is OrderAction.ActionCode.Contract -> {
                                 icon.setImageResource(DrawableIds.ic_info)
                                 text.setText(StringIds.actionContract)
                             }
