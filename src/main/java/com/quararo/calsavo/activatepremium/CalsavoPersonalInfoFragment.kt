@@ -32,24 +32,24 @@ import app.ui.binding9.RecyclerLayoutBinding
 import app.ui.extensions.navigateSafely
 import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.CardExpiredDate
 import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.MaritalStatus
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindA.INSTANCE as PersonalItemKindA
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindB.INSTANCE as PersonalItemKindB
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindC.INSTANCE as PersonalItemKindC
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindE.INSTANCE as PersonalItemKindE
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindF.INSTANCE as PersonalItemKindF
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindH.INSTANCE as PersonalItemKindH
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindI.INSTANCE as PersonalItemKindI
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindJ.INSTANCE as PersonalItemKindJ
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindK.INSTANCE as PersonalItemKindK
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindL.INSTANCE as PersonalItemKindL
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindN.INSTANCE as PersonalItemKindN
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindO.INSTANCE as PersonalItemKindO
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindP.INSTANCE as PersonalItemKindP
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindQ.INSTANCE as PersonalItemKindQ
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindR.INSTANCE as PersonalItemKindR
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindS.INSTANCE as PersonalItemKindS
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindT.INSTANCE as PersonalItemKindT
-import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PersonalItemKindU.INSTANCE as PersonalItemKindU
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Address.INSTANCE as Address
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.BirthDate.INSTANCE as BirthDate
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.BirthPlace.INSTANCE as BirthPlace
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.IdCardNumber.INSTANCE as IdCardNumber
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.IdCardType.INSTANCE as IdCardType
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.District.INSTANCE as District
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.FirstName.INSTANCE as FirstName
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.FullName.INSTANCE as FullName
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Gender.INSTANCE as Gender
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.LastName.INSTANCE as LastName
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Nationality.INSTANCE as Nationality
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Occupation.INSTANCE as Occupation
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.PostalCode.INSTANCE as PostalCode
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Province.INSTANCE as Province
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Religion.INSTANCE as Religion
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.RtRw.INSTANCE as RtRw
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.SubDistrict.INSTANCE as SubDistrict
+import com.quararo.calsavo.activatepremium.CalsavoPersonalItem.PersonalItemId.Village.INSTANCE as Village
 import ui.base2.BaseFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -133,18 +133,18 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
      */
     private val textWatchers by lazy(LazyThreadSafetyMode.NONE) {
         mapOf(
-            PersonalItemKindI to FieldTextWatcher(personalInfoViewModel, PersonalItemKindI),
-            PersonalItemKindL to FieldTextWatcher(personalInfoViewModel, PersonalItemKindL),
-            PersonalItemKindF to FieldTextWatcher(personalInfoViewModel, PersonalItemKindF),
-            PersonalItemKindE to FieldTextWatcher(personalInfoViewModel, PersonalItemKindE),
+            FirstName to FieldTextWatcher(personalInfoViewModel, FirstName),
+            LastName to FieldTextWatcher(personalInfoViewModel, LastName),
+            IdCardType to FieldTextWatcher(personalInfoViewModel, IdCardType),
+            IdCardNumber to FieldTextWatcher(personalInfoViewModel, IdCardNumber),
             CardExpiredDate(false) to FieldTextWatcher(personalInfoViewModel, CardExpiredDate(false)),
             CardExpiredDate(true) to FieldTextWatcher(personalInfoViewModel, CardExpiredDate(true)),
-            PersonalItemKindC to FieldTextWatcher(personalInfoViewModel, PersonalItemKindC),
-            PersonalItemKindB to FieldTextWatcher(personalInfoViewModel, PersonalItemKindB),
-            PersonalItemKindO to FieldTextWatcher(personalInfoViewModel, PersonalItemKindO),
-            PersonalItemKindK to FieldTextWatcher(personalInfoViewModel, PersonalItemKindK),
-            PersonalItemKindN to FieldTextWatcher(personalInfoViewModel, PersonalItemKindN),
-            PersonalItemKindR to FieldTextWatcher(personalInfoViewModel, PersonalItemKindR),
+            BirthPlace to FieldTextWatcher(personalInfoViewModel, BirthPlace),
+            BirthDate to FieldTextWatcher(personalInfoViewModel, BirthDate),
+            Occupation to FieldTextWatcher(personalInfoViewModel, Occupation),
+            Gender to FieldTextWatcher(personalInfoViewModel, Gender),
+            Nationality to FieldTextWatcher(personalInfoViewModel, Nationality),
+            Religion to FieldTextWatcher(personalInfoViewModel, Religion),
             MaritalStatus(false) to FieldTextWatcher(
                 personalInfoViewModel,
                 MaritalStatus(false)
@@ -153,10 +153,10 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
                 personalInfoViewModel,
                 MaritalStatus(true)
             ),
-            PersonalItemKindA to FieldTextWatcher(personalInfoViewModel, PersonalItemKindA),
-            PersonalItemKindH to FieldTextWatcher(personalInfoViewModel, PersonalItemKindH),
-            PersonalItemKindU to FieldTextWatcher(personalInfoViewModel, PersonalItemKindU),
-            PersonalItemKindP to FieldTextWatcher(personalInfoViewModel, PersonalItemKindP)
+            Address to FieldTextWatcher(personalInfoViewModel, Address),
+            District to FieldTextWatcher(personalInfoViewModel, District),
+            Village to FieldTextWatcher(personalInfoViewModel, Village),
+            PostalCode to FieldTextWatcher(personalInfoViewModel, PostalCode)
         )
     }
 
@@ -244,7 +244,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
                         currentDate = currentDate ?: nowDate,
                         minDate = nowDate
                     )
-                } else if (item.id == PersonalItemKindB) {
+                } else if (item.id == BirthDate) {
                     // Latest allowed date is the same day 17 years ago
                     val due = Calendar.getInstance().apply {
                         set(get(Calendar.YEAR) - 17, get(Calendar.MONTH), get(Calendar.DAY_OF_MONTH))
@@ -280,9 +280,9 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         item: CalsavoPersonalItem
     ) {
         val adapter = when (item.id) {
-            PersonalItemKindF -> AdapterBuilderKt.createAdapter(requireContext(), FirstOptionsBuilder)
-            PersonalItemKindK -> AdapterBuilderKt.createAdapter(requireContext(), SecondOptionsBuilder)
-            PersonalItemKindR -> AdapterBuilderKt.createAdapter(requireContext(), ThirdOptionsBuilder)
+            IdCardType -> AdapterBuilderKt.createAdapter(requireContext(), FirstOptionsBuilder)
+            Gender -> AdapterBuilderKt.createAdapter(requireContext(), SecondOptionsBuilder)
+            Religion -> AdapterBuilderKt.createAdapter(requireContext(), ThirdOptionsBuilder)
             is MaritalStatus -> {
                 if ((item.id as MaritalStatus).male) {
                     AdapterBuilderKt.createAdapter(requireContext(), FourthOptionsBuilder)
@@ -312,26 +312,26 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
         item: CalsavoPersonalItem
     ) {
         val hint = when (item.id) {
-            PersonalItemKindI -> StringIds.stringV1
-            PersonalItemKindL -> StringIds.stringT6
-            PersonalItemKindJ -> StringIds.stringLowerA6
-            PersonalItemKindF -> StringIds.stringM5
-            PersonalItemKindE -> StringIds.stringA6
+            FirstName -> StringIds.stringV1
+            LastName -> StringIds.stringT6
+            FullName -> StringIds.stringLowerA6
+            IdCardType -> StringIds.stringM5
+            IdCardNumber -> StringIds.stringA6
             is CardExpiredDate -> StringIds.stringE5
-            PersonalItemKindC -> StringIds.stringR4
-            PersonalItemKindB -> StringIds.stringD5
-            PersonalItemKindO -> StringIds.stringC7
-            PersonalItemKindK -> StringIds.stringR6
-            PersonalItemKindN -> StringIds.stringN7
-            PersonalItemKindR -> StringIds.stringD8
+            BirthPlace -> StringIds.stringR4
+            BirthDate -> StringIds.stringD5
+            Occupation -> StringIds.stringC7
+            Gender -> StringIds.stringR6
+            Nationality -> StringIds.stringN7
+            Religion -> StringIds.stringD8
             is MaritalStatus -> StringIds.stringY6
-            PersonalItemKindA -> StringIds.stringR3
-            PersonalItemKindH -> StringIds.stringJ5
-            PersonalItemKindU -> StringIds.stringG9
-            PersonalItemKindT -> StringIds.stringJ9
-            PersonalItemKindQ -> StringIds.stringS7
-            PersonalItemKindS -> StringIds.stringO8
-            // PersonalItemKindP, the one kind left (PersonalItemId is a Java interface).
+            Address -> StringIds.stringR3
+            District -> StringIds.stringJ5
+            Village -> StringIds.stringG9
+            SubDistrict -> StringIds.stringJ9
+            Province -> StringIds.stringS7
+            RtRw -> StringIds.stringO8
+            // PostalCode, the one kind left (PersonalItemId is a Java interface).
             else -> StringIds.stringK7
         }
 
@@ -341,7 +341,7 @@ class CalsavoPersonalInfoFragment : BaseFragment(LayoutIds.k) {
                 dropdown.setText(item.value)
             } else {
                 inputLayout.helperText = when(item.id) {
-                    PersonalItemKindL -> getString(StringIds.stringF7)
+                    LastName -> getString(StringIds.stringF7)
                     else -> ""
                 }
                 inputLayout.setHint(hint)

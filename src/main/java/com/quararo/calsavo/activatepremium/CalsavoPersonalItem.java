@@ -24,9 +24,9 @@ public final class CalsavoPersonalItem {
          */
         boolean isMaritalStatus();
         /**
-         * True only for PersonalItemKindK.
+         * True only for Gender.
          */
-        boolean isItemKindK();
+        boolean isGender();
         /**
          * True only for CardExpiredDate instances, whatever the flag.
          */
@@ -35,9 +35,9 @@ public final class CalsavoPersonalItem {
         /**
          * Singleton kind; use INSTANCE, the constructor is private, so identity and equals agree.
          */
-        public static final class PersonalItemKindA implements PersonalItemId {
+        public static final class Address implements PersonalItemId {
 
-            public static final PersonalItemKindA INSTANCE = new PersonalItemKindA();
+            public static final Address INSTANCE = new Address();
 
             @Override
             public boolean isMaritalStatus() {
@@ -45,8 +45,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -54,13 +54,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindA() {
+            private Address() {
             }
         }
 
-        public static final class PersonalItemKindB implements PersonalItemId {
+        public static final class BirthDate implements PersonalItemId {
 
-            public static final PersonalItemKindB INSTANCE = new PersonalItemKindB();
+            public static final BirthDate INSTANCE = new BirthDate();
 
             @Override
             public boolean isMaritalStatus() {
@@ -68,8 +68,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -77,13 +77,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindB() {
+            private BirthDate() {
             }
         }
 
-        public static final class PersonalItemKindC implements PersonalItemId {
+        public static final class BirthPlace implements PersonalItemId {
 
-            public static final PersonalItemKindC INSTANCE = new PersonalItemKindC();
+            public static final BirthPlace INSTANCE = new BirthPlace();
 
             @Override
             public boolean isMaritalStatus() {
@@ -91,8 +91,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -100,7 +100,7 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindC() {
+            private BirthPlace() {
             }
         }
 
@@ -122,8 +122,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -168,9 +168,9 @@ public final class CalsavoPersonalItem {
             }
         }
 
-        public static final class PersonalItemKindE implements PersonalItemId {
+        public static final class IdCardNumber implements PersonalItemId {
 
-            public static final PersonalItemKindE INSTANCE = new PersonalItemKindE();
+            public static final IdCardNumber INSTANCE = new IdCardNumber();
 
             @Override
             public boolean isMaritalStatus() {
@@ -178,8 +178,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -187,13 +187,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindE() {
+            private IdCardNumber() {
             }
         }
         
-        public static final class PersonalItemKindF implements PersonalItemId {
+        public static final class IdCardType implements PersonalItemId {
 
-            public static final PersonalItemKindF INSTANCE = new PersonalItemKindF();
+            public static final IdCardType INSTANCE = new IdCardType();
 
             @Override
             public boolean isMaritalStatus() {
@@ -201,8 +201,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -210,13 +210,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindF() {
+            private IdCardType() {
             }
         }
 
-        public static final class PersonalItemKindH implements PersonalItemId {
+        public static final class District implements PersonalItemId {
 
-            public static final PersonalItemKindH INSTANCE = new PersonalItemKindH();
+            public static final District INSTANCE = new District();
 
             @Override
             public boolean isMaritalStatus() {
@@ -224,8 +224,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -233,13 +233,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindH() {
+            private District() {
             }
         }
 
-        public static final class PersonalItemKindI implements PersonalItemId {
+        public static final class FirstName implements PersonalItemId {
 
-            public static final PersonalItemKindI INSTANCE = new PersonalItemKindI();
+            public static final FirstName INSTANCE = new FirstName();
 
             @Override
             public boolean isMaritalStatus() {
@@ -247,8 +247,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -256,13 +256,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindI() {
+            private FirstName() {
             }
         }
 
-        public static final class PersonalItemKindJ implements PersonalItemId {
+        public static final class FullName implements PersonalItemId {
 
-            public static final PersonalItemKindJ INSTANCE = new PersonalItemKindJ();
+            public static final FullName INSTANCE = new FullName();
 
             @Override
             public boolean isMaritalStatus() {
@@ -270,8 +270,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -279,13 +279,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindJ() {
+            private FullName() {
             }
         }
 
-        public static final class PersonalItemKindK implements PersonalItemId {
+        public static final class Gender implements PersonalItemId {
 
-            public static final PersonalItemKindK INSTANCE = new PersonalItemKindK();
+            public static final Gender INSTANCE = new Gender();
 
             @Override
             public boolean isMaritalStatus() {
@@ -293,8 +293,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -302,13 +302,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindK() {
+            private Gender() {
             }
         }
 
-        public static final class PersonalItemKindL implements PersonalItemId {
+        public static final class LastName implements PersonalItemId {
 
-            public static final PersonalItemKindL INSTANCE = new PersonalItemKindL();
+            public static final LastName INSTANCE = new LastName();
 
             @Override
             public boolean isMaritalStatus() {
@@ -316,8 +316,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -325,7 +325,7 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindL() {
+            private LastName() {
             }
         }
 
@@ -353,8 +353,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -393,9 +393,9 @@ public final class CalsavoPersonalItem {
             }
         }
 
-        public static final class PersonalItemKindN implements PersonalItemId {
+        public static final class Nationality implements PersonalItemId {
 
-            public static final PersonalItemKindN INSTANCE = new PersonalItemKindN();
+            public static final Nationality INSTANCE = new Nationality();
 
             @Override
             public boolean isMaritalStatus() {
@@ -403,8 +403,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -412,13 +412,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindN() {
+            private Nationality() {
             }
         }
 
-        public static final class PersonalItemKindO implements PersonalItemId {
+        public static final class Occupation implements PersonalItemId {
 
-            public static final PersonalItemKindO INSTANCE = new PersonalItemKindO();
+            public static final Occupation INSTANCE = new Occupation();
 
             @Override
             public boolean isMaritalStatus() {
@@ -426,8 +426,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -435,13 +435,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindO() {
+            private Occupation() {
             }
         }
 
-        public static final class PersonalItemKindP implements PersonalItemId {
+        public static final class PostalCode implements PersonalItemId {
 
-            public static final PersonalItemKindP INSTANCE = new PersonalItemKindP();
+            public static final PostalCode INSTANCE = new PostalCode();
 
             @Override
             public boolean isMaritalStatus() {
@@ -449,8 +449,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -458,13 +458,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindP() {
+            private PostalCode() {
             }
         }
 
-        public static final class PersonalItemKindQ implements PersonalItemId {
+        public static final class Province implements PersonalItemId {
 
-            public static final PersonalItemKindQ INSTANCE = new PersonalItemKindQ();
+            public static final Province INSTANCE = new Province();
 
             @Override
             public boolean isMaritalStatus() {
@@ -472,8 +472,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -481,13 +481,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindQ() {
+            private Province() {
             }
         }
 
-        public static final class PersonalItemKindR implements PersonalItemId {
+        public static final class Religion implements PersonalItemId {
 
-            public static final PersonalItemKindR INSTANCE = new PersonalItemKindR();
+            public static final Religion INSTANCE = new Religion();
 
             @Override
             public boolean isMaritalStatus() {
@@ -495,8 +495,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -504,13 +504,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindR() {
+            private Religion() {
             }
         }
 
-        public static final class PersonalItemKindS implements PersonalItemId {
+        public static final class RtRw implements PersonalItemId {
 
-            public static final PersonalItemKindS INSTANCE = new PersonalItemKindS();
+            public static final RtRw INSTANCE = new RtRw();
 
             @Override
             public boolean isMaritalStatus() {
@@ -518,8 +518,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -527,13 +527,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindS() {
+            private RtRw() {
             }
         }
 
-        public static final class PersonalItemKindT implements PersonalItemId {
+        public static final class SubDistrict implements PersonalItemId {
 
-            public static final PersonalItemKindT INSTANCE = new PersonalItemKindT();
+            public static final SubDistrict INSTANCE = new SubDistrict();
 
             @Override
             public boolean isMaritalStatus() {
@@ -541,8 +541,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -550,13 +550,13 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindT() {
+            private SubDistrict() {
             }
         }
 
-        public static final class PersonalItemKindU implements PersonalItemId {
+        public static final class Village implements PersonalItemId {
 
-            public static final PersonalItemKindU INSTANCE = new PersonalItemKindU();
+            public static final Village INSTANCE = new Village();
 
             @Override
             public boolean isMaritalStatus() {
@@ -564,8 +564,8 @@ public final class CalsavoPersonalItem {
             }
 
             @Override
-            public boolean isItemKindK() {
-                return PersonalItemKinds.isItemKindK(this);
+            public boolean isGender() {
+                return PersonalItemKinds.isGender(this);
             }
 
             @Override
@@ -573,7 +573,7 @@ public final class CalsavoPersonalItem {
                 return PersonalItemKinds.isCardExpiredDate(this);
             }
 
-            private PersonalItemKindU() {
+            private Village() {
             }
         }
 
@@ -587,8 +587,8 @@ public final class CalsavoPersonalItem {
                 return $this instanceof MaritalStatus;
             }
 
-            public static boolean isItemKindK(PersonalItemId $this) {
-                return $this instanceof PersonalItemKindK;
+            public static boolean isGender(PersonalItemId $this) {
+                return $this instanceof Gender;
             }
 
             public static boolean isCardExpiredDate(PersonalItemId $this) {
@@ -629,20 +629,20 @@ public final class CalsavoPersonalItem {
     }
 
     /**
-     * Optional only for PersonalItemKindE and PersonalItemKindP. The list is rebuilt on every call
+     * Optional only for IdCardNumber and PostalCode. The list is rebuilt on every call
      * and matched with equals, which is identity for these singletons.
      */
     public final boolean isOptionalItem() {
-        List<PersonalItemId> optionalWhitelist = CollectionsKt.listOf(PersonalItemId.PersonalItemKindE.INSTANCE, PersonalItemId.PersonalItemKindP.INSTANCE);
+        List<PersonalItemId> optionalWhitelist = CollectionsKt.listOf(PersonalItemId.IdCardNumber.INSTANCE, PersonalItemId.PostalCode.INSTANCE);
         return optionalWhitelist.contains(this.id);
     }
 
     /**
-     * True for kinds F, K and R and for any MaritalStatus. MaritalStatus is tested by type because
+     * True for IdCardType, Gender and Religion and for any MaritalStatus. MaritalStatus is tested by type because
      * a list lookup would only match an equal flag.
      */
     public final boolean isSelfieItem() {
-        List<PersonalItemId> imageItemsWhitelist = CollectionsKt.listOf(PersonalItemId.PersonalItemKindF.INSTANCE, PersonalItemId.PersonalItemKindK.INSTANCE, PersonalItemId.PersonalItemKindR.INSTANCE);
+        List<PersonalItemId> imageItemsWhitelist = CollectionsKt.listOf(PersonalItemId.IdCardType.INSTANCE, PersonalItemId.Gender.INSTANCE, PersonalItemId.Religion.INSTANCE);
         return imageItemsWhitelist.contains(this.id) || this.id instanceof PersonalItemId.MaritalStatus;
     }
 
@@ -650,7 +650,7 @@ public final class CalsavoPersonalItem {
      * Type checks, so a CardExpiredDate counts whether checked or not.
      */
     public final boolean isDocumentItem() {
-        return this.id instanceof PersonalItemId.PersonalItemKindB || this.id instanceof PersonalItemId.CardExpiredDate;
+        return this.id instanceof PersonalItemId.BirthDate || this.id instanceof PersonalItemId.CardExpiredDate;
     }
 
     public final CalsavoPersonalItem copy(PersonalItemId id, String value, boolean enabled) {

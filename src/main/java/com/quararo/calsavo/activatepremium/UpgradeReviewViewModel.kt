@@ -102,12 +102,12 @@ class UpgradeReviewViewModel @AssistedInject constructor(
             // FirstName, so firstName is "".
             val kindMap = list.associateBy { it.id }
             val info = CalsavoPersonalInfo(
-                kindMap[PersonalItemId.PersonalItemKindI.INSTANCE]?.value.orEmpty(),
-                kindMap[PersonalItemId.PersonalItemKindL.INSTANCE]?.value.orEmpty(),
-                kindMap[PersonalItemId.PersonalItemKindJ.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.FirstName.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.LastName.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.FullName.INSTANCE]?.value.orEmpty(),
                 IdCard(
-                    kindMap[PersonalItemId.PersonalItemKindF.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindE.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.IdCardType.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.IdCardNumber.INSTANCE]?.value.orEmpty(),
                     list.firstOrNull { it.id is PersonalItemId.CardExpiredDate }.let { item ->
                         if ((item?.id as? PersonalItemId.CardExpiredDate)?.checked == true) {
                             "LIFE_TIME"
@@ -117,22 +117,22 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                     }
                 ),
                 BirthdayInfo(
-                    kindMap[PersonalItemId.PersonalItemKindC.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindB.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.BirthPlace.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.BirthDate.INSTANCE]?.value.orEmpty(),
                 ),
-                kindMap[PersonalItemId.PersonalItemKindO.INSTANCE]?.value.orEmpty(),
-                kindMap[PersonalItemId.PersonalItemKindK.INSTANCE]?.value.orEmpty(),
-                kindMap[PersonalItemId.PersonalItemKindN.INSTANCE]?.value.orEmpty(),
-                kindMap[PersonalItemId.PersonalItemKindR.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.Occupation.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.Gender.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.Nationality.INSTANCE]?.value.orEmpty(),
+                kindMap[PersonalItemId.Religion.INSTANCE]?.value.orEmpty(),
                 list.firstOrNull { it.id is PersonalItemId.MaritalStatus }?.value.orEmpty(),
                 Residence(
-                    kindMap[PersonalItemId.PersonalItemKindA.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindH.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindU.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindT.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindQ.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindS.INSTANCE]?.value.orEmpty(),
-                    kindMap[PersonalItemId.PersonalItemKindP.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.Address.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.District.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.Village.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.SubDistrict.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.Province.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.RtRw.INSTANCE]?.value.orEmpty(),
+                    kindMap[PersonalItemId.PostalCode.INSTANCE]?.value.orEmpty(),
                 )
             )
 
@@ -177,7 +177,7 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                     // gender == 0, clears its value, and enables it only when the new gender value
                     // is not blank. Any other item whose id equals the given id gets the value as
                     // usual.
-                    item.id.isMaritalStatus() && id.isItemKindK() -> item.copy(
+                    item.id.isMaritalStatus() && id.isGender() -> item.copy(
                         PersonalItemId.MaritalStatus(gender == 0),
                         "",
                         value.isNotBlank()
@@ -193,11 +193,11 @@ class UpgradeReviewViewModel @AssistedInject constructor(
             // Outside the Calsavo promotion the ID card type is editable. Under it the same item is
             // built with enabled = false.
             val idCard = CalsavoPersonalItem(
-                PersonalItemId.PersonalItemKindF.INSTANCE,
+                PersonalItemId.IdCardType.INSTANCE,
                 info?.idCard?.type, true
             ).takeIf { promotion !is Account.Promotion.CalsavoPremium }
                 ?: CalsavoPersonalItem(
-                    PersonalItemId.PersonalItemKindF.INSTANCE,
+                    PersonalItemId.IdCardType.INSTANCE,
                     info?.idCard?.type, false
                 )
             // A lifetime card starts with the flag checked and an empty, disabled date. Any other
@@ -227,77 +227,77 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                 _items.value = listOf(
                     //Fullname
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindJ.INSTANCE,
+                        PersonalItemId.FullName.INSTANCE,
                         info?.fullName, true
                     ),
                     //ID Card
                     idCard,
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindE.INSTANCE,
+                        PersonalItemId.IdCardNumber.INSTANCE,
                         info?.idCard?.number, true
                     ),
                     //Card Expired
                     cardExpired,
                     //Birth Place
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindC.INSTANCE,
+                        PersonalItemId.BirthPlace.INSTANCE,
                         info?.birthdayInfo?.place, true
                     ),
                     //Birth Date
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindB.INSTANCE,
+                        PersonalItemId.BirthDate.INSTANCE,
                         info?.birthdayInfo?.date, true
                     ),
                     //Occupation
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindO.INSTANCE,
+                        PersonalItemId.Occupation.INSTANCE,
                         info?.occupation, true
                     ),
                     //Gender
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindK.INSTANCE,
+                        PersonalItemId.Gender.INSTANCE,
                         info?.gender, true
                     ),
                     //Nationality
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindN.INSTANCE,
+                        PersonalItemId.Nationality.INSTANCE,
                         info?.nationality, true
                     ),
                     //Religion
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindR.INSTANCE,
+                        PersonalItemId.Religion.INSTANCE,
                         info?.religion, true
                     ),
                     //Marriage
                     maritalStatus,
                     //Address
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindA.INSTANCE,
+                        PersonalItemId.Address.INSTANCE,
                         info?.residence?.address, true
                     ),
                     //District
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindH.INSTANCE,
+                        PersonalItemId.District.INSTANCE,
                         info?.residence?.district, true
                     ),
                     //Village
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindU.INSTANCE,
+                        PersonalItemId.Village.INSTANCE,
                         info?.residence?.village, true
                     ),
                     //Sub District
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindT.INSTANCE,
+                        PersonalItemId.SubDistrict.INSTANCE,
                         info?.residence?.subDistrict, false
                     ),
                     //Province
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindQ.INSTANCE,
+                        PersonalItemId.Province.INSTANCE,
                         info?.residence?.province, false
                     ),
                     //RT/RW
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindS.INSTANCE,
+                        PersonalItemId.RtRw.INSTANCE,
                         info?.residence?.rtrw, false
                     ),
                 )
@@ -305,72 +305,72 @@ class UpgradeReviewViewModel @AssistedInject constructor(
                 _items.value = listOf(
                     //First Name
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindI.INSTANCE,
+                        PersonalItemId.FirstName.INSTANCE,
                         info?.firstName, true
                     ),
                     //Last Name
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindL.INSTANCE,
+                        PersonalItemId.LastName.INSTANCE,
                         info?.lastName, true
                     ),
                     //ID Card
                     idCard,
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindE.INSTANCE,
+                        PersonalItemId.IdCardNumber.INSTANCE,
                         info?.idCard?.number, true
                     ),
                     //Card Expired
                     cardExpired,
                     //Birth Place
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindC.INSTANCE,
+                        PersonalItemId.BirthPlace.INSTANCE,
                         info?.birthdayInfo?.place, true
                     ),
                     //Birth Date
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindB.INSTANCE,
+                        PersonalItemId.BirthDate.INSTANCE,
                         info?.birthdayInfo?.date, true
                     ),
                     //Occupation
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindO.INSTANCE,
+                        PersonalItemId.Occupation.INSTANCE,
                         info?.occupation, true
                     ),
                     //Gender
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindK.INSTANCE,
+                        PersonalItemId.Gender.INSTANCE,
                         info?.gender, true
                     ),
                     //Nationality
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindN.INSTANCE,
+                        PersonalItemId.Nationality.INSTANCE,
                         info?.nationality, true
                     ),
                     //Religion
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindR.INSTANCE,
+                        PersonalItemId.Religion.INSTANCE,
                         info?.religion, true
                     ),
                     //Marriage
                     maritalStatus,
                     //Address
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindA.INSTANCE,
+                        PersonalItemId.Address.INSTANCE,
                         info?.residence?.address, true
                     ),
                     //District
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindH.INSTANCE,
+                        PersonalItemId.District.INSTANCE,
                         info?.residence?.district, true
                     ),
                     //Village
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindU.INSTANCE,
+                        PersonalItemId.Village.INSTANCE,
                         info?.residence?.village, true
                     ),
                     //Postal Code
                     CalsavoPersonalItem(
-                        PersonalItemId.PersonalItemKindP.INSTANCE,
+                        PersonalItemId.PostalCode.INSTANCE,
                         info?.residence?.postalCode, true
                     ),
                 )

@@ -57,7 +57,7 @@ class UpgradeReviewViewModelTest {
         ShadowLooper.idleMainLooper()
         assertEquals(17, viewModel.items.value!!.size)
 
-        viewModel.updateValue(PersonalItemId.PersonalItemKindJ.INSTANCE, "Budi Santoso")
+        viewModel.updateValue(PersonalItemId.FullName.INSTANCE, "Budi Santoso")
         viewModel.submit()
         ShadowLooper.idleMainLooper()
 
