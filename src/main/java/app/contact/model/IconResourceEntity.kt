@@ -25,11 +25,11 @@ class IconResourceEntity(val name: IconName) : PhotoSource {
      * Each variant is a singleton object, so comparing names compares identity.
      */
     interface IconName {
-        object IconNameVariantA : IconName
-        object IconNameVariantB : IconName
-        object IconNameVariantC : IconName
-        object IconNameVariantD : IconName
-        object IconNameVariantE : IconName
-        object IconNameVariantF : IconName
+        object DocumentPhoto : IconName
+        object PersonalInfo : IconName
+        object PhotoKtp : IconName
+        object PortraitPhoto : IconName
+        object SelfieAuto : IconName
+        object SelfieWithDocument : IconName
     }
 }

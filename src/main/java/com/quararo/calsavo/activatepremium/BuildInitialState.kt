@@ -12,7 +12,7 @@ internal object BuildInitialState : Lambda<CalsavoPremiumItem>(1), Function1<Cal
     override fun invoke(info: CalsavoPersonalInfo?): CalsavoPremiumItem =
         CalsavoPremiumItem(
             CalsavoPremiumItem.PremiumCode.PremiumCodeNone.INSTANCE,
-            IconResourceEntity(IconResourceEntity.IconName.IconNameVariantB),
+            IconResourceEntity(IconResourceEntity.IconName.PersonalInfo),
             if (info != null && info.isFilled) {
                 CalsavoPremiumItem.PremiumStatus.PremiumStatusA.INSTANCE
             } else {

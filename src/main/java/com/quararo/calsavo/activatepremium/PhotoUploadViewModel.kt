@@ -139,27 +139,27 @@ class PhotoUploadViewModel(
     ): PhotoSource {
         return when (code) {
             is PremiumCode.PortraitPhoto -> {
-                val iconName = IconResourceEntity.IconName.IconNameVariantD
+                val iconName = IconResourceEntity.IconName.PortraitPhoto
                 IconResourceEntity(iconName)
             }
 
             is PremiumCode.PhotoKtp -> {
-                val iconName = IconResourceEntity.IconName.IconNameVariantC
+                val iconName = IconResourceEntity.IconName.PhotoKtp
                 IconResourceEntity(iconName)
             }
 
             is PremiumCode.SelfieAuto -> {
-                val iconName = IconResourceEntity.IconName.IconNameVariantE
+                val iconName = IconResourceEntity.IconName.SelfieAuto
                 IconResourceEntity(iconName)
             }
 
             is PremiumCode.DocumentPhoto -> {
-                val iconName = IconResourceEntity.IconName.IconNameVariantA
+                val iconName = IconResourceEntity.IconName.DocumentPhoto
                 IconResourceEntity(iconName)
             }
 
             is PremiumCode.SelfieWithDocument -> {
-                val iconName = IconResourceEntity.IconName.IconNameVariantF
+                val iconName = IconResourceEntity.IconName.SelfieWithDocument
                 IconResourceEntity(iconName)
             }
 

@@ -283,13 +283,13 @@ class StartActivatePremiumFragment : BaseFragment(LayoutIds.startActivatePremium
                 binding.ivPreview.scaleType = ImageView.ScaleType.CENTER_CROP
                 binding.ivPreview.setImageResource(
                     when (source.name) {
-                        IconResourceEntity.IconName.IconNameVariantA,
-                        IconResourceEntity.IconName.IconNameVariantC,
+                        IconResourceEntity.IconName.DocumentPhoto,
+                        IconResourceEntity.IconName.PhotoKtp,
                         -> DrawableIds.placeholder_document
 
-                        IconResourceEntity.IconName.IconNameVariantE,
-                        IconResourceEntity.IconName.IconNameVariantF,
-                        IconResourceEntity.IconName.IconNameVariantD,
+                        IconResourceEntity.IconName.SelfieAuto,
+                        IconResourceEntity.IconName.SelfieWithDocument,
+                        IconResourceEntity.IconName.PortraitPhoto,
                         -> DrawableIds.placeholder_selfie
 
                         else -> DrawableIds.placeholder_default
