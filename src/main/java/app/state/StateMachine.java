@@ -28,18 +28,18 @@ public final class StateMachine {
             builder.initialState(EventMatcher.ClickMatcher.INSTANCE);
             // Each line pairs one state class with the configurer that lists its allowed events;
             // an event with no entry for the current state gets no registered handler.
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ClickMatcher.class), StateConfigA.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.TimerMatcher.class), StateConfigF.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ScrollMatcher.class), StateConfigG.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.DragMatcher.class), StateConfigH.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.PressMatcher.class), StateConfigI.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ClickMatcher.class), ClickMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.TimerMatcher.class), TimerMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ScrollMatcher.class), ScrollMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.DragMatcher.class), DragMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.PressMatcher.class), PressMatcherConfig.INSTANCE);
             builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.HoverMatcher.class), StateConfigurer.INSTANCE);
             builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.SwipeMatcher.class), IdleConfigurer.INSTANCE);
             builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.FocusMatcher.class), LoadingConfigurer.INSTANCE);
             builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ResizeMatcher.class), ErrorConfigurer.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ReleaseMatcher.class), StateConfigB.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.InputMatcher.class), StateConfigC.INSTANCE);
-            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.BlurMatcher.class), StateConfigD.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.ReleaseMatcher.class), ReleaseMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.InputMatcher.class), InputMatcherConfig.INSTANCE);
+            builder.state(com.tinder.StateMachine.Matcher.Companion.any(EventMatcher.BlurMatcher.class), BlurMatcherConfig.INSTANCE);
 
             // The logger keeps a reference to this machine and reads its listener list on every
             // transition, so listeners added later are still notified.

@@ -5,7 +5,7 @@ import app.state.Status2
 
 /**
  * The states of the location flow ([app.state.StateMachine]) under their location names; the
- * machine's transition table (StateConfigA..I, the configurers) gives which is which.
+ * machine's transition table (the MatcherConfig classes and the configurers) gives which is which.
  */
 object State {
     /** The initial state: waits for the location config (Accept starts the permission check). */

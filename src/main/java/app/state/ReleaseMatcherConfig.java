@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the ReleaseMatcher state.
  */
-final class StateConfigB extends Lambda implements Function1 {
+final class ReleaseMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigB
+     * Singleton instance of ReleaseMatcherConfig
      */
-    public static final StateConfigB INSTANCE = new StateConfigB();
+    public static final ReleaseMatcherConfig INSTANCE = new ReleaseMatcherConfig();
 
-    StateConfigB() {
+    ReleaseMatcherConfig() {
         super(1);
     }
 

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the transitions of the DragMatcher state.
+ * Configures the transitions of the InputMatcher state.
  */
-final class StateConfigH extends Lambda implements Function1 {
+final class InputMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigH
+     * Singleton instance of InputMatcherConfig
      */
-    public static final StateConfigH INSTANCE = new StateConfigH();
+    public static final InputMatcherConfig INSTANCE = new InputMatcherConfig();
 
-    StateConfigH() {
+    InputMatcherConfig() {
         super(1);
     }
 
     /**
-     * Registers the handler for the Cancelled event in the DragMatcher state.
+     * Registers the handler for the Cancelled event in the InputMatcher state.
      *
      * @param state The transition builder to configure with state-specific behavior
      */
     public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
-        DragCancelledTransition transitionIdleState = new DragCancelledTransition(state);
-        // Cancelled is the only event with a registered handler in DragMatcher.
+        InputCancelledTransition transitionIdleState = new InputCancelledTransition(state);
+        // Cancelled is the only event with a registered handler in InputMatcher.
         state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionIdleState);
     }
 

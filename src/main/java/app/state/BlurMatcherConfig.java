@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the BlurMatcher state.
  */
-final class StateConfigD extends Lambda implements Function1 {
+final class BlurMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigD
+     * Singleton instance of BlurMatcherConfig
      */
-    public static final StateConfigD INSTANCE = new StateConfigD();
+    public static final BlurMatcherConfig INSTANCE = new BlurMatcherConfig();
 
-    StateConfigD() {
+    BlurMatcherConfig() {
         super(1);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the PressMatcher state.
  */
-final class StateConfigI extends Lambda implements Function1 {
+final class PressMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigI
+     * Singleton instance of PressMatcherConfig
      */
-    public static final StateConfigI INSTANCE = new StateConfigI();
+    public static final PressMatcherConfig INSTANCE = new PressMatcherConfig();
 
-    StateConfigI() {
+    PressMatcherConfig() {
         super(1);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the ClickMatcher state.
  */
-final class StateConfigA extends Lambda implements Function1 {
+final class ClickMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigA
+     * Singleton instance of ClickMatcherConfig
      */
-    public static final StateConfigA INSTANCE = new StateConfigA();
+    public static final ClickMatcherConfig INSTANCE = new ClickMatcherConfig();
 
-    StateConfigA() {
+    ClickMatcherConfig() {
         // The arity passed up matches the single builder argument that invoke receives.
         super(1);
     }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the TimerMatcher state.
  */
-final class StateConfigF extends Lambda implements Function1 {
+final class TimerMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigF
+     * Singleton instance of TimerMatcherConfig
      */
-    public static final StateConfigF INSTANCE = new StateConfigF();
+    public static final TimerMatcherConfig INSTANCE = new TimerMatcherConfig();
 
-    StateConfigF() {
+    TimerMatcherConfig() {
         super(1);
     }
 

@@ -7,26 +7,26 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Configures the transitions of the InputMatcher state.
+ * Configures the transitions of the DragMatcher state.
  */
-final class StateConfigC extends Lambda implements Function1 {
+final class DragMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigC
+     * Singleton instance of DragMatcherConfig
      */
-    public static final StateConfigC INSTANCE = new StateConfigC();
+    public static final DragMatcherConfig INSTANCE = new DragMatcherConfig();
 
-    StateConfigC() {
+    DragMatcherConfig() {
         super(1);
     }
 
     /**
-     * Registers the handler for the Cancelled event in the InputMatcher state.
+     * Registers the handler for the Cancelled event in the DragMatcher state.
      *
      * @param state The transition builder to configure with state-specific behavior
      */
     public final void configure(com.tinder.StateMachine.GraphBuilder.StateDefinitionBuilder state) {
-        InputCancelledTransition transitionIdleState = new InputCancelledTransition(state);
-        // Cancelled is the only event with a registered handler in InputMatcher.
+        DragCancelledTransition transitionIdleState = new DragCancelledTransition(state);
+        // Cancelled is the only event with a registered handler in DragMatcher.
         state.on(com.tinder.StateMachine.Matcher.Companion.any(Status2.Cancelled.class), transitionIdleState);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Configures the transitions of the ScrollMatcher state.
  */
-final class StateConfigG extends Lambda implements Function1 {
+final class ScrollMatcherConfig extends Lambda implements Function1 {
     /**
-     * Singleton instance of StateConfigG
+     * Singleton instance of ScrollMatcherConfig
      */
-    public static final StateConfigG INSTANCE = new StateConfigG();
+    public static final ScrollMatcherConfig INSTANCE = new ScrollMatcherConfig();
 
-    StateConfigG() {
+    ScrollMatcherConfig() {
         super(1);
     }
 
