@@ -44,14 +44,14 @@ public abstract class CreateOrderComponent {
             return this;
         }
 
-        public IntercityFragmentComponentD build() {
+        public IntercityCreateOrderComponent build() {
             // build() fails if no app component was set.
             Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
             return new CreateOrderComponentImpl(appComponent);
         }
     }
 
-    private static final class CreateOrderComponentImpl implements IntercityFragmentComponentD {
+    private static final class CreateOrderComponentImpl implements IntercityCreateOrderComponent {
         private final IntercityAppComponent appComponent;
         private final CreateOrderComponentImpl self = this;
 

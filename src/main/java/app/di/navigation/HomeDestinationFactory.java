@@ -75,7 +75,7 @@ public final class HomeDestinationFactory implements AppScreenComponent {
             }
         }
 
-        IntercityFragmentComponentE component = builder.setDependencies(parent).build();
+        IntercityOrderActionsComponent component = builder.setDependencies(parent).build();
         Intrinsics.checkNotNullExpressionValue(component, "build(...)");
         return component;
     }

@@ -31,7 +31,7 @@ public abstract class OrderActionsComponent {
 
         private ComponentBuilder() {}
 
-        public IntercityFragmentComponentE build() {
+        public IntercityOrderActionsComponent build() {
             // Throws if setDependencies was never called, so a half-built component cannot be
             // created.
             Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
@@ -46,7 +46,7 @@ public abstract class OrderActionsComponent {
         }
     }
 
-    private static final class ComponentImpl implements IntercityFragmentComponentE {
+    private static final class ComponentImpl implements IntercityOrderActionsComponent {
         /**
          * Providers are wired once in initialize(); each get() then goes back to the app
          * component, and nothing here caches the result.

@@ -39,7 +39,7 @@ public abstract class PriceSetterComponent {
             return this;
         }
 
-        public IntercityFragmentComponentB build() {
+        public IntercityPriceSetterComponent build() {
             // build() fails if no app component was set.
             Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
             return new PriceSetterComponentImpl(appComponent);
@@ -49,7 +49,7 @@ public abstract class PriceSetterComponent {
     /**
      * Keeps no appComponent field, because nothing is read from it after construction.
      */
-    private static final class PriceSetterComponentImpl implements IntercityFragmentComponentB {
+    private static final class PriceSetterComponentImpl implements IntercityPriceSetterComponent {
         private final PriceSetterComponentImpl self = this;
 
         private Provider httpServiceProvider;

@@ -39,7 +39,7 @@ public abstract class SeatsSetterComponent {
             return this;
         }
 
-        public IntercityFragmentComponentC build() {
+        public IntercitySeatsSetterComponent build() {
             // build() fails if no app component was set.
             Preconditions.checkBuilderRequirement(appComponent, IntercityAppComponent.class);
             return new SeatsSetterComponentImpl(appComponent);
@@ -49,7 +49,7 @@ public abstract class SeatsSetterComponent {
     /**
      * Stores no appComponent, because all reads happen through the providers created in initial.
      */
-    private static final class SeatsSetterComponentImpl implements IntercityFragmentComponentC {
+    private static final class SeatsSetterComponentImpl implements IntercitySeatsSetterComponent {
         private final SeatsSetterComponentImpl self = this;
 
         private Provider httpServiceProvider;

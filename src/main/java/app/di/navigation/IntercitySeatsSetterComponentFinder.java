@@ -13,13 +13,13 @@ import app.di3.ScreenRegistry;
 import androidx.collection.ScatterMap;
 
 /**
- * Singleton that builds the create order component; its lookup matches the other fragment finders.
+ * Singleton that builds the seats setter component; its lookup matches the other fragment finders.
  */
-public final class IntercityFragmentComponentFinderD implements AppScreenComponent {
+public final class IntercitySeatsSetterComponentFinder implements AppScreenComponent {
 
-    public static final IntercityFragmentComponentFinderD INSTANCE = new IntercityFragmentComponentFinderD();
+    public static final IntercitySeatsSetterComponentFinder INSTANCE = new IntercitySeatsSetterComponentFinder();
 
-    private IntercityFragmentComponentFinderD() {
+    private IntercitySeatsSetterComponentFinder() {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class IntercityFragmentComponentFinderD implements AppScreenCompone
      * Search order: registered parent fragments, then the activity component, then the context.
      */
     public Component findComponent(Fragment destination) {
-        CreateOrderComponent.Builder builder = CreateOrderComponent.builder();
+        SeatsSetterComponent.Builder builder = SeatsSetterComponent.builder();
 
         ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();

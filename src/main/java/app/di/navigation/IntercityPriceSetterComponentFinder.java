@@ -15,11 +15,11 @@ import androidx.collection.ScatterMap;
 /**
  * Singleton that builds the price setter component; its lookup matches the other fragment finders.
  */
-public final class IntercityFragmentComponentFinderB implements AppScreenComponent {
+public final class IntercityPriceSetterComponentFinder implements AppScreenComponent {
 
-    public static final IntercityFragmentComponentFinderB INSTANCE = new IntercityFragmentComponentFinderB();
+    public static final IntercityPriceSetterComponentFinder INSTANCE = new IntercityPriceSetterComponentFinder();
 
-    private IntercityFragmentComponentFinderB() {
+    private IntercityPriceSetterComponentFinder() {
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.di3.ScreenRegistry;
 import androidx.collection.ScatterMap;
 
 /**
- * Singleton that builds the seats setter component; its lookup matches the other fragment finders.
+ * Singleton that builds the create order component; its lookup matches the other fragment finders.
  */
-public final class IntercityFragmentComponentFinderC implements AppScreenComponent {
+public final class IntercityCreateOrderComponentFinder implements AppScreenComponent {
 
-    public static final IntercityFragmentComponentFinderC INSTANCE = new IntercityFragmentComponentFinderC();
+    public static final IntercityCreateOrderComponentFinder INSTANCE = new IntercityCreateOrderComponentFinder();
 
-    private IntercityFragmentComponentFinderC() {
+    private IntercityCreateOrderComponentFinder() {
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class IntercityFragmentComponentFinderC implements AppScreenCompone
      * Search order: registered parent fragments, then the activity component, then the context.
      */
     public Component findComponent(Fragment destination) {
-        SeatsSetterComponent.Builder builder = SeatsSetterComponent.builder();
+        CreateOrderComponent.Builder builder = CreateOrderComponent.builder();
 
         ScatterMap<Class<?>, ComponentLookup> components =
                 ScreenRegistry.INSTANCE.getSecondaryScreens();

@@ -5,5 +5,5 @@ import app.di3.FragmentInjector;
 /**
  * Marker interface for one group of fragment injectors.
  */
-public interface IntercityFragmentComponentE extends FragmentInjector {
+public interface IntercityOrderActionsComponent extends FragmentInjector {
 }

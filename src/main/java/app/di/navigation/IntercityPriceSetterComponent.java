@@ -5,5 +5,5 @@ import app.di3.FragmentInjector;
 /**
  * Marker interface for one group of fragment injectors.
  */
-public interface IntercityFragmentComponentC extends FragmentInjector {
+public interface IntercityPriceSetterComponent extends FragmentInjector {
 }
