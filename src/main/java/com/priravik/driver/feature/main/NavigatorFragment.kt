@@ -102,35 +102,35 @@ class NavigatorFragment : BaseMapFragment(R.layout.fragment_navigator) {
 
     private val systemNotificationIconViewModel: SystemNotificationIconViewModel by createViewModelLazy(
         SystemNotificationIconViewModel::class,
-        FragmentViewModelStoreProviderB(this),
-        CreationExtrasProviderC(null, this),
-        ExtrasViewModelFactoryProviderU { systemNotificationIconViewModelProvider.get() }
+        SystemNotificationIconViewModelStoreProvider(this),
+        SystemNotificationIconCreationExtrasProvider(null, this),
+        SystemNotificationIconViewModelFactoryProvider { systemNotificationIconViewModelProvider.get() }
     )
     private val autoIconViewModel: AutoIconViewModel by createViewModelLazy(
         AutoIconViewModel::class,
-        FragmentViewModelStoreProviderE(this),
-        CreationExtrasProviderF(null, this),
-        ExtrasViewModelFactoryProviderD { autoIconViewModelProvider.get() }
+        AutoIconViewModelStoreProvider(this),
+        AutoIconCreationExtrasProvider(null, this),
+        AutoIconViewModelFactoryProvider { autoIconViewModelProvider.get() }
     )
     internal val viewModel: OrdersViewModel by createViewModelLazy(
         OrdersViewModel::class,
         FragmentViewModelStoreProvider(this),
         FragmentDefaultFactoryProvider(null, this),
-        ExtrasViewModelFactoryProviderG { viewModelProvider.get() }
+        OrdersViewModelFactoryProvider { viewModelProvider.get() }
     )
 
     override fun getViewModel(): MapViewModel = viewModel
     private val quabeRelViewModel: QuabeRelWidgetViewModel by createViewModelLazy(
         QuabeRelWidgetViewModel::class,
-        FragmentViewModelStoreProviderW(this),
-        CreationExtrasProviderX(null, this),
-        ExtrasViewModelFactoryProviderV { quabeRelWidgetViewModelProvider.get() }
+        QuabeRelWidgetViewModelStoreProvider(this),
+        QuabeRelWidgetCreationExtrasProvider(null, this),
+        QuabeRelWidgetViewModelFactoryProvider { quabeRelWidgetViewModelProvider.get() }
     )
     private val autoAssignTimerViewModel: AutoAssignTimerViewModel by createViewModelLazy(
         AutoAssignTimerViewModel::class,
-        FragmentViewModelStoreProviderZ(this),
-        CreationExtrasProviderA(null, this),
-        ExtrasViewModelFactoryProviderY { autoAssignTimerViewModelProvider.get() }
+        AutoAssignTimerViewModelStoreProvider(this),
+        AutoAssignTimerCreationExtrasProvider(null, this),
+        AutoAssignTimerViewModelFactoryProvider { autoAssignTimerViewModelProvider.get() }
     )
 
     lateinit var viewModelProvider: Provider<OrdersViewModel>

@@ -3,7 +3,7 @@ package com.priravik.driver.feature.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class CreationExtrasProviderA(
+class QuabeRelWidgetCreationExtrasProvider(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment,
 ) : () -> CreationExtras {

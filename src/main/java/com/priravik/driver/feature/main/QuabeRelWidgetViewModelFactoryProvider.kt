@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Each call builds a new factory around the same creation lambda.
  */
-class ExtrasViewModelFactoryProviderY<VM : ViewModel>(
+class QuabeRelWidgetViewModelFactoryProvider<VM : ViewModel>(
     private val factory: (CreationExtras) -> VM,
 ) : () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProvider.Factory = ExtrasViewModelFactoryY(factory)
+    override fun invoke(): ViewModelProvider.Factory = QuabeRelWidgetViewModelFactory(factory)
 
 }

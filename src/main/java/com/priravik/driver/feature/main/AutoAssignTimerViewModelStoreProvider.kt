@@ -3,7 +3,7 @@ package com.priravik.driver.feature.main
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class FragmentViewModelStoreProviderE(private val fragment: Fragment) : () -> ViewModelStore {
+class AutoAssignTimerViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
 
     /**
      * Returns the ViewModelStore of the fragment's activity on each call.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ExtrasViewModelFactoryV<VM : ViewModel>(
+class OrdersViewModelFactory<VM : ViewModel>(
     private val factory: (CreationExtras) -> VM,
 ) : ViewModelProvider.Factory {
 

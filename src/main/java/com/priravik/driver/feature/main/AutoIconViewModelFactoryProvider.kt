@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-/**
- * Each call builds a new factory around the same creation lambda.
- */
-class ExtrasViewModelFactoryProviderV<VM : ViewModel>(
+class AutoIconViewModelFactoryProvider<VM : ViewModel>(
     private val factory: (CreationExtras) -> VM,
 ) : () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProvider.Factory = ExtrasViewModelFactoryV(factory)
+    /**
+     * Each call builds a new factory around the same creation lambda.
+     */
+    override fun invoke(): ViewModelProvider.Factory = AutoIconViewModelFactory(factory)
 
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ExtrasViewModelFactoryProviderD<VM : ViewModel>(
+/**
+ * Each call builds a new factory around the same creation lambda.
+ */
+class AutoAssignTimerViewModelFactoryProvider<VM : ViewModel>(
     private val factory: (CreationExtras) -> VM,
 ) : () -> ViewModelProvider.Factory {
 
-    /**
-     * Each call builds a new factory around the same creation lambda.
-     */
-    override fun invoke(): ViewModelProvider.Factory = ExtrasViewModelFactoryD(factory)
+    override fun invoke(): ViewModelProvider.Factory = AutoAssignTimerViewModelFactory(factory)
 
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Each call builds a new factory around the same creation lambda.
  */
-class ExtrasViewModelFactoryProviderU<VM : ViewModel>(
+class SystemNotificationIconViewModelFactoryProvider<VM : ViewModel>(
     private val factory: (CreationExtras) -> VM,
 ) : () -> ViewModelProvider.Factory {
 
-    override fun invoke(): ViewModelProvider.Factory = ExtrasViewModelFactoryU(factory)
+    override fun invoke(): ViewModelProvider.Factory = SystemNotificationIconViewModelFactory(factory)
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the ViewModelStore of the fragment's activity on each call.
  */
-class FragmentViewModelStoreProviderW(private val fragment: Fragment) : () -> ViewModelStore {
+class QuabeRelWidgetViewModelStoreProvider(private val fragment: Fragment) : () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 
