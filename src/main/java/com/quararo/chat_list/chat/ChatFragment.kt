@@ -98,20 +98,20 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
      * only on first access, after viewModelFactory has been assigned.
      */
     private val chatViewModelHolder: Lazy<ChatViewModel> = run {
-        val factoryProvider = ViewModelFactoryProviderC { extras: CreationExtras ->
+        val factoryProvider = ChatViewModelFactoryProvider { extras: CreationExtras ->
             viewModelFactory.createViewModel(extras.createSavedStateHandle())
         }
-        val fragmentProvider = FragmentProviderC(this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProviderC(fragmentProvider))
+        val fragmentProvider = ChatFragmentProvider(this)
+        val owner = lazy(LazyThreadSafetyMode.NONE, ChatViewModelStoreProvider(fragmentProvider))
         createViewModelLazy(
             ChatViewModel::class,
-            ViewModelStoreGetterC(owner),
+            ChatViewModelStoreGetter(owner),
             ExtrasOwnerLookup(null, owner),
             factoryProvider
         )
     }
     private val autoIconViewModel: AutoIconViewModel by run {
-        val factoryProvider = ViewModelFactoryProviderB { _: CreationExtras ->
+        val factoryProvider = AutoIconViewModelFactoryProvider { _: CreationExtras ->
             autoIconViewModelProvider.get()
         }
         val fragmentProvider = FragmentProvider(this)
@@ -119,7 +119,7 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
         createViewModelLazy(
             AutoIconViewModel::class,
             ViewModelStoreGetter(owner),
-            ExtrasOwnerLookupB(null, owner),
+            AutoIconExtrasOwnerLookup(null, owner),
             factoryProvider
         )
     }
@@ -127,12 +127,12 @@ class ChatFragment : BaseFragment(R.layout.fragment_chat), Dismissible {
         val factoryProvider = ViewModelFactoryProvider { _: CreationExtras ->
             systemNotificationIconViewModelProvider.get()
         }
-        val fragmentProvider = FragmentProviderB(this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, ViewModelStoreProviderB(fragmentProvider))
+        val fragmentProvider = SystemNotificationIconFragmentProvider(this)
+        val owner = lazy(LazyThreadSafetyMode.NONE, SystemNotificationIconViewModelStoreProvider(fragmentProvider))
         createViewModelLazy(
             SystemNotificationIconViewModel::class,
-            ViewModelStoreGetterB(owner),
-            ExtrasOwnerLookupC(null, owner),
+            SystemNotificationIconViewModelStoreGetter(owner),
+            SystemNotificationIconExtrasOwnerLookup(null, owner),
             factoryProvider
         )
     }

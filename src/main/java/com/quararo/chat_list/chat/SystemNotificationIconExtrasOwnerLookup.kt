@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Supplies creation extras for a view model, preferring the caller's producer and falling back to
  * the owner's defaults.
  */
-internal class ExtrasOwnerLookupB(
+internal class SystemNotificationIconExtrasOwnerLookup(
     private val extrasProducer: (() -> CreationExtras)?,
     private val ownerLazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

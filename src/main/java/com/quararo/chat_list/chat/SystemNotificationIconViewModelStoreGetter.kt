@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads the store from the lazy owner.
  */
-internal class ViewModelStoreGetterB(
+internal class SystemNotificationIconViewModelStoreGetter(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Factory that ignores the requested class and builds whatever the creator returns.
  */
-internal class ViewModelFactoryAdapterC(
+internal class ChatViewModelFactoryAdapter(
     private val creator: Function1<CreationExtras, ViewModel>,
 ) : ViewModelProvider.Factory {
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Returns the same fragment on every call, so it can be passed where a producer is expected.
  */
-internal class FragmentProviderB(
+internal class ChatFragmentProvider(
     private val fragment: Fragment,
 ) : Lambda<Fragment>(0), Function0<Fragment> {
     override fun invoke(): Fragment = fragment

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Adapts an untyped producer into a view model store owner.
  */
-internal class ViewModelStoreProviderC(
+internal class ChatViewModelStoreProvider(
     private val provider: Function0<*>,
 ) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Reads the store from the lazy owner.
  */
-internal class ViewModelStoreGetterC(
+internal class ChatViewModelStoreGetter(
     private val lazy: Lazy<ViewModelStoreOwner>,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

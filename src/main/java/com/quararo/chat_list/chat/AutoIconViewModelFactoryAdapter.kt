@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Factory that ignores the requested class and builds whatever the creator returns.
  */
-internal class ViewModelFactoryAdapterB(
+internal class AutoIconViewModelFactoryAdapter(
     private val creator: Function1<CreationExtras, ViewModel>,
 ) : ViewModelProvider.Factory {
     /**
