@@ -226,7 +226,6 @@ public final class ShiftListActivity extends BaseActivity {
 
     private final void render(TalmeDorState state) {
         View emptyProgress = this.getEmptyProgress();
-        // Visibility 0 is VISIBLE and 8 is GONE throughout render.
         emptyProgress.setVisibility(ArrivalTimeErrors.isLoadingStatus(state.getItems()) ? View.VISIBLE : View.GONE);
         View pbEmpty = this.getBinding().pbEmpty;
         Intrinsics.checkNotNullExpressionValue(pbEmpty, "pbEmpty");

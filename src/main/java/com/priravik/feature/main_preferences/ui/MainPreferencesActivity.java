@@ -723,7 +723,6 @@ public final class MainPreferencesActivity extends BaseActivity {
    private final void renderState(final MainPreferencesState state) {
       View progressIndicator = this.getProgressIndicator();
       boolean loading = ArrivalTimeErrors.isLoadingStatus(state.getItems());
-      // 0 is View.VISIBLE and 8 is View.GONE.
       progressIndicator.setVisibility(loading && ArrivalTimeErrors.hasValue(state.getItems()) ? View.VISIBLE : View.GONE);
       ProgressRecyclerBinding currentBinding = this.binding;
       if (currentBinding == null) {

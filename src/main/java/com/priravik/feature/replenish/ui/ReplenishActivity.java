@@ -235,7 +235,6 @@ public final class ReplenishActivity extends BaseActivity {
     @Override
     public MaterialButton getHostView() {
         View view = getBinding().bAllPaymentMethods;
-        // 0 is View.VISIBLE.
         if (view.getVisibility() == View.VISIBLE) {
             MaterialButton materialButton = getBinding().bAllPaymentMethods;
             return materialButton;

@@ -185,7 +185,6 @@ public final class TalbeNexEnterInnFragment extends BaseFragment {
         }
         View vCancelledRequest = getBinding().vCancelledRequest;
         Intrinsics.checkNotNullExpressionValue(vCancelledRequest, "vCancelledRequest");
-        // 0 is View.VISIBLE and 8 is View.GONE.
         vCancelledRequest.setVisibility(state.getHasDisconnectedFromFns() ? View.VISIBLE : View.GONE);
         String str = (String) state.getInn().getValue();
         // The field is only written when the text differs. Writing it again would fire the text

@@ -311,7 +311,6 @@ public final class ServiceListFragment extends BaseFragment {
     }
 
     private final void handleState(ServiceListState state, PopupMenu popupMenu) {
-        // 0 is VISIBLE and 8 is GONE for the progress indicator.
         getProgressIndicator().setVisibility(ServiceStateUtilsKt.isLoading(state) ? View.VISIBLE : View.GONE);
         List list = (List) state.getItems().getData();
         // Missing data counts as zero services; reordering priority only makes sense with two or

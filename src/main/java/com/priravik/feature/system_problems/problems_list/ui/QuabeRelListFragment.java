@@ -361,7 +361,6 @@ public final class QuabeRelListFragment extends BaseFragment {
         if (QuabeRelListStateKt.isRefreshing(quabeRelListState)) {
             refreshing = true;
         }
-        // 0 is View.VISIBLE and 8 is View.GONE.
         progressIndicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
         getBinding().refreshLayout.setRefreshing(ArrivalTimeErrors.isLoadingStatus(quabeRelListState.getRefreshProcess()));
         View view = getBinding().vEmpty;
