@@ -36,13 +36,13 @@ class LocationStatusProvider(
     override fun getLocationAgeMillis(location: Location): Long = AppState.getLocationServerTimeMs(location)
 
     /**
-     * Returns the mock check result, and isMockLocation below returns the validity check.
+     * The validator's whole check (not mocked, accurate, fresh); isMockLocation below is the mock check alone.
      */
     override fun isLocationValid(location: Location): Boolean =
-        (mockLocationsCheckerProvider.get() as MockLocationChecker).isMock(location)
+        (locationValidatorProvider.get() as MockLocationValidator).isLocationValid(location)
 
     override fun isMockLocation(location: Location): Boolean =
-        (locationValidatorProvider.get() as MockLocationValidator).isLocationValid(location)
+        (mockLocationsCheckerProvider.get() as MockLocationChecker).isMock(location)
 
     override fun isTracking(): Boolean = AppState.isMode() || PanicControlView.isTimerActive()
 
