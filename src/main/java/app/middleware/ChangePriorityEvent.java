@@ -57,8 +57,8 @@ public interface ChangePriorityEvent {
         }
 
         /**
-         * Reported when saving the priority fails; the handler resets the process status and
-         * forwards the error as a NavigateToRefuel effect.
+         * Reported when saving the priority, or loading the services, fails; the handler resets the
+         * process status and forwards the error as a SaveFailed effect.
          */
         public static final class SetServicesPriorityCaughtError implements ProcessEvent {
             public final Exception getError() {

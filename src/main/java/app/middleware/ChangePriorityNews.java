@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off messages of the service-priority store to its screen: the new order was saved (with
- * the server's message), or saving it failed.
+ * the server's message), or saving it, or loading the services, failed.
  */
 public interface ChangePriorityNews {
 

@@ -4,6 +4,7 @@ import javax.inject.Provider
 import app.di3.getValue
 import app.profile.data.DriverInfoRepository
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
@@ -23,6 +24,13 @@ class GetDriverInfoMiddleware(
                     // yields ServicesReceived.
                     emit(ChangePriorityEvent.ProcessEvent.ServicesReceived(getDriverInfo.getDriverInfo().organizations))
                 }
+                    .catch { cause ->
+                        // The events have no failure of the load's own: the save's error event
+                        // shows the error on the screen the same way.
+                        if (cause is Exception) {
+                            emit(ChangePriorityEvent.ProcessEvent.SetServicesPriorityCaughtError(cause))
+                        }
+                    }
             }
 
 }
