@@ -16,17 +16,17 @@ class NewMessageSync(
         // nothing.
         val lastMessageId = (getLastMessageId.read() ?: return)
         val newMessage = remoteRepository.fetchNewMessages(lastMessageId)
+        // update last message id first
+        setLastMessageId.save(newMessage.lastMessageId)
 
         val ignoredIds = getIgnoredMessagesFromClient.getIgnoredMessages()
-        // An ignored message is dropped before the last id moves, so it stays unsaved and its id
-        // is not recorded.
+        // A batch whose newest message is ignored is not saved, so it shows nothing; its id is
+        // recorded above all the same, so the next sync asks only for what came after it.
         if (ignoredIds.contains(newMessage.lastMessageId)) {
             // skip message
             return
         }
 
-        // update last message id first
-        setLastMessageId.save(newMessage.lastMessageId)
         memoryRepository.saveResult(newMessage)
     }
 }

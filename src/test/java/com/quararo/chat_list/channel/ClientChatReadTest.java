@@ -2,8 +2,12 @@ package com.quararo.chat_list.channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +17,15 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import app.cache.ignoredmessages.IgnoredMessagesRepository;
+import app.cache.ignoredmessages.IgnoredMessagesWriter;
+import app.di3.ActivityParentComponent;
+import app.di3.ComponentResolver;
 import app.orderdetail.R;
 import start.AppHarness;
 import start.AppRunner;
@@ -26,7 +35,9 @@ import start.UntilKt;
 /**
  * The client's chat on the Chats tab: a message that the client sends while the chat is closed
  * (told on the chat's socket) badges the chat's row with its unread messages; opening the chat
- * marks them read at the stand-in, and the row comes back without the badge.
+ * marks them read at the stand-in, and the row comes back without the badge. A client's message
+ * that the app holds as already shown (ignored) raises no chat notification, and the next one's
+ * notification shows the next one.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -58,5 +69,43 @@ public class ClientChatReadTest {
         main.onBackPressed();
         AppHarness.settle(main);
         assertTrue("no badge once read", !clientRow(main).findViewById(R.id.thirdText).isShown());
+    }
+
+    /** The client writes; waits for the app's new-messages poll that the chat's socket event starts. */
+    private static long clientWrites(Activity main, String text) {
+        long polls = newMessagesPolls();
+        long id = AppHarness.server().clientMessage(9001, "Client", text);
+        UntilKt.until("the new-messages poll", Duration.ofMillis(100), 600, () -> newMessagesPolls() > polls);
+        AppHarness.settle(main);
+        return id;
+    }
+
+    private static long newMessagesPolls() {
+        return AppHarness.server().requests().stream().filter("GET api/v1/driver/new-messages"::equals).count();
+    }
+
+    private static String chatNotification() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if ("5".equals(notification.getChannelId())) {
+                return String.valueOf(notification.extras.get(Notification.EXTRA_TEXT));
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void ignoredMessageIsPassedOver() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        long hello = clientWrites(main, "Hello");
+        assertEquals("Hello", chatNotification());
+
+        ActivityParentComponent app = (ActivityParentComponent) ComponentResolver.resolveComponent(main);
+        new IgnoredMessagesWriter(new IgnoredMessagesRepository(app.cacheStore())).addIgnoredMessageId(hello + 1);
+        assertEquals(hello + 1, clientWrites(main, "Where are you?"));
+        assertEquals("Hello", chatNotification());
+
+        clientWrites(main, "I am at the gate.");
+        assertEquals("I am at the gate.", chatNotification());
     }
 }
