@@ -71,8 +71,8 @@ class MenuRepository(
                         // singleCheck is read before any item changes, and a null value counts as
                         // false.
                         val singleCheck = targetGroup.singleCheck ?: false
-                        targetGroup.setItemChecked(switchItem.id, switchItem.value)
                         targetGroup.resetCheckableItems(singleCheck)
+                        targetGroup.setItemChecked(switchItem.id, switchItem.value)
                     }
                 }
                 // The groups are changed in place, so the same list objects are saved to the cache
