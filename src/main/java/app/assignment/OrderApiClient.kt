@@ -82,8 +82,8 @@ class OrderApiClient(
         // A response with no body fails with a bare Exception before decoding.
         val responseBody = response.body ?: throw Exception()
         val result = JsonProvider.json.decodeFromString(responseSerializer, responseBody)
-        // Only BaseResponse results go through the service's error handler, together with the HTTP
-        // code; other types such as String are returned as decoded.
+        // Only BaseResponse results go through the service's error handler, together with the
+        // request URL; other types such as String are returned as decoded.
         if (result is BaseResponse) {
             errorHandler.handle(result, response.url)
         }
