@@ -6,6 +6,8 @@ import kotlin.ResultKt;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 
+import app.component.AppComponent;
+
 import app.di3.ComponentResolver;
 
 import app.di5.DeepLinkRouter;
@@ -82,7 +84,7 @@ public final class DeeplinkRouter {
         String queryParameter2;
         String decodedValue;
         if (deepLinkRouter.isDeepLink(uri)) {
-            // A link carrying a "url" parameter: opened inside the app when "internal" is "1", otherwise outside it
+            // A link carrying a "url" parameter: opened inside the app when "internal" is "1" and the page is the app's own, otherwise outside it
             queryParameter = uri.getQueryParameter("url");
             if (queryParameter != null) {
                 if (StringsKt.isBlank(queryParameter)) {
@@ -90,7 +92,7 @@ public final class DeeplinkRouter {
                 }
                 if (queryParameter != null) {
                     queryParameter2 = uri.getQueryParameter("internal");
-                    if (Intrinsics.areEqual(queryParameter2 == null || StringsKt.isBlank(queryParameter2) ? null : queryParameter2, "1")) {
+                    if (Intrinsics.areEqual(queryParameter2 == null || StringsKt.isBlank(queryParameter2) ? null : queryParameter2, "1") && isOwnPage(activity, Uri.parse(Uri.decode(queryParameter)))) {
                         decodedValue = Uri.decode(queryParameter);
                         Intrinsics.checkNotNullExpressionValue(decodedValue, "decode(...)");
                         orderNavigator.openFeedback(activity, decodedValue);
@@ -121,6 +123,12 @@ public final class DeeplinkRouter {
         } else {
             activity.startActivity(intent);
         }
+    }
+
+    // A page that the app's own server serves: https on the host that the app's host setting names.
+    private final boolean isOwnPage(Context context, Uri page) {
+        Uri ownHost = Uri.parse(((AppComponent) ComponentResolver.resolveComponent(context)).getCurrentHostSource().invoke());
+        return Intrinsics.areEqual(page.getScheme(), "https") && page.getHost() != null && StringsKt.equals(page.getHost(), ownHost.getHost(), true);
     }
 
     public static final void openMainScreen(Context context, boolean checkOpenedTab, boolean newTask) {

@@ -3,6 +3,8 @@ package app.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import app.component.AppComponent
+import app.di3.ComponentResolver
 import com.priravik.driver.feature.order.detail.OrderDetailActivity
 import com.priravik.driver.ui.activities.MainActivity
 import com.priravik.feature.filter_tariff.ui.ObdaRiaActivity
@@ -13,6 +15,7 @@ import com.quararo.deeplink.UriActivity
 import com.quararo.login.StartActivity
 import com.quararo.notifications.NotificationsActivity
 import com.quararo.photo_review.PhotoReviewListActivity
+import com.quararo.web.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +72,16 @@ class DeeplinkRouterTest {
         assertEquals(ObdaRiaActivity::class.java.name, screenOf("driver://open?action=obdaria"))
         assertEquals(ActivateCalsavoActivity::class.java.name, screenOf("driver://open?action=calsavo&type=register"))
         assertEquals(MainActivity::class.java.name, screenOf("driver://open?action=calsavo&type=other"))
+    }
+
+    @Test
+    fun anInternalLinkOpensOnlyTheAppsOwnPagesInTheApp() {
+        val own = (ComponentResolver.resolveComponent(app) as AppComponent).currentHostSource.invoke()
+        val ownPage = Uri.parse(own).buildUpon().path("help").build().toString()
+        val opened = route("driver://open?action=openLink&internal=1&url=" + Uri.encode(ownPage))
+        assertEquals(WebViewActivity::class.java.name, opened.component!!.className)
+        // A page of any other host opens outside the app, in the browser the driver chooses.
+        assertEquals(Intent.ACTION_CHOOSER, route("driver://open?action=openLink&internal=1&url=" + Uri.encode("https://example.org/help")).action)
     }
 
     @Test
