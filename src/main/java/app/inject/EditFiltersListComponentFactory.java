@@ -54,7 +54,7 @@ public abstract class EditFiltersListComponentFactory {
   }
 
   /**
-   * The presenter chain is repository to interactor, with tracker feeding analytics, and both
+   * The presenter chain is repository to interactor, and the interactor and the repository
    * combining into the presenter.
    */
   private static final class EditFiltersListComponentImpl implements EditFiltersListComponent {
@@ -122,7 +122,7 @@ public abstract class EditFiltersListComponentFactory {
       this.autoAssignFilterRepositoryProvider = new AutoAssignFilterRepositoryProvider(appComponent);
       // Needs autoAssignFilterRepositoryProvider, which is assigned on the previous line.
       this.filtersInteractorProvider = LazyProvider.create(autoAssignFilterRepositoryProvider);
-      // Combines the interactor and analytics providers. Both must be assigned before this line.
+      // Combines the interactor and repository providers. Both must be assigned before this line.
       this.filtersListPresenterProvider = FiltersListPresenterProvider.create(filtersInteractorProvider, autoAssignFilterRepositoryProvider);
     }
 

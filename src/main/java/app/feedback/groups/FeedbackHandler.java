@@ -42,7 +42,7 @@ public final class FeedbackHandler extends Reducer {
             // Mask 5 keeps count and loadingProcess, so this only clears the refresh flag before
             // the loading check below.
             reducerContext.setState(FeedbackListsContainerState.copy$default((FeedbackListsContainerState) reducerContext.getState(), 0, false, null, 5, null));
-            // While still loading, the error is only shown as an effect and the status is left
+            // While lists are shown, the error is only shown as an effect and the status is left
             // unchanged; otherwise it is stored in state as ErrorStatus.
             if (FeedbackStateKt.isLoading((FeedbackListsContainerState) reducerContext.getState())) {
                 reducerContext.publish(new FeedbackEffect.ShowError(((FeedbackOutcome.FeedbackOutcomeEvent.ObserveFeedbackGroupsFailed) feedbackOutcomeEvent).getError()));
