@@ -60,7 +60,7 @@ public abstract class StringFormatUtils {
       return StringsKt.replace(value, "\u048e", "\u0420", false);
    }
 
-   public static final SpannableString makeBoldSegments(String value) {
+   public static final SpannableString makeBoldSegments(CharSequence value) {
       Intrinsics.checkNotNullParameter(value, "<this>");
       SpannableString spannable = new SpannableString((CharSequence)value);
       Iterator matches = new Regex("\u2063.+?\u2063").findAll((CharSequence)value, 0).iterator();

@@ -56,9 +56,8 @@ public final class TextItemViewFactory implements ItemViewFactory {
         htmlValue = htmlValue != null ? StringsKt.replace(htmlValue, "\n", "<br />", false) : null;
 
         LinkifyKt.setHtmlWithLinks(tvText, htmlValue != null ? htmlValue : "");
-        // Bold segments are applied to the plain text after HTML parsing, replacing the spanned
-        // text set just above.
-        tvText.setText(StringFormatUtils.makeBoldSegments(tvText.getText().toString()));
+        // Bold segments are added to the spanned text set just above, which keeps its links.
+        tvText.setText(StringFormatUtils.makeBoldSegments(tvText.getText()));
 
         int textColorRes = highlighted ? Color.highlighted_text : Color.regular_text;
         tvText.setTextColor(inflated.getContext().getColor(textColorRes));

@@ -354,8 +354,8 @@ class NotificationsActivity : BaseActivity() {
         // A null message shows as empty text rather than the previous item's text on a recycled
         // view.
         LinkifyKt.setHtmlWithLinks(messageView, formattedMessage ?: "")
-        // Reformats the linkified text from its plain string form.
-        messageView.text = StringFormatUtils.makeBoldSegments(messageView.text.toString())
+        // Adds the bold segments to the linkified text, which keeps its links.
+        messageView.text = StringFormatUtils.makeBoldSegments(messageView.text)
     }
 
     private fun setupToolbar(toolbar: Toolbar, toolbarBackButton: View, isSelectionMode: Boolean) {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +33,7 @@ import start.UntilKt;
 
 /**
  * The notifications inbox: two pushes that ask for the inbox are listed there (opened by the
- * notifications link); with none selected there is no delete; one is selected and deleted, and
+ * notifications link), a link in one kept as a link; with none selected there is no delete; one is selected and deleted, and
  * the other stays, also when the inbox opens again.
  */
 @RunWith(AppRunner.class)
@@ -53,7 +55,7 @@ public class InboxTest {
         Activity main = LoggedIn.mainScreen("1001", "100101");
         push("601", "Fuel prices go up on Monday");
         AppHarness.settle(main);
-        push("602", "The new tariff starts on June 1");
+        push("602", "The new tariff starts on June 1: https://example.com/tariff");
         AppHarness.settle(main);
 
         Activity inbox = AppHarness.resume(new Intent(Intent.ACTION_VIEW, Uri.parse("driver://open?action=notifications"))
@@ -61,6 +63,11 @@ public class InboxTest {
         assertTrue(inbox.getClass().getName(), inbox instanceof NotificationsActivity);
         UntilKt.until("both pushes listed", Duration.ofMillis(100), 600, () -> AppHarness.screen(inbox).contains("Fuel prices go up on Monday")
                 && AppHarness.screen(inbox).contains("The new tariff starts on June 1"));
+
+        // Its link stays a link.
+        CharSequence tariff = start.MoneyScreens.find("The new tariff starts on June 1: https://example.com/tariff").getText();
+        URLSpan[] links = ((Spanned) tariff).getSpans(0, tariff.length(), URLSpan.class);
+        assertTrue(links.length > 0 && links[0].getURL().equals("https://example.com/tariff"));
 
         Toolbar toolbar = inbox.findViewById(common.R.id.toolbar);
         assertFalse("nothing selected, nothing to delete", toolbar.getMenu().findItem(notifications.R.id.action_delete).isVisible());

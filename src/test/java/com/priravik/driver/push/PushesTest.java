@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.quararo.pushes.AlertDialogManager;
@@ -32,7 +34,7 @@ import start.UntilKt;
 /**
  * Pushes as Firebase delivers them (GooglePushService.onMessageReceived) to a driver on the main
  * screen: a snackbar push shows its text, a heads-up push posts a notification with its button, a
- * dialog push that asks to open the app opens the push dialogs with its text, closed, it is reported
+ * dialog push that asks to open the app opens the push dialogs with its text (its link a link), closed, it is reported
  * to the stand-in, and an empty push shows nothing and only reports its delivery.
  */
 @RunWith(AppRunner.class)
@@ -75,10 +77,14 @@ public class PushesTest {
         assertEquals("Got it", headsUp.actions[0].title.toString());
 
         push("503", "", "{\"showtype\":3,\"ttl\":600,\"dr\":1}");
-        push("504", "Please call the dispatcher", "{\"showtype\":4,\"nm\":1,\"ttl\":600}");
+        push("504", "Please call the dispatcher: https://example.com/help", "{\"showtype\":4,\"nm\":1,\"ttl\":600}");
         Activity dialogs = AppHarness.settle(main);
         assertTrue(dialogs.getClass().getName(), dialogs instanceof AlertDialogManager);
         assertTrue(AppHarness.screen(dialogs), AppHarness.screen(dialogs).contains("Please call the dispatcher"));
+        // Its link stays a link.
+        CharSequence message = start.MoneyScreens.find("Please call the dispatcher: https://example.com/help").getText();
+        URLSpan[] links = ((Spanned) message).getSpans(0, message.length(), URLSpan.class);
+        assertTrue(links.length > 0 && links[0].getURL().equals("https://example.com/help"));
         assertEquals(null, notificationWith(""));
         // The driver closes the dialog: it is not shown again.
         start.MoneyScreens.click("Close");
