@@ -13,15 +13,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  */
 public abstract class BottomSheetExtensionsKt {
   /**
-   * Sets the state to 4 unless it is already 4 or the sheet is settling (2).
+   * Sets the state to 3 (expanded) unless it is already 3 or the sheet is settling (2).
    */
   public static final void expand(BottomSheetBehavior<?> behavior) {
     // The receiver is checked first, so a null behavior fails here before its state is read.
     Intrinsics.checkNotNullParameter(behavior, "<this>");
-    final Number it = 4;
+    final Number it = 3;
     // A sheet that is settling (state 2) is left alone, so this call never interrupts an animation
     // already under way.
-    if (behavior.getState() != 4 && behavior.getState() != 2) {
+    if (behavior.getState() != 3 && behavior.getState() != 2) {
       // The boxed value is never null, so the final return in this block is never reached.
       if (it != null) {
         behavior.setState(it.intValue());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.priravik.driver.feature.order.detail.OrderDetailActivity;
 
 import org.junit.Test;
@@ -30,7 +31,7 @@ import start.UntilKt;
 
 /**
  * Driver 1001 opens the Map tab: the base's waiting orders of api/v1/orders/map stand as markers on
- * the map, the nearest one selected, and its card shows its route and price; the next card (a swipe)
+ * the map, the nearest one selected, and its card, on the sheet opened full, shows its route and price; the next card (a swipe)
  * selects the other order's marker and shows its own route and price, and a click on it opens its details.
  */
 @RunWith(AppRunner.class)
@@ -44,6 +45,7 @@ public class OrdersOnMapTest {
         UntilKt.until("the nearest order's card", Duration.ofMillis(100), 600,
                 () -> AppHarness.screen(AppHarness.settle(main)).contains("\"City Hall\""));
         assertTrue(AppHarness.screen(main).contains("\"11.00 $\""));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(main.findViewById(com.priravik.driver.R.id.errors_list)).getState());
         assertTrue(AppHarness.server().requests().contains("GET api/v1/orders/map"));
         assertEquals(List.of("7002"), markers(main, "selected-order-markers-source"));
         assertEquals(List.of("7001"), markers(main, "order-markers-source"));
