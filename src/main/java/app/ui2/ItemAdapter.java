@@ -89,7 +89,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
             List list = this.oldItems;
             Object obj = list != null ? list.get(oldItemPosition) : null;
             List list2 = this.newItems;
-            return diffCalculator.areContentsTheSame(obj, list2 != null ? list2.get(newItemPosition) : null);
+            return diffCalculator.areItemsTheSame(obj, list2 != null ? list2.get(newItemPosition) : null);
         }
 
         @Override // androidx.recyclerview.widget.DiffUtil.Callback
@@ -98,7 +98,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
             List list = this.oldItems;
             Object obj = list != null ? list.get(oldItemPosition) : null;
             List list2 = this.newItems;
-            return diffCalculator.areItemsTheSame(obj, list2 != null ? list2.get(newItemPosition) : null);
+            return diffCalculator.areContentsTheSame(obj, list2 != null ? list2.get(newItemPosition) : null);
         }
     }
 
