@@ -39,7 +39,7 @@ class ChatRemoteRepository(
             .getOrElse { exception ->
                 when (exception) {
                     is CancellationException -> throw exception
-                    // Any other failure is reported as a 406 response without a body.
+                    // Any other failure becomes a 406 response without a body, returned as a failure.
                     else -> HttpResponse(
                         path,
                         406,
@@ -53,6 +53,6 @@ class ChatRemoteRepository(
                     body,
                 ).resultText
             }?.let { uuid -> Result.success(uuid) }
-            ?: throw UnsupportedOperationException()
+            ?: Result.failure(UnsupportedOperationException())
     }
 }

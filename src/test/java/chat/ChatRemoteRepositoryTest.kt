@@ -7,6 +7,7 @@ import app.http2.HttpRequestBuilder
 import app.http2.HttpResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** Chat channels: read messages are reported to api/v1/driver/messages/mark-as-read by id; the answer's result text comes back. */
@@ -35,5 +36,14 @@ class ChatRemoteRepositoryTest {
         assertEquals("api/v1/driver/messages/mark-as-read", path)
         assertEquals(HttpMethod.POST, request.method)
         assertEquals("""{"read_message_ids":[4,9]}""", request.body)
+    }
+
+    @Test
+    fun aRequestThatFailsComesBackAsAFailure() = runBlocking {
+        val offline = object : ChatUploadApi {
+            override suspend fun sendMessage(str: String, request: HttpRequestBuilder): HttpResponse = throw java.io.IOException("offline")
+        }
+
+        assertTrue(ChatRemoteRepository(offline).markAsRead(listOf(message(4)), true).isFailure)
     }
 }
