@@ -111,7 +111,6 @@ class SetupLocationListenerInitializer : Initializer<Unit> {
             // The tracker and trip counters are updated on the main thread, after the position has
             // been sent.
             withContext(Dispatchers.Main) {
-                LocationTracker.lastLocation = location
                 // Only locations the state holder accepts add distance and update the tracker.
                 if (stateHolder.accepts(location)) {
                     TripCounters.distance += LocationMath.distanceBetween(
@@ -119,6 +118,7 @@ class SetupLocationListenerInitializer : Initializer<Unit> {
                     )
                     LocationTracker.update(location, locationSource)
                 }
+                LocationTracker.lastLocation = location
             }
         }
 
