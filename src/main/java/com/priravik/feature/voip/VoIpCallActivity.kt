@@ -806,7 +806,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
             // Request code 0 with the same component makes PendingIntents equal for every caller,
             // so a new one replaces the extras of an older one. Changing the action gives a
             // distinct intent.
-            return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_IMMUTABLE, options)
+            return PendingIntent.getActivity(context, 0, intent, PendingIntentCompat.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT, options)
         }
     }
 }
