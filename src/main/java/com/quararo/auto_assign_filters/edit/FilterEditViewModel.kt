@@ -185,11 +185,11 @@ class FilterEditViewModel(
         //Перекрашиваем списка — отмечаем нужный элемент, остальные снимаем
         val newOptions = options.map {
             when {
-                it.isSelected -> it.copy(it.code, false)
                 it.code == color.code -> {
                     analytics.trackColor(color.code)
                     color.copy(color.code, true)
                 }
+                it.isSelected -> it.copy(it.code, false)
 
                 else -> it
             }

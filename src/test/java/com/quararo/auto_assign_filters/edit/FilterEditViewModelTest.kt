@@ -74,4 +74,19 @@ class FilterEditViewModelTest {
         assertTrue(body, body.contains("\"name\":\"Night shift\",\"color\":\"#222222\""))
         assertTrue(saved)
     }
+
+    @Test
+    fun theSelectedColourTappedAgainStaysSelectedAndIsSaved() {
+        viewModel.optionsLive.observeForever { }
+        viewModel.toggleMultiSelect()
+        idle()
+
+        viewModel.selectColor(viewModel.optionsLive.value!!.single { it.isSelected })
+        viewModel.applyFilterName("Night shift")
+        idle()
+
+        assertEquals(listOf("#222222"), viewModel.optionsLive.value!!.filter { it.isSelected }.map { it.code })
+        val body = sent["POST api/v1/auto-assignment/filter/7"]!!
+        assertTrue(body, body.contains("\"color\":\"#222222\""))
+    }
 }
