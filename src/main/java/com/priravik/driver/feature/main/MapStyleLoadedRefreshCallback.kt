@@ -7,7 +7,7 @@ internal class MapStyleLoadedRefreshCallback(
     private val fragment: NavigatorFragment
 ) : Function2<MapLibreMap, Style, Unit> {
     /**
-     * Runs after the map style loads, redrawing the client marker on the new style.
+     * Runs after the map style loads when there is no client position, hiding the client marker.
      */
     override fun invoke(p1: MapLibreMap, p2: Style) {
         fragment.clientMarker.hide()
