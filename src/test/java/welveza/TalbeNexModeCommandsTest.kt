@@ -10,6 +10,7 @@ import app.push5.PushAnalyticsTracker
 import cache.store.CacheStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -17,6 +18,7 @@ import norvozo.StatusRepository
 import norvozo.TalbeNexApi
 import norvozo.TalbeNexState
 import norvozo.TalbeNexStatusCache
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,11 +43,15 @@ class TalbeNexModeCommandsTest {
         override fun getResponseHandler() = ResponseHandler { _, _ -> }
     }
 
-    private val cache = TalbeNexStatusCache(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+    private val cache = TalbeNexStatusCache(CacheStore(scope))
     private val appEvent = PushHostViewModel(Provider<Any> { null }, PushAnalyticsTracker(object : Tracker {
         override fun sendEvent(event: String, params: EventParams?) = true
     }))
     private val commands = TalbeNexModeCommands(Provider { appEvent }, Provider { StatusRepository(TalbeNexApi(http), cache) })
+
+    @After
+    fun stop() = scope.cancel()
 
     @Test
     fun disablingKeepsTheNewStatusAndShowsTheServerText() = runBlocking {

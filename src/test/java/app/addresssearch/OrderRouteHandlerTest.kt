@@ -7,18 +7,25 @@ import com.priravik.models.Position
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** The pick-address screen's first load: OrderRouteHandler reports the driver's current position. */
 class OrderRouteHandlerTest {
 
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() = scope.cancel()
+
     @Test
     fun firstLoadWithoutOrderReportsCurrentPosition() = runBlocking {
-        val positions = CachedPositionStore(CacheStore(CoroutineScope(Dispatchers.Unconfined)))
+        val positions = CachedPositionStore(CacheStore(scope))
         val position = Position(55.75, 37.62)
         positions.savePosition(position)
         val handler = OrderRouteHandler(

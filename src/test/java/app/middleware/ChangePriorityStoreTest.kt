@@ -6,9 +6,11 @@ import app.profile.data.ProfileRemoteRepository
 import cache.store.CacheStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +22,15 @@ import start.StandInHttp
 @RunWith(AppRunner::class)
 class ChangePriorityStoreTest {
 
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
+
+    @After
+    fun stop() = scope.cancel()
+
     @Test
     fun servicesThatFailToLoadShowTheError() = runBlocking {
         val http = StandInHttp.loggedIn("1001", "100101")
-        val services = DriverInfoRepository(ProfileRemoteRepository(http), DriverInfoCache(CacheStore(CoroutineScope(Dispatchers.Unconfined))))
+        val services = DriverInfoRepository(ProfileRemoteRepository(http), DriverInfoCache(CacheStore(scope)))
         AppHarness.server().setUnreachable(true)
 
         val store = ChangePriorityStore(setOf(GetDriverInfoMiddleware { services })).createStore()

@@ -11,7 +11,9 @@ import cache.store.CacheStore
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -22,6 +24,7 @@ import org.junit.Test
 class CityRepository2Test {
 
     private val asked = mutableListOf<String>()
+    private val scope = CoroutineScope(Dispatchers.Unconfined)
 
     private val http = object : HttpService {
         override suspend fun execute(endpoint: String, request: HttpRequestBuilder): HttpResponse {
@@ -37,9 +40,12 @@ class CityRepository2Test {
         PersianNormalizer(object : ValueFetcher {
             override suspend fun fetch(): Language = Language("English", "en", "GB", "en-GB")
         }),
-        CityMemoryRepository(CacheStore(CoroutineScope(Dispatchers.Unconfined))),
+        CityMemoryRepository(CacheStore(scope)),
         Provider { CitiesRemoteRepository(http) },
     )
+
+    @After
+    fun stop() = scope.cancel()
 
     @Test
     fun citiesAreFetchedOnceAndFilteredByName() = runBlocking {
@@ -61,7 +67,7 @@ class CityRepository2Test {
             PersianNormalizer(object : ValueFetcher {
                 override suspend fun fetch(): Language = Language("Farsi", "fa", "IR", "fa-IR")
             }),
-            CityMemoryRepository(CacheStore(CoroutineScope(Dispatchers.Unconfined))),
+            CityMemoryRepository(CacheStore(scope)),
             Provider { CitiesRemoteRepository(farsiCities) },
         )
         // Tehran, typed with its plain alef, and Isfahan typed with a hamza under its alef
