@@ -116,7 +116,7 @@ class AutoCancelOrderRunner(
     }
 
     /**
-     * Any missing state, a final order or any driver status other than mission start or courier
+     * Any missing state, an accepted order or any driver status other than mission start or courier
      * set stops the timer.
      */
     private fun decideAutoCancel(driverState: DriverState?, orderState: CurrentOrderState?, time: Time) {
