@@ -74,10 +74,10 @@ public final class FeedbackReducer extends Reducer {
             } else if (feedbackChatResult instanceof FeedbackChatResult.ObserveFeedbackCaughtError) {
                 // Clears the refresh flag before deciding how to report the error.
                 reducerContext.setState(FeedbackChatState.copyDefault((FeedbackChatState) reducerContext.getState(), null, null, null, null, null, 0L, false, false, false, false, false, null, null, 7167, null));
-                // With no error on the messages yet, the error is stored in state. Once one is
-                // already shown, messages return to info status and the error goes out as a
-                // one-off ShowError effect instead.
-                if (app.lifecycle3.ArrivalTimeErrors.getErrorOrNull(((FeedbackChatState) reducerContext.getState()).getMessages()) == null) {
+                // With no messages loaded yet, the error is stored in state. Once messages are
+                // shown, they return to info status and the error goes out as a one-off
+                // ShowError effect instead.
+                if (!app.lifecycle3.ArrivalTimeErrors.hasValue(((FeedbackChatState) reducerContext.getState()).getMessages())) {
                     FeedbackChatState feedbackChatState3 = (FeedbackChatState) reducerContext.getState();
                     reducerContext.setState(FeedbackChatState.copyDefault(feedbackChatState3, null, null, null, null, null, 0L, false, false, false, false, false,
                             AcceptRequestFormState.copyDefault(feedbackChatState3.getMessages(), null, new AcceptRequestFormState.ArrivalTimeStatus.ErrorStatus(((FeedbackChatResult.ObserveFeedbackCaughtError) feedbackChatResult).getError()), 1, null), null, 6143, null));

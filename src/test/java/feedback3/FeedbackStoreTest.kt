@@ -2,15 +2,23 @@ package feedback3
 
 import app.feedback5.FeedbackOrder
 import app.feedback5.FeedbackOrder2
+import app.lifecycle3.AcceptRequestFormState
+import app.lifecycle3.AcceptRequestFormState.ArrivalTimeStatus
 import app.lifecycle3.CommandTransformer
 import app.lifecycle3.Store
 import feedback3.FeedbackChatAction.FeedbackChatIntent
 import feedback3.FeedbackChatAction.FeedbackChatResult
+import feedback2.Feedback
+import feedback7.FeedbackOrganization
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -64,5 +72,24 @@ class FeedbackStoreTest {
 
         assertEquals(FeedbackOrder2.Pending, afterSend)
         assertEquals(listOf(77L, null), sent.filterIsInstance<FeedbackAction.SendMessage>().map { it.orderId })
+    }
+
+    @Test
+    fun aFailedFirstLoadKeepsItsErrorAndAFailedRefreshKeepsTheShownMessagesAndShowsTheErrorOnce() {
+        val store = startedStore()
+        val error = IllegalStateException("offline")
+        val messages = listOf(FeedbackChatItem.Rate("Rate the answer"))
+
+        store.dispatch(FeedbackChatResult.ObserveFeedbackCaughtError(error))
+        store.dispatch(FeedbackChatResult.ObserveFeedbackCaughtError(error))
+        val afterTwoFailures = store.chat().messages.status
+        store.dispatch(FeedbackChatResult.ObserveFeedbackReceived(Feedback(9L, 5L, "Fare", FeedbackOrganization(1L, "Base 1"), messages, Feedback.Information("", ""), Feedback.Status2.InProgress(true))))
+        store.dispatch(FeedbackChatIntent.RefreshInvoked(9L))
+        store.dispatch(FeedbackChatResult.ObserveFeedbackStarted.INSTANCE)
+        store.dispatch(FeedbackChatResult.ObserveFeedbackCaughtError(error))
+
+        assertEquals(ArrivalTimeStatus.ErrorStatus(error), afterTwoFailures)
+        assertEquals(AcceptRequestFormState(messages, ArrivalTimeStatus.InfoStatus.INSTANCE), store.chat().messages)
+        assertEquals(listOf<Any?>(FeedbackChatEffect.ShowError(error)), runBlocking { withTimeout(2000) { store.commands.take(1).toList() } })
     }
 }
