@@ -229,9 +229,11 @@ public final class FloatingButton {
     }
 
     /**
-     * Each call inflates a new view and registers the receiver again, without checking isShown.
+     * Each call inflates a new view and registers the receiver again; a view still shown is hidden
+     * first, so hide can always remove the one shown.
      */
     public void show(float x, float y) {
+        if (isShown()) hide();
         WindowManager windowManager = this.systemWindowManager;
         android.view.Display display = windowManager != null ? windowManager.getDefaultDisplay() : null;
         this.rotation = display != null ? display.getOrientation() : 0;

@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 
+import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -33,10 +35,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.overlay.OverlayWindow;
 import app.session2.EmptyActivityLifecycleCallbacks;
 import start.AppHarness;
 import start.AppRunner;
 import start.StandInSession;
+import theme.ThemeStyles;
 
 /** The floating launch button: shown over other apps when a logged-in driver leaves the app; tapped, it brings the app back. */
 @RunWith(AppRunner.class)
@@ -82,6 +86,19 @@ public class LaunchButtonTest {
         Activity back = AppHarness.settle(main);
         assertTrue("in front: " + back, back != main && back instanceof MainActivity);
         assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        assertEquals(0, overlays(app));
+    }
+
+    @Test
+    public void showingTheButtonTwiceLeavesOneThatHideRemoves() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingButton button = new FloatingButton(new OverlayWindow(app),
+                LayoutInflater.from(new ContextThemeWrapper(app, ThemeStyles.Theme_Fleek)), (event, params) -> true);
+        button.show(32, 600);
+        button.show(32, 600);
+        assertEquals(1, overlays(app));
+        button.hide();
         assertEquals(0, overlays(app));
     }
 
