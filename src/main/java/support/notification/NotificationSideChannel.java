@@ -54,6 +54,24 @@ public interface NotificationSideChannel extends IInterface {
             }
         }
 
+        public Stub() {
+            this.attachInterface(this, NotificationSideChannel.DESCRIPTOR);
+        }
+
+        /**
+         * Code 1 is read in the Proxy's write order: token, packageName, id, tag, then 1 and the
+         * notification, or just 0 for null. Other codes go to Binder.
+         */
+        @Override
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface(NotificationSideChannel.DESCRIPTOR);
+            this.sendNotification(data.readString(), data.readInt(), data.readString(), data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null);
+            return true;
+        }
+
         /**
          * A null binder yields null. A same-process binder returns the local object itself, and
          * anything else is wrapped in a Proxy.
