@@ -40,13 +40,13 @@ class DatePickerFragment : BaseLayoutFragment() {
 
     private fun bindDayWheel() {
         // The day adapter is rebuilt on every language change so the numerals follow the current
-        // language; each rebuild also adds another changing listener to the same wheel.
+        // language; the changing listener is added once, not on each rebuild.
         viewModel.currentLanguageFlow.observe(this) { language ->
             dayAdapter = NumericWheelAdapter(requireContext(), 1, 30, language)
             binding?.firstWheel?.setViewAdapter(dayAdapter)
-            binding?.firstWheel?.addChangingListener { wheel, oldValue, newValue ->
-                viewModel.addDays(newValue)
-            }
+        }
+        binding?.firstWheel?.addChangingListener { wheel, oldValue, newValue ->
+            viewModel.addDays(newValue)
         }
     }
 
