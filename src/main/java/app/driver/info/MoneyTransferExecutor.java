@@ -76,11 +76,10 @@ public final class MoneyTransferExecutor extends Reducer {
             FormatException error = new FormatException("", FormatType.SUM_FORMAT);
             context.sendEffects(new Effect[]{new Effect.ShowError(error)});
          } else {
-            // Reaching here without a selected organization throws IllegalStateException instead
-            // of sending a transfer.
+            // Without a selected organization (none loaded) no transfer is sent.
             Organization organization = ((MoneyTransferToDriverState)context.getState()).getSelectedOrganization();
             if (organization == null) {
-               throw new IllegalStateException("Required value was null.");
+               return;
             }
 
             String login = ((MoneyTransferToDriverState)context.getState()).getLogin();

@@ -24,6 +24,14 @@ class MoneyTransferExecutorTest {
     }
 
     @Test
+    fun submitWithoutOrganizationSendsNoTransfer() {
+        val filled = MoneyTransferToDriverState(null, null, null, "5002", "10", 7, null)
+        val result = MoneyTransferExecutor().update(filled, CanPlayVoice.NavigateToRefuel.SubmitClicked)
+
+        assertTrue(result.commands.none { it is MoneyTransferCommand.MoneyTransferToDriver })
+    }
+
+    @Test
     fun finishedTransferClosesScreen() {
         val result = MoneyTransferExecutor().update(initial, CanPlayVoice.Companion.SaveFailed)
 
