@@ -69,9 +69,9 @@ class DatePickerFragment : BaseLayoutFragment() {
             yearAdapter = NumericWheelAdapter(requireContext(), currentYear, 2100, langauge)
             binding?.thirdWheel?.visibility = View.VISIBLE
             binding?.thirdWheel?.setViewAdapter(yearAdapter)
-            binding?.thirdWheel?.addChangingListener { wheel, oldValue, newValue ->
-                viewModel.addYears(newValue)
-            }
+        }
+        binding?.thirdWheel?.addChangingListener { wheel, oldValue, newValue ->
+            viewModel.addYears(newValue)
         }
     }
 
