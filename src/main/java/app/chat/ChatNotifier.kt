@@ -32,13 +32,16 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
 
 internal class ChatNotifier(
     private val appScope: CoroutineScope,
@@ -56,6 +59,7 @@ internal class ChatNotifier(
 
     private var isInit = false
     private var job: Job? = null
+    private var collectors: Job? = null
 
     private val observeNewMessages: ObserveNewMessages by observeNewMessagesProvider
     private val invalidateNewMessages: InvalidateNewMessages by invalidateNewMessagesProvider
@@ -89,7 +93,7 @@ internal class ChatNotifier(
             .catch {
                 appEvent.emitEffect(Effect.ShowText(it.message.orEmpty()))
             }
-            .launchIn(appScope)
+            .launchIn(appScope + collectors!!)
     }
 
     private fun iniJob() {
@@ -146,17 +150,20 @@ internal class ChatNotifier(
     }
 
     /**
-     * Stops polling and returns when the session is valid or no chat service URL is configured;
-     * otherwise the setup below runs at most once, and polling is restarted if it has stopped.
+     * Stops polling and the collectors and returns when the session is valid (logged out) or no
+     * chat service URL is configured, so the next call sets up again; otherwise the setup below
+     * runs once, and polling is restarted if it has stopped.
      */
     override suspend fun handle(context: Context, session: Session, ) {
         if (session.isValid() || !isChatServiceHostAvailable.hasChatServiceUrl()) {
             job?.cancel()
+            collectors?.cancel()
+            isInit = false
             return
         }
 
-        // One-time guard: later calls with the same conditions must not start a second set of
-        // collectors on appScope.
+        // Guard until the next stop: later calls with the same conditions must not start a
+        // second set of collectors on appScope.
         if (isInit) {
             if (job?.isActive != true) {
                 iniJob()
@@ -164,6 +171,7 @@ internal class ChatNotifier(
             return
         }
         isInit = true
+        collectors = SupervisorJob(appScope.coroutineContext[Job])
 
         // Cancellation is rethrown so the caller's cancellation still propagates; any other
         // failure only skips copying the stored last message id.
@@ -190,9 +198,11 @@ internal class ChatNotifier(
                     }
                 }
             }
-            .launchIn(appScope)
+            .launchIn(appScope + collectors!!)
 
+        // The flow repeats its last result to a new collector: one from before a logout, shown then.
         observeNewMessages.flow
+            .drop(1)
             .onEach { event ->
                 val message = (event as NewMessagesResult?)?.newMessages?.firstOrNull() as ChatMessage?
                 if (message != null) {
@@ -200,7 +210,7 @@ internal class ChatNotifier(
                 }
             }
             .flowOn(Dispatchers.Main)
-            .launchIn(appScope)
+            .launchIn(appScope + collectors!!)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.quararo.chat_list.channel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -30,6 +33,7 @@ import app.orderdetail.R;
 import start.AppHarness;
 import start.AppRunner;
 import start.LoggedIn;
+import start.MoneyScreens;
 import start.UntilKt;
 
 /**
@@ -37,7 +41,8 @@ import start.UntilKt;
  * (told on the chat's socket) badges the chat's row with its unread messages; opening the chat
  * marks them read at the stand-in, and the row comes back without the badge. A client's message
  * that the app holds as already shown (ignored) raises no chat notification, and the next one's
- * notification shows the next one.
+ * notification shows the next one. A driver who logs out and in again is not notified of the
+ * chat's earlier messages.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -107,5 +112,22 @@ public class ClientChatReadTest {
 
         clientWrites(main, "I am at the gate.");
         assertEquals("I am at the gate.", chatNotification());
+    }
+
+    @Test
+    public void loggingInAgainNotifiesNoEarlierMessage() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        ((BottomNavigationView) main.findViewById(R.id.navigationBar)).setSelectedItemId(R.id.menuTab);
+        UntilKt.until("the menu's Exit row", Duration.ofMillis(100), 600, () -> MoneyScreens.find("Exit") != null);
+        MoneyScreens.click("Exit");
+        shadowOf(Looper.getMainLooper()).idle();
+        AppHarness.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonConfirm));
+        AppHarness.settle(main);
+
+        long polls = newMessagesPolls();
+        Activity again = LoggedIn.mainScreen("1001", "100101");
+        UntilKt.until("the new-messages poll", Duration.ofMillis(100), 600, () -> newMessagesPolls() > polls);
+        AppHarness.settle(again);
+        assertNull(chatNotification());
     }
 }
