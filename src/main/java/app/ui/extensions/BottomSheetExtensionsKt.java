@@ -32,14 +32,14 @@ public abstract class BottomSheetExtensionsKt {
   }
 
   /**
-   * Sets the state to 3 unless it is already 3 or the sheet is settling (2).
+   * Sets the state to 6 (half expanded) unless it is already 6 or the sheet is settling (2).
    */
   public static final void halfExpand(BottomSheetBehavior<?> behavior) {
     Intrinsics.checkNotNullParameter(behavior, "<this>");
-    final Number it = 3;
-    // Same guard as expand: nothing happens while the sheet is already at 3 or still settling at
+    final Number it = 6;
+    // Same guard as expand: nothing happens while the sheet is already at 6 or still settling at
     // 2.
-    if (behavior.getState() != 3 && behavior.getState() != 2) {
+    if (behavior.getState() != 6 && behavior.getState() != 2) {
       if (it != null) {
         behavior.setState(it.intValue());
         return;

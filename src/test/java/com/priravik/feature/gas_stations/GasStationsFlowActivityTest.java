@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import start.AppRunner;
 import start.MoneyScreens;
 
 /**
- * Refuelling from the menu's gas stations row: the stations near the driver, one of them, a pump
+ * Refuelling from the menu's gas stations row: the stations near the driver on a half-opened sheet, one of them, a pump
  * and its fuel, paid from his virtual card (60 $, below his 125.50 $ balance), whose amount shows; a
  * sum past the card cannot be sent, 20 is paid from it and the refill's status shows; he cancels it
  * and the stand-in gives the money back to the card; then he pays 30 at another pump.
@@ -79,6 +80,7 @@ public class GasStationsFlowActivityTest {
         Activity stations = AppHarness.settle(main);
         assertTrue(stations instanceof GasStationsFlowActivity);
         showing(stations, "Canal Gas");
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, BottomSheetBehavior.from(stations.findViewById(com.priravik.driver.R.id.rvGasStations)).getState());
         MoneyScreens.click("Harbour Fuel");
         AppHarness.settle(stations);
         MoneyScreens.click(number);
