@@ -82,13 +82,19 @@ internal class ChatNotifier(
     }
 
     /**
-     * Each queued update request triggers an invalidation of new messages; an error is reported as
-     * an app event and ends this collection.
+     * Each queued update request triggers an invalidation of new messages; a failed one is reported
+     * as an app event, and the next request syncs again.
      */
     private fun collectAppState() {
         observeUpdateUserMessages.state
             .onEach {
-                invalidateNewMessages.syncNewMessages()
+                try {
+                    invalidateNewMessages.syncNewMessages()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Throwable) {
+                    appEvent.emitEffect(Effect.ShowText(e.message.orEmpty()))
+                }
             }
             .catch {
                 appEvent.emitEffect(Effect.ShowText(it.message.orEmpty()))

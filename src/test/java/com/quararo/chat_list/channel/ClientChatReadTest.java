@@ -41,7 +41,8 @@ import start.UntilKt;
  * (told on the chat's socket) badges the chat's row with its unread messages; opening the chat
  * marks them read at the stand-in, and the row comes back without the badge. A client's message
  * that the app holds as already shown (ignored) raises no chat notification, and the next one's
- * notification shows the next one. A driver who logs out and in again is not notified of the
+ * notification shows the next one. A poll that fails while the service is out of reach does not end
+ * the notifications. A driver who logs out and in again is not notified of the
  * chat's earlier messages.
  */
 @RunWith(AppRunner.class)
@@ -112,6 +113,19 @@ public class ClientChatReadTest {
 
         clientWrites(main, "I am at the gate.");
         assertEquals("I am at the gate.", chatNotification());
+    }
+
+    @Test
+    public void aFailedPollDoesNotEndTheChatNotifications() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        long polls = newMessagesPolls();
+        AppHarness.server().setUnreachable(true);
+        UntilKt.until("a poll of the service out of reach", Duration.ofMillis(100), 600, () -> newMessagesPolls() > polls);
+        AppHarness.settle(main);
+        AppHarness.server().setUnreachable(false);
+
+        clientWrites(main, "Hello");
+        assertEquals("Hello", chatNotification());
     }
 
     @Test
