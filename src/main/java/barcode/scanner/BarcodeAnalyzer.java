@@ -49,8 +49,10 @@ public final class BarcodeAnalyzer implements io.fotoapparat.preview.FrameProces
             if (rect != null) {
                 int renderWidth = rect.width();
                 int renderHeight = rect.height();
-                int frameWidth = frame.getWidth();
-                int frameHeight = frame.getHeight();
+                // Boxes come in the upright image, whose sides are swapped at 90 and 270 degrees.
+                boolean turned = frame.getRotationDegrees() % 180 != 0;
+                int frameWidth = turned ? frame.getHeight() : frame.getWidth();
+                int frameHeight = turned ? frame.getWidth() : frame.getHeight();
                 // The larger ratio fills the view and splits the overflow evenly. Example: a
                 // 1080x1920 view and a 480x640 frame give ratios 2.25 and 3.0, so the scale is
                 // 3.0, offsetX is (1080 - 1440) / 2 = -180 and offsetY is 0.
@@ -177,8 +179,9 @@ public final class BarcodeAnalyzer implements io.fotoapparat.preview.FrameProces
         if (currentTime - lastAnalyzedTime > FRAME_INTERVAL_MS) {
             lastAnalyzedTime = currentTime;
             try {
-                // The frame bytes are wrapped as NV21 with rotation 0.
-                final com.google.mlkit.vision.common.InputImage convertedFrame = com.google.mlkit.vision.common.InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, 0, ImageFormat.NV21);
+                // The frame bytes are wrapped as NV21 with the clockwise turn that makes them
+                // upright: the frame's rotation is how far the image is turned clockwise from it.
+                final com.google.mlkit.vision.common.InputImage convertedFrame = com.google.mlkit.vision.common.InputImage.fromByteArray(frame.getImage(), frame.getSize().width, frame.getSize().height, (360 - frame.getRotation()) % 360, ImageFormat.NV21);
                 // A scanner is created for each analyzed frame, and the chained callback closes
                 // it.
                 final com.google.mlkit.vision.barcode.BarcodeScanner scanner = com.google.mlkit.vision.barcode.BarcodeScanning.getClient(scannerOptions);

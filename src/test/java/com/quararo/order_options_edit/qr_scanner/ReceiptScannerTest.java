@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -14,11 +15,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.barcode.common.internal.BarcodeSource;
+import com.google.mlkit.vision.common.InputImage;
 import com.priravik.driver.R;
 
 import barcode.scanner.BarcodeScannerFragment;
 
 import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,7 +43,8 @@ import start.OrderInWork;
  * Android library) reads no frame here and the camera stand-in gives none, so each code is handed to
  * the scanner as its decoder finds one: another code is refused there and the camera goes on; the
  * receipt's goes back to the options, the stand-in adds its sum, which the screen shows, and refuses
- * the same receipt scanned again.
+ * the same receipt scanned again. A receipt that the decoder finds in the middle of a frame taken
+ * with the phone upright lies inside the scanner's frame and is read.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -75,6 +79,32 @@ public class ReceiptScannerTest {
         handBack(options, scanner);
         MoneyScreens.waitFor("This receipt was added already");
         assertEquals(List.of("Parking paid=12.50"), AppHarness.server().orderOptions(7002));
+    }
+
+    @Test
+    public void receiptInTheMiddleOfAPortraitFrameIsRead() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature("android.hardware.camera.any", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        main = OrderInWork.next(main, 7001, 7002, "Grand Central");
+        Activity scanner = scanner(addService(main));
+
+        // The phone held upright: the sensor's 640x480 frame is turned a quarter, and the decoder
+        // finds the receipt in the middle of the upright 480x640 image.
+        Fragment screen = ((FragmentActivity) scanner).getSupportFragmentManager().getFragments().stream()
+                .filter(BarcodeScannerFragment.class::isInstance).findFirst().orElseThrow();
+        Object analyzer = ReflectionHelpers.callInstanceMethod(screen, "getAnalyzer");
+        // As InputImage.fromByteArray makes it, without the ML Kit runtime that the factory logs to
+        InputImage frame = ReflectionHelpers.callConstructor(InputImage.class, ClassParameter.from(ByteBuffer.class, ByteBuffer.allocate(640 * 480 * 3 / 2)),
+                ClassParameter.from(int.class, 640), ClassParameter.from(int.class, 480), ClassParameter.from(int.class, 90), ClassParameter.from(int.class, InputImage.IMAGE_FORMAT_NV21));
+        BarcodeSource found = (BarcodeSource) Proxy.newProxyInstance(BarcodeSource.class.getClassLoader(), new Class<?>[] {BarcodeSource.class},
+                (proxy, method, args) -> "getRawValue".equals(method.getName()) ? RECEIPT
+                        : "getBoundingBox".equals(method.getName()) ? new Rect(140, 220, 340, 420) : method.getReturnType() == int.class ? 0 : null);
+        ReflectionHelpers.callInstanceMethod(analyzer, "processBarcodes", ClassParameter.from(InputImage.class, frame),
+                ClassParameter.from(List.class, List.of(new Barcode(found))));
+        AppHarness.settle(scanner);
+
+        assertTrue(AppHarness.screen(scanner), scanner.isFinishing());
     }
 
     private static Activity addService(Activity main) {
