@@ -116,12 +116,12 @@ class PhotoDetailFragment : BaseFragment(LayoutIds.photoDetail) {
     }
 
     private fun navigateToSelectPhotoSourceBottomSheet() {
-        // All three flags are forwarded unchanged so the next screen keeps the same source
-        // context.
-        val action = PhotoDetailToSelectPhotoSourceDirections.actionToSelectPhotoSourceBottomSheetFragment(
-            viewModel.capturedFrom,
-            viewModel.fromImageSource,
-            viewModel.fromAnalysisFlow
+        // The upgrade type, photo code and promotion are forwarded unchanged so the next screen
+        // keeps the same context.
+        val action = PhotoDetailToSelectPhotoSourceDirections.Companion.photoDetailToSelectPhotoSource(
+            viewModel.upgradeType,
+            viewModel.photoCode,
+            viewModel.promotion
         )
         // Navigates through the safe helper so a repeated tap does not trigger a duplicate
         // navigation.
