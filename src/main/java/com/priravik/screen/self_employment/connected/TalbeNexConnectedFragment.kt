@@ -119,12 +119,12 @@ class TalbeNexConnectedFragment : BaseFragment(com.priravik.screen.self_employme
 
             btnYes.text = getString(CommonR.string.yes)
             btnYes.setOnClickListener {
+                viewModel.dispatch(Action.Confirm)
                 dialog.dismiss()
             }
 
             btnNo.text = getString(CommonR.string.no)
             btnNo.setOnClickListener {
-                viewModel.dispatch(Action.Confirm)
                 dialog.dismiss()
             }
         }
