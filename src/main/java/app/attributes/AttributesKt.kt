@@ -5,9 +5,9 @@ package app.attributes
  */
 operator fun Attributes.plusAssign(other: Attributes) {
     // Copies every key from other, overwriting any existing value under the same key.
-    for (key in other.allKeys) {
+    for (key in other.allKeys()) {
         @Suppress("UNCHECKED_CAST")
-        key as AttributeKey<Any>
-        put(key, other[key])
+        key as AttributeKey
+        put2(key, other.get2(key))
     }
 }
