@@ -97,12 +97,12 @@ class AutoAdvertisingOnboardingActivity : BaseActivity() {
             getString(R.string.shared_banner_first_advert),
             getString(R.string.shared_banner_second_advert),
             OnboardingState.ButtonState(
-                getString(R.string.shared_add_filters_and_order_categories)
+                getString(R.string.shared_read_more)
             ) {
                 viewModel.trackScreen()
             },
             OnboardingState.ButtonState(
-                getString(R.string.shared_read_more)
+                getString(R.string.shared_add_filters_and_order_categories)
             ) {
                 viewModel.loadFilters()
             }

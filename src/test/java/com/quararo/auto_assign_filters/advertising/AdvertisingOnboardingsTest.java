@@ -41,7 +41,7 @@ public class AdvertisingOnboardingsTest {
         // Each onboarding's title over its text
         assertTrue(AppHarness.screen(onboarding), onboarding instanceof AutoAdvertisingOnboardingActivity
                 && AppHarness.screen(onboarding).matches("(?s).*\"Auto-assignment\"\n[^\n]*\"Orders that match your filters come to you by themselves.\".*"));
-        MoneyScreens.click("Read more");
+        MoneyScreens.click("Add filters and order categories");
         AppHarness.settle(onboarding);
         // A settled screen does not say that the request has reached the stand-in.
         UntilKt.until("auto-assignment turned on at the stand-in", Duration.ofMillis(100), 600,
