@@ -171,6 +171,7 @@ class VoIpCallActivity : BaseActivity(), DialpadFragment.DigitListener, RouteFra
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         if (intent?.hasExtra("EXTRA_MUTE") == true) {
             // The mute state is taken from the extra, defaulting to unmuted, and the call is then
             // asked to re-apply its audio.

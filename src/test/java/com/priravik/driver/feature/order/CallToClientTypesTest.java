@@ -3,9 +3,14 @@ package com.priravik.driver.feature.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.content.Intent;
 import android.view.View;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.priravik.driver.R;
@@ -55,6 +60,37 @@ public class CallToClientTypesTest {
         main = OrderInWork.next(main, 7001, 7002, "11.00 $");
         talk(main, 7002);
         assertEquals(List.of("5001 7001 SipCall", "5001 7002 SipCall"), AppHarness.server().clientCalls());
+    }
+
+    /**
+     * He leaves the ringing call screen (Home) and taps Answer in the call's notification: the running
+     * screen comes back with the call answered, without his tapping its answer button again.
+     */
+    @Test
+    public void answersFromTheNotificationAfterLeavingTheCallScreen() {
+        AppHarness.server().setParameter("NEW_PANEL_WITH_CALL_TYPES", "true");
+        Activity main = OrderInWork.mainScreen(7001, "350 5th Ave");
+        open(main, 7001);
+        MoneyScreens.click("Over the internet");
+        Activity call = AppHarness.settle(main);
+        assertTrue(call instanceof VoIpCallActivity);
+        assertNotNull(MoneyScreens.find("Incoming call: Dispatcher"));
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(call); // Home
+        instrumentation.callActivityOnStop(call);
+        AppHarness.settle(call);
+
+        // The notification's Answer reaches the running screen (single top), which Android brings back.
+        Intent answer = shadowOf(VoIpCallActivity.Companion.newPendingIntent(call, null, "ACCEPT_CALL")).getSavedIntent();
+        instrumentation.callActivityOnNewIntent(call, answer);
+        instrumentation.callActivityOnRestart(call);
+        instrumentation.callActivityOnStart(call);
+        instrumentation.callActivityOnResume(call);
+        AppHarness.settle(call);
+        assertEquals(View.VISIBLE, call.findViewById(R.id.end_call_button).getVisibility());
+        AppHarness.tap(call.findViewById(R.id.end_call_button));
+        AppHarness.settle(call);
+        assertTrue(call.isFinishing());
     }
 
     /** The dispatcher closes his order while its call types are open: they close, and he calls on the next order. */
