@@ -40,14 +40,14 @@ class AutoAssignFiltersViewModel(
                 orderTypeTitle = ""
             )
 
-            // More than one filter shows the filter choice; zero or one enables index 0 and
-            // signals error instead.
+            // More than one filter shows the filter choice; a single filter is enabled (none:
+            // auto-assignment without a filter) and error is signalled instead.
             if (results.size > 1) {
                 _trigger.value = Unit
             } else {
-                // Runs even when the list is empty, so enableFilter receives index 0 with no
-                // filter loaded.
-                interactor.enableFilter(filterId = 0)
+                // Runs even when the list is empty: then enableFilter receives 0, which turns
+                // auto-assignment on without a filter.
+                interactor.enableFilter(filterId = results.firstOrNull()?.id ?: 0)
                 _error.value = Unit
             }
         }
