@@ -63,8 +63,7 @@ class AutoAssignFilterViewModel(
       _isLoading.value = true
 
       val result = interactor.loadFilters(
-        usingCache = usingCache,
-        useCacheFirst = false
+        forceReload = !usingCache
       )
 
       if (result.isNotEmpty()) {
@@ -119,7 +118,7 @@ class AutoAssignFilterViewModel(
 
       _isLoading.value = true
 
-      interactor.getFilter(id = id)
+      interactor.updateFilter(filterId = id)
       loadFilters(usingCache = true)
 
       _isProcessing.value = true
