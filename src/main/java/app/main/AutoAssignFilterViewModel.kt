@@ -25,9 +25,9 @@ class AutoAssignFilterViewModel(
             if (filters.size > 1) { // multiple filters case
                 multipleFiltersMutable.value = Unit
             } else { // one filter
-                // With zero or one filter, index 0 is made active and the first name is published.
-                // An empty list gives an empty name.
-                autoAssignFiltersRepository.setActiveFilter(0)
+                // With one filter, that filter is made active and its name is published. An empty
+                // list makes 0 active (no filter) and gives an empty name.
+                autoAssignFiltersRepository.setActiveFilter(filters.firstOrNull()?.id ?: 0)
                 filterNameMutable.value = filters.firstOrNull()?.name.orEmpty()
 
                 appEvent.notifyPushHostSet()
