@@ -1,5 +1,6 @@
 package com.quararo.notifications;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,16 @@ import android.app.Instrumentation;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import androidx.test.platform.app.InstrumentationRegistry;
+
+import app.push2.PushRouter;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.priravik.driver.push.GooglePushService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -34,7 +40,8 @@ import start.UntilKt;
 
 /**
  * A push that arrives while the driver is out of the app posts a notification; a light push kept
- * in the inbox opens the notifications screen when tapped, which lists it.
+ * in the inbox opens the notifications screen when tapped, which lists it. A push that disables
+ * sound posts its notification without one.
  */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -48,6 +55,12 @@ public class PushNotificationTapTest {
             }
         }
         return null;
+    }
+
+    /** The screen that the app's push router last saw is a static; a new process starts without one. */
+    @Before
+    public void forgetEarlierTestsScreen() {
+        ReflectionHelpers.setStaticField(PushRouter.class, "currentScreen", null);
     }
 
     @Test
@@ -74,5 +87,37 @@ public class PushNotificationTapTest {
         Activity inbox = AppHarness.resume(shadowOf(notificationWith("Fuel prices drop on Monday").contentIntent).getSavedIntent());
         assertTrue(inbox.getClass().getName(), inbox instanceof NotificationsActivity);
         assertTrue(AppHarness.screen(inbox), AppHarness.screen(inbox).contains("subtitleView com.google.android.material.textview.MaterialTextView \"Fuel prices drop on Monday\""));
+    }
+
+    @Test
+    public void quietPushPostsItsNotificationWithoutSound() {
+        Activity main = LoggedIn.mainScreen("1001", "100101");
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(main); // Home
+        instrumentation.callActivityOnStop(main);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // Android 7.1 (the app runs from 7.0): before 8.0 a notification plays its own sound,
+        // which from 8.0 on is its channel's.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+        try {
+            ServiceController<GooglePushService> service = Robolectric.buildService(GooglePushService.class).create();
+            Map<String, String> data = new HashMap<>();
+            data.put("messageid", "702");
+            data.put("message", "Depot closed on Sunday");
+            data.put("messagetype", "MESSAGE");
+            data.put("params", "{\"showtype\":2,\"ttl\":600,\"inbox\":1,\"light\":1}");
+            service.get().onMessageReceived(new RemoteMessage.Builder("driver@fcm.googleapis.com").setData(data).build());
+            service.destroy();
+            UntilKt.until("the push's notification", Duration.ofMillis(100), 600, () -> {
+                ShadowLooper.idleMainLooper();
+                return notificationWith("Depot closed on Sunday") != null;
+            });
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+
+        assertNull(String.valueOf(notificationWith("Depot closed on Sunday").sound), notificationWith("Depot closed on Sunday").sound);
     }
 }

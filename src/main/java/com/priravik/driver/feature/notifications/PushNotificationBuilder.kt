@@ -353,10 +353,9 @@ class PushNotificationBuilder(
                 if (pushes.size == 1) {
                     pushSoundController.handlePush(push)
                 }
-                // Only the first push in the batch gets a sound URI, and only when none of the
-                // pushes allowed sound, since otherwise the controller above is already playing
-                // the batch sound.
-                val playSound = index == 0 && !withPlaySound
+                // Only the first push in the batch gets a sound URI, and only when some push
+                // allowed sound, so a batch whose pushes all disable sound posts no sound.
+                val playSound = index == 0 && withPlaySound
                 showPushNotification(push = push, logo = bigPicture, header = header, isFirst = playSound)
             }
         }
