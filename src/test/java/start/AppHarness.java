@@ -44,6 +44,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.push2.PushRouter;
 import config.ConfigurationContextWrapper;
 
 import javax.net.ssl.SSLContext;
@@ -131,6 +132,8 @@ public final class AppHarness {
         // The app's chosen language and text size are statics too; a new process starts without them.
         ConfigurationContextWrapper.locale = null;
         ConfigurationContextWrapper.fontScale = 0f;
+        // So is the screen that the app's push router last saw.
+        ReflectionHelpers.setStaticField(PushRouter.class, "currentScreen", null);
     }
 
     /** After the test: stops the stand-in, and the app's process ends. */

@@ -13,12 +13,9 @@ import android.os.Build;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import app.push2.PushRouter;
-
 import com.google.firebase.messaging.RemoteMessage;
 import com.priravik.driver.push.GooglePushService;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,12 +52,6 @@ public class PushNotificationTapTest {
             }
         }
         return null;
-    }
-
-    /** The screen that the app's push router last saw is a static; a new process starts without one. */
-    @Before
-    public void forgetEarlierTestsScreen() {
-        ReflectionHelpers.setStaticField(PushRouter.class, "currentScreen", null);
     }
 
     @Test
